@@ -1,0 +1,14 @@
+package account.validation.classselection;
+
+import navigation.NavigationEvent;
+
+/**
+ * Holds a single navigation event, kept as given.
+ */
+public final class ClassSelectionWrapper {
+    public final NavigationEvent navigationEvent;
+
+    public ClassSelectionWrapper(NavigationEvent navigationEvent) {
+        this.navigationEvent = navigationEvent;
+    }
+}

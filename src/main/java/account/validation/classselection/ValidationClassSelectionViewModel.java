@@ -1,0 +1,56 @@
+package account.validation.classselection;
+
+import androidx.lifecycle.P_2;
+import androidx.lifecycle.e0;
+
+import app.dependencies.Dependencies;
+import app.flow.StatePropertyGetter;
+import app.picker.ExportState;
+import app.registry.QuestReward;
+import app.resources.ResourceProvider;
+
+import com.evtadex.core.utils.resource.StringWrap;
+
+import app.dropdown.DropdownState;
+
+import inputstate.InputFieldState;
+import inputstate.InputTypeFlags;
+import inputstate.WebPageState;
+
+import school.SchoolClass;
+
+import viewmodel3.BaseViewModel;
+
+/**
+ * State for the class-selection screen. It starts with SchoolClass.DEFAULT_CLASSES, an empty
+ * picker and no loading.
+ */
+public final class ValidationClassSelectionViewModel extends BaseViewModel {
+    public final Dependencies accountValidationRepository;
+    public final ValidationClassSelectionFragmentArgs args;
+    public final P_2 classPickerState;
+    public final P_2 classNameState;
+    public final P_2 canContinue;
+    public final P_2 isLoading;
+
+    public ValidationClassSelectionViewModel(final Dependencies dependencies, ResourceProvider resourceProvider, ValidationClassSelectionFragmentArgs validationClassSelectionFragmentArgs) {
+        // The class name field exists only when a school id was passed. The click listener's
+        // letter check and the observer's visibility rule both rely on this.
+        super(new ValidationClassSelectionViewState(SchoolClass.DEFAULT_CLASSES,
+                new DropdownState(new StringWrap.Resource(2132017211), null, false, null, new ExportState(1, resourceProvider), 62),
+                validationClassSelectionFragmentArgs.schoolId != null
+                        ? new InputFieldState(new StringWrap.Resource(2132017299), null, null, false, null, null, null,
+                                InputTypeFlags.create(8192, 2), null, new WebPageState(255), 766)
+                        : null,
+                false));
+        this.accountValidationRepository = dependencies;
+        this.args = validationClassSelectionFragmentArgs;
+        // All four exposed streams are derived from this single state stream.
+        // ClassSelectionGetter(0) reads isLoading.
+        P_2 state = this.stateLiveData;
+        this.classPickerState = e0.f(e0.l(state, new StatePropertyGetter(28)));
+        this.classNameState = e0.f(e0.l(state, new StatePropertyGetter(29)));
+        this.canContinue = e0.f(e0.l(state, new QuestReward(10, this)));
+        this.isLoading = e0.f(e0.l(state, new ClassSelectionGetter(0)));
+    }
+}

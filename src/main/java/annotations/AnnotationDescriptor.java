@@ -1,0 +1,22 @@
+package annotations;
+
+import app.registry.KotlinType;
+
+import names.FqName;
+
+import descriptors.SourceElement;
+
+import java.util.Map;
+
+/**
+ * One annotation: qualified name, type, source element and value arguments.
+ */
+public interface AnnotationDescriptor {
+    Map getAllValueArguments();
+
+    FqName getFqName();
+
+    SourceElement getSource();
+
+    KotlinType getType();
+}

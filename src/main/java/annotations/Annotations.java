@@ -1,0 +1,16 @@
+package annotations;
+
+import markers.Marker;
+
+import names.FqName;
+
+/**
+ * An iterable set of annotation descriptors with lookup by fully qualified name.
+ */
+public interface Annotations extends Iterable, Marker {
+    AnnotationDescriptor findAnnotation(FqName fqName);
+
+    boolean hasAnnotation(FqName fqName);
+
+    boolean isEmpty();
+}

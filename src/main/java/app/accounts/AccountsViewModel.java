@@ -1,0 +1,40 @@
+package app.accounts;
+
+import app.coroutines.BuildersKt;
+
+import androidx.lifecycle.P_2;
+import androidx.lifecycle.e0;
+
+import app.collections.CollectionDefaults;
+
+import app.player.PropertyAccessor;
+
+import app.kotlin.Intrinsics;
+
+import config.SessionComponents;
+
+import app.resources.ResourceProvider;
+
+import viewmodel3.BaseViewModel;
+
+public final class AccountsViewModel extends BaseViewModel {
+    public final P_2 accounts;
+    public final P_2 modalProgress;
+    public final ResourceProvider resourceReader;
+    public final SessionComponents sessionFeatureApi;
+
+    public AccountsViewModel(SessionComponents sessionFeatureApi, ResourceProvider resourceReader) {
+        // The view model starts with an empty account list and no modal progress.
+        super(new AccountsViewState(CollectionDefaults.INSTANCE, false));
+        Intrinsics.checkNotNullParameter(sessionFeatureApi, "sessionFeatureApi");
+        Intrinsics.checkNotNullParameter(resourceReader, "resourceReader");
+        this.sessionFeatureApi = sessionFeatureApi;
+        this.resourceReader = resourceReader;
+        P_2 n = e0.l(this.stateLiveData, new PropertyAccessor(27));
+        this.accounts = e0.f(n);
+        this.modalProgress = e0.f(e0.l(this.stateLiveData, new PropertyAccessor(28)));
+        // The refresh is launched from the constructor, so loading starts as soon as the view
+        // model exists, with no call from the screen.
+        BuildersKt.launch(e0.k(this), null, null, new RefreshSuspendLambda(this, null), 3);
+    }
+}

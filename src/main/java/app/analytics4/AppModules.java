@@ -1,0 +1,36 @@
+package app.analytics4;
+
+import logging.AnalyticsLogger;
+
+import analytics.di.AnalyticsComponentProvider;
+
+import trackers.EventTracker;
+import trackers.ScreenTracker;
+import trackers.SessionTracker;
+import trackers.Tracker;
+
+import ik.l_2;
+
+import java.util.List;
+
+/**
+ * Logger subclass; the shared DEFAULT instance is built with level 3 and enabled set to false.
+ */
+public final class AppModules extends AnalyticsLogger {
+
+  public static final AppModules DEFAULT = new AppModules(3, false);
+
+  public static final List defaultModules;
+
+  static {
+    // The screen tracker is injected before it joins the session and event singletons in
+    // defaultModules, which is built once at class load.
+    ScreenTracker screenTracker = new ScreenTracker();
+    AnalyticsComponentProvider.instance.get().inject(screenTracker);
+    defaultModules = l_2.h0(new Tracker[] { SessionTracker.INSTANCE, EventTracker.INSTANCE, screenTracker });
+  }
+
+  public AppModules(int level, boolean enabled) {
+    super(level, enabled);
+  }
+}

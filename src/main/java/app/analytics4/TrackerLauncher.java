@@ -1,0 +1,43 @@
+package app.analytics4;
+
+import Pl.H_2;
+import Pl.o0_2;
+import Pl.x_2;
+
+import Ul.c_2;
+
+import Wl.d_2;
+import Wl.e_2;
+
+import app.args.delegates.CalraZoAction;
+
+import kotlin.coroutines.Continuation;
+
+public abstract class TrackerLauncher {
+
+   /**
+    * Written by TrackerInstanceIdFetcher. It is volatile, so reads on any thread see the latest
+    * id.
+    */
+   public static volatile String instanceId;
+
+   public static final c_2 scope;
+
+   static {
+      // background scope in which the MyTracker calls below run
+      o0_2 job = x_2.d();
+      e_2 dispatcher = H_2.a;
+      scope = x_2.b(CalraZoAction.withJob(job, d_2.u));
+   }
+
+   public static final void syncUserId(long userId) {
+      // Each call builds a new setter with a null completion, capturing userId by value.
+      TrackerUserIdSetter setter = new TrackerUserIdSetter(userId, (Continuation)null);
+      x_2.u(scope, null, null, setter, 3);
+   }
+
+   public static final void trackLogin(long userId) {
+      LoginEventTracker tracker = new LoginEventTracker(userId, (Continuation)null);
+      x_2.u(scope, null, null, tracker, 3);
+   }
+}

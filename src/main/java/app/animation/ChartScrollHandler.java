@@ -1,0 +1,102 @@
+package app.animation;
+
+import anim.AnimationSpec;
+
+import android.animation.TimeInterpolator;
+import android.animation.ValueAnimator;
+import android.graphics.RectF;
+import android.view.animation.AccelerateDecelerateInterpolator;
+
+import app.di.factory.ComponentFactory;
+
+import chart.ChartDefaults;
+import chart.DefaultScroll;
+import chart.MeasuringContext;
+import chart.ScrollConfig;
+import chart.ScrollPass;
+
+import chartlayout.LayerMetrics;
+
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+
+import ranges.FloatInterval;
+
+import support.BundleFactory;
+
+import ui.render.ViewFinder;
+
+/**
+ * Keeps the scroll offset of a chart, clamped to the range set by maxOffset, and the animator used
+ * to move it.
+ */
+public final class ChartScrollHandler {
+    public final boolean animated;
+    public final ScrollConfig scrollConfig;
+    public final ScrollPass passConfig;
+    public final AnimationSpec animationSpec;
+    public final TimeInterpolator interpolator;
+    public final long durationMs;
+    public final LinkedHashSet listeners;
+    public final ValueAnimator animator;
+    public boolean expanded;
+    public float offset;
+    public float maxOffset;
+    public MeasuringContext measuringContext;
+    public LayerMetrics scrollState;
+    public RectF bounds;
+    public ComponentFactory onUpdate;
+    public ComponentFactory onFinish;
+
+    public ChartScrollHandler(boolean animated) {
+        DefaultScroll chartScrollConfig = ChartDefaults.scroll;
+        AnimationSpec spec = ChartDefaults.animationSpec;
+        TimeInterpolator interpolator = new AccelerateDecelerateInterpolator();
+        this.animated = animated;
+        this.scrollConfig = chartScrollConfig;
+        // passConfig is the same object as scrollConfig.
+        this.passConfig = this.scrollConfig;
+        this.animationSpec = spec;
+        this.interpolator = interpolator;
+        this.durationMs = 500L;
+        this.listeners = new LinkedHashSet<>();
+        // Animates a fraction from 0 to 1 over 500 ms, the same length as durationMs.
+        ValueAnimator animator = ValueAnimator.ofFloat(0.0F, 1.0F);
+        animator.setDuration(500L);
+        animator.setInterpolator(this.interpolator);
+        this.animator = animator;
+    }
+
+    public final void applyPass(ScrollPass pass) {
+        MeasuringContext context = this.measuringContext;
+        LayerMetrics scrollState = this.scrollState;
+        RectF bounds = this.bounds;
+        // Does nothing until a chart has attached all three values; detaching a handler clears
+        // them again.
+        if (context == null || scrollState == null || bounds == null) {
+            return;
+        }
+        float delta = ViewFinder.scrollDelta(pass, context, scrollState, bounds, this.maxOffset, this.offset);
+        // setOffset clamps the summed value; onUpdate still runs even when clamping leaves the
+        // offset unchanged.
+        setOffset(this.offset + delta);
+        ComponentFactory onUpdateFactory = this.onUpdate;
+        if (onUpdateFactory != null) {
+            onUpdateFactory.invoke();
+        }
+    }
+
+    public final void setOffset(float newOffset) {
+        float prevOffset = this.offset;
+        // Keep the offset between zero and maxOffset, whichever sign maxOffset has.
+        this.offset = ((Number) com.bumptech.glide.c_2.i(Float.valueOf(newOffset), this.maxOffset > 0.0f ? new FloatInterval(0.0f, this.maxOffset) : new FloatInterval(this.maxOffset, 0.0f))).floatValue();
+        // Listeners are only visited when clamping actually produced a different offset.
+        if (this.offset != prevOffset) {
+            LinkedHashSet linkedHashSet = this.listeners;
+            Iterator it = linkedHashSet.iterator();
+            if (it.hasNext()) {
+                throw BundleFactory.fromIterator(it);
+            }
+        }
+    }
+}

@@ -1,0 +1,834 @@
+package app.flow
+
+import app.analytics4.AttributeMap
+import analyticsparams.AnalyticsParam
+import android.app.Application
+import android.app.NotificationManager
+import android.content.Context
+import android.graphics.Typeface
+import android.text.SpannableStringBuilder
+import android.text.Spanned
+import android.text.style.StyleSpan
+import androidx.core.app.NotificationCompat
+import androidx.core.app.Person
+import animation.FinishAnimationBlock
+import animation.ProgressAnimator
+import animation.StartAnimationBlock
+import bottombar.BottomButtonState
+import payment.bundle.details.BundleDetailsViewModel
+import payment.bundle.details.BundleDetailsViewState
+import bundle.BundleModel
+import bundleprice.BundlePriceText
+import app.minenor.MineNorViewState
+import promotion2.MineNorStateUiEntity
+import ui.entity.BundleDetailsUiEntity
+import ui.entity.CourseInBundleDetailsUiEntity
+import ui.entity.PaymentMethodInfoUiEntity
+import ui.entity.SubjectInBundleDetailsUiEntity
+import ui.state.ButtonState
+import app.chat.ChatNotificationPayload
+import com.evtadex.core.utils.resource.ColorWrap
+import com.evtadex.core.utils.resource.StringWrap
+import com.evtadex.core.utils.resource.toText
+import com.evtadex.olympiad.presentation.tasks.OlympiadTasksViewModel
+import com.evtadex.olympiad.presentation.tasks.OlympiadTourArgs
+import com.evtadex.quest.presentation.all.entity.QuestActionUiEntity
+import dates.formatRemaining
+import app.looping.PreferenceDelegates
+import app.duration.DurationText
+import app.ui.state.ResultState
+import app.family.quest.CaldaLiaUiEntity
+import app.products.GroupedList
+import itemslist.ItemsViewState
+import java.io.File
+import java.util.Locale
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import loading.Failure
+import loading.LoadState
+import loading.Loading
+import loading.Success
+import marathon.leaderboard.MarathonLeaderboardViewModel
+import marathon.leaderboard.MarathonLeaderboardViewState
+import marathon.MarathonInfo
+import marathon.ui.MarathonLeaderboardCardUiEntity
+import marathon.ui.MarathonLeaderboardInfoUiEntity
+import marathon.ui.MarathonLogoStateUiEntity
+import app.feature.notification.PaymentNotificationHandler
+import app.olympiad2.OlympiadData
+import app.dispatch.OlympiadTasksViewState
+import olympiad.OlympiadTaskUiEntity
+import olympiadtime.OlympiadTimerText
+import onboarding.reward.OnboardingRewardViewModel
+import onboarding.reward.OnboardingRewardViewState
+import app.navigation7.ParentSectionViewState
+import statistics.PeriodSelectorState
+import app.parent.statistics.ParentSubjectStatisticsViewModel
+import parentstatistics.ParentSubjectStatisticsViewState
+import app.pdfpreview.PdfPreviewViewModel
+import app.pdfpreview.PdfPreviewViewState
+import pdf.preview.PdfViewState
+import statistics.PeriodSize
+import periods.StatisticsPeriod
+import parent.olympiad.portfolio.StudentOlympiadPortfolioViewModel
+import parent.olympiad.portfolio.StudentOlympiadPortfolioViewState
+import app.olympiad.model.AcademicYearUiEntity
+import prices.PriceFormatter
+import app.payment.products.ProductsViewState
+import app.refresh.ProfileViewModel
+import app.refresh.ProfileViewState
+import app.progress.SubjectProgress
+import app.progress.SubjectStatistics
+import progressbar.ProgressBarState
+import progressbar.ProgressFormat
+import app.fetch.PromoCodeViewModel
+import app.fetch.PromoCodeViewState
+import app.notification.NotificationData
+import pushhandler.NotificationImageBlock
+import push.notification.PushMessageHandler
+import quest.AdvancedSubject
+import quest.Chat
+import quest.NextCard
+import quest.Quests
+import questdata.RewardStatus
+import quest.Unknown
+import app.navigation5.QuestsViewModel
+import app.navigation5.QuestsViewState
+import quest.ui.CommonQuestUiEntity
+import quest.ui.DailyQuestsUiEntity
+import quest.ui.MainQuestUiEntity
+import quest.ui.QuestsUiEntity
+import rewardui.QuestRewardMapper
+import roulette.DiscountSector
+import app.wheel.EggsPrize
+import roulette.EggsSector
+import roulette.EmptySector
+import app.wheel.PromoCodePrize
+import app.wheel.SpinResult
+import app.wheel.UnknownPrize
+import roulette.WheelSectors
+import roulette.WonPrize
+import roulettecontent.DiscountSectorItem
+import app.wheel.EggsImageReward
+import roulettecontent.EggsSectorItem
+import roulettecontent.EmptySectorItem
+import roulettecontent.PrizeContent
+import app.wheel.PromoCodeImageReward
+import app.wheel.UnknownImageReward
+import roulettecontent.WheelContent
+import splash.SplashViewModel
+import splash.SplashViewState
+import splashui.ErrorState
+import splashui.SplashScreenState
+import subject.ui.SubjectFullStatisticsUiEntity
+import subject.ui.SubjectPeriodStatisticsUiEntity
+import subject.ui.SubjectProgressHeaderUiEntity
+import subject.ui.TopicProgressUiEntity
+import app.pager.SubjectViewState
+import app.pager.model.ListState
+import subscriptions.SubscriptionsViewState
+import app.ui.entity2.PaymentMethod
+import app.ui.entity2.SubscriptionUiEntity
+import textfield.DefaultStatus
+import textfield.LoadingStatus
+import textfield.TextFieldIcon
+import app.util.Preconditions
+
+/**
+ * Applies one of several state updates, chosen by [kind], using the two captured values.
+ */
+class StateReducer(
+    val first: Any?,
+    val kind: Int,
+    val second: Any?
+) : Function1<Any?, Any?> {
+    /**
+     * The branch is chosen by kind alone. p1 is the value handed in on each call (a state, a
+     * notification builder, an attribute map or an animation fraction), while first and second are
+     * fixed when the reducer is built. Each branch casts them to its own types and throws
+     * ClassCastException on a mismatch. Any kind outside 0..28 falls into the final bundle
+     * payment-method branch.
+     */
+    override fun invoke(p1: Any?): Any? {
+        return when (kind) {
+            0 -> {
+                val result = first as SpinResult
+                // Both this when and the button choice below are exhaustive over SpinResult, so a
+                // new result type needs a case in each.
+                val content = when (result) {
+                    is WonPrize -> {
+                        val reward = when (val prize = result.prize) {
+                            is EggsPrize -> {
+                                val count = prize.count
+                                // Icon thresholds: 10 or fewer eggs picks one icon, 30 or more
+                                // another, and 11 to 29 the third. For example, 10 gives the
+                                // first, 11 the middle and 30 the last. The sector branch below
+                                // uses the same limits, so a count shows the same icon on the
+                                // wheel and as a prize.
+                                val icon = if (count <= 10) {
+                                    2131231230
+                                } else if (count >= 30) {
+                                    2131231232
+                                } else {
+                                    2131231231
+                                }
+                                EggsImageReward(icon, count)
+                            }
+                            is PromoCodePrize -> PromoCodeImageReward(prize.code)
+                            is UnknownPrize -> UnknownImageReward(prize.text)
+                        }
+                        PrizeContent(result.title, result.description, result.name, reward)
+                    }
+                    is WheelSectors -> {
+                        val sectors = result.sectors.map { sector ->
+                            when (sector) {
+                                is EggsSector -> {
+                                    val count = sector.count
+                                    val icon = if (count <= 10) {
+                                        2131231230
+                                    } else if (count >= 30) {
+                                        2131231232
+                                    } else {
+                                        2131231231
+                                    }
+                                    EggsSectorItem(sector.id, sector.position, count, icon)
+                                }
+                                is DiscountSector -> DiscountSectorItem(sector.id, sector.position, sector.percent)
+                                is EmptySector -> EmptySectorItem(sector.id, sector.position)
+                            }
+                        }
+                        WheelContent(result.spinsLeft, sectors)
+                    }
+                }
+                val viewModel = second as RouletteViewModel
+                val onSpinButtonClicked = viewModel::onSpinButtonClicked
+                val onReturnButtonClicked = viewModel::onReturnButtonClicked
+                // A won prize gets the return action and the wheel gets the spin action.
+                val button = when (result) {
+                    is WonPrize -> BottomButtonState(StringWrap.Resource(2132018096), onReturnButtonClicked, false)
+                    is WheelSectors -> BottomButtonState(StringWrap.Resource(2132018097), onSpinButtonClicked, false)
+                }
+                RouletteViewState(content, button)
+            }
+            1 -> {
+                val state = p1 as PromoCodeViewState
+                // Replacing the text also resets the status to default, so a previous loading or
+                // error status does not stay attached to the new text.
+                state.copy(
+                    promoCodeState = state.promoCodeState.copy(
+                        text = first as String,
+                        status = DefaultStatus,
+                        trailingIcon = second as TextFieldIcon
+                    )
+                )
+            }
+            2 -> {
+                val loadState = first as LoadState<*>
+                // isLoading comes from the same load state, so the field status and the loading
+                // flag never disagree.
+                val isLoading = Preconditions.isLoading(loadState)
+                val viewModel = second as PromoCodeViewModel
+                // Every case starts from the view model's current promo code field, not from p1.
+                // On Failure, only an error judged an invalid promo code puts an error message on
+                // the field. Any other failure just resets the status to default.
+                val promoCodeState = when (loadState) {
+                    Loading -> (viewModel.state as PromoCodeViewState).promoCodeState.copy(status = LoadingStatus)
+                    is Success<*> -> (viewModel.state as PromoCodeViewState).promoCodeState.copy(status = DefaultStatus)
+                    is Failure -> {
+                        if (PromoCodeViewModel.isPromoCodeInvalid(loadState.error)) {
+                            PreferenceDelegates.withError(
+                                (viewModel.state as PromoCodeViewState).promoCodeState,
+                                2132018026
+                            )
+                        } else {
+                            (viewModel.state as PromoCodeViewState).promoCodeState.copy(status = DefaultStatus)
+                        }
+                    }
+                }
+                PromoCodeViewState(promoCodeState, isLoading)
+            }
+            3 -> {
+                val state = p1 as ParentSubjectStatisticsViewState
+                val loadState = first as LoadState<*>
+                @Suppress("UNCHECKED_CAST")
+                val data = loadState.dataOrNull() as Pair<SubjectProgress, SubjectStatistics>?
+                val statistics = if (data != null) {
+                    val resourceReader = (second as ParentSubjectStatisticsViewModel).resourceReader
+                    val progress = data.first
+                    val stats = data.second
+                    val errorChapters = stats.errorChapters
+                    // Zero or negative minutes give no duration text at all.
+                    val timeSpentMinutes = stats.timeSpentMinutes.takeIf { it > 0 }
+                    val lessonTimeFormatted = if (timeSpentMinutes != null) {
+                        DurationText.formatDuration(timeSpentMinutes, resourceReader)
+                    } else {
+                        null
+                    }
+                    val completedCardsCount = stats.completedCardsCount
+                    // Zero cards uses a plain string. Any other count is passed twice, once to
+                    // pick the plural form and once to fill it. For example, 3 gives the plural
+                    // form for 3 with 3 inserted.
+                    val wordsStatisticsFormatted = if (completedCardsCount == 0) {
+                        resourceReader.getString(2132017909)
+                    } else {
+                        resourceReader.getQuantityString(2131886105, completedCardsCount, completedCardsCount)
+                    }
+                    val periodStatistics = SubjectPeriodStatisticsUiEntity(
+                        completedCardsCount,
+                        stats.errorsCount,
+                        lessonTimeFormatted,
+                        wordsStatisticsFormatted
+                    )
+                    val header = SubjectProgressHeaderUiEntity(
+                        ProgressBarState(progress.completedCardsCount, progress.cardsCount, ProgressFormat.PERCENT),
+                        progress.subjectName
+                    )
+                    val chapters = progress.topicProgresses.map { topicProgress ->
+                        TopicProgressUiEntity(
+                            topicProgress.imageUrl,
+                            topicProgress.name,
+                            ProgressBarState(
+                                topicProgress.completedCardsCount,
+                                topicProgress.cardsCount,
+                                ProgressFormat.PERCENT
+                            ),
+                            topicProgress.chapterProgresses
+                        )
+                    }
+                    SubjectFullStatisticsUiEntity(errorChapters, periodStatistics, header, chapters)
+                } else {
+                    null
+                }
+                // Only the state of the load is kept, not its data, since the data now lives in
+                // statistics.
+                state.copy(statistics = statistics, loadState = Preconditions.toUnitState(loadState))
+            }
+            4 -> {
+                val fraction = p1 as Float
+                val animator = first as ProgressAnimator
+                // A disabled animator ignores every fraction. The first call launches the start
+                // job. After that, a call acts only when fraction is exactly 1.0f, which launches
+                // the finish job. Intermediate fractions after the start do nothing.
+                if (animator.isEnabled) {
+                    val callback = second as uk.d_2
+                    if (!animator.isStarted) {
+                        // isStarted is set before launching, so a second call during the launch
+                        // cannot start a second job. It stays true even when scope is null and no
+                        // job is launched.
+                        animator.isStarted = true
+                        animator.startJob = animator.scope?.launch(
+                            block = StartAnimationBlock(fraction, animator, callback)
+                        )
+                    } else if (fraction == 1.0f) {
+                        animator.finishJob = animator.scope?.launch(
+                            Pl.H_2.a,
+                            block = FinishAnimationBlock(fraction, animator, callback)
+                        )
+                    }
+                }
+                Unit
+            }
+            5 -> {
+                val data = second as OlympiadData
+                val tasks = data.tasks
+                val viewModel = first as OlympiadTasksViewModel
+                val training = viewModel.args as? OlympiadTourArgs.Training
+                // The list opens at the last card only for a started training with a non-blank
+                // lastCardId whose tasks are not all pending or successful. Otherwise no initial
+                // card is set.
+                val initialCardId = if (training == null || !training.isStarted || training.lastCardId.isBlank() ||
+                    OlympiadTasksViewModel.allTasksPendingOrSuccess(tasks)
+                ) {
+                    null
+                } else {
+                    training.lastCardId
+                }
+                val args = viewModel.args
+                // Task numbers shown to the user start at 1: index 0 becomes 1.
+                val taskItems = tasks.mapIndexed { index, task ->
+                    OlympiadTaskUiEntity(
+                        task.cardId,
+                        task.contentId,
+                        task.contentCardVersion,
+                        task.olympiadHashId,
+                        index + 1,
+                        task.name,
+                        args.tourType,
+                        task.state
+                    )
+                }
+                val loadState = Success(Unit)
+                val olympiadId = args.olympiadId
+                val duration = viewModel.olympiadTimerController.getOlympiadTimer(olympiadId)
+                val resourceReader = viewModel.resourceReader
+                val timeText = OlympiadTimerText.format(duration, resourceReader)
+                // Button priority: a main tour with all tasks pending or successful gets the
+                // finish button. A training in that state gets the start-main-tour button. A
+                // training not yet started gets the skip button. Any other case has no button,
+                // including a main tour with unfinished tasks.
+                val finishTourButtonState = if (args is OlympiadTourArgs.Main &&
+                    OlympiadTasksViewModel.allTasksPendingOrSuccess(tasks)
+                ) {
+                    ButtonState(StringWrap.Resource(2132017840), viewModel::onFinishButtonClicked)
+                } else {
+                    val isTraining = args is OlympiadTourArgs.Training
+                    if (isTraining && OlympiadTasksViewModel.allTasksPendingOrSuccess(tasks)) {
+                        val tourTitle = (args as OlympiadTourArgs.Training).mainTour.title.lowercase(Locale.ROOT)
+                        ButtonState(
+                            resourceReader.getFormattedString(2132017832, tourTitle).toText(),
+                            viewModel::onStartMainTourButtonClicked
+                        )
+                    } else if (isTraining && !(args as OlympiadTourArgs.Training).isStarted) {
+                        ButtonState(StringWrap.Resource(2132017841), viewModel::onSkipTrainingButtonClicked)
+                    } else {
+                        null
+                    }
+                }
+                OlympiadTasksViewState(initialCardId, taskItems, loadState, timeText, finishTourButtonState)
+            }
+            6 -> {
+                (p1 as SubjectViewState).copy(
+                    availableLessonPositions = first as List<*>,
+                    topicPositions = second as Map<*, *>
+                )
+            }
+            7 -> {
+                val nextScrollButtonState = second as ListState
+                (p1 as SubjectViewState).copy(
+                    previousScrollButtonState = first as ListState,
+                    nextScrollButtonState = nextScrollButtonState
+                )
+            }
+            8 -> {
+                val viewModel = second as SplashViewModel
+                val onRetryClicked = viewModel::onRetryClicked
+                // The retry callback is bound into the error. The rest of the view model's splash
+                // state is kept.
+                val error = ResultState.fromThrowable(first as Throwable, onRetryClicked)
+                (viewModel.state as SplashViewState).copy(splashScreenState = ErrorState(error))
+            }
+            9 -> {
+                val viewModel = first as SplashViewModel
+                viewModel.state
+                // The whole state is replaced, with loading marked successful.
+                SplashViewState(Success(Unit), second as SplashScreenState)
+            }
+            10 -> {
+                val loadState = Preconditions.toUnitState(second as LoadState<*>)
+                ItemsViewState(first as List<*>, loadState)
+            }
+            11 -> {
+                val state = p1 as PdfPreviewViewState
+                val content = when (val loadState = first as LoadState<*>) {
+                    is Success<*> -> {
+                        // The Success data must be a File. The path comes from the view model's
+                        // cacheFile, not from that file. Loading and Failure pass through
+                        // unchanged.
+                        val file = loadState.data as File
+                        val path = (second as PdfPreviewViewModel).cacheFile.absolutePath
+                        Success(PdfViewState(file, path))
+                    }
+                    is Loading, is Failure -> loadState
+                }
+                state.copy(content = content)
+            }
+            12 -> {
+                (first as Ql.d_2).u.removeCallbacks(second as Runnable)
+                Unit
+            }
+            13 -> {
+                val builder = p1 as NotificationCompat.Builder
+                val data = first as NotificationData
+                builder.setContentTitle(data.title)
+                builder.setContentText(data.message)
+                val handler = second as PushMessageHandler
+                // Title and text are set first. runBlocking holds the calling thread until the
+                // image block finishes, so whatever it sets on the builder is in place when this
+                // branch returns.
+                runBlocking(block = NotificationImageBlock(builder, handler, data))
+                Unit
+            }
+            14 -> {
+                val state = p1 as OnboardingRewardViewState
+                val isLoading = Preconditions.isLoading(first as LoadState<*>)
+                // rewardCount is kept from the current state. Only the loading and initialized
+                // flags are refreshed.
+                val isInitialized = (second as OnboardingRewardViewModel).isInitialized
+                OnboardingRewardViewState(state.rewardCount, isLoading, isInitialized)
+            }
+            15 -> {
+                (p1 as ProductsViewState).copy(
+                    userProducts = first as ArrayList<*>,
+                    subscriptions = second as ArrayList<*>
+                )
+            }
+            16 -> {
+                (first as Yl.d_2).e(null)
+                Unit
+            }
+            17 -> {
+                val state = p1 as ProfileViewState
+                val profile = state.profile
+                val loadState = first as LoadState<*>
+                // The error is shown only when a profile is already on screen. The cast assumes
+                // isError is true only for Failure. The failed load state is stored as content
+                // either way.
+                if (profile != null && Preconditions.isError(loadState)) {
+                    (second as ProfileViewModel).showError((loadState as Failure).error)
+                }
+                state.copy(content = loadState)
+            }
+            18 -> {
+                val builder = p1 as NotificationCompat.Builder
+                val context: Context = (first as PaymentNotificationHandler).application as Application
+                // MessagingStyle needs a person for the device user. The sender of each incoming
+                // message is a separate person built from the payload's user name.
+                val user = Person.Builder().setName(context.getString(2132017491)).build()
+                val data = second as NotificationData
+                val action = data.action as ChatNotificationPayload
+                val sender = Person.Builder().setName(action.userName).build()
+                val message = NotificationCompat.MessagingStyle.Message(data.message, action.time, sender)
+                val style = NotificationCompat.MessagingStyle(user)
+                style.setConversationTitle(data.title)
+
+                val notificationManager =
+                    context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+
+                // Earlier notifications for the same chat room are found by this package and a
+                // notification id equal to the room id as an Int. Posting under a different id
+                // would leave them out of the conversation.
+                val activeChatNotifications =
+                    notificationManager.activeNotifications.filter { notification ->
+                        notification.packageName == context.packageName && notification.id == action.roomId.toInt()
+                    }
+
+                val activeChatNotificationStyles =
+                    activeChatNotifications.mapNotNull { notification ->
+                        NotificationCompat.MessagingStyle.extractMessagingStyleFromNotification(
+                            notification.notification
+                        )
+                    }
+
+                // The earlier messages are copied in first, so the new notification carries the
+                // whole conversation with the new message last.
+                val previousMessages = activeChatNotificationStyles.flatMap { it.messages }
+                for (previousMessage in previousMessages) {
+                    style.addMessage(previousMessage)
+                }
+                style.addMessage(message)
+                // Marking the style as a group conversation keeps the sender name visible on each
+                // message.
+                style.setGroupConversation(true)
+                builder.setStyle(style)
+                Unit
+            }
+            19 -> {
+                val state = p1 as SubscriptionsViewState
+                val userProducts = state.userProducts
+                val updatedProducts = if (userProducts != null) {
+                    val internalName = (second as SubscriptionUiEntity).internalName
+                    // Every subscription whose internalName matches has isSelected flipped, in
+                    // every group. A second click on the same item deselects it. When userProducts
+                    // is null, it stays null.
+                    val subscriptions = userProducts.subscriptions.map { group ->
+                        val items = group.items.map { subscription ->
+                            if (subscription.internalName == internalName) {
+                                subscription.copy(isSelected = !subscription.isSelected)
+                            } else {
+                                subscription
+                            }
+                        }
+                        group.copy(items = items)
+                    }
+                    userProducts.copy(subscriptions = subscriptions)
+                } else {
+                    null
+                }
+                state.copy(userProducts = updatedProducts)
+            }
+            20 -> {
+                val calraTorText = second as String
+                MineNorViewState(first as MineNorStateUiEntity, calraTorText)
+            }
+            21 -> {
+                val viewModel = second as QuestsViewModel
+                val resourceReader = viewModel.resourceReader
+                val onStartCaldaLiaClicked = viewModel::onStartCaldaLiaClicked
+                val quests = first as Quests
+                val daily = quests.daily
+                val dailyQuests = daily.quests
+                // The reward is receivable when no daily quest reward is UNAVAILABLE. An empty
+                // daily list also counts as receivable. In that case the caption shows a fixed
+                // string instead of the main quest name.
+                val canReceiveReward = dailyQuests.none { it.reward.status == RewardStatus.UNAVAILABLE }
+                val mainQuest = daily.mainQuest
+                val caption = if (canReceiveReward) resourceReader.getString(2132018046) else mainQuest.name
+                val remainingTime = formatRemaining(daily.remainingTime, false, resourceReader)
+                val mainProgress = mainQuest.progress
+                val mainProgressBar = ProgressBarState(mainProgress.current, mainProgress.total, ProgressFormat.FRACTION)
+                val mainReward = QuestRewardMapper.toUiEntity(mainQuest.reward, ColorWrap.Resource(2131100255))
+                val mainQuestUi = MainQuestUiEntity(
+                    mainQuest.id,
+                    mainReward,
+                    mainProgressBar,
+                    remainingTime,
+                    caption,
+                    canReceiveReward
+                )
+                val dailyQuestItems = dailyQuests.map { quest ->
+                    val accentColor = quest.accentColor
+                    val reward = QuestRewardMapper.toUiEntity(quest.reward, ColorWrap.ColorInt(accentColor))
+                    val progressBar = ProgressBarState(
+                        quest.progress.current,
+                        quest.progress.total,
+                        ProgressFormat.FRACTION
+                    )
+                    val action = quest.action?.let { action ->
+                        when (action) {
+                            is AdvancedSubject -> QuestActionUiEntity.AdvancedSubject(
+                                action.type,
+                                action.url,
+                                action.subjectId,
+                                action.isPortraitOrientation
+                            )
+                            is Chat -> QuestActionUiEntity.Chat(action.type, action.roomId, action.roomName)
+                            is NextCard -> QuestActionUiEntity.NextCard(action.type, action.subjectId)
+                            is Unknown -> QuestActionUiEntity.Unknown(action.type)
+                        }
+                    }
+                    CommonQuestUiEntity(
+                        quest.id,
+                        reward,
+                        progressBar,
+                        quest.name,
+                        quest.description,
+                        ColorWrap.ColorInt(accentColor),
+                        quest.imageUrl,
+                        action
+                    )
+                }
+                val dailyUi = DailyQuestsUiEntity(daily.createdAt, mainQuestUi, dailyQuestItems)
+                val caldaLia = quests.caldaLia
+                val caldaLiaUi = if (caldaLia != null) {
+                    val reward = caldaLia.reward
+                    val isReceived = reward.status == RewardStatus.TAKEN
+                    // The start button is offered only while the family reward has not been TAKEN.
+                    val buttonState = if (!isReceived) {
+                        ButtonState(StringWrap.Resource(2132018050), onStartCaldaLiaClicked)
+                    } else {
+                        null
+                    }
+                    CaldaLiaUiEntity(
+                        caldaLia.name,
+                        caldaLia.description,
+                        reward.imageUrl,
+                        reward.count,
+                        isReceived,
+                        caldaLia.sharedText,
+                        buttonState
+                    )
+                } else {
+                    null
+                }
+                QuestsViewState(QuestsUiEntity(dailyUi, caldaLiaUi), Success(Unit))
+            }
+            22 -> {
+                val attributes = p1 as AttributeMap
+                // The event type is always "show". The URL and the extra parameter come from the
+                // two captured strings.
+                attributes.put(AnalyticsParam.FULL_URL, first as String)
+                attributes.put(AnalyticsParam.EVENT_TYPE, "show")
+                attributes.put(AnalyticsParam.CD_1, second as String)
+                Unit
+            }
+            23 -> {
+                val state = p1 as StudentOlympiadPortfolioViewState
+                val academicYear = first as AcademicYearUiEntity
+                val yearIndex = academicYear.index
+                // A year with no olympiads gives an empty list, but the selected year index still
+                // moves to it.
+                val olympiads = (second as StudentOlympiadPortfolioViewModel).olympiadsByYear[academicYear]
+                state.copy(olympiads = olympiads ?: emptyList(), selectedYearIndex = yearIndex)
+            }
+            24 -> {
+                val state = p1 as MarathonLeaderboardViewState
+                val viewModel = second as MarathonLeaderboardViewModel
+                val resourceReader = viewModel.resourceReader
+                val marathonInfo = first as MarathonInfo
+                val pointsValue = marathonInfo.pointsValue
+                val pointsTotal = marathonInfo.pointsTotal
+                val header = resourceReader.getFormattedString(2132017713, pointsValue, pointsTotal)
+                val progressBarState = ProgressBarState(pointsValue, pointsTotal, ProgressFormat.NONE)
+                // Only the largest non-zero unit is shown: days, then hours, then minutes. For
+                // example, 0 days and 5 hours gives the hours plural with 5. When all three are
+                // zero, a fixed string is used. Each count is passed twice: once to pick the
+                // plural form, once as the format argument.
+                val remainingTime = if (marathonInfo.daysLeft > 0) {
+                    resourceReader.getQuantityString(2131886092, marathonInfo.daysLeft, marathonInfo.daysLeft)
+                } else if (marathonInfo.hoursLeft > 0) {
+                    resourceReader.getQuantityString(2131886093, marathonInfo.hoursLeft, marathonInfo.hoursLeft)
+                } else if (marathonInfo.minutesLeft > 0) {
+                    resourceReader.getQuantityString(2131886094, marathonInfo.minutesLeft, marathonInfo.minutesLeft)
+                } else {
+                    resourceReader.getString(2132017705)
+                }
+                val nextCard = marathonInfo.nextCard?.let { card ->
+                    MarathonLeaderboardCardUiEntity(card.id, card.subjectId, card.lessonId, card.topicId)
+                }
+                val info = MarathonLeaderboardInfoUiEntity(
+                    marathonInfo.title,
+                    header,
+                    progressBarState,
+                    remainingTime,
+                    marathonInfo.isNightTime,
+                    nextCard
+                )
+                val content = Success(info)
+                val context = viewModel.resourceReader.context
+                // Night time switches both the logo and the drawable.
+                val logoState = if (marathonInfo.isNightTime) {
+                    MarathonLogoStateUiEntity(2131231145, context.getDrawable(2131231331))
+                } else {
+                    MarathonLogoStateUiEntity(2131231144, context.getDrawable(2131230971))
+                }
+                state.copy(content = content, logoState = logoState)
+            }
+            25 -> {
+                val state = p1 as ParentSectionViewState
+                state.copy(
+                    screenState = state.screenState.copy(
+                        statistics = first as LoadState<*>,
+                        periodSelector = second as PeriodSelectorState
+                    )
+                )
+            }
+            26 -> {
+                val state = p1 as ParentSectionViewState
+                state.copy(
+                    screenState = state.screenState.copy(newItemIds = first as Set<*>),
+                    markedLeadId = second as String
+                )
+            }
+            27 -> {
+                val state = p1 as ParentSectionViewState
+                val screenState = state.screenState
+                val periodSize = second as PeriodSize
+                state.copy(
+                    screenState = screenState.copy(
+                        selectedPeriod = first as StatisticsPeriod,
+                        periodSize = periodSize
+                    )
+                )
+            }
+            // Builds the full bundle details state from the bundle model and the view model's
+            // resource reader.
+            28 -> buildState(p1)
+            else -> {
+                // Reached for every kind not listed above. The payment-method fields other than
+                // the method come from the view model's current state, while bundleDetails comes
+                // from p1. If no payment info exists yet, it stays null and the chosen method is
+                // dropped.
+                val state = p1 as BundleDetailsViewState
+                val current = ((first as BundleDetailsViewModel).state as BundleDetailsViewState).paymentMethodInfo
+                val paymentMethodInfo = if (current != null) {
+                    PaymentMethodInfoUiEntity(
+                        current.isPartsAvailable,
+                        current.buyButtonText,
+                        second as PaymentMethod,
+                        current.partsInfo
+                    )
+                } else {
+                    null
+                }
+                BundleDetailsViewState(state.bundleDetails, paymentMethodInfo)
+            }
+        }
+    }
+
+    private fun buildState(p1: Any?): Any {
+        val viewModel = second as BundleDetailsViewModel
+        val resourceReader = viewModel.resourceReader
+        val bundle = first as BundleModel
+        val id = bundle.id
+        val title = bundle.title
+        // A count of zero or less gives no subjects text.
+        val subjectsText = if (bundle.subjectCount > 0) {
+            resourceReader.getFormattedString(2132017314, bundle.subjectCount)
+        } else {
+            null
+        }
+        // A null, zero or negative month count gives no duration text. The month plural, with the
+        // count passed twice, is inserted into the outer formatted string.
+        val monthCount = bundle.monthCount?.takeIf { it > 0 }
+        val durationText = if (monthCount != null) {
+            resourceReader.getFormattedString(
+                2132017312,
+                resourceReader.getQuantityString(2131886106, monthCount, monthCount)
+            )
+        } else {
+            null
+        }
+        val priceText = PriceFormatter.format(bundle.price)
+        val fullPrice = bundle.fullPrice
+        // The old price appears only when the full price differs from the price. Equal prices show
+        // just one.
+        val oldPriceText = if (fullPrice != bundle.price) PriceFormatter.format(fullPrice) else null
+        val courses = bundle.courses.map { course ->
+            CourseInBundleDetailsUiEntity(course.title, course.imageUrl)
+        }
+        val subjects = bundle.groupedSubjects.map { group ->
+            GroupedList(
+                group.header,
+                group.items.map { subject ->
+                    SubjectInBundleDetailsUiEntity(subject.title, subject.imageUrl, subject.description)
+                }
+            )
+        }
+        val bundleDetails = BundleDetailsUiEntity(
+            id,
+            title,
+            subjectsText,
+            durationText,
+            priceText,
+            oldPriceText,
+            courses,
+            subjects
+        )
+        val paymentReader = viewModel.resourceReader
+        // Payment in parts is available exactly when parts info is present.
+        val isPartsAvailable = bundle.sberPartsInfo != null
+        val buyButtonText = BundlePriceText.format(bundle.period, bundle.price, paymentReader)
+        val partsInfo = bundle.sberPartsInfo
+        val partsText = if (partsInfo != null) {
+            val partsCount = partsInfo.partsCount
+            // partsCount both picks the plural form and is the first argument. The formatted part
+            // price is the second.
+            val partPriceText = paymentReader.getQuantityString(
+                2131886109,
+                partsCount,
+                partsCount,
+                PriceFormatter.format(partsInfo.partPrice)
+            )
+            val text = paymentReader.getFormattedString(2132017316, partPriceText)
+            val builder = SpannableStringBuilder(text)
+            // Highlight the part price inside the full sentence.
+            val start = text.indexOf(partPriceText)
+            // The span covers the first occurrence of the part price. For example, start 10 and
+            // length 7 gives 10 to 17. Exclusive ends keep text added at either edge from turning
+            // bold.
+            builder.setSpan(
+                StyleSpan(Typeface.BOLD),
+                start,
+                partPriceText.length + start,
+                Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+            )
+            StringWrap.Spanned(builder)
+        } else {
+            null
+        }
+        // A freshly built bundle state always starts with CARD as the method. The branch for
+        // unlisted kinds swaps in the chosen one.
+        val paymentMethodInfo = PaymentMethodInfoUiEntity(isPartsAvailable, buyButtonText, PaymentMethod.CARD, partsText)
+        return BundleDetailsViewState(bundleDetails, paymentMethodInfo)
+    }
+}

@@ -1,0 +1,33 @@
+package app.async
+
+import android.content.SharedPreferences
+import app.di8.SwitchingProvider
+import app.util2.createCollectionWrapper
+import cache.KeyedStore
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.first
+import session.SessionMemory
+
+class StoriesCache(
+    sessionMemory: SessionMemory,
+    preferences: SharedPreferences,
+) {
+    private val viewedStoryIdsPrefs = SwitchingProvider(20, preferences)
+    private val storiesCache = KeyedStore(sessionMemory, BufferOverflow.SUSPEND)
+    private val storiesCacheFlow by storiesCache
+    /**
+     * Keep this between viewedStoryIdsPrefs and viewedStoryIdsCache. Initializers run top to
+     * bottom, and the cache reads this value.
+     */
+    private var viewedStoryIds: Set<String>? by viewedStoryIdsPrefs
+    /**
+     * The value is read once, here; a null preference starts as an empty set.
+     */
+    private val viewedStoryIdsCache = createCollectionWrapper(sessionMemory, viewedStoryIds ?: emptySet())
+    private val viewedStoriesIdsCacheFlow by viewedStoryIdsCache
+
+    // Waits for the first cached stories value; falls back to an empty map when it is null
+    suspend fun getStories(): Map<String, Pair<Long, StoryMetadata>> {
+        return storiesCacheFlow.first() ?: emptyMap()
+    }
+}

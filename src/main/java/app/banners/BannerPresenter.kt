@@ -1,0 +1,175 @@
+package app.banners
+
+import app.R
+import app.analytics4.AppModules
+import app.data.SubjectFeatureDeps
+import app.coroutines.DataSource
+import app.events2.ToggleEventAction
+import app.items.ItemState
+import app.mapper.createCalraTorBanner
+import profile.ProfileMapper
+import app.resources.ResourceProvider
+import app.sections.CategorySection
+import subject.model.AdvancedSubjectItem
+import subject.model.ClassicSubjectItem
+import app.subject.model.SubjectItem
+import progressbar.ProgressBarState
+import app.progressbar.ProgressLabelType
+import app.turbo.CalraTorBannerItem
+import app.ui.entity.CalraTorUiEntity
+import app.ui.entity.SubjectAdvancedUiEntity
+import app.ui.entity.SubjectClassicUiEntity
+import app.ui.entity.SubjectUiEntity
+import app.ui.items.SimpleTextItem
+import app.ui.items.SkeletonItem
+import app.ui.snap.ViewSpaces
+
+/**
+ * Builds the subject sections and an optional social-proof banner from the subject list and the
+ * student info.
+ */
+internal class BannerPresenter(
+    private val getSubjects: SubjectFeatureDeps,
+    private val startupInfoFeatureApi: ProfileMapper,
+    private val resourceReader: ResourceProvider
+) : DataSource() {
+    private var items: List<SubjectUiEntity> = emptyList()
+
+    private var calraTorBanner: CalraTorUiEntity? = null
+    /**
+     * Fixed at NON_EMPTY, so this source is never reported empty, even when fetch yields no
+     * subjects.
+     */
+    override val loadState: ItemState = ItemState.NON_EMPTY
+
+    override suspend fun fetch() {
+        // Each fetch replaces the previous list entirely. Nothing is merged with earlier results.
+        items = getSubjects().map { subject ->
+            when (subject) {
+                is AdvancedSubjectItem ->
+                    SubjectAdvancedUiEntity(
+                        id = subject.subjectId,
+                        title = subject.title,
+                        imageUrl = subject.imageUrl,
+                        statusBar = run {
+                            val completedCardCount = subject.completedCardCount
+                            val cardsCount = subject.cardsCount
+
+                            // Advanced subjects get a progress bar only when both counts are
+                            // present. For example, 3 completed of 12 gives value 3 and max 12. If
+                            // either count is null, statusBar is null.
+                            if (completedCardCount != null && cardsCount != null) {
+                                ProgressBarState(
+                                    value = completedCardCount.toInt(),
+                                    max = cardsCount.toInt(),
+                                    labelType = ProgressLabelType.PERCENT
+                                )
+                            } else {
+                                null
+                            }
+                        },
+                        playerUrl = subject.playerUrl,
+                        portraitOrientation = subject.portraitOrientation,
+                        boosterDescription = subject.marathonMultiplyingBoost?.let { multiplier ->
+                            resourceReader.getFormattedString(R.string.marathon_booster_description, multiplier.toInt())
+                        }
+                    )
+
+                is ClassicSubjectItem ->
+                    SubjectClassicUiEntity(
+                        id = subject.subjectId,
+                        title = subject.title,
+                        imageUrl = subject.imageUrl,
+                        statusBar = ProgressBarState(
+                            value = subject.completedCardCount,
+                            max = subject.cardsCount,
+                            labelType = ProgressLabelType.FRACTION
+                        ),
+                        boosterDescription = subject.marathonMultiplyingBoost?.let { multiplier ->
+                            resourceReader.getFormattedString(R.string.marathon_booster_description, multiplier.toInt())
+                        }
+                    )
+            }
+        }
+
+        // The banner is kept only when student info exists and isEnabled is true. Otherwise it is
+        // reset to null on this fetch.
+        calraTorBanner = startupInfoFeatureApi.getStudentInfo()
+            ?.takeIf { it.isEnabled }
+            ?.let { calraTorInfo ->
+                createCalraTorBanner(
+                    info = calraTorInfo,
+                    resources = resourceReader
+                ).also {
+                    // Logged on every fetch that builds a banner, not when the banner is shown. A
+                    // repeated fetch logs again.
+                    AppModules.DEFAULT.logEvent(
+                        "pay_banner",
+                        ToggleEventAction(15, it.isFirstInClass)
+                    )
+                }
+            }
+    }
+
+    override fun getCachedItems(): List<Any> {
+        // List order is display order: banner, classic section, advanced section. listOfNotNull
+        // drops absent parts. The banner is withheld when there are no subjects, and a section is
+        // omitted when it has no items.
+        return listOfNotNull(
+            calraTorBanner?.takeIf { items.isNotEmpty() }?.let { item ->
+                CalraTorBannerItem(
+                    item = item,
+                    onActionClick = ::onCalraTorBannerCLicked
+                )
+            },
+            items.filterIsInstance<SubjectClassicUiEntity>()
+                .takeIf { it.isNotEmpty() }
+                ?.let { classicItems ->
+                    CategorySection(
+                        header = createHeaderItem(R.string.my_student_subjects_category_title),
+                        items = classicItems.map { item ->
+                            SubjectItem(
+                                item = item,
+                                onClick = OnSubjectClickHandler(this, 0)
+                            )
+                        }
+                    )
+                },
+            items.filterIsInstance<SubjectAdvancedUiEntity>()
+                .takeIf { it.isNotEmpty() }
+                ?.let { advancedItems ->
+                    CategorySection(
+                        header = createHeaderItem(R.string.my_student_subjects_category_title_advanced),
+                        items = advancedItems.map { item ->
+                            SubjectItem(
+                                item = item,
+                                onClick = OnSubjectClickHandler(this, 1)
+                            )
+                        }
+                    )
+                }
+        )
+    }
+
+    /**
+     * Skeleton placeholder returned in place of the cached items.
+     */
+    override fun getFallbackItems(): List<Any> {
+        return listOf(
+            SkeletonItem(2131558750)
+        )
+    }
+
+    /**
+     * Section header for the subject categories. The margins are 16 on three sides and 4 on one.
+     */
+    private fun createHeaderItem(text: Int): SimpleTextItem {
+        return SimpleTextItem(
+            data = resourceReader.getString(text),
+            layoutRes = R.layout.turbo_item_category_title,
+            viewSpaces = ViewSpaces(16, 16, 16, 4),
+            fontAppearance = 0,
+            gravity = 0
+        )
+    }
+}

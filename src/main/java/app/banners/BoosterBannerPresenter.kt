@@ -1,0 +1,87 @@
+package app.banners
+
+import app.analytics4.AppModules
+import app.booster.BoosterActiveBannerItem
+import app.booster.BoosterFeatureApi
+import app.booster.install.ActiveBooster
+import app.booster.install.BoosterInstall
+import app.booster.install.InactiveBooster
+import app.coroutines.DataSource
+import app.items.EmptyItem
+import app.items.ItemState
+import app.payment.cardinput.CardInputActionLambda
+import app.turbo.MainInactiveBoosterBannerItem
+import app.ui.snap.ViewSpaces
+import booster.banner.BoosterActiveBannerBottomSheetState
+import booster.banner.BoosterActiveBannerState
+
+internal class BoosterBannerPresenter(
+    private val boosterFeatureApi: BoosterFeatureApi
+) : DataSource(), EmptyItem {
+    private var activeBooster: BoosterInstall? = null
+    override var loadState = ItemState.UNDEFINED
+
+    override suspend fun fetch() {
+        // Prefers the first ActiveBooster. Failing that, takes the first InactiveBooster whose
+        // popup is enabled. The result is null when neither exists.
+        activeBooster = boosterFeatureApi.serviceHolder.fetchBoosters().let { boosters ->
+            boosters.filterIsInstance<ActiveBooster>().firstOrNull()
+                ?: boosters.filterIsInstance<InactiveBooster>().firstOrNull { it.popup?.enabled == true }
+        }
+
+        // Logged only when an inactive booster was picked, once per fetch.
+        if (activeBooster is InactiveBooster) {
+            AppModules.DEFAULT.logEvent("booster_banner", CardInputActionLambda(28))
+        }
+
+        // EMPTY when no booster was found or when it reports no info.
+        loadState = if (activeBooster?.getInfo() != null) {
+            ItemState.NON_EMPTY
+        } else {
+            ItemState.EMPTY
+        }
+    }
+
+    /**
+     * checkNotNull throws if called while activeBooster is null, for example before any fetch or
+     * after a fetch found nothing. The EMPTY loadState signals that case.
+     */
+    override fun getCachedItems(): List<Any> {
+        return listOfNotNull(
+            when(val booster = checkNotNull(activeBooster)) {
+                is ActiveBooster -> {
+                    val boosterInfo = booster.boosterInfo
+                    BoosterActiveBannerItem(
+                        data = BoosterActiveBannerState(
+                            imageUrl = boosterInfo.imageUrl,
+                            title = boosterInfo.title,
+                            endTime = booster.endTime,
+                            bottomSheetState = BoosterActiveBannerBottomSheetState(
+                                title = booster.bottomSheet.title,
+                                description = booster.bottomSheet.description,
+                                imageUrl = booster.bottomSheet.imageUrl
+                            )
+                        ),
+                        viewSpaces = ViewSpaces(20, 8, 20, 8),
+                        onClick = ::onActiveBoosterClicked
+                    )
+                }
+                is InactiveBooster -> {
+                    // Yields no item when popup is null. A booster picked in fetch always has a
+                    // non-null popup, because the selection requires popup?.enabled == true.
+                    booster.popup?.let { popup ->
+                        MainInactiveBoosterBannerItem(
+                            boosterInfo = booster.boosterInfo,
+                            popup = popup,
+                            onClick = ::onInactiveBoosterClicked
+                        )
+                    }
+                }
+            }
+        )
+    }
+
+    override fun getFallbackItems(): List<Any> {
+        return emptyList()
+    }
+}

@@ -1,0 +1,62 @@
+package app.banners
+
+import app.coroutines.DataSource
+import app.diamond.DiamondApi
+import app.items.EmptyItem
+import app.items.ItemState
+import app.remote.flags.RemoteFlagKeys
+import app.ui.entity.TopBarUiEntity
+import app.util2.isFeatureEnabled
+
+internal class DiamondBalancePresenter(
+    private val diamondFeatureApi: DiamondApi
+) : DataSource(), EmptyItem {
+    /**
+     * Stays UNDEFINED when neither flag is enabled.
+     */
+    override var loadState = ItemState.UNDEFINED
+
+    private var balance = TopBarUiEntity(false, null)
+
+    override suspend fun fetch() {
+        // With parentStream on, the button text is cleared and the state becomes NON_EMPTY without
+        // any balance request.
+        if (isFeatureEnabled(RemoteFlagKeys.parentStream)) {
+            balance = balance.copy(diamondButtonText = null)
+            loadState = ItemState.NON_EMPTY
+        }
+
+        // Runs after the parentStream step, so a fetched balance overrides the cleared text.
+        if (isFeatureEnabled(RemoteFlagKeys.calmeVik)) {
+            fetchBalance()
+        }
+    }
+
+    /**
+     * Always empty; the balance is held in state but not exposed as items here.
+     */
+    override fun getCachedItems(): List<Any> {
+        return emptyList()
+    }
+
+    override fun getFallbackItems(): List<Any> {
+        return emptyList()
+    }
+
+    private suspend fun fetchBalance() {
+        try {
+            balance = balance.copy(
+                diamondButtonText = diamondFeatureApi.fetchBalance().toString()
+            )
+            loadState = ItemState.NON_EMPTY
+        } catch (e: Exception) {
+            // fall back to an empty balance text before rethrowing
+            balance = balance.copy(diamondButtonText = "")
+            // State and text are set before rethrowing, so callers see a non-empty state even when
+            // the exception propagates.
+            loadState = ItemState.NON_EMPTY
+
+            throw e
+        }
+    }
+}

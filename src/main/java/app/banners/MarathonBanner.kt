@@ -1,0 +1,96 @@
+package app.banners
+
+import app.analytics4.AppModules
+import app.args.delegates.CalraZoAction
+import app.coroutines.DataSource
+import com.evtadex.core.utils.resource.createText
+import kotlinx.coroutines.withContext
+
+class MarathonBanner(
+    val marathonFeature: MarathonFeatureApi,
+    val resourceReader: ResourceReader,
+) : DataSource() {
+    var marathonState: MarathonStatusUiEntity? = null
+    var marathonStatus: ItemState = ItemState.UNDEFINED
+
+    override suspend fun fetch() {
+        // Cleared first so that a failed load leaves no stale marathon. getCachedItems then fails
+        // instead of showing old data.
+        marathonState = null
+        val repository = marathonFeature.repository
+        val tmarathonState =
+            withContext(repository.dispatcher, MarathonImpl(repository, null))?.let { marathonStatus ->
+                MarathonStatusUiEntity(
+                    timeLeft = marathonStatus.timeLeft.formatTimeLeft(false, resourceReader),
+                    title = marathonStatus.title,
+                    backgroundColorRaw = marathonStatus.backgroundColor,
+                    nightState = marathonStatus.nightState?.run {
+                        MarathonNightStateUiEntity(messageText = description)
+                    },
+                    students = (0 until 3).map { index ->
+                        val student = marathonStatus.students.getOrNull(index)
+                        if (student != null) {
+                            MarathonStudentUiEntity(
+                                position = student.place,
+                                name = CalraZoAction.getDisplayName(student, resourceReader).createText(),
+                                points = student.points.toString().createText(),
+                                isCurrentStudent = student.isCurrent,
+                            )
+                        } else {
+                            // Placeholder places continue after the last real one. With one
+                            // student at place 7, index 1 gives 7+1-1+1=8. With no students,
+                            // indexes 0..2 give places 1..3.
+                            val lastStudentPosition =
+                                (marathonStatus.students.lastOrNull()?.place ?: 0) + index -
+                                        marathonStatus.students.size + 1
+                            MarathonStudentUiEntity(
+                                position = lastStudentPosition,
+                                name = "-".createText(),
+                                points = "-".createText(),
+                                isCurrentStudent = false,
+                            )
+                        }
+                    },
+                    showForParent = RemoteFlagKeys.parentStream.isFeatureEnabled(),
+                )
+            }
+        marathonState = tmarathonState
+        // A null loader result means no running marathon, so the banner is empty.
+        marathonStatus = if (tmarathonState == null) {
+            ItemState.EMPTY
+        } else {
+            ItemState.NON_EMPTY
+        }
+        tmarathonState?.let { state ->
+            AppModules.DEFAULT.logEvent(
+                eventName = "marathon_banner",
+                eventProperties = BooleanEventProperties(16, state.nightState != null),
+            )
+        }
+    }
+
+    override fun getCachedItems(): List<ItemData> {
+        // Throws IllegalStateException if the last fetch produced no marathon or failed.
+        val marathon = checkNotNull(marathonState)
+        return listOf(
+            MarathonStatusItem(
+                marathon = marathon,
+                actionHandler = ActionHandler(
+                    1,
+                    this,
+                    MarathonBanner::class.java,
+                    "onItemClicked",
+                    "onItemClicked(Z)V",
+                    0,
+                    20,
+                ),
+            ),
+        )
+    }
+
+    override fun getRemoteApi(): ItemState =
+        marathonStatus
+
+    override fun getFallbackItems() =
+        listOf(SimpleLayoutItem(R.layout.item_marathon_banner_placeholder, null, 3L, 14))
+}

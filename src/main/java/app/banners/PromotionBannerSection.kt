@@ -1,0 +1,63 @@
+package app.banners
+
+import app.analytics4.AppModules
+import app.payment.cardinput.CardInputActionLambda
+import itemstate.EmptyItem
+import itemstate.ItemState
+import kotlinx.coroutines.withContext
+import tracking2.ValueEventTracker
+import promotion.PromotionLoader
+import promotionfeature.PromotionFeatureApi
+import promotionitems.CommonItemViewHolder
+import promotionitems.WeekendItemViewHolder
+import app.home.model.CommonItem
+import promotionmodel.EmptyPromotion
+import app.home.model.PromotionModel
+import app.home.model.WeekendItem
+import app.coroutines.DataSource
+
+class PromotionBannerSection(private val promotionFeatureApi: PromotionFeatureApi) :
+    DataSource(),
+    EmptyItem {
+
+    private var itemState: ItemState = ItemState.UNDEFINED
+    private var model: PromotionModel? = null
+
+    override fun getRemoteApi(): ItemState = itemState
+
+    override suspend fun fetch() {
+        loadPromotion()
+    }
+
+    override fun getCachedItems(): List<Any> =
+        listOfNotNull(
+            when (val item = checkNotNull(model)) {
+                is WeekendItem -> WeekendItemViewHolder(item, ::onActionButtonClicked)
+                is CommonItem -> CommonItemViewHolder(item, ::onActionButtonClicked)
+                // EmptyPromotion yields no view holder, so the list is empty. A null model still
+                // throws in checkNotNull.
+                EmptyPromotion -> null
+            }
+        )
+
+    override fun getFallbackItems(): List<Any> = emptyList()
+
+    private suspend fun loadPromotion() {
+        // The result replaces any earlier model, even when it is null.
+        model = withContext(promotionFeatureApi.model.dispatcher, PromotionLoader(promotionFeatureApi.model))
+
+        when (val item = model) {
+            is WeekendItem -> AppModules.DEFAULT.trackEvent("weekend_banner", CardInputActionLambda(21))
+            is CommonItem -> AppModules.DEFAULT.trackEvent("marketing_banner", ValueEventTracker(item.subtype, 2))
+            // Nothing is tracked for EmptyPromotion or a null result.
+            EmptyPromotion, null -> Unit
+        }
+        // Both null and EmptyPromotion leave the section EMPTY. Only a weekend or common item
+        // makes it NON_EMPTY.
+        itemState = if (model != null && model !is EmptyPromotion) {
+            ItemState.NON_EMPTY
+        } else {
+            ItemState.EMPTY
+        }
+    }
+}

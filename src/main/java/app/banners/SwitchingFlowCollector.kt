@@ -1,0 +1,346 @@
+package app.banners
+
+import android.os.Build
+import android.util.Log
+import app.cart.model.Cart
+import app.cart.screen.CartState
+import bottomsheet.events.CartViewModel
+import app.cart.ui.AppliedPromoCode
+import app.cart.ui.CartItemType
+import app.cart.ui.CartItemUi
+import app.cart.ui.CartUiState
+import app.cart.ui.NoPromoCode
+import app.cart.ui.RecommendationsUi
+import app.cart.ui.SberPartsUi
+import app.cart.ui.SuggestedPromoCode
+import app.common.PriceFormatter
+import app.common.UpdateSource
+import app.datetime.DurationFormat
+import app.duration.DurationText
+import app.caldalia.otp.OtpViewModel
+import app.feed.FeedUiMapperLambda
+import app.feed.FeedViewModel
+import app.homework.paging.HomeworkUiMapperLambda
+import app.homework.paging.HomeworksViewModel
+import app.main.MainViewModel
+import app.mapping.ItemMapper
+import app.otpemail.OtpEmailViewModel
+import app.process.SessionProcesses
+import app.remote.flags.RemoteFlagKeys
+import app.remote.flags.RemoteFlags
+import app.settings.SettingsKeys
+import app.settings.SettingsValue
+import app.cache.OlympiadTimerController
+import app.timer.TimerScreenViewModel
+import app.transform.TransformSuspendLambda
+import app.ui.entity2.PaymentMethod
+import app.updates.Update
+import app.updates.UpdateHandler
+import com.evtadex.core.utils.resource.StringWraps
+import com.evtadex.olympiad.presentation.tasks.OlympiadTasksViewModel
+import com.evtadex.payment.presentation.cart.entity.CartPriceUiEntity
+import com.evtadex.payment.presentation.common.entity.SberPartUiEntity
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharingCommand
+import kotlinx.coroutines.flow.internal.AbortFlowException
+import kotlinx.coroutines.withContext
+import java.io.Serializable
+import java.time.Duration
+import java.util.Timer
+import kotlin.jvm.internal.Ref
+
+// One collector class serving several flows; `kind` selects the behaviour of emit.
+@Suppress("UNCHECKED_CAST")
+class SwitchingFlowCollector : FlowCollector<Any?> {
+    /**
+     * Chooses the emit branch; each constructor decides which object sits in target and which in
+     * extra.
+     */
+    val kind: Int
+    val target: Any?
+    val extra: Any?
+
+    constructor(downstream: FlowCollector<*>, transform: uk.d_2) {
+        kind = 2
+        target = downstream
+        extra = transform
+    }
+
+    /**
+     * The state goes into extra and the downstream into target.
+     */
+    constructor(state: Serializable, downstream: FlowCollector<*>, kind: Int) {
+        this.kind = kind
+        extra = state
+        target = downstream
+    }
+
+    constructor(target: Any?, kind: Int, extra: Any?) {
+        this.kind = kind
+        this.target = target
+        this.extra = extra
+    }
+
+    constructor(predicate: suspend (Any?) -> Boolean, result: Ref.ObjectRef<Any?>) {
+        kind = 6
+        target = predicate
+        extra = result
+    }
+
+    override suspend fun emit(value: Any?) {
+        when (kind) {
+            0 -> {
+                (target as FlowCollector<Any?>).emit((extra as BannerListState).items)
+            }
+            1 -> {
+                val viewModel = extra as OlympiadTasksViewModel
+                val text = DurationText.format(
+                    (value as Map<*, *>)[viewModel.taskArgs.timerKey()] as Duration?,
+                    viewModel.resourceProvider
+                )
+                (target as FlowCollector<Any?>).emit(text)
+            }
+            2 -> {
+                val pagingData = value as y0.H0_2
+                val flow = pagingData.a
+                // Rewraps the paging data with its inner flow passed through the transform; fields
+                // b and c are carried over unchanged.
+                val mapped = y0.H0_2(
+                    SwitchingFlow(flow, y0.i1_2(1, TransformSuspendLambda(extra as uk.d_2, null, 6)), 11),
+                    pagingData.b,
+                    pagingData.c,
+                    y0.a_2.v
+                )
+                (target as FlowCollector<Any?>).emit(mapped)
+            }
+            3 -> {
+                try {
+                    (target as FlowCollector<Any?>).emit(value)
+                } catch (e: Throwable) {
+                    // Remember that the failure came from downstream
+                    (extra as Ref.ObjectRef<Throwable?>).element = e
+                    // Rethrow after recording, so the downstream failure still ends collection and
+                    // the holder can tell it came from downstream.
+                    throw e
+                }
+            }
+            4 -> {
+                if ((extra as y0.k_2).i(value) as Boolean) {
+                    (target as FlowCollector<Any?>).emit(value)
+                } else {
+                    // Stops the upstream at the first value that fails the check; that value is
+                    // not emitted. The exception carries this collector as its owner, so only the
+                    // matching catch treats it as a normal stop.
+                    throw AbortFlowException(this)
+                }
+            }
+            5 -> {
+                // First-match search: nothing is emitted downstream. The first value that passes
+                // is stored and collection is aborted, and earlier values are dropped.
+                if ((target as Sl.O_2).i(value) as Boolean) {
+                    (extra as Ref.ObjectRef<Any?>).element = value
+                    throw AbortFlowException(this)
+                }
+            }
+            6 -> {
+                // Same as kind 5, but with a suspending predicate.
+                if ((target as suspend (Any?) -> Boolean).invoke(value)) {
+                    (extra as Ref.ObjectRef<Any?>).element = value
+                    throw AbortFlowException(this)
+                }
+            }
+            7 -> onSubscriptionCount((value as Number).toInt())
+            8 -> {
+                val mapped = y0.G_2.f(value as y0.H0_2, HomeworkUiMapperLambda(extra as HomeworksViewModel, null))
+                (target as FlowCollector<Any?>).emit(mapped)
+            }
+            9 -> {
+                (target as UpdateHandler).handle(extra as UpdateSource, value as Update)
+            }
+            10 -> {
+                val enabled = value as Boolean
+                // When the input is false, both trackers are disabled whatever the remote flags
+                // say.
+                val primaryEnabled = enabled && RemoteFlags.isEnabled(RemoteFlagKeys.PRIMARY_TRACKING)
+                val processes = target as SessionProcesses
+                val primaryController = processes.primaryTracker.controller
+                val scope = extra as Pl.v_2
+                primaryController.setEnabled(scope, primaryEnabled)
+                val secondaryEnabled = enabled && RemoteFlags.isEnabled(RemoteFlagKeys.SECONDARY_TRACKING)
+                processes.secondaryTracker.controller.setEnabled(scope, secondaryEnabled)
+            }
+            11 -> {
+                val duration = value as Duration?
+                val text = if (duration == Duration.ZERO) {
+                    null
+                } else {
+                    (extra as OtpEmailViewModel).resourceProvider.formatString(2132017903, DurationFormat.format(duration!!))
+                }
+                (target as FlowCollector<Any?>).emit(text)
+            }
+            12 -> {
+                val stored = (value as g0.b_2).a(SettingsKeys.VALUE) as String?
+                (target as FlowCollector<Any?>).emit(SettingsValue(stored))
+            }
+            13 -> {
+                val downstream = target as FlowCollector<Any?>
+                val controller = extra as OlympiadTimerController
+                for (entry in controller.remaining.entries) {
+                    val key = entry.key
+                    val left = entry.value
+                    // A timer at zero is removed on the following tick, so it is emitted at zero
+                    // once. For example, 2s becomes 1s, then 0s, and is removed on the next tick.
+                    if (left.isZero) {
+                        controller.remaining.remove(key)
+                        continue
+                    }
+                    controller.remaining[key] = left.minusSeconds(1L)
+                }
+                // No timers left: stop ticking
+                if (controller.remaining.isEmpty()) {
+                    val ticker = controller.ticker
+                    val timer = ticker.timer as Timer?
+                    timer?.cancel()
+                    ticker.timer = null
+                }
+                // Emits the controller's own map, which later ticks keep changing.
+                downstream.emit((extra as OlympiadTimerController).remaining)
+            }
+            14 -> {
+                val mapped = y0.G_2.f(value as y0.H0_2, FeedUiMapperLambda(extra as FeedViewModel, null))
+                (target as FlowCollector<Any?>).emit(mapped)
+            }
+            15 -> {
+                val texts = (value as Map<*, *>).mapValues { entry ->
+                    DurationText.format(entry.value as Duration?, (extra as MainViewModel).resourceProvider)
+                }
+                (target as FlowCollector<Any?>).emit(texts)
+            }
+            16 -> {
+                val cart = value as Cart?
+                val viewModel = extra as CartViewModel
+                val state = viewModel.currentState() as CartState
+                val args = viewModel.args
+                val currentUi = state.cartUi
+                // Once a cart UI exists, the user's current method wins over the screen arguments.
+                val payInParts = if (currentUi != null) currentUi.paymentMethod == PaymentMethod.SBER_PARTS else args.payInParts
+                var cartUi: CartUiState? = null
+                if (cart != null) {
+                    val previousUi = (viewModel.currentState() as CartState).cartUi
+                    // Keeps the recommendations' expanded state across cart updates.
+                    val expanded = if (previousUi != null) previousUi.recommendations.isExpanded else false
+                    val promoArgs = args.promoCode
+                    val resourceProvider = viewModel.resourceProvider
+                    // Prizes get ids counted up from Int.MIN_VALUE
+                    val prizes = cart.prizes.mapIndexed { index, prize ->
+                        CartItemUi(index + Int.MIN_VALUE, prize.title, prize.description, CartItemType.PRIZE, null)
+                    }
+                    val addedProducts = cart.products.filter { it.inCart }.map { ItemMapper.toUi(it, resourceProvider) }
+                    val recommendationsTitle = resourceProvider.getString(2132017372)
+                    val recommendationsSubtitle = resourceProvider.getString(2132017373)
+                    val otherProducts = cart.products.filter { !it.inCart }.map { ItemMapper.toUi(it, resourceProvider) }
+                    val recommendations = RecommendationsUi(expanded, recommendationsTitle, otherProducts, recommendationsSubtitle)
+                    // Counts as applied only when both code and discount are present; otherwise
+                    // the promo code from the arguments is offered, if any.
+                    val promo = if (cart.promoCode?.code != null && cart.promoCode?.discount != null) {
+                        AppliedPromoCode(checkNotNull(cart.promoCode?.code))
+                    } else if (promoArgs != null) {
+                        val text = StringWraps.fromString(resourceProvider.formatString(2132017390, promoArgs.discount))
+                        SuggestedPromoCode(promoArgs.code, text)
+                    } else {
+                        NoPromoCode
+                    }
+                    val title = cart.title
+                    val isSelected = cart.isSelected
+                    val isEditable = cart.isEditable
+                    val sberParts = cart.sberParts
+                    val sberPartsUi = if (sberParts != null) {
+                        // Only the first part gets the first attribute and the value 100; all
+                        // later parts get the second attribute and 0.
+                        val parts = sberParts.parts.mapIndexed { index, part ->
+                            SberPartUiEntity(
+                                if (index == 0) 2130970002 else 2130969983,
+                                if (index == 0) 100 else 0,
+                                PriceFormatter.format(part.amount),
+                                part.date
+                            )
+                        }
+                        SberPartsUi(sberParts.description, sberParts.title, sberParts.subtitle, parts, sberParts.terms, sberParts.isAvailable)
+                    } else {
+                        null
+                    }
+                    val sberPartsForMethod = cart.sberParts
+                    val paymentMethod = if (sberPartsForMethod != null) {
+                        // Parts payment needs both the request and availability; every other case
+                        // falls back to CARD.
+                        if (payInParts && sberPartsForMethod.isAvailable) PaymentMethod.SBER_PARTS else PaymentMethod.CARD
+                    } else {
+                        PaymentMethod.CARD
+                    }
+                    // For example, fullPrice 1000 and price 800 give 200. At 0 no discount text is
+                    // shown.
+                    val discount = cart.fullPrice - cart.price
+                    val priceText = PriceFormatter.format(cart.price)
+                    val discountText = if (discount != 0) PriceFormatter.format(discount) else null
+                    val promoDiscount = cart.promoCode?.discount
+                    // Shown as a negative amount: a discount of 150 is formatted from -150.
+                    val promoText = if (promoDiscount != null) PriceFormatter.format(-promoDiscount.toInt()) else null
+                    val totalText = PriceFormatter.format(cart.totalPrice)
+                    val prices = CartPriceUiEntity(priceText, discountText, promoText, totalText)
+                    // Items list the added products first, then the prizes.
+                    cartUi = CartUiState(title, isSelected, isEditable, promo, sberPartsUi, paymentMethod, prices, addedProducts + prizes, recommendations)
+                }
+                (target as FlowCollector<Any?>).emit(cartUi)
+            }
+            17 -> {
+                y0.A0_2.b(target as y0.A0_2, extra as y0.P_2, value as y0.H_2)
+            }
+            18 -> {
+                val event = value as y0.b0_2
+                // 2 is Log.VERBOSE, so the message is only built when verbose paging logging is
+                // on.
+                if (Build.ID != null && Log.isLoggable("Paging", 2)) {
+                    val message = "Collected $event"
+                    Log.v("Paging", message, null)
+                }
+                val source = target as y0.e_2
+                withContext(source.a, y0.Q0_2(event, source, extra as y0.H0_2, null))
+            }
+            19 -> {
+                val downstream = target as FlowCollector<Any?>
+                val mapped = (extra as y0.i1_2).a(value as y0.b0_2)
+                downstream.emit(mapped)
+            }
+            20 -> {
+                val viewModel = extra as TimerScreenViewModel
+                val text = DurationText.format(
+                    (value as Map<*, *>)[viewModel.screenArgs.timerKey] as Duration?,
+                    viewModel.resourceProvider
+                )
+                (target as FlowCollector<Any?>).emit(text)
+            }
+            else -> {
+                val duration = value as Duration?
+                var text: String? = null
+                // Same rule as kind 11: zero gives null text.
+                if (duration != Duration.ZERO) {
+                    text = (extra as OtpViewModel).resourceProvider.formatString(2132017257, DurationFormat.format(duration!!))
+                }
+                (target as FlowCollector<Any?>).emit(text)
+            }
+        }
+    }
+
+    // Emits START once, on the first positive subscriber count
+    suspend fun onSubscriptionCount(count: Int) {
+        // Counts of zero or less are ignored. The flag is never reset, so START goes out once even
+        // if subscribers drop to zero and come back.
+        if (count > 0) {
+            val started = extra as Ref.BooleanRef
+            if (!started.element) {
+                started.element = true
+                (target as FlowCollector<Any?>).emit(SharingCommand.START)
+            }
+        }
+    }
+}

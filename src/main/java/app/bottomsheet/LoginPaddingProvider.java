@@ -1,0 +1,54 @@
+package app.bottomsheet;
+
+import Ck.v_2;
+
+import android.view.ViewGroup;
+
+import com.evtadex.authentication.presentation.authorization.login.LoginFragment;
+
+import function.a_2;
+
+/**
+ * Supplies the base values used for inset handling. kind 0 gives the first button's bottom
+ * padding; other kinds give the toolbar's top margin.
+ */
+public final class LoginPaddingProvider implements a_2 {
+   public final int kind;
+   public final LoginFragment fragment;
+
+   public LoginPaddingProvider(LoginFragment fragment, int kind) {
+      this.kind = kind;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object b() {
+      LoginFragment fragment = this.fragment;
+      switch (this.kind) {
+         case 0: {
+            v_2[] properties = LoginFragment.bindingProperties;
+            return fragment.getBinding().firstButton.getPaddingBottom();
+         }
+         default: {
+            v_2[] properties = LoginFragment.bindingProperties;
+            ViewGroup.LayoutParams layoutParams = fragment.getBinding().toolbar.getLayoutParams();
+            ViewGroup.MarginLayoutParams params;
+            // Absent layout params, or params without margins, yield 0 instead of an exception.
+            if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
+               params = (ViewGroup.MarginLayoutParams) layoutParams;
+            } else {
+               params = null;
+            }
+
+            int topMargin;
+            if (params != null) {
+               topMargin = params.topMargin;
+            } else {
+               topMargin = 0;
+            }
+
+            return topMargin;
+         }
+      }
+   }
+}

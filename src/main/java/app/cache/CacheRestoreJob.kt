@@ -1,0 +1,20 @@
+package app.cache
+
+import app.olympiad2.Olympiad
+
+/**
+ * Функция для получения списка заданий.
+ * Попутно запускает таймер для каждой карты задания.
+ *
+ * @return список информации о заданиях
+ * */
+internal suspend inline fun OlympiadTimerWorker.cacheRestoreJob(
+
+): List<Olympiad> = repository.olympiadList().onEach{
+
+    // onEach returns the list itself; an empty list starts no timers.
+    timerController.startTimer(
+        it.id,
+        it.timeLeft
+    )
+}

@@ -1,0 +1,39 @@
+package app.cache;
+
+import Pl.CoroutineDispatcher;
+
+import dispatchers.DispatcherProvider;
+
+import app.holder3.MultiTypeHolder;
+
+import repository.OlympiadRepository;
+
+/**
+ * Kind 0 builds an OlympiadTimerInteractor. Any other kind builds an OlympiadTimerWorker with the
+ * same three dependencies.
+ */
+public final class OlympiadFactory implements ek.b_2 {
+    public final int kind;
+    public final MultiTypeHolder repositoryProvider;
+    public final ek.c_2 timerControllerProvider;
+    public final DispatcherProvider dispatcherProvider;
+
+    public OlympiadFactory(MultiTypeHolder multiTypeHolder, ek.c_2 timerProvider, DispatcherProvider dispatcherProvider, int kind) {
+        this.kind = kind;
+        this.repositoryProvider = multiTypeHolder;
+        this.timerControllerProvider = timerProvider;
+        this.dispatcherProvider = dispatcherProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // Every call asks all three providers again and returns a new instance. The repository
+        // provider's result is cast, so a value of the wrong type throws ClassCastException.
+        switch (this.kind) {
+            case 0:
+                return new OlympiadTimerInteractor((OlympiadRepository) this.repositoryProvider.get(), (OlympiadTimerController) this.timerControllerProvider.get(), (CoroutineDispatcher) this.dispatcherProvider.get());
+            default:
+                return new OlympiadTimerWorker((OlympiadRepository) this.repositoryProvider.get(), (OlympiadTimerController) this.timerControllerProvider.get(), (CoroutineDispatcher) this.dispatcherProvider.get());
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.cache.key;
+
+/**
+ * An Encoder that also reads an output quality from the options.
+ */
+public interface QualityEncoder extends Encoder {
+    int getQuality(Options options);
+}

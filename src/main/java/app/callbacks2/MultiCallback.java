@@ -1,0 +1,570 @@
+package app.callbacks2;
+
+import app.args.delegates.CalraZoAction;
+import arraymap.ArrayMap;
+import app.badge.TabBadge;
+import app.binding.ButtonListBinding;
+import app.components.ComponentFactory;
+import app.components.ComponentSpec;
+import app.concurrent.CompleterTask;
+import app.config.ConfigPrefs;
+import app.config.FetchClient;
+import app.config.FetchStore;
+import app.config.ResultStore;
+import app.config.ResultValue;
+import app.container.ComponentLookup;
+import app.deferred.DeferredHandler;
+import app.deferred.DeferredProvider;
+import app.foreground.ForegroundCall;
+import app.futures.FutureCompleter;
+import app.futures.FutureResolver;
+import app.futures.PendingFuture;
+import app.graphics.Insets;
+import app.help.binding.ExportState;
+import app.help.binding.KnowledgeBaseBinding;
+import app.issue.report.ReportArgs;
+import app.knowledgebase.KnowledgeBaseFragmentArgs;
+import app.lang.UnitValue;
+import app.layout.MineNorBinding;
+import app.motion.MotionConstraints;
+import app.navigation7.StatisticsViewModel;
+import app.player.PlayerFragment;
+import app.player.PlayerTouchListener;
+import app.provider2.LibraryVersion;
+import app.provider2.VersionExtractor;
+import app.tabs.TabConfigurator;
+import app.tabs.TabItem;
+import app.tabs.TabViews;
+import app.tabs.adapter.TabsAdapter;
+import app.tabs.model.TabInfo;
+import app.tasks.FetchRequest;
+import app.tasks.ResultTask;
+import app.tasks.TaskCompleteListener;
+import app.tasks.TaskContinuation;
+import app.tasks.TaskMapper;
+import app.transport.metrics.FailureKind;
+import app.transport.model.Event;
+import app.transport.model.EventBuilder;
+import app.transport.model.EventContext;
+import app.transport.priority.Priority;
+import app.transport.store.DatabaseFunction;
+import app.transport.store.MetadataEntry;
+import app.transport.store.ProcessorState;
+import app.transport.store.StoreConfig;
+import app.transport.store.StoredEvent;
+import app.transport.sync.CriticalSection;
+import app.transport.upload.StoreHolder;
+import app.ui.binding10.MotionToolbarBinding;
+import app.ui.binding7.EditProfileBinding;
+import app.ui.binding7.ListRefreshBinding;
+import app.ui.binding7.ResultListBinding;
+import app.ui.binding7.RouletteBinding;
+import ui.layout.PromotionLayoutBinding;
+import app.util.LambdaBase;
+import app.util.Preconditions;
+import function.NullaryFunction;
+import app.view.KProperty;
+import app.view2.InsetsListener;
+import app.view2.WindowInsetsCompat;
+import app.views.ViewSpacing;
+import app.work.CancelFlagListener;
+import app.work.DirectExecutor;
+
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Trace;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigFetchThrottledException;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigServerException;
+import com.evtadex.app.presentation.MainActivity;
+import com.evtadex.help.presentation.issue.ReportIssueFragment;
+import com.evtadex.help.presentation.knowledgebase.KnowledgeBaseFragment;
+import com.evtadex.olympiad.presentation.details.OlympiadDetailsFragment;
+import com.evtadex.parent.presentation.section.ParentSectionFragment;
+import com.evtadex.payment.presentation.all.ProductsFragment;
+import com.evtadex.payment.presentation.allnew.NewProductsFragment;
+import com.evtadex.payment.presentation.cardinput.CardInputFragment;
+import com.evtadex.payment.presentation.cart.CartFragment;
+
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.ListIterator;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * One callback object serving many interfaces. kindf selects the behaviour, and targetf and extraf
+ * are cast to whatever that kind expects, so a mismatched pair fails with ClassCastException only
+ * when the callback runs. Methods that don't switch on kindf ignore it.
+ */
+public final class MultiCallback implements TaskCompleteListener, TaskContinuation, FutureResolver, InsetsListener, ComponentFactory, TaskMapper, DeferredHandler, CriticalSection, DatabaseFunction, TabConfigurator {
+    public final Object targetf;
+    public final int kindf;
+    public final Object extraf;
+
+    public MultiCallback(Object obj, int i, Object obj2) {
+        this.kindf = i;
+        this.targetf = obj;
+        this.extraf = obj2;
+    }
+
+    // Records the outcome of a fetch attempt in the stored fetch status.
+    private final Object FetchCallback(ResultTask resultTask) {
+        FetchStore fetchStore = (FetchStore) this.targetf;
+        Date date = (Date) this.extraf;
+        // getClass() is here only to throw NullPointerException early when the store is null.
+        fetchStore.getClass();
+        if (resultTask.isSuccessful()) {
+            ConfigPrefs configPrefs = fetchStore.metadata;
+            // Edits hold the metadata lock so concurrent status writers don't interleave.
+            synchronized (configPrefs.lock) {
+                // The time stored comes from the Date passed in, not the current clock.
+                configPrefs.preferences.edit().putInt("last_fetch_status", -1).putLong("last_fetch_time_in_millis", date.getTime()).apply();
+            }
+            return resultTask;
+        }
+        Exception exception = resultTask.getException();
+        if (exception == null) {
+            return resultTask;
+        }
+        if (exception instanceof FirebaseRemoteConfigFetchThrottledException) {
+            ConfigPrefs configPrefs2 = fetchStore.metadata;
+            synchronized (configPrefs2.lock) {
+                configPrefs2.preferences.edit().putInt("last_fetch_status", 2).apply();
+            }
+            return resultTask;
+        }
+        ConfigPrefs configPrefs3 = fetchStore.metadata;
+        synchronized (configPrefs3.lock) {
+            configPrefs3.preferences.edit().putInt("last_fetch_status", 1).apply();
+        }
+        return resultTask;
+    }
+
+    @Override
+    public WindowInsetsCompat onApplyWindowInsets(View view, final WindowInsetsCompat windowInsetsCompat) {
+        switch (this.kindf) {
+            case 4:
+                KProperty[] kPropertyArr = ProductsFragment.DELEGATED_PROPERTIES;
+                int i = windowInsetsCompat.impl.getInsets(135).top;
+                ((ListRefreshBinding) this.targetf).header.setPadding(((ListRefreshBinding) this.targetf).header.getPaddingLeft(), i, ((ListRefreshBinding) this.targetf).header.getPaddingRight(), ((ListRefreshBinding) this.targetf).header.getPaddingBottom());
+                final int i2 = windowInsetsCompat.impl.getInsets(135).bottom;
+                ((ProductsFragment) this.extraf).bottomInset = i2;
+                ((ProductsFragment) this.extraf).updateInsets();
+                return windowInsetsCompat;
+            case 10:
+                KProperty[] kPropertyArr2 = NewProductsFragment.DELEGATED_PROPERTIES;
+                int i3 = windowInsetsCompat.impl.getInsets(7).top;
+                ((RouletteBinding) this.targetf).header.setPadding(((RouletteBinding) this.targetf).header.getPaddingLeft(), i3, ((RouletteBinding) this.targetf).header.getPaddingRight(), ((RouletteBinding) this.targetf).header.getPaddingBottom());
+                final int i4 = windowInsetsCompat.impl.getInsets(7).bottom;
+                ((NewProductsFragment) this.extraf).bottomInset = i4;
+                ((NewProductsFragment) this.extraf).applyBottomPadding();
+                return windowInsetsCompat;
+            case 11:
+                KProperty[] kPropertyArr3 = PlayerFragment.DELEGATED_PROPERTIES;
+                Insets insets = windowInsetsCompat.impl.getInsets(128);
+                Preconditions.checkNotNullExpressionValue(insets, "getInsets(...)");
+                PromotionLayoutBinding promotionLayoutBinding = (PromotionLayoutBinding) this.targetf;
+                ViewSpacing.setSpacing(((PromotionLayoutBinding) this.targetf).container, insets.left, insets.top, insets.right, insets.bottom);
+                Insets insets2 = windowInsetsCompat.impl.getInsets(8);
+                Preconditions.checkNotNullExpressionValue(insets2, "getInsets(...)");
+                // The touch listener is installed only while the bottom of inset type 8 is nonzero
+                // and is removed otherwise, so it never outlives that state.
+                if (insets2.bottom != 0) {
+                    promotionLayoutBinding.container.setOnTouchListener(new PlayerTouchListener((PlayerFragment) this.extraf, 1));
+                } else {
+                    promotionLayoutBinding.container.setOnTouchListener(null);
+                }
+                return windowInsetsCompat;
+            case 17:
+                KProperty[] kPropertyArr4 = ParentSectionFragment.DELEGATED_PROPERTIES;
+                // Header top is the fragment's base top padding plus the top inset, e.g. 16 + 24 =
+                // 40.
+                int intValue = ((Number) ((ParentSectionFragment) this.extraf).topPadding.getValue()).intValue() + windowInsetsCompat.impl.getInsets(135).top;
+                ((ButtonListBinding) this.targetf).header.setPadding(((ButtonListBinding) this.targetf).header.getPaddingLeft(), intValue, ((ButtonListBinding) this.targetf).header.getPaddingRight(), ((ButtonListBinding) this.targetf).header.getPaddingBottom());
+                // Only a changed bottom inset triggers applyBottomInset. A null loading value
+                // counts as not loading.
+                if (windowInsetsCompat.impl.getInsets(135).bottom != ((ParentSectionFragment) this.extraf).bottomInset) {
+                    ((ParentSectionFragment) this.extraf).bottomInset = windowInsetsCompat.impl.getInsets(135).bottom;
+                    StatisticsViewModel statisticsViewModel = ((ParentSectionFragment) this.extraf).viewModel;
+                    if (statisticsViewModel == null) {
+                        Preconditions.throwUninitialized("viewModel");
+                        throw null;
+                    }
+                    ((ParentSectionFragment) this.extraf).applyBottomInset(Preconditions.areEqual(statisticsViewModel.loading.getValue(), Boolean.TRUE));
+                }
+                return windowInsetsCompat;
+            case 18:
+                KProperty[] kPropertyArr5 = ReportIssueFragment.DELEGATED_PROPERTIES;
+                int i5 = windowInsetsCompat.impl.getInsets(135).top;
+                int i6 = windowInsetsCompat.impl.getInsets(8).bottom;
+                // The host activity must be a MainActivity whose binding is already set; the
+                // bottom bar height is read from it.
+                MineNorBinding mineNorBinding = ((MainActivity) ((ReportIssueFragment) this.targetf).requireActivity()).binding;
+                if (mineNorBinding == null) {
+                    Preconditions.throwUninitialized("binding");
+                    throw null;
+                }
+                int height = mineNorBinding.bottomBar.getHeight();
+                int systemBottom = windowInsetsCompat.impl.getInsets(15).bottom;
+                int i7;
+                // Bottom padding has three cases. Not embedded: bottomPadding plus the system
+                // bottom inset. Embedded with a zero type-8 bottom: embeddedBottomPadding alone.
+                // Otherwise embeddedBottomPadding plus the system bottom minus the bottom bar
+                // height, e.g. 16 + 320 - 56 = 280.
+                if (!((ReportArgs) ((ReportIssueFragment) this.targetf).args.getValue()).embedded) {
+                    i7 = ((Number) ((ReportIssueFragment) this.targetf).bottomPadding.getValue()).intValue() + systemBottom;
+                } else if (i6 == 0) {
+                    i7 = ((Number) ((ReportIssueFragment) this.targetf).embeddedBottomPadding.getValue()).intValue();
+                } else {
+                    i7 = ((Number) ((ReportIssueFragment) this.targetf).embeddedBottomPadding.getValue()).intValue() + systemBottom - height;
+                }
+                ((ExportState) this.extraf).header.setPadding(((ExportState) this.extraf).header.getPaddingLeft(), ((Number) ((ReportIssueFragment) this.targetf).topPadding.getValue()).intValue() + i5, ((ExportState) this.extraf).header.getPaddingRight(), ((ExportState) this.extraf).header.getPaddingBottom());
+                View root = ((ExportState) this.extraf).root;
+                Preconditions.checkNotNullExpressionValue(root, "getRoot(...)");
+                root.setPadding(root.getPaddingLeft(), root.getPaddingTop(), root.getPaddingRight(), i7);
+                return windowInsetsCompat;
+            case 20:
+                KProperty[] kPropertyArr6 = CardInputFragment.DELEGATED_PROPERTIES;
+                Insets insets3 = windowInsetsCompat.impl.getInsets(135);
+                Preconditions.checkNotNullExpressionValue(insets3, "getInsets(...)");
+                EditProfileBinding editProfileBinding = (EditProfileBinding) this.targetf;
+                ((EditProfileBinding) this.targetf).header.setPadding(((EditProfileBinding) this.targetf).header.getPaddingLeft(), ((Number) ((CardInputFragment) this.extraf).topPadding.getValue()).intValue() + insets3.top, ((EditProfileBinding) this.targetf).header.getPaddingRight(), ((EditProfileBinding) this.targetf).header.getPaddingBottom());
+                View root2 = editProfileBinding.root;
+                Preconditions.checkNotNullExpressionValue(root2, "getRoot(...)");
+                root2.setPadding(root2.getPaddingLeft(), root2.getPaddingTop(), root2.getPaddingRight(), ((Number) ((CardInputFragment) this.extraf).bottomPadding.getValue()).intValue() + insets3.bottom);
+                int i8 = windowInsetsCompat.impl.getInsets(8).bottom;
+                // The footer gets footerMargin when the type-8 bottom is zero. Otherwise it gets
+                // that inset minus the content view's bottom plus the body's top.
+                ViewSpacing.updateSpacing(((EditProfileBinding) this.targetf).footer, 0, i8 == 0 ? ((Number) ((CardInputFragment) this.extraf).footerMargin.getValue()).intValue() : ((i8 - ((ViewGroup) ((CardInputFragment) this.extraf).requireActivity().findViewById(android.R.id.content)).getBottom()) + ((EditProfileBinding) this.targetf).body.getTop()), 7);
+                return windowInsetsCompat;
+            case 21:
+                KProperty[] kPropertyArr7 = CartFragment.DELEGATED_PROPERTIES;
+                Insets insets4 = windowInsetsCompat.impl.getInsets(135);
+                Preconditions.checkNotNullExpressionValue(insets4, "getInsets(...)");
+                ResultListBinding resultListBinding = (ResultListBinding) this.targetf;
+                ResultListBinding resultListBinding2 = (ResultListBinding) this.targetf;
+                resultListBinding2.header.setPadding(resultListBinding2.header.getPaddingLeft(), ((Number) ((CartFragment) this.extraf).topPadding.getValue()).intValue() + insets4.top, ((ResultListBinding) this.targetf).header.getPaddingRight(), ((ResultListBinding) this.targetf).header.getPaddingBottom());
+                // The button and both footers each keep their own margin, and all of them add the
+                // same bottom inset.
+                ViewSpacing.updateSpacing(resultListBinding.button, 0, ((Number) ((CartFragment) this.extraf).buttonMargin.getValue()).intValue() + insets4.bottom, 7);
+                ViewSpacing.updateSpacing(((ResultListBinding) this.targetf).firstFooter, 0, ((Number) ((CartFragment) this.extraf).firstFooterMargin.getValue()).intValue() + insets4.bottom, 7);
+                ViewSpacing.updateSpacing(((ResultListBinding) this.targetf).secondFooter, 0, ((Number) ((CartFragment) this.extraf).secondFooterMargin.getValue()).intValue() + insets4.bottom, 7);
+                return windowInsetsCompat;
+            case 22:
+                KProperty[] kPropertyArr8 = KnowledgeBaseFragment.DELEGATED_PROPERTIES;
+                int i9 = windowInsetsCompat.impl.getInsets(135).top;
+                int i10 = windowInsetsCompat.impl.getInsets(15).bottom;
+                int i11 = windowInsetsCompat.impl.getInsets(8).bottom;
+                MineNorBinding mineNorBinding2 = ((MainActivity) ((KnowledgeBaseFragment) this.targetf).requireActivity()).binding;
+                if (mineNorBinding2 == null) {
+                    Preconditions.throwUninitialized("binding");
+                    throw null;
+                }
+                int height2 = mineNorBinding2.bottomBar.getHeight();
+                // Same three cases as the report screen, but the embedded cases use bottomPadding,
+                // e.g. 24 + 320 - 56 = 288 when the type-8 bottom is nonzero.
+                final int i12 = !((KnowledgeBaseFragmentArgs) ((KnowledgeBaseFragment) this.targetf).args.getValue()).embedded ? ((Number) ((KnowledgeBaseFragment) this.targetf).bottomPadding.getValue()).intValue() + i10 : i11 == 0 ? ((Number) ((KnowledgeBaseFragment) this.targetf).bottomPadding.getValue()).intValue() : ((Number) ((KnowledgeBaseFragment) this.targetf).bottomPadding.getValue()).intValue() + i10 - height2;
+                ((KnowledgeBaseBinding) this.extraf).list.setPadding(((KnowledgeBaseBinding) this.extraf).list.getPaddingLeft(), ((KnowledgeBaseBinding) this.extraf).list.getPaddingTop(), ((KnowledgeBaseBinding) this.extraf).list.getPaddingRight(), i12);
+                ((KnowledgeBaseBinding) this.extraf).header.setPadding(((KnowledgeBaseBinding) this.extraf).header.getPaddingLeft(), ((Number) ((KnowledgeBaseFragment) this.targetf).topPadding.getValue()).intValue() + i9, ((KnowledgeBaseBinding) this.extraf).header.getPaddingRight(), ((KnowledgeBaseBinding) this.extraf).header.getPaddingBottom());
+                return windowInsetsCompat;
+            default:
+                KProperty[] kPropertyArr9 = OlympiadDetailsFragment.DELEGATED_PROPERTIES;
+                int i13 = windowInsetsCompat.impl.getInsets(135).top;
+                // Both constraint sets get the same inset-adjusted heights, so either state
+                // matches. rebuildScene is called once, after both edits.
+                MotionConstraints constraints = ((MotionToolbarBinding) this.targetf).root.getConstraintSet(2131362981);
+                constraints.setHeight(((MotionToolbarBinding) this.targetf).leadingView.getId(), ((Number) ((OlympiadDetailsFragment) this.extraf).leadingHeight.getValue()).intValue() + i13);
+                constraints.setHeight(((MotionToolbarBinding) this.targetf).trailingView.getId(), ((Number) ((OlympiadDetailsFragment) this.extraf).trailingHeight.getValue()).intValue() + i13);
+                MotionConstraints constraints2 = ((MotionToolbarBinding) this.targetf).root.getConstraintSet(2131362217);
+                constraints2.setHeight(((MotionToolbarBinding) this.targetf).leadingView.getId(), ((Number) ((OlympiadDetailsFragment) this.extraf).leadingHeight.getValue()).intValue() + i13);
+                constraints2.setHeight(((MotionToolbarBinding) this.targetf).trailingView.getId(), ((Number) ((OlympiadDetailsFragment) this.extraf).trailingHeight.getValue()).intValue() + i13);
+                ((MotionToolbarBinding) this.targetf).root.rebuildScene();
+                return windowInsetsCompat;
+        }
+    }
+
+    @Override
+    public Object attachCompleter(FutureCompleter futureCompleter) {
+        switch (this.kindf) {
+            case 2: {
+                AtomicBoolean cancelled = new AtomicBoolean(false);
+                CancelFlagListener cancelListener = new CancelFlagListener(cancelled, 0);
+                DirectExecutor directExecutor = DirectExecutor.INSTANCE;
+                PendingFuture future = futureCompleter.future;
+                // The listener is registered before the task is submitted, so the shared flag can
+                // already be set when the task starts.
+                if (future != null) {
+                    future.addListener(cancelListener, directExecutor);
+                }
+                CompleterTask task = new CompleterTask(cancelled, futureCompleter, (ForegroundCall) this.extraf, 3);
+                ((Executor) this.targetf).execute(task);
+                return "setForegroundAsync";
+            }
+            default: {
+                AtomicBoolean cancelled = new AtomicBoolean(false);
+                CancelFlagListener cancelListener = new CancelFlagListener(cancelled, 1);
+                DirectExecutor directExecutor = DirectExecutor.INSTANCE;
+                PendingFuture future = futureCompleter.future;
+                if (future != null) {
+                    future.addListener(cancelListener, directExecutor);
+                }
+                CompleterTask task = new CompleterTask(cancelled, futureCompleter, (NullaryFunction) (LambdaBase) this.extraf);
+                ((ExecutorService) this.targetf).execute(task);
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+
+    // Loads a batch of events, filling up with other priorities, and attaches their metadata.
+    @Override
+    public Object apply(Object obj) {
+        SQLiteDatabase database = (SQLiteDatabase) obj;
+        ProcessorState processorState = (ProcessorState) this.targetf;
+        StoreConfig config = processorState.config;
+        EventContext eventContext = (EventContext) this.extraf;
+        // Events of the context's own priority come first. The loop then tops up with the other
+        // priorities in Priority.values() order. With batchSize 50 and 30 loaded, the next
+        // priority is asked for at most 20, and the loop stops once the batch is full.
+        ArrayList list = processorState.loadEvents(database, eventContext, config.batchSize);
+        for (Priority priority : Priority.values()) {
+            if (priority != eventContext.priority) {
+                int remaining = config.batchSize - list.size();
+                if (remaining <= 0) {
+                    break;
+                }
+                list.addAll(processorState.loadEvents(database, eventContext.withPriority(priority), remaining));
+            }
+        }
+        HashMap map = new HashMap<>();
+        // Ids are numeric and appended unquoted, giving a clause like event_id IN (4,7,9).
+        StringBuilder builder = new StringBuilder("event_id IN (");
+        for (int i = 0; i < list.size(); i++) {
+            builder.append(((StoredEvent) list.get(i)).id);
+            if (i < list.size() - 1) {
+                builder.append(',');
+            }
+        }
+        builder.append(')');
+        Cursor cursor = database.query("event_metadata", new String[]{"event_id", "name", "value"}, builder.toString(), null, null, null, null);
+        try {
+            while (cursor.moveToNext()) {
+                long eventId = cursor.getLong(0);
+                // Keys are boxed Long values, and the lookups below use each event's long id. Both
+                // sides must stay long, or no entry will ever match.
+                Set set = (Set) map.get(eventId);
+                if (set == null) {
+                    set = new HashSet<>();
+                    map.put(eventId, set);
+                }
+                set.add(new MetadataEntry(cursor.getString(1), cursor.getString(2)));
+            }
+        } finally {
+            // Closed in finally so the cursor is released even when reading a row throws.
+            cursor.close();
+        }
+        ListIterator iterator = list.listIterator();
+        while (iterator.hasNext()) {
+            StoredEvent storedEvent = (StoredEvent) iterator.next();
+            // Events without metadata rows are left exactly as loaded.
+            if (!map.containsKey(storedEvent.id)) {
+                continue;
+            }
+            EventBuilder eventBuilder = storedEvent.event.toBuilder();
+            long id = storedEvent.id;
+            for (MetadataEntry entry : (Set<MetadataEntry>) map.get(id)) {
+                eventBuilder.addMetadata(entry.name, entry.value);
+            }
+            Event event = eventBuilder.build();
+            // Replacing through the iterator keeps list order and the original id and context;
+            // only the event gains metadata.
+            iterator.set(new StoredEvent(id, storedEvent.context, event));
+        }
+        return list;
+    }
+
+    @Override
+    public Object run() {
+        switch (this.kindf) {
+            case 13:
+                ProcessorState processorState = (ProcessorState) ((StoreHolder) this.targetf).store;
+                Iterable iterable = (Iterable) this.extraf;
+                // Returning early on an empty iterable means no DELETE with an empty id list is
+                // ever executed.
+                if (!iterable.iterator().hasNext()) {
+                    return null;
+                }
+                StringBuilder sb = new StringBuilder("DELETE FROM events WHERE _id in ");
+                sb.append(ProcessorState.joinIds(iterable));
+                processorState.getDatabase().compileStatement(sb.toString()).execute();
+                return null;
+            default:
+                StoreHolder storeHolder = (StoreHolder) this.targetf;
+                // Each entry maps a key to the number of events dropped for it. Every count is
+                // recorded under the same failure kind.
+                for (Map.Entry entry : (Set<Map.Entry>) ((HashMap) this.extraf).entrySet()) {
+                    ((ProcessorState) storeHolder.metricsStore).recordDropped(((Integer) entry.getValue()).intValue(), FailureKind.INVALID_PAYLOD, (String) entry.getKey());
+                }
+                return null;
+        }
+    }
+
+    @Override
+    public Object create(ComponentLookup componentLookup) {
+        switch (this.kindf) {
+            case 5: {
+                Context context = (Context) componentLookup.get(Context.class);
+                String version = ((VersionExtractor) this.extraf).extract(context);
+                return new LibraryVersion((String) this.targetf, version);
+            }
+            default: {
+                String sectionName = (String) this.targetf;
+                ComponentSpec componentSpec = (ComponentSpec) this.extraf;
+                try {
+                    // endSection runs in finally, so every beginSection stays paired even if the
+                    // factory throws. The section covers only this component's creation.
+                    Trace.beginSection(sectionName);
+                    return componentSpec.factory.create(componentLookup);
+                } finally {
+                    Trace.endSection();
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onConfigureTab(TabItem tabItem, int position) {
+        ViewPager2 viewPager = (ViewPager2) this.targetf;
+        int titleRes = ((TabInfo) ((TabsAdapter) this.extraf).tabs.get(position)).titleRes;
+        String string = viewPager.getResources().getString(titleRes);
+        tabItem.setText(string);
+        TabBadge badge = TabViews.badgeFor(tabItem.view);
+        badge.setHorizontalOffset(0);
+        badge.setVerticalOffset(0);
+    }
+
+    @Override
+    public void onComplete(ResultTask resultTask) {
+        ((IntentDispatcher) this.targetf).dispatch((Intent) this.extraf);
+    }
+
+    @Override
+    public void handle(DeferredProvider deferredProvider) {
+        ((DeferredHandler) this.targetf).handle(deferredProvider);
+        ((DeferredHandler) this.extraf).handle(deferredProvider);
+    }
+
+    @Override
+    public Object fetchConfig(ResultTask resultTask) {
+        switch (this.kindf) {
+            case 1:
+                EmptyState emptyState = (EmptyState) this.targetf;
+                String str3 = (String) this.extraf;
+                // Removal happens under the emptyState monitor. The key is dropped whatever the
+                // task's outcome, and the task is passed on unchanged.
+                synchronized (emptyState) {
+                    ((ArrayMap) emptyState.pending).remove(str3);
+                }
+                return resultTask;
+            case 7:
+                return FetchCallback(resultTask);
+            case 8:
+                return ((FetchStore) this.targetf).fetch(resultTask, 0L, (HashMap) this.extraf);
+            default:
+                FetchClient fetchClient = (FetchClient) this.targetf;
+                FetchRequest fetchRequest = (FetchRequest) this.extraf;
+                Integer statusCode = null;
+                HttpURLConnection connection = null;
+                try {
+                    try {
+                        if (!fetchRequest.isSuccessful()) {
+                            // A failed request is rethrown as an IOException, so it takes the same
+                            // logged path as a connection error and still reaches the finally
+                            // block.
+                            throw new IOException(fetchRequest.getException());
+                        }
+                        synchronized (fetchClient) {
+                            // Marked running only while the response is being read. The finally
+                            // block clears it on every path.
+                            fetchClient.connectionRunning = true;
+                        }
+                        connection = (HttpURLConnection) fetchRequest.getResult();
+                        int responseCode = connection.getResponseCode();
+                        statusCode = responseCode;
+                        // Only a 200 resets the retry budget to 8 and clears the backoff, and it
+                        // does so before the update listener starts.
+                        if (responseCode == 200) {
+                            synchronized (fetchClient) {
+                                fetchClient.retriesRemaining = 8;
+                            }
+                            fetchClient.prefs.setBackoff(0, ConfigPrefs.NO_BACKOFF_TIME);
+                            fetchClient.listenForUpdates(connection).start();
+                        }
+                    } catch (IOException e) {
+                        Log.d("FirebaseRemoteConfig", "Exception connecting to real-time RC backend. Retrying the connection...", e);
+                    }
+                } finally {
+                    // Cleanup and the reconnect decision run on every path, including failures
+                    // caught above. Whatever happens, a completed task with a null result is
+                    // returned.
+                    FetchClient.closeConnection(connection);
+                    synchronized (fetchClient) {
+                        fetchClient.connectionRunning = false;
+                    }
+                    // A missing status code counts as retryable.
+                    boolean retryable = statusCode == null || FetchClient.isRetryableStatus(statusCode);
+                    if (retryable) {
+                        fetchClient.updateBackoff(new Date(System.currentTimeMillis()));
+                    }
+                    // Because a null status code is always retryable, statusCode is never unboxed
+                    // as null here.
+                    if (!retryable && statusCode.intValue() != 200) {
+                        String format = String.format("Unable to connect to the server. Try again in a few minutes. HTTP status code: %d", statusCode);
+                        // A status code is only set after connection is assigned, so connection is
+                        // non-null in this branch. A 403 takes its message from the error body.
+                        String message = statusCode.intValue() == 403 ? FetchClient.readErrorStream(connection.getErrorStream()) : format;
+                        new FirebaseRemoteConfigServerException(statusCode.intValue(), message, 0);
+                        fetchClient.handleServerError();
+                    } else {
+                        // Reached for retryable codes and for 200, and both schedule another
+                        // connection. Retryable codes have already updated the backoff.
+                        fetchClient.scheduleReconnect();
+                    }
+                }
+                return CalraZoAction.forResult(null);
+        }
+    }
+
+    @Override
+    public FetchRequest mapResult(Object obj) {
+        ResultStore resultStore = (ResultStore) this.targetf;
+        ResultValue resultValue = (ResultValue) this.extraf;
+        synchronized (resultStore) {
+            resultStore.cachedTask = CalraZoAction.forResult(resultValue);
+        }
+        return CalraZoAction.forResult(resultValue);
+    }
+
+    /**
+     * Kind 3 falls to the default branch of attachCompleter.
+     */
+    public MultiCallback(ExecutorService executorService, NullaryFunction nullaryFunction) {
+        this.kindf = 3;
+        this.targetf = executorService;
+        this.extraf = (LambdaBase) nullaryFunction;
+    }
+}

@@ -1,0 +1,16 @@
+package app.cardplayer
+
+import android.os.Bundle
+import androidx.lifecycle.ViewModelProvider
+import app.player.classic.CardFinishedFragment
+
+class CardPlayerFragment2 : CardFinishedFragment<CardPlayerViewModel>() {
+    override lateinit var viewModel: CardPlayerViewModel
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Scoped to the activity, so sibling fragments share one instance. viewModel stays unset
+        // until this line, so base onCreate must not read it.
+        viewModel = ViewModelProvider(requireActivity())[CardPlayerViewModel::class.java]
+    }
+}

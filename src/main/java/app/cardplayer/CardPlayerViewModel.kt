@@ -1,0 +1,157 @@
+package app.cardplayer
+
+import analytics.AnalyticsParam
+import android.os.Bundle
+import androidx.navigation.ActionOnlyNavDirections
+import app.analytics4.AppModules
+import app.analytics4.AttributeMap
+import app.congrats.GetCardCongratsUseCase
+import app.flow2.CardCongratsViewModel
+import app.lesson.GetLessonCompletionStatusUseCase
+import lesson.LessonCompletionStatus
+import app.mapping.toNordeViaArgs
+import app.payment.mapping.toBundle
+import app.remote.flags.RemoteFlagKeys
+import app.resources.ResourceReader
+import app.session.CommonSessionFeatureApi
+import app.startup.StartupInfoFeatureApi
+import app.util2.isFeatureEnabled
+import com.evtadex.navigation.deeplink.DeepLink
+import com.evtadex.navigation.student.lootbox.LootBoxArgs
+import com.evtadex.navigation.student.player.CardPlayerArgs
+import com.evtadex.navigation.student.subject.SubjectArgs
+import nordevia.NordeVia
+import lootbox.LootBoxState
+import notification.NotificationFeatureApi
+import rateapp.RateAppFeatureApi
+
+class CardPlayerViewModel(
+    commonSessionFeatureApi: CommonSessionFeatureApi,
+    startupInfoFeatureApi: StartupInfoFeatureApi,
+    getCardCongrats: GetCardCongratsUseCase,
+    resourceReader: ResourceReader,
+    notificationFeatureApi: NotificationFeatureApi,
+    rateAppFeatureApi: RateAppFeatureApi,
+    private val getLessonCompletionStatus: GetLessonCompletionStatusUseCase,
+    arguments: CardPlayerArgs,
+) :
+    CardCongratsViewModel(
+        commonSessionFeatureApi = commonSessionFeatureApi,
+        rateAppFeatureApi = rateAppFeatureApi,
+        startupInfoFeatureApi = startupInfoFeatureApi,
+        getCardCongrats = getCardCongrats,
+        resourceReader = resourceReader,
+        notificationFeatureApi = notificationFeatureApi
+    ) {
+
+    private val args = arguments
+    private var cardStatus: LessonCompletionStatus? = null
+
+    override fun analyticsParams(): LinkedHashMap<String, Any> {
+        return analyticsParamsMap
+    }
+
+    override fun getDelayMillis(): Long = lessonId
+
+    override fun getCardUrl(): String {
+        return cardUrl
+    }
+
+    /**
+     * Holds the card ID. It must stay above analyticsParamsMap and cardUrl, because property
+     * initializers run in declaration order and both read it.
+     */
+    private val lessonId = args.cardId
+
+    private val analyticsParamsMap: LinkedHashMap<String, Any> = AttributeMap().apply {
+        put(AnalyticsParam.CD_1, AttributeMap.value(args.cardId, "card_id"))
+    }.map
+
+    // Fails the same way as an uninitialized lateinit when the server URL is not set.
+    private val cardUrl: String = run {
+        // No separator is added before "sb/", so the base URL must end with "/". With card ID 42,
+        // the URL ends in "sb/api/v1/students/tasks/42/course-mobile".
+        val serverUrl = com.bumptech.glide.c_2.c
+            ?: throw UninitializedPropertyAccessException("lateinit property serverUrl has not been initialized")
+        "${serverUrl.baseUrl()}sb/api/v1/students/tasks/$lessonId/course-mobile"
+    }
+
+    override fun applyState(nordeVia: NordeVia) {
+        val reward = nordeVia.toNordeViaArgs()
+        navigate(NordeViaDirection(reward))
+    }
+
+    override fun showLoading() {
+        // newBundlePayments only picks the screen; both screens get the same redirectBundleV2
+        // value.
+        if (isFeatureEnabled(RemoteFlagKeys.newBundlePayments)) {
+            navigate(ToNewPaymentProductsArgs(isFeatureEnabled(RemoteFlagKeys.redirectBundleV2)))
+        } else {
+            navigate(ToPaymentProductsArgs(isFeatureEnabled(RemoteFlagKeys.redirectBundleV2)))
+        }
+    }
+
+    override fun finish2() {
+        // Throws IllegalStateException unless fetchCardCongrats has stored a status first.
+        val cardStatus = checkNotNull(cardStatus)
+        val isLootBoxAvailable = cardStatus.lootBox?.state == LootBoxState.AVAILABLE
+        val subjectName = cardStatus.subjectName
+        // Shadows the lessonId property, which holds the card ID; from here on, lessonId means
+        // args.lessonId.
+        val lessonId = args.lessonId
+
+        // Remaining cards mean only this card is finished; zero or fewer means the lesson is. In
+        // both cases an available loot box wins, and no event is logged.
+        if (cardStatus.remainingCardsAmount > 0) {
+            val deepLink = buildDeepLink(subjectName)
+            if (isLootBoxAvailable) {
+                navigate(LootBoxDirection(LootBoxArgs(lessonId, deepLink)))
+            } else {
+                AppModules.tracker.logEvent("next_button_card") { params(analyticsParamsMap) }
+                // The roulette opens only when allowed and the in-app rating flag is off;
+                // otherwise the subject deep link opens.
+                if (canShowRoulette() && !isFeatureEnabled(RemoteFlagKeys.rateAppInApp)) {
+                    navigate(ActionOnlyNavDirections(R.id.toRoulette))
+                } else {
+                    openDeepLink(deepLink)
+                }
+            }
+        } else {
+            val deepLink = buildDeepLink(subjectName)
+            if (isLootBoxAvailable) {
+                navigate(LootBoxDirection(LootBoxArgs(lessonId, deepLink)))
+            } else {
+                AppModules.tracker.logEvent("next_button_lesson") { lesson(lessonId) }
+                if (canShowRoulette() && !isFeatureEnabled(RemoteFlagKeys.rateAppInApp)) {
+                    navigate(ActionOnlyNavDirections(R.id.toRoulette))
+                } else {
+                    openDeepLink(deepLink)
+                }
+            }
+        }
+    }
+
+    override suspend fun fetchCardCongrats() {
+        cardStatus = getLessonCompletionStatus(args.lessonId, args.cardId)
+        AppModules.tracker.logEvent("card_success") { params(analyticsParamsMap) }
+        // A null status counts as zero remaining cards, so it is logged as a finished lesson.
+        if ((cardStatus?.remainingCardsAmount ?: 0) <= 0) {
+            AppModules.tracker.logEvent("lesson_success") { lesson(args.lessonId) }
+        }
+    }
+
+    /**
+     * mapOf keeps insertion order, so the learning entry precedes the disciplines entry that
+     * carries the subject.
+     */
+    fun buildDeepLink(subjectName: String): DeepLink {
+        return DeepLink(
+            destination = R.id.to_subjectTabsFragment,
+            links = mapOf(
+                R.id.drawer_learning to Bundle.EMPTY,
+                R.id.drawer_disciplines to SubjectArgs(args.subjectId, subjectName).toBundle()),
+            true,
+            true,
+        )
+    }
+}

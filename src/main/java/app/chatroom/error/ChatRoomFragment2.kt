@@ -1,0 +1,182 @@
+package app.chatroom.error
+
+import android.graphics.Color
+import android.os.Bundle
+import android.view.View
+import android.webkit.CookieManager
+import android.webkit.WebView
+import androidx.lifecycle.viewModelScope
+import app.binding.applyTopInsetPadding
+import app.binding.extendToNavigationBar
+import app.callbacks2.ViewBindingDelegate
+import app.logging.ErrorLogger
+import app.presentation.base.BaseScreenFragment
+import app.refresh.CallbackAdapter
+import app.webview.WebContainer
+import com.bumptech.glide.serverUrl
+import com.redmadrobot.lib.sd.LoadingStateDelegate
+import com.evtadex.chat.base.R
+import com.evtadex.chat.base.databinding.FragmentChatRoomBinding
+import com.evtadex.design.view.webview.TimeoutWebView
+import com.evtadex.navigation.chat.ChatRoomArgs
+import device.DeviceInfo
+import kotlinx.coroutines.launch
+import payment.sberparts.presentation.WebViewDownloadListener
+import ui.render.loadingStateDelegate
+import viewmodel3.UiEvent
+import webview.TimeoutWebViewCallback
+
+abstract class ChatRoomFragment2 : BaseScreenFragment(R.layout.fragment_chat_room), TimeoutWebViewCallback {
+
+    override val screenName: String = "chats_room"
+
+    protected lateinit var viewModel: ChatRoomErrorViewModel
+
+    override val extraHeaders: Map<String, String> by lazy(ChatRoomAnalyticsProvider(this, 0))
+
+    abstract val roomArgs: ChatRoomArgs
+
+    private val binding: FragmentChatRoomBinding by ViewBindingDelegate(this, FragmentChatRoomBinding::class)
+
+    private val screenState: LoadingStateDelegate by loadingStateDelegate(
+        this,
+        ChatRoomAnalyticsProvider(this, 1),
+        ChatRoomAnalyticsProvider(this, 2),
+        ChatRoomAnalyticsProvider(this, 3),
+    )
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        applyTopInsetPadding(29, binding.toolbar, false)
+        binding.root.extendToNavigationBar(23)
+        setupWebView()
+        binding.toolbar.apply {
+            title = roomArgs.roomName
+            setNavigationOnClickListener { popOnBackPress() }
+        }
+        viewModel.viewState.observe(viewLifecycleOwner, CallbackAdapter(27, ChatRoomStateObserver(this, 0)))
+        viewModel.loadingState.observe(viewLifecycleOwner, CallbackAdapter(27, ChatRoomStateObserver(this, 1)))
+    }
+
+    override fun handleNavigationEvent(event: UiEvent) {
+        when (event) {
+            is LoadRoomEvent -> {
+                // The cookie is set before loadUrl so that the first request for the room already
+                // carries it.
+                val cookieManager = CookieManager.getInstance()
+                cookieManager.setCookie(serverUrl.baseUrl, event.cookieString)
+                // Assign this before loadUrl, because the WebView callbacks read baseRoomUrl from
+                // it and it is lateinit.
+                roomUrl = event.roomUrl
+                binding.webView.loadUrl(roomUrl)
+            }
+            else -> super.handleNavigationEvent(event)
+        }
+    }
+
+    override fun onReceivedError(tw: TimeoutWebView, failingUrl: String, errorCode: Int) {
+        // Only failures of the room page itself (its URL without the query) change the screen
+        // state. Errors from other resources the page loads are ignored.
+        if (failingUrl.startsWith(baseRoomUrl)) {
+            // Stop loading so the failed page does not keep going until the timeout.
+            tw.stopLoading()
+            viewModel.updateState { currentState ->
+                ErrorState(
+                    isLoaded = currentState.isLoaded,
+                    showNetworkError = true,
+                    showServerError = currentState.showServerError,
+                )
+            }
+        }
+    }
+
+    override fun onReceivedHttpError(
+        tw: TimeoutWebView,
+        failingUrl: String,
+        responseCode: Int,
+    ) {
+        if (failingUrl.startsWith(baseRoomUrl)) {
+            tw.stopLoading()
+            // A 401 is treated as an expired session. The screen shows progress while the cookie
+            // is refreshed and the room reloaded, and the server error is only shown if that
+            // refresh fails.
+            if (responseCode == 401) {
+                viewModel.updateState { currentState ->
+                    ProgressState(
+                        showNetworkError = currentState.showNetworkError,
+                        showServerError = currentState.showServerError,
+                    )
+                }
+                viewModel.viewModelScope.launch {
+                    viewModel.refreshRoom()
+                }
+            } else {
+                viewModel.updateState { currentState ->
+                    ErrorState(
+                        isLoaded = currentState.isLoaded,
+                        showNetworkError = currentState.showNetworkError,
+                        showServerError = true,
+                    )
+                }
+            }
+        }
+    }
+
+    override fun onPageFinished(tw: TimeoutWebView, url: String?) {
+        // This fires only when the finished URL equals the room URL with its query stripped.
+        if (url == baseRoomUrl) {
+            onPageStarted(tw)
+            viewModel.currentState.let { state ->
+                if (state is EmptyState) {
+                    viewModel.updateState { currentState ->
+                        ContentState(false, currentState.showNetworkError, currentState.showServerError)
+                    }
+                }
+            }
+        }
+    }
+
+    protected open fun onPageStarted(tw: TimeoutWebView) {}
+
+    protected open fun setupWebView() {
+        val webView = binding.webView
+        with(webView.settings) {
+            userAgentString = DeviceInfo.userAgent
+            javaScriptEnabled = true
+            // Fixed at 100 so the system font scale does not resize the web text.
+            textZoom = 100
+            domStorageEnabled = true
+        }
+        webView.overScrollMode = View.OVER_SCROLL_NEVER
+        webView.setBackgroundColor(Color.TRANSPARENT)
+        // A load that takes longer than 60 seconds is reported through the timeout callback.
+        webView.setTimeoutMillis(60000L)
+        webView.setCallback(this)
+        webView.setDownloadListener(WebViewDownloadListener(webView, 2))
+        WebView.setWebContentsDebuggingEnabled(false)
+    }
+
+    override fun onDestroyView() {
+        // In fullscreen the WebView is left alive. Otherwise it is destroyed before the view
+        // hierarchy is torn down.
+        if (!isFullscreen) {
+            ErrorLogger.log("WebView: clear")
+            WebContainer.destroyWebView(binding.webView)
+        }
+        super.onDestroyView()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The room is reloaded on every resume, and notifications for this room are cleared while
+        // it is on screen.
+        viewModel.loadRoom()
+        viewModel.notificationFeatureApi.cancelNotifications(viewModel.args.roomId.toInt())
+    }
+
+    // Room URL without its query string.
+    private val baseRoomUrl: String
+        get() = roomUrl.replace("\\?.*$".toRegex(), "")
+
+    private lateinit var roomUrl: String
+}

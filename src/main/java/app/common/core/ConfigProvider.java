@@ -1,0 +1,296 @@
+package app.common.core;
+
+import animation.Keyframe;
+import app.args.delegates.CalraZoAction;
+import app.core.defaults.PlaceholderController;
+import app.util.Preconditions;
+import collections.EmptyItems;
+import components.ComponentSource;
+import config.CountSetting;
+import crypto.EngineFactory;
+import app.injection.ProviderModule;
+import factories.ComponentFactory;
+import flags.FlagSet;
+import inject.InstanceProvider;
+import keyframes.KeyframeSource;
+import listsource.ListSource;
+import lists.BundleFactory;
+import polymorphic.PolymorphicFactory;
+import pool.Resetter;
+import settings.SettingsData;
+import settings.SettingsParser;
+import tasks.PendingResult;
+import tasks.ResultContinuation;
+import timing.Clock;
+
+import com.google.android.gms.internal.measurement.F3_2;
+import com.google.android.gms.internal.measurement.H3_2;
+import com.google.android.gms.internal.measurement.W2_2;
+import com.google.android.gms.internal.measurement.Y2_2;
+import com.google.android.gms.internal.measurement.h3_2;
+import com.google.android.gms.internal.measurement.j3_2;
+import com.google.android.gms.internal.measurement.n3;
+import com.google.android.gms.internal.measurement.p3_2;
+import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar;
+import com.google.firebase.perf.config.RemoteConfigManager;
+import com.evtadex.core.utils.resource.StringWrap;
+import com.evtadex.help.data.entity.form.field.IssueReportFieldNetworkEntity$InputFile;
+import com.evtadex.help.data.entity.form.field.IssueReportFieldNetworkEntity$InputText;
+import com.evtadex.help.data.entity.form.field.IssueReportFieldNetworkEntity$Picker;
+import com.evtadex.presentation.dialog.common.CommonDialogArguments;
+
+import java.security.KeyPairGenerator;
+import java.security.NoSuchAlgorithmException;
+import java.security.Provider;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONObject;
+
+public final class ConfigProvider implements
+    FlagSupplier, InstanceProvider, EngineFactory, Resetter, ComponentFactory, ResultContinuation,
+    KeyframeSource, Clock, SettingsParser
+{
+
+    // Selects which of the provided values this instance hands out.
+    public final int kind;
+
+    public ConfigProvider(int kind) {
+        this.kind = kind;
+    }
+
+    public static CommonDialogArguments createDialogArguments(
+            String requestKey,
+            StringWrap.Resource title,
+            StringWrap description,
+            StringWrap positiveButtonText,
+            StringWrap.Resource negativeButtonText,
+            int flags) {
+
+        // Flag 0x10 leaves the negative button text out.
+        StringWrap.Resource negativeButton = (flags & 0x10) != 0 ? null : negativeButtonText;
+        // When flag 0x40 is set, the last argument is false; other bits besides 0x10 and 0x40 have
+        // no effect.
+        return new CommonDialogArguments(
+                requestKey,
+                title,
+                description,
+                negativeButton,
+                positiveButtonText,
+                true,
+                2130968891,
+                (flags & 0x40) == 0
+        );
+    }
+
+    public static CommonDialogArguments createSimpleDialogArguments(
+            String requestKey,
+            StringWrap.Resource title,
+            StringWrap.Resource description,
+            StringWrap.Resource positiveButtonText,
+            StringWrap.Resource negativeButtonText) {
+
+        // Like createDialogArguments, but every text is a resource and the last argument is always
+        // false.
+        return new CommonDialogArguments(
+                requestKey,
+                title,
+                description,
+                negativeButtonText,
+                positiveButtonText,
+                true,
+                2130968908,
+                false);
+    }
+
+    /**
+     * baseConfig is not read. Every call returns the same values with an expiry 3,600,000 ms after
+     * the call, measured on the wall clock.
+     */
+    public static SettingsData createRetryConfig(SettingsContext baseConfig) {
+        CountSetting jitterPolicy = new CountSetting(8);
+
+        FlagSet retryPolicy = new FlagSet(
+                true,
+                false,
+                false
+        );
+
+        long expiresAt = System.currentTimeMillis() + 3600000; // expires in 1 hour
+
+        return new SettingsData(
+                expiresAt,
+                jitterPolicy,
+                retryPolicy,
+                10.0,
+                1.2,
+                60
+        );
+    }
+
+    @Override
+    public void reset(Object obj) {
+        ((List) obj).clear();
+    }
+
+    @Override
+    public Object currentValue() {
+
+        // Each branch calls get() on one holder before reading a value. Kinds 0, 1, 2, 6 and 7
+        // narrow a long to int, so out-of-range values wrap. Any kind other than 0 to 7 takes the
+        // final read.
+        switch (kind) {
+            case 0:
+                W2_2.b.get();
+                return (int) ((Long) Y2_2.r.a()).longValue();
+            case 1:
+                F3_2.b.get();
+                return (int) ((Long) H3_2.d.a()).longValue();
+            case 2:
+                W2_2.b.get();
+                return (int) ((Long) Y2_2.q.a()).longValue();
+            case 3:
+                W2_2.b.get();
+                return (String) Y2_2.f.a();
+            case 4:
+                h3_2.b.get();
+                return (Boolean) j3_2.a.a();
+            case 5:
+                W2_2.b.get();
+                return (String) Y2_2.X.a();
+            case 6:
+                W2_2.b.get();
+                return (int) ((Long) Y2_2.S.a()).longValue();
+            case 7:
+                W2_2.b.get();
+                return (int) ((Long) Y2_2.z.a()).longValue();
+        }
+        n3.b.get();
+        return (Boolean) p3_2.c.a();
+    }
+
+    @Override
+    public Object create(ComponentSource componentContainer) {
+        return AnalyticsConnectorRegistrar._lambda$getComponents$0(
+                componentContainer);
+    }
+
+    @Override
+    public SettingsData parse(SettingsContext context, JSONObject responseBody) {
+        // The response body is ignored, so parsing always yields the fixed retry config.
+        return createRetryConfig(context);
+    }
+
+    @Override
+    public Object getInstance(
+            String algorithm,
+            Provider provider) throws NoSuchAlgorithmException {
+        // Every kind yields a KeyPairGenerator, and a null provider uses the default provider
+        // lookup.
+        return provider == null
+                ? KeyPairGenerator.getInstance(algorithm)
+                : KeyPairGenerator.getInstance(algorithm, provider);
+    }
+
+    @Override
+    public float endFraction() {
+        // The range is 0 to 1, but isEmpty is always true, and currentFrame and hasChangedAt
+        // throw.
+        return 1f;
+    }
+
+    @Override
+    public boolean hasChangedAt(float zoom) {
+        throw new IllegalStateException("not implemented");
+    }
+
+    @Override
+    public Object get() {
+
+        // Kind 9 returns the shared RemoteConfigManager and fails if it is null. Kind 18 builds a
+        // new instance on each call, and any other kind gives a new PlaceholderController.
+        switch (kind) {
+            case 9:
+                RemoteConfigManager instance = RemoteConfigManager.getInstance();
+                Preconditions.checkNotNull(instance);
+                return instance;
+            case 18:
+                com.squareup.moshi.D_2 b = new com.squareup.moshi.D_2(0);
+                EmptyItems defaultLabels = EmptyItems.INSTANCE;
+
+                // Standard labels
+                defaultLabels.contains("inputtext");
+                ArrayList actualLabelsList = new ArrayList<>(defaultLabels);
+                actualLabelsList.add("inputtext");
+                ArrayList actualClassesList = new ArrayList<>(defaultLabels);
+                actualClassesList.add(IssueReportFieldNetworkEntity$InputText.class);
+
+                // Add "select" label and picker class
+                if (actualLabelsList.contains("select")) {
+                    throw new IllegalArgumentException("Labels must be unique.");
+                }
+                ArrayList labelsAfterPicker = BundleFactory.appendLabel("select", actualLabelsList);
+                ArrayList classesAfterPicker = BundleFactory.appendType(IssueReportFieldNetworkEntity$Picker.class, actualClassesList);
+
+                // Add "inputfile" label and class
+                if (labelsAfterPicker.contains("inputfile")) {
+                    throw new IllegalArgumentException("Labels must be unique.");
+                }
+                Class<ListSource> baseType = ListSource.class;
+                ArrayList labelsAfterInputFile = BundleFactory.appendLabel("inputfile", labelsAfterPicker);
+                ArrayList finalClassesList = BundleFactory.appendType(IssueReportFieldNetworkEntity$InputFile.class, classesAfterPicker);
+
+                // Add the factory.
+                b.a(new PolymorphicFactory(
+                        baseType,
+                        "type",                 // The field name that holds the type discriminator in JSON
+                        labelsAfterInputFile,
+                        finalClassesList,
+                        null,
+                        null
+                ).withDefaultValue(null));
+
+                return new com.squareup.moshi.G_2(b);
+        }
+        return new PlaceholderController();
+    }
+
+    @Override
+    public long now() {
+        // Wall-clock time, so it moves when the device clock is changed, unlike elapsedRealtime.
+        return System.currentTimeMillis();
+    }
+
+    @Override
+    public float startFraction() {
+        return (0.0f);
+    }
+
+    @Override
+    public boolean isEmpty() {
+        return true;
+    }
+
+    @Override
+    public Keyframe currentFrame() {
+        throw new IllegalStateException("not implemented");
+    }
+
+    @Override
+    public boolean isCachedAt(float fraction) {
+        return false;
+    }
+
+    @Override
+    public PendingResult then(Object o) {
+        Void unit = (Void) o;
+        // The input must be null or a Void, or the cast throws. The result is the same for every
+        // input.
+        return CalraZoAction.completedWith(Boolean.TRUE);
+    }
+
+    public ConfigProvider(ProviderModule module) {
+        // This constructor always selects the RemoteConfigManager branch of get.
+        kind = 9;
+    }
+}

@@ -1,0 +1,330 @@
+package app.common.core;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.View;
+
+import app.di8.ConnectionResult;
+import app.looping.ReflectionHelper;
+import app.parts.PartsViewModel;
+import app.retry.DelayStrategy;
+import app.util.Preconditions;
+import app.view.KClass;
+import app.view.KProperty;
+import app.view2.InsetsCompat;
+import app.view2.ViewCompatHelper;
+import binding.ViewBindingHelper;
+import buffer.DataBuffer;
+import card.CardDelegate;
+import card.CardHost;
+import card.RoundDrawable;
+import card.ShadowMath;
+import collections.CollectionUtils;
+import crypto.EngineFactory;
+import app.injection.ProviderModule;
+import executors.LimitedExecutor;
+import extras.CreationExtras;
+import hooks.Hook;
+import http.HttpProtocol;
+import inject.InstanceProvider;
+import insets.InsetsListener;
+import insets.RelativePadding;
+import menu.MenuCallback;
+import menu.MenuState;
+import navigation.BackStackEntry;
+import navigation.Destination;
+import navigation.StoreProvider;
+import perfconfig.PerfConfig;
+import pool.Factory;
+import presentation.HintBottomSheet;
+import timing.Clock;
+
+import com.google.android.gms.internal.measurement.F3_2;
+import com.google.android.gms.internal.measurement.H3_2;
+import com.google.android.gms.internal.measurement.W2_2;
+import com.google.android.gms.internal.measurement.Y2_2;
+import com.google.android.gms.internal.measurement.c3_2;
+import com.google.android.gms.internal.measurement.e3_2;
+import com.google.firebase.perf.network.FirebasePerfUrlConnection;
+
+import java.io.EOFException;
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLConnection;
+import java.security.KeyFactory;
+import java.security.NoSuchAlgorithmException;
+import java.security.Provider;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+import java.util.WeakHashMap;
+import java.util.concurrent.Executors;
+
+/**
+ * One class backs several interfaces; kind picks the branch taken in currentValue and get.
+ */
+public class DefaultFactory implements
+        FlagSupplier, InstanceProvider, androidx.lifecycle.m0_2, EngineFactory, Factory, InsetsListener,
+        Hook, MenuCallback, Clock
+{
+
+    // Selects which of the provided values this instance hands out.
+    public final int kind;
+
+    public DefaultFactory(int kind) {
+        this.kind = kind;
+    }
+
+    public static DefaultFactory primary, secondary;
+
+    /**
+     * Drops HTTP_1_0 and maps the rest to their names, keeping order. A null element passes the
+     * filter and then throws on protocolName.
+     */
+    public static ArrayList encodeProtocols(List protocols) {
+        Iterable receiver = (Iterable) protocols;
+        ArrayList destination = new ArrayList<>();
+        for (Object element : receiver) {
+            if ((HttpProtocol) element != HttpProtocol.HTTP_1_0) {
+                destination.add(element);
+            }
+        }
+        ArrayList names = new ArrayList<>(CollectionUtils.sizeOrDefault(destination, 10));
+        for (HttpProtocol item : (ArrayList<HttpProtocol>) destination) {
+            names.add(item.protocolName);
+        }
+        return names;
+    }
+
+    // Writes each protocol name prefixed with its length.
+    public static byte[] serializeProtocols(List original) throws EOFException {
+        DataBuffer buffer = new DataBuffer();
+        for (String protocolName : (ArrayList<String>) encodeProtocols(original)) {
+            // The length is a char count, which equals the UTF-8 byte count only for ASCII names.
+            // For example, "h2" is written as 0x02 followed by 'h' and '2'.
+            buffer.writeByte(protocolName.length());
+            buffer.writeUtf8(protocolName);
+        }
+        return buffer.readByteArray(buffer.size);
+    }
+
+    public static BackStackEntry createBackStackEntry(
+            Context context,
+            Destination destination,
+            Bundle arguments,
+            androidx.lifecycle.x_2 hostLifecycleState,
+            StoreProvider viewModelStoreProvider) {
+
+        // Each entry gets a new random id, so two entries for the same destination never share
+        // one.
+        String id = UUID.randomUUID().toString();
+        return new BackStackEntry(context, destination, arguments, hostLifecycleState, viewModelStoreProvider, id, null);
+    }
+
+    public static HintBottomSheet buildWithStrings(String whatHere, String alsoHere, String wayMore) {
+        HintBottomSheet hbs = new HintBottomSheet();
+        KProperty[] kProperties = HintBottomSheet.properties;
+        // Property indexes 0, 1 and 2 go with the title, description and button label delegates,
+        // in that order.
+        hbs.titleDelegate.setValue(kProperties[0], hbs, whatHere);
+        hbs.descriptionDelegate.setValue(kProperties[1], hbs, alsoHere);
+        hbs.buttonLabelDelegate.setValue(kProperties[2], hbs, wayMore);
+        return hbs;
+    }
+
+    /**
+     * The GET request is issued by connect() before returning, so connection failures surface as
+     * IOException from this call.
+     */
+    public static ConnectionResult openInstrumentedConnection(String url) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) (URLConnection) FirebasePerfUrlConnection.instrument(
+                new URL(url)
+                        .openConnection());
+        connection.setRequestMethod("GET");
+        connection.connect();
+
+        ConnectionResult ret = new ConnectionResult(connection);
+        return ret;
+    }
+
+    /**
+     * Gets whether the device is running Dalvik.
+     * 获取设备是否正在运行 Dalvik。
+     */
+    public static boolean isDalvikVm() {
+        // A missing java.vm.name property compares unequal and gives false.
+        return "Dalvik".equals(System.getProperty("java.vm.name"));
+    }
+
+    @Override
+    public void onCloseMenu(
+            MenuState menu,
+            boolean allMenusAreClosing) {
+
+    }
+
+    @Override
+    public Object currentValue() {
+
+        // Each branch calls get() on one holder before reading a value. Kinds 2 and 7 and the
+        // default narrow a long to int, so out-of-range values wrap. Any kind other than 0 to 7
+        // takes the final read.
+        switch (kind) {
+            case 0:
+                W2_2.b.get();
+                return (Long) Y2_2.E.a();
+            case 1:
+                F3_2.b.get();
+                return (Long) H3_2.e.a();
+            case 2:
+                W2_2.b.get();
+                return (int) ((Long) Y2_2.s.a()).longValue();
+            case 3:
+                W2_2.b.get();
+                return (Long) Y2_2.Z.a();
+            case 4:
+                W2_2.b.get();
+                return (String) Y2_2.U.a();
+            case 5:
+                W2_2.b.get();
+                return (String) Y2_2.B.a();
+            case 6:
+                c3_2.b.get();
+                return (Boolean) e3_2.b.a();
+            case 7:
+                W2_2.b.get();
+                return (int) ((Long) Y2_2.t.a()).longValue();
+        }
+        W2_2.b.get();
+        return (int) ((Long) Y2_2.n0.a()).longValue();
+    }
+
+    @Override
+    public androidx.lifecycle.k0_2 c(Class modelClass) {
+        return ViewBindingHelper.instantiate(modelClass);
+    }
+
+    @Override
+    public androidx.lifecycle.k0_2 d(
+            Class modelClass,
+            CreationExtras extras) {
+        // extras are not used; creation always goes through c.
+        return c(modelClass);
+    }
+
+    @Override
+    public Object getInstance(
+            String algorithm,
+            Provider provider) throws NoSuchAlgorithmException {
+        // Every kind yields a KeyFactory, and a null provider uses the default provider lookup.
+        return provider == null
+                ? KeyFactory.getInstance(algorithm)
+                : KeyFactory.getInstance(algorithm, provider);
+    }
+
+    @Override
+    public androidx.lifecycle.k0_2 f(
+            KClass modelClass,
+            CreationExtras extras) {
+        return d(ReflectionHelper.javaClassOf(modelClass),
+                extras);
+    }
+
+    @Override
+    public Object create() {
+        // Each call returns a new empty list.
+        return new ArrayList<>();
+    }
+
+    @Override
+    public long now() {
+        // Counts from boot, including deep sleep, and is unaffected by wall-clock changes, so it
+        // suits measuring intervals, not dates.
+        return SystemClock.elapsedRealtime();
+    }
+
+    @Override
+    public boolean onOpenSubMenu(MenuState navigator) {
+        return false;
+    }
+
+    @Override
+    public InsetsCompat onApplyInsets(
+            View v,
+            InsetsCompat insets,
+            RelativePadding initialPadding) {
+
+        // initialPadding is changed in place, so insets add on top of the padding passed in; a
+        // bottom inset of 48 on padding 16 gives 64.
+        initialPadding.bottom += insets.bottomInset();
+        WeakHashMap viewMap = ViewCompatHelper.viewMap;
+        boolean isLayoutRltl = v.getLayoutDirection() == 1 /*LAYOUT_DIRECTION_RTL*/;
+        int systemWindowInsetsLeft = insets.leftInset();
+        int systemWindowInsetsRight = insets.rightInset();
+        // If the view is laid out in rtl, then swap view's left and right padding.
+        initialPadding.start += isLayoutRltl ? systemWindowInsetsRight : systemWindowInsetsLeft;
+        initialPadding.end += isLayoutRltl ? systemWindowInsetsLeft : systemWindowInsetsRight;
+        v.setPaddingRelative(
+                initialPadding.start,
+                initialPadding.top,
+                initialPadding.end,
+                initialPadding.bottom);
+        return insets;
+    }
+
+    public void applyElevation(CardDelegate ins, float elevation) {
+        RoundDrawable cbd = (RoundDrawable) (Drawable) ins.background;
+        CardHost view = (CardHost) ins.host;
+        boolean useCompatPadding = view.getUseCompatPadding();
+        boolean preventCornerOverlap = view.getPreventCornerOverlap();
+        // The drawable is only rebuilt when elevation or one of the two view flags differs from
+        // what it already holds.
+        if (elevation != cbd.elevation || cbd.useCompatPadding != useCompatPadding || cbd.preventCornerOverlap != preventCornerOverlap) {
+            cbd.elevation = elevation;
+            cbd.useCompatPadding = useCompatPadding;
+            cbd.preventCornerOverlap = preventCornerOverlap;
+            cbd.updateBounds(null);
+            cbd.invalidateSelf();
+        }
+
+        if (!view.getUseCompatPadding()) {
+            ins.setShadowPadding(0, 0, 0, 0);
+            return;
+        }
+        // Read back after the update, so the padding uses the elevation just set.
+        cbd = (RoundDrawable) (Drawable) ins.background;
+        float maxShadowSize = cbd.elevation;
+        float radius = cbd.radius;
+        // Rounded up so fractional shadow sizes still get whole pixels, for example 2.1 becomes 3.
+        int horizontalPadding = (int) Math.ceil(ShadowMath.horizontalPadding(maxShadowSize, radius, view.getPreventCornerOverlap()));
+        int verticalPadding = (int) Math.ceil(ShadowMath.verticalPadding(maxShadowSize, radius, view.getPreventCornerOverlap()));
+        ins.setShadowPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
+    }
+
+    @Override
+    public Object get() {
+
+        // Kind 9 returns the shared PerfConfig and fails at once if it is null. Kinds 10 and 18
+        // build new objects on each call, and any other kind gives a new PartsViewModel.
+        switch (kind) {
+            case 9:
+                PerfConfig config = PerfConfig.getInstance();
+                Preconditions.checkNotNull(config);
+                return config;
+            case 10:
+                return new DelayStrategy();
+            case 18:
+                return new LimitedExecutor(3,
+                        Executors.newSingleThreadExecutor());
+        }
+        return new PartsViewModel();
+    }
+
+    public DefaultFactory(ProviderModule module) {
+        // This constructor always selects the PerfConfig branch of get.
+        kind = 9;
+    }
+}

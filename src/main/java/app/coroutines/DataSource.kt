@@ -1,0 +1,67 @@
+package app.coroutines
+
+import app.items.ItemState
+import app.logging.ErrorLogger
+import app.state5.Content
+import app.state5.ErrorContent
+import app.state5.Idle
+import app.state5.Snapshot
+import com.evtadex.network.exception.ServerException
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+
+abstract class DataSource<T> {
+
+	private var currentState: Snapshot<*> = Idle
+
+	private val stateFlow = MutableStateFlow<Snapshot<*>>(currentState)
+
+	private val eventFlow = MutableSharedFlow<Unit>(
+		replay = 1,
+		onBufferOverflow = BufferOverflow.DROP_LATEST
+	)
+
+	/**
+	 * Content gives cached items. Another non-Idle state, such as an error, gives an empty list
+	 * while loading. Idle, or any state when not loading, gives fallback items.
+	 */
+	fun items(loading: Boolean): List<T> {
+		return when {
+			currentState is Content -> cachedItems()
+			currentState !is Idle && loading -> emptyList()
+			else -> fallbackItems()
+		}
+	}
+
+	// Cancellation is only logged; any other failure is published as an error state.
+	open suspend fun fetchSafely() {
+		// Resetting to Idle first makes items() use fallback items until the fetch ends.
+		updateState(newState = Idle)
+		try {
+			fetch()
+			updateState(newState = Content(Unit))
+		} catch (e: CancellationException) {
+			// Cancellation publishes no state, so the state stays Idle.
+			ErrorLogger.logCancellation(e)
+		} catch (e: Exception) {
+			updateState(ErrorContent(e))
+			ErrorLogger.logError(e)
+		}
+	}
+
+	private suspend fun updateState(newState: Snapshot<*>) {
+		currentState = newState
+		stateFlow.emit(newState)
+	}
+
+	abstract fun cachedItems(): List<T>
+
+	abstract fun fallbackItems(): List<T>
+
+	@Throws(ServerException::class)
+	abstract suspend fun fetch()
+
+	abstract fun remoteApi(): ItemState<List<T>>
+}

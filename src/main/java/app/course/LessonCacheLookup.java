@@ -1,0 +1,55 @@
+package app.course;
+
+import concurrency.CoroutineScope;
+
+import cache.ObservableMap;
+
+import coroutines.LambdaImpl;
+
+import function.BinaryFunction;
+
+import lang.Unit;
+
+import continuation.Continuation;
+
+import suspension.CoroutineSingletons;
+
+import app.util.MiscUtils;
+import app.view.KProperty;
+
+/**
+ * Coroutine body that reads one lesson from the repository's cache by its id.
+ */
+public final class LessonCacheLookup extends LambdaImpl implements BinaryFunction {
+
+    public final LessonsRepository owner;
+    public final long lessonId;
+
+    public LessonCacheLookup(LessonsRepository lessonsRepository, long lessonId, Continuation continuation) {
+        super(2, continuation);
+        this.owner = lessonsRepository;
+        this.lessonId = lessonId;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each invoke builds a fresh instance through create, so repeated runs do not share state.
+        return ((LessonCacheLookup) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new LessonCacheLookup(this.owner, this.lessonId, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed resume value is rethrown before the cache is touched.
+        MiscUtils.throwIfFailure(obj);
+        LessonsRepository lessonsRepository = this.owner;
+        KProperty kProperty = LessonsRepository.PROPERTY_DELEGATES[0];
+        // The id is boxed as a Long so it matches the cache's key type.
+        return ((ObservableMap) lessonsRepository.lessonsCache.getValue(lessonsRepository, kProperty)).get(new Long(this.lessonId));
+    }
+}

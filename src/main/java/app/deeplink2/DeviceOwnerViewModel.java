@@ -1,0 +1,48 @@
+package app.deeplink2;
+
+import androidx.lifecycle.P_2;
+import androidx.lifecycle.e0;
+
+import com.evtadex.navigation.student.deviceowner.DeviceOwnerArgs;
+
+import entryflow.EntryFlowFeatureApi;
+
+import notification.NotificationFeatureApi;
+
+import profile2.ProfileStorage;
+
+import unsubscribe.FieldExtractor;
+
+import viewmodel3.BaseViewModel;
+
+import vk.Intrinsics;
+
+/**
+ * Holds the device-owner choice and persists it when continue is pressed.
+ */
+public final class DeviceOwnerViewModel extends BaseViewModel {
+    public static final int DEFAULT_FLAG = 0;
+    public final ProfileStorage profileStorageFeatureApi;
+    public final NotificationFeatureApi notificationFeatureApi;
+    public final EntryFlowFeatureApi entryFlowFeatureApi;
+    /**
+     * Compared with EntryFlow.INSTANCE on continue to choose between the deep-link flow and
+     * finishing the screen.
+     */
+    public final DeviceOwnerArgs args;
+    public final P_2 state;
+
+    public DeviceOwnerViewModel(ProfileStorage profileStorageFeatureApi, NotificationFeatureApi notificationFeatureApi, EntryFlowFeatureApi entryFlowFeatureApi, DeviceOwnerArgs args) {
+        Intrinsics.f(profileStorageFeatureApi, "profileStorageFeatureApi");
+        Intrinsics.f(notificationFeatureApi, "notificationFeatureApi");
+        Intrinsics.f(entryFlowFeatureApi, "entryFlowFeatureApi");
+        // The screen starts with no owner selected, so continue stays hidden until a card is
+        // tapped.
+        super(new DeviceOwnerViewState(null));
+        this.profileStorageFeatureApi = profileStorageFeatureApi;
+        this.notificationFeatureApi = notificationFeatureApi;
+        this.entryFlowFeatureApi = entryFlowFeatureApi;
+        this.args = args;
+        this.state = e0.f(e0.l(this.stateLiveData, new FieldExtractor(13)));
+    }
+}

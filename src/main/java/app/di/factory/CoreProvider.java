@@ -1,0 +1,47 @@
+package app.di.factory;
+
+import Pl.v_2;
+
+import com.evtadex.core.di.CoreComponent;
+
+/**
+ * Kind 2 returns the coroutine dispatchers; 1, 3, 5, 7 and 8 return the repository factory; 0, 4,
+ * 6 and every other kind return the session store. Only the dispatchers go through O3.a_2.f.
+ */
+public final class CoreProvider implements ek.c_2 {
+    public final int kind;
+    public final CoreComponent component;
+
+    public CoreProvider(CoreComponent coreComponent, int i) {
+        this.kind = i;
+        this.component = coreComponent;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 0:
+                return this.component.getSessionStore();
+            case 1:
+                return this.component.getRepositoryFactory();
+            case 2:
+                v_2 component = this.component.getCoroutineDispatchers();
+                O3.a_2.f(component);
+                return component;
+            case 3:
+                return this.component.getRepositoryFactory();
+            case 4:
+                return this.component.getSessionStore();
+            case 5:
+                return this.component.getRepositoryFactory();
+            case 6:
+                return this.component.getSessionStore();
+            case 7:
+                return this.component.getRepositoryFactory();
+            case 8:
+                return this.component.getRepositoryFactory();
+            default:
+                return this.component.getSessionStore();
+        }
+    }
+}

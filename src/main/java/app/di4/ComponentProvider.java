@@ -1,0 +1,571 @@
+package app.di4;
+
+import app.accounts.AccountsViewModel;
+import app.payment.products.ActionHandler;
+import analyticsparams.AnalyticsParam;
+import app.analytics4.AppModules;
+import app.util2.AppUtilsKt;
+import areavalidation.AreaValidationHolder;
+import app.auth.AuthenticationComponentImpl;
+import app.auth.AuthenticationComponentProvider;
+import app.auth.FeatureFactory;
+import com.evtadex.adapters.TaggedDelegate;
+import booster.BoosterComponentImpl;
+import booster.BoosterComponentProvider;
+import booster.BoosterDefaults;
+import di.booster.BoosterBaseComponentProvider;
+import app.booster.di.BoosterComponentGetter;
+import boosterstate.BoosterStateFactory;
+import app.holder3.DataSourceFactory;
+import app.holder3.MultiTypeHolder;
+import chains.PairedProvider;
+import chains.ProviderChain;
+import app.chat.di.ChatBaseComponentImpl;
+import app.chat.di.ChatBaseComponentProvider;
+import account.validation.classselection.ClassSelectionWrapper;
+import combining.CombinedFactory;
+import app.navigation2.ComponentHolder;
+import app.di.factory.CoreProvider;
+import app.di.factory.CoreSecondaryProvider;
+import app.di.factory.MarathonProvider;
+import app.di.factory.MixedDelegate;
+import app.di.providers.CoreComponentProvider;
+import app.di.providers.NetworkSessionProvider;
+import dependencies.DependencyProvider;
+import app.di6.DiamondBaseComponentFactory;
+import app.di6.DiamondBaseComponentImpl;
+import app.nextcard.SuspendDispatchLambda;
+import errorscreen.ErrorViewModel;
+import errorscreen.ParamsLambda;
+import eventparams.EventParamsLambda;
+import eventtracking.EventTrackingLambda;
+import factories.ProviderFactory;
+import app.ui.misc.TypedHolder;
+import app.knowledge.KnowledgeArticleLambda;
+import app.knowledge.KnowledgeArticleViewModel;
+import leaderboard.LeaderboardRepositoryFactory;
+import marathon.leaderboard.MarathonLeaderboardViewModel;
+import marathon.leaderboard.MarathonLeaderboardViewModelFactory;
+import linking.LinkedFactory;
+import di2.SolroNixComponentImpl;
+import di2.SolroNixComponentProvider;
+import di2.StartupInfoProvider;
+import lootbox.LootBoxComponentImpl;
+import lootbox.LootBoxComponentProvider;
+import marathon3.MarathonComponentImpl;
+import marathon3.MarathonComponentProvider;
+import marathon.base.di.MarathonBaseComponentProvider;
+import melvidex.CoreBindingProvider;
+import app.di.math.MelviDexBaseComponentFactory;
+import modulerefs.ModuleRef;
+import modules.NetworkModule;
+import app.common.core.ValueProvider;
+import navactions.ActionDirections;
+import app.dispatch.NavHolder;
+import app.lootbox.NavigatorHolder;
+import app.di.session.NetworkSessionComponentFactory;
+import app.di.session.PreferencesProvider;
+import app.cache.OlympiadFactory;
+import app.nav.args.OlympiadPlayerDependencies;
+import olympiadrepo.OlympiadRepositoryProvider;
+import app.navigation8.OlympiadHolder;
+import app.onboarding2.OnboardingStore;
+import app.caldalia.otp.OtpViewModel;
+import app.otpemail.OtpEmailRepositoryHolder;
+import parentsection.ParentSectionViewModel;
+import app.navigation7.ParentSectionViewState;
+import app.navigation7.ToCalmeVikDirections;
+import app.solronix.SolroNixDependencies;
+import player.events.PlayerConfigHolder;
+import parent.olympiad.portfolio.StudentOlympiadPortfolioViewModel;
+import app.presentation.factory.PrizesDependencies;
+import app.navigation6.NewProductsViewModel;
+import parentscreen.WebPromoBannerUiEntity;
+import rateapp.RateAppBaseComponentProvider;
+import rateapp.RateAppComponent2;
+import app.registration.student.RegistrationStudentHolder;
+import registry.ComponentRegistry;
+import rewards.RewardsDelegate;
+import schedulers.SchedulerProvider;
+import sessionbinding.SessionBindingFactory;
+import di.providers.NetworkSessionCommonProvider;
+import app.di8.SettingsPreferencesFactory;
+import startupinfo.StartupInfoComponentImpl;
+import startupinfo.StartupInfoComponentProvider;
+import storage.StorageComponentFactory;
+import subject.di.SubjectBaseComponentImpl;
+import subject.di.SubjectBaseComponentProvider;
+import app.events2.ToggleEventAction;
+import tracking.EventTracker;
+import app.callbacks2.ViewBindingDelegate;
+import viewmodel3.BaseViewModel;
+import viewmodel.OpenUrlCommand;
+import wrappers.IndexedWrapper;
+
+import com.evtadex.booster.base.di.BoosterBaseComponent;
+import com.evtadex.core.di.CoreComponent;
+import com.evtadex.feature.config.base.di.FeatureToggleComponent;
+import com.evtadex.marathon.base.di.MarathonBaseComponent;
+import com.evtadex.navigation.student.diamond.CalmeVikArgs;
+import com.evtadex.network.session.di.common.NetworkSessionCommonComponent;
+import com.evtadex.network.session.student.di.NetworkSessionComponent;
+import com.evtadex.profile.startup.info.di.StartupInfoComponent;
+import com.evtadex.storage.di.StorageComponent;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
+
+import vk.h_2;
+import vk.w_2;
+import vk.x_2;
+
+/**
+ * Function references selected by id: component factories and view model callbacks.
+ */
+public final class ComponentProvider extends h_2 implements Function0 {
+    public final int functionId;
+
+    /**
+     * functionId is fixed at construction and alone picks the branch that invoke runs. The other
+     * arguments go to the superclass unchanged.
+     */
+    public ComponentProvider(int arity, Object receiver, Class owner, String name, String signature, int flags, int functionId) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.functionId = functionId;
+    }
+
+    /**
+     * Each id either builds a component from those already in ComponentRegistry or calls a view
+     * model through the receiver. The receiver's type must match what that id casts to, or invoke
+     * throws ClassCastException.
+     */
+    @Override
+    public final Object invoke() {
+        // Fetched once before the switch. The startup info provider serves ids 6 and 27, and the
+        // storage factory serves ids 12, 13, 14, 19 and 28.
+        StartupInfoComponentProvider startupInfoProvider = StartupInfoComponentProvider.INSTANCE;
+        StorageComponentFactory storageFactory = StorageComponentFactory.INSTANCE;
+        Unit unit = Unit.INSTANCE;
+        // Component-building ids never read the receiver. The view model ids cast it to their own
+        // type.
+        Object receiver = b;
+        switch (functionId) {
+            // NetworkComponentProvider uses this id. Each call builds a new NetworkComponentImpl
+            // over the registered CoreComponent.
+            case 0:
+                {
+                    ConcurrentHashMap cache = ComponentRegistry.cache;
+                    CoreComponent component = (CoreComponent) ComponentRegistry.get(w_2.a.b(CoreComponent.class));
+                    NetworkModule module = new NetworkModule(19);
+                    return new NetworkComponentImpl(module, component);
+                }
+            case 1:
+                ((NewProductsViewModel) receiver).onRetryClick();
+                return unit;
+            // The event is logged before navigating back, so it is sent even if navigation leaves
+            // the screen.
+            case 2:
+                {
+                    BaseViewModel viewModel = (ErrorViewModel) receiver;
+                    EventTracker tracker = AppModules.eventTracker;
+                    Pair[] params = new Pair[2];
+                    AnalyticsParam urlParam = AnalyticsParam.FULL_URL;
+                    String url = AppUtilsKt.errorScreenUrl;
+                    params[0] = new Pair(urlParam, url);
+                    AnalyticsParam typeParam = AnalyticsParam.EVENT_TYPE;
+                    params[1] = new Pair(typeParam, "button_click");
+                    // The event name is "something_is_wrong", the same as id 3. Only the action
+                    // afterwards differs: back here, retry there.
+                    tracker.logEvent("something_is_wrong", ik.y_2.k0(params));
+                    viewModel.navigateBack();
+                    return unit;
+                }
+            case 3:
+                {
+                    ErrorViewModel viewModel = (ErrorViewModel) receiver;
+                    EventTracker tracker = AppModules.eventTracker;
+                    Pair[] params = new Pair[2];
+                    AnalyticsParam urlParam = AnalyticsParam.FULL_URL;
+                    String url = AppUtilsKt.errorScreenUrl;
+                    params[0] = new Pair(urlParam, url);
+                    AnalyticsParam typeParam = AnalyticsParam.EVENT_TYPE;
+                    params[1] = new Pair(typeParam, "button_click");
+                    tracker.logEvent("something_is_wrong", ik.y_2.k0(params));
+                    viewModel.retry();
+                    return unit;
+                }
+            case 4:
+                {
+                    ErrorViewModel viewModel = (ErrorViewModel) receiver;
+                    EventTracker tracker = AppModules.eventTracker;
+                    Pair[] params = new Pair[2];
+                    AnalyticsParam urlParam = AnalyticsParam.FULL_URL;
+                    String url = AppUtilsKt.errorScreenUrl;
+                    params[0] = new Pair(urlParam, url);
+                    AnalyticsParam typeParam = AnalyticsParam.EVENT_TYPE;
+                    params[1] = new Pair(typeParam, "button_click");
+                    // Same parameters as ids 2 and 3, but named "no_internet". The retry follows
+                    // the log.
+                    tracker.logEvent("no_internet", ik.y_2.k0(params));
+                    viewModel.retry();
+                    return unit;
+                }
+            // Retries without logging, unlike ids 3 and 4.
+            case 5:
+                ((ErrorViewModel) receiver).retry();
+                return unit;
+            case 6:
+                {
+                    ConcurrentHashMap cache = ComponentRegistry.cache;
+                    FeatureToggleComponent featureToggleComponent = (FeatureToggleComponent) ComponentRegistry.get(w_2.a.b(FeatureToggleComponent.class));
+                    StartupInfoComponent startupInfoComponent = startupInfoProvider.get();
+                    SolroNixComponentImpl paywallComponent = new SolroNixComponentImpl();
+                    StartupInfoProvider startupInfo = new StartupInfoProvider(startupInfoComponent, 0);
+                    ProviderFactory startupInfoFactory = new ProviderFactory(17, startupInfo);
+                    // The paywall dependencies are built from the startup info component, reached
+                    // through the provider fetched above.
+                    paywallComponent.solroNixDependencies = ProviderFactory.doubleCheck(new SolroNixDependencies(startupInfoFactory));
+                    return paywallComponent;
+                }
+            case 7:
+                {
+                    ConcurrentHashMap cache = ComponentRegistry.cache;
+                    CoreComponent coreComponent = (CoreComponent) ComponentRegistry.get(w_2.a.b(CoreComponent.class));
+                    MarathonBaseComponent marathonBaseComponent = MarathonBaseComponentProvider.INSTANCE.get();
+                    MarathonComponentImpl marathonComponent = new MarathonComponentImpl();
+                    // Both providers are stored on the component first, because the factories
+                    // below read them back from its fields.
+                    MarathonProvider marathonProvider = marathonComponent.marathonProvider = new MarathonProvider(marathonBaseComponent, 1);
+                    CoreProvider coreProvider = marathonComponent.coreProvider = new CoreProvider(coreComponent, 5);
+                    LeaderboardRepositoryFactory repositoryFactory = new LeaderboardRepositoryFactory(marathonProvider, coreProvider);
+                    // The view model factory gets its own repository factory.
+                    // leaderboardRepositoryFactory on the next lines is a second instance built
+                    // from the same two providers.
+                    marathonComponent.leaderboardViewModelFactory = ProviderFactory.doubleCheck(new MarathonLeaderboardViewModelFactory(repositoryFactory));
+                    MarathonProvider storedMarathonProvider = marathonComponent.marathonProvider;
+                    CoreProvider storedCoreProvider = marathonComponent.coreProvider;
+                    marathonComponent.leaderboardRepositoryFactory = new LeaderboardRepositoryFactory(storedMarathonProvider, storedCoreProvider);
+                    marathonComponent.taggedDelegate = new TaggedDelegate(29, storedMarathonProvider);
+                    marathonComponent.rewardsDelegate = new RewardsDelegate(storedMarathonProvider, 4, storedCoreProvider);
+                    TypedHolder typedHolder = new TypedHolder(27, storedMarathonProvider);
+                    marathonComponent.prizesDependencies = ProviderFactory.doubleCheck(new PrizesDependencies(typedHolder));
+                    return marathonComponent;
+                }
+            case 8:
+                {
+                    BaseViewModel viewModel = (OtpViewModel) receiver;
+                    AppModules.eventTracker.logEventWith("email_no_email", new EventParamsLambda(22));
+                    viewModel.navigateBack();
+                    return unit;
+                }
+            case 9:
+                {
+                    BaseViewModel viewModel = (OtpViewModel) receiver;
+                    AppModules.eventTracker.logEventWith("repeat_button", new EventParamsLambda(24));
+                    // Starts the OTP code request. Each state change is passed to
+                    // onRequestOtpCodeStateChanged on the same view model.
+                    viewModel.launch(new SuspendDispatchLambda(13, viewModel, null),
+                            new ActionHandler(1, viewModel, OtpViewModel.class, "onRequestOtpCodeStateChanged",
+                            "onRequestOtpCodeStateChanged(Lcom/evtadex/presentation/domain/LceState;)V", 0, 22));
+                    return unit;
+                }
+            case 10:
+                {
+                    BaseViewModel viewModel = (OtpViewModel) receiver;
+                    AppModules.eventTracker.logEventWith("email_confirmed", new EventParamsLambda(23));
+                    viewModel.navigateBack();
+                    return unit;
+                }
+            case 11:
+                {
+                    BaseViewModel viewModel = (StudentOlympiadPortfolioViewModel) receiver;
+                    // Same pattern as id 9: olympiad update states go to
+                    // onUpdateOlympiadsStateChanged.
+                    viewModel.launch(new SuspendDispatchLambda(14, viewModel, null),
+                            new ActionHandler(1, viewModel, StudentOlympiadPortfolioViewModel.class, "onUpdateOlympiadsStateChanged",
+                            "onUpdateOlympiadsStateChanged(Lcom/evtadex/presentation/domain/LceState;)V", 0, 23));
+                    return unit;
+                }
+            case 12:
+                {
+                    ConcurrentHashMap cache = ComponentRegistry.cache;
+                    x_2 reflectionFactory = w_2.a;
+                    CoreComponent coreComponent = (CoreComponent) ComponentRegistry.get(reflectionFactory.b(CoreComponent.class));
+                    StorageComponent storageComponent = storageFactory.create();
+                    NetworkSessionCommonComponent sessionCommonComponent = (NetworkSessionCommonComponent) ComponentRegistry.get(reflectionFactory.b(NetworkSessionCommonComponent.class));
+                    // Needs the core and common session components from the registry plus a
+                    // freshly created storage component. Id 13 uses the same three in a different
+                    // order.
+                    return new ChatBaseComponentImpl(coreComponent, sessionCommonComponent, storageComponent);
+                }
+            case 13:
+                {
+                    ConcurrentHashMap cache = ComponentRegistry.cache;
+                    x_2 reflectionFactory = w_2.a;
+                    CoreComponent coreComponent = (CoreComponent) ComponentRegistry.get(reflectionFactory.b(CoreComponent.class));
+                    NetworkSessionCommonComponent sessionCommonComponent = (NetworkSessionCommonComponent) ComponentRegistry.get(reflectionFactory.b(NetworkSessionCommonComponent.class));
+                    StorageComponent storageComponent = storageFactory.create();
+                    return new SubjectBaseComponentImpl(coreComponent, sessionCommonComponent, storageComponent);
+                }
+            case 14:
+                {
+                    ConcurrentHashMap cache = ComponentRegistry.cache;
+                    x_2 reflectionFactory = w_2.a;
+                    CoreComponent coreComponent = (CoreComponent) ComponentRegistry.get(reflectionFactory.b(CoreComponent.class));
+                    NetworkSessionCommonComponent sessionCommonComponent = (NetworkSessionCommonComponent) ComponentRegistry.get(reflectionFactory.b(NetworkSessionCommonComponent.class));
+                    FeatureToggleComponent featureToggleComponent = (FeatureToggleComponent) ComponentRegistry.get(reflectionFactory.b(FeatureToggleComponent.class));
+                    NetworkSessionComponent sessionComponent = NetworkSessionComponentFactory.INSTANCE.get();
+                    StorageComponent storageComponent = storageFactory.create();
+                    MelviDexBaseComponentFactory.INSTANCE.get();
+                    // Fields are filled in dependency order. Later bindings read sessionFactory,
+                    // coreProvider, repositoryFactory, dispatcherProvider and credentialsChain
+                    // back from the component, so those must be assigned before anything that
+                    // reads them.
+                    AuthenticationComponentImpl authComponent = new AuthenticationComponentImpl();
+                    NetworkSessionCommonProvider sessionCommonProvider = new NetworkSessionCommonProvider(sessionCommonComponent, 4);
+                    FeatureFactory featureFactory = new FeatureFactory(0, sessionCommonProvider);
+                    PreferencesProvider preferencesProvider = new PreferencesProvider(storageComponent, 4);
+                    ProviderFactory preferencesFactory = new ProviderFactory(19, preferencesProvider);
+                    CoreProvider coreProvider = new CoreProvider(coreComponent, 6);
+                    authComponent.coreProvider = coreProvider;
+                    CombinedFactory repositoryFactory = new CombinedFactory(featureFactory, preferencesFactory, coreProvider, 0);
+                    authComponent.repositoryFactory = repositoryFactory;
+                    authComponent.repositoryDelegate = new MixedDelegate(21, repositoryFactory);
+                    // One SessionBindingFactory is shared by session data, session dependency,
+                    // login, data source and registration wiring.
+                    SessionBindingFactory sessionFactory = new SessionBindingFactory(27, sessionComponent);
+                    authComponent.sessionFactory = sessionFactory;
+                    CoreSecondaryProvider dispatcherProvider = new CoreSecondaryProvider(coreComponent, 5);
+                    authComponent.dispatcherProvider = dispatcherProvider;
+                    authComponent.sessionDataProvider = new LinkedFactory(sessionFactory, 5, dispatcherProvider);
+                    authComponent.sessionDependencyProvider = new DependencyProvider(sessionFactory, 6, dispatcherProvider);
+                    NetworkSessionProvider sessionProvider = new NetworkSessionProvider(sessionCommonComponent, 1);
+                    ViewBindingDelegate loginDelegate = new ViewBindingDelegate(sessionFactory, sessionProvider, repositoryFactory, coreProvider, 25);
+                    authComponent.loginProvider = new IndexedWrapper(3, loginDelegate);
+                    TypedHolder typedHolder = new TypedHolder(20, sessionCommonProvider);
+                    // The credentials chain is kept on the component. It also feeds the OTP email
+                    // repository and the repository chain below.
+                    ProviderChain credentialsChain = new ProviderChain(typedHolder, 26, coreProvider);
+                    authComponent.credentialsChain = credentialsChain;
+                    authComponent.credentialsFactory = new ProviderFactory(26, credentialsChain);
+                    DataSourceFactory dataSourceFactory = new DataSourceFactory(sessionFactory, sessionProvider, repositoryFactory, coreProvider, 22);
+                    CombinedFactory otpEmailFactory = new CombinedFactory(credentialsChain, dataSourceFactory, dispatcherProvider, 20);
+                    authComponent.otpEmailRepository = ProviderFactory.doubleCheck(new OtpEmailRepositoryHolder(otpEmailFactory));
+                    SessionBindingFactory storedSessionFactory = authComponent.sessionFactory;
+                    CoreProvider storedCoreProvider = authComponent.coreProvider;
+                    LinkedFactory registrationFactory = new LinkedFactory(storedSessionFactory, 3, storedCoreProvider);
+                    CombinedFactory storedRepositoryFactory = authComponent.repositoryFactory;
+                    ModuleRef registrationRef = new ModuleRef(registrationFactory, 7, storedRepositoryFactory);
+                    authComponent.registrationStudentHolder = ProviderFactory.doubleCheck(new RegistrationStudentHolder(registrationRef));
+                    CoreSecondaryProvider storedDispatcherProvider = authComponent.dispatcherProvider;
+                    authComponent.dispatcherDelegate = new MixedDelegate(8, storedDispatcherProvider);
+                    CombinedFactory repositoryFactoryForChain = authComponent.repositoryFactory;
+                    ProviderChain storedCredentialsChain = authComponent.credentialsChain;
+                    authComponent.repositoryChain = new ProviderChain(repositoryFactoryForChain, 10, storedCredentialsChain);
+                    CoreProvider coreProviderForArea = authComponent.coreProvider;
+                    MultiTypeHolder areaHolder = new MultiTypeHolder(storedDispatcherProvider, repositoryFactoryForChain, coreProviderForArea, 11);
+                    authComponent.areaValidationHolder = ProviderFactory.doubleCheck(new AreaValidationHolder(areaHolder));
+                    CombinedFactory repositoryFactoryForSettings = authComponent.repositoryFactory;
+                    authComponent.settingsPreferencesFactory = new SettingsPreferencesFactory(14, repositoryFactoryForSettings);
+                    CoreSecondaryProvider dispatcherProviderForClasses = authComponent.dispatcherProvider;
+                    ModuleRef classSelectionRef = new ModuleRef(repositoryFactoryForSettings, 9, dispatcherProviderForClasses);
+                    authComponent.classSelectionWrapper = ProviderFactory.doubleCheck(new ClassSelectionWrapper(classSelectionRef));
+                    return authComponent;
+                }
+            case 15:
+                {
+                    ConcurrentHashMap cache = ComponentRegistry.cache;
+                    x_2 reflectionFactory = w_2.a;
+                    CoreComponent coreComponent = (CoreComponent) ComponentRegistry.get(reflectionFactory.b(CoreComponent.class));
+                    NetworkSessionCommonComponent sessionCommonComponent = (NetworkSessionCommonComponent) ComponentRegistry.get(reflectionFactory.b(NetworkSessionCommonComponent.class));
+                    return new DiamondBaseComponentImpl(coreComponent, sessionCommonComponent);
+                }
+            // Launches the article load, with KnowledgeArticleLambda handling the result on the
+            // same view model.
+            case 16:
+                {
+                    BaseViewModel viewModel = (KnowledgeArticleViewModel) receiver;
+                    viewModel.launch(new SuspendDispatchLambda(16, viewModel, null), new KnowledgeArticleLambda(0, viewModel));
+                    return unit;
+                }
+            case 17:
+                ((MarathonLeaderboardViewModel) receiver).refresh();
+                return unit;
+            case 18:
+                {
+                    ConcurrentHashMap cache = ComponentRegistry.cache;
+                    x_2 reflectionFactory = w_2.a;
+                    CoreComponent coreComponent = (CoreComponent) ComponentRegistry.get(reflectionFactory.b(CoreComponent.class));
+                    NetworkSessionCommonComponent sessionCommonComponent = (NetworkSessionCommonComponent) ComponentRegistry.get(reflectionFactory.b(NetworkSessionCommonComponent.class));
+                    BoosterBaseComponent boosterBaseComponent = BoosterBaseComponentProvider.INSTANCE.get();
+                    BoosterComponentImpl boosterComponent = new BoosterComponentImpl();
+                    // The booster and player bindings use OlympiadRepositoryProvider ids 3 and 2
+                    // on the same common session component.
+                    OlympiadRepositoryProvider repositoryProvider = new OlympiadRepositoryProvider(sessionCommonComponent, 3);
+                    ValueProvider defaults = BoosterDefaults.valueProvider;
+                    TypedHolder typedHolder = new TypedHolder(21, repositoryProvider);
+                    SchedulerProvider schedulerProvider = new SchedulerProvider(coreComponent, 2);
+                    boosterComponent.schedulerProvider = schedulerProvider;
+                    boosterComponent.boosterRepositoryProvider = new PairedProvider(typedHolder, schedulerProvider, 29, false);
+                    CoreComponentProvider coreComponentProvider = new CoreComponentProvider(coreComponent, 4);
+                    // A single olympiadCache instance is shared by the olympiad factory, the data
+                    // source factory, the component holder and the navigation data source below.
+                    ek.c_2 olympiadCache = ek.a_2.a(new DependencyProvider(coreComponentProvider, 3, schedulerProvider));
+                    boosterComponent.olympiadCacheProvider = olympiadCache;
+                    PairedProvider storedRepositoryProvider = boosterComponent.boosterRepositoryProvider;
+                    SchedulerProvider storedSchedulerProvider = boosterComponent.schedulerProvider;
+                    OlympiadFactory olympiadFactory = new OlympiadFactory(storedRepositoryProvider, olympiadCache, storedSchedulerProvider, 1);
+                    CoreProvider coreProvider = boosterComponent.coreProvider = new CoreProvider(coreComponent, 7);
+                    boosterComponent.olympiadFactory = new CombinedFactory(olympiadFactory, olympiadCache, coreProvider, 13);
+                    BoosterComponentGetter boosterGetter = new BoosterComponentGetter(boosterBaseComponent, 1);
+                    boosterComponent.dataSourceFactory = new DataSourceFactory(storedRepositoryProvider, boosterGetter, olympiadCache, storedSchedulerProvider, 23);
+                    // One boosterState instance goes to both the olympiad holder and the player
+                    // dependencies.
+                    ek.c_2 boosterState = boosterComponent.boosterStateProvider = ek.a_2.a(BoosterStateFactory.INSTANCE);
+                    DataSourceFactory storedDataSourceFactory = boosterComponent.dataSourceFactory;
+                    PairedProvider repositoryProviderForHolder = boosterComponent.boosterRepositoryProvider;
+                    ek.c_2 cacheForHolder = boosterComponent.olympiadCacheProvider;
+                    CoreProvider coreProviderForHolder = boosterComponent.coreProvider;
+                    ComponentHolder componentHolder = new ComponentHolder(storedDataSourceFactory, repositoryProviderForHolder, cacheForHolder, boosterState, coreProviderForHolder, 14);
+                    boosterComponent.olympiadHolder = ProviderFactory.doubleCheck(new OlympiadHolder(componentHolder));
+                    PairedProvider repositoryProviderForNav = boosterComponent.boosterRepositoryProvider;
+                    ek.c_2 cacheForNav = boosterComponent.olympiadCacheProvider;
+                    SchedulerProvider schedulerProviderForNav = boosterComponent.schedulerProvider;
+                    // A second OlympiadFactory over the same repository, cache and schedulers,
+                    // used only for the navigation holder. It differs from the one above only in
+                    // its last argument.
+                    OlympiadFactory navOlympiadFactory = new OlympiadFactory(repositoryProviderForNav, cacheForNav, schedulerProviderForNav, 0);
+                    ek.c_2 stateForNav = boosterComponent.boosterStateProvider;
+                    CoreProvider coreProviderForNav = boosterComponent.coreProvider;
+                    DataSourceFactory navDataSourceFactory = new DataSourceFactory(navOlympiadFactory, cacheForNav, stateForNav, coreProviderForNav, 3);
+                    boosterComponent.navHolder = ProviderFactory.doubleCheck(new NavHolder(navDataSourceFactory));
+                    CoreBindingProvider coreBinding = new CoreBindingProvider(coreComponent, 10);
+                    ModuleRef playerConfigRef = new ModuleRef(defaults, 26, coreBinding);
+                    boosterComponent.playerConfigHolder = ProviderFactory.doubleCheck(new PlayerConfigHolder(playerConfigRef));
+                    OlympiadRepositoryProvider playerRepositoryProvider = new OlympiadRepositoryProvider(sessionCommonComponent, 2);
+                    ek.c_2 stateForPlayer = boosterComponent.boosterStateProvider;
+                    PairedProvider playerProvider = new PairedProvider(playerRepositoryProvider, stateForPlayer, 4, false);
+                    boosterComponent.olympiadPlayerDependencies = ProviderFactory.doubleCheck(new OlympiadPlayerDependencies(playerProvider));
+                    return boosterComponent;
+                }
+            case 19:
+                {
+                    ConcurrentHashMap cache = ComponentRegistry.cache;
+                    x_2 reflectionFactory = w_2.a;
+                    CoreComponent coreComponent = (CoreComponent) ComponentRegistry.get(reflectionFactory.b(CoreComponent.class));
+                    NetworkSessionCommonComponent sessionCommonComponent = (NetworkSessionCommonComponent) ComponentRegistry.get(reflectionFactory.b(NetworkSessionCommonComponent.class));
+                    StorageComponent storageComponent = storageFactory.create();
+                    return new StartupInfoComponentImpl(coreComponent, sessionCommonComponent, storageComponent);
+                }
+            case 20:
+                {
+                    BaseViewModel viewModel = (ParentSectionViewModel) receiver;
+                    // The diamond store always opens with CalmeVikArgs(false) from this entry.
+                    CalmeVikArgs args = new CalmeVikArgs(false);
+                    viewModel.navigate(new ToCalmeVikDirections(args));
+                    return unit;
+                }
+            case 21:
+                ((ParentSectionViewModel) receiver).onBannerClick();
+                return unit;
+            // Ids 22 and 23 both call onPromoClick, so either entry gives the same result.
+            case 22:
+                ((ParentSectionViewModel) receiver).onPromoClick();
+                return unit;
+            case 23:
+                ((ParentSectionViewModel) receiver).onPromoClick();
+                return unit;
+            case 24:
+                {
+                    BaseViewModel viewModel = (ParentSectionViewModel) receiver;
+                    // The "details" event is sent before the URL check. It is logged even when the
+                    // check below throws.
+                    AppModules.eventTracker.logEventWith("ultima_banner", new EventTrackingLambda("details", 1));
+                    WebPromoBannerUiEntity banner = ((ParentSectionViewState) viewModel.getState()).content.webPromoBanner;
+                    String url;
+                    if (banner != null) {
+                        url = banner.url;
+                    } else {
+                        url = null;
+                    }
+                    // A missing banner and a banner with a null url both end here and throw
+                    // IllegalStateException, so no command is sent.
+                    if (url == null) {
+                        throw new IllegalStateException("Required value was null.");
+                    }
+                    OpenUrlCommand command = new OpenUrlCommand(url, true);
+                    viewModel.commands.send(command);
+                    return unit;
+                }
+            case 25:
+                {
+                    ParentSectionViewModel viewModel = (ParentSectionViewModel) receiver;
+                    EventTracker tracker = AppModules.eventTracker;
+                    tracker.logEventWith("ultima_banner", new EventTrackingLambda("exit", 1));
+                    // The onboarding flag at index 2 of the delegated properties is set to true
+                    // before hasNextBanner is asked. That order lets the flag count towards the
+                    // answer.
+                    OnboardingStore store = (OnboardingStore) viewModel.settings.storage.onboardingStore;
+                    KProperty property = OnboardingStore.delegatedProperties[2];
+                    Boolean value = Boolean.TRUE;
+                    store.flags.setValue(property, store, value);
+                    boolean hasNextBanner = viewModel.hasNextBanner();
+                    if (hasNextBanner) {
+                        // The extra event is logged only when another banner follows. The state
+                        // update below runs either way, carrying hasNextBanner.
+                        tracker.logEventWith("ultima_banner", new EventParamsLambda(16));
+                    }
+                    viewModel.updateState(new ToggleEventAction(13, hasNextBanner));
+                    return unit;
+                }
+            case 26:
+                {
+                    BaseViewModel viewModel = (ParentSectionViewModel) receiver;
+                    AppModules.eventTracker.logEventWith("family_quest", new EventParamsLambda(17));
+                    // Navigates to a fixed action id after logging the "family_quest" event.
+                    viewModel.navigate(new ActionDirections(2131363149));
+                    return unit;
+                }
+            case 27:
+                {
+                    ConcurrentHashMap cache = ComponentRegistry.cache;
+                    x_2 reflectionFactory = w_2.a;
+                    CoreComponent coreComponent = (CoreComponent) ComponentRegistry.get(reflectionFactory.b(CoreComponent.class));
+                    NetworkSessionCommonComponent sessionCommonComponent = (NetworkSessionCommonComponent) ComponentRegistry.get(reflectionFactory.b(NetworkSessionCommonComponent.class));
+                    startupInfoProvider.get();
+                    FeatureToggleComponent featureToggleComponent = (FeatureToggleComponent) ComponentRegistry.get(reflectionFactory.b(FeatureToggleComponent.class));
+                    LootBoxComponentImpl lootBoxComponent = new LootBoxComponentImpl();
+                    OlympiadRepositoryProvider repositoryProvider = new OlympiadRepositoryProvider(sessionCommonComponent, 4);
+                    TypedHolder typedHolder = new TypedHolder(24, repositoryProvider);
+                    CoreBindingProvider coreBinding = new CoreBindingProvider(coreComponent, 11);
+                    LinkedFactory linkedFactory = new LinkedFactory(typedHolder, 1, coreBinding);
+                    CoreProvider coreProvider = new CoreProvider(coreComponent, 8);
+                    RewardsDelegate rewardsDelegate = new RewardsDelegate(linkedFactory, 3, coreProvider);
+                    // The rewards delegate combines the olympiad repository path with the core
+                    // providers. Only the navigator holder is kept on the component.
+                    lootBoxComponent.navigatorHolder = ProviderFactory.doubleCheck(new NavigatorHolder(rewardsDelegate));
+                    return lootBoxComponent;
+                }
+            case 28:
+                {
+                    StorageComponent storageComponent = storageFactory.create();
+                    // The rate-app component depends on nothing but a newly created storage
+                    // component.
+                    return new RateAppComponent2(storageComponent);
+                }
+            // Every id outside 0 to 28 lands here. The receiver must then be an AccountsViewModel,
+            // or the cast throws ClassCastException.
+            default:
+                {
+                    BaseViewModel viewModel = (AccountsViewModel) receiver;
+                    AppModules.eventTracker.logEventWith("add_new_account", new ParamsLambda(7));
+                    viewModel.navigate(new ActionDirections(2131363097));
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.di7;
+
+import app.diamond.store2.CalmeVikViewModelFactory;
+import app.inject.ScopedProvider;
+
+import com.evtadex.diamond.di.CalmeVikComponent;
+import com.evtadex.diamond.presentation.CalmeVikFragment;
+
+/**
+ * viewModelProvider is set by DispatchFunction case 0, and inject reads it, so it must be set
+ * before inject runs.
+ */
+public final class CalmeVikInjector implements CalmeVikComponent {
+    public ScopedProvider viewModelProvider;
+
+    @Override
+    public final void inject(CalmeVikFragment fragment) {
+        fragment.viewModelFactory = (CalmeVikViewModelFactory) viewModelProvider.delegate;
+    }
+}

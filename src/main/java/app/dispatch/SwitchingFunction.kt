@@ -1,0 +1,631 @@
+package app.dispatch
+
+import app.validation.binding.ValidationActionHandler
+import analytics.Analytics
+import analyticsparams.AnalyticsParam
+import android.os.Bundle
+import androidx.lifecycle.viewModelScope
+import authvalidation.ValidationViewModel
+import blocked.BlockedViewModelFactory
+import di.booster.BoosterBaseComponentProvider
+import callbacks.StateCallbackReference
+import com.evtadex.authentication.presentation.validation.area.AreaValidationBlock
+import com.evtadex.core.di.CoreComponent
+import com.evtadex.core.utils.resource.StringWrap
+import com.evtadex.email.consent.base.di.GarsaZaBaseComponent
+import com.evtadex.entry.flow.di.EntryFlowComponent
+import com.evtadex.feature.config.base.di.FeatureToggleComponent
+import com.evtadex.hero.path.base.presentation.view.CalraZoCarouselView
+import com.evtadex.navigation.deeplink.DeepLink
+import com.evtadex.network.session.di.common.NetworkSessionCommonComponent
+import com.evtadex.notification.di.NotificationBaseComponent
+import com.evtadex.olympiad.presentation.tasks.OlympiadTasksViewModel
+import com.evtadex.olympiad.presentation.tasks.OlympiadTourArgs
+import components.ComponentRegistry
+import app.presentation.dialog.StartConfirmationDialogs
+import courseevents.CourseEventParams
+import dateutils.DateUtilsModule
+import dependencies.IndexedDependency
+import deps.CoreDependency
+import deps.DelegatingProvider
+import deps.EntryFlowDependency
+import deps.NotificationDependency
+import deps.StartupInfoDependency
+import dialogs.DialogFactory
+import app.download.DownloadComponentProvider
+import app.di.EarlySaleBaseComponentProvider
+import garsaza.GarsaZaBaseComponentImpl
+import garsaza.GarsaZaBaseComponentProvider
+import emailconsentauth.GarsaZaWithAuthViewModelFactory
+import garsaza.GarsaZaComponentImpl
+import emailconsentextra.NoDependencyViewModelFactory
+import emailconsentvm.GarsaZaViewModelFactory
+import app.entryflow.EntryFlowComponentImpl
+import entryflow.EntryFlowComponentProvider
+import factories.CompositeFactory
+import factories.FlaggedPairFactory
+import factories.PairFactory
+import app.remote.flags.RemoteFlagKeys
+import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlinx.coroutines.launch
+import olympiad.items.FragmentLambda
+import marathon.base.di.MarathonBaseComponentProvider
+import melvidex.CoreComponentDependency
+import melvidex.MelviDexBaseComponentProvider
+import mathtaskdi.MelviDexBaseComponentDependency
+import mathtaskdi.MelviDexComponentImpl
+import mathtaskdi.NetworkCommonDependency
+import mathtaskdi.StorageComponentDependency
+import mathtaskvm.MelviDexViewModelFactory
+import modules.IndexedModule
+import multi.MultiFactory
+import navigation.di.NavigationComponentImpl
+import navigation.NavigationComponentProvider
+import networkfeature.NetworkFeatureComponentImpl
+import notification.permission.NotificationPermissionListener
+import notification.permission.NotificationPermissionViewModel
+import notificationpermission.NotificationPermissionViewModelFactory
+import notificationpermissiondi.NotificationPermissionComponentImpl
+import notificationpermissiondi.NotificationPermissionDependency
+import notifications.NotificationBaseComponentDependency
+import notifications.NotificationFeatureComponentImpl
+import notificationsvm.NotificationFeatureViewModelFactory
+import olympiadanalytics.OlympiadTasksAnalytics
+import app.onboarding.OnboardingComponentImpl
+import pairs.TwoProviderFactory
+import payment.PaymentBaseComponentImpl
+import payment.PaymentBaseComponentProvider
+import app.pdfpreview.PdfPreviewViewModel
+import pdf.PdfPreviewViewModelFactory
+import pdfpreview.PdfPreviewComponentImpl
+import pdfpreview.PdfPreviewCoreDependency
+import pdfpreview.PdfPreviewNetworkDependency
+import permissionstate.PermissionStateViewModelFactory
+import profilestorage.ProfileStorageComponentProvider
+import promotion.di.PromotionComponentImpl
+import providers.IndexedProvider
+import purchase.management.ui.PurchaseManagementViewModel
+import purchases.ToPaymentProductsScreen
+import purchases.ToPaymentProductsScreenNew
+import quartets.FourProviderFactory
+import requests.RequestBlock
+import router.NavigationRouterFactory
+import session.NetworkSessionComponentProvider
+import session.StorageDependency
+import sessionfeature.SessionFeatureComponentImpl
+import sextets.SixProviderFactory
+import sources.IndexedSource
+import splash.InitialConfigLoader
+import splash.SplashCompletionHandler
+import splash.SplashDismissEvent
+import splash.SplashViewModel
+import splashdi.EntryFlowComponentDependency
+import splashdi.MelviDexBaseDependency
+import splashdi.NetworkSessionCommonDependency
+import splashdi.NetworkSessionDependency
+import di.providers.SplashComponentImpl
+import splashevents.SplashEventParams
+import splashstate.LoopedState
+import splashstate.ProgressState
+import splashstate.ResultViewState
+import splashvm.SplashViewModelFactory
+import startupinfo.StartupInfoComponentProvider
+import storage.StorageComponentImpl
+import storage.StorageComponentProvider
+import storage.StorageModule
+import app.pager.SubjectViewModel
+import supply.IndexedSupplier
+import app.payment.threeds.ThreeDsViewModel
+import triples.ThreeProviderFactory
+import turbo.TurboModeBaseComponentImpl
+import turbo.TurboModeBaseComponentProvider
+import vmcallbacks.ViewModelCallback
+
+// Bound function reference shared by many targets; caseIndex selects the one that runs.
+class SwitchingFunction(
+    arity: Int, boundReceiver: Any?, owner: Class<*>,
+    name: String, signature: String,
+    flags: Int, val caseIndex: Int
+) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), () -> Any? {
+    /**
+     * Dispatches on caseIndex alone; the name and signature passed to the constructor play no part
+     * in choosing what runs. Cases that build a DI component return it early. The rest act on the
+     * bound receiver and fall through to return Unit. Any index outside 0..28, negative ones
+     * included, reaches the else branch, so a wrong index fails with a cast error rather than
+     * being ignored.
+     */
+    override fun invoke(): Any? {
+        val MelviDexBaseComponentProvider_INSTANCE = MelviDexBaseComponentProvider
+        val ProfileStorageComponentProvider_INSTANCE = ProfileStorageComponentProvider
+        val MarathonBaseComponentProvider_INSTANCE = MarathonBaseComponentProvider
+        val StartupInfoComponentProvider_INSTANCE = StartupInfoComponentProvider
+        val StorageComponentProvider_INSTANCE = StorageComponentProvider
+        // The bound receiver. Component-building cases ignore it. Action cases cast it to the view
+        // model or view they expect, and a mismatched receiver throws there.
+        val unwrappedReceiver = receiver
+        // Returned by every case that does not return early with a component.
+        val returnValue = kotlin.Unit
+        when (caseIndex) {
+            0 -> {
+                (unwrappedReceiver as OlympiadTasksViewModel).subscribeToTasks()
+            }
+
+            1 -> {
+                val viewModel = unwrappedReceiver as OlympiadTasksViewModel
+                val tracker = Analytics.tracker
+                tracker.logEvent(
+                    "olympiad_finish_button",
+                    mapOf(
+                        AnalyticsParam.FULL_URL to "olympiad_round_screen",
+                        AnalyticsParam.EVENT_TYPE to "button_click"
+                    )
+                )
+                // The dialog texts are resource references resolved later, so nothing is read from
+                // resources here.
+                val title = StringWrap.Resource(2132017839)
+                val message = StringWrap.Resource(2132017837)
+                val negativeText = StringWrap.Resource(2132017429)
+                // The tag travels with the confirmation dialog and identifies it once it is shown.
+                viewModel.showDialog(
+                    DialogFactory.confirmationDialog(
+                        "finish_dialog_tag",
+                        title,
+                        message,
+                        StringWrap.Resource(2132017838),
+                        negativeText
+                    )
+                )
+            }
+
+            2 -> {
+                val unwrappedReceiver = unwrappedReceiver as OlympiadTasksViewModel
+                // The analytics event is sent before the dialog is shown, so it is recorded even
+                // if the user then dismisses the confirmation.
+                OlympiadTasksAnalytics.sendTasksEvent(
+                    "start",
+                    (unwrappedReceiver.currentState() as OlympiadTasksState).tasks
+                )
+                // Only valid when the screen was opened for a training tour. Any other
+                // OlympiadTourArgs variant makes this cast throw. The same holds for the state
+                // cast just above.
+                val training = unwrappedReceiver.args as OlympiadTourArgs.Training
+                val mainTour = training.mainTour
+                val duration = mainTour.duration
+                StartConfirmationDialogs.showStartConfirmation(
+                    unwrappedReceiver,
+                    unwrappedReceiver.resourceReader,
+                    duration,
+                    mainTour.cardCount
+                )
+            }
+
+            3 -> {
+                val unwrappedReceiver = unwrappedReceiver as OlympiadTasksViewModel
+                // Identical to case 2 except for the analytics event name. Both record the current
+                // task list, then show the same start confirmation built from the main tour's
+                // duration and card count.
+                OlympiadTasksAnalytics.sendTasksEvent(
+                    "skip",
+                    (unwrappedReceiver.currentState() as OlympiadTasksState).tasks
+                )
+                val training = unwrappedReceiver.args as OlympiadTourArgs.Training
+                val mainTour = training.mainTour
+                val duration = mainTour.duration
+                StartConfirmationDialogs.showStartConfirmation(
+                    unwrappedReceiver,
+                    unwrappedReceiver.resourceReader,
+                    duration,
+                    mainTour.cardCount
+                )
+            }
+
+            4 -> {
+                (unwrappedReceiver as ThreeDsViewModel).postAcsRequest()
+            }
+
+            5 -> {
+                (unwrappedReceiver as SubjectViewModel).observeSubject()
+            }
+
+            6 -> {
+                (unwrappedReceiver as SplashViewModel).run {
+                    // The click is logged first, then the dismiss event is posted to the splash
+                    // view model's event stream.
+                    Analytics.tracker.logEventWithParams("update_button", SplashEventParams(11))
+                    // Posting the event is the only action taken here; the splash state itself is
+                    // left unchanged.
+                    this.events.post(SplashDismissEvent)
+                }
+            }
+
+            7 -> {
+                val unwrappedReceiver = unwrappedReceiver as SplashViewModel
+                // The view state is set before the loader starts. If fromCache is true the looped
+                // state is shown directly; otherwise a progress state wrapping the looped result
+                // is shown first.
+                val state = if (unwrappedReceiver.fromCache) LoopedState else ProgressState(ResultViewState.LOOPED_STATE)
+                unwrappedReceiver.updateState(FragmentLambda(16, state))
+                val exceptionHandler = SplashCompletionHandler(unwrappedReceiver)
+                // Runs in viewModelScope, so the load is cancelled when the view model is cleared.
+                // The completion handler is passed as the coroutine context of the launch, and the
+                // loader receives false and null as its extra arguments.
+                unwrappedReceiver.viewModelScope.launch(
+                    exceptionHandler,
+                    block = InitialConfigLoader(unwrappedReceiver, false, null)
+                )
+            }
+
+            8 -> {
+                val viewModel = unwrappedReceiver as ValidationViewModel
+                // The first argument is the request block and the second receives its result. The
+                // view model is passed into both.
+                viewModel.launchRequest(
+                    AreaValidationBlock(viewModel, null),
+                    FragmentLambda(18, viewModel)
+                )
+            }
+
+            9 -> {
+                val coreComponent = ComponentRegistry.get(CoreComponent::class) as CoreComponent
+                val storageComponent = StorageComponentProvider_INSTANCE.component()
+                val notificationComponent =
+                    ComponentRegistry.get(NotificationBaseComponent::class) as NotificationBaseComponent
+                val networkComponent =
+                    ComponentRegistry.get(NetworkSessionCommonComponent::class) as NetworkSessionCommonComponent
+                val downloadComponent = DownloadComponentProvider.get()
+                val result = PdfPreviewComponentImpl()
+                // Network, storage and core are combined into one composite factory. The
+                // multi-factory then adds notification and download inputs on top of it.
+                val networkDependency = PdfPreviewNetworkDependency(networkComponent, 0)
+                val networkProvider = IndexedProvider(14, networkDependency)
+                val storageDependency = StorageDependency(storageComponent, 2)
+                val coreDependency = PdfPreviewCoreDependency(coreComponent, 0)
+                // storageDependency is shared. The same instance goes into this composite factory
+                // and into the multi-factory below, so both resolve storage through one object.
+                val compositeFactory = CompositeFactory(networkProvider, storageDependency, coreDependency, 9)
+                val coreComponentDependency = CoreComponentDependency(coreComponent, 2)
+                val notificationProvider = DelegatingProvider(14, notificationComponent)
+                val downloadSupplier = IndexedSupplier(10, downloadComponent)
+                val multiFactory = MultiFactory(
+                    compositeFactory,
+                    coreComponentDependency,
+                    notificationProvider,
+                    downloadSupplier,
+                    storageDependency,
+                    2
+                )
+                result.viewModelFactory = Yg.b_2.a(PdfPreviewViewModelFactory(multiFactory))
+                return result
+            }
+
+            10 -> {
+                val featureToggleComponent =
+                    ComponentRegistry.get(FeatureToggleComponent::class) as FeatureToggleComponent
+                val networkComponent =
+                    ComponentRegistry.get(NetworkSessionCommonComponent::class) as NetworkSessionCommonComponent
+                val notificationComponent =
+                    ComponentRegistry.get(NotificationBaseComponent::class) as NotificationBaseComponent
+                val melviDexBaseComponent = MelviDexBaseComponentProvider_INSTANCE.get()
+                NavigationComponentProvider.get()
+                val networkSessionComponent = NetworkSessionComponentProvider.get()
+                // The "create" name and signature only describe this reference. Index 27 is what
+                // builds the entry-flow component, so renumbering case 27 without updating every
+                // place that passes 27 would build the wrong component.
+                val createEntryFlow = SwitchingFunction(
+                    0, EntryFlowComponentProvider, EntryFlowComponentProvider::class.java, "create",
+                    "create()Lcom/evtadex/entry/flow/di/EntryFlowComponent;", 0, 27
+                )
+                val entryFlowComponent =
+                    ComponentRegistry.getOrCreate(EntryFlowComponent::class, createEntryFlow) as EntryFlowComponent
+                val result = SplashComponentImpl()
+                val featureToggles = IndexedProvider(15, featureToggleComponent)
+                result.featureToggles = featureToggles
+                val networkSession = NetworkSessionCommonDependency(networkComponent, 0)
+                result.networkSession = networkSession
+                val melviDexBase = MelviDexBaseDependency(melviDexBaseComponent, 0)
+                val networkSessionDependency = NetworkSessionDependency(networkSessionComponent, 0)
+                val notifications = NotificationDependency(notificationComponent, 1)
+                result.notifications = notifications
+                val entryFlow = EntryFlowComponentDependency(entryFlowComponent, 0)
+                result.entryFlow = entryFlow
+                val splashFactory = SixProviderFactory(
+                    featureToggles,
+                    networkSession,
+                    melviDexBase,
+                    networkSessionDependency,
+                    notifications,
+                    entryFlow,
+                    5
+                )
+                result.splashViewModelFactory = Yg.b_2.a(SplashViewModelFactory(splashFactory))
+                // Reads the providers back from result, so the blocked-screen factory receives the
+                // same provider instances that were handed to the splash factory a few lines up.
+                val featureToggles2 = result.featureToggles
+                val networkSession2 = result.networkSession
+                val notifications2 = result.notifications
+                val entryFlow2 = result.entryFlow
+                // The blocked-screen factory takes four of the six splash inputs. It does not
+                // receive the math-task or network-session dependencies.
+                val blockedFactory = FourProviderFactory(featureToggles2, networkSession2, notifications2, entryFlow2, 6)
+                result.blockedViewModelFactory = Yg.b_2.a(BlockedViewModelFactory(blockedFactory))
+                return result
+            }
+
+            11 -> {
+                val coreComponent = ComponentRegistry.get(CoreComponent::class) as CoreComponent
+                val networkComponent =
+                    ComponentRegistry.get(NetworkSessionCommonComponent::class) as NetworkSessionCommonComponent
+                val storageComponent = StorageComponentProvider_INSTANCE.component()
+                val profileStorageComponent = ProfileStorageComponentProvider_INSTANCE.get()
+                // A plain constructor call; this consent base takes four upstream components and
+                // has no view model factories of its own.
+                return GarsaZaBaseComponentImpl(
+                    coreComponent, networkComponent, storageComponent, profileStorageComponent
+                )
+            }
+
+            12 -> {
+                // This component needs no other component from the registry; it is built only from
+                // an indexed module.
+                val navigationModule = IndexedModule(6)
+                val result = NavigationComponentImpl()
+                result.routerProvider = ek.a_2.a(NavigationRouterFactory(navigationModule))
+                return result
+            }
+
+            13 -> {
+                val coreComponent = ComponentRegistry.get(CoreComponent::class) as CoreComponent
+                val networkComponent =
+                    ComponentRegistry.get(NetworkSessionCommonComponent::class) as NetworkSessionCommonComponent
+                val storageComponent = StorageComponentProvider_INSTANCE.component()
+                return PromotionComponentImpl(coreComponent, networkComponent, storageComponent)
+            }
+
+            14 -> {
+                // refresh is static and takes the carousel view explicitly instead of being called
+                // on it.
+                CalraZoCarouselView.refresh(unwrappedReceiver as CalraZoCarouselView)
+            }
+
+            15 -> {
+                val coreComponent = ComponentRegistry.get(CoreComponent::class) as CoreComponent
+                val startupInfoComponent = StartupInfoComponentProvider_INSTANCE.get()
+                val createEntryFlow = SwitchingFunction(
+                    0, EntryFlowComponentProvider, EntryFlowComponentProvider::class.java, "create",
+                    "create()Lcom/evtadex/entry/flow/di/EntryFlowComponent;", 0, 27
+                )
+                val entryFlowComponent =
+                    ComponentRegistry.getOrCreate(EntryFlowComponent::class, createEntryFlow) as EntryFlowComponent
+                val marathonComponent = MarathonBaseComponentProvider_INSTANCE.get()
+                val result = OnboardingComponentImpl()
+                val marathonProvider = IndexedProvider(18, marathonComponent)
+                val startupInfoDependency = StartupInfoDependency(startupInfoComponent, 1)
+                // The reward dependency pairs the marathon provider with the startup-info
+                // dependency.
+                result.rewardDependency = PairFactory(marathonProvider, 13, startupInfoDependency)
+                val entryFlowDependency = EntryFlowDependency(entryFlowComponent, 1)
+                // The prize dependency goes through the entry-flow component, which is obtained or
+                // created via index 27 above.
+                result.prizeDependency = DelegatingProvider(20, entryFlowDependency)
+                return result
+            }
+
+            16 -> {
+                val viewModel = unwrappedReceiver as PdfPreviewViewModel
+                // State changes of the PDF download are delivered to onDownloadPdfStateChanged on
+                // this same view model.
+                viewModel.launchRequest(
+                    RequestBlock(5, viewModel, null),
+                    StateCallbackReference(
+                        1, viewModel, PdfPreviewViewModel::class.java, "onDownloadPdfStateChanged",
+                        "onDownloadPdfStateChanged(Lcom/evtadex/presentation/domain/LceState;)V", 0, 6
+                    )
+                )
+            }
+
+            17 -> {
+                // Index 11 points at the email-consent base builder (case 11). It is passed to
+                // getOrCreate together with the class key, so both must name the same component
+                // type or the cast below fails.
+                val createGarsaZa = SwitchingFunction(
+                    0, GarsaZaBaseComponentProvider, GarsaZaBaseComponentProvider::class.java, "create",
+                    "create()Lcom/evtadex/email/consent/base/di/GarsaZaBaseComponent;", 0, 11
+                )
+                val garsaZaBaseComponent = ComponentRegistry.getOrCreate(
+                    GarsaZaBaseComponent::class, createGarsaZa
+                ) as GarsaZaBaseComponent
+                val createEntryFlow = SwitchingFunction(
+                    0, EntryFlowComponentProvider, EntryFlowComponentProvider::class.java, "create",
+                    "create()Lcom/evtadex/entry/flow/di/EntryFlowComponent;", 0, 27
+                )
+                val entryFlowComponent =
+                    ComponentRegistry.getOrCreate(EntryFlowComponent::class, createEntryFlow) as EntryFlowComponent
+                val result = GarsaZaComponentImpl()
+                // The email-consent base provider and the entry-flow dependency stored here are
+                // read back further down. The with-auth factory and the entry-flow factory
+                // therefore reuse these exact instances.
+                val garsaZaBase = DelegatingProvider(17, garsaZaBaseComponent)
+                result.garsaZaBase = garsaZaBase
+                val entryFlow = EntryFlowComponentDependency(entryFlowComponent, 1)
+                result.entryFlow = entryFlow
+                val garsaZaDependencies = TwoProviderFactory(garsaZaBase, 12, entryFlow)
+                result.garsaZaFactory = Yg.b_2.a(GarsaZaViewModelFactory(garsaZaDependencies))
+                val garsaZaBase2 = result.garsaZaBase
+                val withAuthProvider = IndexedProvider(29, garsaZaBase2)
+                result.garsaZaWithAuthFactory =
+                    Yg.b_2.a(GarsaZaWithAuthViewModelFactory(withAuthProvider))
+                result.noDependencyFactory = Yg.b_2.a(NoDependencyViewModelFactory())
+                val garsaZaBase3 = result.garsaZaBase
+                val entryFlow2 = result.entryFlow
+                // The entry-flow factory is built with its flag set to false and takes the same
+                // base and entry-flow providers as the consent factory above.
+                result.entryFlowFactory = FlaggedPairFactory(garsaZaBase3, entryFlow2, 13, false)
+                return result
+            }
+
+            18 -> {
+                val coreComponent = ComponentRegistry.get(CoreComponent::class) as CoreComponent
+                // Storage depends only on the core component, plus modules created locally.
+                val storageModule = StorageModule(0)
+                val dateUtilsModule = DateUtilsModule(9)
+                return StorageComponentImpl(storageModule, dateUtilsModule, coreComponent)
+            }
+
+            19 -> {
+                val coreComponent = ComponentRegistry.get(CoreComponent::class) as CoreComponent
+                val networkComponent =
+                    ComponentRegistry.get(NetworkSessionCommonComponent::class) as NetworkSessionCommonComponent
+                return SessionFeatureComponentImpl(coreComponent, networkComponent)
+            }
+
+            20 -> {
+                val coreComponent = ComponentRegistry.get(CoreComponent::class) as CoreComponent
+                val networkComponent =
+                    ComponentRegistry.get(NetworkSessionCommonComponent::class) as NetworkSessionCommonComponent
+                val melviDexBaseComponent = MelviDexBaseComponentProvider_INSTANCE.get()
+                val storageComponent = StorageComponentProvider_INSTANCE.component()
+                val result = MelviDexComponentImpl()
+                val storageDependency = StorageComponentDependency(storageComponent, 0)
+                val storageSource = IndexedSource(19, storageDependency)
+                val networkDependency = NetworkCommonDependency(networkComponent, 0)
+                val networkSource = IndexedSource(22, networkDependency)
+                val coreComponentDependency = CoreComponentDependency(coreComponent, 5)
+                // compositeFactory is shared. It feeds the interactor factory directly and the
+                // view model factory through a delegating provider, so both see the same storage,
+                // network and core inputs.
+                val compositeFactory = CompositeFactory(storageSource, networkSource, coreComponentDependency, 19)
+                val melviDexDependency = MelviDexBaseComponentDependency(melviDexBaseComponent, 0)
+                val coreDependency = CoreDependency(coreComponent, 1)
+                result.interactorFactory = ThreeProviderFactory(compositeFactory, melviDexDependency, coreDependency, 1)
+                val compositeProvider = DelegatingProvider(28, compositeFactory)
+                result.viewModelFactory = Yg.b_2.a(MelviDexViewModelFactory(compositeProvider))
+                return result
+            }
+
+            21 -> {
+                val coreComponent = ComponentRegistry.get(CoreComponent::class) as CoreComponent
+                val networkComponent =
+                    ComponentRegistry.get(NetworkSessionCommonComponent::class) as NetworkSessionCommonComponent
+                val storageComponent = StorageComponentProvider_INSTANCE.component()
+                // Payment depends on core, network and storage, all looked up before construction.
+                return PaymentBaseComponentImpl(coreComponent, networkComponent, storageComponent)
+            }
+
+            22 -> {
+                val coreComponent = ComponentRegistry.get(CoreComponent::class) as CoreComponent
+                val networkComponent =
+                    ComponentRegistry.get(NetworkSessionCommonComponent::class) as NetworkSessionCommonComponent
+                return NetworkFeatureComponentImpl(coreComponent, networkComponent)
+            }
+
+            23 -> {
+                val coreComponent = ComponentRegistry.get(CoreComponent::class) as CoreComponent
+                val networkComponent =
+                    ComponentRegistry.get(NetworkSessionCommonComponent::class) as NetworkSessionCommonComponent
+                val notificationComponent =
+                    ComponentRegistry.get(NotificationBaseComponent::class) as NotificationBaseComponent
+                val navigationModule = IndexedModule(12)
+                val result = NotificationFeatureComponentImpl()
+                val moduleSupplier = IndexedSupplier(19, navigationModule)
+                val coreComponentDependency = CoreComponentDependency(coreComponent, 6)
+                // The view model side depends only on a navigation module and core. The interactor
+                // below depends only on network and notifications.
+                val viewModelDependencies = TwoProviderFactory(moduleSupplier, 26, coreComponentDependency)
+                result.viewModelFactory = Yg.b_2.a(NotificationFeatureViewModelFactory(viewModelDependencies))
+                val networkDependency = NetworkSessionCommonDependency(networkComponent, 1)
+                val notificationDependency = NotificationBaseComponentDependency(notificationComponent, 0)
+                result.interactorFactory = TwoProviderFactory(networkDependency, 16, notificationDependency)
+                return result
+            }
+
+            24 -> {
+                val unwrappedReceiver = unwrappedReceiver as PurchaseManagementViewModel
+                // Logged before the flag check, so the event fires on both payment paths.
+                Analytics.tracker.logEventWithParams("choose_courses", CourseEventParams(5))
+                val isFeatureEnabled = ValidationActionHandler.isFeatureEnabled(RemoteFlagKeys.newBundlePayments)
+                // Both branches build the same deep link with the same arguments. The remote flag
+                // only decides which navigation wrapper carries it.
+                val changeStateFunc = if (isFeatureEnabled) {
+                    val args = mapOf(2131363133 to Bundle.EMPTY)
+                    val deepLink = DeepLink(2131362841, args, true, true)
+                    ToPaymentProductsScreenNew(deepLink)
+                } else {
+                    val args = mapOf(2131363133 to Bundle.EMPTY)
+                    val deepLink = DeepLink(2131362841, args, true, true)
+                    ToPaymentProductsScreen(deepLink)
+                }
+                unwrappedReceiver.navigate(changeStateFunc)
+            }
+
+            25 -> {
+                val viewModel = unwrappedReceiver as PurchaseManagementViewModel
+                // The request block and the callback are both bound to the same view model
+                // instance.
+                viewModel.launchRequest(
+                    RequestBlock(8, viewModel, null),
+                    ViewModelCallback(1, viewModel)
+                )
+            }
+
+            26 -> {
+                val coreComponent = ComponentRegistry.get(CoreComponent::class) as CoreComponent
+                val storageComponent = StorageComponentProvider_INSTANCE.component()
+                val networkComponent =
+                    ComponentRegistry.get(NetworkSessionCommonComponent::class) as NetworkSessionCommonComponent
+                return TurboModeBaseComponentImpl(coreComponent, networkComponent, storageComponent)
+            }
+
+            27 -> {
+                val coreComponent = ComponentRegistry.get(CoreComponent::class) as CoreComponent
+                val storageComponent = StorageComponentProvider_INSTANCE.component()
+                val notificationComponent =
+                    ComponentRegistry.get(NotificationBaseComponent::class) as NotificationBaseComponent
+                val startupInfoComponent = StartupInfoComponentProvider_INSTANCE.get()
+                val paymentComponent = PaymentBaseComponentProvider.get()
+                val marathonComponent = MarathonBaseComponentProvider_INSTANCE.get()
+                val createGarsaZa = SwitchingFunction(
+                    0, GarsaZaBaseComponentProvider, GarsaZaBaseComponentProvider::class.java, "create",
+                    "create()Lcom/evtadex/email/consent/base/di/GarsaZaBaseComponent;", 0, 11
+                )
+                val garsaZaBaseComponent = ComponentRegistry.getOrCreate(
+                    GarsaZaBaseComponent::class, createGarsaZa
+                ) as GarsaZaBaseComponent
+                val turboModeComponent = TurboModeBaseComponentProvider.get()
+                val profileStorageComponent = ProfileStorageComponentProvider_INSTANCE.get()
+                val earlySaleComponent = EarlySaleBaseComponentProvider.get()
+                val boosterComponent = BoosterBaseComponentProvider.get()
+                // The argument order must match the EntryFlowComponentImpl constructor. All eleven
+                // upstream components are resolved before it is called.
+                return EntryFlowComponentImpl(
+                    coreComponent, storageComponent, notificationComponent, startupInfoComponent,
+                    paymentComponent, marathonComponent, garsaZaBaseComponent, turboModeComponent,
+                    profileStorageComponent, earlySaleComponent, boosterComponent
+                )
+            }
+
+            28 -> {
+                val notificationComponent =
+                    ComponentRegistry.get(NotificationBaseComponent::class) as NotificationBaseComponent
+                val result = NotificationPermissionComponentImpl()
+                val notificationDependency = NotificationPermissionDependency(notificationComponent, 0)
+                result.notificationBase = notificationDependency
+                val viewModelDependency = IndexedDependency(6, notificationDependency)
+                result.viewModelFactory = Yg.b_2.a(NotificationPermissionViewModelFactory(viewModelDependency))
+                // Read back from result, so the state factory and the view model factory both rest
+                // on the same notification dependency instance.
+                val notificationBase = result.notificationBase
+                val stateDependency = DelegatingProvider(29, notificationBase)
+                result.stateFactory = Yg.b_2.a(PermissionStateViewModelFactory(stateDependency))
+                return result
+            }
+
+            else -> {
+                (unwrappedReceiver as NotificationPermissionViewModel).events.post(
+                    NotificationPermissionListener
+                )
+            }
+        }
+        return returnValue
+    }
+
+}

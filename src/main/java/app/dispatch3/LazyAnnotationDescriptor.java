@@ -1,0 +1,94 @@
+package app.dispatch3;
+
+import types.TypeComputation;
+import types.SimpleType;
+import types.KotlinType;
+
+import app.view.KProperty;
+
+import descriptors.SourceElement;
+
+import collections.CollectionOperations;
+import collections.EmptyMap;
+
+import app.messaging.MessagingUtils;
+
+import runtime.MutablePropertyReference1;
+import runtime.Reflection;
+
+import storage.StorageManager;
+import storage.LazyValue;
+
+import names.QualifiedName;
+
+import annotated.AnnotationDescriptor;
+
+import context.ModuleContext;
+
+import resolution.ResolutionContext;
+
+import javamodel.JavaAnnotation;
+
+import arguments.ArgumentValue;
+
+import java.util.Map;
+
+import runtime.Intrinsics;
+
+/**
+ * Annotation descriptor whose type is built through a LazyValue from the module's storage manager
+ * instead of in the constructor.
+ */
+public class LazyAnnotationDescriptor implements AnnotationDescriptor {
+    public static final KProperty[] delegatedProperties;
+
+    public final QualifiedName fqName;
+    public final SourceElement source;
+    public final ArgumentValue firstArgument;
+    public final LazyValue typeValue;
+
+    static {
+        // delegatedProperties[0] describes the type property and is handed over whenever typeValue
+        // is read in getType.
+        MutablePropertyReference1 reference = new MutablePropertyReference1(LazyAnnotationDescriptor.class, "type", "getType()Lorg/jetbrains/kotlin/types/SimpleType;", 0);
+        delegatedProperties = new KProperty[]{Reflection.factory.mutableProperty1(reference)};
+    }
+
+    public LazyAnnotationDescriptor(ResolutionContext resolutionContext, JavaAnnotation javaAnnotation, QualifiedName qualifiedName) {
+        Intrinsics.checkNotNullParameter(resolutionContext, "c");
+        Intrinsics.checkNotNullParameter(qualifiedName, "fqName");
+        this.fqName = qualifiedName;
+        ModuleContext moduleContext = (ModuleContext) resolutionContext.components;
+        // With no Java annotation, source is NO_SOURCE and firstArgument is null.
+        this.source = javaAnnotation != null ? moduleContext.resolver.resolve(javaAnnotation) : SourceElement.NO_SOURCE;
+        StorageManager storage = moduleContext.storage;
+        TypeComputation typeComputation = new TypeComputation(resolutionContext, 12, this);
+        // Fails with NullPointerException here if storage is null, before the LazyValue is
+        // created.
+        storage.getClass();
+        this.typeValue = new LazyValue(storage, typeComputation, 0);
+        // Only the first argument is kept, and an empty argument list gives null.
+        this.firstArgument = javaAnnotation != null ? (ArgumentValue) CollectionOperations.firstOrNull(javaAnnotation.getArguments()) : null;
+    }
+
+    @Override // annotated.AnnotationDescriptor
+    public Map getAllValueArguments() {
+        // This base class reports no value arguments. LazyDeprecatedAnnotation overrides this.
+        return EmptyMap.INSTANCE;
+    }
+
+    @Override // annotated.AnnotationDescriptor
+    public final QualifiedName getFqName() {
+        return this.fqName;
+    }
+
+    @Override // annotated.AnnotationDescriptor
+    public final SourceElement getSource() {
+        return this.source;
+    }
+
+    @Override // annotated.AnnotationDescriptor
+    public final KotlinType getType() {
+        return (SimpleType) MessagingUtils.invokeAndGet(this.typeValue, delegatedProperties[0]);
+    }
+}

@@ -1,0 +1,40 @@
+package app.fileupload;
+
+import session.SessionMemory;
+
+import api.earlysale.PreferenceDelegate;
+
+import Ck.KProperty;
+
+import cache.LazyCacheProvider;
+
+import helpers.HashUtils;
+
+import vk.Intrinsics;
+import vk.Reflection;
+import vk.ReflectionFactory;
+import vk.m_2;
+
+public final class KnowledgeSearchStore implements FileStorage {
+    /**
+     * Holds the property references for knowledgeSections and searchResults, in that order. The
+     * array is built once when the class loads.
+     */
+    public static final KProperty[] kProperties;
+    public final PreferenceDelegate sectionsDelegate;
+    public final LazyCacheProvider searchResultsDelegate;
+
+    static {
+        m_2 propertyReference = new m_2(KnowledgeSearchStore.class, "knowledgeSections", "getKnowledgeSections()Ljava/util/List;");
+        ReflectionFactory factory = Reflection.factory;
+        kProperties = new KProperty[]{factory.d(propertyReference), HashUtils.propertyReference(KnowledgeSearchStore.class, "searchResults", "getSearchResults()Ljava/util/Map;", 0, factory)};
+    }
+
+    public KnowledgeSearchStore(SessionMemory memory) {
+        Intrinsics.checkNotNullParameter(memory, "memory");
+        // Both delegates are backed by the same SessionMemory passed in here. The constructor
+        // rejects a null memory.
+        this.sectionsDelegate = new PreferenceDelegate(memory, 7);
+        this.searchResultsDelegate = com.bumptech.glide.c_2.B(memory);
+    }
+}

@@ -1,0 +1,44 @@
+package app.flow;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.ViewModelKt;
+
+import app.coroutines.CoroutineBuilders;
+
+import app.events.ActionHandler;
+
+import app.payment.PaymentFeature;
+
+import viewmodel3.BaseViewModel;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Exposes the wheel and button of RouletteViewState as separate LiveData.
+ */
+public final class RouletteViewModel extends BaseViewModel {
+    public static final int DEFAULT_VALUE = 0;
+    public final LiveData buttonState;
+    public final PaymentFeature paymentFeature;
+    public final LiveData roulette;
+
+    public RouletteViewModel(PaymentFeature paymentFeature) {
+        // Starts with no wheel and no button. Observers get null until RouletteInitBlock or a
+        // prize update sets them.
+        super(new RouletteViewState(null, null));
+        Intrinsics.checkNotNullParameter(paymentFeature, "paymentFeature");
+        this.paymentFeature = paymentFeature;
+        // Each LiveData emits only when its own field changes by equals. A change to the other
+        // field is filtered out.
+        this.roulette = Transformations.distinctUntilChanged(Transformations.map(this.stateLiveData, new StatePropertyGetter(0)));
+        this.buttonState = Transformations.distinctUntilChanged(Transformations.map(this.stateLiveData, new StatePropertyGetter(1)));
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new RouletteInitBlock(this, null), 3);
+    }
+
+    public final void observeRoulettePrize() {
+        // The result of obtainRoulettePrize on the payment feature goes to
+        // onObtainingPrizeStateChanged.
+        launchInScope(new ActionHandler(1, this.paymentFeature, PaymentFeature.class, "obtainRoulettePrize", "obtainRoulettePrize(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 2), new ActionHandler(1, this, RouletteViewModel.class, "onObtainingPrizeStateChanged", "onObtainingPrizeStateChanged(Lcom/evtadex/presentation/domain/LceState;)V", 0, 3));
+    }
+}

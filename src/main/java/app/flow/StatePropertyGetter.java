@@ -1,0 +1,214 @@
+package app.flow;
+
+import account.validation.classselection.ValidationClassSelectionViewState;
+
+import app.blocks.TasksBlock;
+import app.blocks.TrainBlock;
+
+import app.content.ContentBlock;
+
+import app.dispatch.OlympiadTasksViewState;
+
+import app.fetch.PromoCodeViewState;
+
+import app.navigation2.MainViewState;
+
+import app.marathon.MarathonBanner;
+
+import marathon.ui.model.Sticker;
+
+import app.motion.TransitionCallbacks;
+
+import app.nextcard.NextCardViewState;
+
+import app.pager.SubjectViewState;
+
+import app.parent.statistics.ContentState;
+
+import payment.sberparts.presentation.SberPartsPaymentViewState;
+
+import app.payment.threeds.ThreeDsViewState;
+
+import app.picker.PickerViewState;
+
+import app.registration.student.RegistrationStudentViewState;
+
+import app.session.MelviDexViewState;
+
+import app.ui.entity.ContentStatus;
+import app.ui.entity.TasksUiEntity;
+
+import app.ui.validation.area.ValidationAreaState;
+
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.jvm.functions.Function1;
+
+import splash.SplashViewState;
+
+/**
+ * Selectors for Transformations.map. Each kind reads one slice of a view state, so a following
+ * distinctUntilChanged emits only when that slice changes. Kinds 0 and 1 feed RouletteViewModel.
+ */
+public final class StatePropertyGetter implements Function1 {
+
+    public final int kind;
+
+    public StatePropertyGetter(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                return ((RouletteViewState) obj).roulette;
+            case 1:
+                return ((RouletteViewState) obj).buttonState;
+            case 2:
+                return ((PromoCodeViewState) obj).promoCodeState;
+            case 3:
+                return ((PromoCodeViewState) obj).isLoading;
+            case 4:
+                return ((NextCardViewState) obj).loadingState;
+            case 5:
+                // Uses the first TasksBlock. CONTENT needs both a tasks entity and a loaded block
+                // list. Failing that, the result is GONE if shouldHide holds, else LOADING. For
+                // example, a TasksBlock in a list that is not yet loaded gives LOADING unless
+                // shouldHide is true.
+                MainViewState mainViewState = (MainViewState) obj;
+                TasksUiEntity uiEntity = null;
+                Iterator iterator = ((Iterable) mainViewState.contentBlocks).iterator();
+                while (true) {
+                    if (!iterator.hasNext()) {
+                        obj = null;
+                        break;
+                    }
+                    obj = iterator.next();
+                    if (obj instanceof TasksBlock) {
+                        break;
+                    }
+                }
+                TasksBlock tasksBlock = (TasksBlock) (!(obj instanceof TasksBlock) ? null : obj);
+                if (tasksBlock != null) {
+                    uiEntity = tasksBlock.uiEntity;
+                }
+                List list = mainViewState.contentBlocks;
+                ContentStatus status = uiEntity != null && TransitionCallbacks.isLoaded(list) ? ContentStatus.CONTENT
+                        : TransitionCallbacks.shouldHide(list) ? ContentStatus.GONE : ContentStatus.LOADING;
+                return new Pair(uiEntity, status);
+            case 6:
+                MainViewState mainViewState2 = (MainViewState) obj;
+                Iterator iterator3 = ((Iterable) mainViewState2.contentBlocks).iterator();
+                while (true) {
+                    if (!iterator3.hasNext()) {
+                        obj = null;
+                        break;
+                    }
+                    obj = iterator3.next();
+                    if (obj instanceof TrainBlock) {
+                        break;
+                    }
+                }
+                // With no TrainBlock the result is Pair(null, null).
+                ContentBlock trainBlock = (TrainBlock) (!(obj instanceof TrainBlock) ? null : obj);
+                return new Pair(trainBlock, trainBlock != null ? trainBlock.loadState : null);
+            case 7:
+                MainViewState mainViewState3 = (MainViewState) obj;
+                // Returns null until the whole block list is loaded, so no sticker appears during
+                // a partial load.
+                if (!TransitionCallbacks.isLoaded(mainViewState3.contentBlocks)) {
+                    return null;
+                }
+                Iterator iterator4 = ((Iterable) mainViewState3.contentBlocks).iterator();
+                while (true) {
+                    if (!iterator4.hasNext()) {
+                        obj = null;
+                        break;
+                    }
+                    obj = iterator4.next();
+                    if (obj instanceof MarathonBanner) {
+                        break;
+                    }
+                }
+                if (!(obj instanceof MarathonBanner)) {
+                    obj = null;
+                }
+                MarathonBanner marathonBanner = (MarathonBanner) obj;
+                if (marathonBanner == null) {
+                    return null;
+                }
+                // Returns only the first Sticker among the banner items. The result is null when
+                // either the banner or the sticker is missing.
+                Iterator iterator5 = ((Iterable) marathonBanner.items).iterator();
+                while (true) {
+                    if (!iterator5.hasNext()) {
+                        obj = null;
+                        break;
+                    }
+                    obj = iterator5.next();
+                    if (obj instanceof Sticker) {
+                        break;
+                    }
+                }
+                if (!(obj instanceof Sticker)) {
+                    obj = null;
+                }
+                return (Sticker) obj;
+            case 8:
+                // Passes the state through unchanged.
+                return (ContentState) obj;
+            case 9:
+                return ((PickerViewState) obj).dropdownState;
+            case 10:
+                return ((SberPartsPaymentViewState) obj).loadingState;
+            case 11:
+                return ((RegistrationStudentViewState) obj).firstNameState;
+            case 12:
+                return ((RegistrationStudentViewState) obj).lastNameState;
+            case 13:
+                return ((RegistrationStudentViewState) obj).gender;
+            case 14:
+                return ((RegistrationStudentViewState) obj).modalProgressState;
+            case 15:
+                OlympiadTasksViewState tasks = (OlympiadTasksViewState) obj;
+                // Combined into a Triple so a change in any of the three fields emits.
+                return new Triple(tasks.description, tasks.tasks, tasks.loadingState);
+            case 16:
+                OlympiadTasksViewState time = (OlympiadTasksViewState) obj;
+                return new Pair(time.timeLeft, time.loadingState);
+            case 17:
+                return ((OlympiadTasksViewState) obj).buttonState;
+            case 18:
+                return ((ThreeDsViewState) obj).loadingState;
+            case 19:
+                return ((SubjectViewState) obj).isShownTurboMode;
+            case 20:
+                return ((SubjectViewState) obj).progress;
+            case 21:
+                return ((SubjectViewState) obj).topicsState;
+            case 22:
+                SubjectViewState state2 = (SubjectViewState) obj;
+                // Both scroll buttons travel together, so one observer updates the pair.
+                return new Pair(state2.previousScrollButtonState, state2.nextScrollButtonState);
+            case 23:
+                return ((SubjectViewState) obj).boosterSticker;
+            case 24:
+                return ((MelviDexViewState) obj).numbers;
+            case 25:
+                return ((MelviDexViewState) obj).answerState;
+            case 26:
+                return ((SplashViewState) obj).splashScreenState;
+            case 27:
+                ValidationAreaState areasState = (ValidationAreaState) obj;
+                return new Pair(areasState.areas, areasState.loadingState);
+            case 28:
+                return ((ValidationClassSelectionViewState) obj).classPickerState;
+            default:
+                return ((ValidationClassSelectionViewState) obj).classNameState;
+        }
+    }
+}

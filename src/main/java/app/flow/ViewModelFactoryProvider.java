@@ -1,0 +1,615 @@
+package app.flow;
+
+import Ck.v_2;
+
+import app.validation.binding.AccountValidationViewModel;
+
+import app.navigation3.AdvancedPlayerFragmentArgs;
+import app.navigation3.AdvancedPlayerPresenter;
+import app.navigation3.SessionHolder;
+
+import androidx.lifecycle.k0_2;
+import androidx.lifecycle.m0_2;
+
+import app.cache.OlympiadFactory;
+import app.cache.OlympiadTimerController;
+import app.cache.OlympiadTimerInteractor;
+import app.cookies.MuidCookieManager;
+import app.dependencies.Dependencies;
+import app.dependencies.ViewModelLazy;
+import app.fetch.PromoCodeBottomSheet;
+import app.fetch.PromoCodeDependencies;
+import app.fetch.PromoCodeViewModel;
+import app.holder3.DataSourceFactory;
+import app.holder3.OlympiadHolder;
+import app.holder3.ProviderPair;
+import app.holder3.StateFlow2;
+import app.login.SessionDataSource;
+import app.nav.args.OlympiadPlayerDependencies;
+import app.nav.args.OlympiadPlayerFragmentArgs;
+import app.nav.args.OlympiadPlayerViewModel;
+import app.nextcard.NextCardFragmentArgs;
+import app.nextcard.NextCardHolder;
+import app.nextcard.NextCardViewModel;
+
+import appcomponent.AppComponentHolder;
+
+import app.ApplicationHolder;
+
+import appinfo.AppComponentProvider;
+
+import areaselection.AreaSelectionHolder;
+import areaselection.AreaSelectionViewModel;
+
+import app.pet.BaseComponentProvider;
+
+import app.di.factory.ComponentFactory;
+import app.di.factory.CoreProvider;
+import app.di.factory.CoreSecondaryProvider;
+import app.di.factory.MixedDelegate;
+import app.di.factory.NotificationProvider;
+import app.di.factory.ParentProvider;
+
+import boosterdeps.BoosterComponentHolder;
+
+import boosters.BoosterSource;
+
+import caching.CachedProvider;
+
+import app.cardplayer.CardPlayerFragmentArgs;
+import app.cardplayer.CardPlayerViewModel;
+import app.cardplayer.FactoryHolder;
+
+import classicplayer.ServiceHolder;
+
+import account.validation.classselection.ClassSelectionWrapper;
+import account.validation.classselection.ValidationClassSelectionFragmentArgs;
+import account.validation.classselection.ValidationClassSelectionViewModel;
+
+import com.evtadex.authentication.presentation.registration.student.RegistrationStudentFragment;
+import com.evtadex.authentication.presentation.validation.area.AreaSelectionArgs;
+import com.evtadex.authentication.presentation.validation.area.ValidationAreaSelectionFragment;
+import com.evtadex.authentication.presentation.validation.classselection.ValidationClassSelectionFragment;
+import com.evtadex.download.di.DownloadComponent;
+import com.evtadex.feature.config.base.di.FeatureToggleComponent;
+import com.evtadex.hero.path.base.di.CalraZoBaseComponent;
+import com.evtadex.main.presentation.calrazo.reward.CalraZoRewardTakingDialog;
+import com.evtadex.main.presentation.calrazo.unavailable.CalraZoUnavailableTaskBottomSheet;
+import com.evtadex.math.task.base.di.MelviDexBaseComponent;
+import com.evtadex.math.task.presentation.MelviDexFragment;
+import com.evtadex.navigation.pdfpreview.PdfPreviewArg;
+import com.evtadex.navigation.student.player.AdvancedPlayerArgs;
+import com.evtadex.navigation.student.subject.SubjectArgs;
+import com.evtadex.olympiad.presentation.player.OlympiadPlayerArgs;
+import com.evtadex.olympiad.presentation.player.OlympiadPlayerFragment;
+import com.evtadex.olympiad.presentation.tasks.OlympiadTasksFragment;
+import com.evtadex.olympiad.presentation.tasks.OlympiadTasksViewModel;
+import com.evtadex.olympiad.presentation.tasks.OlympiadTourArgs;
+import com.evtadex.parent.presentation.subject.ParentSubjectStatisticsArgs;
+import com.evtadex.parent.presentation.subject.ParentSubjectStatisticsFragment;
+import com.evtadex.payment.base.di.PaymentBaseComponent;
+import com.evtadex.payment.presentation.result.PaymentResultFragment;
+import com.evtadex.payment.presentation.sberparts.SberPartsPaymentFragment;
+import com.evtadex.payment.presentation.threeds.ThreeDsFragment;
+import com.evtadex.pdfpreview.presentation.PdfPreviewFragment;
+import com.evtadex.player.classic.base.di.ClassicPlayerBaseComponent;
+import com.evtadex.rate.app.base.di.RateAppBaseComponent;
+import com.evtadex.splash.presentation.splash.SplashFragment;
+import com.evtadex.splash.presentation.startup.StartupFragment;
+import com.evtadex.subject.base.di.SubjectBaseComponent;
+import com.evtadex.subject.presentation.nextcard.NextCardFragment;
+import com.evtadex.subject.presentation.playeradvanced.AdvancedPlayerFragment;
+import com.evtadex.subject.presentation.playercard.CardPlayerFragment;
+import com.evtadex.subject.presentation.subject.SubjectFragment;
+import com.evtadex.turbo.mode.base.di.TurboModeBaseComponent;
+
+import common.CommonComponentHolder;
+
+import app.booster.di.BoosterComponentGetter;
+
+import coroutines.AppCoroutineScope;
+import coroutines.CoroutineDispatcherProvider;
+
+import app.common.DefaultItem;
+
+import dependencyholders.DependencyHolder;
+
+import app.navigation2.ComponentHolder;
+import app.navigation2.EntryFlowViewModel;
+
+import entryflowapi.EntryFlowFeatureApi;
+
+import features.FeatureHolder;
+
+import app.startup.ProviderDispatcher;
+
+import fixedvalues.FixedValueProvider;
+
+import calrazo.CalraZoInteractor;
+
+import hero.path.reward.CalraZoRewardHolder;
+import hero.path.reward.CalraZoRewardTakingDialogArgs;
+import hero.path.reward.CalraZoRewardTakingViewModel;
+
+import app.calrazo.CalraZoUnavailableTaskBottomSheetArgs;
+import app.calrazo.TaskActionEvent;
+
+import app.session.MelviDexFeatureHolder;
+import app.session.MelviDexFragmentArgs;
+import app.session.MelviDexViewModel;
+
+import notification.NotificationFeatureApi;
+
+import app.cart.pairs.ProductOffer;
+
+import olympiadevents.OlympiadEventChannel;
+
+import app.dispatch.NavHolder;
+import app.dispatch.OlympiadTasksFragmentArgs;
+
+import options.OptionUpdater;
+
+import app.di.providers.CoreComponentProvider;
+
+import app.parent.statistics.ParentSubjectStatisticsFragmentArgs;
+import app.parent.statistics.ParentSubjectStatisticsViewModel;
+import app.parent.statistics.ScreenHolder;
+
+import paymentapi.PaymentApi;
+
+import payment.PaymentResultFragmentArgs;
+import payment.PaymentResultNavDirection;
+
+import app.pdf.DataRepository;
+
+import app.pdfpreview.PdfPreviewEnvironment;
+import app.pdfpreview.PdfPreviewFragmentArgs;
+import app.pdfpreview.PdfPreviewViewModel;
+
+import picker.PickerViewModel;
+
+import playerprefs.PlayerPreferences;
+
+import profile.ProfileMapper;
+
+import profilemapping.ProfileComponentHolder;
+
+import providers.SwitchingProvider;
+
+import app.registration.student.RegistrationStudentFragmentArgs;
+import app.registration.student.RegistrationStudentHolder;
+import app.registration.student.RegistrationStudentViewModel;
+
+import app.navigation.registration.RegistrationBase;
+
+import resourcedeps.ResourceComponentHolder;
+
+import app.resources.ResourceProvider;
+
+import app.elvenor.ElveNorViewModel;
+
+import payment.sberparts.presentation.SberPartsDependencies;
+import payment.sberparts.presentation.SberPartsPaymentFragmentArgs;
+import payment.sberparts.presentation.SberPartsPaymentViewModel;
+
+import scoped.ScopedComponentHolder;
+
+import sessiondata.SessionDataProvider;
+
+import config.SessionComponents;
+
+import settings.SettingsViewModel;
+
+import home.viewmodel.HomeHolder;
+import home.viewmodel.HomeViewModel;
+
+import di.providers.EntryFlowProvider;
+import di.providers.MelviDexBaseProvider;
+import di.providers.NetworkSessionCommonProvider;
+import di.providers.NetworkSessionProvider;
+
+import startupdeps.StartupDependencies;
+
+import app.session.viewmodel.RemoteConfigFeatureBase;
+import app.session.viewmodel.SessionController;
+
+import app.pager.SubjectApiHolder;
+import app.pager.SubjectFragmentArgs;
+import app.pager.SubjectViewModel;
+
+import subjectdeps.SubjectDependencies;
+
+import subjectevents.SubjectEventChannel;
+
+import switching.BaseDependencies;
+import app.di8.SettingsPreferencesFactory;
+
+import storage.TaskExecutor;
+
+import app.payment.threeds.ThreeDsFragmentArgs;
+import app.payment.threeds.ThreeDsViewModel;
+
+import storage2.StoreHolder;
+
+import app.ui.misc.TypedHolder;
+
+import usecase.EntryFlowUseCase;
+
+import app.messaging.CollectionUtils;
+
+import app.validation.intro.EmptyValidationViewModel;
+
+import webpage.WebPageState;
+
+/* Creates the view model of one screen, chosen by id. */
+public final class ViewModelFactoryProvider implements m0_2 {
+
+    /**
+     * Selects the branch in c. Each id expects target to have one specific runtime type.
+     */
+    public final int id;
+
+    /**
+     * A fragment for most ids, a provider or holder for the rest. A type that does not match the
+     * id throws ClassCastException at the first cast.
+     */
+    public final Object target;
+
+    public ViewModelFactoryProvider(int i, Object obj) {
+        this.id = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final k0_2 c(Class cls) {
+        switch (this.id) {
+            case 0:
+                // Ids 0, 5, 10, 23 and the default id only cast what the target's get returns. The
+                // result type is fixed by how that provider was wired.
+                return (RouletteViewModel) ((SwitchingProvider) this.target).get();
+            case 1:
+                // Wraps the result of invoking the factory held in the second slot of the
+                // DataSourceFactory.
+                return new BoosterComponentGetter(((ComponentFactory) ((DataSourceFactory) this.target).second).invoke());
+            case 2: {
+                // Fragment branches share one rule: viewModelFactory is injected before the view
+                // model is first requested. If it is still null, the branch never returns
+                // normally.
+                OlympiadPlayerFragment fragment = (OlympiadPlayerFragment) this.target;
+                OlympiadPlayerDependencies olympiadPlayerDependencies = fragment.viewModelFactory;
+                if (olympiadPlayerDependencies != null) {
+                    // Navigation arguments are read only after the factory check, so a missing
+                    // factory fails before the arguments are touched.
+                    OlympiadPlayerArgs args = ((OlympiadPlayerFragmentArgs) fragment.argsViewModel.getValue()).args;
+                    // The first slot supplies the cookie manager and the second the event channel.
+                    // Swapping their wiring breaks the casts.
+                    ProviderPair providerPair = olympiadPlayerDependencies.dependencies;
+                    MuidCookieManager muidCookieManager = ((AppComponentHolder) providerPair.first).component.muidCookieManager();
+                    OlympiadEventChannel eventChannel = (OlympiadEventChannel) ((ek.c_2) providerPair.second).get();
+                    return new OlympiadPlayerViewModel(muidCookieManager, eventChannel, args);
+                }
+                // The throw null that follows keeps this block from falling through into the next
+                // case.
+                vk.j.m("viewModelFactory");
+                throw null;
+            }
+            case 3: {
+                PromoCodeBottomSheet promoCodeBottomSheet = (PromoCodeBottomSheet) this.target;
+                PromoCodeDependencies promoCodeDependencies = promoCodeBottomSheet.viewModelFactory;
+                if (promoCodeDependencies != null) {
+                    // Index 2 picks the property descriptor used to read promoCodeArg. It must
+                    // stay aligned with the order of PromoCodeBottomSheet.propertyDelegates.
+                    v_2 kProperty = PromoCodeBottomSheet.propertyDelegates[2];
+                    String promoCode = (String) promoCodeBottomSheet.promoCodeArg.getValue(promoCodeBottomSheet, kProperty);
+                    // Only the first holder is used, and its component must be a
+                    // PaymentBaseComponent.
+                    PaymentApi paymentApi = ((PaymentBaseComponent) ((ScopedComponentHolder) promoCodeDependencies.dependencies.first).component).paymentApi();
+                    return new PromoCodeViewModel(paymentApi, promoCode);
+                }
+                vk.j.m("viewModelFactory");
+                throw null;
+            }
+            case 4: {
+                NextCardFragment nextCardFragment = (NextCardFragment) this.target;
+                NextCardHolder nextCardHolder = nextCardFragment.viewModelFactory;
+                if (nextCardHolder != null) {
+                    NextCardFragmentArgs nextCardFragmentArgs = (NextCardFragmentArgs) nextCardFragment.viewModelDelegate.getValue();
+                    SubjectDependencies subjectDependencies = ((SubjectBaseComponent) ((ScopedComponentHolder) nextCardHolder.dependencies.first).component).subjectDependencies();
+                    // Only the args field of the navigation arguments reaches the view model.
+                    return new NextCardViewModel(subjectDependencies, nextCardFragmentArgs.args);
+                }
+                vk.j.m("viewModelFactory");
+                throw null;
+            }
+            case 5:
+                return (EntryFlowViewModel) ((ComponentHolder) this.target).get();
+            case 6:
+                ((OptionUpdater) this.target).getClass();
+                return new ElveNorViewModel();
+            case 7: {
+                ParentSubjectStatisticsFragment parentSubjectStatisticsFragment = (ParentSubjectStatisticsFragment) this.target;
+                ScreenHolder screenHolder = parentSubjectStatisticsFragment.viewModelFactory;
+                if (screenHolder != null) {
+                    // Here the navigation arguments come from the field named headerArgs.
+                    ParentSubjectStatisticsArgs args = ((ParentSubjectStatisticsFragmentArgs) parentSubjectStatisticsFragment.headerArgs.getValue()).args;
+                    StateFlow2 stateFlow = screenHolder.dependencies;
+                    // The first slot supplies resources and the second the product offer. Both
+                    // must be wired with exactly these provider types.
+                    ResourceProvider resourceProvider = ((CoreComponentProvider) stateFlow.first).component.resourceProvider();
+                    ProductOffer productOffer = ((ParentProvider) stateFlow.second).component.productOffer();
+                    return new ParentSubjectStatisticsViewModel(resourceProvider, productOffer, args);
+                }
+                vk.j.m("viewModelFactory");
+                throw null;
+            }
+            case 8: {
+                PaymentResultFragment paymentResultFragment = (PaymentResultFragment) this.target;
+                // The factory must still be injected, even though only the navigation arguments
+                // reach the result.
+                if (paymentResultFragment.viewModelFactory != null) {
+                    PaymentResultFragmentArgs paymentResultFragmentArgs = (PaymentResultFragmentArgs) paymentResultFragment.viewModelDelegate.getValue();
+                    return new PaymentResultNavDirection(paymentResultFragmentArgs);
+                }
+                vk.j.m("viewModelFactory");
+                throw null;
+            }
+            case 9: {
+                AdvancedPlayerFragment advancedPlayerFragment = (AdvancedPlayerFragment) this.target;
+                SessionHolder sessionHolder = advancedPlayerFragment.viewModelFactory;
+                if (sessionHolder != null) {
+                    AdvancedPlayerArgs args = ((AdvancedPlayerFragmentArgs) advancedPlayerFragment.viewModelDelegate.getValue()).args;
+                    DependencyHolder dependencyHolder = sessionHolder.dependencies;
+                    MuidCookieManager muidCookieManager = ((AppComponentHolder) dependencyHolder.first).component.muidCookieManager();
+                    // The notification API comes from a provider get in the second slot, not from
+                    // a component accessor.
+                    NotificationFeatureApi notificationApi = (NotificationFeatureApi) ((BaseComponentProvider) dependencyHolder.second).get();
+                    return new AdvancedPlayerPresenter(muidCookieManager, notificationApi, args);
+                }
+                vk.j.m("viewModelFactory");
+                throw null;
+            }
+            case 10:
+                return (PickerViewModel) ((MixedDelegate) this.target).get();
+            case 11: {
+                SberPartsPaymentFragment sberPartsPaymentFragment = (SberPartsPaymentFragment) this.target;
+                SberPartsDependencies sberPartsDependencies = sberPartsPaymentFragment.viewModelFactory;
+                if (sberPartsDependencies != null) {
+                    SberPartsPaymentFragmentArgs sberPartsPaymentFragmentArgs = (SberPartsPaymentFragmentArgs) sberPartsPaymentFragment.viewModelDelegate.getValue();
+                    // Only the first slot is read. The whole argument object, not just an args
+                    // field, goes to the view model.
+                    MuidCookieManager muidCookieManager = ((NetworkSessionProvider) sberPartsDependencies.dependencies.first).component.muidCookieManager();
+                    return new SberPartsPaymentViewModel(muidCookieManager, sberPartsPaymentFragmentArgs);
+                }
+                vk.j.m("viewModelFactory");
+                throw null;
+            }
+            case 12: {
+                CardPlayerFragment cardPlayerFragment = (CardPlayerFragment) this.target;
+                FactoryHolder factoryHolder = cardPlayerFragment.viewModelFactory;
+                if (factoryHolder != null) {
+                    // Here the navigation arguments come from the field named resultViewModel.
+                    CardPlayerFragmentArgs cardPlayerFragmentArgs = (CardPlayerFragmentArgs) cardPlayerFragment.resultViewModel.getValue();
+                    // Slots first to seventh map in order onto the seven dependencies of
+                    // CardPlayerViewModel. The argument list follows the same order, with args
+                    // last.
+                    EntryFlowUseCase entryFlowUseCase = factoryHolder.factory;
+                    MuidCookieManager muidCookieManager = ((AppComponentHolder) entryFlowUseCase.first).component.muidCookieManager();
+                    ProfileMapper profileMapper = ((ProfileComponentHolder) entryFlowUseCase.second).component.profileMapper();
+                    ServiceHolder serviceHolder = ((ClassicPlayerBaseComponent) ((TypedHolder) entryFlowUseCase.third).component).serviceHolder();
+                    ResourceProvider resourceProvider = ((ResourceComponentHolder) entryFlowUseCase.fourth).component.resourceProvider();
+                    NotificationFeatureApi notificationApi = (NotificationFeatureApi) ((BaseComponentProvider) entryFlowUseCase.fifth).get();
+                    // The rate-app accessor yields a ScopedComponentHolder, which is passed on as
+                    // is.
+                    ScopedComponentHolder rateApp = ((RateAppBaseComponent) ((TypedHolder) entryFlowUseCase.sixth).component).rateApp();
+                    PlayerPreferences playerPreferences = (PlayerPreferences) ((CachedProvider) entryFlowUseCase.seventh).get();
+                    return new CardPlayerViewModel(muidCookieManager, profileMapper, serviceHolder, resourceProvider, notificationApi, rateApp, playerPreferences, cardPlayerFragmentArgs.args);
+                }
+                vk.j.m("viewModelFactory");
+                throw null;
+            }
+            case 13: {
+                RegistrationStudentFragment registrationStudentFragment = (RegistrationStudentFragment) this.target;
+                RegistrationStudentHolder registrationStudentHolder = registrationStudentFragment.viewModelFactory;
+                if (registrationStudentHolder != null) {
+                    // The full argument object goes to the view model, not a single field.
+                    RegistrationStudentFragmentArgs registrationStudentFragmentArgs = (RegistrationStudentFragmentArgs) registrationStudentFragment.viewModelDelegate.getValue();
+                    DependencyHolder dependencyHolder = registrationStudentHolder.value;
+                    // Both slots are providers resolved with get, so every creation asks them
+                    // again.
+                    SessionDataSource sessionDataSource = (SessionDataSource) ((SessionDataProvider) dependencyHolder.first).get();
+                    Dependencies dependencies = (Dependencies) ((ViewModelLazy) dependencyHolder.second).get();
+                    return new RegistrationStudentViewModel(sessionDataSource, dependencies, registrationStudentFragmentArgs);
+                }
+                vk.j.m("viewModelFactory");
+                throw null;
+            }
+            case 14: {
+                OlympiadTasksFragment olympiadTasksFragment = (OlympiadTasksFragment) this.target;
+                NavHolder navHolder = olympiadTasksFragment.viewModelFactory;
+                if (navHolder != null) {
+                    OlympiadTourArgs args = ((OlympiadTasksFragmentArgs) olympiadTasksFragment.argsViewModel.getValue()).args;
+                    // Four slots, in order: timer interactor, timer controller, event channel and
+                    // resource provider. The first three come from get calls on providers.
+                    OlympiadHolder olympiadHolder = navHolder.dependencies;
+                    OlympiadTimerInteractor timerInteractor = (OlympiadTimerInteractor) ((OlympiadFactory) olympiadHolder.first).get();
+                    OlympiadTimerController timerController = (OlympiadTimerController) ((ek.c_2) olympiadHolder.second).get();
+                    OlympiadEventChannel eventChannel = (OlympiadEventChannel) ((ek.c_2) olympiadHolder.third).get();
+                    ResourceProvider resourceProvider = ((CoreProvider) olympiadHolder.fourth).component.resourceProvider();
+                    return new OlympiadTasksViewModel(timerInteractor, timerController, eventChannel, resourceProvider, args);
+                }
+                vk.j.m("viewModelFactory");
+                throw null;
+            }
+            case 15: {
+                ThreeDsFragment threeDsFragment = (ThreeDsFragment) this.target;
+                // As with id 8, only the navigation arguments are used once the factory check
+                // passes.
+                if (threeDsFragment.viewModelFactory != null) {
+                    ThreeDsFragmentArgs threeDsFragmentArgs = (ThreeDsFragmentArgs) threeDsFragment.viewModelDelegate.getValue();
+                    return new ThreeDsViewModel(threeDsFragmentArgs);
+                }
+                vk.j.m("viewModelFactory");
+                throw null;
+            }
+            case 16: {
+                SubjectFragment subjectFragment = (SubjectFragment) this.target;
+                SubjectApiHolder subjectApiHolder = subjectFragment.viewModelFactory;
+                if (subjectApiHolder != null) {
+                    SubjectArgs args = ((SubjectFragmentArgs) subjectFragment.argsLazy.getValue()).args;
+                    // The six slots map in order onto the six dependencies that precede args in
+                    // the constructor call.
+                    WebPageState webPageState = subjectApiHolder.dependencies;
+                    SubjectDependencies subjectDependencies = ((SubjectBaseComponent) ((ScopedComponentHolder) webPageState.first).component).subjectDependencies();
+                    StoreHolder storeHolder = ((TurboModeBaseComponent) ((FeatureHolder) webPageState.second).component).subjectFeatureApi();
+                    ResourceProvider resourceProvider = ((ResourceComponentHolder) webPageState.third).component.resourceProvider();
+                    BoosterSource boosterSource = ((BoosterComponentHolder) webPageState.fourth).component.boosterSource();
+                    CoroutineDispatcherProvider coroutineDispatcherProvider = ((CommonComponentHolder) webPageState.fifth).component.coroutineDispatcherProvider();
+                    SubjectEventChannel subjectEventChannel = ((CoreSecondaryProvider) webPageState.sixth).component.subjectEventChannel();
+                    return new SubjectViewModel(subjectDependencies, storeHolder, resourceProvider, boosterSource, coroutineDispatcherProvider, subjectEventChannel, args);
+                }
+                vk.j.m("viewModelFactory");
+                throw null;
+            }
+            case 17:
+                ((FixedValueProvider) this.target).getClass();
+                // Same non-null requirement on the target as id 6, here for a FixedValueProvider.
+                return new RegistrationBase();
+            case 18: {
+                MelviDexFragment melviDexFragment = (MelviDexFragment) this.target;
+                MelviDexFeatureHolder melviDexFeatureHolder = melviDexFragment.viewModelFactory;
+                if (melviDexFeatureHolder != null) {
+                    MelviDexFragmentArgs melviDexFragmentArgs = (MelviDexFragmentArgs) melviDexFragment.viewModelLazy.getValue();
+                    // Base dependencies come from the first slot of featureApi. The view model
+                    // receives them together with the args field.
+                    BaseDependencies dependencies = ((MelviDexBaseComponent) ((MixedDelegate) melviDexFeatureHolder.featureApi.first).component).getBaseDependencies();
+                    return new MelviDexViewModel(dependencies, melviDexFragmentArgs.args);
+                }
+                vk.j.m("viewModelFactory");
+                throw null;
+            }
+            case 19: {
+                ValidationAreaSelectionFragment validationAreaSelectionFragment = (ValidationAreaSelectionFragment) this.target;
+                AreaSelectionHolder areaSelectionHolder = validationAreaSelectionFragment.viewModelFactory;
+                if (areaSelectionHolder != null) {
+                    // The arguments come from getArgs rather than from a lazy field.
+                    AreaSelectionArgs areaSelectionArgs = validationAreaSelectionFragment.getArgs().args;
+                    DataSourceFactory dataSourceFactory = areaSelectionHolder.factory;
+                    ResourceProvider resourceProvider = ((CoreSecondaryProvider) dataSourceFactory.first).component.resourceProvider();
+                    Dependencies dependencies = (Dependencies) ((ViewModelLazy) dataSourceFactory.second).get();
+                    AppCoroutineScope appCoroutineScope = ((CoreProvider) dataSourceFactory.third).component.appCoroutineScope();
+                    return new AreaSelectionViewModel(resourceProvider, dependencies, appCoroutineScope, areaSelectionArgs);
+                }
+                vk.j.m("viewModelFactory");
+                throw null;
+            }
+            case 20: {
+                ValidationClassSelectionFragment validationClassSelectionFragment = (ValidationClassSelectionFragment) this.target;
+                ClassSelectionWrapper classSelectionWrapper = validationClassSelectionFragment.viewModelFactory;
+                if (classSelectionWrapper != null) {
+                    ValidationClassSelectionFragmentArgs validationClassSelectionFragmentArgs = (ValidationClassSelectionFragmentArgs) validationClassSelectionFragment.viewModelDelegate.getValue();
+                    // The dependency pair sits in a field named navigationEvent. Its first slot is
+                    // the lazily resolved Dependencies and its second is the resource provider.
+                    DependencyHolder dependencyHolder2 = classSelectionWrapper.navigationEvent;
+                    Dependencies dependencies = (Dependencies) ((ViewModelLazy) dependencyHolder2.first).get();
+                    ResourceProvider resourceProvider = ((CoreSecondaryProvider) dependencyHolder2.second).component.resourceProvider();
+                    return new ValidationClassSelectionViewModel(dependencies, resourceProvider, validationClassSelectionFragmentArgs);
+                }
+                vk.j.m("viewModelFactory");
+                throw null;
+            }
+            case 21: {
+                CalraZoRewardTakingDialog calraZoRewardTakingDialog = (CalraZoRewardTakingDialog) this.target;
+                CalraZoRewardHolder calraZoRewardHolder = calraZoRewardTakingDialog.viewModelFactory;
+                // The null check comes first here. The order differs from the other branches, but
+                // the outcome for a missing factory is the same.
+                if (calraZoRewardHolder == null) {
+                    vk.j.m("viewModelFactory");
+                    throw null;
+                }
+                CalraZoRewardTakingDialogArgs calraZoRewardTakingDialogArgs = (CalraZoRewardTakingDialogArgs) calraZoRewardTakingDialog.calraZoViewModelDelegate.getValue();
+                CalraZoInteractor calraZoInteractor = ((CalraZoBaseComponent) ((SwitchingProvider) calraZoRewardHolder.source.first).component).getFeatureComponent();
+                // Only taskId from the dialog arguments reaches the view model.
+                return new CalraZoRewardTakingViewModel(calraZoInteractor, calraZoRewardTakingDialogArgs.taskId);
+            }
+            case 22: {
+                SplashFragment splashFragment = (SplashFragment) this.target;
+                HomeHolder homeHolder = splashFragment.viewModelFactory;
+                if (homeHolder != null) {
+                    // firstStart is taken from the fragment before any dependency is resolved, and
+                    // it is passed as the last constructor argument.
+                    boolean firstStart = CollectionUtils.isFirstStart(splashFragment);
+                    WebPageState webPageState = homeHolder.dependencies;
+                    ProviderDispatcher remoteConfigApi = ((FeatureToggleComponent) ((SwitchingProvider) webPageState.first).component).remoteConfigApi();
+                    MuidCookieManager muidCookieManager = ((NetworkSessionProvider) webPageState.second).component.muidCookieManager();
+                    BaseDependencies baseDependencies = ((MelviDexBaseProvider) webPageState.third).component.getBaseDependencies();
+                    SessionComponents sessionComponents = ((NetworkSessionCommonProvider) webPageState.fourth).component.sessionComponents();
+                    NotificationFeatureApi notificationApi = (NotificationFeatureApi) ((NotificationProvider) webPageState.fifth).get();
+                    EntryFlowFeatureApi entryFlowApi = ((EntryFlowProvider) webPageState.sixth).component.entryFlowApi();
+                    return new HomeViewModel(remoteConfigApi, muidCookieManager, baseDependencies, sessionComponents, notificationApi, entryFlowApi, firstStart);
+                }
+                vk.j.m("viewModelFactory");
+                throw null;
+            }
+            case 23:
+                return (SettingsViewModel) ((SettingsPreferencesFactory) this.target).get();
+            case 24: {
+                CalraZoUnavailableTaskBottomSheet calraZoUnavailableTaskBottomSheet = (CalraZoUnavailableTaskBottomSheet) this.target;
+                if (calraZoUnavailableTaskBottomSheet.viewModelFactory != null) {
+                    CalraZoUnavailableTaskBottomSheetArgs calraZoUnavailableTaskBottomSheetArgs = (CalraZoUnavailableTaskBottomSheetArgs) calraZoUnavailableTaskBottomSheet.calraZoViewModelDelegate.getValue();
+                    // The result is a TaskActionEvent built from the taskAction argument alone.
+                    // The factory must still be injected.
+                    return new TaskActionEvent(calraZoUnavailableTaskBottomSheetArgs.taskAction);
+                }
+                vk.j.m("viewModelFactory");
+                throw null;
+            }
+            case 25: {
+                PdfPreviewFragment pdfPreviewFragment = (PdfPreviewFragment) this.target;
+                PdfPreviewEnvironment pdfPreviewEnvironment = pdfPreviewFragment.viewModelFactory;
+                if (pdfPreviewEnvironment != null) {
+                    PdfPreviewArg pdfPreviewArg = ((PdfPreviewFragmentArgs) pdfPreviewFragment.navArgs.getValue()).args;
+                    ComponentHolder componentHolder = pdfPreviewEnvironment.environment;
+                    DataRepository dataRepository = (DataRepository) ((DataSourceFactory) componentHolder.first).get();
+                    ResourceProvider resourceProvider = ((CommonComponentHolder) componentHolder.second).component.resourceProvider();
+                    NotificationFeatureApi notificationApi = (NotificationFeatureApi) ((MixedDelegate) componentHolder.third).get();
+                    // The fourth slot's component must be a DownloadComponent, and its featureApi
+                    // is passed on as a FeatureHolder.
+                    FeatureHolder featureHolder = ((DownloadComponent) ((BaseDependencies) componentHolder.fourth).component).featureApi();
+                    ApplicationHolder applicationHolder = ((AppComponentProvider) componentHolder.fifth).component.applicationHolder();
+                    return new PdfPreviewViewModel(dataRepository, resourceProvider, notificationApi, featureHolder, applicationHolder, pdfPreviewArg);
+                }
+                vk.j.m("viewModelFactory");
+                throw null;
+            }
+            case 26: {
+                StartupFragment startupFragment = (StartupFragment) this.target;
+                RemoteConfigFeatureBase remoteConfigFeatureBase = startupFragment.viewModelFactory;
+                if (remoteConfigFeatureBase != null) {
+                    // Same first-start flag as id 22. This branch uses four of the same six
+                    // dependencies and leaves out base dependencies and session components.
+                    boolean firstStart = CollectionUtils.isFirstStart(startupFragment);
+                    StartupDependencies startupDependencies = remoteConfigFeatureBase.dependencies;
+                    ProviderDispatcher remoteConfigApi = ((FeatureToggleComponent) ((SwitchingProvider) startupDependencies.first).component).remoteConfigApi();
+                    MuidCookieManager muidCookieManager = ((NetworkSessionProvider) startupDependencies.second).component.muidCookieManager();
+                    NotificationFeatureApi notificationApi = (NotificationFeatureApi) ((NotificationProvider) startupDependencies.third).get();
+                    EntryFlowFeatureApi entryFlowApi = ((EntryFlowProvider) startupDependencies.fourth).component.entryFlowApi();
+                    return new SessionController(remoteConfigApi, muidCookieManager, notificationApi, entryFlowApi, firstStart);
+                }
+                vk.j.m("viewModelFactory");
+                throw null;
+            }
+            case 27:
+                ((FixedValueProvider) this.target).getClass();
+                // Same non-null requirement on a FixedValueProvider target as id 17.
+                return new EmptyValidationViewModel();
+            case 28:
+                ((TaskExecutor) this.target).getClass();
+                // Needs a non-null TaskExecutor target, and the item is built without arguments.
+                return new DefaultItem();
+            default:
+                // Every id above 28, and any negative id, lands here and expects a StateFlow2
+                // target.
+                return (AccountValidationViewModel) ((StateFlow2) this.target).get();
+        }
+    }
+}

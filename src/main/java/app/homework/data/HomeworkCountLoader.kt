@@ -1,0 +1,21 @@
+package app.homework.data
+
+import app.homework.model.HomeworkGeneralStatus
+import java.time.Duration
+
+internal class HomeworkCountLoader(internal val source: StateHolder) {
+    /**
+     * A missing reminder time stays null. Otherwise its whole seconds become a Duration, so 90
+     * becomes 90 seconds.
+     */
+    internal suspend operator fun invoke(): HomeworkGeneralStatus = with(
+        (source.source.runLocked() as HomeworkApi).getHomeworkCount()
+    ) {
+        HomeworkGeneralStatus(
+            totalWorksCount = this.totalWorksCount,
+            incompleteWorksCount = this.incompleteWorksCount,
+            awardEggsCount = this.awardEggsCount,
+            parentReminderRemainingTimeSec = this.parentReminderRemainingTimeSec?.let { Duration.ofSeconds(it.toLong()) },
+        )
+    }
+}

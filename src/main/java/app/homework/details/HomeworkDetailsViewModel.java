@@ -1,0 +1,36 @@
+package app.homework.details;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Transformations;
+
+import homeworkfeature.HomeworkFeatureApi;
+
+import jvminternal.Intrinsics;
+
+import app.state5.Idle;
+
+import app.resources.ResourceProvider;
+
+import unsubscribe.FieldExtractor;
+
+import viewmodel3.BaseViewModel;
+
+public final class HomeworkDetailsViewModel extends BaseViewModel {
+    public final HomeworkFeatureApi homeworkFeatureApi;
+    public final ResourceProvider resourceReader;
+    public final HomeworkDetailsFragmentArgs args;
+    public final LiveData uiState;
+
+    public HomeworkDetailsViewModel(HomeworkFeatureApi homeworkFeatureApi, ResourceProvider resourceReader, HomeworkDetailsFragmentArgs args) {
+        // Starts from an Idle snapshot, so the first state observed is Idle.
+        super(new HomeworkDetailsViewState(Idle.INSTANCE));
+        Intrinsics.checkNotNullParameter(homeworkFeatureApi, "homeworkFeatureApi");
+        Intrinsics.checkNotNullParameter(resourceReader, "resourceReader");
+        this.homeworkFeatureApi = homeworkFeatureApi;
+        this.resourceReader = resourceReader;
+        this.args = args;
+        // uiState is a projection of the view state. It emits only when the projected value
+        // differs from the previous one.
+        this.uiState = Transformations.distinctUntilChanged(Transformations.map(stateLiveData, new FieldExtractor(14)));
+    }
+}

@@ -1,0 +1,56 @@
+package app.homework4
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.paging.PagingDataAdapter
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
+import app.homework2.HomeworkDiffCallback
+import app.ui.util.createHolder
+import com.evtadex.parent.databinding.HeaderBinding
+import app.binding.ListScreenBinding
+
+class HomeworkStatisticsAdapter(
+    diffCallback: DiffUtil.ItemCallback<HomeworkStatisticsPagingItem>
+) : PagingDataAdapter<HomeworkStatisticsPagingItem, RecyclerView.ViewHolder>(diffCallback) {
+
+    /**
+     * The values 0 and 1 must match the view types handled in onCreateViewHolder.
+     */
+    override fun getItemViewType(position: Int) = when (getItem(position) as HomeworkStatisticsPagingItem) {
+        is HomeworkStatisticsPagingItem.Homework -> 0
+        is HomeworkStatisticsPagingItem.HeaderHomework -> 1
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        // A null item has not been loaded yet, so binding is skipped for that position.
+        when (val homeworkStats = getItem(position) ?: return) {
+            is HomeworkStatisticsPagingItem.Homework -> {
+                (holder as HomeworkViewHolder).bind(
+                    homework = homeworkStats.homework,
+                    resourceReader = homeworkStats.resourceProvider
+                )
+            }
+            is HomeworkStatisticsPagingItem.HeaderHomework -> {
+                (holder as HeaderViewHolder).bind(homeworkStats.homework)
+            }
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val inflater = LayoutInflater.from(parent.context)
+        return when (viewType) {
+            0 -> HomeworkViewHolder(ListScreenBinding.inflate(inflater, parent, false))
+            1 -> HeaderViewHolder(HeaderBinding.inflate(inflater, parent, false))
+            else -> createHolder(parent)
+        }
+    }
+
+    companion object {
+        /**
+         * A single instance is shared by every adapter built with it.
+         */
+        val diffCallback = HomeworkDiffCallback()
+    }
+
+}

@@ -1,0 +1,310 @@
+package app.knowledge;
+
+import G0.q_2;
+
+import Sl.g0_2;
+
+import android.app.Application;
+import android.content.Context;
+import android.os.BaseBundle;
+import android.os.Bundle;
+
+import androidx.lifecycle.SavedStateViewModelFactory;
+import androidx.lifecycle.a0_2;
+
+import com.evtadex.authentication.presentation.authorization.otp.OtpEmailFragment;
+import com.evtadex.chat.presentation.room.ChatRoomFragment;
+import com.evtadex.diamond.presentation.CalmeVikFragment;
+import com.evtadex.help.presentation.article.KnowledgeArticleFragment;
+import com.evtadex.help.presentation.issue.ReportIssueFragment;
+import com.evtadex.help.presentation.knowledgebase.KnowledgeBaseFragment;
+import com.evtadex.loot.box.presentation.LootBoxFragment;
+import com.evtadex.marathon.presentation.leaderboard.MarathonLeaderboardFragment;
+import com.evtadex.marathon.presentation.prizes.MarathonPrizesFragment;
+import com.evtadex.marathon.presentation.reward.MarathonRewardFragment;
+import com.evtadex.olympiad.presentation.details.OlympiadDetailsFragment;
+import com.evtadex.parent.presentation.section.ParentSectionFragment;
+import com.evtadex.payment.presentation.bundle.BundleDetailsFragment;
+import com.evtadex.payment.presentation.cart.CartFragment;
+import com.evtadex.presentation.bottomsheet.picker.PickerBottomSheet;
+import com.evtadex.presentation.dialog.common.CommonDialog;
+import com.evtadex.presentation.dialog.sharing.SharingDialog;
+import com.evtadex.subject.presentation.lesson.LessonBottomSheet;
+
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDeepLink;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavInflater;
+
+import kotlin.jvm.internal.Lambda;
+
+import androidx.navigation.fragment.NavHostFragment;
+
+import y0.P_2;
+import y0.T_2;
+import y0.X_2;
+import y0.b0_2;
+import y0.z_2;
+
+import kotlin.Unit;
+
+import androidx.savedstate.SavedStateRegistry;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * One lambda class shared by many owners and switched on kind. The owner's runtime type must match
+ * the type its kind casts to, or a ClassCastException follows.
+ */
+public final class NavigationArgsProvider extends Lambda implements Function0 {
+    public final int kind;
+    public final Object owner;
+
+    public NavigationArgsProvider(int kind, Object owner) {
+        super(0);
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                // Kinds 0–5, 9–11, 13–15, 18–22 and the default branch all follow this pattern.
+                // They return the fragment's arguments bundle, or throw IllegalStateException
+                // naming the fragment when no arguments were set.
+                KnowledgeArticleFragment fragment = (KnowledgeArticleFragment) this.owner;
+                Bundle args = fragment.mArguments;
+                if (args != null) {
+                    return args;
+                }
+                throw new IllegalStateException("Fragment " + fragment + " has null arguments");
+            case 1:
+                MarathonLeaderboardFragment fragment2 = (MarathonLeaderboardFragment) this.owner;
+                Bundle args2 = fragment2.mArguments;
+                if (args2 != null) {
+                    return args2;
+                }
+                throw new IllegalStateException("Fragment " + fragment2 + " has null arguments");
+            case 2:
+                PickerBottomSheet sheet = (PickerBottomSheet) this.owner;
+                Bundle args3 = sheet.mArguments;
+                if (args3 != null) {
+                    return args3;
+                }
+                throw new IllegalStateException("Fragment " + sheet + " has null arguments");
+            case 3:
+                ParentSectionFragment fragment3 = (ParentSectionFragment) this.owner;
+                Bundle args4 = fragment3.mArguments;
+                if (args4 != null) {
+                    return args4;
+                }
+                throw new IllegalStateException("Fragment " + fragment3 + " has null arguments");
+            case 4:
+                BundleDetailsFragment fragment4 = (BundleDetailsFragment) this.owner;
+                Bundle args5 = fragment4.mArguments;
+                if (args5 != null) {
+                    return args5;
+                }
+                throw new IllegalStateException("Fragment " + fragment4 + " has null arguments");
+            case 5:
+                ReportIssueFragment fragment5 = (ReportIssueFragment) this.owner;
+                Bundle args6 = fragment5.mArguments;
+                if (args6 != null) {
+                    return args6;
+                }
+                throw new IllegalStateException("Fragment " + fragment5 + " has null arguments");
+            case 6:
+                // The Application is passed only when the entry has a context whose application
+                // context is an Application; otherwise null is passed. The entry is the
+                // saved-state owner, and its arguments become the default arguments.
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) this.owner;
+                Context entryContext = backStackEntry.context;
+                Application application = null;
+                if (entryContext != null) {
+                    Context context = entryContext.getApplicationContext();
+                    application = context instanceof Application ? (Application) context : null;
+                }
+                return new SavedStateViewModelFactory(application, backStackEntry, backStackEntry.getArguments());
+            case 7:
+                // Reuses the controller's inflater when one is set. Otherwise a new one is built
+                // on every call, because it is not stored back.
+                NavController navController = (NavController) this.owner;
+                NavInflater inflater = navController.inflater;
+                if (inflater == null) {
+                    inflater = new NavInflater(navController.getContext(), navController._navigatorProvider);
+                }
+                return inflater;
+            case 8:
+                String uriPattern = (String) this.owner;
+                // A null pattern throws here, before any deep link is built. The two other
+                // deep-link parts are left null.
+                Intrinsics.checkNotNullParameter(uriPattern, "uriPattern");
+                return new NavDeepLink(uriPattern, null, null);
+            case 9:
+                CalmeVikFragment fragment6 = (CalmeVikFragment) this.owner;
+                Bundle args7 = fragment6.mArguments;
+                if (args7 != null) {
+                    return args7;
+                }
+                throw new IllegalStateException("Fragment " + fragment6 + " has null arguments");
+            case 10:
+                LootBoxFragment fragment7 = (LootBoxFragment) this.owner;
+                Bundle args8 = fragment7.mArguments;
+                if (args8 != null) {
+                    return args8;
+                }
+                throw new IllegalStateException("Fragment " + fragment7 + " has null arguments");
+            case 11:
+                CommonDialog dialog = (CommonDialog) this.owner;
+                Bundle args9 = dialog.mArguments;
+                if (args9 != null) {
+                    return args9;
+                }
+                throw new IllegalStateException("Fragment " + dialog + " has null arguments");
+            case 12:
+                // Creates the host's NavHostController. The fragment must be attached: without a
+                // context this throws.
+                NavHostFragment host = (NavHostFragment) this.owner;
+                Context context2 = host.getContext();
+                if (context2 == null) {
+                    throw new IllegalStateException("NavController cannot be created before the fragment is attached");
+                }
+                NavHostController navController2 = new NavHostController(context2);
+                navController2.setLifecycleOwner(host);
+                navController2.setViewModelStore(host.getViewModelStore());
+                // The host's hook runs before any state is restored or any graph is set, so
+                // changes it makes to the controller are in place first.
+                host.onCreateNavHostController(navController2);
+                SavedStateRegistry registry = (SavedStateRegistry) host.m0.u;
+                // Restored controller state is consumed before a provider is registered under the
+                // same key. Reversing the order would make the new provider stand in for the state
+                // saved earlier.
+                Bundle savedState = registry.consumeRestoredStateForKey("android-support-nav:fragment:navControllerState");
+                if (savedState != null) {
+                    navController2.restoreState(savedState);
+                }
+                SavedStateRegistry registry2 = (SavedStateRegistry) host.m0.u;
+                registry2.registerSavedStateProvider("android-support-nav:fragment:navControllerState",
+                        new a0_2(2, navController2));
+
+                SavedStateRegistry registry3 = (SavedStateRegistry) host.m0.u;
+                // A saved graph id, if present, overwrites the host's field. Like the controller
+                // state, it is consumed before its provider is registered under the same key.
+                BaseBundle graphIdBundle = registry3.consumeRestoredStateForKey("android-support-nav:fragment:graphId");
+                if (graphIdBundle != null)
+                    host.graphId = graphIdBundle.getInt("android-support-nav:fragment:graphId");
+                SavedStateRegistry registry4 = (SavedStateRegistry) host.m0.u;
+                a0_2 graphIdProvider = new a0_2(3, host);
+                registry4.registerSavedStateProvider("android-support-nav:fragment:graphId", graphIdProvider);
+
+                // 0 means no graph. A saved or field id wins and is set without start-destination
+                // arguments. Otherwise the id and the start arguments come from the host's
+                // arguments. If that id is also 0, the controller is returned with no graph.
+                int graphId = host.graphId;
+                if (graphId != 0) {
+                    navController2.setGraph(graphId);
+                } else {
+                    Bundle hostArgs = host.mArguments;
+                    int argGraphId = 0;
+                    if(hostArgs != null) argGraphId = hostArgs.getInt("android-support-nav:fragment:graphId");
+                    Bundle startDestinationArgs = null;
+                    if (hostArgs != null) {
+                        startDestinationArgs = hostArgs.getBundle("android-support-nav:fragment:startDestinationArgs");
+                    }
+                    if (argGraphId != 0) {
+                        navController2.setGraph(argGraphId, startDestinationArgs);
+                    }
+                }
+                return navController2;
+            case 13:
+                CartFragment fragment9 = (CartFragment) this.owner;
+                Bundle args10 = fragment9.mArguments;
+                if (args10 != null) {
+                    return args10;
+                }
+                throw new IllegalStateException("Fragment " + fragment9 + " has null arguments");
+            case 14:
+                SharingDialog dialog2 = (SharingDialog) this.owner;
+                Bundle args11 = dialog2.mArguments;
+                if (args11 != null) {
+                    return args11;
+                }
+                throw new IllegalStateException("Fragment " + dialog2 + " has null arguments");
+            case 15:
+                MarathonPrizesFragment fragment10 = (MarathonPrizesFragment) this.owner;
+                Bundle args12 = fragment10.mArguments;
+                if (args12 != null) {
+                    return args12;
+                }
+                throw new IllegalStateException("Fragment " + fragment10 + " has null arguments");
+            case 16:
+                // Returns the value obtained from collectAction only when it is an X_2 whose field
+                // a is P_2.REFRESH. Any other value, or one of another type, gives null.
+                T_2 stateSource = (T_2) this.owner;
+                q_2 flowController = (q_2) stateSource.b.b;
+                z_2 collectAction = (z_2) flowController.c;
+                b0_2 stateValue = (b0_2) ik.k_2.G0(collectAction.b());
+                if(!(stateValue instanceof X_2)) return null;
+                X_2 refreshState = (X_2) stateValue;
+                P_2 refreshAction = P_2.REFRESH;
+                if (refreshState.a == refreshAction)
+                    return refreshState;
+                return null;
+            case 17:
+                y0.e_2 flowOwner = (y0.e_2)this.owner;
+                // Sends Unit into the owner's collector as a bare signal and returns Unit.
+                g0_2 collector = flowOwner.l;
+                Unit unit = Unit.INSTANCE;
+                collector.o(unit);
+                return unit;
+            case 18:
+                KnowledgeBaseFragment fragment11 = (KnowledgeBaseFragment) this.owner;
+                Bundle args13 = fragment11.mArguments;
+                if (args13 != null) {
+                    return args13;
+                }
+                throw new IllegalStateException("Fragment " + fragment11 + " has null arguments");
+            case 19:
+                OlympiadDetailsFragment sheet2 = (OlympiadDetailsFragment) this.owner;
+                Bundle args14 = sheet2.mArguments;
+                if (args14 != null) {
+                    return args14;
+                }
+                throw new IllegalStateException("Fragment " + sheet2 + " has null arguments");
+            case 20:
+                OtpEmailFragment fragment12 = (OtpEmailFragment) this.owner;
+                Bundle args15 = fragment12.mArguments;
+                if (args15 != null) {
+                    return args15;
+                }
+                throw new IllegalStateException("Fragment " + fragment12 + " has null arguments");
+            case 21:
+                ChatRoomFragment fragment13 = (ChatRoomFragment) this.owner;
+                Bundle args16 = fragment13.mArguments;
+                if (args16 != null) {
+                    return args16;
+                }
+                throw new IllegalStateException("Fragment " + fragment13 + " has null arguments");
+            case 22:
+                MarathonRewardFragment fragment14 = (MarathonRewardFragment) this.owner;
+                Bundle args17 = fragment14.mArguments;
+                if (args17 != null) {
+                    return args17;
+                }
+                throw new IllegalStateException("Fragment " + fragment14 + " has null arguments");
+            default:
+                // Reached by any kind not listed above, so an unexpected kind is treated as a
+                // LessonBottomSheet owner.
+                LessonBottomSheet sheet3 = (LessonBottomSheet) this.owner;
+                Bundle args18 = sheet3.mArguments;
+                if (args18 != null) {
+                    return args18;
+                }
+                throw new IllegalStateException("Fragment " + sheet3 + " has null arguments");
+        }
+    }
+}

@@ -1,0 +1,258 @@
+package app.knowledge.items;
+
+import app.lesson.adapter.LessonCollapsedItem;
+import app.areaoption.AreaOptionItem;
+import app.analytics.AnalyticsParam;
+import app.analytics4.AppModules;
+import app.fetch.PromoCodeBottomSheet;
+import app.fetch.PromoCodeViewModel;
+import app.nav.args.OlympiadPlayerViewModel;
+import app.player.ScreenStateReducer;
+import app.subject.items.ParentPaywallItem;
+import app.subject.items.SubjectErrorChaptersItem;
+import app.subject.items.TopicProgressItem;
+import app.turbo.MarathonPrizesInfoBannerItem;
+import app.turbo.MarathonStatusItem;
+import app.util2.AppUtilsKt;
+
+import android.text.Editable;
+import android.text.method.PasswordTransformationMethod;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.evtadex.authentication.presentation.registration.success.RegistrationSuccessFragment;
+import com.evtadex.olympiad.presentation.player.OlympiadPlayerFragment;
+import com.evtadex.olympiad.presentation.tasks.OlympiadTasksFragment;
+import com.evtadex.parent.presentation.subject.ParentSubjectStatisticsFragment;
+import com.evtadex.parent.presentation.topic.TopicProgressFragment;
+import com.evtadex.payment.presentation.sberparts.SberPartsPaymentFragment;
+import com.evtadex.payment.presentation.threeds.ThreeDsFragment;
+import com.evtadex.subject.presentation.nextcard.NextCardFragment;
+
+import olympiad.items.OlympiadBoosterActiveBannerItem;
+import olympiad.items.OlympiadDetailsDescriptionItem;
+import olympiad.items.OlympiadDiplomaItem;
+import olympiad.items.OlympiadNoneActiveBoostersBannerItem;
+import olympiad.items.OlympiadResultItem;
+import olympiad.items.OlympiadTaskResultItem;
+import olympiad.items2.OlympiadTaskItem;
+import profile.items.SubjectStatisticsItem;
+import topic.picker.TopicPickerItem;
+import loadstate.LoadStateViewHolder;
+import viewmodel3.BaseViewModel;
+import F3.d_2;
+import F3.w_2;
+import ik.y_2;
+
+/** Shared click listener that routes a click to the target's callback, chosen by type. */
+public final class ClickHandler implements View.OnClickListener {
+
+	/**
+	 * Selects the branch in onClick; target must be the instance that branch casts to, or the
+	 * click throws ClassCastException.
+	 */
+	public final int type;
+	public final Object target;
+	public ClickHandler(int type, Object target) {
+		this.type = type;
+		this.target = target;
+	}
+
+
+	@Override
+	public final void onClick(View v) {
+		// Shared by the password toggle and the default branch; it starts false on every click.
+		boolean flag = false;
+		Object obj = target;
+		switch (type) {
+			case 0:
+				KnowledgeArticleItem knowledgeArticleItem = (KnowledgeArticleItem) obj;
+				((uk.b_2) knowledgeArticleItem.onClicked).m(knowledgeArticleItem.article);
+				return;
+			case 1:
+				((OlympiadBoosterActiveBannerItem) obj).onButtonClicked.b();
+				return;
+			case 2:
+				OlympiadDetailsDescriptionItem olympiadDetailsDescriptionItem = (OlympiadDetailsDescriptionItem) obj;
+				olympiadDetailsDescriptionItem.onRulesClicked.m(olympiadDetailsDescriptionItem.olympiadDetails.rulesUrl);
+				return;
+			case 3:
+				OlympiadDiplomaItem olympiadDiplomaItem = (OlympiadDiplomaItem) obj;
+				olympiadDiplomaItem.onShowButtonClicked.m(olympiadDiplomaItem.olympiad);
+				return;
+			case 4:
+				((OlympiadNoneActiveBoostersBannerItem) obj).onButtonClicked.b();
+				return;
+			case 5:
+				OlympiadResultItem olympiadResultItem = (OlympiadResultItem) obj;
+				olympiadResultItem.onScoringClicked.m(olympiadResultItem.olympiadResult.scoringUrl);
+				return;
+			case 6:
+				OlympiadTaskResultItem olympiadTaskResultItem = (OlympiadTaskResultItem) obj;
+				olympiadTaskResultItem.onShowAnswerClicked.m(olympiadTaskResultItem.taskResult);
+				return;
+			case 7:
+				// In this branch and the ones reading delegatedProperties, the local is never
+				// used; only the cast and the call after it matter.
+				int initialState = OlympiadPlayerFragment.INITIAL_STATE;
+				OlympiadPlayerViewModel olympiadPlayerViewModel = ((OlympiadPlayerFragment) obj).viewModel;
+				if (olympiadPlayerViewModel != null) {
+					olympiadPlayerViewModel.onBackPressed();
+					return;
+				}
+				// A click before the fragment's viewModel is set never returns normally; the
+				// branch ends in a throw.
+				vk.j.m("viewModel");
+				throw null;
+			case 8:
+				SubjectStatisticsItem subjectStatisticsItem = (SubjectStatisticsItem) obj;
+				subjectStatisticsItem.onItemClicked.m(subjectStatisticsItem.subjectStatistics);
+				return;
+			case 9:
+				PromoCodeViewModel promoCodeViewModel = ((PromoCodeBottomSheet) obj).viewModelInstance;
+				if (promoCodeViewModel != null) {
+					promoCodeViewModel.applyPromoCode();
+					return;
+				} else {
+					vk.j.m("viewModel");
+					throw null;
+				}
+			case 10:
+				Ck.v_2[] nextCardProperties = NextCardFragment.delegatedProperties;
+				((NextCardFragment) obj).onBackButtonClicked();
+				return;
+			case 11:
+				Ck.v_2[] statisticsProperties = ParentSubjectStatisticsFragment.delegatedProperties;
+				((ParentSubjectStatisticsFragment) obj).onBackButtonClicked();
+				return;
+			case 12:
+				Ck.v_2[] sberPartsProperties = SberPartsPaymentFragment.delegatedProperties;
+				// The back_button event is logged before completion is published with false, so
+				// the event is recorded even if publishing moves away from the screen.
+				AppModules.DEFAULT.logEvent("back_button", y_2.k0(new hk.i[]{new hk.i(AnalyticsParam.FULL_URL, AppUtilsKt.emptyText), new hk.i(AnalyticsParam.EVENT_TYPE, "button_click")}));
+				SberPartsPaymentFragment sberPartsPaymentFragment = (SberPartsPaymentFragment) obj;
+				sberPartsPaymentFragment.publishCompletion(false);
+				return;
+			case 13:
+				// Nothing happens when no EditText is attached. When the field has no Editable,
+				// clearing is skipped but q() still runs.
+				d_2 clearTextDelegate = (d_2) obj;
+				EditText editText = clearTextDelegate.i;
+				if (editText != null) {
+					Editable text = editText.getText();
+					if (text != null) {
+						text.clear();
+					}
+					clearTextDelegate.q();
+					return;
+				}
+				return;
+			case 14:
+				((F3.j) obj).u();
+				return;
+			case 15:
+				// Toggles masking on the attached TextView; with no view attached the click does
+				// nothing.
+				w_2 passwordDelegate = (w_2) obj;
+				TextView textView = passwordDelegate.f;
+				if (textView != null) {
+					// Read before the transformation is swapped and reapplied after it, so the
+					// cursor keeps its place. -1 means no selection and is not restored.
+					int selectionEnd = textView.getSelectionEnd();
+					TextView textView2 = passwordDelegate.f;
+					// flag is true when the text is shown in clear, so that state switches to
+					// masked and a masked field switches to clear.
+					if (textView2 == null || !(textView2.getTransformationMethod() instanceof PasswordTransformationMethod)) {
+						flag = true;
+					}
+					if (flag) {
+						passwordDelegate.f.setTransformationMethod(PasswordTransformationMethod.getInstance());
+					} else {
+						passwordDelegate.f.setTransformationMethod(null);
+					}
+					if (selectionEnd >= 0) {
+						passwordDelegate.f.setSelection(selectionEnd);
+					}
+					passwordDelegate.q();
+					return;
+				}
+				return;
+			case 16:
+				Ck.v_2[] tasksProperties = OlympiadTasksFragment.delegatedProperties;
+				((OlympiadTasksFragment) obj).onBackButtonClicked();
+				return;
+			case 17:
+				((ParentPaywallItem) obj).onBuyPremiumClicked.b();
+				return;
+			case 18:
+				SubjectErrorChaptersItem subjectErrorChaptersItem = (SubjectErrorChaptersItem) obj;
+				subjectErrorChaptersItem.onShowAllErrorsClicked.m(subjectErrorChaptersItem.errorChapters);
+				return;
+			case 19:
+				TopicProgressItem topicProgressItem = (TopicProgressItem) obj;
+				topicProgressItem.onClicked.m(topicProgressItem.topicProgress);
+				return;
+			case 20:
+				Ck.v_2[] threeDsProperties = ThreeDsFragment.delegatedProperties;
+				// Same order as the other payment back button: log first, then publish completion
+				// with false.
+				AppModules.DEFAULT.logEvent("back_button", y_2.k0(new hk.i[]{new hk.i(AnalyticsParam.FULL_URL, AppUtilsKt.emptyText), new hk.i(AnalyticsParam.EVENT_TYPE, "button_click")}));
+				ThreeDsFragment threeDsFragment = (ThreeDsFragment) obj;
+				threeDsFragment.publishCompletion(false);
+				return;
+			case 21:
+				RegistrationSuccessFragment registrationSuccessFragment = (RegistrationSuccessFragment) obj;
+				BaseViewModel baseViewModel = registrationSuccessFragment.viewModel;
+				if (baseViewModel != null) {
+					// Logged only when viewModel is set, and always before navigating to the
+					// child-name onboarding.
+					AppModules.DEFAULT.logEventWith("complete_button", new ScreenStateReducer(22));
+					baseViewModel.navigate(new u0.a_2(R.id.authorizationAction_to_profileChildNameOnboarding));
+					return;
+				} else {
+					vk.j.m("viewModel");
+					throw null;
+				}
+			case 22:
+				Ck.v_2[] topicProgressProperties = TopicProgressFragment.delegatedProperties;
+				((TopicProgressFragment) obj).onBackButtonClicked();
+				return;
+			case 23:
+				OlympiadTaskItem olympiadTaskItem = (OlympiadTaskItem) obj;
+				olympiadTaskItem.onTaskClicked.m(olympiadTaskItem.task);
+				return;
+			case 24:
+				AreaOptionItem areaOptionItem = (AreaOptionItem) obj;
+				areaOptionItem.onClick.m(areaOptionItem.areaOption);
+				return;
+			case 25:
+				TopicPickerItem topicPickerItem = (TopicPickerItem) obj;
+				topicPickerItem.onItemClick.m(topicPickerItem.topic.id);
+				return;
+			case 26:
+				LoadStateViewHolder loadStateViewHolder = (LoadStateViewHolder) obj;
+				((uk.a_2) loadStateViewHolder.onRetryClick).b();
+				return;
+			case 27:
+				LessonCollapsedItem lessonCollapsedItem = (LessonCollapsedItem) obj;
+				lessonCollapsedItem.onItemClicked.m(lessonCollapsedItem.lesson);
+				return;
+			case 28:
+				MarathonPrizesInfoBannerItem marathonPrizesInfoBannerItem = (MarathonPrizesInfoBannerItem) obj;
+				marathonPrizesInfoBannerItem.onCloseClicked.m(marathonPrizesInfoBannerItem.bannerData);
+				return;
+			// Every type above 28, and any negative type, lands here and casts to
+			// MarathonStatusItem.
+			default:
+				MarathonStatusItem marathonStatusItem = (MarathonStatusItem) obj;
+				// The callback receives true only when the status carries an action, and false
+				// otherwise.
+				if (marathonStatusItem.status.action != null) {
+					flag = true;
+				}
+				marathonStatusItem.onActionClicked.m(Boolean.valueOf(flag));
+				return;
+		}
+	}
+}

@@ -1,0 +1,131 @@
+package app.lesson.adapter;
+
+import Lk.g0_2;
+
+import android.content.res.TypedArray;
+import android.view.View;
+import android.widget.Button;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.google.android.material.datepicker.k_2;
+
+import m.n_2;
+
+import n.b1_2;
+
+import app.events.ActionHandler;
+
+import deeplink.DeepLinkHandler;
+
+/**
+ * Click listener shared by several owners. The class id given at construction picks the branch and
+ * decides how f$0 is cast.
+ */
+public final /* synthetic */ class ClickDispatcher implements View.OnClickListener {
+    public final /* synthetic */ int $r8$classId;
+    public final /* synthetic */ Object f$0;
+
+    /**
+     * The id and the object's type must match one of the cases below, or the cast in onClick
+     * fails.
+     */
+    public /* synthetic */ ClickDispatcher(int i, Object obj) {
+        this.$r8$classId = i;
+        this.f$0 = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        n_2 expandedActionView;
+        switch (this.$r8$classId) {
+            case 0:
+                LootBoxItem lootBoxItem = (LootBoxItem) this.f$0;
+                ActionHandler actionHandler = lootBoxItem.onItemClicked;
+                // LootBoxItem installs this listener only when onItemClicked is non-null.
+                if (actionHandler == null) {
+                    throw new IllegalStateException("Required value was null.");
+                }
+                actionHandler.m(lootBoxItem.lootBox);
+                return;
+            case 1:
+                ((uk.a_2) this.f$0).b();
+                return;
+            case 2:
+                ((dk.b_2) this.f$0).getClass();
+                return;
+            case 3:
+                k_2 datePicker = (k_2) this.f$0;
+                int selector = datePicker.w0;
+                // Toggles the selector between 1 and 2. Any other value leaves the picker
+                // unchanged.
+                if (selector == 2) {
+                    datePicker.l0(1);
+                    return;
+                } else if (selector == 1) {
+                    datePicker.l0(2);
+                    return;
+                } else {
+                    return;
+                }
+            case 4:
+                h.e_2 dialogHolder = (h.e_2) this.f$0;
+                Button button = dialogHolder.f;
+                // Posts message 1 with the holder's b to its handler instead of acting inline.
+                dialogHolder.v.obtainMessage(1, dialogHolder.b).sendToTarget();
+                return;
+            case 5:
+                h3.d_2 cancelableDialog = (h3.d_2) this.f$0;
+                // Clicks are ignored unless B allows them and the dialog is currently showing.
+                if (!cancelableDialog.B || !cancelableDialog.isShowing()) {
+                    return;
+                }
+                // The style attribute is read only once. C caches the result, and D records that
+                // the lookup happened.
+                if (!cancelableDialog.D) {
+                    TypedArray obtainStyledAttributes = cancelableDialog.getContext().obtainStyledAttributes(new int[]{16843611});
+                    // Falls back to true when the theme does not define the attribute.
+                    cancelableDialog.C = obtainStyledAttributes.getBoolean(0, true);
+                    // The TypedArray must be recycled once it has been read.
+                    obtainStyledAttributes.recycle();
+                    cancelableDialog.D = true;
+                }
+                if (cancelableDialog.C) {
+                    cancelableDialog.cancel();
+                    return;
+                }
+                return;
+            case 6:
+                DeepLinkHandler deepLinkHandler = (DeepLinkHandler) this.f$0;
+                deepLinkHandler.onItemClicked.m(deepLinkHandler.item);
+                return;
+            case 7:
+                ((g0_2) this.f$0).b();
+                return;
+            case 8:
+                Toolbar toolbar = (Toolbar) this.f$0;
+                // Collapses the expanded action view only if one exists; otherwise the click does
+                // nothing.
+                b1_2 expandedActionView2 = toolbar.h0;
+                if (expandedActionView2 == null) {
+                    expandedActionView = null;
+                } else {
+                    expandedActionView = expandedActionView2.b;
+                }
+                if (expandedActionView != null) {
+                    expandedActionView.collapseActionView();
+                    return;
+                }
+                return;
+            default:
+                n_2 itemData = ((v3.c_2) view).getItemData();
+                v3.e_2 navigationPresenter = (g3.b_2) this.f$0;
+                // The item is checked only when q returns false.
+                if (!navigationPresenter.W.q(itemData, navigationPresenter.V_3, 0)) {
+                    itemData.setChecked(true);
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.login;
+
+import coroutines.TaskDispatcher;
+
+import config.SessionComponents;
+
+import runtime.Checks;
+
+/**
+ * Keeps only the session components and the I/O dispatcher. Both pass through
+ * Checks.checkParameter before assignment.
+ */
+public final class SessionDataSource {
+    public final SessionComponents sessionFeatureApi;
+    public final TaskDispatcher ioDispatcher;
+
+    public SessionDataSource(SessionComponents sessionFeatureApi, TaskDispatcher ioDispatcher) {
+        Checks.checkParameter(sessionFeatureApi, "sessionFeatureApi");
+        Checks.checkParameter(ioDispatcher, "ioDispatcher");
+        this.sessionFeatureApi = sessionFeatureApi;
+        this.ioDispatcher = ioDispatcher;
+    }
+}

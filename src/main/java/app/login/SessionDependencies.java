@@ -1,0 +1,40 @@
+package app.login;
+
+import config.SessionComponents;
+
+import app.cookies.MuidCookieManager;
+
+import app.dependencies.Dependencies;
+
+import coroutines.TaskDispatcher;
+
+import runtime.Checks;
+
+/**
+ * Holds the four collaborators as public final fields. They are assigned once in the constructor
+ * and never reassigned.
+ */
+public final class SessionDependencies {
+    public final SessionComponents sessionFeatureApi;
+    public final MuidCookieManager commonSessionFeatureApi;
+    public final Dependencies accountValidationRepository;
+    public final TaskDispatcher ioDispatcher;
+
+    public SessionDependencies(
+        SessionComponents sessionFeatureApi,
+        MuidCookieManager commonSessionFeatureApi,
+        Dependencies accountValidationRepository,
+        TaskDispatcher ioDispatcher
+    ) {
+        // Every argument goes through Checks.checkParameter, under its own name, before any field
+        // is assigned.
+        Checks.checkParameter(sessionFeatureApi, "sessionFeatureApi");
+        Checks.checkParameter(commonSessionFeatureApi, "commonSessionFeatureApi");
+        Checks.checkParameter(accountValidationRepository, "accountValidationRepository");
+        Checks.checkParameter(ioDispatcher, "ioDispatcher");
+        this.sessionFeatureApi = sessionFeatureApi;
+        this.commonSessionFeatureApi = commonSessionFeatureApi;
+        this.accountValidationRepository = accountValidationRepository;
+        this.ioDispatcher = ioDispatcher;
+    }
+}

@@ -1,0 +1,28 @@
+package app.main;
+
+import app.coroutine.FunctionAdapter;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+// Continuation that resumes FunctionAdapter.emit.
+public final class InvokeSuspendContinuation extends ContinuationImpl {
+
+    public Object result;
+    public int label;
+    public final FunctionAdapter delegate;
+
+    public InvokeSuspendContinuation(FunctionAdapter delegate, Continuation completion) {
+        super(completion);
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The high bit of label is set before emit is re-entered with this continuation, and
+        // result keeps the value it resumed with.
+        label |= 0x80000000;
+        return delegate.emit(null, this);
+    }
+}

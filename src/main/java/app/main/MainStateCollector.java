@@ -1,0 +1,99 @@
+package app.main;
+
+import Pl.f0_2;
+import Pl.x_2;
+
+import androidx.lifecycle.e0;
+
+import app.resources2.StateReducer;
+import app.startup.OnboardingStateStore;
+
+import com.evtadex.entry.flow.domain.entity.AppSectionState;
+
+import directions.ResourceMessage;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+import notification.NotificationFeatureApi;
+import notification.RefreshSuspend;
+
+import prefs.PreferencesStore;
+
+import viewmodel3.DismissEvent;
+
+// Reacts to values collected by the main view model; the kind selects which flow is collected.
+public final class MainStateCollector implements FlowCollector {
+
+    public final int kind;
+    public final MainViewModel viewModel;
+
+    public MainStateCollector(MainViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object emit(Object value, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
+        MainViewModel viewModel = this.viewModel;
+        switch (this.kind) {
+            case 0:
+                {
+                    AppSectionState section = (AppSectionState) value;
+                    // The section is written to the saved-state delegate first, for every value
+                    // and before the MAIN-only work below.
+                    viewModel.savedAppSectionDelegate.setValue(MainViewModel.delegatedProperties[0], viewModel, section);
+                    if (section == AppSectionState.MAIN) {
+                        NotificationFeatureApi notifications = viewModel.notificationFeature;
+                        f0_2 refreshJob = notifications.refreshJob;
+                        if (refreshJob != null) {
+                            refreshJob.c(null);
+                        }
+                        PreferencesStore store = (PreferencesStore) notifications.storage.holder.value;
+                        // Start a refresh only when no value has been stored yet.
+                        if ((String) store.valueDelegate.getValue(store, PreferencesStore.delegatedProperties[0]) == null) {
+                            RefreshSuspend refresh = new RefreshSuspend(notifications, null);
+                            // The new job is kept on notifications, so the next MAIN emission
+                            // finds it in refreshJob first.
+                            notifications.refreshJob = x_2.u(notifications.scope, null, null, refresh, 3);
+                        }
+                        // These two jobs start on every MAIN emission, whether or not a refresh
+                        // was started above.
+                        x_2.u(e0.k(viewModel), null, null, new MainSectionStartJob(viewModel, null), 3);
+                        x_2.u(e0.k(viewModel), null, null, new MainSectionSyncJob(viewModel, null), 3);
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    int count = ((Number) value).intValue();
+                    // This case and the default case differ only in the second StateReducer
+                    // argument: 9 here, 10 there.
+                    viewModel.updateState(new StateReducer(count, 9));
+                    return unit;
+                }
+            case 2:
+                {
+                    viewModel.updateMenuState();
+                    return unit;
+                }
+            case 3:
+                {
+                    ((OnboardingStateStore) viewModel.entryFlow.stateStore).value = null;
+                    viewModel.notificationFeature.reset();
+                    viewModel.navigate(new ResourceMessage(2131363181));
+                    viewModel.events.post(DismissEvent.INSTANCE);
+                    return unit;
+                }
+            default:
+                {
+                    int count = ((Number) value).intValue();
+                    viewModel.updateState(new StateReducer(count, 10));
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package app.marathon
+
+import app.coroutines.DataSource
+import app.holder2.ComponentHolder
+import app.marathon.prizes.MarathonPrizesCondition
+import app.marathon.prizes.ParticipationResult
+import app.marathon.prizes.Progress
+import app.marathon.prizes.NotParticipated as PrizeNotParticipated
+import app.marathon.prizes.Participated as PrizeParticipated
+import app.marathon.prizes.Waiting as PrizeWaiting
+import app.turbo.MarathonPrizesInfoBannerItem
+import app.turbo.MarathonPrizesParticipantBannerItem
+import marathon.ui.model.MarathonPrizeUiEntity
+import marathon.ui.model.Participated
+import kotlinx.coroutines.withContext
+
+class MarathonBannerPresenter(private val marathonFeatureApi: ComponentHolder) : DataSource(), EmptyItem {
+
+    private var state: ItemState = ItemState.UNDEFINED
+    private var items: List<MarathonPrizeUiEntity> = emptyList()
+
+    private suspend fun getMarathonItemsResult(): List<MarathonPrizeUiEntity> {
+        val dependency = marathonFeatureApi.dependency
+        // Only the load runs on the IO dispatcher; mapping to UI entities runs in the caller's
+        // context.
+        return withContext(dependency.ioDispatcher) { dependency.loadMarathonPrizes() }.map {
+            when (it) {
+                is Progress -> marathon.ui.model.Sticker(
+                    it.id, it.imageUrl, it.participationStatus, it.borderVideoUrl, it.borderImageUrl, it.prizeAmount, it.progress.map { progress -> MarathonPrizesCondition(progress.id, progress.stepNumber) })
+                is PrizeWaiting -> marathon.ui.model.Waiting(
+                    it.id, it.title, it.description, it.additionalLineText, it.imageUrl)
+                is PrizeParticipated -> marathon.ui.model.Participated(
+                    it.imageUrl, it.id, it.winText, it.title, it.description, it.details, it.closeIcon)
+                is PrizeNotParticipated -> marathon.ui.model.NotParticipated(
+                    it.id, it.title, it.description, it.additionalLineText, it.imageUrl)
+            }
+        }
+    }
+
+    override suspend fun fetch() {
+        // Cleared first so that if loading throws, no stale banner is served from getCachedItems.
+        items = emptyList()
+        items = getMarathonItemsResult()
+        // No banner gives EMPTY. A banner is hidden only when the stored closed entry matches both
+        // its id and its current result kind, so the same id with a new result shows again.
+        state = findParticipatedBanner()?.let { shownBanner ->
+            val isBannerClosed = marathonFeatureApi.dependency.prizeStorage.lastClosedBannerResult?.let { (id, result) ->
+                id == shownBanner.getId() && result == when (shownBanner) {
+                    is marathon.ui.model.Waiting -> ParticipationResult.WAITING_RESULTS
+                    is marathon.ui.model.Participated -> ParticipationResult.RESULT_PARTICIPATED
+                    is marathon.ui.model.NotParticipated -> ParticipationResult.RESULT_NOT_PARTICIPATED
+                }
+            } ?: false
+            if (isBannerClosed) ItemState.EMPTY else ItemState.NON_EMPTY
+        } ?: ItemState.EMPTY
+    }
+
+    /**
+     * Only Participated gets the click and copy handlers; every other banner gets the closable
+     * info item.
+     */
+    override fun getCachedItems(): List<Any> = findParticipatedBanner()?.let {
+
+        listOf(
+            when (it) {
+                is Participated -> MarathonPrizesParticipantBannerItem(
+                    it, ::onParticipatedBannerClicked, ::onParticipatedNumberCopyClicked)
+
+                else -> MarathonPrizesInfoBannerItem(it, ::onCloseClicked)
+            }
+        )
+    } ?: emptyList()
+
+    override fun getItemState(): ItemState = state
+    override fun getFallbackItems(): List<Any> = emptyList()
+
+    /**
+     * Only the first banner in the list is used; later banners are ignored.
+     */
+    fun findParticipatedBanner(): MarathonPrizeUiEntity.Banner? =
+        items.firstOrNull { it is MarathonPrizeUiEntity.Banner } as? MarathonPrizeUiEntity.Banner
+}

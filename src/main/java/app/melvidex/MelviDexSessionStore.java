@@ -1,0 +1,51 @@
+package app.melvidex;
+
+import mathtaskapi.MelviDexSessionRepository;
+
+import app.looping.PreferenceDelegates;
+
+import kotlin.reflect.KProperty;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+import Sl.g0_2;
+
+import Sl.h0_2;
+
+import android.content.SharedPreferences;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import vk.m_2;
+import vk.w_2;
+
+import preferences.PreferenceDelegate;
+
+/**
+ * Session repository backed by the user preferences. The solved flag lives in melviDexSolvedPref
+ * and is tied to isMelviDexPerSessionSolved through $$delegatedProperties.
+ */
+public final class MelviDexSessionStore implements MelviDexSessionRepository {
+
+    // Property reference for the preference-backed isMelviDexPerSessionSolved flag.
+    public static final KProperty<?>[] $$delegatedProperties = {
+            w_2.a.d(new m_2(MelviDexSessionStore.class, "isMelviDexPerSessionSolved", "isMelviDexPerSessionSolved()Z"))
+    };
+    public final CoroutineDispatcher ioDispatcher;
+    public final g0_2 pendingEvents;
+    public final PreferenceDelegate melviDexSolvedPref;
+
+    /**
+     * Both arguments must be non-null. The dispatcher is kept so that preference work can run off
+     * the caller's thread.
+     */
+    public MelviDexSessionStore(SharedPreferences userPrefs, CoroutineDispatcher ioDispatcher) {
+        Intrinsics.checkNotNullParameter(userPrefs, "userPrefs");
+        Intrinsics.checkNotNullParameter(ioDispatcher, "ioDispatcher");
+        this.ioDispatcher = ioDispatcher;
+        this.pendingEvents = h0_2.b(7, null);
+
+        this.melviDexSolvedPref = PreferenceDelegates.booleanPreference(userPrefs, null, 3);
+    }
+
+}

@@ -1,0 +1,873 @@
+package app.messaging
+
+import app.view2.ViewContract
+
+import Al.I_2
+import Al.X_2
+import Al.a0_2
+import Al.d0_2
+import Al.y_2
+
+import Ck.v_2
+
+import Ok.A_2
+
+import Uk.x_2
+
+import el.G_2
+
+import k2.o_2
+
+import app.util3.u0_2
+
+import vk.w_2
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.Rect
+import android.graphics.Typeface
+import android.graphics.drawable.Drawable
+import android.os.Build
+import android.os.Bundle
+import android.os.Vibrator
+import android.os.VibratorManager
+import android.text.InputFilter
+import android.text.TextUtils
+import android.text.method.TransformationMethod
+import android.util.Log
+import android.util.TypedValue
+import android.view.View
+import android.widget.Toast
+
+import com.google.firebase.messaging.FirebaseMessaging
+
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+import java.io.Closeable
+import java.time.LocalDate
+import java.util.concurrent.ExecutionException
+
+abstract class MessagingUtils : ViewContract {
+
+    abstract fun findViewById(id: Int): View
+
+    abstract fun wrapTransformation(method: TransformationMethod?): TransformationMethod?
+
+    abstract fun applyInputFilters(filters: Array<InputFilter>): Array<InputFilter>
+
+    abstract fun isEnabledState(): Boolean
+
+    abstract fun setExpanded(expanded: Boolean)
+
+    override fun onViewAttached() {}
+
+    override fun onViewDetached() {}
+
+    abstract fun setActivated(activated: Boolean)
+
+    abstract fun getTitle(): String
+
+    abstract fun hasContent(): Boolean
+
+    companion object {
+
+        @JvmStatic
+        fun appendFirstCharInitial(s: String?, builder: StringBuilder): StringBuilder? {
+            if (s != null) {
+                val character: Char? = if (s.isEmpty()) null else s[0]
+                if (character != null) {
+                    builder.append(" ${Character.toUpperCase(character)}.")
+                    return builder
+                }
+            }
+            return null
+        }
+
+        @JvmStatic
+        fun exportDeliveryMetrics(intent: Intent?) {
+            // hasAnalyticsFlag already rejects null and direct-boot intents, so the "_nr" event is
+            // logged only for normal intents that opt in with "1".
+            if (hasAnalyticsFlag(intent)) {
+                logScionEvent("_nr", intent?.extras)
+            }
+            // Direct-boot deliveries stop here, before the export check reads shared preferences
+            // and package metadata.
+            if (intent == null || intent.action == "com.google.firebase.messaging.RECEIVE_DIRECT_BOOT") {
+                return
+            }
+            if (isExportToBigQueryEnabled()) {
+                val transportFactory = FirebaseMessaging.l.get() as h2.f_2?
+                if (transportFactory == null) {
+                    Log.e(
+                        "FirebaseMessaging",
+                        "TransportFactory is null. Skip exporting message delivery metrics to Big Query",
+                    )
+                    return
+                }
+                var clientEvent: U4.d_2? = null
+                if (intent != null) {
+                    val extras: Bundle = intent.extras ?: Bundle.EMPTY
+                    // An Int ttl is used as is and a numeric string is parsed. An unparsable
+                    // string is logged and becomes 0, as does any other type or a missing key.
+                    val ttl: Int =
+                        when (val obj: Any? = extras["google.ttl"]) {
+                            is Int -> {
+                                obj
+                            }
+                            is String -> {
+                                try {
+                                    Integer.parseInt(obj)
+                                } catch (_: NumberFormatException) {
+                                    Log.w("FirebaseMessaging", "Invalid TTL: $obj")
+                                    0
+                                }
+                            }
+                            else -> {
+                                0
+                            }
+                        }
+                    var string: String? = extras.getString("google.to")
+                    if (TextUtils.isEmpty(string)) {
+                        // Wrapped ExecutionException or InterruptedException escape this method,
+                        // because the RuntimeException catch further down only guards the send.
+                        string =
+                            try {
+                                val firebaseApp = e4.f_2.c()
+                                Dg.f_2.b((firebaseApp.b(N4.e_2::class.java) as N4.d_2).c()) as String?
+                            } catch (e: ExecutionException) {
+                                throw RuntimeException(e)
+                            } catch (e: InterruptedException) {
+                                throw RuntimeException(e)
+                            }
+                    }
+                    val firebaseApp = e4.f_2.c()
+                    firebaseApp.a()
+                    val packageName = firebaseApp.a.packageName
+                    val event_type =
+                        if (sc.b_2.P(extras)) {
+                            U4.b_2.DISPLAY_NOTIFICATION
+                        } else {
+                            U4.b_2.DATA_MESSAGE
+                        }
+                    var deliveredPriority: String? = extras.getString("google.delivered_priority")
+                    // A message whose priority was reduced and that has no delivered priority
+                    // counts as normal (2). Otherwise the delivered priority is used, then the
+                    // requested one. "high" maps to 1, "normal" to 2, and anything else, including
+                    // absent, to 0.
+                    val priority =
+                        if (deliveredPriority == null && "1" == extras.getString("google.priority_reduced")) {
+                            2
+                        } else {
+                            if (deliveredPriority == null) {
+                                deliveredPriority = extras.getString("google.priority")
+                            }
+                            when (deliveredPriority) {
+                                "high" -> 1
+                                "normal" -> 2
+                                else -> 0
+                            }
+                        }
+                    // This maps the internal priority onto the event's scale: normal becomes 5,
+                    // high becomes 10, unknown stays 0. A "high" message is therefore logged as
+                    // 10.
+                    val sdkPlatformMessagePriority =
+                        if (priority == 2) {
+                            5
+                        } else if (priority == 1) {
+                            10
+                        } else {
+                            0
+                        }
+                    val messageId: String =
+                        extras.getString("google.message_id") ?: extras.getString("message_id") ?: ""
+                    val fromTopic: String? = extras.getString("from")
+                    // Only senders of the form "/topics/..." are reported as a topic; any other
+                    // sender leaves the field empty.
+                    val topic: String =
+                        if (fromTopic != null && fromTopic.startsWith("/topics/")) {
+                            fromTopic
+                        } else {
+                            ""
+                        }
+                    val collapseKey: String = extras.getString("collapse_key") ?: ""
+                    val analyticsLabel: String = extras.getString("google.c.a.m_l") ?: ""
+                    val campaignId: String = extras.getString("google.c.a.c_l") ?: ""
+                    // Sender id from the message, then from the app options, then from the app id.
+                    val projectNumber: Long =
+                        run {
+                            if (extras.containsKey("google.c.sender.id")) {
+                                try {
+                                    // A value under this key that is not a string reads as null,
+                                    // and Long.parseLong(null) throws NumberFormatException, so it
+                                    // falls through to the sender id the same way as unparsable
+                                    // text.
+                                    return@run java.lang.Long.parseLong(extras.getString("google.c.sender.id"))
+                                } catch (e: NumberFormatException) {
+                                    Log.w("FirebaseMessaging", "error parsing project number", e)
+                                }
+                            }
+                            val firebaseInstance = e4.f_2.c()
+                            firebaseInstance.a()
+                            val options = firebaseInstance.c
+                            val senderId = options.e
+                            if (senderId != null) {
+                                try {
+                                    return@run java.lang.Long.parseLong(senderId)
+                                } catch (e: NumberFormatException) {
+                                    Log.w("FirebaseMessaging", "error parsing sender ID", e)
+                                }
+                            }
+                            firebaseInstance.a()
+                            val applicationId = options.b
+                            // The sender id falls back to the app id. An id starting with "1:" is
+                            // split on colons and its second field is parsed, so "1:123:abc" gives
+                            // 123. Any other id is parsed whole. An empty field or any parse
+                            // failure gives 0.
+                            if (!applicationId.startsWith("1:")) {
+                                try {
+                                    java.lang.Long.parseLong(applicationId)
+                                } catch (e: NumberFormatException) {
+                                    Log.w("FirebaseMessaging", "error parsing app ID", e)
+                                    0L
+                                }
+                            } else {
+                                val parts = applicationId.split(":")
+                                if (parts.size >= 2) {
+                                    val suffix = parts[1]
+                                    if (suffix.isEmpty()) {
+                                        0L
+                                    } else {
+                                        try {
+                                            java.lang.Long.parseLong(suffix)
+                                        } catch (e: NumberFormatException) {
+                                            Log.w("FirebaseMessaging", "error parsing app ID", e)
+                                            0L
+                                        }
+                                    }
+                                } else {
+                                    0L
+                                }
+                            }
+                        }
+                    // The event never carries a negative project number; anything at or below zero
+                    // is sent as 0.
+                    val positiveProjectNumber = if (projectNumber > 0L) projectNumber else 0L
+                    clientEvent =
+                        U4.d_2(
+                            positiveProjectNumber,
+                            messageId,
+                            string,
+                            event_type,
+                            packageName,
+                            collapseKey,
+                            sdkPlatformMessagePriority,
+                            ttl,
+                            topic,
+                            analyticsLabel,
+                            campaignId,
+                        )
+                }
+                if (clientEvent != null) {
+                    // Any RuntimeException while building or sending the event is logged and
+                    // swallowed, so delivery metrics never fail message handling.
+                    try {
+                        // The hard-coded product id applies only when the intent carries no
+                        // product id extra.
+                        val productId: Int = intent.getIntExtra("google.product_id", 111_881_503)
+                        val productData = h2.b_2(productId)
+                        val encoding = h2.c_2("proto")
+                        val transformer = B5.e_2(21)
+                        val transport =
+                            (transportFactory as o_2).a("FCM_CLIENT_EVENT_LOGGING", encoding, transformer)
+                        val protoMessage = U4.e_2(clientEvent)
+                        transport.i(h2.a_2(protoMessage, h2.d_2.DEFAULT, productData), e4.h_2(9))
+                    } catch (e: RuntimeException) {
+                        Log.w("FirebaseMessaging", "Failed to send big query analytics payload.", e)
+                    }
+                }
+            }
+        }
+
+        @JvmStatic
+        fun logScionEvent(event: String?, extras: Bundle?) {
+            // Without the default app nothing is logged; the method returns early instead of
+            // throwing.
+            try {
+                e4.f_2.c()
+            } catch (_: IllegalStateException) {
+                Log.e(
+                    "FirebaseMessaging",
+                    "Default FirebaseApp has not been initialized. Skip logging event to GA.",
+                )
+                return
+            }
+            // Null extras are treated as empty, so the event is still logged with whatever keys
+            // apply.
+            val extrasBundle = extras ?: Bundle()
+            val bundle = Bundle()
+            val messageId = extrasBundle.getString("google.c.a.c_id")
+            if (messageId != null) {
+                bundle.putString("_nmid", messageId)
+            }
+            val campaignLabel = extrasBundle.getString("google.c.a.c_l")
+            if (campaignLabel != null) {
+                bundle.putString("_nmn", campaignLabel)
+            }
+            val analyticsLabel = extrasBundle.getString("google.c.a.m_l")
+            // The label and channel are skipped when empty, while the id and campaign label are
+            // copied even when empty.
+            if (!TextUtils.isEmpty(analyticsLabel)) {
+                bundle.putString("label", analyticsLabel)
+            }
+            val analyticsliverable = extrasBundle.getString("google.c.a.m_c")
+            if (!TextUtils.isEmpty(analyticsliverable)) {
+                bundle.putString("message_channel", analyticsliverable)
+            }
+            val from = extrasBundle.getString("from")
+            val topic = if (from != null && from.startsWith("/topics/")) from else null
+            if (topic != null) {
+                bundle.putString("_nt", topic)
+            }
+            val timestamp = extrasBundle.getString("google.c.a.ts")
+            if (timestamp != null) {
+                // A non-integer timestamp is logged and dropped; the rest of the event is still
+                // sent.
+                try {
+                    bundle.putInt("_nmt", Integer.parseInt(timestamp))
+                } catch (e: NumberFormatException) {
+                    Log.w(
+                        "FirebaseMessaging",
+                        "Error while parsing timestamp in GCM event",
+                        e,
+                    )
+                }
+            }
+            val udtStr =
+                if (extrasBundle.containsKey("google.c.a.udt")) {
+                    extrasBundle.getString("google.c.a.udt")
+                } else {
+                    null
+                }
+            if (udtStr != null) {
+                try {
+                    bundle.putInt("_ndt", Integer.parseInt(udtStr))
+                } catch (e: NumberFormatException) {
+                    Log.w(
+                        "FirebaseMessaging",
+                        "Error while parsing use_device_time in GCM event",
+                        e,
+                    )
+                }
+            }
+            val analyticsMessageType = if (sc.b_2.P(extrasBundle)) "display" else "data"
+            // The message type is attached only to "_nr" and "_nf" events.
+            if ("_nr" == event || "_nf" == event) {
+                bundle.putString("_nmc", analyticsMessageType)
+            }
+            // 3 is Log.DEBUG, so the full payload is printed only when debug logging is enabled
+            // for this tag.
+            if (Log.isLoggable("FirebaseMessaging", 3)) {
+                Log.d(
+                    "FirebaseMessaging",
+                    "Logging to scion event=$event scionPayload=$bundle",
+                )
+            }
+            // A missing analytics component only produces a warning; the event is lost.
+            val analyticsConnector = e4.f_2.c().b(i4.b_2::class.java) as i4.b_2?
+            if (analyticsConnector != null) {
+                (analyticsConnector as i4.c_2).a("fcm", event, bundle)
+            } else {
+                Log.w(
+                    "FirebaseMessaging",
+                    "Unable to log event: analytics library is missing",
+                )
+            }
+        }
+
+        @JvmStatic
+        fun isExportToBigQueryEnabled(): Boolean {
+            try {
+                e4.f_2.c()
+            } catch (_: IllegalStateException) {
+                Log.i(
+                    "FirebaseMessaging",
+                    "FirebaseApp has not being initialized. Device might be in direct boot mode. Skip exporting delivery metrics to Big Query",
+                )
+                return false
+            }
+            val firebaseApp = e4.f_2.c()
+            firebaseApp.a()
+            val context = firebaseApp.a
+            val prefs =
+                context.getSharedPreferences("com.google.firebase.messaging", Context.MODE_PRIVATE)
+            // A stored preference overrides the manifest metadata. If neither holds the key, or
+            // package lookup fails, export is off.
+            if (prefs.contains("export_to_big_query")) {
+                return prefs.getBoolean("export_to_big_query", false)
+            }
+            try {
+                val pm: PackageManager = context.packageManager ?: return false
+                val info = pm.getApplicationInfo(context.packageName, PackageManager.GET_META_DATA)
+                if (info != null && info.metaData != null &&
+                    info.metaData.containsKey("delivery_metrics_exported_to_big_query_enabled")
+                ) {
+                    return info.metaData.getBoolean(
+                        "delivery_metrics_exported_to_big_query_enabled",
+                        false,
+                    )
+                }
+                return false
+            } catch (_: PackageManager.NameNotFoundException) {
+                return false
+            }
+        }
+
+        @JvmStatic
+        fun hasAnalyticsFlag(intent: Intent?): Boolean {
+            if (intent == null || intent.action == "com.google.firebase.messaging.RECEIVE_DIRECT_BOOT") {
+                return false
+            }
+            val extras: Bundle = intent.extras ?: return false
+            // Only the exact string "1" enables analytics; other values or a non-string extra do
+            // not.
+            return "1" == extras.getString("google.c.a.e")
+        }
+
+        @JvmStatic
+        fun replaceTypeArguments(type: y_2, arguments: ArrayList<Fl.d_2>): y_2 {
+            type.D().size
+            arguments.size
+            val projections =
+                arguments.map { typeArgument ->
+                    val checker = Bl.d_2.a
+                    val inProjection = typeArgument.b
+                    val outProjection = typeArgument.c
+                    checker.b(inProjection, outProjection)
+                    val typeParameter = typeArgument.a
+                    // Equal bounds, or a parameter declared IN_VARIANCE, collapse to the first
+                    // bound with no explicit variance. In the other branches a use-site variance
+                    // equal to the parameter's declared one is written as INVARIANT.
+                    if (inProjection == outProjection || typeParameter.j0() == d0_2.IN_VARIANCE) {
+                        I_2(inProjection)
+                    } else if (Ik.i.E(inProjection) && typeParameter.j0() != d0_2.IN_VARIANCE) {
+                        I_2(
+                            outProjection,
+                            if (d0_2.OUT_VARIANCE == typeParameter.j0()) d0_2.INVARIANT else d0_2.OUT_VARIANCE,
+                        )
+                    } else if (Ik.i.x(outProjection) && outProjection.Z()) {
+                        I_2(
+                            inProjection,
+                            if (d0_2.IN_VARIANCE == typeParameter.j0()) d0_2.INVARIANT else d0_2.IN_VARIANCE,
+                        )
+                    } else {
+                        I_2(
+                            outProjection,
+                            if (d0_2.OUT_VARIANCE == typeParameter.j0()) d0_2.INVARIANT else d0_2.OUT_VARIANCE,
+                        )
+                    }
+                }
+            return Al.c_2.q(type, projections, null, 6)
+        }
+
+        @JvmStatic
+        fun resolveColorAttr(context: Context, attr: Int): Int {
+            val value = TypedValue()
+            context.theme.resolveAttribute(attr, value, true)
+            val resourceId = value.resourceId
+            // A literal color has no resource id; its value is the color itself.
+            return if (resourceId == 0) value.data else context.getColor(resourceId)
+        }
+
+        @JvmStatic
+        fun resolveResourceAttr(context: Context, attr: Int): Int {
+            val value = TypedValue()
+            context.theme.resolveAttribute(attr, value, true)
+            // An attribute that does not resolve to a resource gives 0.
+            return value.resourceId
+        }
+
+        @JvmStatic
+        fun setBadgeBounds(badge: d3.a_2, anchor: View) {
+            val rect = Rect()
+            // The drawing rect is in the anchor's own coordinates and includes its scroll offset.
+            anchor.getDrawingRect(rect)
+            badge.setBounds(rect)
+            badge.l(anchor, null)
+        }
+
+        @JvmStatic
+        fun setDrawableTint(color: Int, drawable: Drawable) {
+            drawable.setTint(color)
+        }
+
+        @JvmStatic
+        fun Pair<LocalDate, LocalDate>.shiftByMonths(months: Long): Pair<LocalDate, LocalDate> =
+            DateShifts.plusMonths(first, months) to DateShifts.plusMonths(second, months)
+
+        @JvmStatic
+        fun Pair<LocalDate, LocalDate>.shiftByWeeks(weeks: Long): Pair<LocalDate, LocalDate> {
+            // Weeks become days, so 2 weeks shift both ends by 14 days. plusDays throws
+            // DateTimeException if a result leaves the LocalDate range.
+            val days = weeks * 7
+            val start = first.plusDays(days)
+            val end = second.plusDays(days)
+            return start to end
+        }
+
+        @JvmStatic
+        fun Pair<LocalDate, LocalDate>.shiftByYears(years: Long): Pair<LocalDate, LocalDate> {
+            // plusYears clamps a leap day to the 28th in a non-leap target year, so the range can
+            // shrink or grow by one day.
+            val start = first.plusYears(years)
+            val end = second.plusYears(years)
+            return start to end
+        }
+
+        @JvmStatic
+        fun checkJsonEncoder(encoder: u0_2) {
+            // Any encoder other than the JSON one fails with IllegalStateException, and the
+            // message names the encoder's class.
+            if ((encoder as? gm.m_2) == null) {
+                val builder =
+                    StringBuilder(
+                        "This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got ",
+                    )
+                val message = A.c_2.l(w_2.a, encoder.javaClass, builder)
+                throw IllegalStateException(message)
+            }
+        }
+
+        // Returns the lower and upper bounds of the type with captured types approximated.
+        @JvmStatic
+        fun approximateCapturedTypes(type: y_2): Fl.a_2<y_2> {
+            // Both sides are approximated recursively. The new lower combines the two lower
+            // results, and the new upper combines the two upper results.
+            if (Al.c_2.l(type)) {
+                val lowerBounds = approximateCapturedTypes(Al.c_2.m(type))
+                val upperBounds = approximateCapturedTypes(Al.c_2.E(type))
+                val lower =
+                    Al.c_2.i(Al.c_2.f(Al.c_2.m(lowerBounds.a), Al.c_2.E(upperBounds.a)), type)
+                val upper =
+                    Al.c_2.i(Al.c_2.f(Al.c_2.m(lowerBounds.b), Al.c_2.E(upperBounds.b)), type)
+                return Fl.a_2(lower, upper)
+            }
+            val constructor = type.K()
+            if (type.K() is nl.b_2) {
+                val typeProjection = (constructor as nl.b_2).a()
+                val projectionType = typeProjection.b()
+                val nullableType = a0_2.h(projectionType, type.Z())
+                // Ordinal 1 keeps the captured type, with the original nullability, as the lower
+                // bound. Ordinal 2 keeps it as the upper bound. Any other projection is rejected
+                // as an assertion failure.
+                when (typeProjection.a().ordinal) {
+                    1 -> {
+                        val upperType = D1.a_2.o(type).o()
+                        return Fl.a_2(nullableType, upperType)
+                    }
+                    2 -> {
+                        val lowerType = a0_2.h(D1.a_2.o(type).n(), type.Z())
+                        return Fl.a_2(lowerType, nullableType)
+                    }
+                    else -> {
+                        throw AssertionError(
+                            "Only nontrivial projections should have been captured, not: $typeProjection",
+                        )
+                    }
+                }
+            }
+            // Arguments are approximated only when their count matches the constructor's
+            // parameters. Otherwise the type is returned as both bounds.
+            if (!type.D().isEmpty() && type.D().size == constructor.v().size) {
+                val lowerArguments = ArrayList<Fl.d_2>()
+                val upperArguments = ArrayList<Fl.d_2>()
+                val parameters = constructor.v()
+                for ((typeProjection, typeParameter) in type.D().zip(parameters)) {
+                    val variance = typeParameter.j0()
+                    // When c() is true the variance is forced to OUT_VARIANCE, and the argument
+                    // goes into both lists unchanged, without recursing into its bounds.
+                    val ordinal =
+                        (if (typeProjection.c()) d0_2.OUT_VARIANCE else X_2.b(variance, typeProjection.a())).ordinal
+                    val typeArgument =
+                        when (ordinal) {
+                            0 -> Fl.d_2(typeParameter, typeProjection.b(), typeProjection.b())
+                            1 -> Fl.d_2(typeParameter, typeProjection.b(), ql.d_2.e(typeParameter).o())
+                            2 -> Fl.d_2(typeParameter, ql.d_2.e(typeParameter).n(), typeProjection.b())
+                            else -> throw NoWhenBranchMatchedException()
+                        }
+                    if (typeProjection.c()) {
+                        lowerArguments.add(typeArgument)
+                        upperArguments.add(typeArgument)
+                        continue
+                    }
+                    val inBounds = approximateCapturedTypes(typeArgument.b)
+                    val outBounds = approximateCapturedTypes(typeArgument.c)
+                    val parameter = typeArgument.a
+                    // The lower result pairs the in bound's upper approximation with the out
+                    // bound's lower one. The upper result takes the opposite pair.
+                    val lowerArgument = Fl.d_2(parameter, inBounds.b, outBounds.a)
+                    val upperArgument = Fl.d_2(parameter, inBounds.a, outBounds.b)
+                    lowerArguments.add(lowerArgument)
+                    upperArguments.add(upperArgument)
+                }
+                // If any lower argument fails the bounds check, the lower result falls back to
+                // D1.a_2.o(type).n() instead of a rebuilt type. The upper result is always
+                // rebuilt.
+                val lowerInconsistent = !lowerArguments.all { Bl.d_2.a.b(it.b, it.c) }
+                val lowerType =
+                    if (lowerInconsistent) D1.a_2.o(type).n() else replaceTypeArguments(type, lowerArguments)
+                val upperType = replaceTypeArguments(type, upperArguments)
+                return Fl.a_2(lowerType, upperType)
+            }
+            return Fl.a_2(type, type)
+        }
+
+        @JvmStatic
+        fun asJsonDecoder(decoder: dm.b_2): gm.l_2 {
+            // Any decoder other than the JSON one fails with IllegalStateException, and the
+            // message names the decoder's class.
+            val jsonDecoder = decoder as? gm.l_2
+            if (jsonDecoder == null) {
+                val builder =
+                    StringBuilder(
+                        "This serializer can be used only with Json format.Expected Decoder to be JsonDecoder, got ",
+                    )
+                val message = A.c_2.l(w_2.a, decoder.javaClass, builder)
+                throw IllegalStateException(message)
+            }
+            return jsonDecoder
+        }
+
+        @JvmStatic
+        fun attachBadge(badge: d3.a_2, anchor: View) {
+            setBadgeBounds(badge, anchor)
+            // When e() returns a view, the badge becomes that view's foreground instead of an
+            // overlay on the anchor. Bounds are set first in both cases.
+            if (badge.e() != null) {
+                badge.e().setForeground(badge)
+                return
+            }
+            anchor.overlay.add(badge)
+        }
+
+        @JvmStatic
+        suspend fun <T> awaitFuture(future: O3.d_2<T>): T {
+            try {
+                // An already finished future is read without suspending. Its ExecutionException is
+                // unwrapped, so callers see the original failure.
+                if (future.isDone) {
+                    return x.h_2.g(future)
+                }
+            } catch (e: ExecutionException) {
+                throw e.cause!!
+            }
+            return suspendCancellableCoroutine { continuation ->
+                future.a(d1.k_2(future, continuation, 1), x.m_2.INSTANCE)
+                continuation.invokeOnCancellation(Q5.d_2(4, future))
+            }
+        }
+
+        @JvmStatic
+        fun closeFinally(closeable: Closeable?, cause: Throwable?) {
+            if (closeable != null) {
+                // With no earlier failure, an exception from close propagates. With one, it is
+                // attached to cause as suppressed so cause stays primary. cause is not rethrown
+                // here, so the caller must throw it.
+                if (cause == null) {
+                    closeable.close()
+                    return
+                }
+                try {
+                    closeable.close()
+                } catch (closeException: Throwable) {
+                    cause.addSuppressed(closeException)
+                }
+            }
+        }
+
+        @JvmStatic
+        fun checkToIndex(toIndex: Int, size: Int) {
+            // toIndex is exclusive, so it may equal size: with size 5, toIndex 5 passes and 6
+            // throws. Negative values are not checked here.
+            if (toIndex > size) {
+                throw IndexOutOfBoundsException("toIndex ($toIndex) is greater than size ($size).")
+            }
+        }
+
+        @JvmStatic
+        fun copyToClipboard(context: Context, text: String, label: String?, toastMessage: String?) {
+            // Without a clipboard service nothing happens at all: no vibration and no toast.
+            val clipboard = context.getSystemService(ClipboardManager::class.java)
+            if (clipboard != null) {
+                clipboard.setPrimaryClip(ClipData.newPlainText(label, text))
+                val sdkInt = Build.VERSION.SDK_INT
+                val vibrator: Vibrator? =
+                    if (sdkInt >= 31) {
+                        context.getSystemService(VibratorManager::class.java)?.defaultVibrator
+                    } else {
+                        context.getSystemService(Vibrator::class.java)
+                    }
+                if (vibrator != null && vibrator.hasVibrator()) {
+                    // Any running vibration is cancelled first so the confirmation pulse is not
+                    // merged with it.
+                    vibrator.cancel()
+                    if (sdkInt >= 26) {
+                        vibrator.vibrate(A2.c_2.l(longArrayOf(100L, 50L)))
+                    } else {
+                        vibrator.vibrate(50L)
+                    }
+                }
+                // Newer Android versions show their own confirmation for clipboard copies.
+                if (sdkInt < 33) {
+                    // A null toastMessage falls back to an app string resource. 0 is
+                    // Toast.LENGTH_SHORT.
+                    val message = toastMessage ?: context.getString(2132017433)
+                    Toast.makeText(context, message, 0).show()
+                }
+            }
+        }
+
+        @JvmStatic
+        fun readKotlinClass(klass: Class<*>): Qk.b_2? {
+            val visitor = dl.d_2()
+            // Every field is reset before the annotations are scanned, so only this class's
+            // annotations feed the header.
+            visitor.a = null
+            visitor.b = null
+            visitor.c = 0
+            visitor.d = null
+            visitor.e = null
+            visitor.f = null
+            visitor.g = null
+            visitor.h = null
+            val iterator = klass.declaredAnnotations.iterator()
+            while (iterator.hasNext()) {
+                val annotation = iterator.next()
+                val annotationClass = annotation.annotationClass.java
+                val classId = Rk.c_2.a(annotationClass)
+                val fqName = classId.a()
+                val argumentVisitor: cl.l_2? =
+                    if (fqName == x_2.a) {
+                        Wj.g_2(13, visitor)
+                    } else if (fqName == x_2.o) {
+                        Y4.a_2(12, visitor)
+                    } else if (!dl.d_2.i && visitor.g == null) {
+                        val kind = dl.d_2.j[classId] as dl.a_2?
+                        if (kind != null) {
+                            visitor.g = kind
+                            Yg.b_2(8, visitor)
+                        } else {
+                            null
+                        }
+                    } else {
+                        null
+                    }
+                if (argumentVisitor != null) {
+                    e4.b_2.H(argumentVisitor, annotation, annotationClass)
+                }
+            }
+            val referenceVersion = il.f_2.g
+            val header: O4.a_2? =
+                run {
+                    // Without both a kind and a, there is no header and the result is null.
+                    if (visitor.g != null && visitor.a != null) {
+                        // Bit 8 of c is passed as the second argument of the version.
+                        val metadataVersion = il.f_2(visitor.a, (visitor.c and 8) != 0)
+                        // For a metadata version not accepted against the reference, d is moved
+                        // into f and d is cleared, so the header still carries that data.
+                        if (!metadataVersion.b(referenceVersion)) {
+                            visitor.f = visitor.d
+                            visitor.d = null
+                        } else {
+                            val kind = visitor.g
+                            // A compatible CLASS, FILE_FACADE or MULTIFILE_CLASS_PART with no d
+                            // yields no header, and the method returns null.
+                            if ((kind == dl.a_2.CLASS || kind == dl.a_2.FILE_FACADE || kind == dl.a_2.MULTIFILE_CLASS_PART) &&
+                                visitor.d == null
+                            ) {
+                                return@run null
+                            }
+                        }
+                        val strings = visitor.h
+                        if (strings != null) {
+                            il.a_2.a(strings)
+                        }
+                        O4.a_2(visitor.g, metadataVersion, visitor.d, visitor.f, visitor.e, visitor.b, visitor.c)
+                    } else {
+                        null
+                    }
+                }
+            if (header == null) {
+                return null
+            }
+            return Qk.b_2(klass, header)
+        }
+
+        @JvmStatic
+        fun resolveFontFamily(context: Context, textAppearance: Int): Typeface {
+            val attrs = intArrayOf(android.R.attr.fontFamily)
+            val defaultTypeface = Typeface.DEFAULT
+            // A missing font attribute reads as -1. When no font is found, Typeface.DEFAULT is
+            // used. The array is recycled only after the id is read.
+            val array = context.obtainStyledAttributes(textAppearance, attrs)
+            val font = M.k_2.a(context, array.getResourceId(0, -1))
+            val typeface = font ?: defaultTypeface
+            array.recycle()
+            return typeface
+        }
+
+        @JvmStatic
+        fun getPropertySignature(
+            proto: G_2,
+            nameResolver: gl.f_2,
+            typeTable: A_2,
+            useField: Boolean,
+            useSyntheticMethod: Boolean,
+            checkFieldFlag: Boolean,
+        ): cl.o_2? {
+            val signatureExtension = hl.k_2.d
+            val signature = w2.a_2.l(proto, signatureExtension) as hl.e_2?
+            if (signature != null) {
+                // useField takes precedence. If no field signature exists, null is returned and
+                // the synthetic method is not tried.
+                if (useField) {
+                    val fieldSignature = il.h_2.b(proto, nameResolver, typeTable, checkFieldFlag)
+                    if (fieldSignature != null) {
+                        return w2.a_2.f(fieldSignature)
+                    }
+                } else if (useSyntheticMethod && (signature.b and 2) == 2) {
+                    val method = signature.v
+                    val name = nameResolver.Q(method.u)
+                    val descriptor = nameResolver.Q(method.v)
+                    return cl.o_2(name + descriptor)
+                }
+            }
+            return null
+        }
+
+        // The mask flags which of the two boolean options keep their default value.
+        @JvmStatic
+        fun getPropertySignatureDefault(proto: G_2, nameResolver: gl.f_2, typeTable: A_2, mask: Int): cl.o_2? =
+            getPropertySignature(proto, nameResolver, typeTable, (mask and 8) == 0, (mask and 0x10) == 0, true)
+
+        @JvmStatic
+        fun <T> getValue(lazyValue: zl.m_2<T>, property: v_2<*>): T = lazyValue.b()
+
+        @JvmStatic
+        fun matchesFilter(filter: u5.g_2, item: t5.f_2): Boolean {
+            // Only these two filter objects are accepted: the first keeps items whose state.g is
+            // true, the second keeps items where it is false. Any other filter throws.
+            val isFirstFilter = filter == u5.f_2.a
+            val state = item.a
+            if (isFirstFilter) {
+                return state.g
+            }
+            if (filter != u5.e_2.a) {
+                throw NoWhenBranchMatchedException()
+            }
+            return !state.g
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package app.minenor;
+
+import android.view.View;
+
+import app.analytics4.AppModules;
+import app.messaging.CollectionUtils;
+import checks.Intrinsics;
+import collections.Maps;
+import com.evtadex.bundle.promotion.presentation.minenor.MineNorFragment;
+import com.evtadex.navigation.deeplink.DeepLink;
+import com.evtadex.navigation.student.minenor.MineNorArgs;
+import com.evtadex.navigation.student.payment.CartArgs;
+
+import events.EventParamsLambda;
+
+import lang.BooleanPair;
+
+import params.AnalyticsParam;
+
+import promotion2.MineNorStateUiEntity;
+import promotion2.MineNorUiEntity;
+
+import screens.ScreenUrls;
+
+import tracking.AnalyticsLogger;
+
+/**
+ * Handles the back button and the full access button clicks.
+ */
+
+public final class MineNorClickListener implements View.OnClickListener {
+	public final int tag;
+
+	public final MineNorFragment fragment;
+
+	public MineNorClickListener(MineNorFragment fragment, int tag) {
+		this.tag = tag;
+		this.fragment = fragment;
+	}
+
+	@Override
+
+	public final void onClick(View view) {
+		switch (tag) {
+			case 0: {
+				MineNorViewModel viewModel = fragment.viewModel;
+				if (viewModel == null) {
+					Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+					throw null;
+				}
+				AnalyticsLogger logger = AppModules.analyticsLogger;
+				BooleanPair[] params = new BooleanPair[2];
+				String fullUrl = ScreenUrls.current;
+				params[0] = new BooleanPair(AnalyticsParam.FULL_URL, fullUrl);
+				params[1] = new BooleanPair(AnalyticsParam.EVENT_TYPE, "button_click");
+				logger.trackEvent("back_button", Maps.mapOf(params));
+				DeepLink backLinkDp = viewModel.args.deepLink;
+				if (backLinkDp != null) {
+					viewModel.openDeepLink(backLinkDp);
+				} else {
+					viewModel.finish();
+				}
+				break;
+			}
+
+			default: {
+				MineNorViewModel viewModel = fragment.viewModel;
+				if (viewModel == null) {
+					Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+					throw null;
+				}
+				AppModules.analyticsLogger.trackEventWithParams("full_access", new EventParamsLambda(10));
+
+				MineNorStateUiEntity bundleState = ((MineNorViewState) viewModel.getState()).bundleState;
+				if (bundleState != null) {
+					MineNorUiEntity selectedBundle = bundleState.selectedBundle;
+					MineNorArgs promotionArgs = viewModel.args;
+					DeepLink promoLinkDp = promotionArgs.isEnabled ? promotionArgs.deepLink : null;
+					CartArgs navArgs = new CartArgs(null, CollectionUtils.listOf(Long.valueOf(selectedBundle.bundleId)), false, promotionArgs.promoCodeArgs, 29);
+					viewModel.navigate(new CartNavigation(navArgs, promoLinkDp));
+				}
+				break;
+			}
+		}
+	}
+}

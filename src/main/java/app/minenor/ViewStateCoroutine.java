@@ -1,0 +1,117 @@
+package app.minenor;
+
+import coroutines.LambdaImpl;
+
+import function.NullaryFunction;
+import function.UnaryFunction;
+
+import lang.BooleanPair;
+import lang.Unit;
+
+import collections.CollectionOperations;
+
+import continuations.Continuation;
+
+import suspending.CoroutineSingletons;
+
+import results.Results;
+
+import app.resources.ResourceProvider;
+import app.ui.mapper.MapperKt;
+
+import bundle.BundleModel;
+
+import promotion2.MineNorStateUiEntity;
+import promotion2.MineNorUiEntity;
+
+import calrator.CalraTor;
+
+import checks.Intrinsics;
+
+import java.util.List;
+
+/**
+ * Builds the bundle state with its social proof text, or runs the given block.
+ */
+
+public final class ViewStateCoroutine extends LambdaImpl implements UnaryFunction {
+	public final int id;
+
+	public final Object state;
+
+	public ViewStateCoroutine(int id, Object state, Continuation completion) {
+		super(1, completion);
+		this.id = id;
+		this.state = state;
+	}
+
+	@Override
+
+	public final Object invoke(Object object) {
+		int id = this.id;
+		Continuation completion = (Continuation) object;
+		switch (id) {
+			case 0: {
+				return new ViewStateCoroutine(0, (MineNorViewModel) state, completion).invokeSuspend(Unit.INSTANCE);
+			}
+
+			default: {
+				return new ViewStateCoroutine(1, (NullaryFunction) state, completion).invokeSuspend(Unit.INSTANCE);
+			}
+		}
+	}
+
+	@Override
+
+	public final Object invokeSuspend(Object o) {
+		var state = this.state;
+		switch (id) {
+			case 0: {
+				var BUILDER = CoroutineSingletons.COROUTINE_SUSPENDED;
+				Results.throwOnFailure(o);
+				MineNorViewModel model = (MineNorViewModel) state;
+				List tasks = model.paymentApi.getTasks();
+				BundleModel firstModel = (BundleModel) tasks.get(1);
+				ResourceProvider resourceReader = model.resourceReader;
+				MineNorUiEntity firstBundle = MapperKt.toItemState(firstModel, resourceReader, false);
+
+				BundleModel secondModel = (BundleModel) CollectionOperations.last(tasks);
+				MineNorUiEntity secondBundle = MapperKt.toItemState(secondModel, resourceReader, true);
+				MineNorStateUiEntity bundleState = new MineNorStateUiEntity(firstBundle, secondBundle);
+
+				CalraTor calraTor = model.startupInfoApi.getStudentInfo();
+				String calraTorText;
+
+				Intrinsics.checkNotNullParameter(resourceReader, "resourceReader");
+				if ((calraTor != null ? calraTor.label : null) != null) {
+					Number countNumber = calraTor.count;
+					if (countNumber != null) {
+						int local = countNumber.intValue();
+						Integer count = calraTor.count;
+						if (count == null) {
+							throw new IllegalStateException("Required value was null.");
+						}
+						String label = calraTor.label;
+						if (label == null) {
+							throw new IllegalStateException("Required value was null.");
+						}
+						calraTorText = resourceReader.getQuantityString(2131886082, local, count, label);
+					}
+					else {
+						calraTorText = resourceReader.getString(2132017338);
+					}
+				} else {
+					calraTorText = resourceReader.getString(2132017338);
+				}
+
+				return new BooleanPair(bundleState, calraTorText);
+			}
+
+			default: {
+				var BUILDER = CoroutineSingletons.COROUTINE_SUSPENDED;
+				Results.throwOnFailure(o);
+				return ((NullaryFunction) state).invoke();
+			}
+		}
+	}
+}

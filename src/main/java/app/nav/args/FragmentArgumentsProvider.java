@@ -1,0 +1,373 @@
+package app.nav.args;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteOpenHelper;
+import android.os.Bundle;
+
+import app.binding.ViewBindingHolder;
+
+import app.callbacks2.ViewBindingDelegate;
+
+import app.view.PostAction;
+import app.view.PostingView;
+
+import com.evtadex.authentication.presentation.registration.student.RegistrationStudentFragment;
+import com.evtadex.authentication.presentation.registration.success.RegistrationSuccessFragment;
+import com.evtadex.authentication.presentation.validation.area.ValidationAreaSelectionFragment;
+import com.evtadex.authentication.presentation.validation.classselection.ValidationClassSelectionFragment;
+import com.evtadex.email.consent.presentation.bonus.GarsaZaBonusFragment;
+import com.evtadex.email.consent.presentation.email.GarsaZaFragment;
+import com.evtadex.email.consent.presentation.reward.GarsaZaRewardFragment;
+import com.evtadex.main.presentation.calrazo.reward.CalraZoRewardTakingDialog;
+import com.evtadex.main.presentation.calrazo.unavailable.CalraZoUnavailableTaskBottomSheet;
+import com.evtadex.math.task.presentation.MelviDexFragment;
+import com.evtadex.notification.permission.presentation.NotificationPermissionFragment;
+import com.evtadex.olympiad.presentation.player.OlympiadPlayerFragment;
+import com.evtadex.olympiad.presentation.elvenor.ElveNorMembershipFragment;
+import com.evtadex.olympiad.presentation.tasks.OlympiadTasksFragment;
+import com.evtadex.parent.presentation.subject.ParentSubjectStatisticsFragment;
+import com.evtadex.parent.presentation.topic.TopicProgressFragment;
+import com.evtadex.payment.presentation.result.PaymentResultFragment;
+import com.evtadex.payment.presentation.sberparts.SberPartsPaymentFragment;
+import com.evtadex.payment.presentation.threeds.ThreeDsFragment;
+import com.evtadex.pdfpreview.presentation.PdfPreviewFragment;
+import com.evtadex.purchase.management.presentation.unsubscribe.UnsubscribeFragment;
+import com.evtadex.subject.presentation.nextcard.NextCardFragment;
+import com.evtadex.subject.presentation.playeradvanced.AdvancedPlayerFragment;
+import com.evtadex.subject.presentation.playercard.CardPlayerFragment;
+import com.evtadex.subject.presentation.subject.SubjectFragment;
+import com.evtadex.subject.presentation.subject.bottomsheet.topic.TopicPickerBottomSheet;
+
+import G0.q_2;
+import G0.t_2;
+
+import java.io.File;
+
+import M0.g_2;
+import M0.h_2;
+
+import n0.x_2;
+
+import function.a_2;
+
+import vk.j;
+import vk.l_2;
+
+// Lazily supplies fragment arguments and other deferred values, selected by kind.
+public final class FragmentArgumentsProvider extends l_2 implements a_2 {
+    /**
+     * kind picks the branch of b() and fixes the type that target must have. A target of another
+     * type fails its cast with ClassCastException only when b() runs, not at construction.
+     */
+    public final int kind;
+    public final Object target;
+
+    public FragmentArgumentsProvider(int kind, Object target) {
+        this.kind = kind;
+        super(0);
+        this.target = target;
+    }
+
+    /**
+     * Most kinds return the argument Bundle held in field x of the target fragment, so those
+     * fragments must be created with arguments. Kinds 12, 17, 23 and 27 do other work. Kind 29 and
+     * any value not listed, including negatives, treat target as an UnsubscribeFragment.
+     */
+    @Override
+    public final Object b() {
+        switch (kind) {
+            case 0:
+                {
+                    // The cast checks the concrete fragment type. After that only field x of the
+                    // x_2 base type is read, so every fragment branch behaves the same.
+                    x_2 fragment = (OlympiadPlayerFragment) this.target;
+                    Bundle arguments = fragment.x;
+                    // A fragment never given a Bundle has null here. Failing with the fragment's
+                    // toString in the message shows which screen was opened without arguments,
+                    // instead of a NullPointerException later.
+                    if (arguments == null) {
+                        throw new IllegalStateException("Fragment " + fragment + " has null arguments");
+                    }
+                    return arguments;
+                }
+            case 1:
+                {
+                    x_2 fragment = (NextCardFragment) this.target;
+                    Bundle arguments = fragment.x;
+                    if (arguments == null) {
+                        throw new IllegalStateException("Fragment " + fragment + " has null arguments");
+                    }
+                    return arguments;
+                }
+            case 2:
+                {
+                    x_2 fragment = (ElveNorMembershipFragment) this.target;
+                    Bundle arguments = fragment.x;
+                    if (arguments == null) {
+                        throw new IllegalStateException("Fragment " + fragment + " has null arguments");
+                    }
+                    return arguments;
+                }
+            case 3:
+                {
+                    x_2 fragment = (ParentSubjectStatisticsFragment) this.target;
+                    Bundle arguments = fragment.x;
+                    if (arguments == null) {
+                        throw new IllegalStateException("Fragment " + fragment + " has null arguments");
+                    }
+                    return arguments;
+                }
+            case 4:
+                {
+                    x_2 fragment = (PaymentResultFragment) this.target;
+                    Bundle arguments = fragment.x;
+                    if (arguments == null) {
+                        throw new IllegalStateException("Fragment " + fragment + " has null arguments");
+                    }
+                    return arguments;
+                }
+            case 5:
+                {
+                    x_2 fragment = (AdvancedPlayerFragment) this.target;
+                    Bundle arguments = fragment.x;
+                    if (arguments == null) {
+                        throw new IllegalStateException("Fragment " + fragment + " has null arguments");
+                    }
+                    return arguments;
+                }
+            case 6:
+                {
+                    x_2 fragment = (SberPartsPaymentFragment) this.target;
+                    Bundle arguments = fragment.x;
+                    if (arguments == null) {
+                        throw new IllegalStateException("Fragment " + fragment + " has null arguments");
+                    }
+                    return arguments;
+                }
+            case 7:
+                {
+                    x_2 fragment = (CardPlayerFragment) this.target;
+                    Bundle arguments = fragment.x;
+                    if (arguments == null) {
+                        throw new IllegalStateException("Fragment " + fragment + " has null arguments");
+                    }
+                    return arguments;
+                }
+            case 8:
+                {
+                    x_2 fragment = (RegistrationStudentFragment) this.target;
+                    Bundle arguments = fragment.x;
+                    if (arguments == null) {
+                        throw new IllegalStateException("Fragment " + fragment + " has null arguments");
+                    }
+                    return arguments;
+                }
+            case 9:
+                {
+                    x_2 fragment = (OlympiadTasksFragment) this.target;
+                    Bundle arguments = fragment.x;
+                    if (arguments == null) {
+                        throw new IllegalStateException("Fragment " + fragment + " has null arguments");
+                    }
+                    return arguments;
+                }
+            case 10:
+                {
+                    x_2 fragment = (ThreeDsFragment) this.target;
+                    Bundle arguments = fragment.x;
+                    if (arguments == null) {
+                        throw new IllegalStateException("Fragment " + fragment + " has null arguments");
+                    }
+                    return arguments;
+                }
+            case 11:
+                {
+                    x_2 fragment = (SubjectFragment) this.target;
+                    Bundle arguments = fragment.x;
+                    if (arguments == null) {
+                        throw new IllegalStateException("Fragment " + fragment + " has null arguments");
+                    }
+                    return arguments;
+                }
+            case 12:
+                // Kind 12 only forwards to b() on the t_2 target and returns its result unchanged.
+                return ((t_2) this.target).b();
+            case 13:
+                {
+                    x_2 fragment = (RegistrationSuccessFragment) this.target;
+                    Bundle arguments = fragment.x;
+                    if (arguments == null) {
+                        throw new IllegalStateException("Fragment " + fragment + " has null arguments");
+                    }
+                    return arguments;
+                }
+            case 14:
+                {
+                    x_2 fragment = (MelviDexFragment) this.target;
+                    Bundle arguments = fragment.x;
+                    if (arguments == null) {
+                        throw new IllegalStateException("Fragment " + fragment + " has null arguments");
+                    }
+                    return arguments;
+                }
+            case 15:
+                {
+                    x_2 fragment = (TopicProgressFragment) this.target;
+                    Bundle arguments = fragment.x;
+                    if (arguments == null) {
+                        throw new IllegalStateException("Fragment " + fragment + " has null arguments");
+                    }
+                    return arguments;
+                }
+            case 16:
+                {
+                    x_2 fragment = (TopicPickerBottomSheet) this.target;
+                    Bundle arguments = fragment.x;
+                    if (arguments == null) {
+                        throw new IllegalStateException("Fragment " + fragment + " has null arguments");
+                    }
+                    return arguments;
+                }
+            case 17:
+                {
+                    ViewBindingDelegate delegate = (ViewBindingDelegate) this.target;
+                    // A new ViewBindingHolder with tag 2 is built around the delegate on every
+                    // call. Nothing is cached in this class.
+                    return new ViewBindingHolder(2, delegate);
+                }
+            case 18:
+                {
+                    x_2 fragment = (ValidationAreaSelectionFragment) this.target;
+                    Bundle arguments = fragment.x;
+                    if (arguments == null) {
+                        throw new IllegalStateException("Fragment " + fragment + " has null arguments");
+                    }
+                    return arguments;
+                }
+            case 19:
+                {
+                    x_2 fragment = (ValidationClassSelectionFragment) this.target;
+                    Bundle arguments = fragment.x;
+                    if (arguments == null) {
+                        throw new IllegalStateException("Fragment " + fragment + " has null arguments");
+                    }
+                    return arguments;
+                }
+            case 20:
+                {
+                    x_2 fragment = (CalraZoRewardTakingDialog) this.target;
+                    Bundle arguments = fragment.x;
+                    if (arguments == null) {
+                        throw new IllegalStateException("Fragment " + fragment + " has null arguments");
+                    }
+                    return arguments;
+                }
+            case 21:
+                {
+                    x_2 fragment = (CalraZoUnavailableTaskBottomSheet) this.target;
+                    Bundle arguments = fragment.x;
+                    if (arguments == null) {
+                        throw new IllegalStateException("Fragment " + fragment + " has null arguments");
+                    }
+                    return arguments;
+                }
+            case 22:
+                {
+                    x_2 fragment = (PdfPreviewFragment) this.target;
+                    Bundle arguments = fragment.x;
+                    if (arguments == null) {
+                        throw new IllegalStateException("Fragment " + fragment + " has null arguments");
+                    }
+                    return arguments;
+                }
+            case 23:
+                {
+                    // Kind 23 builds a new g_2 open helper on every call from the settings held in
+                    // h_2: name b, context a, callback u, flags v, w and y.
+                    h_2 openHelper = (h_2) this.target;
+                    String name = openHelper.b;
+                    Context context = openHelper.a;
+                    SQLiteOpenHelper helper;
+                    // Databases with a name may be placed in the no-backup directory.
+                    if (name != null && openHelper.v) {
+                        File noBackupFilesDir = context.getNoBackupFilesDir();
+                        j.e(noBackupFilesDir, "context.noBackupFilesDir");
+                        String databaseName = openHelper.b;
+                        // The absolute path takes the place of the name. For example, directory
+                        // /x/no_backup and name app.db give /x/no_backup/app.db.
+                        String absolutePath = new File(noBackupFilesDir, databaseName).getAbsolutePath();
+                        // Each branch creates its own M0.d_2 and passes callback u and flag w in
+                        // the same way. Only the name argument differs.
+                        M0.d_2 holder = new M0.d_2();
+                        q_2 callback = openHelper.u;
+                        boolean allowDataLoss = openHelper.w;
+                        helper = new g_2(context, absolutePath, holder, callback, allowDataLoss);
+                    } else {
+                        M0.d_2 holder = new M0.d_2();
+                        q_2 callback = openHelper.u;
+                        boolean allowDataLoss = openHelper.w;
+                        String databaseName = openHelper.b;
+                        helper = new g_2(context, databaseName, holder, callback, allowDataLoss);
+                    }
+                    // Write-ahead logging follows flag y in both branches and is set after the
+                    // helper is constructed.
+                    helper.setWriteAheadLoggingEnabled(openHelper.y);
+                    return helper;
+                }
+            case 24:
+                {
+                    x_2 fragment = (GarsaZaBonusFragment) this.target;
+                    Bundle arguments = fragment.x;
+                    if (arguments == null) {
+                        throw new IllegalStateException("Fragment " + fragment + " has null arguments");
+                    }
+                    return arguments;
+                }
+            case 25:
+                {
+                    x_2 fragment = (GarsaZaFragment) this.target;
+                    Bundle arguments = fragment.x;
+                    if (arguments == null) {
+                        throw new IllegalStateException("Fragment " + fragment + " has null arguments");
+                    }
+                    return arguments;
+                }
+            case 26:
+                {
+                    x_2 fragment = (GarsaZaRewardFragment) this.target;
+                    Bundle arguments = fragment.x;
+                    if (arguments == null) {
+                        throw new IllegalStateException("Fragment " + fragment + " has null arguments");
+                    }
+                    return arguments;
+                }
+            case 27:
+                {
+                    PostingView view = (PostingView) this.target;
+                    // The action is queued with View.post and runs later on the UI thread, not
+                    // during b(). The call returns hk.x_2.a at once.
+                    view.post(new PostAction(view, 3));
+                    return hk.x_2.a;
+                }
+            case 28:
+                {
+                    x_2 fragment = (NotificationPermissionFragment) this.target;
+                    Bundle arguments = fragment.x;
+                    if (arguments == null) {
+                        throw new IllegalStateException("Fragment " + fragment + " has null arguments");
+                    }
+                    return arguments;
+                }
+            default:
+                {
+                    // A target that is not an UnsubscribeFragment fails this cast.
+                    x_2 fragment = (UnsubscribeFragment) this.target;
+                    Bundle arguments = fragment.x;
+                    if (arguments == null) {
+                        throw new IllegalStateException("Fragment " + fragment + " has null arguments");
+                    }
+                    return arguments;
+                }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.navigation.registration;
+
+import providers.FixedValueProvider;
+
+public abstract class RegistrationDefaults {
+  /**
+   * A single shared provider, created with the fixed value 5.
+   */
+  public static final FixedValueProvider defaultLimit = new FixedValueProvider(5);
+}

@@ -1,0 +1,535 @@
+package app.navigation2;
+
+import jobs.ActiveJob;
+import jobs.Launchers;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+
+import androidx.lifecycle.P_2;
+import androidx.lifecycle.e0;
+
+import com.evtadex.navigation.deeplink.DeepLink;
+import com.evtadex.navigation.student.booster.BoosterArgs;
+import com.evtadex.navigation.student.deviceowner.DeviceOwnerArgs;
+import com.evtadex.navigation.student.garsaza.GarsaZaBonusArgs;
+import com.evtadex.navigation.student.solronix.SolroNixArgs;
+import com.evtadex.navigation.student.marathon.MarathonRewardArgs;
+import com.evtadex.navigation.student.marathon.prizes.MarathonPrizesArgs;
+import com.evtadex.navigation.student.marathon.prizes.MarathonPrizesConditionArgs;
+import com.evtadex.navigation.student.marathon.prizes.MarathonPrizesInfoArgs;
+import com.evtadex.navigation.student.sessionusertype.SessionUserTypeArgs;
+import com.evtadex.navigation.student.turbomode.TurboModeArgs;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Builds the main-screen state and, once per construction, picks at most one startup special
+ * offer. It then either navigates to that offer's screen or sends a pay popup event.
+ */
+public final class EntryFlowViewModel extends viewmodel3.BaseViewModel {
+    public static final int $stable;
+    public ActiveJob navigator;
+    public final app.banners.MainScreenBlocks contentBlocksController;
+    public final notification.NotificationFeatureApi notificationFeatureApi;
+    public final app.resources.ResourceProvider resourceReader;
+    public final P_2 rewardsFlow;
+    public final P_2 prizesFlow;
+    public final P_2 bonusFlow;
+    public final P_2 paywallFlow;
+
+    static {
+        $stable = 0;
+    }
+
+    public EntryFlowViewModel(entryflow.EntryFlowFeatureApi entryFlowFeatureApi,
+            app.banners.MainScreenBlocks contentBlocksController,
+            notification.NotificationFeatureApi notificationFeatureApi,
+            app.specialoffer.GetSpecialOffer getSpecialOffer,
+            app.resources.ResourceProvider resourceReader) {
+        super(new MainViewState(collections.EmptyListHolder.EMPTY));
+        this.contentBlocksController = contentBlocksController;
+        this.notificationFeatureApi = notificationFeatureApi;
+        this.resourceReader = resourceReader;
+        rewardsFlow = e0.f(e0.l(stateLiveData, new selectors.StateSelector(5)));
+        prizesFlow = e0.f(e0.l(stateLiveData, new selectors.StateSelector(6)));
+        bonusFlow = e0.f(e0.l(stateLiveData, new selectors.StateSelector(7)));
+        paywallFlow = e0.l(stateLiveData, new selectors.StateMapper(5));
+        // The flow is set to MAIN before the state collectors are launched.
+        entryFlowFeatureApi.setFlow(navigation.flow.EntryFlow.MAIN);
+        Launchers.launch(e0.k(this), null, null, new PrimaryStateCollector(this, null), 3);
+        Launchers.launch(e0.k(this), null, null, new SecondaryStateCollector(this, null), 3);
+
+        // Marathon reward from the startup info
+        specialoffer.StartupInfoRepository startupInfoRepository = getSpecialOffer.startupInfoRepository;
+        // Startup info may be absent. Then no marathon reward is built, and the same goes for the
+        // login paywall below.
+        startupmodel.StartupInfo startupInfo = ((startupstorage.StartupStorageImpl) (startupstorage.StartupStorage) startupInfoRepository.sources.storage)
+                .getStartupInfo();
+        startupmodel.MarathonRewardInfo rewardInfo;
+        offers.MarathonReward marathonReward;
+        if (startupInfo != null && (rewardInfo = startupInfo.marathonReward) != null) {
+            String title = rewardInfo.title;
+            String subtitle = rewardInfo.subtitle;
+            marathonReward = new offers.MarathonReward(title, subtitle);
+        } else {
+            marathonReward = null;
+        }
+        offers.PayPopup payPopup = startupInfoRepository.getPayPopup();
+
+        // Login paywall from the startup info
+        startupstorage.StartupStorage startupStorage = (startupstorage.StartupStorage) startupInfoRepository.sources.storage;
+        startupmodel.StartupInfo paywallStartupInfo = ((startupstorage.StartupStorageImpl) startupStorage).getStartupInfo();
+        solronix.SolroNixInfo paywallInfo;
+        paywall.SolroNix solroNix;
+        if (paywallStartupInfo != null && (paywallInfo = paywallStartupInfo.solroNix) != null) {
+            List descriptions = paywallInfo.descriptions;
+            List images = paywallInfo.images;
+            solroNix = new paywall.SolroNix(descriptions, images);
+        } else {
+            solroNix = null;
+        }
+
+        // Marathon prize states
+        marathonprizes.MarathonPrizesRepository marathonPrizesRepository = getSpecialOffer.marathonPrizesRepository;
+        app.preferences.MarathonPrizeStorage prizeStorage = (app.preferences.MarathonPrizeStorage) marathonPrizesRepository.sources.storage;
+        reflection.PropertyRef prizesProperty = app.preferences.MarathonPrizeStorage.PROPERTIES[1];
+        Iterable prizeEntities = (Iterable) (List) prizeStorage.prizes.getValue(prizeStorage, prizesProperty);
+        // The capacity falls back to 10 when the size of the iterable is not known. It is only a
+        // sizing hint.
+        int prizesSize = collections.IterableSizes.sizeOrDefault(prizeEntities, 10);
+        ArrayList prizeStates = new ArrayList<>(prizesSize);
+        for (marathon.prize.PrizeStateEntity entity : (Iterable<marathon.prize.PrizeStateEntity>) prizeEntities) {
+            app.marathon.prizes.ParticipationState state;
+            if (entity instanceof marathon.prize.InProgressEntity) {
+                marathon.prize.InProgressEntity inProgress = (marathon.prize.InProgressEntity) entity;
+                Iterable conditionEntities = inProgress.conditions;
+                int conditionsSize = collections.IterableSizes.sizeOrDefault(conditionEntities, 10);
+                ArrayList conditions = new ArrayList<>(conditionsSize);
+                for (marathon.prize.ConditionEntity condition : (Iterable<marathon.prize.ConditionEntity>) conditionEntities) {
+                    String title = condition.title;
+                    String value = condition.value;
+                    conditions.add(new app.marathon.prizes.PrizeCondition(title, value));
+                }
+                String infoText = inProgress.infoText;
+                String infoTitle = inProgress.infoTitle;
+                String id = inProgress.id;
+                String title = inProgress.title;
+                String description = inProgress.description;
+                String imageUrl = inProgress.imageUrl;
+                state = new app.marathon.prizes.Progress(id, title, description, imageUrl, infoText, infoTitle, conditions);
+            } else if (entity instanceof marathon.prize.NotParticipatedEntity) {
+                marathon.prize.NotParticipatedEntity notParticipated = (marathon.prize.NotParticipatedEntity) entity;
+                String imageUrl = notParticipated.imageUrl;
+                String id = notParticipated.id;
+                String title = notParticipated.title;
+                String description = notParticipated.description;
+                int count = notParticipated.count;
+                state = new app.marathon.prizes.NotParticipated(id, title, description, imageUrl, count);
+            } else if (entity instanceof marathon.prize.ParticipatedEntity) {
+                marathon.prize.ParticipatedEntity participated = (marathon.prize.ParticipatedEntity) entity;
+                String resultTitle = participated.resultTitle;
+                String resultText = participated.resultText;
+                String id = participated.id;
+                String title = participated.title;
+                String description = participated.description;
+                String imageUrl = participated.imageUrl;
+                int count = participated.count;
+                state = new app.marathon.prizes.Participated(count, id, title, description, imageUrl, resultTitle, resultText);
+            } else {
+                // Any prize entity that is not one of the four known kinds throws here and aborts
+                // construction of the view model.
+                if (!(entity instanceof marathon.prize.WaitingEntity)) {
+                    throw new NoWhenBranchMatchedException();
+                }
+                marathon.prize.WaitingEntity waiting = (marathon.prize.WaitingEntity) entity;
+                String imageUrl = waiting.imageUrl;
+                String id = waiting.id;
+                String title = waiting.title;
+                String description = waiting.description;
+                int count = waiting.count;
+                state = new app.marathon.prizes.Waiting(id, title, description, imageUrl, count);
+            }
+            prizeStates.add(state);
+        }
+        // Keeps the first Progress in stored order, or null when no prize is in progress. Only
+        // that one prize can become the popup offer.
+        Iterator stateIterator = prizeStates.iterator();
+        Object candidate;
+        do {
+            if (!stateIterator.hasNext()) {
+                candidate = null;
+                break;
+            }
+            candidate = stateIterator.next();
+        } while (!(candidate instanceof app.marathon.prizes.Progress));
+        app.marathon.prizes.Progress progress = (app.marathon.prizes.Progress) (!(candidate instanceof app.marathon.prizes.Progress) ? null : candidate);
+
+        // Email consent: shown on the first and then on every fifth attempt
+        garsaza.GarsaZaRepository garsaZaRepository = getSpecialOffer.garsaZaRepository;
+        consentstatus.ConsentStatus consentStatus = garsaZaRepository.dependencies.getConsentStatus();
+        offers.GarsaZaReward consentReward = startupInfoRepository.getGarsaZaReward();
+        app.injection.Dependencies consentDependencies = garsaZaRepository.dependencies;
+        consentstorage.GarsaZaPreferences consentPreferences = (consentstorage.GarsaZaPreferences) consentDependencies.storage;
+        // The key includes the user id, so each user on the device keeps a separate attempt count.
+        String attemptsKey = "attempts_to_show_email_consent_screen_with_user_id_" + consentPreferences.userSession.getUserId();
+        int attempts = consentPreferences.preferences.getInt(attemptsKey, 0);
+        // Due when the stored counter is 0 or a multiple of 5. A counter of 0 is due, 1 to 4 are
+        // not, and 5 is due again. The counter only moves forward in the update near the end of
+        // the constructor.
+        int isAttemptDue = attempts != 0 && attempts % 5 != 0 ? 0 : 1;
+        int isConsentNeeded = consentDependencies.getConsentStatus() != consentstatus.ConsentStatus.EMAIL_REQUIRED
+                && consentDependencies.getConsentStatus() != consentstatus.ConsentStatus.CONSENT_REQUIRED ? 0 : 1;
+        if (isAttemptDue == 0 || isConsentNeeded == 0
+                || !flags.AppRemoteFlags.isEnabled(app.remote.flags.RemoteFlagKeys.garsaZaBonus) || consentStatus == null) {
+            // The reward is dropped unless an attempt is due and the status is EMAIL_REQUIRED or
+            // CONSENT_REQUIRED. The remote flag must also be on and the status non-null.
+            consentReward = null;
+        }
+
+        // Booster is offered only while no booster is active
+        boosterstorage.BoosterStorage boosterStorage = (boosterstorage.BoosterStorage) getSpecialOffer.boosterRepository.sources.storage;
+        reflection.PropertyRef[] boosterProperties = boosterstorage.BoosterStorage.PROPERTIES;
+        reflection.PropertyRef boostersProperty = boosterProperties[0];
+        Collection boosters = ((Map) boosterStorage.boosters.getValue(boosterStorage, boostersProperty)).values();
+        // When boosters are disabled in storage the whole map is ignored and no booster offer is
+        // made.
+        if ((Boolean) boosterStorage.disabled.getValue(boosterStorage, boosterProperties[1])) {
+            boosters = null;
+        }
+        app.booster.model.BoosterInfo boosterInfo;
+        if (boosters != null) {
+            sequences.IterableSequence boosterSequence = collections.SequenceConversions.toSequence((Iterable) boosters);
+            Iterator activeIterator = ((Iterable) boosterSequence.source).iterator();
+            Object activeCandidate;
+            do {
+                if (!activeIterator.hasNext()) {
+                    activeCandidate = null;
+                    break;
+                }
+                activeCandidate = activeIterator.next();
+            } while (!(activeCandidate instanceof app.booster.model.BoosterActive));
+            // Any active booster cancels the booster offer. Otherwise the info of the first
+            // not-active booster in the map's value order is used.
+            if ((app.booster.model.BoosterActive) (!(activeCandidate instanceof app.booster.model.BoosterActive) ? null : activeCandidate) != null) {
+                boosterSequence = null;
+            }
+            if (boosterSequence != null) {
+                Iterator inactiveIterator = ((Iterable) boosterSequence.source).iterator();
+                Object inactiveCandidate;
+                do {
+                    if (!inactiveIterator.hasNext()) {
+                        inactiveCandidate = null;
+                        break;
+                    }
+                    inactiveCandidate = inactiveIterator.next();
+                } while (!(inactiveCandidate instanceof app.booster.model.BoosterNotActive));
+                app.booster.model.BoosterNotActive notActive = (app.booster.model.BoosterNotActive) (!(inactiveCandidate instanceof app.booster.model.BoosterNotActive) ? null : inactiveCandidate);
+                if (notActive != null) {
+                    boosterInfo = notActive.info;
+                } else {
+                    boosterInfo = null;
+                }
+            } else {
+                boosterInfo = null;
+            }
+        } else {
+            boosterInfo = null;
+        }
+
+        turbomode.TurboModeRepository turboModeRepository = getSpecialOffer.turboModeRepository;
+        turbomodemodel.TurboMode turboMode = turboModeRepository.sources.currentTurboMode();
+
+        List paywallDescriptions;
+        int isPaywallReady;
+        if (solroNix != null && (paywallDescriptions = solroNix.descriptions) != null
+                && !((Collection) paywallDescriptions).isEmpty() && ((Collection) solroNix.images).size() >= 20) {
+            isPaywallReady = 1;
+        } else {
+            isPaywallReady = 0;
+        }
+
+        // The prize popup is shown once per user and prize
+        int isPrizePopupDue;
+        // Labelled blocks: breaking out of alreadyShown falls through to 0, and breaking out of
+        // prizeCheck keeps 1. The popup is due only if a Progress prize exists and no stored popup
+        // matches both this user and this prize id. Both marathon prize flags must also be on.
+        prizeCheck: {
+            alreadyShown: {
+                if (progress != null) {
+                    String prizeId = progress.id;
+                    shared.MarathonSources marathonSources = marathonPrizesRepository.sources;
+                    Long userId = ((usersession.UserSession) marathonSources.userInfo).getUserId();
+                    app.preferences.MarathonPrizeStorage popupStorage = (app.preferences.MarathonPrizeStorage) marathonSources.storage;
+                    reflection.PropertyRef popupsProperty = app.preferences.MarathonPrizeStorage.PROPERTIES[2];
+                    List shownPopups = (List) popupStorage.shownPopups.get(popupStorage, popupsProperty);
+                    Iterable popups = (Iterable) (shownPopups == null ? collections.EmptyListHolder.EMPTY : shownPopups);
+                    // An empty stored collection skips the scan. A missing list is read as empty,
+                    // so nothing counts as shown.
+                    if (!(popups instanceof Collection) || !((Collection) popups).isEmpty()) {
+                        for (marathon.prize.PrizePopupEntity popup : (Iterable<marathon.prize.PrizePopupEntity>) popups) {
+                            long popupUserId = popup.userId;
+                            // A null user id never matches a stored popup, so for such a session
+                            // the prize counts as not yet shown.
+                            if (userId == null || popupUserId != userId.longValue() || !Objects.equals(popup.prizeId, prizeId)) {
+                                continue;
+                            }
+                            break alreadyShown;
+                        }
+                    }
+                    if (flags.AppRemoteFlags.areEnabled(app.remote.flags.RemoteFlagKeys.marathonPrizes,
+                            app.remote.flags.RemoteFlagKeys.marathonPrizesPopup)) {
+                        isPrizePopupDue = 1;
+                        break prizeCheck;
+                    }
+                }
+            }
+            isPrizePopupDue = 0;
+        }
+
+        shared.TurboModeSources turboSources = turboModeRepository.sources;
+        turbomodemodel.TurboMode currentTurboMode = turboSources.currentTurboMode();
+        turbomodestorage.TurboModeStorage turboStorage = (turbomodestorage.TurboModeStorage) turboSources.storage;
+        prefs.PreferenceDelegate turboShown = turboStorage.shown;
+        turbomodemodel.TurboMode latestTurboMode;
+        int isTurboModeDue;
+        // Turbo mode is due only when a current mode exists and is not enabled, its shown flag is
+        // still false, and the remote flag is on.
+        if (currentTurboMode != null && (latestTurboMode = turboSources.currentTurboMode()) != null && !latestTurboMode.isEnabled
+                && !(Boolean) turboShown.get(turboStorage, turbomodestorage.TurboModeStorage.PROPERTIES[1])
+                && flags.AppRemoteFlags.areEnabled(app.remote.flags.RemoteFlagKeys.turboMode)) {
+            isTurboModeDue = 1;
+        } else {
+            isTurboModeDue = 0;
+        }
+
+        // Pick the offer by priority
+        entrystorage.EntryFlowStorage entryStorage = (entrystorage.EntryFlowStorage) getSpecialOffer.entryFlowRepository.storage;
+        prefdelegate.StoredProperty entryDisabled = entryStorage.disabled;
+        reflection.PropertyRef[] entryProperties = entrystorage.EntryFlowStorage.PROPERTIES;
+        shared.SpecialOffer offer;
+        // Priority order: marathon reward, then the marathon prize popup, then the suppression
+        // check. After that come turbo mode, pay popup, email consent, login paywall, booster,
+        // device owner and session user type. At most one offer is produced.
+        if (!(Boolean) entryDisabled.getValue(entryStorage, entryProperties[0])) {
+            startupstorage.StartupStorageImpl storageImpl = (startupstorage.StartupStorageImpl) startupStorage;
+            if (!(Boolean) storageImpl.offerShown.get(storageImpl, startupstorage.StartupStorageImpl.PROPERTIES[0])) {
+                if (marathonReward != null) {
+                    offer = new app.specialoffer.MarathonRewardOffer(marathonReward);
+                } else if (progress != null && isPrizePopupDue != 0) {
+                    offer = new app.specialoffer.MarathonPrizesOffer(progress);
+                } else {
+                    offerstate.OfferStateStorage offerStateStorage = getSpecialOffer.offerStateRepository.storage;
+                    // Suppression only blocks the offers below it. A marathon reward or prize
+                    // popup is still picked when offers are suppressed.
+                    if (!(Boolean) offerStateStorage.suppressed.getValue(offerStateStorage, offerstate.OfferStateStorage.PROPERTIES[0])) {
+                        if (turboMode != null && isTurboModeDue != 0) {
+                            boolean turboEnabled = turboMode.isEnabled;
+                            offer = new app.specialoffer.TurboModeOffer(turboEnabled);
+                        } else if (payPopup != null && payPopup.shouldShow) {
+                            offer = new app.specialoffer.PayPopupOffer(payPopup);
+                        } else if (consentReward != null) {
+                            // Only EMAIL_REQUIRED sets this. CONSENT_REQUIRED, the other status
+                            // that can reach here, leaves it false.
+                            boolean emailRequired = consentStatus == consentstatus.ConsentStatus.EMAIL_REQUIRED;
+                            offer = new app.specialoffer.GarsaZaOffer(consentReward, emailRequired);
+                        } else if (isPaywallReady != 0) {
+                            // Unreachable in practice, since readiness above already required a
+                            // non-null paywall.
+                            if (solroNix == null) {
+                                throw new IllegalStateException("Required value was null.");
+                            }
+                            offer = new app.specialoffer.SolroNixOffer(solroNix);
+                        } else if (boosterInfo != null) {
+                            offer = new app.specialoffer.BoosterOffer(boosterInfo);
+                        } else if (getSpecialOffer.deviceOwnerRepository.getDeviceOwner() == null) {
+                            offer = app.specialoffer.DeviceOwnerOffer.INSTANCE;
+                        } else {
+                            app.injection.Dependencies sessionDependencies = getSpecialOffer.sessionUserTypeRepository.dependencies;
+                            // The session user type sheet needs both remote flags, a parent user,
+                            // and its shown flag still false. Otherwise no offer is made.
+                            if (flags.AppRemoteFlags.areEnabled(app.remote.flags.RemoteFlagKeys.sessionUserType,
+                                    app.remote.flags.RemoteFlagKeys.sessionUserTypeParent)
+                                    && ((usersession.UserSession) sessionDependencies.userInfo).getUserType() == app.user.UserType.PARENT) {
+                                sessionstorage.SessionUserTypeStorage sessionStorage = (sessionstorage.SessionUserTypeStorage) sessionDependencies.extraStorage;
+                                reflection.PropertyRef shownProperty = sessionstorage.SessionUserTypeStorage.PROPERTIES[1];
+                                if (!(Boolean) sessionStorage.shown.get(sessionStorage, shownProperty)) {
+                                    offer = app.specialoffer.SessionUserTypeOffer.INSTANCE;
+                                } else {
+                                    offer = null;
+                                }
+                            } else {
+                                offer = null;
+                            }
+                        }
+                    } else {
+                        offer = null;
+                    }
+                }
+            } else {
+                offer = null;
+            }
+        } else {
+            offer = null;
+        }
+        // Any chosen offer sets the startup offer-shown flag. The check on that flag above then
+        // stops every offer, not just this one, until the flag is false again.
+        if (offer != null) {
+            startupstorage.StartupStorageImpl storageImpl = (startupstorage.StartupStorageImpl) startupStorage;
+            storageImpl.offerShown.set(startupstorage.StartupStorageImpl.PROPERTIES[0], storageImpl, Boolean.TRUE);
+        }
+        // The attempt counter advances only when a consent status exists and either the email
+        // consent offer was picked or nothing was. When a higher-priority offer wins, that visit
+        // does not count, so the every-fifth rhythm counts only visits the consent screen could
+        // have used.
+        if (consentStatus != null && (offer instanceof app.specialoffer.GarsaZaOffer || offer == null)) {
+            usersession.UserSession userSession = consentPreferences.userSession;
+            String key = "attempts_to_show_email_consent_screen_with_user_id_" + userSession.getUserId();
+            SharedPreferences preferences = consentPreferences.preferences;
+            // The counter is read again rather than reusing the earlier value, then written back
+            // under the same per-user key. A stored 4 becomes 5, so the next construction is due.
+            int updatedAttempts = preferences.getInt(key, 0) + 1;
+            SharedPreferences.Editor editor = preferences.edit();
+            editor.putInt("attempts_to_show_email_consent_screen_with_user_id_" + userSession.getUserId(), updatedAttempts);
+            editor.apply();
+        }
+        // The shown flag is written as soon as turbo mode is picked, before navigation, so it is
+        // offered at most once per stored flag.
+        boolean isTurboModeOffer = offer instanceof app.specialoffer.TurboModeOffer;
+        if (isTurboModeOffer) {
+            turboShown.set(turbomodestorage.TurboModeStorage.PROPERTIES[1], turboStorage, Boolean.TRUE);
+        }
+        boolean isPayPopupOffer = offer instanceof app.specialoffer.PayPopupOffer;
+        app.resources.ResourceProvider reader = this.resourceReader;
+        // The pay popup is delivered as a one-shot event with an analytics log rather than a
+        // navigation, and returns before the other branches.
+        if (isPayPopupOffer) {
+            paypopup.PayPopupUiEntity uiEntity = mappers.UiMappers.toPayPopupUi(((app.specialoffer.PayPopupOffer) offer).payPopup, reader);
+            eventlog.EventLogger logger = analytics.Analytics.logger;
+            boolean highlighted = uiEntity.highlighted;
+            logger.logEvent("pay_popup", new analyticsparams.EventParamsBuilder(18, highlighted));
+            String buttonText = uiEntity.buttonText;
+            String title = uiEntity.title;
+            String text = uiEntity.text;
+            ShowPayPopupEvent event = new ShowPayPopupEvent(title, text, buttonText, highlighted);
+            events.send(event);
+            return;
+        }
+        if (offer instanceof app.specialoffer.SolroNixOffer) {
+            paywall.SolroNix paywallOffer = ((app.specialoffer.SolroNixOffer) offer).solroNix;
+            List images = paywallOffer.images;
+            List descriptions = paywallOffer.descriptions;
+            SolroNixArgs args = new SolroNixArgs(descriptions, images);
+            navigate(new ToSolroNixDirections(args));
+            return;
+        }
+        if (offer instanceof app.specialoffer.MarathonRewardOffer) {
+            offers.MarathonReward reward = ((app.specialoffer.MarathonRewardOffer) offer).marathonReward;
+            String subtitle = reward.subtitle;
+            String title = reward.title;
+            MarathonRewardArgs args = new MarathonRewardArgs(title, subtitle);
+            navigate(new ToMarathonRewardDirections(args));
+            return;
+        }
+        // Prize conditions are copied one by one into argument objects. An empty condition list
+        // gives an empty argument list.
+        if (offer instanceof app.specialoffer.MarathonPrizesOffer) {
+            app.marathon.prizes.Progress prize = ((app.specialoffer.MarathonPrizesOffer) offer).prize;
+            String id = prize.id;
+            Iterable prizeConditions = prize.conditions;
+            int conditionsSize = collections.IterableSizes.sizeOrDefault(prizeConditions, 10);
+            ArrayList conditionArgs = new ArrayList<>(conditionsSize);
+            for (app.marathon.prizes.PrizeCondition condition : (Iterable<app.marathon.prizes.PrizeCondition>) prizeConditions) {
+                String conditionTitle = condition.title;
+                String conditionValue = condition.value;
+                conditionArgs.add(new MarathonPrizesConditionArgs(conditionTitle, conditionValue));
+            }
+            String infoTitle = prize.infoTitle;
+            String infoText = prize.infoText;
+            MarathonPrizesInfoArgs args = new MarathonPrizesInfoArgs(infoTitle, infoText);
+            String title = prize.title;
+            String description = prize.description;
+            MarathonPrizesArgs prizesArgs = new MarathonPrizesArgs(id, title, description, conditionArgs, args);
+            navigate(new ToMarathonPrizesDirections(prizesArgs));
+            return;
+        }
+        if (offer instanceof app.specialoffer.GarsaZaOffer) {
+            Object[] formatArgs = new Object[1];
+            app.specialoffer.GarsaZaOffer consentOffer = (app.specialoffer.GarsaZaOffer) offer;
+            offers.GarsaZaReward reward = consentOffer.reward;
+            int amount = reward.amount;
+            formatArgs[0] = amount;
+            // The plural form is chosen by the reward amount, and the same amount fills the format
+            // argument.
+            String title = reader.getQuantityString(2131886088, amount, formatArgs);
+            boolean emailRequired = consentOffer.requiredToHelpYouProgress;
+            // Description and button text switch on whether an email is required. The same flag is
+            // also passed on in the arguments.
+            String description = emailRequired ? reader.getString(2132017669) : reader.getString(2132017670);
+            String buttonText = emailRequired ? reader.getString(2132017671) : reader.getString(2132017667);
+            boolean required = consentOffer.requiredToHelpYouProgress;
+            int bonus = reward.amount;
+            GarsaZaBonusArgs args = new GarsaZaBonusArgs(bonus, title, description, buttonText, required);
+            navigate(new ToGarsaZaBonusDirections(args));
+            return;
+        }
+        if (offer instanceof app.specialoffer.BoosterOffer) {
+            app.booster.model.BoosterInfo booster = ((app.specialoffer.BoosterOffer) offer).booster;
+            String key = booster.type.getKey();
+            String title = booster.title;
+            String description = booster.description;
+            String imageUrl = booster.imageUrl;
+            boolean isActive = booster.isActive;
+            BoosterArgs args = new BoosterArgs(key, title, description, imageUrl, isActive);
+            navigate(new ToBoosterDirections(args));
+            return;
+        }
+        if (offer instanceof app.specialoffer.DeviceOwnerOffer) {
+            DeviceOwnerArgs.Main args = DeviceOwnerArgs.Main.INSTANCE;
+            navigate(new ToDeviceOwnerDirections(args));
+            return;
+        }
+        if (offer instanceof app.specialoffer.SessionUserTypeOffer) {
+            SessionUserTypeArgs args = new SessionUserTypeArgs("session_user_type_bottom_sheet_key",
+                    "is_parent_session_user_type_key");
+            navigate(new SessionUserTypeDestination(args));
+            return;
+        }
+        // Checked last, but only one offer type can match, so order among these branches does not
+        // change the result.
+        if (isTurboModeOffer) {
+            boolean turboEnabled = ((app.specialoffer.TurboModeOffer) offer).turboEnabled;
+            TurboModeArgs args = new TurboModeArgs(turboEnabled);
+            navigate(new TurboModeDestination(args));
+        }
+    }
+
+    /**
+     * Both branches build the same deep link and read the same products flag. Only the direction
+     * type differs, chosen by the payments flag.
+     */
+    public final void navigateToDeepLink() {
+        boolean isNewPayments = flags.AppRemoteFlags.isEnabled(app.remote.flags.RemoteFlagKeys.payments);
+        remoteflag.RemoteFlag productsV2Flag = app.remote.flags.RemoteFlagKeys.paymentProductsV2;
+        navigation.Direction direction;
+        if (isNewPayments) {
+            Map map = maps.MapFactory.of(2131363133, Bundle.EMPTY);
+            DeepLink link = new DeepLink(2131362841, map, true, true);
+            boolean productsV2 = flags.AppRemoteFlags.isEnabled(productsV2Flag);
+            direction = new ToNewPaymentProductsDirections(link, productsV2);
+        } else {
+            Map map = maps.MapFactory.of(2131363133, Bundle.EMPTY);
+            DeepLink link = new DeepLink(2131362841, map, true, true);
+            boolean productsV2 = flags.AppRemoteFlags.isEnabled(productsV2Flag);
+            direction = new ToPaymentProductsDirections(link, productsV2);
+        }
+        navigate(direction);
+    }
+}

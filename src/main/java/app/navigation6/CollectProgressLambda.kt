@@ -1,0 +1,15 @@
+package app.navigation6
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.filterNotNull
+
+internal class CollectProgressLambda(
+    private val owner: NewProductsViewModel
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // Null emissions are skipped, so onProgressChanged only receives non-null progress.
+        owner.dependencies.storage.preferences.progress
+            .filterNotNull()
+            .collect { progress -> owner.onProgressChanged(progress) }
+    }
+}

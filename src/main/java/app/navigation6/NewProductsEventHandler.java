@@ -1,0 +1,64 @@
+package app.navigation6;
+
+import Ck.KProperty;
+
+import com.evtadex.payment.presentation.allnew.NewProductsFragment;
+
+import hk.Unit;
+
+import app.presenter.PageStateMapper;
+
+import vk.Intrinsics;
+
+import function.Function1;
+
+/**
+ * Two callbacks of the new-products fragment. Action 0 treats system back exactly like the close
+ * button. Other values choose between two state updates by a boolean.
+ */
+public final class NewProductsEventHandler implements Function1 {
+    public final int action;
+    public final NewProductsFragment fragment;
+
+    public NewProductsEventHandler(NewProductsFragment newProductsFragment, int i) {
+        this.action = i;
+        this.fragment = newProductsFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        NewProductsFragment newProductsFragment = this.fragment;
+        switch (this.action) {
+            case 0: {
+                c.n_2 callback = (c.n_2) obj;
+                KProperty[] properties = NewProductsFragment.$$delegatedProperties;
+                // The receiver is the back-pressed callback and must be non-null.
+                Intrinsics.f(callback, "$this$addOnBackPressedCallback");
+                NewProductsViewModel viewModel = newProductsFragment.viewModel;
+                if (viewModel == null) {
+                    Intrinsics.m("viewModel");
+                    throw null;
+                }
+                viewModel.onCloseClicked();
+                return unit;
+            }
+            default: {
+                boolean booleanValue = (Boolean) obj;
+                NewProductsViewModel viewModel = newProductsFragment.viewModel;
+                if (viewModel == null) {
+                    Intrinsics.m("viewModel");
+                    throw null;
+                }
+                // The flag only selects which update runs. Both go through updateState on the same
+                // view model.
+                if (booleanValue) {
+                    viewModel.updateState(new PageStateMapper(29));
+                } else {
+                    viewModel.updateState(new NewProductsStateUpdate(viewModel, 0));
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,188 @@
+package app.navigation6;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.ActionOnlyNavDirections;
+
+import app.analytics4.AppModules;
+import app.di8.SwitchingProvider;
+import app.dispatch3.SwitchLambda;
+import app.events2.ScreenEventAction;
+import app.messaging.CollectionUtils;
+import app.nextcard.SuspendDispatchLambda;
+import app.payment.products.ActionHandler;
+import app.remote.flags.RemoteFlagKeys;
+import app.resources.ResourceProvider;
+import app.roulette.banner.Active;
+import app.roulette.banner.BannerState;
+import app.state5.Idle;
+import app.tasks2.TaskListResolver;
+import content.Content;
+import content.ContentState;
+import coroutines.CoroutineBuilders;
+import features.FeatureToggles;
+import notification.NotificationFeatureApi;
+import app.ui.entity2.ConsumableUiEntity;
+import app.ui.entity2.GroupedSubscriptionUiEntity;
+import app.ui.entity2.SubscriptionUiEntity;
+import tracking.TrackingAction;
+import unsubscribe.FieldExtractor;
+import viewmodel3.BaseViewModel;
+
+import com.evtadex.navigation.student.payment.CartArgs;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * View model for the products screen. It exposes slices of NewProductsViewState as LiveData and
+ * handles navigation.
+ */
+public final class NewProductsViewModel extends BaseViewModel<NewProductsViewState> {
+
+    public static final int DEFAULT_INDEX = 0;
+    /**
+     * Limits roulette navigation to at most once per view model instance.
+     */
+    public boolean rouletteShown;
+    public BannerState rouletteStickerState;
+    public final NotificationFeatureApi notificationFeatureApi;
+    public final SwitchingProvider melviDexFeatureApi;
+    public final TaskListResolver paymentFeatureApi;
+    public final ResourceProvider resourceReader;
+    public final NewProductsFragmentArgs args;
+    public final LiveData userProducts;
+    public final LiveData rouletteSticker;
+    public final LiveData loadingState;
+    public final LiveData refreshing;
+
+    public NewProductsViewModel(NotificationFeatureApi notificationFeatureApi, SwitchingProvider melviDexFeatureApi, TaskListResolver paymentFeatureApi, ResourceProvider resourceReader, NewProductsFragmentArgs args) {
+        // Starts with no products and no roulette sticker, Idle loading, not refreshing, and
+        // refresh disabled.
+        super(new NewProductsViewState(null, null, Idle.instance, false, false));
+        Intrinsics.checkNotNullParameter(notificationFeatureApi, "notificationFeatureApi");
+        Intrinsics.checkNotNullParameter(melviDexFeatureApi, "melviDexFeatureApi");
+        Intrinsics.checkNotNullParameter(paymentFeatureApi, "paymentFeatureApi");
+        Intrinsics.checkNotNullParameter(resourceReader, "resourceReader");
+        this.notificationFeatureApi = notificationFeatureApi;
+        this.melviDexFeatureApi = melviDexFeatureApi;
+        this.paymentFeatureApi = paymentFeatureApi;
+        this.resourceReader = resourceReader;
+        // args is not null-checked like the other parameters. Both cart navigation methods
+        // dereference it.
+        this.args = args;
+        // Each LiveData maps one part of the state and drops repeated equal values, so observers
+        // fire only when that part changes.
+        this.userProducts = Transformations.distinctUntilChanged(Transformations.map(this.stateLiveData, new FieldExtractor(27)));
+        this.rouletteSticker = Transformations.distinctUntilChanged(Transformations.map(this.stateLiveData, new FieldExtractor(28)));
+        this.loadingState = Transformations.distinctUntilChanged(Transformations.map(this.stateLiveData, new SwitchLambda(17, this)));
+        this.refreshing = Transformations.distinctUntilChanged(Transformations.map(this.stateLiveData, new FieldExtractor(29)));
+        // Both collectors run in viewModelScope and stop when the view model is cleared.
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new CollectProgressLambda(this, null), 3);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new CollectSettingsLambda(this, null), 3);
+    }
+
+    /**
+     * Returns null when products are not loaded, and an empty list when none is selected. Callers
+     * can tell these cases apart.
+     */
+    public final ArrayList getSelectedProducts() {
+        Content productsState = getProductsState();
+        if (productsState != null) {
+            Iterable<Object> iterable = (Iterable) productsState.consumables;
+            ArrayList arrayList = new ArrayList();
+            for (Object item : iterable) {
+                if (((ConsumableUiEntity) item).isSelected) {
+                    arrayList.add(item);
+                }
+            }
+            return arrayList;
+        }
+        return null;
+    }
+
+    public final Content getProductsState() {
+        ContentState contentState = ((NewProductsViewState) getState()).userProducts;
+        // Any ContentState other than Content, including null, counts as no products.
+        if (!(contentState instanceof Content)) {
+            contentState = null;
+        }
+        return (Content) contentState;
+    }
+
+    public final void observeUserProducts() {
+        launchInScope(new SuspendDispatchLambda(12, this, null), new ActionHandler(1, this, NewProductsViewModel.class, "onUserProductsFetchStateChanged", "onUserProductsFetchStateChanged(Lcom/evtadex/presentation/domain/LceState;)V", 0, 21));
+    }
+
+    /**
+     * Only the first selected group is used. Returns null when products are not loaded or no group
+     * is selected, and an empty list when the group has no selected item.
+     */
+    public final ArrayList getSelectedCategoryItems() {
+        Object obj;
+        ArrayList arrayList;
+        Content productsState = getProductsState();
+        if (productsState != null) {
+            Iterator it = ((Iterable) productsState.subscriptions).iterator();
+            while (true) {
+                if (!it.hasNext()) {
+                    obj = null;
+                    break;
+                }
+                obj = it.next();
+                if (((GroupedSubscriptionUiEntity) obj).isSelected) {
+                    break;
+                }
+            }
+            GroupedSubscriptionUiEntity groupedSubscriptionUiEntity = (GroupedSubscriptionUiEntity) obj;
+            if (groupedSubscriptionUiEntity != null) {
+                Iterable<Object> iterable = (Iterable) groupedSubscriptionUiEntity.items;
+                arrayList = new ArrayList();
+                for (Object item : iterable) {
+                    if (((SubscriptionUiEntity) item).isSelected) {
+                        arrayList.add(item);
+                    }
+                }
+            } else {
+                arrayList = null;
+            }
+        } else {
+            arrayList = null;
+        }
+        return arrayList;
+    }
+
+    public final void showRouletteIfNeeded() {
+        // The remote flag is checked first. Once the roulette has been shown, later calls finish
+        // instead.
+        if (FeatureToggles.isEnabled(RemoteFlagKeys.winbackRoulette) && (((NewProductsViewState) getState()).rouletteStickerState instanceof Active) && !this.rouletteShown) {
+            AppModules.DEFAULT.track("roulette_bottom", new ScreenEventAction(16));
+            // Set before navigating, so any later call takes the finish path.
+            this.rouletteShown = true;
+            navigate(new ActionOnlyNavDirections(R.id.to_roulette));
+            return;
+        }
+        finish();
+    }
+
+    public final void navigateToSubscription(long productId) {
+        AppModules.DEFAULT.track("subscription", new TrackingAction(0, productId));
+        NewProductsFragmentArgs newProductsFragmentArgs = this.args;
+        // Opens the cart with a single product, carrying skip-math and the promo code from the
+        // fragment args.
+        CartArgs cartArgs = new CartArgs(null, CollectionUtils.singletonList(Long.valueOf(productId)), newProductsFragmentArgs.shouldSkipMelviDex, newProductsFragmentArgs.promoCode, 13);
+        navigate(new ToCart(cartArgs));
+    }
+
+    public final void navigateToSberParts(long productId) {
+        AppModules.DEFAULT.track("sber_parts", new TrackingAction(1, productId));
+        NewProductsFragmentArgs newProductsFragmentArgs = this.args;
+        // Same as navigateToSubscription except for the tracking event and the last argument: 5
+        // (binary 0101) versus 13 (binary 1101), which differ only in bit 8.
+        CartArgs cartArgs = new CartArgs(null, CollectionUtils.singletonList(Long.valueOf(productId)), newProductsFragmentArgs.shouldSkipMelviDex, newProductsFragmentArgs.promoCode, 5);
+        navigate(new ToCart(cartArgs));
+    }
+}

@@ -1,0 +1,817 @@
+package app.navigation7
+
+import accountlist.AccountUiEntity
+import accounts.AccountEntryErrorHandler
+import app.accounts.AccountsViewModel
+import app.bellaza.BellaZaViewModel
+import analytics.Analytics
+import analyticsparams.AnalyticsParam
+import androidx.lifecycle.viewModelScope
+import auth.AuthError
+import auth.AuthResult
+import authevents.AccountsDeleteEvent
+import badges.TabBadgeReducer
+import booster.banner.BoosterActiveBannerState
+import booster.banner.BoosterInactiveBannerState
+import boosterdata.ActiveBooster
+import boosterdata.BoosterState
+import boosterdata.InactiveBooster
+import ui.state.ButtonState
+import buydiamonds.BuyDiamondsLambda
+import app.payment.cardinput.CardInputViewModel
+import app.payment.cardinput.CardInputViewState
+import cardinput.StateResetLambda
+import app.payment.cardinput.CardInputActionLambda
+import app.pager.model.CardUiEntity
+import cards.CardPlayerDirection
+import cards.CardsViewModel
+import cardstatus.CardStatus
+import bottomsheet.events.CartViewModel
+import bottomsheet.events.CartViewState
+import bottomsheet.events.ShowSberPartsErrorBottomSheetEvent
+import bottomsheet.events.ShowSberPartsInformationBottomSheetEvent
+import cartstate.SelectPaymentMethodLambda
+import cart.ui.PaymentMethodInfoUiEntity
+import viewmodel3.OpenBrowserEvent
+import chat.ChatViewModel
+import chatdata.RefreshRoomsLambda
+import app.chatnav.ChatRoomDirection
+import app.chatnav.RoomsViewModel
+import com.evtadex.core.utils.resource.ImageWrap
+import com.evtadex.core.utils.resource.StringWrap
+import com.evtadex.core.utils.resource.wrapText
+import com.evtadex.navigation.chat.ChatRoomArgs
+import com.evtadex.navigation.pdfpreview.PdfPreviewArg
+import com.evtadex.navigation.student.payment.CartArgs
+import com.evtadex.navigation.student.player.CardPlayerArgs
+import com.evtadex.olympiad.presentation.player.OlympiadPlayerArgs
+import com.evtadex.olympiad.presentation.tasks.OlympiadTourArgs
+import com.evtadex.payment.presentation.cardinput.entity.RecurrentStateUiEntity
+import com.evtadex.presentation.bottomsheet.common.CommonBottomSheetArguments
+import com.evtadex.presentation.bottomsheet.picker.PickerBottomSheetArguments
+import com.evtadex.presentation.bottomsheet.picker.PickerVariantArg
+import dates.formatDate
+import detailsstate.OlympiadDetailsReducer
+import dialog.DialogArgsFactory
+import app.diamond.store2.CalmeVikViewModel
+import calmevik.PurchaseErrorLambda
+import calmevik.ToCartDirection
+import durations.formatDuration
+import eventparams.FormSentEventParams
+import app.events2.ScreenEventAction
+import fastentry.FastEntryLambda
+import frames.TransportChannel
+import homework.HomeworkInfo
+import app.issue.report.IssueReportViewModel
+import issuereport.IssueReportViewState
+import issuereport.PickerBottomSheetDirection
+import issuereport.SnapshotReducer
+import app.knowledgebase.KnowledgeBaseViewModel
+import app.knowledgebase.KnowledgeBaseViewState
+import app.knowledge2.KnowledgeArticleUiEntity
+import app.knowledge2.KnowledgeGroupUiEntity
+import app.knowledge2.KnowledgeSectionUiEntity
+import knowledgestate.SectionsReducer
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import leaderboard.MarathonLeaderboardViewModel
+import lists.ListFactory
+import app.bottomsheet.CommonErrorBottomSheetDirection
+import app.bottomsheet.LevelUnsupportedErrorBottomSheetDirection
+import app.bottomsheet.LoginViewModel
+import marathon.MarathonViewModel
+import navactions.ActionDirection
+import olympiadanswers.AnswerState
+import app.olympiad2.OlympiadDetails
+import app.olympiad2.PartnerType
+import olympiaddata.TourStatus
+import olympiaddata.TrainingStatus
+import app.navigation8.OlympiadDetailsViewModel
+import app.navigation8.OlympiadPlayerDirection
+import olympiaddetails.OlympiadTimerLambda
+import app.navigation8.RewardPreviewDirection
+import app.navigation8.ShowHintBottomSheetEvent
+import app.olympiad3.OlympiadUiEntity
+import olympiad4.OlympiadsViewModel
+import olympiad4.ToOlympiadDetailsDirection
+import olympiadui.ActiveBoosterBanner
+import olympiadui.BuyBoosterBanner
+import ui.olympiad.NotStartedState
+import ui.olympiad.OlympiadCurrentTourUiEntity
+import ui.olympiad.OlympiadDetailsBannerUiEntity
+import ui.olympiad.OlympiadDetailsDescriptionUiEntity
+import ui.olympiad.OlympiadDetailsDiplomaUiEntity
+import ui.olympiad.OlympiadDetailsUiEntity
+import ui.olympiad.OlympiadResultUiEntity
+import ui.olympiad.OlympiadTaskResultUiEntity
+import ui.olympiad.StartedState
+import payment.CardPaymentRequest
+import payment.PaymentOrder
+import paymentdomain.PayByCardLambda
+import app.ui.entity2.PaymentMethod
+import purchase.CartSource
+import reportfields.PickerFieldUiEntity
+import reportoptions.ReportOption
+import rewards.MarathonRewardsViewModel
+import app.chat2.RoomUiEntity
+import sets.IndexSets
+import snapshots.isLoading
+import app.state5.Content
+import app.state5.ErrorContent
+import app.state5.Idle
+import app.state5.Snapshot
+import storeitems.DiamondPackItemUiEntity
+import storeitems.StoreItemUiEntity
+import storeitems.SubscriptionItemUiEntity
+import tabs.HomeTab
+import app.analytics.EventTrackingLambda
+import tracking.TitleEventParams
+import transport.BoundTransport
+import transport.MessageTransport
+
+/**
+ * Bound function reference shared by several screens; [caseIndex] selects the referenced member.
+ */
+class ActionRouter(
+    arity: Int,
+    receiver: Any?,
+    ownerClass: Class<*>,
+    name: String,
+    signature: String,
+    flags: Int,
+    val caseIndex: Int,
+) : FunctionReferenceImpl(arity, receiver, ownerClass, name, signature, flags), Function1<Any?, Any?> {
+
+    /**
+     * Dispatches on caseIndex, and each branch casts p0 and receiver to the types it expects. A
+     * router built with the wrong receiver or argument for its index fails with
+     * ClassCastException. Any index outside 0 to 27 falls through to the card branch at the end.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p0: Any?): Any? = when (caseIndex) {
+        0 -> {
+            val snapshot = p0 as Snapshot
+            val homeViewModel = receiver as HomeViewModel
+            // With no homework in the snapshot, the state is left untouched, so an earlier badge
+            // stays.
+            val homework = snapshot.getOrNull() as HomeworkInfo?
+            if (homework != null) {
+                val resourceReader = homeViewModel.resourceReader
+                val deadline = homework.deadline
+                val formattedDate = if (deadline != null) formatDate(resourceReader, deadline) else null
+                val badge = if (formattedDate != null) {
+                    resourceReader.getFormattedString(2132017875, formattedDate)
+                } else {
+                    null
+                }
+                // The badge goes only on the homework tab, and only when the deadline formatted to
+                // a date. Otherwise every tab is cleared.
+                val badgeTabs = if (badge != null) {
+                    IndexSets.of((homeViewModel.currentState() as HomeViewState).content.tabs.indexOf(HomeTab.HOMEWORK))
+                } else {
+                    emptySet()
+                }
+                homeViewModel.updateState(TabBadgeReducer(badgeTabs, 26, badge))
+            }
+            Unit
+        }
+        1 -> {
+            val snapshot = p0 as Snapshot
+            (receiver as HomeViewModel).onHomeworksLoaded(snapshot)
+            Unit
+        }
+        2 -> {
+            val account = p0 as AccountUiEntity
+            val accountsViewModel = receiver as AccountsViewModel
+            Analytics.logger.logEvent("fast_entry", AccountsDeleteEvent(9))
+            // Logged before the request starts. The error handler is bound to the same account.
+            accountsViewModel.launchRequest(
+                FastEntryLambda(accountsViewModel, account, null, 7),
+                AccountEntryErrorHandler(accountsViewModel, 0, account)
+            )
+            Unit
+        }
+        3 -> {
+            val url = p0 as String
+            val issueReportViewModel = receiver as IssueReportViewModel
+            issueReportViewModel.events.post(OpenBrowserEvent(url, true))
+            Unit
+        }
+        4 -> {
+            val fieldId = (p0 as Number).toLong()
+            val issueReportViewModel = receiver as IssueReportViewModel
+            // Expects the field with this id to be a picker field. An unknown id does nothing.
+            val field = (issueReportViewModel.currentState() as IssueReportViewState).fields
+                .firstOrNull { it.id == fieldId } as PickerFieldUiEntity?
+            if (field != null) {
+                // Stored on the view model before the sheet opens.
+                issueReportViewModel.selectedField = field
+                val selectedOption = field.selection.value as ReportOption?
+                val selectedId = selectedOption?.id
+                val variants = field.options.map { option ->
+                    PickerVariantArg(option.id, wrapText(option.title))
+                }
+                val arguments = PickerBottomSheetArguments("picker_bottom_sheet", selectedId, variants, null)
+                issueReportViewModel.navigate(PickerBottomSheetDirection(arguments))
+            }
+            Unit
+        }
+        5 -> {
+            val snapshot = p0 as Snapshot
+            val issueReportViewModel = receiver as IssueReportViewModel
+            // The state is updated first, so the screen reflects the snapshot before any toast,
+            // close or error.
+            issueReportViewModel.updateState(SnapshotReducer(snapshot, 0))
+            if (snapshot != Idle) {
+                // Idle is not reported. The boolean is true only for Content.
+                Analytics.logger.logEvent("form_sent", FormSentEventParams(10, snapshot is Content))
+            }
+            when (snapshot) {
+                is Content -> {
+                    issueReportViewModel.showToast(2132018079)
+                    // Success closes the screen with the caller's result key. Snapshot types other
+                    // than Idle, Content and ErrorContent throw.
+                    issueReportViewModel.closeScreen(issueReportViewModel.args.resultKey)
+                }
+                is ErrorContent -> issueReportViewModel.showError(2132018065, snapshot.error)
+                Idle -> Unit
+                else -> throw NoWhenBranchMatchedException()
+            }
+            Unit
+        }
+        6 -> {
+            val item = p0 as StoreItemUiEntity
+            val calmeVikViewModel = receiver as CalmeVikViewModel
+            val title = item.title
+            // Logged for every item type before branching.
+            Analytics.logger.logEvent("get_diamonds", TitleEventParams(title, 17))
+            when (item) {
+                is SubscriptionItemUiEntity -> {
+                    // A subscription goes to the cart as a one-product list. A diamond pack is
+                    // bought directly without the cart.
+                    val products = ListFactory.of(item.product)
+                    val args = CartArgs(products = products, fromSubscription = false, source = CartSource.SUBJECTS)
+                    calmeVikViewModel.navigate(ToCartDirection(args))
+                }
+                is DiamondPackItemUiEntity -> calmeVikViewModel.launchRequest(
+                    BuyDiamondsLambda(18, calmeVikViewModel, null),
+                    PurchaseErrorLambda(calmeVikViewModel, 0)
+                )
+                else -> throw NoWhenBranchMatchedException()
+            }
+            Unit
+        }
+        7 -> {
+            val continuation = p0 as Continuation<Any?>
+            val marathonViewModel = receiver as MarathonViewModel
+            val block: suspend () -> Any? = { marathonViewModel.loadPage() }
+            // p0 is the caller's continuation. The result is either the value of loadPage or
+            // COROUTINE_SUSPENDED, and it must be returned as is rather than replaced with Unit.
+            // Otherwise a suspended call would look finished to the caller.
+            block.startCoroutineUninterceptedOrReturn(continuation)
+        }
+        8 -> {
+            val olympiad = p0 as OlympiadUiEntity
+            val olympiadsViewModel = receiver as OlympiadsViewModel
+            val olympiadId = olympiad.id
+            // CD_1 carries the id in the form "olympiad_id: 42".
+            Analytics.logger.logEventWithParams(
+                "olympiad_button",
+                mapOf(
+                    AnalyticsParam.FULL_URL to "olympiads_screen",
+                    AnalyticsParam.EVENT_TYPE to "button_click",
+                    AnalyticsParam.CD_1 to "olympiad_id: $olympiadId"
+                )
+            )
+            olympiadsViewModel.navigate(ToOlympiadDetailsDirection(olympiadId))
+            Unit
+        }
+        9 -> {
+            val continuation = p0 as Continuation<Any?>
+            val cardInputViewModel = receiver as CardInputViewModel
+            // Throws IllegalStateException when no payment info has been loaded yet, before any
+            // request is built.
+            val paymentInfo = checkNotNull((cardInputViewModel.currentState() as CardInputViewState).paymentInfo)
+            val numberState = (cardInputViewModel.currentState() as CardInputViewState).numberState
+            val dateState = (cardInputViewModel.currentState() as CardInputViewState).dateState
+            val cvvState = (cardInputViewModel.currentState() as CardInputViewState).cvvState
+            val recurrentState = (cardInputViewModel.currentState() as CardInputViewState).recurrentState
+            // Manual sends the user's toggle and Auto always sends true. None sends null, so the
+            // request carries no recurrence choice.
+            val isRecurrent: Boolean? = when (recurrentState) {
+                is RecurrentStateUiEntity.Managed.Manual -> recurrentState.isEnabled
+                is RecurrentStateUiEntity.Managed.Auto -> true
+                is RecurrentStateUiEntity.None -> null
+                else -> throw NoWhenBranchMatchedException()
+            }
+            val emailState = (cardInputViewModel.currentState() as CardInputViewState).emailState
+            // The email is null when the form has no email field.
+            val email = emailState?.text
+            val request = CardPaymentRequest(
+                numberState.value,
+                dateState.value,
+                cvvState.value,
+                paymentInfo.hash,
+                isRecurrent,
+                email
+            )
+            val paymentInteractor = cardInputViewModel.paymentInteractor
+            val block: suspend () -> Any? = { coroutineScope(PayByCardLambda(paymentInteractor, request, null)) }
+            // Returns the suspension marker or the payment result straight to the caller's
+            // continuation, as in the other suspend branches.
+            block.startCoroutineUninterceptedOrReturn(continuation)
+        }
+        10 -> {
+            val snapshot = p0 as Snapshot
+            val cardInputViewModel = receiver as CardInputViewModel
+            when (snapshot) {
+                Idle -> cardInputViewModel.updateState(CardInputActionLambda(25))
+                is ErrorContent -> {
+                    cardInputViewModel.updateState(CardInputActionLambda(26))
+                    cardInputViewModel.showError(2132017439, snapshot.error)
+                }
+                is Content -> {
+                    // The order id is stored before polling starts, so anything that reads orderId
+                    // once polling is running sees this order.
+                    cardInputViewModel.orderId = (snapshot.data as PaymentOrder).orderId
+                    cardInputViewModel.startPaymentPolling(true)
+                }
+                else -> throw NoWhenBranchMatchedException()
+            }
+            Unit
+        }
+        11 -> {
+            val account = p0 as AccountUiEntity
+            val bellaZaViewModel = receiver as BellaZaViewModel
+            Analytics.logger.logEvent("delete_account", AccountsDeleteEvent(8))
+            // Only records which account to remove and asks for confirmation. This branch deletes
+            // nothing itself.
+            bellaZaViewModel.accountIdToRemove = account.id
+            bellaZaViewModel.showDialog(
+                DialogArgsFactory.create(
+                    "account_remove_dialog_tag",
+                    StringWrap.Resource(2132017186),
+                    StringWrap.Resource(2132017185),
+                    StringWrap.Resource(2132017434),
+                    StringWrap.Resource(2132017429)
+                )
+            )
+            Unit
+        }
+        12 -> {
+            val continuation = p0 as Continuation<Any?>
+            val leaderboardViewModel = receiver as MarathonLeaderboardViewModel
+            val block: suspend () -> Any? = { leaderboardViewModel.loadPage() }
+            block.startCoroutineUninterceptedOrReturn(continuation)
+        }
+        13 -> {
+            val continuation = p0 as Continuation<Any?>
+            val rewardsViewModel = receiver as MarathonRewardsViewModel
+            val block: suspend () -> Any? = { rewardsViewModel.loadPage() }
+            block.startCoroutineUninterceptedOrReturn(continuation)
+        }
+        14 -> {
+            val paymentMethod = p0 as PaymentMethod
+            val cartViewModel = receiver as CartViewModel
+            val cart = (cartViewModel.currentState() as CartViewState).cart
+            val paymentMethodInfo = cart?.paymentMethodInfo
+            // Part payment is blocked only when the cart's method info is known and reports it
+            // unavailable. With no cart or no info, the selection goes through.
+            if (paymentMethod == PaymentMethod.SBER_PARTS && paymentMethodInfo != null && !paymentMethodInfo.isSberPartsAvailable) {
+                Analytics.logger.logEvent("sber_parts", ScreenEventAction(12))
+                cartViewModel.events.post(ShowSberPartsErrorBottomSheetEvent(paymentMethodInfo.sberPartsErrorDescription))
+            } else {
+                cartViewModel.updateState(SelectPaymentMethodLambda(15, paymentMethod))
+            }
+            Unit
+        }
+        15 -> {
+            val paymentMethodInfo = p0 as PaymentMethodInfoUiEntity
+            val cartViewModel = receiver as CartViewModel
+            Analytics.logger.logEvent("sber_parts_info", ScreenEventAction(7))
+            cartViewModel.events.post(ShowSberPartsInformationBottomSheetEvent(paymentMethodInfo))
+            Unit
+        }
+        16 -> {
+            val snapshot = p0 as Snapshot
+            val loginViewModel = receiver as LoginViewModel
+            // The state is updated before the error or navigation follows.
+            loginViewModel.updateState(SnapshotReducer(snapshot, 9))
+            if (snapshot is ErrorContent) {
+                loginViewModel.showError(2132017439, snapshot.error)
+            }
+            if (snapshot is Content) {
+                val result = snapshot.data as AuthResult?
+                if (result is AuthError) {
+                    // Branches on the enum ordinal, not the constant. Reordering or inserting
+                    // constants in the reason enum silently changes which alert is shown. Ordinals
+                    // above 5 get the generic message.
+                    when (result.reason.ordinal) {
+                        0 -> {
+                            Analytics.logger.logEvent("wrong_credentials_alert", AccountsDeleteEvent(15))
+                            // Wrong credentials reset the form instead of opening a sheet.
+                            loginViewModel.updateState(StateResetLambda(15))
+                        }
+                        1, 2 -> {
+                            Analytics.logger.logEvent("not_supported_account", AccountsDeleteEvent(17))
+                            loginViewModel.navigate(
+                                CommonErrorBottomSheetDirection(
+                                    CommonBottomSheetArguments(
+                                        StringWrap.Resource(2132017235),
+                                        StringWrap.Resource(2132017234),
+                                        ImageWrap.Resource(2131231082),
+                                        StringWrap.Resource(2132017488)
+                                    )
+                                )
+                            )
+                        }
+                        3 -> {
+                            Analytics.logger.logEvent("not_supported_account", AccountsDeleteEvent(16))
+                            loginViewModel.navigate(
+                                LevelUnsupportedErrorBottomSheetDirection(
+                                    CommonBottomSheetArguments(
+                                        StringWrap.Resource(2132017233),
+                                        StringWrap.Resource(2132017231),
+                                        ImageWrap.Resource(2131231058),
+                                        StringWrap.Resource(2132017232),
+                                        2130969525
+                                    )
+                                )
+                            )
+                        }
+                        4 -> {
+                            Analytics.logger.logEvent("rate_limit_exceeded", AccountsDeleteEvent(14))
+                            loginViewModel.navigate(
+                                CommonErrorBottomSheetDirection(
+                                    CommonBottomSheetArguments(
+                                        StringWrap.Resource(2132017230),
+                                        StringWrap.Resource(2132017229),
+                                        ImageWrap.Resource(2131231082),
+                                        StringWrap.Resource(2132017488)
+                                    )
+                                )
+                            )
+                        }
+                        5 -> loginViewModel.showErrorMessage(2132017814)
+                        else -> loginViewModel.showErrorMessage(2132017439)
+                    }
+                } else {
+                    // Any Content that is not an AuthError moves on, including a null result. A
+                    // null result fails the `is AuthError` check.
+                    loginViewModel.navigate(ActionDirection(2131363182))
+                }
+            }
+            Unit
+        }
+        17 -> {
+            val room = p0 as RoomUiEntity
+            val roomsViewModel = receiver as RoomsViewModel
+            Analytics.logger.logEventWithParams(
+                "room_button",
+                mapOf(
+                    AnalyticsParam.FULL_URL to "chat_screen",
+                    AnalyticsParam.EVENT_TYPE to "button_click"
+                )
+            )
+            val args = ChatRoomArgs(room.id, room.name)
+            roomsViewModel.navigate(ChatRoomDirection(args))
+            Unit
+        }
+        18 -> {
+            val continuation = p0 as Continuation<Any?>
+            // The refresh runs on the repository's IO dispatcher. Its result is dropped and Unit
+            // is returned.
+            val repository = (receiver as ChatViewModel).repository
+            val block: suspend () -> Any? = {
+                withContext(repository.ioDispatcher, RefreshRoomsLambda(repository, null))
+                Unit
+            }
+            block.startCoroutineUninterceptedOrReturn(continuation)
+        }
+        19 -> {
+            val article = p0 as KnowledgeArticleUiEntity
+            (receiver as KnowledgeBaseViewModel).onArticleClicked(article)
+            Unit
+        }
+        20 -> {
+            val article = p0 as KnowledgeArticleUiEntity
+            (receiver as KnowledgeBaseViewModel).onArticleClicked(article)
+            Unit
+        }
+        21 -> {
+            val groupId = (p0 as Number).toLong()
+            val knowledgeBaseViewModel = receiver as KnowledgeBaseViewModel
+            // Flips isExpanded on every group with this id in every section and rebuilds all
+            // sections. If no group matches, the state is still replaced with equal content.
+            val sections = (knowledgeBaseViewModel.currentState() as KnowledgeBaseViewState).sections.map { item ->
+                val section = item as KnowledgeSectionUiEntity
+                val groups = section.groups.map { group ->
+                    if (group.id == groupId) {
+                        KnowledgeGroupUiEntity(group.id, group.name, !group.isExpanded, group.articles)
+                    } else {
+                        group
+                    }
+                }
+                KnowledgeSectionUiEntity(section.id, section.name, groups)
+            }
+            knowledgeBaseViewModel.updateState(SectionsReducer(9, sections))
+            Unit
+        }
+        22 -> {
+            val url = p0 as String
+            val detailsViewModel = receiver as OlympiadDetailsViewModel
+            Analytics.logger.logEventWithParams(
+                "olympiad_rules_button",
+                mapOf(
+                    AnalyticsParam.FULL_URL to "olympiad_main_screen",
+                    AnalyticsParam.EVENT_TYPE to "button_click"
+                )
+            )
+            detailsViewModel.events.post(OpenBrowserEvent(url, true))
+            Unit
+        }
+        23 -> {
+            val diploma = p0 as OlympiadDetailsDiplomaUiEntity
+            val detailsViewModel = receiver as OlympiadDetailsViewModel
+            Analytics.logger.logEventWithParams(
+                "olympiad_diploma_button",
+                mapOf(
+                    AnalyticsParam.FULL_URL to "olympiad_main_screen",
+                    AnalyticsParam.EVENT_TYPE to "button_click"
+                )
+            )
+            // The diploma opens in the PDF preview using its download URL and name.
+            val arg = PdfPreviewArg(diploma.downloadUrl, diploma.name, null, true)
+            detailsViewModel.navigate(RewardPreviewDirection(arg))
+            Unit
+        }
+        24 -> {
+            val url = p0 as String
+            val detailsViewModel = receiver as OlympiadDetailsViewModel
+            Analytics.logger.logEventWithParams(
+                "olympiad_results_button",
+                mapOf(
+                    AnalyticsParam.FULL_URL to "olympiad_main_screen",
+                    AnalyticsParam.EVENT_TYPE to "button_click"
+                )
+            )
+            val title = detailsViewModel.resourceReader.getString(2132017831)
+            // The results link is shown in a hint sheet rather than opened in a browser.
+            detailsViewModel.events.post(ShowHintBottomSheetEvent(title, url))
+            Unit
+        }
+        25 -> {
+            val task = p0 as OlympiadTaskResultUiEntity
+            val detailsViewModel = receiver as OlympiadDetailsViewModel
+            Analytics.logger.logEventWithParams(
+                "answer_button",
+                mapOf(
+                    AnalyticsParam.FULL_URL to "olympiad_main_screen",
+                    AnalyticsParam.EVENT_TYPE to "button_click",
+                    AnalyticsParam.CD_1 to "card_id: " + task.contentCardId
+                )
+            )
+            // The player opens in "answers" mode for the chosen task, with both the content card
+            // and the task card ids.
+            val args = OlympiadPlayerArgs(
+                task.contentCardId,
+                task.contentCardVersion,
+                "answers",
+                task.olympiadHashId,
+                true,
+                task.cardId
+            )
+            detailsViewModel.navigate(OlympiadPlayerDirection(args))
+            Unit
+        }
+        26 -> {
+            val snapshot = p0 as Snapshot
+            val detailsViewModel = receiver as OlympiadDetailsViewModel
+            // Loading cancels the running timer and Content starts a new one. Idle and
+            // ErrorContent leave timerJob unchanged.
+            if (isLoading(snapshot)) {
+                detailsViewModel.timerJob?.cancel(null)
+            } else if (snapshot is Content) {
+                detailsViewModel.timerJob =
+                    detailsViewModel.viewModelScope.launch(block = OlympiadTimerLambda(detailsViewModel, null))
+            }
+            // Loaded data is a pair of olympiad details and booster state. With no data, both
+            // halves are null, and details, currentTourEntity and the stage event all come out
+            // empty.
+            val loaded = snapshot.getOrNull() as Pair<*, *>? ?: Pair(null, null)
+            val olympiad = loaded.first as OlympiadDetails?
+            val booster = loaded.second as BoosterState?
+            val olympiadId = detailsViewModel.args.olympiadId
+            // A live duration kept by the timer controller for this olympiad takes precedence over
+            // the tour's own timeLeft.
+            val duration = detailsViewModel.timerController.durations[olympiadId]
+            val resourceReader = detailsViewModel.resourceReader
+            val details = if (olympiad != null) {
+                val tour = olympiad.tour
+                // Only SAFE_ROAD olympiads whose tour has not started require an answer.
+                val requiresAnswer =
+                    olympiad.partnerType == PartnerType.SAFE_ROAD && tour?.status == TourStatus.NOT_STARTED
+                val description = OlympiadDetailsDescriptionUiEntity(
+                    olympiad.hashId,
+                    olympiad.imageUrl,
+                    olympiad.name,
+                    olympiad.description
+                )
+                val currentTour = if (tour != null) {
+                    val inactiveBooster = booster as? InactiveBooster
+                    val status = tour.status
+                    var tourName = tour.name
+                    if (status != TourStatus.UNAVAILABLE) {
+                        // Every status except UNAVAILABLE gets the formatted title around the
+                        // lowercased tour name. UNAVAILABLE keeps the raw name.
+                        tourName = resourceReader.getFormattedString(2132017828, tourName.lowercase())
+                    }
+                    val period = tour.period
+                    if (status == TourStatus.STARTED) {
+                        val timeLeft = formatDuration(duration ?: tour.timeLeft, resourceReader)
+                        // Falls back to an empty string when formatDuration yields null.
+                        StartedState(tourName, period, timeLeft ?: "")
+                    } else {
+                        val boosterBanner = if (inactiveBooster != null) {
+                            // The booster offer is only shown before the tour starts
+                            val boosterInfo = if (status != TourStatus.NOT_STARTED) null else inactiveBooster.info
+                            if (boosterInfo != null) {
+                                BoosterInactiveBannerState(boosterInfo.title, boosterInfo.description, boosterInfo.imageUrl)
+                            } else {
+                                null
+                            }
+                        } else {
+                            null
+                        }
+                        NotStartedState(tourName, period, tour.startsAt, boosterBanner)
+                    }
+                } else {
+                    null
+                }
+                val result = olympiad.result
+                val diplomaInfo = result?.diploma
+                val diploma = if (diplomaInfo != null) {
+                    OlympiadDetailsDiplomaUiEntity(diplomaInfo.downloadUrl, diplomaInfo.name)
+                } else {
+                    null
+                }
+                val bannerInfo = olympiad.banner
+                val banner = if (bannerInfo != null) {
+                    OlympiadDetailsBannerUiEntity(bannerInfo.title, bannerInfo.url)
+                } else {
+                    null
+                }
+                val resultUi = if (result != null) {
+                    val header = resourceReader.getFormattedString(2132017825, result.score, result.maxScore)
+                    // Keyed by section title, so two sections with the same title collapse into
+                    // one and the later one wins.
+                    val tasksBySection = result.sections.associate { section ->
+                        section.title to section.tasks.mapIndexed { index, task ->
+                            OlympiadTaskResultUiEntity(
+                                index + 1,
+                                task.name,
+                                task.points,
+                                task.hasAnswer,
+                                task.cardId,
+                                task.contentCardId,
+                                task.contentCardVersion,
+                                task.olympiadHashId
+                            )
+                        }
+                    }
+                    OlympiadResultUiEntity(result.id, header, result.place, tasksBySection)
+                } else {
+                    null
+                }
+                // A booster banner appears only when there is a result and no tour still in play
+                // (tour absent or UNAVAILABLE). An active booster shows its expiry. Any other
+                // booster state, including null, shows the buy offer.
+                val boosterBanner = if (result != null) {
+                    if (tour != null && tour.status != TourStatus.UNAVAILABLE) {
+                        null
+                    } else {
+                        val activeBooster = booster as? ActiveBooster
+                        if (activeBooster != null) {
+                            val info = activeBooster.info
+                            ActiveBoosterBanner(
+                                BoosterActiveBannerState(info.title, info.description, activeBooster.expiresAt, null)
+                            )
+                        } else {
+                            BuyBoosterBanner
+                        }
+                    }
+                } else {
+                    null
+                }
+                OlympiadDetailsUiEntity(
+                    olympiad.title,
+                    olympiad.grade,
+                    description,
+                    currentTour,
+                    diploma,
+                    banner,
+                    resultUi,
+                    requiresAnswer,
+                    boosterBanner
+                )
+            } else {
+                null
+            }
+            val tourDetails = olympiad?.tour
+            val currentTourEntity = if (tourDetails != null) {
+                val navigateToTasks = detailsViewModel::onNavigateToTasksRequired
+                val startTour = detailsViewModel::onStartTourClicked
+                val status = tourDetails.status
+                val tourType = tourDetails.type
+                val tourId = tourDetails.tourId
+                val tourName = tourDetails.name
+                val training = tourDetails.training
+                // An unfinished training tour comes before a tour that has not started. The button
+                // then opens the task list rather than starting the tour.
+                if (training != null && training.status != TrainingStatus.COMPLETED && status == TourStatus.NOT_STARTED) {
+                    // An unfinished training tour comes before the main tour
+                    val trainingStatus = training.status
+                    // The label depends on whether the training has been started yet.
+                    val buttonText = if (trainingStatus == TrainingStatus.NOT_STARTED) {
+                        StringWrap.Resource(2132017847)
+                    } else {
+                        StringWrap.Resource(2132017845)
+                    }
+                    val trainingTitle = resourceReader.getString(2132017844)
+                    val mainTour = OlympiadTourArgs.Main(tourName, tourType, olympiadId, tourDetails.tasksCount, tourId)
+                    // The training args embed the main tour args, so the main tour stays reachable
+                    // from the training flow.
+                    val trainingTour = OlympiadTourArgs.Training(
+                        trainingTitle,
+                        training.type,
+                        olympiadId,
+                        training.isUnlocked,
+                        training.tourId,
+                        mainTour
+                    )
+                    OlympiadCurrentTourUiEntity(ButtonState(buttonText, navigateToTasks), trainingTour, trainingStatus.name)
+                } else if (status != TourStatus.UNAVAILABLE) {
+                    // A tour that has not started gets a start button with its lowercased name.
+                    // Every other available status opens the tasks.
+                    val button = if (status == TourStatus.NOT_STARTED) {
+                        val text = wrapText(resourceReader.getFormattedString(2132017832, tourName.lowercase()))
+                        ButtonState(text, startTour)
+                    } else {
+                        ButtonState(StringWrap.Resource(2132017824), navigateToTasks)
+                    }
+                    val mainTour = OlympiadTourArgs.Main(tourName, tourType, olympiadId, tourDetails.tasksCount, tourId)
+                    OlympiadCurrentTourUiEntity(button, mainTour, status.name)
+                } else {
+                    null
+                }
+            } else {
+                null
+            }
+            // Only ever raises the state to ANSWER_NEEDED. An answer already received is never
+            // overwritten, and nothing here clears it.
+            if (details != null && details.requiresAnswer && detailsViewModel.answerState != AnswerState.ANSWER_RECEIVED) {
+                detailsViewModel.answerState = AnswerState.ANSWER_NEEDED
+            }
+            detailsViewModel.updateState(OlympiadDetailsReducer(details, currentTourEntity, snapshot, 8))
+            // Logged on every snapshot that yields a tour entity, so each reload records the stage
+            // again. A null round sends an empty CD_1.
+            if (currentTourEntity != null) {
+                val round = currentTourEntity.round
+                // For example, round 2 is sent as "round: 2".
+                val roundLabel = if (round != null) "round: $round" else null
+                Analytics.logger.logEventWithParams(
+                    "olympiad_stage",
+                    mapOf(
+                        AnalyticsParam.FULL_URL to "olympiad_main_screen",
+                        AnalyticsParam.EVENT_TYPE to "show",
+                        AnalyticsParam.CD_1 to (roundLabel ?: "")
+                    )
+                )
+            }
+            Unit
+        }
+        27 -> {
+            val channel = p0 as TransportChannel
+            // The only branch that returns a value other than Unit: a transport bound to the given
+            // channel.
+            BoundTransport(receiver as MessageTransport, channel)
+        }
+        else -> {
+            val card = p0 as CardUiEntity
+            val cardsViewModel = receiver as CardsViewModel
+            Analytics.logger.logEvent("card_button", EventTrackingLambda(28, card))
+            // An unavailable card only shows a toast. Every other status opens the player.
+            if (card.status == CardStatus.UNAVAILABLE) {
+                cardsViewModel.showToast(2132018139)
+            } else {
+                val args = CardPlayerArgs(card.cardId, card.courseId, card.lessonId, card.version)
+                cardsViewModel.navigate(CardPlayerDirection(args))
+            }
+            Unit
+        }
+    }
+}

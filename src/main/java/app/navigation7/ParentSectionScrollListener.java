@@ -1,0 +1,91 @@
+package app.navigation7;
+
+import F0.g0_2;
+
+import adapter.GridAdapter;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evtadex.parent.presentation.section.ParentSectionFragment;
+
+import app.events2.ToggleEventAction;
+
+import parentsection2.ParentSectionItem;
+
+import viewmodel3.BaseViewModel;
+
+import vk.Intrinsics;
+
+import java.util.Collection;
+import java.util.Iterator;
+
+public final class ParentSectionScrollListener extends g0_2 {
+    public final LinearLayoutManager layoutManager;
+    public final vk.v_2 wasVisible;
+    public final GridAdapter visibilityChecker;
+    public final ParentSectionFragment fragment;
+
+    public ParentSectionScrollListener(LinearLayoutManager linearLayoutManager, vk.v_2 visibilityRef, GridAdapter gridAdapter, ParentSectionFragment parentSectionFragment) {
+        this.layoutManager = linearLayoutManager;
+        this.wasVisible = visibilityRef;
+        this.visibilityChecker = gridAdapter;
+        this.fragment = parentSectionFragment;
+    }
+
+    /**
+     * Shows the promotion button only while no ParentSectionItem is among the visible positions.
+     * It acts only when that visibility changes.
+     */
+    @Override
+    public final void b(RecyclerView recyclerView, int dx, int dy) {
+        boolean itemVisible;
+        Intrinsics.f(recyclerView, "recyclerView");
+        LinearLayoutManager linearLayoutManager = this.layoutManager;
+        int firstVisible = linearLayoutManager.X0();
+        int lastVisible = linearLayoutManager.Z0();
+        // A position of -1 at either end, or a first position after the last, leaves nothing to
+        // scan, so it counts as not visible.
+        if (firstVisible == -1 || lastVisible == -1 || firstVisible > lastVisible) {
+            itemVisible = false;
+        } else {
+            Bk.e_2 visibleRange = new Bk.g_2(firstVisible, lastVisible, 1);
+            if ((visibleRange instanceof Collection) && ((Collection) visibleRange).isEmpty()) {
+                itemVisible = false;
+            } else {
+                itemVisible = false;
+                Iterator iterator = visibleRange.iterator();
+                // Looks for a section item among the visible positions
+                while (((Bk.f_2) iterator).u) {
+                    if (e4.b_2.x(((ik.w_2) iterator).a(), this.visibilityChecker.items) instanceof ParentSectionItem) {
+                        itemVisible = true;
+                        break;
+                    }
+                }
+            }
+        }
+        Boolean visible = Boolean.valueOf(itemVisible);
+        vk.v_2 visibilityRef = this.wasVisible;
+        // wasVisible keeps the last result, so unchanged scrolls do nothing. It starts with no
+        // value, which makes the first call always go through. It is updated before viewModel is
+        // read.
+        if (!visible.equals(visibilityRef.a)) {
+            visibilityRef.a = Boolean.valueOf(itemVisible);
+            ParentSectionFragment parentSectionFragment = this.fragment;
+            BaseViewModel viewModel = parentSectionFragment.viewModel;
+            if (viewModel != null) {
+                boolean showButton = !itemVisible;
+                // Example: a section item at position 2, with positions 0 to 3 visible, hides the
+                // button. Scrolling to positions 5 to 9 makes showButton true. The state is then
+                // updated, but only if it differs from the current isVisiblePromotionButton.
+                if (showButton != ((ParentSectionViewState) viewModel.currentState()).isVisiblePromotionButton) {
+                    viewModel.updateState(new ToggleEventAction(12, showButton));
+                    return;
+                }
+                return;
+            }
+            Intrinsics.m("viewModel");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.navigation7
+
+import Sl.h0_2
+import Sl.k_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.combine
+
+internal class ProgressCollectLambda(
+    private val viewModel: StatisticsViewModel,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val storiesCache = viewModel.storyFeatureApi.serviceHolder.storiesCache
+        val stories = k_2(4, storiesCache.storiesCache)
+        val viewedStoryIds = viewModel.storyFeatureApi.serviceHolder.storiesCache.viewedStoryIdsCache
+        // combine emits only after both flows have emitted once. The collect then suspends until
+        // the flow completes or the scope is cancelled.
+        h0_2.k(combine(stories, viewedStoryIds, StoriesCombiner(3, null)))
+            .collect(StoriesCollector(viewModel, 1))
+    }
+}

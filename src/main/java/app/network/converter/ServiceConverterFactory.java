@@ -1,0 +1,97 @@
+package app.network.converter;
+
+import adapters.DelegatingConverter;
+
+import annotations.StreamedBody;
+
+import app.navigation2.ComponentHolder;
+
+import codec.ValueConverter;
+
+import conversion.BaseConverterFactory;
+import conversion.BodyConverter;
+import conversion.BuiltInBodyConverters;
+import conversion.TypeUtils;
+
+import http.RequestPayload;
+import http.ResponsePayload;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.util.Optional;
+
+import jvm.Intrinsics;
+
+/**
+ * One factory serves several roles picked by kind. Each override handles only its own kinds and
+ * passes every other kind to the base class.
+ */
+public final class ServiceConverterFactory extends BaseConverterFactory {
+    public final int kind;
+
+    public ServiceConverterFactory(int i) {
+        super();
+        kind = i;
+    }
+
+    @Override
+    public BodyConverter requestBodyConverter(Type type, Annotation[] annotationArr) {
+        switch (this.kind) {
+            case 1:
+                // Kind 1 accepts RequestPayload and any subtype. Returning null lets other
+                // factories be asked for the type.
+                if (RequestPayload.class.isAssignableFrom(TypeUtils.rawType(type))) {
+                    return BuiltInBodyConverters.REQUEST_BODY;
+                }
+                return null;
+            default:
+                return super.requestBodyConverter(type, annotationArr);
+        }
+    }
+
+    @Override
+    public BodyConverter responseBodyConverter(Type type, Annotation[] annotationArr, ComponentHolder componentHolder) {
+        switch (this.kind) {
+            case 1:
+                // This is an identity match, so a subclass or parameterized form of
+                // ResponsePayload falls through to null. A StreamedBody annotation selects
+                // streaming; without it the body is buffered.
+                if (type == ResponsePayload.class) {
+                    return TypeUtils.hasAnnotation(annotationArr, StreamedBody.class) ? BuiltInBodyConverters.STREAMING : BuiltInBodyConverters.BUFFERING;
+                }
+                if (type == Void.class) {
+                    return BuiltInBodyConverters.VOID;
+                }
+                if (TypeUtils.isUnitType(type)) {
+                    return BuiltInBodyConverters.UNIT;
+                }
+                return null;
+            case 2:
+                // Optional<T> is converted by the converter registered for T.
+                if (TypeUtils.rawType(type) != Optional.class) {
+                    return null;
+                }
+                // The holder is asked for T's upper bound, so Optional<? extends Foo> uses Foo's
+                // converter.
+                BodyConverter delegate = componentHolder.responseBodyConverter(TypeUtils.parameterUpperBound(0, (ParameterizedType) type), annotationArr);
+                return new DelegatingConverter(29, delegate);
+            default:
+                return super.responseBodyConverter(type, annotationArr, componentHolder);
+        }
+    }
+
+    @Override
+    public BodyConverter stringConverter(Type type, Annotation[] annotationArr, ComponentHolder componentHolder) {
+        switch (this.kind) {
+            case 0:
+                Intrinsics.f(type, "type");
+                Intrinsics.f(componentHolder, "retrofit");
+                // Kind 0 gives string conversion only for enum classes. Any other type, including
+                // parameterized ones, returns null.
+                return type instanceof Class && ((Class) type).isEnum() ? new ValueConverter(17) : null;
+            default:
+                return super.stringConverter(type, annotationArr, componentHolder);
+        }
+    }
+}

@@ -1,0 +1,96 @@
+package app.onboarding2;
+
+import delegate.PreferenceDelegate;
+
+import app.looping.PreferenceDelegates;
+import preference.PreferenceProperty;
+import app.util2.AppUtilsKt;
+
+import Ck.v_2;
+
+import dashboard.ParentMarker;
+import dashboard.ParentPromotion;
+import dashboard.WebPromoBanner;
+
+import android.content.SharedPreferences;
+
+import helpers.HashUtils;
+
+import session.SessionMemory;
+
+import java.util.LinkedHashMap;
+
+import vk.m_2;
+import vk.w_2;
+
+/**
+ * Preference-backed onboarding flags plus an in-memory family quest cache, each tied to an entry
+ * in propertyDelegates.
+ */
+public final class OnboardingStore {
+
+    public WebPromoBanner preferenceStore;
+
+    public final PreferenceProperty isShownOnboardingState;
+
+    public ParentMarker progressStore;
+
+    public ParentPromotion statusStore;
+
+    public final PreferenceProperty wasParentButtonOnboardingState;
+
+    public final PreferenceDelegate caldaLiaFlowStore;
+
+    public final LinkedHashMap<String, Object> caldaLiaCache;
+
+    public final Q5.c_2 caldaLiaCacheFlow;
+
+    /** @noinspection rawtypes*/
+    public static final v_2[] propertyDelegates;
+
+    public OnboardingStore(
+        final SessionMemory sessionMemory,
+        final SharedPreferences preferences
+    ) {
+        // Both boolean states are built with identical arguments, so nothing in this constructor
+        // tells them apart.
+        this.isShownOnboardingState = PreferenceDelegates.create(preferences, null, 3);
+        // Starts empty, and no code in this class adds entries.
+        this.caldaLiaCache = new LinkedHashMap<>();
+        this.wasParentButtonOnboardingState = PreferenceDelegates.create(preferences, null, 3);
+        this.caldaLiaFlowStore = new PreferenceDelegate(sessionMemory, 5);
+        this.caldaLiaCacheFlow = AppUtilsKt.createCollectionWrapper(sessionMemory, null);
+    }
+
+    static {
+        // The last argument is a JVM getter descriptor: "()Z" means no parameters and a boolean
+        // result.
+        final var isShownOnboardingReference = new m_2(
+            OnboardingStore.class,
+            "isShownOnboarding",
+            "isShownOnboarding()Z"
+        );
+        final var reflectionFactory = w_2.a;
+        // One reference per delegated property in a fixed order. An entry is found by its
+        // position, so reordering changes which property an index names.
+        propertyDelegates = new v_2[]{
+            reflectionFactory.d(isShownOnboardingReference),
+            HashUtils.propertyReference(
+                OnboardingStore.class, "wasParentButtonOnboardingShown",
+                "getWasParentButtonOnboardingShown()Z",
+                    reflectionFactory
+            ),
+            HashUtils.propertyReference(
+                OnboardingStore.class, "wasWebPromoBannerClosed",
+                "getWasWebPromoBannerClosed()Z",
+                    reflectionFactory
+            ),
+            HashUtils.propertyReferenceWithFlags(OnboardingStore.class,
+                "caldaLiaCacheFlow",
+                "getCaldaLiaCacheFlow()Lkotlinx/coroutines/flow/MutableStateFlow;",
+                    0,
+                    reflectionFactory
+            )
+        };
+    }
+}

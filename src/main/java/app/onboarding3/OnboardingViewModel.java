@@ -1,0 +1,41 @@
+package app.onboarding3;
+
+import Ck.KProperty;
+
+import androidx.lifecycle.P_2;
+import androidx.lifecycle.e0;
+
+import ik.l_2;
+
+import vk.Intrinsics;
+
+import app.cart.pairs.ProductOffer;
+
+import app.onboarding2.OnboardingStore;
+
+import viewmodel3.BaseViewModel;
+
+import unsubscribe.FieldExtractor;
+
+import onboarding.ParentSectionOnboardingPage;
+
+/**
+ * View model for the onboarding screen. State starts with four fixed pages, each pairing a title
+ * string with an image.
+ */
+public final class OnboardingViewModel extends BaseViewModel {
+    public final P_2<OnboardingViewState> viewState;
+
+    public OnboardingViewModel(ProductOffer parentFeatureApi) {
+        super(new OnboardingViewState(l_2.h0(new ParentSectionOnboardingPage[]{new ParentSectionOnboardingPage(R.string.parent_section_onboarding_title_1, R.drawable.parent_section_onboarding_image_1), new ParentSectionOnboardingPage(R.string.parent_section_onboarding_title_2, R.drawable.parent_section_onboarding_image_2), new ParentSectionOnboardingPage(R.string.parent_section_onboarding_title_3, R.drawable.parent_section_onboarding_image_3), new ParentSectionOnboardingPage(R.string.parent_section_onboarding_title_4, R.drawable.parent_section_onboarding_image_4)})));
+        Intrinsics.f(parentFeatureApi, "parentFeatureApi");
+        OnboardingStore parentFeatureStore = (OnboardingStore) parentFeatureApi.dependencies.parentFeatureStore;
+        KProperty property = OnboardingStore.$$delegatedProperties[0];
+        // Creating this view model already marks the onboarding as shown in the store, before any
+        // page is displayed.
+        parentFeatureStore.isShownOnboardingState$delegate.setValue(property, parentFeatureStore, Boolean.TRUE);
+        // viewState is derived from stateLiveData through FieldExtractor rather than stored
+        // separately.
+        this.viewState = e0.f(e0.l(stateLiveData, new FieldExtractor(26)));
+    }
+}

@@ -1,0 +1,6 @@
+package app.pager
+
+/**
+ * Следит за событиями и передаёт их в actionDispatcher.
+ */
+suspend fun SubjectViewModel.signalWait() = events2.collect(actionDispatcher)

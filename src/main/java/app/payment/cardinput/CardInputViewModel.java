@@ -1,0 +1,193 @@
+package app.payment.cardinput;
+
+import Ck.v_2;
+
+import app.card.CardType;
+import app.filtering.FilteringLambda;
+import app.helpers.HashUtils;
+import app.inputfield.CardNumberDecoration;
+import app.inputfield.CardNumberMask;
+import app.inputfield.ExpiryDateMask;
+import app.inputfield.InputFieldState;
+import app.inputfield.KeyboardConfig;
+import app.inputfield.PatternMask;
+import app.knowledge.KnowledgeArticleLambda;
+import app.payment.PaymentFeatureHolder;
+import app.retry.PaymentStatusPoller;
+import app.elvenor.FunctionObserver;
+import app.savedstate.SavedStateProperty;
+import app.screens.StateUpdateLambda;
+import app.tasks2.TaskListResolver;
+
+import androidx.lifecycle.P_2;
+import androidx.lifecycle.Q;
+import androidx.lifecycle.b0_2;
+import androidx.lifecycle.e0;
+
+import com.evtadex.core.utils.resource.StringWrap;
+import com.evtadex.payment.presentation.cardinput.CardInputSavedViewState;
+import com.evtadex.payment.presentation.cardinput.entity.PaymentInfoUiEntity;
+import com.evtadex.payment.presentation.cardinput.entity.RecurrentStateUiEntity;
+
+import viewmodel3.BaseViewModel;
+import viewmodel3.UiEvent;
+
+import vk.w_2;
+import vk.x_2;
+
+/**
+ * Card-entry screen state. It builds its first state from the saved state handle and exposes one
+ * LiveData per view-state field.
+ */
+public final class CardInputViewModel extends BaseViewModel<CardInputIntent, CardInputViewState, UiEvent> {
+    /** Properties backed by the saved state handle, in the order of the delegate fields below. */
+    public static final v_2[] delegatedProperties;
+    public final TaskListResolver paymentFeatureApi;
+    public final PaymentFeatureHolder getOrder;
+    public final PaymentStatusPoller paymentStatusPoller;
+    public CardType cardType;
+    public final P_2 paymentInfoLiveData;
+    public final P_2 numberStateLiveData;
+    public final P_2 dateStateLiveData;
+    public final P_2 cvvStateLiveData;
+    public final P_2 emailStateLiveData;
+    public final P_2 recurrentStateLiveData;
+    public final P_2 modalProgressLiveData;
+    public final SavedStateProperty orderIdDelegate;
+    public final SavedStateProperty threeDsShowingDelegate;
+    public final SavedStateProperty threeDsProcessedDelegate;
+    public final SavedStateProperty savedViewStateDelegate;
+    public Long orderId;
+
+    static {
+        // Index 0 is orderId, 1 isThreeDsShowing, 2 isThreeDsProcessed, 3 savedViewState. The
+        // getValue calls in the constructor index this array, so the order must not change.
+        vk.m_2 orderIdReference = new vk.m_2(CardInputViewModel.class, "orderId", "getOrderId()Ljava/lang/Long;");
+        x_2 reflection = w_2.a;
+        delegatedProperties = new v_2[]{reflection.d(orderIdReference),
+                HashUtils.mutablePropertyReference(CardInputViewModel.class, "isThreeDsShowing", "isThreeDsShowing()Ljava/lang/Boolean;", reflection),
+                HashUtils.mutablePropertyReference(CardInputViewModel.class, "isThreeDsProcessed", "isThreeDsProcessed()Ljava/lang/Boolean;", reflection),
+                HashUtils.mutablePropertyReference(CardInputViewModel.class, "savedViewState",
+                        "getSavedViewState()Lcom/evtadex/payment/presentation/cardinput/CardInputSavedViewState;", reflection)};
+    }
+
+    /**
+     * Rebuilds the starting state from the object stored under saved_view_state_key. With nothing
+     * stored, number, date and CVV start empty, email is absent, recurrence is None and no
+     * progress is shown.
+     */
+    private static final CardInputViewState initialViewState(TaskListResolver paymentFeatureApi, PaymentFeatureHolder getOrder, PaymentStatusPoller paymentStatusPoller, b0_2 savedStateHandle) {
+        vk.j.f(paymentFeatureApi, "paymentFeatureApi");
+        vk.j.f(getOrder, "getOrder");
+        vk.j.f(paymentStatusPoller, "paymentStatusPoller");
+        String number;
+        String date;
+        String cvv;
+        String email;
+        CardInputSavedViewState cardInputSavedViewState = (CardInputSavedViewState) savedStateHandle.b("saved_view_state_key");
+        PaymentInfoUiEntity paymentInfo = cardInputSavedViewState != null ? cardInputSavedViewState.paymentInfo : null;
+        StringWrap.Resource resource = new StringWrap.Resource(2132017361);
+        if (cardInputSavedViewState != null) {
+            number = cardInputSavedViewState.number;
+        } else {
+            number = null;
+        }
+        CardType defaultCardType = CardType.DEFAULT;
+        // The number mask always starts from the default card type's pattern, whatever digits were
+        // restored.
+        vk.j.f(defaultCardType, "<this>");
+        // The last argument marks which constructor parameters take their default values.
+        InputFieldState numberState = new InputFieldState(resource, null, number == null ? "" : number, false, null, CardNumberDecoration.INSTANCE, new CardNumberMask(defaultCardType.numberPattern), new KeyboardConfig(2, "0123456789 ", 5), null, null, 1594);
+        StringWrap.Resource resource2 = new StringWrap.Resource(2132017360);
+        if (cardInputSavedViewState != null) {
+            date = cardInputSavedViewState.date;
+        } else {
+            date = null;
+        }
+        // The date keyboard also lists space and slash. The CVV keyboard lists digits only, and
+        // its mask has three places.
+        InputFieldState dateState = new InputFieldState(resource2, null, date == null ? "" : date, false, "00 / 00", null, ExpiryDateMask.INSTANCE, new KeyboardConfig(2, "0123456789 /", 5), null, null, 1642);
+        StringWrap.Resource resource3 = new StringWrap.Resource(2132017351);
+        if (cardInputSavedViewState != null) {
+            cvv = cardInputSavedViewState.cvv;
+        } else {
+            cvv = null;
+        }
+        InputFieldState cvvState = new InputFieldState(resource3, null, cvv == null ? "" : cvv, false, null, null, new PatternMask("[000]"), new KeyboardConfig(2, "0123456789", 5), null, null, 1658);
+        InputFieldState emailState;
+        // The email field exists only when saved state carried an email. Otherwise it stays null,
+        // which cases 2 and 3 of CardInputActionLambda allow for.
+        if (cardInputSavedViewState != null && (email = cardInputSavedViewState.email) != null) {
+            emailState = new InputFieldState(new StringWrap.Resource(2132017355), null, email, false, null, null, null, new KeyboardConfig(33, null, 0), null, null, 1786);
+        } else {
+            emailState = null;
+        }
+        RecurrentStateUiEntity recurrentState;
+        if (cardInputSavedViewState == null || (recurrentState = cardInputSavedViewState.recurrentState) == null) {
+            recurrentState = RecurrentStateUiEntity.None.INSTANCE;
+        }
+        return new CardInputViewState(paymentInfo, numberState, dateState, cvvState, emailState, recurrentState, cardInputSavedViewState != null ? cardInputSavedViewState.modalProgressState : false);
+    }
+
+    /**
+     * Starts PaymentCheckCoroutine with z. The constructor passes true when resuming a saved
+     * progress state.
+     */
+    public final void launchPaymentCheck(boolean z) {
+        Pl.x_2.u(e0.k(this), null, null, new PaymentCheckCoroutine(this, z, null), 3);
+    }
+
+    public CardInputViewModel(TaskListResolver paymentFeatureApi, PaymentFeatureHolder getOrder, PaymentStatusPoller paymentStatusPoller, b0_2 savedStateHandle) {
+        super(initialViewState(paymentFeatureApi, getOrder, paymentStatusPoller, savedStateHandle));
+        this.paymentFeatureApi = paymentFeatureApi;
+        this.getOrder = getOrder;
+        this.paymentStatusPoller = paymentStatusPoller;
+        final int i2 = 8;
+        final int i = 7;
+        // Variants 7 through 13 are paired one to one with these seven LiveData fields. Changing a
+        // number changes what that LiveData carries.
+        this.paymentInfoLiveData = e0.f(e0.l(stateLiveData, new FilteringLambda(i)));
+        this.numberStateLiveData = e0.f(e0.l(stateLiveData, new FilteringLambda(i2)));
+        final int i3 = 9;
+        this.dateStateLiveData = e0.f(e0.l(stateLiveData, new FilteringLambda(i3)));
+        final int i4 = 10;
+        this.cvvStateLiveData = e0.f(e0.l(stateLiveData, new FilteringLambda(i4)));
+        final int i5 = 11;
+        this.emailStateLiveData = e0.f(e0.l(stateLiveData, new FilteringLambda(i5)));
+        final int i6 = 12;
+        this.recurrentStateLiveData = e0.f(e0.l(stateLiveData, new FilteringLambda(i6)));
+        final int i7 = 13;
+        this.modalProgressLiveData = e0.f(e0.l(stateLiveData, new FilteringLambda(i7)));
+        // All four delegates share one handle. Only the saved view state names its key, and that
+        // key must equal the one read in initialViewState.
+        this.orderIdDelegate = new SavedStateProperty(savedStateHandle, 14, null);
+        this.threeDsShowingDelegate = new SavedStateProperty(savedStateHandle, 14, null);
+        this.threeDsProcessedDelegate = new SavedStateProperty(savedStateHandle, 14, null);
+        this.savedViewStateDelegate = new SavedStateProperty(savedStateHandle, 14, "saved_view_state_key");
+        // No saved view state means a fresh start. The restore branch runs only when state was
+        // stored.
+        if (((CardInputSavedViewState) this.savedViewStateDelegate.getValue(this, delegatedProperties[3])) == null) {
+            Pl.x_2.u(e0.k(this), null, null, new FreshStartCoroutine(this, null), 3);
+        } else {
+            CardInputSavedViewState cardInputSavedViewState = (CardInputSavedViewState) this.savedViewStateDelegate.getValue(this, delegatedProperties[3]);
+            // Restored while a progress dialog was showing: resume unless 3-D Secure is on screen.
+            if (cardInputSavedViewState != null && cardInputSavedViewState.modalProgressState) {
+                // If progress was showing but no order id was stored, the state is updated through
+                // StateUpdateLambda(27) and no payment check is started.
+                if (((Long) this.orderIdDelegate.getValue(this, delegatedProperties[0])) != null) {
+                    if (!vk.j.a((Boolean) this.threeDsShowingDelegate.getValue(this, delegatedProperties[1]), Boolean.TRUE)) {
+                        launchPaymentCheck(true);
+                    }
+                } else {
+                    updateState(new StateUpdateLambda(27));
+                }
+            }
+        }
+        FunctionObserver functionObserver = new FunctionObserver(22, new KnowledgeArticleLambda(10, this));
+        Q<CardInputViewState> q = stateLiveData;
+        q.f(functionObserver);
+        // InitCoroutine starts on both the fresh and the restored path, after the observer is
+        // attached.
+        Pl.x_2.u(e0.k(this), null, null, new InitCoroutine(this, null), 3);
+    }
+}

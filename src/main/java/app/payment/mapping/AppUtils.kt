@@ -1,0 +1,807 @@
+package app.payment.mapping
+
+import android.content.Context
+import android.content.Intent
+import android.graphics.RectF
+import android.graphics.drawable.Drawable
+import android.net.Uri
+import android.os.Bundle
+import androidx.core.os.bundleOf
+import androidx.lifecycle.o0_2
+import androidx.work.impl.WorkDatabase
+import androidx.work.impl.WorkDatabase_Impl
+import annotations.AnnotationList
+import annotations.AnnotationSet
+import annotations.BuiltInAnnotation
+import annotations.EmptyAnnotationsHolder
+import attributes.AttributeMapBuilder
+import builtins.BuiltIns
+import builtins.BuiltinNames
+import builtins.BuiltinsConstants
+import calls.AnnotationInvocationHandler
+import channels.BufferOverflow
+import channels.BufferedChannel
+import channels.ChannelDefaults
+import channels.ConflatedBufferedChannel
+import chart.ShapeStyle
+import chat.ChatMessageNetworkEntity
+import com.squareup.moshi.Moshi
+import com.evtadex.chat.base.data.entity.`ChatMessageNetworkEntity$File`
+import com.evtadex.chat.base.data.entity.`ChatMessageNetworkEntity$Poll`
+import com.evtadex.chat.base.data.entity.`ChatMessageNetworkEntity$Stickers`
+import com.evtadex.chat.base.data.entity.`ChatMessageNetworkEntity$TeacherSticker`
+import com.evtadex.chat.base.data.entity.`ChatMessageNetworkEntity$Text`
+import com.evtadex.chat.base.data.entity.`ChatMessageNetworkEntity$Unknown`
+import com.evtadex.navigation.shared.ParcelableArgs
+import com.evtadex.network.adapter.LocalDateAdapter
+import com.evtadex.parent.base.data.entity.olympiad.StudentOlympiadAwardTypeNetworkEntity
+import com.evtadex.payment.base.data.entity.product.GroupedListNetworkEntity
+import com.evtadex.payment.base.data.entity.product.subscription.GroupedSubscriptionNetworkEntity
+import constants.IntConstant
+import constants.StringConstant
+import app.work.WorkContinuationImpl
+import core.IntentLauncher
+import core.WorkConfiguration
+import datastore.DataStoreDelegate
+import descriptors.CallableMember
+import descriptors.ClassDeclaration
+import descriptors.Classifier
+import extras.EmptyCreationExtras
+import functions.FunctionFlavor
+import functions.FunctionFlavorExtractor
+import functions.PlainFunctionFlavor
+import functions.SuspendFunctionFlavor
+import graphics.DrawingContext
+import java.lang.reflect.Method
+import java.lang.reflect.Proxy
+import java.lang.reflect.Type
+import java.nio.ByteBuffer
+import java.security.GeneralSecurityException
+import java.time.LocalDate
+import java.time.Month
+import java.util.logging.Level
+import java.util.logging.Logger
+import kotlin.reflect.KClass
+import kotlin.reflect.KProperty1
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import logging.AppLogger
+import names.SimpleName
+import olympiad.StudentOlympiadAwardType
+import product.GroupedList
+import projection.TypeProjections
+import provider.ViewModelProviderCore
+import query.RoomQuery
+import reflection.ReflectCallable
+import reflection.ReflectClass
+import reflection.ReflectClassData
+import resolve.DescriptorLookup
+import resources.DrawableManager
+import screen.ScreenFragment
+import shape.ShapeDefaults
+import special.SpecialBuiltinMembers
+import storage.DataSerializer
+import subscription.GroupedSubscription
+import subscription.Subscription
+import tls.TlsVersion
+import types.SimpleTypeModel
+import types.TypeArgument
+import types.TypeModel
+import types.TypeModels
+import rate.app.component.Element
+import utils.CollectionUtils
+import viewmodel.StoreViewModel
+
+abstract class AppUtils : Element {
+
+    abstract fun drawAt(context: DrawingContext, x: Float, y: Float)
+
+    companion object {
+
+        @JvmStatic
+        fun createChatMoshi(): Moshi {
+            val builder = Moshi.Builder()
+            builder.add(LocalDateAdapter())
+            val textLabels = ArrayList<String>(emptyList())
+            textLabels.add("text")
+            val textSubtypes = ArrayList<Type>(emptyList())
+            textSubtypes.add(`ChatMessageNetworkEntity$Text`::class.java)
+            // Labels must be unique, and each label lines up by index with its subtype in the
+            // parallel list. Both lists must therefore grow together.
+            if (textLabels.contains("stickers")) {
+                throw IllegalArgumentException("Labels must be unique.")
+            }
+            val stickerLabels = ArrayList(textLabels).apply { add("stickers") }
+            val stickerSubtypes = ArrayList(textSubtypes).apply { add(`ChatMessageNetworkEntity$Stickers`::class.java) }
+            if (stickerLabels.contains("teacherSticker")) {
+                throw IllegalArgumentException("Labels must be unique.")
+            }
+            val teacherStickerLabels = ArrayList(stickerLabels).apply { add("teacherSticker") }
+            val teacherStickerSubtypes =
+                ArrayList(stickerSubtypes).apply { add(`ChatMessageNetworkEntity$TeacherSticker`::class.java) }
+            val factory = PolymorphicFactory(
+                ChatMessageNetworkEntity::class.java,
+                "type",
+                teacherStickerLabels,
+                teacherStickerSubtypes,
+                null,
+                null,
+            )
+                .withSubtype(`ChatMessageNetworkEntity$File`::class.java, "file")
+                .withSubtype(`ChatMessageNetworkEntity$Poll`::class.java, "poll")
+            // Same factory, with Unknown as the fallback subtype.
+            builder.add(
+                PolymorphicFactory(
+                    factory.baseType,
+                    factory.labelKey,
+                    factory.labels,
+                    factory.subtypes,
+                    `ChatMessageNetworkEntity$Unknown`::class.java,
+                    factory.fallbackAdapter,
+                )
+            )
+            return builder.build()
+        }
+
+        // Grows the rectangle around its center so it encloses itself rotated by the given angle.
+        @JvmStatic
+        fun RectF.rotateBounds(degrees: Float) {
+            // Multiples of 180 leave the rectangle unchanged. Other multiples of 90 swap width and
+            // height around the center. Any other angle takes the full bounding box: a 100 x 50
+            // rectangle at 45 degrees becomes about 106.07 x 106.07.
+            if (degrees % 180.0f != 0.0f) {
+                if (degrees % 90.0f != 0.0f) {
+                    val radians = Math.toRadians(degrees.toDouble())
+                    val sin = Math.sin(radians)
+                    val cos = Math.cos(radians)
+                    val newWidth = Math.abs(height() * sin) + Math.abs(width() * cos)
+                    val newHeight = Math.abs(height() * cos) + Math.abs(width() * sin)
+                    val halfWidth = newWidth / 2
+                    val halfHeight = newHeight / 2
+                    setBounds(
+                        centerX() - halfWidth,
+                        centerY() - halfHeight,
+                        centerX() + halfWidth,
+                        centerY() + halfHeight,
+                    )
+                    return
+                }
+                // A square turned by 90 degrees already has the right bounds.
+                if (width() != height()) {
+                    setBounds(
+                        centerX() - height() / 2,
+                        centerY() - width() / 2,
+                        height() / 2 + centerX(),
+                        width() / 2 + centerY(),
+                    )
+                    return
+                }
+            }
+        }
+
+        @JvmStatic
+        fun RectF.setBounds(left: Number, top: Number, right: Number, bottom: Number) {
+            set(left.toFloat(), top.toFloat(), right.toFloat(), bottom.toFloat())
+        }
+
+        // Murmur3 bit mixing of a hash code.
+        @JvmStatic
+        fun smear(hashCode: Int): Int =
+            (Integer.rotateLeft((hashCode * -862048943L).toInt(), 15) * 461845907L).toInt()
+
+        @JvmStatic
+        fun ParcelableArgs.toBundle(): Bundle = bundleOf("args" to this)
+
+        @JvmStatic
+        fun toGroupedSubscription(entity: GroupedSubscriptionNetworkEntity): GroupedSubscription =
+            GroupedSubscription(
+                entity.title,
+                entity.isSelected,
+                entity.subscriptions.map { subscription ->
+                    Subscription(
+                        subscription.id,
+                        subscription.title,
+                        subscription.description,
+                        subscription.price,
+                        subscription.fullPrice,
+                        subscription.period,
+                        subscription.productId,
+                    )
+                },
+            )
+
+        @JvmStatic
+        fun toAwardType(entity: StudentOlympiadAwardTypeNetworkEntity): StudentOlympiadAwardType? = when (entity) {
+            StudentOlympiadAwardTypeNetworkEntity.CHARTER -> StudentOlympiadAwardType.CHARTER
+            StudentOlympiadAwardTypeNetworkEntity.CERTIFICATE -> StudentOlympiadAwardType.CERTIFICATE
+            StudentOlympiadAwardTypeNetworkEntity.DIPLOMA -> StudentOlympiadAwardType.DIPLOMA
+            // UNKNOWN has no domain counterpart, so callers receive null for it.
+            StudentOlympiadAwardTypeNetworkEntity.UNKNOWN -> null
+        }
+
+        @JvmStatic
+        fun <T, R> toGroupedList(entity: GroupedListNetworkEntity<T>, mapper: (T) -> R): GroupedList<R> =
+            GroupedList(entity.title, entity.items.map { mapper(it) })
+
+        @JvmStatic
+        fun RectF.offsetBy(dx: Float, dy: Float) {
+            left += dx
+            top += dy
+            right += dx
+            bottom += dy
+        }
+
+        @JvmStatic
+        fun xorInto(output: ByteBuffer, x: ByteBuffer, y: ByteBuffer, length: Int) {
+            // All three buffers must have at least length bytes remaining. Each buffer's position
+            // then advances by length; a length of 0 leaves them untouched.
+            if (length < 0 || x.remaining() < length || y.remaining() < length || output.remaining() < length) {
+                throw IllegalArgumentException(
+                    "That combination of buffers, offsets and length to xor result in out-of-bond accesses."
+                )
+            }
+            for (i in 0 until length) {
+                output.put((x.get().toInt() xor y.get().toInt()).toByte())
+            }
+        }
+
+        @JvmStatic
+        fun xorRange(xOffset: Int, yOffset: Int, length: Int, x: ByteArray, y: ByteArray): ByteArray {
+            // Written as size minus length so that offset plus length cannot overflow. For
+            // example, with x.size 10 and length 4, xOffset 6 reads indices 6..9 and passes, while
+            // xOffset 7 throws.
+            if (length < 0 || x.size - length < xOffset || y.size - length < yOffset) {
+                throw IllegalArgumentException(
+                    "That combination of buffers, offsets and length to xor result in out-of-bond accesses."
+                )
+            }
+            val result = ByteArray(length)
+            for (i in 0 until length) {
+                result[i] = (x[i + xOffset].toInt() xor y[i + yOffset].toInt()).toByte()
+            }
+            return result
+        }
+
+        @JvmStatic
+        fun xor(x: ByteArray, y: ByteArray): ByteArray {
+            // Unequal lengths are rejected rather than truncated. Two empty arrays give an empty
+            // result.
+            if (x.size != y.size) {
+                throw IllegalArgumentException("The lengths of x and y should match.")
+            }
+            return xorRange(0, 0, x.size, x, y)
+        }
+
+        // Fills the "%s" placeholders of the message with the arguments; leftovers are appended in brackets.
+        @JvmStatic
+        fun lenientFormat(vararg args: Any?): String {
+            @Suppress("UNCHECKED_CAST")
+            val values = args as Array<Any?>
+            for (i in values.indices) {
+                val arg = values[i]
+                val text: String
+                if (arg == null) {
+                    text = "null"
+                } else {
+                    // An argument whose toString() throws is logged and then rendered as
+                    // "<ClassName@hexIdentityHash threw ExceptionClass>", so formatting itself
+                    // never fails on it.
+                    text = try {
+                        arg.toString()
+                    } catch (e: Exception) {
+                        val objectToString = arg.javaClass.name + "@" + Integer.toHexString(System.identityHashCode(arg))
+                        Logger.getLogger("com.google.common.base.Strings")
+                            .logp(
+                                Level.WARNING,
+                                "com.google.common.base.Strings",
+                                "lenientToString",
+                                "Exception during lenientFormat for " + objectToString,
+                                e,
+                            )
+                        "<" + objectToString + " threw " + e.javaClass.name + ">"
+                    }
+                }
+                // Each argument is overwritten in place with its string. A Java caller passing its
+                // own array sees that array changed; a Kotlin spread call passes a copy.
+                values[i] = text
+            }
+            // Sized at 16 characters per argument plus the 29-character template; the builder
+            // still grows past that if needed.
+            val builder = StringBuilder(values.size * 16 + 29)
+            var argIndex = 0
+            var templateStart = 0
+            while (argIndex < values.size) {
+                // The template never contains "%s", so this loop breaks on its first pass and
+                // every argument lands in the bracketed tail. For example, ("a", null) gives
+                // "expected a non-null reference [a, null]", and no arguments give the bare
+                // template.
+                val placeholderStart = "expected a non-null reference".indexOf("%s", templateStart)
+                if (placeholderStart == -1) {
+                    break
+                }
+                builder.append("expected a non-null reference", templateStart, placeholderStart)
+                builder.append(values[argIndex])
+                argIndex++
+                templateStart = placeholderStart + 2
+            }
+            builder.append("expected a non-null reference", templateStart, 29)
+            if (argIndex < values.size) {
+                builder.append(" [")
+                builder.append(values[argIndex])
+                for (i in argIndex + 1 until values.size) {
+                    builder.append(", ")
+                    builder.append(values[i])
+                }
+                builder.append(']')
+            }
+            return builder.toString()
+        }
+
+        // Capacity -2 means the default buffer size, -1 a conflated channel.
+        @JvmStatic
+        fun <E> createChannel(
+            capacity: Int = 0,
+            onBufferOverflow: BufferOverflow = BufferOverflow.SUSPEND,
+        ): BufferedChannel<E> {
+            // Int.MAX_VALUE ignores onBufferOverflow and gives an unbuffered-limit channel.
+            // Capacity 0 with a non-SUSPEND strategy becomes a single-slot channel using that
+            // strategy. Any other capacity with a non-SUSPEND strategy keeps its size and
+            // strategy.
+            if (capacity != -2) {
+                if (capacity != -1) {
+                    if (capacity != 0) {
+                        if (capacity != Int.MAX_VALUE) {
+                            if (onBufferOverflow == BufferOverflow.SUSPEND) {
+                                return BufferedChannel(capacity)
+                            }
+                            return ConflatedBufferedChannel(capacity, onBufferOverflow)
+                        }
+                        return BufferedChannel(Int.MAX_VALUE)
+                    }
+                    if (onBufferOverflow == BufferOverflow.SUSPEND) {
+                        return BufferedChannel(0)
+                    }
+                    return ConflatedBufferedChannel(1, onBufferOverflow)
+                }
+                // Conflated channels always drop the oldest element, so asking for any other
+                // strategy is rejected.
+                if (onBufferOverflow != BufferOverflow.SUSPEND) {
+                    throw IllegalArgumentException("CONFLATED capacity cannot be used with non-default onBufferOverflow")
+                }
+                return ConflatedBufferedChannel(1, BufferOverflow.DROP_OLDEST)
+            }
+            if (onBufferOverflow == BufferOverflow.SUSPEND) {
+                return BufferedChannel(ChannelDefaults.defaultBufferCapacity)
+            }
+            return ConflatedBufferedChannel(1, onBufferOverflow)
+        }
+
+        // September 1st of the school year the date belongs to.
+        @JvmStatic
+        fun schoolYearStart(date: LocalDate): LocalDate {
+            val septemberFirst = LocalDate.of(date.year, Month.SEPTEMBER, 1)
+            // September 1 itself starts the new school year. Any date in August of year Y gives
+            // September 1 of year Y - 1.
+            if (!date.isBefore(septemberFirst)) {
+                return septemberFirst
+            }
+            return septemberFirst.minusYears(1L)
+        }
+
+        @JvmStatic
+        fun buildAttributeMap(block: (AttributeMapBuilder) -> Unit): LinkedHashMap<*, *> {
+            val builder = AttributeMapBuilder()
+            block(builder)
+            // The map is returned only after block has run against the builder.
+            return builder.map
+        }
+
+        @JvmStatic
+        fun withDefaultShape(style: ShapeStyle): ShapeStyle =
+            ShapeStyle(style.fill, 1.0f, ShapeDefaults.defaultShape, style.margins, style.strokeFill, 0.0f)
+
+        @JvmStatic
+        fun checkContentUriTriggerWorkersLimit(
+            workDatabase: WorkDatabase,
+            configuration: WorkConfiguration,
+            continuation: WorkContinuationImpl,
+        ) {
+            val continuations = mutableListOf(continuation)
+            var enqueuedCount = 0
+            var newCount = 0
+            while (continuations.isNotEmpty()) {
+                val current = continuations.removeLast()
+                // Counts only requests in this continuation whose constraints have at least one
+                // content URI trigger.
+                newCount += current.work.count { request ->
+                    request.workSpec.constraints.contentUriTriggers.isNotEmpty()
+                }
+            }
+            // The database is queried only when the new work actually uses content URI triggers.
+            if (newCount != 0) {
+                val workSpecDao = workDatabase.workSpecDao()
+                val query = RoomQuery.acquire(
+                    0,
+                    "Select COUNT(*) FROM workspec WHERE LENGTH(content_uri_triggers)<>0 AND state NOT IN (2, 3, 5)",
+                )
+                val database: WorkDatabase = workSpecDao.database as WorkDatabase_Impl
+                database.b()
+                val cursor = database.query(query)
+                // The cursor and the query are released even if reading the count throws. An empty
+                // result leaves the count at 0.
+                try {
+                    if (cursor.moveToFirst()) {
+                        enqueuedCount = cursor.getInt(0)
+                    }
+                } finally {
+                    cursor.close()
+                    query.release()
+                }
+                val limit = configuration.contentUriTriggerWorkersLimit
+                // Reaching the limit exactly is allowed. With a limit of 8, 6 already enqueued and
+                // 3 new, 9 > 8 throws.
+                if (enqueuedCount + newCount > limit) {
+                    throw IllegalArgumentException(
+                        StringBuilder("Too many workers with contentUriTriggers are enqueued:\ncontentUriTrigger workers limit: ")
+                            .append(limit).append(";\nalready enqueued count: ").append(enqueuedCount)
+                            .append(";\ncurrent enqueue operation count: ").append(newCount)
+                            .append(
+                                ".\nTo address this issue you can: \n1. enqueue less workers or batch some of workers with content uri triggers together;\n2. increase limit via Configuration.Builder.setContentUriTriggerWorkersLimit;\nPlease beware that workers with content uri triggers immediately occupy slots in JobScheduler so no updates to content uris are missed."
+                            )
+                            .toString()
+                    )
+                }
+            }
+        }
+
+        @JvmStatic
+        @Throws(GeneralSecurityException::class)
+        fun concat(vararg chunks: ByteArray): ByteArray {
+            var length = 0
+            for (chunk in chunks) {
+                // Checked before adding so the running total cannot wrap to a negative array size.
+                // No chunks yields an empty array.
+                if (length > Int.MAX_VALUE - chunk.size) {
+                    throw GeneralSecurityException("exceeded size limit")
+                }
+                length += chunk.size
+            }
+            val result = ByteArray(length)
+            var offset = 0
+            for (chunk in chunks) {
+                System.arraycopy(chunk, 0, result, offset, chunk.size)
+                offset += chunk.size
+            }
+            return result
+        }
+
+        @JvmStatic
+        fun TypeModel.contextReceiverCount(): Int {
+            // Types without the annotation have no context receivers.
+            val annotation = annotations.findAnnotation(BuiltinNames.contextFunctionTypeParams) ?: return 0
+            // getValue throws if the annotation carries no count argument.
+            val countValue = annotation.allValueArguments.getValue(BuiltinsConstants.count) as IntConstant
+            return (countValue.value as Number).toInt()
+        }
+
+        @JvmStatic
+        fun <T : Any> createAnnotationInstance(
+            annotationClass: Class<T>,
+            values: Map<String, Any>,
+            methods: List<Method>,
+        ): T {
+            val hashCode = lazy { values.hashCode() }
+            val toString = lazy { "@" + annotationClass.name + values }
+            // The proxy implements only annotationClass and is defined in that class's loader.
+            // Both lazies are computed at most once, on first use.
+            val instance = Proxy.newProxyInstance(
+                annotationClass.classLoader,
+                arrayOf(annotationClass),
+                AnnotationInvocationHandler(annotationClass, values, toString, hashCode, methods),
+            )
+            @Suppress("UNCHECKED_CAST")
+            return instance as T
+        }
+
+        @JvmStatic
+        fun createFunctionType(
+            builtIns: BuiltIns,
+            annotations: AnnotationSet,
+            receiverType: TypeModel?,
+            contextReceiverTypes: List<TypeModel>,
+            parameterTypes: ArrayList<TypeModel>,
+            returnType: TypeModel,
+            suspendFunction: Boolean,
+        ): SimpleTypeModel {
+            var typeAnnotations = annotations
+            // The order is fixed: context receivers, then the receiver, then parameters, and the
+            // return type last. contextReceiverTypes, receiverType and valueParameterTypes read
+            // the arguments back by these positions.
+            val arguments = ArrayList<TypeArgument>(
+                contextReceiverTypes.size + parameterTypes.size + (if (receiverType != null) 1 else 0) + 1
+            )
+            arguments.addAll(contextReceiverTypes.map { TypeProjections.asTypeProjection(it) })
+            CollectionUtils.addIfNotNull(arguments, receiverType?.let { TypeProjections.asTypeProjection(it) })
+            parameterTypes.forEachIndexed { _, parameterType ->
+                arguments.add(TypeProjections.asTypeProjection(parameterType))
+            }
+            arguments.add(TypeProjections.asTypeProjection(returnType))
+            // Counts context receivers, receiver and parameters, but not the return type. With 1
+            // context receiver, a receiver and 2 parameters this picks Function4, which has 5 type
+            // arguments.
+            val parameterCount = contextReceiverTypes.size + parameterTypes.size + (if (receiverType == null) 0 else 1)
+            val classDescriptor = if (suspendFunction) {
+                builtIns.getSuspendFunction(parameterCount)
+            } else {
+                builtIns.getBuiltInClassByName("Function" + parameterCount)
+            }
+            if (receiverType != null) {
+                val extensionFunctionType = BuiltinNames.extensionFunctionType
+                // An annotation that is already present is kept as is. For context receivers this
+                // means an existing count is not replaced by contextReceiverCount.
+                if (!typeAnnotations.hasAnnotation(extensionFunctionType)) {
+                    val withExtension = typeAnnotations + BuiltInAnnotation(builtIns, extensionFunctionType, emptyMap())
+                    typeAnnotations = if (withExtension.isEmpty()) {
+                        EmptyAnnotationsHolder.EMPTY
+                    } else {
+                        AnnotationList(0, withExtension)
+                    }
+                }
+            }
+            if (contextReceiverTypes.isNotEmpty()) {
+                val contextReceiverCount = contextReceiverTypes.size
+                val contextFunctionTypeParams = BuiltinNames.contextFunctionTypeParams
+                if (!typeAnnotations.hasAnnotation(contextFunctionTypeParams)) {
+                    val withContext = typeAnnotations + BuiltInAnnotation(
+                        builtIns,
+                        contextFunctionTypeParams,
+                        mapOf(BuiltinsConstants.count to IntConstant(contextReceiverCount)),
+                    )
+                    typeAnnotations = if (withContext.isNotEmpty()) {
+                        AnnotationList(0, withContext)
+                    } else {
+                        EmptyAnnotationsHolder.EMPTY
+                    }
+                }
+            }
+            return TypeModels.simpleNotNullType(TypeModels.toAttributes(typeAnnotations), classDescriptor, arguments)
+        }
+
+        @JvmStatic
+        fun escapeBytes(input: com.google.crypto.tink.shaded.protobuf.i): String {
+            val builder = StringBuilder(input.size())
+            for (index in 0 until input.size()) {
+                val b = input.f(index)
+                when (b.toInt()) {
+                    34 -> builder.append("\\\"")
+                    39 -> builder.append("\\'")
+                    92 -> builder.append("\\\\")
+                    7 -> builder.append("\\a")
+                    8 -> builder.append("\\b")
+                    9 -> builder.append("\\t")
+                    10 -> builder.append("\\n")
+                    11 -> builder.append("\\v")
+                    12 -> builder.append("\\f")
+                    13 -> builder.append("\\r")
+                    else -> {
+                        // Bytes are signed, so every value above 127 fails this test and is
+                        // written as an octal escape.
+                        if (b >= 32 && b <= 126) {
+                            builder.append(b.toInt().toChar())
+                        } else {
+                            // Octal escape of the byte.
+                            builder.append('\\')
+                            // Negative bytes go through here. Because ushr works on the
+                            // sign-extended int, the top digit is masked to 0..3, so 0xFF gives
+                            // \377 and 0x00 gives \000.
+                            builder.append(((b.toInt() ushr 6 and 3) + 48).toChar())
+                            builder.append(((b.toInt() ushr 3 and 7) + 48).toChar())
+                            builder.append(((b.toInt() and 7) + 48).toChar())
+                        }
+                    }
+                }
+            }
+            return builder.toString()
+        }
+
+        @JvmStatic
+        fun TypeModel.extractParameterName(): SimpleName? {
+            val annotation = annotations.findAnnotation(BuiltinNames.parameterName)
+            if (annotation != null) {
+                // Yields null unless there is exactly one value argument, it is a string, and that
+                // string is a valid identifier.
+                val value = annotation.allValueArguments.values.singleOrNull()
+                val stringConstant = value as? StringConstant
+                if (stringConstant != null) {
+                    var name = stringConstant.value as String?
+                    if (name != null) {
+                        if (!SimpleName.isValidIdentifier(name)) {
+                            name = null
+                        }
+                        if (name != null) {
+                            return SimpleName.identifier(name)
+                        }
+                    }
+                }
+            }
+            return null
+        }
+
+        @JvmStatic
+        fun tlsVersionForJavaName(javaName: String): TlsVersion = when (javaName) {
+            "TLSv1.1" -> TlsVersion.TLS_1_1
+            "TLSv1.2" -> TlsVersion.TLS_1_2
+            "TLSv1.3" -> TlsVersion.TLS_1_3
+            "TLSv1" -> TlsVersion.TLS_1_0
+            "SSLv3" -> TlsVersion.SSL_3_0
+            else -> throw IllegalArgumentException("Unexpected TLS version: $javaName")
+        }
+
+        @JvmStatic
+        fun TypeModel.contextReceiverTypes(): List<TypeModel> {
+            isFunctionType()
+            val count = contextReceiverCount()
+            if (count == 0) {
+                return emptyList()
+            }
+            // The first count type arguments are the context receivers.
+            return arguments.subList(0, count).map { it.type }
+        }
+
+        @JvmStatic
+        fun KClass<*>.nonExtensionProperties(): ArrayList<Any?> {
+            val members = ((this as ReflectClass).data.value as ReflectClassData).allMembers
+            val result = ArrayList<Any?>()
+            for (member in members) {
+                val callable = member as ReflectCallable
+                // Keeps only one-receiver properties that are not extensions; functions and
+                // extension properties are dropped.
+                if (callable.descriptor.extensionReceiverParameter != null || callable !is KProperty1<*, *>) {
+                    continue
+                }
+                result.add(member)
+            }
+            return result
+        }
+
+        @JvmStatic
+        fun getDrawable(context: Context, resId: Int): Drawable? = DrawableManager.get().getDrawable(context, resId)
+
+        @JvmStatic
+        fun functionFlavor(classifier: Classifier): FunctionFlavor? {
+            if (classifier is ClassDeclaration && BuiltIns.isInBuiltInsPackage(classifier)) {
+                val fqName = DescriptorLookup.fqNameUnsafe(classifier)
+                // Root and unsafe names yield null, as do built-in classes the extractor does not
+                // recognise.
+                if (fqName.isSafe() && !fqName.isRoot()) {
+                    val extractor = FunctionFlavorExtractor.DEFAULT
+                    val packageFqName = fqName.parent().toSafe()
+                    val className = fqName.shortName().asString()
+                    val flavorWithArity = extractor.flavorByClassName(className, packageFqName)
+                    if (flavorWithArity != null) {
+                        return flavorWithArity.flavor
+                    }
+                }
+            }
+            return null
+        }
+
+        @JvmStatic
+        fun getStoreViewModel(store: o0_2): StoreViewModel {
+            val factory = StoreViewModel.FACTORY
+            val extras = EmptyCreationExtras.INSTANCE
+            val provider = ViewModelProviderCore(store, factory, extras)
+            val modelClass = StoreViewModel::class
+            val qualifiedName = modelClass.qualifiedName
+                ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
+            return provider.getViewModel(
+                modelClass,
+                "androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName,
+            ) as StoreViewModel
+        }
+
+        @JvmStatic
+        fun TypeModel.receiverType(): TypeModel? {
+            isFunctionType()
+            if (annotations.findAnnotation(BuiltinNames.extensionFunctionType) != null) {
+                val count = contextReceiverCount()
+                // The receiver sits right after the context receivers, so its index equals their
+                // count.
+                return arguments[count].type
+            }
+            return null
+        }
+
+        @JvmStatic
+        fun RectF.startEdge(isLtr: Boolean): Float {
+            // The start edge is left in left-to-right layouts and right otherwise.
+            if (isLtr) {
+                return left
+            }
+            return right
+        }
+
+        @JvmStatic
+        fun TypeModel.valueParameterTypes(): List<TypeArgument> {
+            isFunctionType()
+            val typeArguments = arguments
+            val count = contextReceiverCount()
+            // Skips the context receivers and the receiver, and drops the last argument, which is
+            // the return type. With 2 context receivers, a receiver, 3 parameters and a return
+            // type there are 7 arguments, giving subList(3, 6).
+            return typeArguments.subList(
+                (if (isFunctionType() && annotations.findAnnotation(BuiltinNames.extensionFunctionType) != null) 1 else 0) + count,
+                typeArguments.size - 1,
+            )
+        }
+
+        @JvmStatic
+        fun isSpecialBuiltinMember(callableMemberDescriptor: CallableMember): Boolean {
+            // True outright when both the name and the fully qualified name are listed and the
+            // member takes no value parameters. Otherwise only built-in members qualify, and only
+            // through something they override.
+            if (SpecialBuiltinMembers.names.contains(callableMemberDescriptor.name)) {
+                if (!SpecialBuiltinMembers.fqNames.contains(DescriptorLookup.fqNameOrNull(callableMemberDescriptor)) ||
+                    callableMemberDescriptor.valueParameters.isNotEmpty()
+                ) {
+                    if (!BuiltIns.isBuiltIn(callableMemberDescriptor)) {
+                        return false
+                    }
+                    val overriddenDescriptors = callableMemberDescriptor.overriddenDescriptors
+                    return overriddenDescriptors.any { isSpecialBuiltinMember(it) }
+                }
+                return true
+            }
+            return false
+        }
+
+        @JvmStatic
+        fun TypeModel.isFunctionType(): Boolean {
+            val classifier = typeConstructor.declarationDescriptor
+            if (classifier != null) {
+                val flavor = functionFlavor(classifier)
+                if (flavor == PlainFunctionFlavor.INSTANCE || flavor == SuspendFunctionFlavor.INSTANCE) {
+                    return true
+                }
+            }
+            return false
+        }
+
+        @JvmStatic
+        fun TypeModel.isSuspendFunctionType(): Boolean {
+            val classifier = typeConstructor.declarationDescriptor
+            // Plain function types give false here, unlike isFunctionType.
+            return (if (classifier != null) functionFlavor(classifier) else null) == SuspendFunctionFlavor.INSTANCE
+        }
+
+        // Opens the store app, falling back to the store web page.
+        @JvmStatic
+        fun openStorePage(screen: ScreenFragment) {
+            val intent = Intent("android.intent.action.VIEW")
+            try {
+                // Any failure launching the store app, not only a missing handler, falls back to
+                // the web page.
+                intent.data = Uri.parse("market://details?id=com.example.app")
+                screen.launchActivity(intent)
+            } catch (e: Exception) {
+                AppLogger.instance.debug("Can't open Google Play with: $intent with problem $e")
+                intent.data = Uri.parse("https://play.google.com/store/apps/details?id=com.example.app&launch=true")
+                val context = screen.contextOrNull()
+                // When the screen no longer has a context, nothing is opened.
+                if (context != null) {
+                    IntentLauncher.launch(context, intent, 2132017439)
+                }
+            }
+        }
+
+        @JvmStatic
+        fun <T> dataStore(name: String, serializer: DataSerializer<T>): DataStoreDelegate<T> {
+            // Each call creates its own scope on the IO dispatcher. SupervisorJob keeps one
+            // failing child from cancelling the others, and nothing here ever cancels the scope.
+            val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+            // No migrations are supplied.
+            return DataStoreDelegate(name, serializer, { emptyList() }, scope)
+        }
+    }
+}

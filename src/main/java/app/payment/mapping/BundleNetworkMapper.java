@@ -1,0 +1,72 @@
+package app.payment.mapping;
+
+import com.evtadex.payment.base.domain.entity.product.bundle.Bundle;
+import bundle.SberPartsInfoInBundle;
+import bundle.SubjectInBundle;
+
+import sber.payment.PaymentPeriod;
+import sber.payment.RelevantStudent;
+
+import com.evtadex.payment.base.data.entity.cart.PeriodNetworkEntity;
+import com.evtadex.payment.base.data.entity.product.GroupedListNetworkEntity;
+import com.evtadex.payment.base.data.entity.product.bundle.BundleNetworkEntity;
+import com.evtadex.payment.base.data.entity.product.bundle.RelevantStudentNetworkEntity;
+import com.evtadex.payment.base.data.entity.product.bundle.SberPartsInfoInBundleNetworkEntity;
+import com.evtadex.payment.base.data.entity.product.bundle.SubjectInBundleNetworkEntity;
+
+import ik.m_2;
+
+import java.util.ArrayList;
+
+import vk.h_2;
+import vk.j;
+
+/**
+ * Converts a BundleNetworkEntity into a Bundle. Use the shared INSTANCE.
+ */
+public final class BundleNetworkMapper extends h_2 implements uk.b_2 {
+    public static final BundleNetworkMapper INSTANCE = new BundleNetworkMapper(1, app.payment.mapping.AppUtils.class, "toDomainEntity", "toDomainEntity(Lcom/evtadex/payment/base/data/entity/product/bundle/BundleNetworkEntity;)Lcom/evtadex/payment/base/domain/entity/product/bundle/Bundle;", 1);
+
+    public BundleNetworkMapper(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        BundleNetworkEntity bundleNetworkEntity = (BundleNetworkEntity) obj;
+        j.f(bundleNetworkEntity, "p0");
+        Iterable<GroupedListNetworkEntity> courses = bundleNetworkEntity.courses;
+        Iterable<RelevantStudentNetworkEntity> relevantStudents = bundleNetworkEntity.relevantStudents;
+        ArrayList<RelevantStudent> students = null;
+        SberPartsInfoInBundleNetworkEntity sberPartsInfoInBundleNetworkEntity = bundleNetworkEntity.sberParts;
+        // sberParts is optional. A null source leaves sberPartsInfoInBundle null.
+        SberPartsInfoInBundle sberPartsInfoInBundle = sberPartsInfoInBundleNetworkEntity != null ? new SberPartsInfoInBundle(sberPartsInfoInBundleNetworkEntity.periodCount, sberPartsInfoInBundleNetworkEntity.pricePerPeriod) : null;
+        Iterable<SubjectInBundleNetworkEntity> subjects = bundleNetworkEntity.subjects;
+        // subjects and courses are iterated without a null check, so both must be non-null. Their
+        // order is kept.
+        ArrayList subjectList = new ArrayList(m_2.n0(subjects, 10));
+        for (SubjectInBundleNetworkEntity subjectInBundleNetworkEntity : subjects) {
+            subjectList.add(new SubjectInBundle(subjectInBundleNetworkEntity.subjectId, subjectInBundleNetworkEntity.title, subjectInBundleNetworkEntity.imageUrl));
+        }
+        ArrayList courseList = new ArrayList(m_2.n0(courses, 10));
+        for (GroupedListNetworkEntity group : courses) {
+            // Each course group is converted with CourseInBundleEntityMapper.
+            courseList.add(AppUtils.toGroupedList(group, CourseInBundleEntityMapper.INSTANCE));
+        }
+        PeriodNetworkEntity periodNetworkEntity = bundleNetworkEntity.period;
+        // A missing period maps to null rather than to a default.
+        PaymentPeriod period = periodNetworkEntity != null ? app.mapper.AppUtils.toPeriod(periodNetworkEntity) : null;
+        // Null relevantStudents gives null students, while an empty source gives an empty list.
+        // The two cases stay distinct.
+        if (relevantStudents != null) {
+            ArrayList studentList = new ArrayList(m_2.n0(relevantStudents, 10));
+            for (RelevantStudentNetworkEntity relevantStudentNetworkEntity : relevantStudents) {
+                studentList.add(new RelevantStudent(relevantStudentNetworkEntity.id, relevantStudentNetworkEntity.emoji, relevantStudentNetworkEntity.name, relevantStudentNetworkEntity.lastName));
+            }
+            students = studentList;
+        }
+        // Arguments are positional and must match the Bundle constructor's order. Prices and
+        // discounts pass through unconverted.
+        return new Bundle(bundleNetworkEntity.id, bundleNetworkEntity.discount, bundleNetworkEntity.eggsCount, bundleNetworkEntity.title, bundleNetworkEntity.price, bundleNetworkEntity.basePrice, bundleNetworkEntity.pricePerMonth, bundleNetworkEntity.basePricePerMonth, sberPartsInfoInBundle, subjectList, courseList, period, bundleNetworkEntity.buttonText, bundleNetworkEntity.description, bundleNetworkEntity.alreadyBoughtItemsDiscount, students);
+    }
+}

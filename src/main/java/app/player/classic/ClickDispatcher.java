@@ -1,0 +1,347 @@
+package app.player.classic;
+
+import logging.AnalyticsLogger;
+
+import Pl.x_2;
+
+import app.analytics.ActionLambda;
+import app.analytics2.ScreenEventAction;
+import app.analytics4.AppModules;
+import analyticsparams.AnalyticsParam;
+import app.binding2.MotionCardBinding;
+import app.callbacks2.ViewBindingDelegate;
+import app.flow2.CardCongratsViewModel;
+import chatlinks.ChatLinks;
+import app.issue.report.IssueReportViewModel;
+import app.nextcard.SuspendDispatchLambda;
+import app.olympiad.model.PortfolioAwardUiEntity;
+import app.picker2.PickerItem;
+import app.player.PlayerFragment;
+import app.portfolio.award.PortfolioAwardItem;
+import app.quest.QuestActionTrackingBlock;
+import app.quest.RewardTrackingBlock;
+import quests.QuestActionItem;
+import quests.QuestItem;
+import app.ui.state.ResultButtonState;
+import rewardtaking.RewardTakingViewModel;
+import app.room.RoomItem;
+import screens.ScreenUrls;
+import sheets.SheetDescriptor;
+import app.story3.StoryPageFragment;
+import app.ui.entity2.BundleUiEntity;
+import app.validation.binding.ValidationActionHandler;
+
+import android.text.method.PasswordTransformationMethod;
+import android.text.method.TransformationMethod;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelKt;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.evtadex.authentication.presentation.accounts.AccountsFragment;
+import com.evtadex.bundle.promotion.presentation.minenor.MineNorFragment;
+import com.evtadex.design.view.resultview.ResultView;
+import com.evtadex.help.presentation.issue.ReportIssueFragment;
+import com.evtadex.homework.presentation.details.HomeworkDetailsFragment;
+import com.evtadex.marathon.presentation.leaderboard.MarathonLeaderboardFragment;
+import com.evtadex.navigation.student.player.AdvancedPlayerArgs;
+import com.evtadex.navigation.student.subject.NextCardArgs;
+import com.evtadex.parent.presentation.portfolio.StudentOlympiadPortfolioFragment;
+import com.evtadex.presentation.bottomsheet.common.CommonBottomSheet;
+import com.evtadex.profile.presentation.quamemex.QuameMexFragment;
+import com.evtadex.quest.presentation.all.entity.QuestActionUiEntity;
+import com.evtadex.quest.presentation.mellelix.MelleLixArgs;
+import com.evtadex.quest.presentation.mellelix.MelleLixBottomSheet;
+import com.evtadex.quest.presentation.reward.RewardTakingArgs;
+import com.evtadex.quest.presentation.reward.RewardTakingBottomSheet;
+import com.evtadex.quest.presentation.unsupportedaction.UnsupportedActionBottomSheet;
+
+import ik.y_2;
+
+import items.BundleItem;
+import items.ConsumableItem;
+import items.SubscriptionItem;
+
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+import mellelix.MelleLixViewModel;
+import mellelix.ToAdvancedPlayerAction;
+import mellelix.ToNextCardAction;
+import mellelix.ToUnsupportedAction;
+
+import presentation.HintBottomSheet;
+
+import profile.item.ProfileButtonItem;
+import profile.item.ProfileTariffPlansItem;
+
+import quamemex.QuameMexCoroutine;
+import quamemex.presentation.QuameMexViewModel;
+
+import ui.binding4.ToolbarRecyclerBinding;
+
+import viewmodel3.BaseViewModel;
+
+/**
+ * One click listener shared by many views. The target must be the exact type the chosen case casts
+ * to, or the click throws ClassCastException.
+ */
+public final class ClickDispatcher implements View.OnClickListener {
+      /**
+       * Valid values are 0 to 28. Any other value, negatives included, falls to the default
+       * branch.
+       */
+      public final int kind;
+      public final Object target;
+
+      public ClickDispatcher(int kind, Object target) {
+         this.kind = kind;
+         this.target = target;
+      }
+
+      @Override
+      public final void onClick(View view) {
+         Object receiver = this.target;
+         CardCongratsViewModel viewModel;
+
+         // kind selects which bound object handles the click
+         switch (this.kind) {
+            // Cases 0 to 2 differ only in fragment type. The continue event is logged before the
+            // next congrats is shown.
+            case 0:
+               KProperty[] p1 = CardFinishedFragment.delegatedProperties;
+               viewModel = ((CardFinishedFragment) receiver).getViewModel();
+               AppModules.DEFAULT.logEventWith("continue_button", new ScreenEventAction(15));
+               viewModel.showNextCongrats();
+               break;
+            case 1:
+               KProperty[] p2 = LeaderboardResultFragment.delegatedProperties;
+               viewModel = ((LeaderboardResultFragment) receiver).getViewModel();
+               AppModules.DEFAULT.logEventWith("continue_button", new ScreenEventAction(15));
+               viewModel.showNextCongrats();
+               break;
+            case 2:
+               KProperty[] p3 = MarathonNightResultFragment.delegatedProperties;
+               viewModel = ((MarathonNightResultFragment) receiver).getViewModel();
+               AppModules.DEFAULT.logEventWith("continue_button", new ScreenEventAction(15));
+               viewModel.showNextCongrats();
+               break;
+            case 3:
+               // Password visibility toggle. Swapping the transformation method moves the cursor,
+               // so the selection end is saved first and restored afterwards.
+               ViewBindingDelegate delegate = (ViewBindingDelegate) receiver;
+               EditText editText = ((TextInputLayout) delegate.layout).getEditText();
+               if (editText != null) {
+                  int newSelection = editText.getSelectionEnd();
+                  // getSelectionEnd returns -1 when there is no selection. It is clamped to 0 so
+                  // that setSelection does not throw.
+                  if (newSelection < 0) {
+                     newSelection = 0;
+                  }
+   
+                  TextView currentEditText = ((TextInputLayout) delegate.layout).getEditText();
+                  // This is read from a second getEditText call. If that returns null, the method
+                  // is null and the field gets masked.
+                  TransformationMethod transformationMethod = currentEditText != null?currentEditText.getTransformationMethod():null;
+   
+                  // A masked field is shown as plain text. Any other method, including none,
+                  // switches the field to masked.
+                  if (transformationMethod instanceof PasswordTransformationMethod) {
+                     editText.setTransformationMethod((TransformationMethod)null);
+                  } else {
+                     editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                  }
+   
+                  editText.setSelection(newSelection);
+               }
+               break;
+            case 4:
+               KProperty[] p4 = HomeworkDetailsFragment.delegatedProperties;
+               ((HomeworkDetailsFragment) receiver).navigateBack();
+               break;
+            case 5:
+               BundleUiEntity entity = ((BundleItem) receiver).bundle;
+               // The buy callback receives only the bundle id, not the entity.
+               entity.onBuyButtonClicked.invoke(entity.id);
+               break;
+            case 6:
+               ConsumableItem item = (ConsumableItem) receiver;
+               ((Function1)item.onItemClicked).invoke(item.consumable);
+               break;
+            case 7:
+               SubscriptionItem subscriptionItem = (SubscriptionItem) receiver;
+               ((Function1)subscriptionItem.onItemClicked).invoke(subscriptionItem.subscription);
+               break;
+            case 8:
+               ((Function0)((ProfileButtonItem)receiver).profileButton.onClick).invoke();
+               break;
+            case 9:
+               ((ProfileTariffPlansItem)receiver).profileButton.onTariffPlansClick.invoke();
+               break;
+            case 10:
+               KProperty[] p10 = MineNorFragment.delegatedProperties;
+               ((ToolbarRecyclerBinding)receiver).recyclerView.k0(0);
+               break;
+            case 11:
+               BaseViewModel storyViewModel = ((StoryPageFragment) receiver).viewModel;
+               // The viewModel is set late. Clicking before it is assigned throws
+               // UninitializedPropertyAccessException; the throw null after it never runs.
+               if (storyViewModel == null) {
+                  Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                  throw null;
+               }
+               // The back event is logged before the view model finishes.
+               AppModules.DEFAULT.logEventWith("back_button", new ValidationActionHandler(27));
+               storyViewModel.finish();
+               break;
+            case 12:
+               QuameMexViewModel migrationViewModel = ((QuameMexFragment) receiver).viewModel;
+               if (migrationViewModel == null) {
+                  Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                  throw null;
+               }
+               x_2.u(ViewModelKt.getViewModelScope(migrationViewModel), null, null, new QuameMexCoroutine(migrationViewModel, null), 3);
+               break;
+            case 13:
+               int defaultValue = ResultView.DEFAULT_VALUE;
+               ((ResultButtonState)receiver).state.onButtonClick.invoke();
+               break;
+            case 14:
+               KProperty[] p14 = PlayerFragment.delegatedProperties;
+               ((PlayerFragment) receiver).navigateBack();
+               break;
+            case 15:
+               QuestActionItem questItem = (QuestActionItem) receiver;
+               questItem.onActionClick.invoke(questItem.questAction);
+               break;
+            case 16:
+               QuestItem questCard = (QuestItem) receiver;
+               questCard.onClick.invoke(questCard.quest);
+               break;
+            case 17:
+               MelleLixViewModel taskViewModel = ((MelleLixBottomSheet) receiver).viewModel;
+               if (taskViewModel == null) {
+                  Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                  throw null;
+               }
+               MelleLixArgs taskArgs = taskViewModel.args;
+               QuestActionUiEntity action = taskArgs.action;
+               // A null action throws here, before anything is logged.
+               Intrinsics.checkNotNullParameter(action, "action");
+               // This event is logged for every action type, before any navigation.
+               AppModules.DEFAULT.logEventWith("try11_start_info", new QuestActionTrackingBlock(taskArgs.taskId, action));
+               QuestActionUiEntity currentAction = taskArgs.action;
+               // Checked in order: Chat, NextCard, AdvancedSubject. Any other action type opens
+               // the unsupported-action screen.
+               if (currentAction instanceof QuestActionUiEntity.Chat) {
+                  QuestActionUiEntity.Chat chat = (QuestActionUiEntity.Chat) currentAction;
+                  taskViewModel.openChat(ChatLinks.forChat(chat.chatId, chat.chatName));
+               } else if (currentAction instanceof QuestActionUiEntity.NextCard) {
+                  NextCardArgs nextCardArgs = new NextCardArgs(((QuestActionUiEntity.NextCard) currentAction).cardId);
+                  taskViewModel.navigate(new ToNextCardAction(nextCardArgs));
+               } else if (currentAction instanceof QuestActionUiEntity.AdvancedSubject) {
+                  QuestActionUiEntity.AdvancedSubject subject = (QuestActionUiEntity.AdvancedSubject) currentAction;
+                  AdvancedPlayerArgs playerArgs = new AdvancedPlayerArgs(subject.subjectId, subject.cardId, subject.title);
+                  taskViewModel.navigate(new ToAdvancedPlayerAction(playerArgs));
+               } else {
+                  String questName = taskArgs.questName;
+                  // A null quest name throws here, and no navigation happens.
+                  Intrinsics.checkNotNullParameter(questName, "questName");
+                  taskViewModel.navigate(new ToUnsupportedAction(questName, taskArgs.questId));
+               }
+               break;
+            case 18:
+               KProperty[] p18 = StudentOlympiadPortfolioFragment.delegatedProperties;
+               ((StudentOlympiadPortfolioFragment) receiver).navigateBack();
+               break;
+            case 19:
+               RewardTakingViewModel rewardViewModel = ((RewardTakingBottomSheet) receiver).viewModel;
+               if (rewardViewModel == null) {
+                  Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                  throw null;
+               }
+               RewardTakingArgs rewardArgs = rewardViewModel.args;
+               long rewardId = rewardArgs.rewardId;
+               String description = rewardArgs.description;
+               // A null description throws before the get_reward event is logged or the request
+               // starts.
+               Intrinsics.checkNotNullParameter(description, "description");
+               AppModules.DEFAULT.logEventWith("get_reward", new RewardTrackingBlock(rewardArgs.questId, rewardId, description));
+               // The request starts only after the get_reward event has been logged.
+               rewardViewModel.launchRequest(new SuspendDispatchLambda(15, rewardViewModel, null), new ActionLambda(29, rewardViewModel));
+               break;
+            case 20:
+               ((MotionCardBinding) receiver).root.L();
+               break;
+            case 21:
+               KProperty[] p21 = CommonBottomSheet.delegatedProperties;
+               ((CommonBottomSheet) receiver).close();
+               break;
+            case 22:
+               KProperty[] p22 = UnsupportedActionBottomSheet.delegatedProperties;
+               ((UnsupportedActionBottomSheet) receiver).k0();
+               break;
+            case 23:
+               KProperty[] p23 = MarathonLeaderboardFragment.delegatedProperties;
+               ((MarathonLeaderboardFragment) receiver).navigateBack();
+               break;
+            case 24:
+               PortfolioAwardItem awardItem = (PortfolioAwardItem) receiver;
+               PortfolioAwardUiEntity award = awardItem.award;
+               String diplomaUrl = award.diplomaUrl;
+               String awardDescription = award.description;
+               // The diploma URL and description are passed exactly as the entity holds them, with
+               // no checks here.
+               awardItem.onClick.invoke(diplomaUrl, awardDescription);
+               break;
+            case 25:
+               PickerItem picker = (PickerItem) receiver;
+               // The boxed id is passed on as-is, without a null check.
+               Long itemId = picker.itemId;
+               picker.onClicked.invoke(itemId);
+               break;
+            case 26:
+               BaseViewModel accountsViewModel = ((AccountsFragment) receiver).viewModel;
+               if (accountsViewModel == null) {
+                  Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                  throw null;
+               }
+               accountsViewModel.navigate(new u0.a_2(2131363092));
+               break;
+            case 27:
+               RoomItem roomItem = (RoomItem) receiver;
+               roomItem.onItemClicked.invoke(roomItem.room);
+               break;
+            case 28:
+               KProperty[] p28 = ReportIssueFragment.delegatedProperties;
+               AnalyticsLogger logger = AppModules.DEFAULT;
+               // Two parameters are sent with the event: the report-issue screen URL and the event
+               // type.
+               Pair[] params = new Pair[2];
+               AnalyticsParam fullUrlKey = AnalyticsParam.FULL_URL;
+               String fullUrl = ScreenUrls.REPORT_ISSUE;
+               params[0] = new Pair(fullUrlKey, fullUrl);
+               AnalyticsParam eventTypeKey = AnalyticsParam.EVENT_TYPE;
+               params[1] = new Pair(eventTypeKey, "button_click");
+               logger.logEvent("back_button", y_2.k0(params));
+               IssueReportViewModel issueViewModel = ((ReportIssueFragment) receiver).viewModel;
+               // If viewModel is unset, the back_button event has already been logged before the
+               // exception is thrown.
+               if (issueViewModel == null) {
+                  Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                  throw null;
+               }
+               issueViewModel.goBack();
+               break;
+            // Any kind outside 0 to 28 lands here and treats the target as a HintBottomSheet.
+            default:
+               SheetDescriptor descriptor = HintBottomSheet.DESCRIPTOR;
+               ((HintBottomSheet) receiver).k0();
+         }
+      }
+}

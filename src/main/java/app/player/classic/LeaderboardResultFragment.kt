@@ -1,0 +1,40 @@
+package app.player.classic
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import app.callbacks2.ViewBindingDelegate
+import app.flow2.CardCongratsViewModel
+import app.holder3.MultiTypeHolder
+import app.view.RecyclerViews
+import com.evtadex.player.classic.base.R
+import com.evtadex.player.classic.base.databinding.FragmentPlayerClassicLeaderboardResultBinding
+
+abstract class LeaderboardResultFragment<VM : CardCongratsViewModel>(
+) : Fragment(R.layout.fragment_player_classic_leaderboard_result) {
+    abstract val viewModel: VM
+
+    private val binding: FragmentPlayerClassicLeaderboardResultBinding by ViewBindingDelegate(
+        this,
+        FragmentPlayerClassicLeaderboardResultBinding::class
+    )
+
+    /**
+     * One adapter per fragment instance, attached to the RecyclerView of each new view.
+     */
+    private val adapter = MultiTypeHolder()
+
+    final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        with(binding) {
+            RecyclerViews.setUp(recyclerView)
+            // Attached before observation starts, so the first submitted list already has a
+            // target.
+            recyclerView.adapter = adapter
+            primaryButton.setOnClickListener { viewModel.proceedNext() }
+        }
+        with(viewModel) {
+            // Each state replaces the whole item list.
+            uiState.observe(viewLifecycleOwner) { state -> adapter.submitList(state.items) }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.preferences;
+
+import android.content.SharedPreferences;
+
+import delegates.MemoryDelegate;
+
+import kotlin.reflect.KProperty;
+
+import memory.SessionMemory;
+
+import session.PrefsDelegate;
+
+import util.HashUtils;
+
+import vk.m_2;
+import vk.w_2;
+import vk.x_2;
+
+public final class MarathonPrizeStorage {
+    public static final KProperty[] $$delegatedProperties;
+    public final PrefsDelegate lastClosedBannerDelegate;
+    public final MemoryDelegate marathonPrizesDelegate;
+    public final PreferenceDelegate prizePopupsDelegate;
+
+    static {
+        m_2 reference = new m_2(MarathonPrizeStorage.class, "lastClosedMarathonPrizesBanner", "getLastClosedMarathonPrizesBanner()Lkotlin/Pair;");
+        x_2 factory = w_2.a;
+        // Lists the three delegated properties in declaration order: banner, prizes, then popups.
+        $$delegatedProperties = new KProperty[]{factory.d(reference), HashUtils.propertyReference(MarathonPrizeStorage.class, "marathonPrizes", "getMarathonPrizes()Ljava/util/List;", factory), HashUtils.propertyReference(MarathonPrizeStorage.class, "_marathonPrizePopups", "get_marathonPrizePopups()Ljava/util/List;", factory)};
+    }
+
+    public MarathonPrizeStorage(SessionMemory sessionMemory, SharedPreferences sharedPreferences, SharedPreferences sharedPreferences2) {
+        // Banner and popups use two separate SharedPreferences; prizes live in session memory.
+        this.lastClosedBannerDelegate = new PrefsDelegate(sharedPreferences, 1);
+        this.marathonPrizesDelegate = new MemoryDelegate(sessionMemory, 7);
+        // classId 0 makes this delegate decode a list of popup entities.
+        this.prizePopupsDelegate = new PreferenceDelegate(sharedPreferences2, 0);
+    }
+}

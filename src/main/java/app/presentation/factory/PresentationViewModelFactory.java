@@ -1,0 +1,291 @@
+package app.presentation.factory;
+
+import Ck.v_2;
+
+import android.content.SharedPreferences;
+
+import androidx.lifecycle.k0_2;
+import androidx.lifecycle.m0_2;
+
+import app.auth.data.OtpRepository;
+import app.auth.domain.OtpInteractor;
+import app.bottomsheet.LoginViewModel;
+import app.cache.OlympiadBoosterInteractor;
+import app.chat3.ChatRoomDependencies;
+import app.chat3.ChatRoomViewModel;
+import app.chat3.ChatRoomViewModelFactory;
+import app.chatnav.RoomsViewModel;
+import app.chatnav.RoomsViewModelProvider;
+import app.common.SimpleViewModel;
+import app.common.core.DefaultFactory;
+import app.common.core.SimpleFactory;
+import app.di.factory.CoreComponentProvider;
+import app.di.factory.CoreSecondaryProvider;
+import app.di.factory.MarathonProvider;
+import app.di.olympiad.OlympiadDependencies;
+import app.di.providers.NetworkSessionProvider;
+import di.homework.NotificationComponentProvider;
+import app.sections.HelpDependencies;
+import app.holder3.InteractorProvider;
+import app.holder3.OtpRepositoryProvider;
+import app.holder3.RepositoryProvider;
+import app.holder3.StorageDependencies;
+import app.knowledgebase.KnowledgeBaseFragmentArgs;
+import app.knowledgebase.KnowledgeBaseViewModel;
+import app.knowledgebase.KnowledgeBaseViewModelFactory;
+import app.lesson.LessonRepository;
+import app.lesson.sheet.LessonBottomSheetArgs;
+import app.lesson.sheet.LessonBottomSheetViewModel;
+import app.lesson.sheet.LessonBottomSheetViewModelFactory;
+import app.marathon.di.MarathonPrizesDependencies;
+import marathon.prize.MarathonPrizePopupStorageEntity;
+import app.navigation8.OlympiadDetailsFragmentArgs;
+import app.navigation8.OlympiadDetailsViewModel;
+import app.navigation8.OlympiadDetailsViewModelFactory;
+import app.cookies.MuidCookieManager;
+import notification.NotificationFeatureApi;
+import app.olympiad.data.OlympiadRepository;
+import app.cache.OlympiadTimerController;
+import app.olympiad.store.OlympiadResultStore;
+import app.otpemail.OtpEmailFragmentArgs;
+import app.otpemail.OtpEmailRepositoryHolder;
+import app.otpemail.OtpEmailViewModel;
+import app.otpemail.di.OtpEmailDependencies;
+import app.parts.PartsViewModel;
+import app.preferences.MarathonPrizeStorage;
+import app.preferences.PreferenceDelegate;
+import profile2.ProfileStorage;
+import app.rate.RateViewModel;
+import app.resources.ResourceProvider;
+import app.sections.HelpRepository;
+import app.subject.di.SubjectComponentHolder;
+import app.util3.SharedFunctions;
+import app.viewmodel3.AppCoroutineScope;
+
+import com.evtadex.authentication.presentation.authorization.otp.OtpEmailArgs;
+import com.evtadex.authentication.presentation.authorization.otp.OtpEmailFragment;
+import com.evtadex.chat.presentation.room.ChatRoomFragment;
+import com.evtadex.help.presentation.knowledgebase.KnowledgeBaseFragment;
+import com.evtadex.marathon.presentation.prizes.MarathonPrizesFragment;
+import com.evtadex.navigation.chat.ChatRoomArgs;
+import com.evtadex.navigation.student.marathon.prizes.MarathonPrizesArgs;
+import com.evtadex.olympiad.presentation.details.OlympiadDetailsFragment;
+import com.evtadex.subject.base.di.SubjectBaseComponent;
+import com.evtadex.subject.presentation.lesson.LessonBottomSheet;
+
+import ik.k_2;
+import ik.s_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import vk.j;
+
+/**
+ * One factory builds view models for many screens. The kind value decides both what is built and
+ * what type owner must have, and a mismatch fails on the cast. Any kind outside 0–9 is treated as
+ * the lesson bottom sheet.
+ */
+public final class PresentationViewModelFactory implements m0_2 {
+
+    public final int kind;
+    public final Object owner;
+
+    public PresentationViewModelFactory(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final k0_2 c(Class modelClass) {
+        switch (this.kind) {
+            case 0:
+                {
+                    MarathonPrizesFragment fragment = (MarathonPrizesFragment) this.owner;
+                    PrizesDependencies factory = fragment.viewModelFactory;
+                    // found stays null unless an entry for the current user turns up in the loop
+                    // below.
+                    Object found = null;
+                    if (factory == null) {
+                        j.m("viewModelFactory");
+                        throw null;
+                    }
+                    MarathonPrizesArgs args = ((MarathonPrizesFragmentArgs) fragment.navArgs.getValue()).args;
+                    MarathonPrizesDependencies dependencies =
+                            ((MarathonProvider) factory.component.proxy).component.getMarathonPrizesDependencies();
+                    // The prizes view model starts with a null initial state.
+                    MarathonPrizesViewModel viewModel = new MarathonPrizesViewModel(null);
+                    String marathonId = args.id;
+                    j.f(marathonId, "marathonId");
+                    StorageDependencies storage = dependencies.dependency;
+                    // Remember the marathon whose prizes the current user has opened.
+                    Long userId = ((ProfileStorage) storage.profileStorage).getUserId();
+                    // Without a stored user id nothing is written, and the same view model is
+                    // still returned.
+                    if (userId != null) {
+                        long currentUserId = userId;
+                        MarathonPrizeStorage prizeStorage = (MarathonPrizeStorage) storage.marathonPrizeStorage;
+                        v_2 property = MarathonPrizeStorage.delegatedProperties[2];
+                        PreferenceDelegate delegate = prizeStorage.prizePopupsDelegate;
+                        List stored = (List) delegate.getValue(prizeStorage, property);
+                        // A null stored list falls back to s_2.a, so the copy is never built from
+                        // null. Changes go to this copy, and the copy is then written back in
+                        // full.
+                        ArrayList entries = k_2.j1((Collection) (stored == null ? s_2.a : stored));
+                        // Only the first entry for the user is matched. Updates replace that entry
+                        // instead of appending, which keeps one entry per user. For example, with
+                        // [(7,"a"),(9,"b")], user 9 opening "c" gives [(7,"a"),(9,"c")], and user
+                        // 11 appends (11,"c").
+                        for (Object entry : entries) {
+                            if (((MarathonPrizePopupStorageEntity) entry).userId == currentUserId) {
+                                found = entry;
+                                break;
+                            }
+                        }
+                        MarathonPrizePopupStorageEntity existing = (MarathonPrizePopupStorageEntity) found;
+                        if (existing != null) {
+                            long existingUserId = existing.userId;
+                            MarathonPrizePopupStorageEntity updated =
+                                    new MarathonPrizePopupStorageEntity(existingUserId, marathonId);
+                            // Replacing at the same index keeps the list's order and size.
+                            entries.set(entries.indexOf(existing), updated);
+                        } else {
+                            entries.add(new MarathonPrizePopupStorageEntity(currentUserId, marathonId));
+                        }
+                        Ck.c_2 storedProperty = MarathonPrizeStorage.delegatedProperties[2];
+                        j.f(storedProperty, "property");
+                        // The whole list is saved as JSON under the delegate property's name.
+                        // apply() does not wait for the disk write, so creating the view model is
+                        // not blocked by storage.
+                        SharedPreferences.Editor editor = delegate.preferences.edit();
+                        String name = storedProperty.getName();
+                        fm.b_2 json = fm.b_2.d;
+                        json.getClass();
+                        am.a_2 serializer = MarathonPrizePopupStorageEntity.Companion.serializer();
+                        editor.putString(name,
+                                json.b(SharedFunctions.toNullableSerializer(new em.c_2(serializer, 0)), entries))
+                                .apply();
+                        // Saving the marathon id is a side effect of every creation through kind
+                        // 0, not of opening the screen itself.
+                        return viewModel;
+                    }
+                    return viewModel;
+                }
+            case 1:
+                {
+                    ((DefaultFactory) this.owner).getClass();
+                    return new PartsViewModel();
+                }
+            case 2:
+                // Kinds 2–4 hand creation to a provider, and the cast fails if it yields a
+                // different type.
+                return (RateViewModel) ((wl.k_2) this.owner).get();
+            case 3:
+                return (LoginViewModel) ((wl.k_2) this.owner).get();
+            case 4:
+                return (RoomsViewModel) ((RoomsViewModelProvider) this.owner).get();
+            case 5:
+                {
+                    KnowledgeBaseFragment fragment = (KnowledgeBaseFragment) this.owner;
+                    KnowledgeBaseViewModelFactory factory = fragment.viewModelFactory;
+                    // Here and in kinds 6–8 and the default, the fragment's viewModelFactory must
+                    // already be injected, or creation ends with an exception.
+                    if (factory == null) {
+                        j.m("viewModelFactory");
+                        throw null;
+                    }
+                    // Navigation arguments are read once, when the view model is created.
+                    KnowledgeBaseFragmentArgs value = (KnowledgeBaseFragmentArgs) fragment.navArgs.getValue();
+                    HelpDependencies dependencies = factory.dependencies;
+                    HelpRepository repository =
+                            (HelpRepository) ((RepositoryProvider) dependencies.repositoryProvider).get();
+                    AppCoroutineScope scope =
+                            ((CoreComponentProvider) dependencies.coreProvider).component.getCoroutineScope();
+                    return new KnowledgeBaseViewModel(repository, scope, value);
+                }
+            case 6:
+                {
+                    OlympiadDetailsFragment fragment = (OlympiadDetailsFragment) this.owner;
+                    OlympiadDetailsViewModelFactory factory = fragment.viewModelFactory;
+                    if (factory == null) {
+                        j.m("viewModelFactory");
+                        throw null;
+                    }
+                    OlympiadDetailsFragmentArgs value = (OlympiadDetailsFragmentArgs) fragment.navArgs.getValue();
+                    OlympiadDependencies dependencies = factory.dependencies;
+                    // Each provider is cast to the type this case expects, so the injected
+                    // dependencies must match these casts exactly.
+                    OlympiadRepository repository =
+                            (OlympiadRepository) ((StorageDependencies) dependencies.repositoryProvider).get();
+                    OlympiadBoosterInteractor boosterInteractor =
+                            (OlympiadBoosterInteractor) ((InteractorProvider) dependencies.boosterProvider).get();
+                    OlympiadTimerController timerController =
+                            (OlympiadTimerController) ((ek.c_2) dependencies.timerProvider).get();
+                    OlympiadResultStore resultStore = (OlympiadResultStore) ((ek.c_2) dependencies.storeProvider).get();
+                    ResourceProvider resourceReader =
+                            ((CoreComponentProvider) dependencies.coreProvider).component.getResourceReader();
+                    return new OlympiadDetailsViewModel(repository, boosterInteractor, timerController, resultStore,
+                            resourceReader, value);
+                }
+            case 7:
+                {
+                    OtpEmailFragment fragment = (OtpEmailFragment) this.owner;
+                    OtpEmailRepositoryHolder factory = fragment.viewModelFactory;
+                    if (factory == null) {
+                        j.m("viewModelFactory");
+                        throw null;
+                    }
+                    // Only the wrapped OtpEmailArgs reaches the view model, not the whole fragment
+                    // args object.
+                    OtpEmailArgs args = ((OtpEmailFragmentArgs) fragment.navArgs.getValue()).args;
+                    OtpEmailDependencies dependencies = factory.dependencies;
+                    OtpRepository repository =
+                            (OtpRepository) ((OtpRepositoryProvider) dependencies.repositoryProvider).get();
+                    OtpInteractor interactor = (OtpInteractor) ((StorageDependencies) dependencies.interactorProvider).get();
+                    ResourceProvider resourceReader =
+                            ((CoreSecondaryProvider) dependencies.coreProvider).component.getResourceReader();
+                    return new OtpEmailViewModel(repository, interactor, resourceReader, args);
+                }
+            case 8:
+                {
+                    ChatRoomFragment fragment = (ChatRoomFragment) this.owner;
+                    ChatRoomViewModelFactory factory = fragment.viewModelFactory;
+                    if (factory == null) {
+                        j.m("viewModelFactory");
+                        throw null;
+                    }
+                    ChatRoomArgs args = fragment.getChatRoomArgs();
+                    ChatRoomDependencies dependencies = factory.dependencies;
+                    MuidCookieManager cookieManager =
+                            ((NetworkSessionProvider) dependencies.sessionProvider).networkComponent.getMuidCookieManager();
+                    NotificationFeatureApi notifications =
+                            (NotificationFeatureApi) ((NotificationComponentProvider) dependencies.notificationProvider).get();
+                    // The args check runs after both dependencies are fetched, so a null args
+                    // still costs those lookups first.
+                    j.f(args, "args");
+                    return new ChatRoomViewModel(cookieManager, notifications, args);
+                }
+            case 9:
+                {
+                    ((SimpleFactory) this.owner).getClass();
+                    return new SimpleViewModel();
+                }
+            default:
+                {
+                    LessonBottomSheet sheet = (LessonBottomSheet) this.owner;
+                    LessonBottomSheetViewModelFactory factory = sheet.viewModelFactory;
+                    if (factory == null) {
+                        j.m("viewModelFactory");
+                        throw null;
+                    }
+                    LessonBottomSheetArgs value = (LessonBottomSheetArgs) sheet.navArgs.getValue();
+                    LessonRepository repository = ((SubjectBaseComponent) ((SubjectComponentHolder) factory.dependencies.holder)
+                            .component).getLessonRepository();
+                    // The sheet's view model receives only the lesson id from its arguments.
+                    long lessonId = value.lessonId;
+                    return new LessonBottomSheetViewModel(repository, lessonId);
+                }
+        }
+    }
+}

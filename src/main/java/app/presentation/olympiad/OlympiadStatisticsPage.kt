@@ -1,0 +1,71 @@
+package app.presentation.olympiad
+
+import adapter.ExportState
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import app.presentation.base.BaseEventFragment
+import com.evtadex.core.utils.resource.ColorWrap
+import com.evtadex.core.utils.resource.StringWrap
+import com.evtadex.parent.R
+import com.evtadex.parent.databinding.FragmentOlympiadStatisticsPageBinding
+import promobanner.ColorItem
+import promobanner.PromoBannerItem
+import app.ui.snap.ViewSpaces
+import app.navigation7.StatisticsViewModel
+import app.callbacks2.ViewBindingDelegate
+import views.setupList
+
+/**
+ * Olympiad statistics list with a promo banner always placed above the chart items.
+ */
+class OlympiadStatisticsPage : BaseEventFragment(R.layout.fragment_olympiad_statistics_page) {
+
+    private val binding: FragmentOlympiadStatisticsPageBinding by ViewBindingDelegate(
+        this,
+        FragmentOlympiadStatisticsPageBinding::class
+    )
+    private lateinit var viewModel: StatisticsViewModel
+    private val adapter = ExportState<Any>()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Shared with the host activity
+        viewModel = ViewModelProvider(requireActivity())[StatisticsViewModel::class]
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding.recyclerView.apply {
+            setupList(this)
+            adapter = this@OlympiadStatisticsPage.adapter
+            // Keeps every off-screen item view cached instead of recycled, so memory grows with
+            // the number of items.
+            setItemViewCacheSize(Int.MAX_VALUE)
+            // No item animations run when a new list is submitted.
+            itemAnimator = null
+        }
+        // Observing with viewLifecycleOwner removes these observers when the view is destroyed, so
+        // a recreated view does not get duplicates.
+        viewModel.events.observe(viewLifecycleOwner) { event -> handleEvent(event) }
+        viewModel.chartLiveData.observe(viewLifecycleOwner) { items ->
+            adapter.submitList(listOf(createPageState()) + items)
+        }
+    }
+
+    /**
+     * Banner clicks go to the shared view model.
+     */
+    private fun createPageState(): PromoBannerItem {
+        val title = StringWrap.Resource(R.string.process_block_olympiad_title)
+        val message = StringWrap.Resource(R.string.process_block_olympiad_subtitle)
+        val backgroundColor = ColorWrap.Resource(R.color.ic_cancel)
+        return PromoBannerItem(
+            title = title,
+            subtitle = message,
+            background = ColorItem(backgroundColor),
+            padding = ViewSpaces(20, 4, 20, 12),
+            onClick = viewModel::onOlympiadPortfolioClicked,
+            onImpressionStartTracked = null,
+        )
+    }
+}

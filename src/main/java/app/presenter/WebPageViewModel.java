@@ -1,0 +1,104 @@
+package app.presenter;
+
+import F0.h_2;
+
+import Pl.m0_2;
+
+import android.net.Uri;
+
+import androidx.lifecycle.P_2;
+import androidx.lifecycle.e0;
+
+import app.analytics2.ScreenEventAction;
+import app.cookies.MuidCookieManager;
+import app.result2.InitialViewState;
+import app.util.Preconditions;
+
+import com.evtadex.navigation.webpage.WebPageArgs;
+
+import im.r_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import unsubscribe.FieldExtractor;
+
+import viewmodel3.BaseViewModel;
+import viewmodel3.OpenBrowserEvent;
+
+public final class WebPageViewModel extends BaseViewModel {
+    public static final int DEFAULT_VERSION = 0;
+    public m0_2 loadJob;
+    public final MuidCookieManager sessionApi;
+    public final WebPageArgs args;
+    public final P_2 progress;
+    public final P_2 title;
+    public final P_2 errorMessage;
+    public r_2 parsedUrl;
+
+    public WebPageViewModel(MuidCookieManager commonSessionFeatureApi, WebPageArgs args) {
+        // The toolbar title comes from args, or "" when there is none. WebPageChromeClient swaps
+        // in the page title only when args.toolbarTitle is null.
+        super(new WebPageState(InitialViewState.INSTANCE, (args.toolbarTitle == null ? "" : args.toolbarTitle), null));
+        Intrinsics.checkNotNullParameter(commonSessionFeatureApi, "commonSessionFeatureApi");
+        this.sessionApi = commonSessionFeatureApi;
+        this.args = args;
+
+        this.progress = e0.f(e0.l(this.stateLiveData, new FieldExtractor(5)));
+
+        this.title = e0.f(e0.l(this.stateLiveData, new FieldExtractor(6)));
+
+        this.errorMessage = e0.f(e0.l(this.stateLiveData, new FieldExtractor(7)));
+
+        String url = args.url;
+        Intrinsics.checkNotNullParameter(url, "<this>");
+
+        h_2 builder = new h_2();
+        // Unlike openUrl, nothing here catches an IllegalArgumentException from the builder, so
+        // construction fails on a URL it rejects.
+        builder.g(null, url);
+        this.parsedUrl = builder.a();
+    }
+
+    public final void dispatchLoadPage() {
+        String accessToken = null;
+        String cookie = null;
+
+        // Token and cookie are added only when parsedUrl passes isTrustedUrl. Otherwise both stay
+        // null and the event carries no auth.
+        if (Preconditions.isTrustedUrl(this.parsedUrl)) {
+            // bearer token
+            String muid = sessionApi.getMuid();
+            // For example, muid "abc" gives "Bearer abc".
+            accessToken = "Bearer " + muid;
+        }
+
+        if (Preconditions.isTrustedUrl(this.parsedUrl)) {
+            cookie = MuidCookieManager.buildMuidCookie(sessionApi);
+        }
+
+        LoadPageEvent event = new LoadPageEvent(this.parsedUrl.i, accessToken, cookie);
+        this.events.enqueue(event);
+        // The load event is queued before the state update.
+        this.updateState(new ScreenEventAction(29));
+    }
+
+    public final void openUrl(String url) {
+        Intrinsics.checkNotNullParameter(url, "<this>");
+        r_2 parsed = null;
+        try {
+            h_2 builder = new h_2();
+            builder.g(null, url);
+            parsed = builder.a();
+        } catch (IllegalArgumentException ignored) {
+            // swallow and treat as unknown URI
+        }
+
+        // Any URL the builder accepts opens as OpenBrowserEvent. Only strings it rejects fall
+        // through to Uri.parse.
+        if (parsed != null) {
+            this.events.enqueue(new OpenBrowserEvent(url, true));
+        } else {
+            this.events.enqueue(new OpenUriEvent(Uri.parse(url)));
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package app.profile.storage;
+
+import serializers.GeneratedSerializer;
+import serializers.IntSerializer;
+import serializers.PolymorphicDescriptor;
+
+import descriptors.ExportState;
+
+import serialization.ImageRequest;
+
+import app.serialization.Decoder;
+import app.serialization.ElementDecoder;
+
+import app.util3.AbstractEncoder;
+
+import kotlinx.serialization.UnknownFieldException;
+
+import intrinsics.Intrinsics;
+
+/**
+ * Serializer with one element, migrationClass, at index 0. The descriptor and INSTANCE are built
+ * once in the static block.
+ */
+public final class QuameMexStorageEntitySerializer implements GeneratedSerializer {
+
+    public static final QuameMexStorageEntitySerializer INSTANCE;
+    private static final ExportState descriptor;
+
+    static {
+        QuameMexStorageEntitySerializer quameMexStorageEntitySerializer = new QuameMexStorageEntitySerializer();
+        INSTANCE = quameMexStorageEntitySerializer;
+        // The serial name differs from this class's package and names the type in the descriptor,
+        // so it stays unchanged if the class moves.
+        PolymorphicDescriptor serialDescriptor = new PolymorphicDescriptor("com.evtadex.profile.startup.info.data.storage.entity.QuameMexStorageEntity", quameMexStorageEntitySerializer, 1);
+        // false marks the element as required, so input without migrationClass fails in the
+        // entity's mask constructor.
+        serialDescriptor.addElement("migrationClass", false);
+        descriptor = serialDescriptor;
+    }
+
+    @Override
+    public void serialize(AbstractEncoder encoder, Object obj) {
+        QuameMexStorageEntity quameMexStorageEntity = (QuameMexStorageEntity) obj;
+        Intrinsics.checkNotNullParameter(quameMexStorageEntity, "value");
+        ExportState desc = descriptor;
+        AbstractEncoder compositeEncoder = encoder.beginStructure(desc);
+        compositeEncoder.encodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, quameMexStorageEntity.migrationClass);
+        compositeEncoder.endStructure(desc);
+    }
+
+    @Override
+    public ExportState getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public Object deserialize(Decoder decoder) {
+        ExportState desc = descriptor;
+        ElementDecoder compositeDecoder = decoder.beginStructure(desc);
+        Integer migrationClass = null;
+        boolean decoding = true;
+        // index is the seen-fields mask; bit 0 marks migrationClass as decoded.
+        int index = 0;
+        while (decoding) {
+            int elementIndex = compositeDecoder.decodeElementIndex(desc);
+            // -1 signals that the structure has no more elements.
+            if (elementIndex == -1) {
+                decoding = false;
+            } else {
+                if (elementIndex != 0) {
+                    throw new UnknownFieldException(elementIndex);
+                }
+                // The prior value is passed so a repeated element can be merged or replaced.
+                migrationClass = (Integer) compositeDecoder.decodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, migrationClass);
+                index |= 1;
+            }
+        }
+        compositeDecoder.endStructure(desc);
+        return new QuameMexStorageEntity(index, migrationClass);
+    }
+
+    @Override
+    public ImageRequest[] childSerializers() {
+        return new ImageRequest[]{AbstractEncoder.makeNullable(IntSerializer.INSTANCE)};
+    }
+}

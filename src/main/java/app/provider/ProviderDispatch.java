@@ -1,0 +1,561 @@
+package app.provider;
+
+import app.di.factory.CoreSecondaryProvider;
+
+import assembly.FiveWayFactory;
+
+import app.navigation2.ComponentHolder;
+
+import app.startup.ProviderDispatcher;
+
+import app.callbacks2.ViewBindingDelegate;
+
+import app.common.core.ValueProvider;
+
+import app.ui.misc.TypedHolder;
+
+import android.animation.ValueAnimator;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.evtadex.booster.base.di.BoosterBaseComponent;
+import com.evtadex.chat.base.di.ChatBaseComponent;
+import com.evtadex.core.di.CoreComponent;
+import com.evtadex.core.utils.resource.StringWrap;
+import com.evtadex.design.view.progress.section.SectionProgressView;
+import com.evtadex.earlysale.base.di.EarlySaleBaseComponent;
+import com.evtadex.entry.flow.di.EntryFlowComponent;
+import com.evtadex.feature.config.base.di.FeatureToggleComponent;
+import com.evtadex.math.task.base.di.MelviDexBaseComponent;
+import com.evtadex.navigation.di.NavigationComponent;
+import com.evtadex.network.di.NetworkComponent;
+import com.evtadex.network.session.di.common.NetworkSessionCommonComponent;
+import com.evtadex.notification.di.NotificationBaseComponent;
+import com.evtadex.notification.student.di.NotificationComponent;
+import com.evtadex.parent.base.di.ParentBaseComponent;
+import com.evtadex.payment.base.di.PaymentBaseComponent;
+import com.evtadex.profile.startup.info.di.StartupInfoComponent;
+import com.evtadex.profile.storage.common.di.ProfileStorageCommonComponent;
+import com.evtadex.profile.storage.di.ProfileStorageComponent;
+import com.evtadex.quest.base.di.QuestBaseComponent;
+import com.evtadex.storage.di.StorageComponent;
+import com.evtadex.story.base.di.StoryBaseComponent;
+
+import app.payment.products.RouletteViewModel;
+import app.payment.products.FeatureDependencies;
+import app.payment.products.DependencyHolder;
+
+import app.story3.StoryPageViewModel;
+import app.story3.StoryFeatureHolder;
+
+import hk.x_2;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import mergedfactories.BiDependencyFactory;
+
+import wiring.PairFactory;
+
+import app.navigation7.DataSourceHolder;
+
+import payment.bundle.details.ViewBindingHolder;
+
+import vk.h_2;
+import vk.j;
+import vk.w_2;
+
+import bottomsheet.events.CartBindingHolder;
+
+/**
+ * Each instance stands for one callable action, and `index` picks which of the unrelated branches
+ * in b() it runs. The first six constructor arguments go to the superclass unchanged. Only `index`
+ * is read here.
+ */
+public final class ProviderDispatch extends h_2 implements uk.a_2 {
+	public final int index;
+
+	/**
+	 * `index` and `receiver` must be chosen together, because each case casts the receiver to its
+	 * own type. Any index outside 0–28 falls through to the help branch, so a wrong pairing fails
+	 * with a ClassCastException.
+	 */
+	public ProviderDispatch(int arity, Object receiver, Class owner, String name, String signature, int flags, int index) {
+		super(arity, receiver, owner, name, signature, flags);
+		this.index = index;
+	}
+
+	@Override
+	public final Object b() {
+		// These locals are set up once before the switch because several cases share them.
+		// `questProvider` is used in cases 18 and 25, and `storageFactory` in cases 10, 12, 15, 25
+		// and the default branch.
+		app.injection.QuestBaseComponentProvider questProvider = app.injection.QuestBaseComponentProvider.INSTANCE;
+		// This stays null unless case 9 or case 27 fills it. Both cases depend on that null start
+		// to detect a missing value.
+		String text = null;
+		storagecore.StorageComponentProvider storageFactory = storagecore.StorageComponentProvider.INSTANCE;
+		x_2 unit = x_2.a;
+		// This is the receiver given to the constructor. Every case treats it as the target of its
+		// action.
+		Object target = b;
+		switch (index) {
+			// Case 0 builds the payment component graph. PaymentComponentProvider.get() creates an
+			// instance with index 0, so this branch backs that lookup.
+			case 0: {
+				((PaymentComponentProvider) target).getClass();
+				ConcurrentHashMap registry = componentstore.ComponentStore.components;
+				vk.x_2 reflectionFactory = w_2.a;
+				CoreComponent coreComponent = (CoreComponent) componentstore.ComponentStore.require(reflectionFactory.b(CoreComponent.class));
+				PaymentBaseComponent paymentComponent = paymentbase.PaymentBaseComponentProvider.INSTANCE.get();
+				// The same getClass() null check is applied to each component returned by a
+				// provider's get().
+				paymentComponent.getClass();
+				NotificationBaseComponent notificationComponent = (NotificationBaseComponent) componentstore.ComponentStore.require(reflectionFactory.b(NotificationBaseComponent.class));
+				MelviDexBaseComponent melviDexComponent = mathtaskbase.MelviDexBaseComponentProvider.INSTANCE.get();
+				melviDexComponent.getClass();
+				NetworkSessionCommonComponent networkSessionComponent = (NetworkSessionCommonComponent) componentstore.ComponentStore.require(reflectionFactory.b(NetworkSessionCommonComponent.class));
+				// The holder's fields are filled in order, and later factories read fields
+				// assigned above them. Every field must be assigned before it is read, so moving a
+				// line up can pass an unset provider into a factory.
+				PaymentComponentImpl holder = new PaymentComponentImpl();
+				notificationbase.NotificationBaseGetter notificationProviderFactory = holder.notificationProvider = new notificationbase.NotificationBaseGetter(notificationComponent, 1);
+				bindings.MelviDexBindings mathProvider = holder.melviDexProvider = new bindings.MelviDexBindings(melviDexComponent, 1);
+				app.di8.SwitchingProvider paymentProvider = holder.paymentProvider = new app.di8.SwitchingProvider(5, paymentComponent);
+				coredeps.CoreBindings coreProvider = holder.coreProvider = new coredeps.CoreBindings(coreComponent, 2);
+				FeatureDependencies deps = new FeatureDependencies(notificationProviderFactory, mathProvider, paymentProvider, coreProvider);
+				holder.rouletteProvider = app.di8.SwitchingProvider.scoped(new DependencyHolder(deps));
+				notificationbase.NotificationBaseGetter notificationGetter = holder.notificationProvider;
+				bindings.MelviDexBindings melviDexGetter = holder.melviDexProvider;
+				app.di8.SwitchingProvider paymentGetter = holder.paymentProvider;
+				coredeps.CoreBindings coreGetter = holder.coreProvider;
+				FeatureDependencies flowDeps = new FeatureDependencies(notificationGetter, melviDexGetter, paymentGetter, coreGetter);
+				holder.paymentFlowProvider = app.di8.SwitchingProvider.scoped(new paymentflow.PaymentFlowFactory(flowDeps));
+				app.di8.SwitchingProvider bindingPayment = holder.paymentProvider;
+				coredeps.CoreBindings bindingCore = holder.coreProvider;
+				PairFactory pair = new PairFactory(bindingPayment, 1, bindingCore);
+				holder.bindingProvider = app.di8.SwitchingProvider.scoped(new ViewBindingHolder(pair));
+				app.di8.SwitchingProvider cartPayment = holder.paymentProvider;
+				TypedHolder typed = new TypedHolder(8, cartPayment);
+				// This CoreSecondaryProvider is built here only for the cart dependency. It is not
+				// stored on the holder.
+				CoreSecondaryProvider coreSecondary = new CoreSecondaryProvider(coreComponent, 3);
+				BiDependencyFactory cartDependency = holder.cartDependency = new BiDependencyFactory(cartPayment, 17, coreSecondary);
+				bindings.MelviDexBindings cartMath = holder.melviDexProvider;
+				coredeps.CoreBindings cartCore = holder.coreProvider;
+				FiveWayFactory cartFactory = new FiveWayFactory(cartPayment, cartMath, typed, cartDependency, cartCore, 11);
+				holder.cartProvider = app.di8.SwitchingProvider.scoped(new CartBindingHolder(cartFactory));
+				app.di8.SwitchingProvider resultPayment = holder.paymentProvider;
+				// Unlike the other factories, the result factory gets a ProviderDispatcher built
+				// on the payment provider.
+				ProviderDispatcher dispatcher = new ProviderDispatcher(16, resultPayment);
+				BiDependencyFactory resultDependency = holder.cartDependency;
+				composite.TripleFactory resultFactory = new composite.TripleFactory(resultPayment, dispatcher, resultDependency, 14);
+				holder.resultProvider = app.di8.SwitchingProvider.scoped(new paymentresult.PaymentResultFactory(resultFactory));
+				holder.holderProvider = app.di8.SwitchingProvider.scoped(new ComponentHolder());
+				componentaccess.NetworkSessionGetter sessionGetter = new componentaccess.NetworkSessionGetter(networkSessionComponent, 2);
+				sessioncalls.SessionProviderAdapter sessionAdapter = new sessioncalls.SessionProviderAdapter(8, sessionGetter);
+				holder.sessionProvider = app.di8.SwitchingProvider.scoped(new sessionfeature.SessionFeatureFactory(sessionAdapter));
+				app.di8.SwitchingProvider summaryPayment = holder.paymentProvider;
+				adapters.ProviderAdapter summaryAdapter = new adapters.ProviderAdapter(2, summaryPayment);
+				holder.summaryProvider = app.di8.SwitchingProvider.scoped(new summary.SummaryFactory(summaryAdapter));
+				holder.defaultProvider = app.di8.SwitchingProvider.scoped(new defaults.DefaultFactory());
+				// The returned holder is what getOrCreate receives as the PaymentComponent.
+				return holder;
+			}
+			case 1: {
+				viewmodel3.BaseViewModel vm = (overview.OverviewViewModel) target;
+				vm.getClass();
+				// The launch call is given a suspend action and a callback for the same view
+				// model. The case returns as soon as the launch call returns.
+				vm.launch(new coroutines.SuspendAction(9, vm, null), new callbacks.CallbackLambda(10, vm));
+				return unit;
+			}
+			case 2: {
+				((storyfeature.StoryFeatureProvider) target).getClass();
+				ConcurrentHashMap registry = componentstore.ComponentStore.components;
+				CoreComponent coreComponent = (CoreComponent) componentstore.ComponentStore.require(w_2.a.b(CoreComponent.class));
+				StoryBaseComponent storyComponent = app.story.StoryBaseComponentProvider.INSTANCE.get();
+				storyComponent.getClass();
+				storyfeature.StoryFeatureComponentImpl storyImpl = new storyfeature.StoryFeatureComponentImpl();
+				storyfeature.StoryBaseGetter storyProvider = new storyfeature.StoryBaseGetter(storyComponent, 0);
+				// The story getter is used twice: wrapped in a lambda for `storyProvider`, and in
+				// a SwitchingProvider for the scoped holder.
+				storyImpl.storyProvider = new lambdas.ProviderLambda(10, storyProvider);
+				app.di8.SwitchingProvider switching = new app.di8.SwitchingProvider(11, storyProvider);
+				storyImpl.scopedStoryProvider = app.di8.SwitchingProvider.scoped(new StoryFeatureHolder(switching));
+				return storyImpl;
+			}
+			// Cases 3 and 4 do the same thing. Both indexes are kept so either one can be used as
+			// a back action.
+			case 3:
+				((backhandling.BackHandler) target).handleBack();
+				return unit;
+			case 4:
+				((backhandling.BackHandler) target).handleBack();
+				return unit;
+			case 5: {
+				((booster.BoosterFeatureProvider) target).getClass();
+				ConcurrentHashMap registry = componentstore.ComponentStore.components;
+				CoreComponent coreComponent = (CoreComponent) componentstore.ComponentStore.require(w_2.a.b(CoreComponent.class));
+				BoosterBaseComponent boosterComponent = di.booster.BoosterBaseComponentProvider.INSTANCE.get();
+				boosterComponent.getClass();
+				booster.BoosterFeatureComponentImpl boosterImpl = new booster.BoosterFeatureComponentImpl();
+				booster.BoosterBaseGetter boosterGetter = new booster.BoosterBaseGetter(boosterComponent, 0);
+				// The booster component stores only this one provider. No scoped factories are
+				// created for it.
+				boosterImpl.boosterProvider = new app.di8.SwitchingProvider(7, boosterGetter);
+				return boosterImpl;
+			}
+			case 6:
+				((RouletteViewModel) target).onActionClick();
+				return unit;
+			case 7:
+				((app.flow2.CardCongratsViewModel) target).onCloseClick();
+				return unit;
+			case 8: {
+				app.flow2.CardCongratsViewModel viewModel = (app.flow2.CardCongratsViewModel) target;
+				// The delay is read and logged before the state changes, so the logged value
+				// belongs to the state the user pressed from.
+				long delay = viewModel.currentDelay();
+				analytics.Analytics.tracker.log("pay_button", new eventparams.LongParams(7, delay));
+				app.flow2.IdleState idle = app.flow2.IdleState.INSTANCE;
+				j.f(idle, "newState");
+				// The state is set to idle before openPayment runs, so the view model is already
+				// idle when payment opens.
+				viewModel.setState(idle);
+				viewModel.openPayment();
+				return unit;
+			}
+			case 9: {
+				app.flow2.CardCongratsViewModel viewModel = (app.flow2.CardCongratsViewModel) target;
+				viewModel.getClass();
+				analytics.Analytics.tracker.log("ask_parent", new eventfactories.NoParams(16));
+				// Both a missing reward status and a reward with a null message leave `text` null.
+				rewards.RewardStatus reward = ((usersource.UserSourceImpl) (usersource.UserSource) viewModel.components.profileComponent.currentUser).current();
+				if (reward != null) {
+					text = reward.message;
+				}
+				// A null message throws IllegalStateException here, so the share dialog is never
+				// shown without text.
+				if (text == null) {
+					throw new IllegalStateException("Required value was null.");
+				}
+				viewModel.showShareDialog(new StringWrap.Resource(2132017192), com.evtadex.core.utils.resource.StringWraps.of(text), 2131951616);
+				return unit;
+			}
+			case 10: {
+				((app.injection.QuestBaseComponentProvider) target).getClass();
+				ConcurrentHashMap registry = componentstore.ComponentStore.components;
+				vk.x_2 reflectionFactory = w_2.a;
+				CoreComponent coreComponent = (CoreComponent) componentstore.ComponentStore.require(reflectionFactory.b(CoreComponent.class));
+				NetworkSessionCommonComponent networkSessionComponent = (NetworkSessionCommonComponent) componentstore.ComponentStore.require(reflectionFactory.b(NetworkSessionCommonComponent.class));
+				// The storage component is created with create2() and null-checked before it is
+				// passed to the quest base component.
+				StorageComponent storageComponent = storageFactory.create2();
+				storageComponent.getClass();
+				return new app.injection.QuestBaseComponentImpl(coreComponent, networkSessionComponent, storageComponent);
+			}
+			case 11: {
+				((parentfeature.ParentFeatureProvider) target).getClass();
+				ConcurrentHashMap registry = componentstore.ComponentStore.components;
+				vk.x_2 reflectionFactory = w_2.a;
+				CoreComponent coreComponent = (CoreComponent) componentstore.ComponentStore.require(reflectionFactory.b(CoreComponent.class));
+				StartupInfoComponent startupComponent = startupinfo.StartupInfoComponentProvider.INSTANCE.get();
+				startupComponent.getClass();
+				ParentBaseComponent parentComponent = app.parent.di.ParentBaseComponentProvider.INSTANCE.get();
+				parentComponent.getClass();
+				MelviDexBaseComponent melviDexComponent = mathtaskbase.MelviDexBaseComponentProvider.INSTANCE.get();
+				melviDexComponent.getClass();
+				NotificationBaseComponent notificationComponent = (NotificationBaseComponent) componentstore.ComponentStore.require(reflectionFactory.b(NotificationBaseComponent.class));
+				StoryBaseComponent storyComponent = app.story.StoryBaseComponentProvider.INSTANCE.get();
+				storyComponent.getClass();
+				parentfeature.ParentFeatureComponentImpl injector = new parentfeature.ParentFeatureComponentImpl();
+				// The core and parent getters are stored on the injector because the dispatcher,
+				// linked, screen and pair providers below read them back.
+				coredeps.CoreBindings coreGetter = injector.coreProvider = new coredeps.CoreBindings(coreComponent, 3);
+				componentgetters.ParentBaseGetter parentGetter = injector.parentProvider = new componentgetters.ParentBaseGetter(parentComponent, 1);
+				componentaccess.MelviDexGetter mathGetter = new componentaccess.MelviDexGetter(melviDexComponent, 1);
+				providers.StartupInfoBindings startupGetter = new providers.StartupInfoBindings(startupComponent, 1);
+				componentgetters.NotificationGetter notificationGetter = new componentgetters.NotificationGetter(notificationComponent, 2);
+				storyfeature.StoryBaseGetter storyGetter = new storyfeature.StoryBaseGetter(storyComponent, 1);
+				sixfactories.SixWayFactory parentFactory = new sixfactories.SixWayFactory(coreGetter, parentGetter, mathGetter, startupGetter, notificationGetter, storyGetter, 13);
+				injector.dataSourceProvider = app.di8.SwitchingProvider.scoped(new DataSourceHolder(parentFactory));
+				componentgetters.ParentBaseGetter parentDependency = injector.parentProvider;
+				// The parent dispatcher, linked factory and screen dependency all share the same
+				// parent getter instance.
+				injector.parentDispatcher = new ProviderDispatcher(25, parentDependency);
+				coredeps.CoreBindings coreDependency = injector.coreProvider;
+				injector.linkedProvider = new mergedfactories.LinkedFactory(coreDependency, 29, parentDependency);
+				BiDependencyFactory screenDependency = new BiDependencyFactory(coreDependency, 5, parentDependency);
+				injector.screenProvider = app.di8.SwitchingProvider.scoped(new parentscreens.ScreenFactory(screenDependency));
+				coredeps.CoreBindings pairCore = injector.coreProvider;
+				componentgetters.ParentBaseGetter pairParent = injector.parentProvider;
+				injector.pairProvider = new pairwiring.PairLinkFactory(pairCore, 1, pairParent);
+				return injector;
+			}
+			case 12: {
+				((profilenetwork.ProfileNetworkProvider) target).getClass();
+				NetworkComponent networkComponent = app.di4.NetworkComponentProvider.INSTANCE.get();
+				networkComponent.getClass();
+				// A storage component is created and null-checked here, but it is not passed to
+				// the profile network component.
+				storageFactory.create2().getClass();
+				ConcurrentHashMap registry = componentstore.ComponentStore.components;
+				ProfileStorageCommonComponent profileComponent = (ProfileStorageCommonComponent) componentstore.ComponentStore.require(w_2.a.b(ProfileStorageCommonComponent.class));
+				ValueProvider valueProvider = new ValueProvider(15);
+				return new profilenetwork.ProfileNetworkComponentImpl(valueProvider, networkComponent, profileComponent);
+			}
+			case 13: {
+				viewmodel3.BaseViewModel viewModel = (app.homework.details.HomeworkDetailsViewModel) target;
+				viewModel.getClass();
+				viewModel.launch(new coroutines.SuspendAction(11, viewModel, null), new callbacks.CallbackLambda(22, viewModel));
+				return unit;
+			}
+			case 14: {
+				((earlysale.EarlySaleFeatureProvider) target).getClass();
+				StartupInfoComponent startupComponent = startupinfo.StartupInfoComponentProvider.INSTANCE.get();
+				startupComponent.getClass();
+				PaymentBaseComponent paymentComponent = paymentbase.PaymentBaseComponentProvider.INSTANCE.get();
+				paymentComponent.getClass();
+				EarlySaleBaseComponent earlySaleComponent = app.di.EarlySaleBaseComponentProvider.INSTANCE.get();
+				earlySaleComponent.getClass();
+				ConcurrentHashMap registry = componentstore.ComponentStore.components;
+				CoreComponent coreComponent = (CoreComponent) componentstore.ComponentStore.require(w_2.a.b(CoreComponent.class));
+				earlysale.EarlySaleComponentImpl injector = new earlysale.EarlySaleComponentImpl();
+				// The four getters are combined into one QuadFactory, and that factory backs the
+				// only scoped provider here.
+				componentlambdas.ComponentLambda paymentGetter = new componentlambdas.ComponentLambda(13, paymentComponent);
+				ProviderDispatcher startupGetter = new ProviderDispatcher(19, startupComponent);
+				componentgetters.EarlySaleGetter earlySaleGetter = new componentgetters.EarlySaleGetter(earlySaleComponent, 1);
+				componentgetters.CoreComponentGetter coreGetter = new componentgetters.CoreComponentGetter(coreComponent, 3);
+				mergedfactories.QuadFactory earlySaleFactory = new mergedfactories.QuadFactory(paymentGetter, startupGetter, earlySaleGetter, coreGetter, 17);
+				injector.earlySaleProvider = app.di8.SwitchingProvider.scoped(new earlysalescreens.EarlySaleFactory(earlySaleFactory));
+				return injector;
+			}
+			case 15: {
+				((profilefeature.ProfileFeatureProvider) target).getClass();
+				ConcurrentHashMap registry = componentstore.ComponentStore.components;
+				vk.x_2 reflectionFactory = w_2.a;
+				CoreComponent coreComponent = (CoreComponent) componentstore.ComponentStore.require(reflectionFactory.b(CoreComponent.class));
+				NetworkSessionCommonComponent networkSessionComponent = (NetworkSessionCommonComponent) componentstore.ComponentStore.require(reflectionFactory.b(NetworkSessionCommonComponent.class));
+				StorageComponent storageComponent = storageFactory.create2();
+				storageComponent.getClass();
+				ProfileStorageComponent profileComponent = profilestorage.ProfileStorageComponentProvider.INSTANCE.get();
+				profileComponent.getClass();
+				return new profilefeature.ProfileFeatureComponentImpl(coreComponent, networkSessionComponent, storageComponent, profileComponent);
+			}
+			case 16: {
+				statistics.StatisticsPeriodSelector periodSelector = (statistics.StatisticsPeriodSelector) target;
+				periodSelector.getClass();
+				// Case 16 moves the period back by one unit, and case 17 mirrors it with +1.
+				eventvalues.StringValue action = new eventvalues.StringValue("backward", 28);
+				analytics.Analytics.tracker.log("statistic_period_swipe", new callbacks.CallbackLambda(7, action));
+				// Period type ordinals map as 0 to weeks, 1 to months and 2 to years. Any other
+				// ordinal throws NoWhenBranchMatchedException, so a new period type needs a branch
+				// here. For example, a period type with ordinal 1 shifts the current date back one
+				// month.
+				int ordinal = periodSelector.periodType().ordinal();
+				hk.i range;
+				if (ordinal != 0) {
+					if (ordinal != 1) {
+						if (ordinal != 2) {
+							throw new NoWhenBranchMatchedException();
+						}
+						range = periods.PeriodShifts.shiftYears(periodSelector.currentDate(), -1L);
+					} else {
+						range = periods.PeriodShifts.shiftMonths(periodSelector.currentDate(), -1L);
+					}
+				} else {
+					range = periods.PeriodShifts.shiftWeeks(periodSelector.currentDate(), -1L);
+				}
+				// The new range is stored before update is called. update then receives the
+				// current period type and its title.
+				periodSelector.setRange(range);
+				periodSelector.update(periodSelector.periodType(), periodSelector.titleFor(periodSelector.periodType()));
+				return unit;
+			}
+			case 17: {
+				statistics.StatisticsPeriodSelector periodSelector = (statistics.StatisticsPeriodSelector) target;
+				periodSelector.getClass();
+				eventvalues.StringValue action = new eventvalues.StringValue("forward", 28);
+				analytics.Analytics.tracker.log("statistic_period_swipe", new callbacks.CallbackLambda(7, action));
+				// This ordinal-to-unit mapping must match case 16, so that forward and backward
+				// steps stay symmetric.
+				int ordinal = periodSelector.periodType().ordinal();
+				hk.i range;
+				if (ordinal != 0) {
+					if (ordinal != 1) {
+						if (ordinal != 2) {
+							throw new NoWhenBranchMatchedException();
+						}
+						range = periods.PeriodShifts.shiftYears(periodSelector.currentDate(), 1L);
+					} else {
+						range = periods.PeriodShifts.shiftMonths(periodSelector.currentDate(), 1L);
+					}
+				} else {
+					range = periods.PeriodShifts.shiftWeeks(periodSelector.currentDate(), 1L);
+				}
+				periodSelector.setRange(range);
+				periodSelector.update(periodSelector.periodType(), periodSelector.titleFor(periodSelector.periodType()));
+				return unit;
+			}
+			case 18: {
+				((questfeature.QuestFeatureProvider) target).getClass();
+				ConcurrentHashMap registry = componentstore.ComponentStore.components;
+				CoreComponent coreComponent = (CoreComponent) componentstore.ComponentStore.require(w_2.a.b(CoreComponent.class));
+				// This is the quest base component supplier shared with case 25.
+				QuestBaseComponent questComponent = questProvider.get();
+				questComponent.getClass();
+				questfeature.QuestFeatureComponentImpl questImpl = new questfeature.QuestFeatureComponentImpl();
+				lambdas.ProviderLambda questGetter = new lambdas.ProviderLambda(17, questComponent);
+				mathtaskbase.CoreDependencyGetter coreGetter = new mathtaskbase.CoreDependencyGetter(coreComponent, 8);
+				// The last argument is passed as false. The same quest getter also feeds the
+				// dispatcher for the quest list.
+				questImpl.questListDependencies = new mergedfactories.FlaggedFactory(questGetter, coreGetter, 25, false);
+				ProviderDispatcher questDispatcher = new ProviderDispatcher(29, questGetter);
+				questImpl.questListProvider = app.di8.SwitchingProvider.scoped(new questscreens.QuestListFactory(questDispatcher));
+				questImpl.questDetailsProvider = app.di8.SwitchingProvider.scoped(new questdetails.QuestDetailsFactory());
+				return questImpl;
+			}
+			// Cases 19 and 23 both advance to the next story page.
+			case 19:
+				((StoryPageViewModel) target).showNext();
+				return unit;
+			case 20: {
+				// The animator field may be null. Pause runs only when one exists, and it has no
+				// effect on an animator that is not running.
+				ValueAnimator animator = ((SectionProgressView) target).progressAnimator;
+				if (animator != null) {
+					animator.pause();
+				}
+				return unit;
+			}
+			case 21: {
+				// As in case 20, a null animator is skipped. Resume has no effect on an animator
+				// that was not paused.
+				ValueAnimator animator = ((SectionProgressView) target).progressAnimator;
+				if (animator != null) {
+					animator.resume();
+				}
+				return unit;
+			}
+			case 22: {
+				StoryPageViewModel viewModel = (StoryPageViewModel) target;
+				// Going back from the first page (pageIndex 0) closes the stories. It clears
+				// `activeStory` first and then posts the close event. Any later page logs the
+				// story id and dispatches a story action instead.
+				if (((stories.StoryPageState) viewModel.currentState()).pageIndex == 0) {
+					viewModel.activeStory = null;
+					stories.CloseStoriesEvent none = stories.CloseStoriesEvent.INSTANCE;
+					viewModel.events.post(none);
+				} else {
+					long shownAt = viewModel.story.id;
+					analytics.Analytics.tracker.log("within_stories", new eventparams.LongParams(6, shownAt));
+					viewModel.dispatch(new storyactions.StoryAction(19));
+				}
+				return unit;
+			}
+			case 23:
+				((StoryPageViewModel) target).showNext();
+				return unit;
+			case 24: {
+				viewmodel3.BaseViewModel viewModel = (StoryPageViewModel) target;
+				viewModel.getClass();
+				analytics.Analytics.tracker.log("swipe_close", new eventhelpers.EmptyParams(28));
+				viewModel.close();
+				return unit;
+			}
+			case 25: {
+				((entryflow.EntryFlowFeatureProvider) target).getClass();
+				ConcurrentHashMap registry = componentstore.ComponentStore.components;
+				vk.x_2 reflectionFactory = w_2.a;
+				CoreComponent coreComponent = (CoreComponent) componentstore.ComponentStore.require(reflectionFactory.b(CoreComponent.class));
+				NetworkSessionCommonComponent networkSessionComponent = (NetworkSessionCommonComponent) componentstore.ComponentStore.require(reflectionFactory.b(NetworkSessionCommonComponent.class));
+				storageFactory.create2().getClass();
+				NavigationComponent navigationComponent = navigationcore.NavigationComponentProvider.INSTANCE.get();
+				navigationComponent.getClass();
+				FeatureToggleComponent toggleComponent = (FeatureToggleComponent) componentstore.ComponentStore.require(reflectionFactory.b(FeatureToggleComponent.class));
+				ChatBaseComponent chatComponent = app.chat.di.ChatBaseComponentProvider.INSTANCE.get();
+				chatComponent.getClass();
+				NotificationBaseComponent notificationComponent = (NotificationBaseComponent) componentstore.ComponentStore.require(reflectionFactory.b(NotificationBaseComponent.class));
+				NotificationComponent studentNotificationComponent = studentnotification.NotificationComponentProvider.INSTANCE.get();
+				studentNotificationComponent.getClass();
+				// This is the same quest base supplier used in case 18.
+				QuestBaseComponent questComponent = questProvider.get();
+				questComponent.getClass();
+				// The entry flow component is keyed by its class and passed a reference to
+				// EntryFlowComponentProvider.create as the factory. It is not built directly here.
+				references.FunctionReferenceDispatch entryFlowProvider = new references.FunctionReferenceDispatch(0, entryflowcore.EntryFlowComponentProvider.INSTANCE, entryflowcore.EntryFlowComponentProvider.class, "create", "create()Lcom/evtadex/entry/flow/di/EntryFlowComponent;", 0, 27);
+				EntryFlowComponent entryFlowComponent = (EntryFlowComponent) componentstore.ComponentStore.getOrCreate(reflectionFactory.b(EntryFlowComponent.class), entryFlowProvider);
+				entryFlowComponent.getClass();
+				return new entryflow.EntryFlowComponentImpl(networkSessionComponent, notificationComponent, studentNotificationComponent, toggleComponent, chatComponent, questComponent, navigationComponent, entryFlowComponent);
+			}
+			case 26:
+				((app.navigation5.QuestsViewModel) target).refresh();
+				return unit;
+			case 27: {
+				viewmodel3.BaseViewModel viewModel = (app.navigation5.QuestsViewModel) target;
+				// The state's quests, their family quest and its link may each be null. Any null
+				// leaves `text` null.
+				quest.ui.QuestsUiEntity quests = ((app.navigation5.QuestsViewState) viewModel.currentState()).quests;
+				if (quests != null) {
+					app.family.quest.CaldaLiaUiEntity caldaLia = quests.caldaLia;
+					if (caldaLia != null) {
+						text = caldaLia.link;
+					}
+				}
+				// Without a link, nothing is logged and no navigation happens.
+				if (text != null) {
+					analytics.Analytics.tracker.log("family_quest", new eventfactories.NoParams(17));
+					viewModel.navigate(new app.navigation5.ToCaldaLia(text));
+				}
+				return unit;
+			}
+			case 28:
+				// The int width is boxed to satisfy the Object return type. A ViewPager2 that has
+				// not been laid out yet reports 0.
+				return ((ViewPager2) target).getWidth();
+			// This branch handles index 29 and any index not matched above. Every such index must
+			// come with a help feature provider receiver.
+			default: {
+				((help.HelpFeatureProvider) target).getClass();
+				ConcurrentHashMap registry = componentstore.ComponentStore.components;
+				vk.x_2 reflectionFactory = w_2.a;
+				CoreComponent coreComponent = (CoreComponent) componentstore.ComponentStore.require(reflectionFactory.b(CoreComponent.class));
+				NetworkSessionCommonComponent networkSessionComponent = (NetworkSessionCommonComponent) componentstore.ComponentStore.require(reflectionFactory.b(NetworkSessionCommonComponent.class));
+				StorageComponent storageComponent = storageFactory.create2();
+				storageComponent.getClass();
+				app.help.di.HelpComponentImpl helpImpl = new app.help.di.HelpComponentImpl();
+				bindings.NetworkSessionBindings sessionGetter = new bindings.NetworkSessionBindings(networkSessionComponent, 1);
+				componentlambdas.ComponentLambda sessionLambda = new componentlambdas.ComponentLambda(19, sessionGetter);
+				bindings.StorageBindings storageGetter = new bindings.StorageBindings(storageComponent, 1);
+				TypedHolder storageHolder = new TypedHolder(13, storageGetter);
+				mathtaskbase.CoreDependencyGetter coreGetter = new mathtaskbase.CoreDependencyGetter(coreComponent, 9);
+				lambdas.ProviderLambda coreLambda = new lambdas.ProviderLambda(20, coreGetter);
+				componentgetters.CoreComponentGetter coreComponentGetter = new componentgetters.CoreComponentGetter(coreComponent, 4);
+				componentgetters.CoreComponentGetter coreDependency;
+				// `coreDependency` is assigned inline to the same CoreComponentGetter. That one
+				// instance is shared by the help dependencies, the linked factory and the articles
+				// dependency.
+				ViewBindingDelegate helpDependencies = new ViewBindingDelegate(sessionLambda, storageHolder, coreLambda, coreDependency = coreComponentGetter, 19);
+				// The dependencies must be stored here before the search and contacts providers
+				// below read them back from the field.
+				helpImpl.dependencies = helpDependencies;
+				mergedfactories.LinkedFactory linked = new mergedfactories.LinkedFactory(helpDependencies, 27, coreDependency);
+				// The articles dependency wraps the linked factory, which already holds the help
+				// dependencies, together with the shared core getter.
+				pairwiring.PairLinkFactory articlesDependency = new pairwiring.PairLinkFactory(linked, 9, coreDependency);
+				helpImpl.articlesProvider = app.di8.SwitchingProvider.scoped(new helparticles.ArticlesFactory(articlesDependency));
+				ViewBindingDelegate searchDependencies = helpImpl.dependencies;
+				componentlambdas.ComponentLambda searchLambda = new componentlambdas.ComponentLambda(25, searchDependencies);
+				helpImpl.searchProvider = app.di8.SwitchingProvider.scoped(new helpsearch.SearchFactory(searchLambda));
+				ViewBindingDelegate contactsDependencies = helpImpl.dependencies;
+				TypedHolder contactsHolder = new TypedHolder(25, contactsDependencies);
+				helpImpl.contactsProvider = app.di8.SwitchingProvider.scoped(new helpcontacts.ContactsFactory(contactsHolder));
+				return helpImpl;
+			}
+		}
+	}
+}

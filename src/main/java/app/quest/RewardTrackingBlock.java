@@ -1,0 +1,46 @@
+package app.quest;
+
+import analyticsparams.AnalyticsParam;
+
+import app.analytics4.AttributeMap;
+
+import collections.CollectionIndex;
+
+import function.UnaryFunction;
+
+import intrinsics.Intrinsics;
+
+import lang.Unit;
+
+/**
+ * Adds the attributes of a reward click to a tracked event. Unlike a quest action click, the quest
+ * id goes into its own CD_2 slot, not into CD_1.
+ */
+public final class RewardTrackingBlock implements UnaryFunction {
+
+    public final String rewardDescription;
+
+    public final int rewardCount;
+
+    public final long questId;
+
+    public RewardTrackingBlock(int rewardCount, long questId, String rewardDescription) {
+        this.rewardDescription = rewardDescription;
+        this.rewardCount = rewardCount;
+        this.questId = questId;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        AttributeMap attributes = (AttributeMap) obj;
+        Intrinsics.checkNotNullParameter(attributes, "$this$trackEvent");
+        attributes.put(AnalyticsParam.FULL_URL, "quest_list_screen");
+        attributes.put(AnalyticsParam.EVENT_TYPE, "button_click");
+        // CD_1 holds the description first, then the count.
+        attributes.put(AnalyticsParam.CD_1,
+                AttributeMap.join(CollectionIndex.filterNotNull(new String[]{AttributeMap.format(this.rewardDescription, "reward_description"),
+                        AttributeMap.format(this.rewardCount, "reward_count")})));
+        attributes.put(AnalyticsParam.CD_2, AttributeMap.format(this.questId, "quest_id"));
+        return Unit.INSTANCE;
+    }
+}

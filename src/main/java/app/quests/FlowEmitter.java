@@ -1,0 +1,53 @@
+package app.quests;
+
+import Sl.Flow;
+import Sl.FlowCollector;
+import Sl.MutableStateFlow;
+import Sl.StateFlowImpl;
+
+import app.flow.IndexedCollector;
+
+import lk.Continuation;
+
+import mk.CoroutineSingletons;
+
+/**
+ * Wraps each collector in an IndexedCollector before collecting the state flow. The kind chooses
+ * the index given to that wrapper.
+ */
+public final class FlowEmitter implements Flow {
+    public final int kind;
+    public final MutableStateFlow source;
+
+    public FlowEmitter(MutableStateFlow source, int kind) {
+        this.kind = kind;
+        this.source = source;
+    }
+
+    // Collecting a state flow never completes normally, so the call always suspends.
+    @Override
+    public final Object collect(FlowCollector collector, Continuation continuation) {
+        switch (kind) {
+            // Kind 0 maps to 3, kind 1 to 10, and every other value to 16. Source must be a
+            // StateFlowImpl, or the cast throws ClassCastException.
+            case 0:
+                {
+                    IndexedCollector wrapped = new IndexedCollector(collector, 3);
+                    ((StateFlowImpl) source).collect(wrapped, continuation);
+                    return CoroutineSingletons.COROUTINE_SUSPENDED;
+                }
+            case 1:
+                {
+                    IndexedCollector wrapped = new IndexedCollector(collector, 10);
+                    ((StateFlowImpl) source).collect(wrapped, continuation);
+                    return CoroutineSingletons.COROUTINE_SUSPENDED;
+                }
+            default:
+                {
+                    IndexedCollector wrapped = new IndexedCollector(collector, 16);
+                    ((StateFlowImpl) source).collect(wrapped, continuation);
+                    return CoroutineSingletons.COROUTINE_SUSPENDED;
+                }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.quests;
+
+import Ck.KProperty;
+
+import Sl.MutableStateFlow;
+
+import app.memory.SessionMemory;
+import app.util2.AppUtilsKt;
+import cache.LazyCacheProvider;
+
+import vk.Reflection;
+import vk.o_2;
+
+public final class QuestsCacheHolder {
+    /**
+     * Property metadata passed to the delegate on every read. Index 0 is questsCacheStateFlow.
+     */
+    public static final KProperty[] delegatedProperties;
+    public final LazyCacheProvider questsCacheStateFlowDelegate;
+
+    static {
+        o_2 reference = new o_2(QuestsCacheHolder.class, "questsCacheStateFlow",
+                "getQuestsCacheStateFlow()Lkotlinx/coroutines/flow/MutableStateFlow;", 0);
+        delegatedProperties = new KProperty[]{Reflection.factory.f(reference)};
+    }
+
+    public QuestsCacheHolder(SessionMemory memory) {
+        // The flow is backed by the given session memory, so its contents follow that memory
+        // rather than this holder.
+        questsCacheStateFlowDelegate = AppUtilsKt.stateFlowDelegate(memory, null);
+    }
+
+    public final MutableStateFlow getQuestsCacheStateFlow() {
+        // The same KProperty is passed on each read, so every call asks the delegate for the same
+        // property.
+        KProperty property = delegatedProperties[0];
+        return (MutableStateFlow) questsCacheStateFlowDelegate.getValue(this, property);
+    }
+}

@@ -1,0 +1,20 @@
+package app.rate;
+
+import kotlin.jvm.internal.Intrinsics;
+import providers.ProviderHolder;
+import viewmodel3.BaseViewModel;
+
+/**
+ * Holds the rate-app API and whether rate was pressed on this instance.
+ */
+public final class RateViewModel extends BaseViewModel {
+    public final ProviderHolder rateAppApi;
+    public boolean isRated;
+
+    public RateViewModel(ProviderHolder rateAppFeatureApi) {
+        super(null);
+        // A null API is rejected when the object is constructed.
+        Intrinsics.checkNotNullParameter(rateAppFeatureApi, "rateAppFeatureApi");
+        this.rateAppApi = rateAppFeatureApi;
+    }
+}

@@ -1,0 +1,70 @@
+package app.remote.data
+
+import app.callbacks2.ViewBindingDelegate
+import app.payment.mapping.getSeptemberStart
+import app.payment.mapping.toAwardType
+import olympiad2.StudentOlympiadAcademicYearAwards
+import olympiad2.StudentOlympiadMonthAwards
+import olympiad2.StudentOlympiadPortfolioAward
+import java.time.LocalDate
+import java.time.YearMonth
+
+/**
+ * Loads olympiad awards, groups them by academic year and month, and lists the academic years
+ * from the current one backwards.
+ */
+public suspend fun ViewBindingDelegate.loadOlympiadPortfolio(): List<StudentOlympiadAcademicYearAwards> {
+    val api = runner.runLocked<ParentStatisticsApi>()
+    val awards = api.getOlympiadAwards()
+    val now = LocalDate.now()
+    val currentYearStart = now.getSeptemberStart()
+
+    // Group by academic year start, keeping only years that have already begun
+    val grouped = awards.groupBy { it.awardedAt.getSeptemberStart() }
+        .filterKeys { it <= now }
+
+    // With no awards, not even the current year is listed.
+    if (grouped.isEmpty()) return emptyList()
+
+    // groupBy keeps encounter order, so this is the year of the first award as returned. It is
+    // capped at the current year.
+    val firstAwardYearStart = grouped.keys.firstOrNull()?.coerceAtMost(currentYearStart)
+        ?: currentYearStart
+    // If the first key is two years before currentYearStart, three years are generated. Reversed
+    // below, the current year comes first.
+    val academicYearStarts = generateSequence(firstAwardYearStart) { it.plusYears(1) }
+        .takeWhile { !it.isAfter(currentYearStart) }
+
+    return academicYearStarts
+        .toList()
+        .asReversed()
+        .map { yearStart ->
+        val yearLabel = yearStart
+        // Years without awards still appear, with empty month lists.
+        val yearItems = grouped[yearLabel].orEmpty()
+        // toSortedMap orders the months within a year from earliest to latest.
+        val monthGroups = yearItems
+            .groupBy { YearMonth.from(it.awardedAt) }
+            .toSortedMap()
+            .map { (yearMonth, monthItems) ->
+                StudentOlympiadMonthAwards(
+                    month = yearMonth.month,
+                    awards = monthItems.map { entity ->
+                        StudentOlympiadPortfolioAward(
+                            awardType = entity.type.toAwardType(),
+                            title = entity.title,
+                            description = entity.description,
+                            diplomaUrl = entity.diplomaUrl,
+                        )
+                    },
+                )
+            }
+
+        // The year runs from its start key to the same date one year later.
+        StudentOlympiadAcademicYearAwards(
+            academicYear = yearLabel,
+            academicYearEnd = yearLabel.plusYears(1),
+            monthAwards = monthGroups,
+        )
+    }
+}

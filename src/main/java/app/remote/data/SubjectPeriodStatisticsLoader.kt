@@ -1,0 +1,28 @@
+package app.remote.data
+
+import app.callbacks2.ViewBindingDelegate
+import app.progress.ErrorChapter
+import app.progress.SubjectStatistics
+import java.time.LocalDate
+
+/**
+ * Loads subject progress for a period, mapping network entities to models.
+ */
+public suspend fun ViewBindingDelegate.loadSubjectPeriodStatistics(
+    subjectId: Long,
+    startDate: LocalDate,
+    endDate: LocalDate,
+): SubjectStatistics {
+    // Dates are sent as ISO yyyy-MM-dd strings.
+    val response = runner.runLocked<ParentStatisticsApi>()
+        .getSubjectProgressForPeriod(subjectId, startDate.toString(), endDate.toString())
+    // Only the statistics part of the wrapper is used. completedCardsCount is mapped to
+    // tasksCompleted.
+    val entity = response.statistics
+    return SubjectStatistics(
+        timeSpentMinutes = entity.timeSpentMinutes,
+        tasksCompleted = entity.completedCardsCount,
+        errorsCount = entity.errorsCount,
+        errorChapters = entity.errorChapters.map { ErrorChapter(it.name, it.errorsCount) },
+    )
+}

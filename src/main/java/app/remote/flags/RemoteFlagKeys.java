@@ -1,0 +1,97 @@
+package app.remote.flags;
+
+import feature.model.SimpleFeature;
+
+/**
+ * Remote flag keys as shared constants, abstract with only static members. Every key here has
+ * exactly one default in FeatureFlagDefaults; add new keys to both lists.
+ */
+public abstract class RemoteFlagKeys {
+
+    /**
+     * The string passed to SimpleFeature is the key, not the field name; renaming a field leaves
+     * the key alone, while editing a string changes which key is used.
+     */
+    public static final SimpleFeature rateApp = new SimpleFeature("mobile_rate_app");
+
+    public static final SimpleFeature rateAppInApp = new SimpleFeature("mobile_rate_app_in_app");
+
+    public static final SimpleFeature homework = new SimpleFeature("mobile_homework");
+
+    public static final SimpleFeature marathon = new SimpleFeature("mobile_marathon");
+
+    public static final SimpleFeature chat = new SimpleFeature("mobile_chat");
+
+    public static final SimpleFeature olympiad = new SimpleFeature("mobile_olympiad");
+
+    public static final SimpleFeature quest = new SimpleFeature("mobile_quest");
+
+    public static final SimpleFeature calraZo = new SimpleFeature("mobile_hero_path");
+
+    public static final SimpleFeature parentProtection = new SimpleFeature("mobile_parent_protection");
+
+    public static final SimpleFeature parentStream = new SimpleFeature("mobile_parent_stream");
+
+    public static final SimpleFeature calmeVik = new SimpleFeature("mobile_diamond_store");
+
+    public static final SimpleFeature pet = new SimpleFeature("mobile_pet");
+
+    public static final SimpleFeature parentStories = new SimpleFeature("mobile_parent_stories");
+
+    public static final SimpleFeature redirectBundleV2 = new SimpleFeature("mobile_redirect_bundle_v2");
+
+    public static final SimpleFeature marathonShare = new SimpleFeature("mobile_marathon_share");
+
+    public static final SimpleFeature solroNixParentShare = new SimpleFeature("mobile_login_paywall_parent_share");
+
+    public static final SimpleFeature calraTorBundle = new SimpleFeature("mobile_social_proof_bundle");
+
+    /**
+     * Unlike the others, this key has no mobile_ prefix; keep it exactly as written rather than
+     * aligning it with the rest.
+     */
+    public static final SimpleFeature marathonPrizesWinter2425 = new SimpleFeature("marathon_prizes_winter2425");
+
+    public static final SimpleFeature inviteParent = new SimpleFeature("mobile_invite_parent");
+
+    public static final SimpleFeature emailAccept = new SimpleFeature("mobile_email_accept");
+
+    public static final SimpleFeature turboMode = new SimpleFeature("mobile_turbo_mode");
+
+    public static final SimpleFeature onboardingParent = new SimpleFeature("mobile_onboarding_parent");
+
+    public static final SimpleFeature parentMainOnboarding = new SimpleFeature("mobile_parent_main_onboarding");
+
+    public static final SimpleFeature tgVk = new SimpleFeature("mobile_tg_vk");
+
+    public static final SimpleFeature parentCalraTor = new SimpleFeature("mobile_parent_social_proof");
+
+    public static final SimpleFeature parentDiamonds = new SimpleFeature("mobile_parent_diamonds");
+
+    public static final SimpleFeature parentMistakes = new SimpleFeature("mobile_parent_mistakes");
+
+    public static final SimpleFeature parentMarker = new SimpleFeature("mobile_parent_marker");
+
+    public static final SimpleFeature onboardingFirstVisitParent = new SimpleFeature("mobile_onboarding_first_visit_parent");
+
+    public static final SimpleFeature onboardingFirstVisitChild = new SimpleFeature("mobile_onboarding_first_visit_child");
+
+    public static final SimpleFeature newBundlePayments = new SimpleFeature("mobile_new_bundle_payments");
+
+    public static final SimpleFeature bundleSlider = new SimpleFeature("mobile_bundle_slider");
+
+    public static final SimpleFeature winbackRoulette = new SimpleFeature("mobile_winback_roulette");
+
+    public static final SimpleFeature parentBannerTutor = new SimpleFeature("mobile_parent_banner_tutor");
+
+    public static final SimpleFeature slider = new SimpleFeature("mobile_slider");
+
+    public static final SimpleFeature parentOlympStats = new SimpleFeature("mobile_parent_olymp_stats");
+
+    public static final SimpleFeature profilePaymentButton = new SimpleFeature("mobile_profile_payment_button");
+
+    public static final SimpleFeature autoPromoCode = new SimpleFeature("mobile_auto_promo_code");
+
+    public static final SimpleFeature homeworkReminder = new SimpleFeature("mobile_homework_reminder");
+
+}

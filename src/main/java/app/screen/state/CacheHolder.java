@@ -1,0 +1,10 @@
+package app.screen.state;
+
+import app.common.core.FlowCollectAction;
+
+public abstract class CacheHolder {
+    /**
+     * One static instance, created when the class loads and shared by every user.
+     */
+    public static final FlowCollectAction cache = new FlowCollectAction(10);
+}

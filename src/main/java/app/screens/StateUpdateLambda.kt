@@ -1,0 +1,216 @@
+package app.screens
+
+import app.analytics4.AttributeMap
+import analyticsparams.AnalyticsParam
+import androidx.fragment.app.Fragment
+import app.payment.cardinput.CardInputViewState
+import app.chatroom.error.ChatRoomBackIntent
+import app.chatroom.error.ChatRoomCloseIntent
+import app.chatroom.error.ChatRoomIntent
+import com.evtadex.marathon.presentation.leaderboard.page.inclass.ClassMarathonLeaderboardPageFragment
+import com.evtadex.marathon.presentation.leaderboard.page.inschool.SchoolMarathonLeaderboardPageFragment
+import com.evtadex.marathon.presentation.leaderboard.page.intop.TopMarathonLeaderboardPageFragment
+import com.evtadex.parent.presentation.section.page.homework.HomeworkStatisticsPageFragment
+import com.evtadex.parent.presentation.section.page.olympiad.OlympiadStatisticsPageFragment
+import com.evtadex.parent.presentation.section.page.subject.SubjectStatisticsPageFragment
+import corners.createDefaultCornerSet
+import interpolation.InterpolationPoint
+import interpolation.InterpolationSpec
+import marathon.leaderboard.MarathonLeaderboardViewState
+import loading.LoadingViewState
+import app.state5.Idle
+import numbers.combine
+import app.navigation7.ParentSectionViewState
+import results.EmptyResult
+import results.IntResult
+import textfield.getString
+
+/**
+ * Small state-update, tracking and page-factory lambdas, selected by [id].
+ */
+class StateUpdateLambda(val id: Int
+): (Any?) -> Any? {
+    /**
+     * Each id expects its own param1 type, and a mismatched argument fails its cast with
+     * ClassCastException; ids without a cast ignore param1.
+     */
+    override fun invoke(param1: Any?): Any? {
+        when (id) {
+            0 -> {
+                // Ids 0 and 1 fill the same map in place and differ only in EVENT_TYPE; the Unit
+                // return carries nothing.
+                val analyticsEvent: AttributeMap = param1 as AttributeMap
+                analyticsEvent.putValue(
+                    key = AnalyticsParam.FULL_URL,
+                    value = "olympiad_main_screen"
+                )
+                analyticsEvent.putValue(
+                    key = AnalyticsParam.EVENT_TYPE,
+                    value = "show"
+                )
+                return Unit
+            }
+            1 -> {
+                val analyticsEvent: AttributeMap = param1 as AttributeMap
+                analyticsEvent.putValue(
+                    key = AnalyticsParam.FULL_URL,
+                    value = "olympiad_main_screen"
+                )
+                analyticsEvent.putValue(
+                    key = AnalyticsParam.EVENT_TYPE,
+                    value = "button_click"
+                )
+                return Unit
+            }
+            2 -> {
+                param1 as MarathonLeaderboardViewState
+                // Unlike the neighbouring ids, this reads a field rather than producing a new
+                // state.
+                return param1.marathonPages
+            }
+            3 -> {
+                param1 as MarathonLeaderboardViewState
+                // The result is the returned copy, so callers have to use it in place of param1.
+                return param1.copy(marathonInfoState = Idle)
+            }
+            4 -> {
+                param1 as Fragment
+                // The page is created through the child fragment manager's factory. requireContext
+                // throws IllegalStateException when the fragment is not attached. Ids 5, 6, 12, 13
+                // and 14 follow the same pattern.
+                return param1.childFragmentManager.fragmentFactory.instantiate(
+                    param1.requireContext().classLoader,
+                    ClassMarathonLeaderboardPageFragment::class.java.name
+                ) as ClassMarathonLeaderboardPageFragment
+            }
+            5 -> {
+                param1 as Fragment
+                return param1.childFragmentManager.fragmentFactory.instantiate(
+                    param1.requireContext().classLoader,
+                    SchoolMarathonLeaderboardPageFragment::class.java.name
+                ) as SchoolMarathonLeaderboardPageFragment
+            }
+            6 -> {
+                param1 as Fragment
+                return param1.childFragmentManager.fragmentFactory.instantiate(
+                    param1.requireContext().classLoader,
+                    TopMarathonLeaderboardPageFragment::class.java.name
+                ) as TopMarathonLeaderboardPageFragment
+            }
+            7 -> {
+                // Resets the statistics state to Idle and clears the pager and the refreshing flag
+                // in one copy.
+                param1 as ParentSectionViewState
+                return param1.copy(
+                    subjectStatisticsState = Idle,
+                    pager = null,
+                    isRefreshing = false
+                )
+            }
+            8 -> {
+                param1 as InterpolationSpec
+                var result: Double? = null
+                // Left fold over the point values: v1, v2, v3 give combine(combine(v1, v2), v3),
+                // and a single point returns its value without calling combine.
+                for (point: InterpolationPoint in param1.points) {
+                    val value: Double = point.value()
+                    result = if (result == null) value else combine(result, value)
+                }
+                // With no points the result stays null, so 1.0 is returned.
+                return result ?: 1.0
+            }
+            9 -> {
+                param1 as LoadingViewState
+                return param1.copy(isLoading = true)
+            }
+            10 -> {
+                param1 as LoadingViewState
+                return param1.copy(isLoading = false)
+            }
+            11 -> {
+                // Ids 11, 15 and 21 ignore param1 and return fixed values.
+                return 7
+            }
+            12 -> {
+                param1 as Fragment
+                return param1.childFragmentManager.fragmentFactory.instantiate(
+                    param1.requireContext().classLoader,
+                    SubjectStatisticsPageFragment::class.java.name
+                ) as SubjectStatisticsPageFragment
+            }
+            13 -> {
+                param1 as Fragment
+                return param1.childFragmentManager.fragmentFactory.instantiate(
+                    param1.requireContext().classLoader,
+                    HomeworkStatisticsPageFragment::class.java.name
+                ) as HomeworkStatisticsPageFragment
+            }
+            14 -> {
+                param1 as Fragment
+                return param1.childFragmentManager.fragmentFactory.instantiate(
+                    param1.requireContext().classLoader,
+                    OlympiadStatisticsPageFragment::class.java.name
+                ) as OlympiadStatisticsPageFragment
+            }
+            15 -> {
+                return 0
+            }
+            16 -> {
+                return ChatRoomIntent.MoveBack
+            }
+            17 -> {
+                return ChatRoomBackIntent
+            }
+            18 -> {
+                return ChatRoomCloseIntent
+            }
+            19 -> {
+                return createDefaultCornerSet()
+            }
+            20 -> {
+                return EmptyResult
+            }
+            21 -> {
+                return IntResult(3)
+            }
+            22 -> {
+                // Ids 22, 25, 26 and 27 only set isEnabled; every other field is carried over by
+                // copy.
+                param1 as CardInputViewState
+                return param1.copy(isEnabled = false)
+            }
+            23 -> {
+                param1 as CardInputViewState
+                // Ids 23, 24, 28 and the else branch differ only in the string resource id passed
+                // and in which field they rewrite.
+                return param1.copy(numberState = param1.numberState.getString(2132017359))
+            }
+            24 -> {
+                param1 as CardInputViewState
+                return param1.copy(numberState = param1.numberState.getString(2132017362))
+            }
+            25 -> {
+                param1 as CardInputViewState
+                return param1.copy(isEnabled = true)
+            }
+            26 -> {
+                param1 as CardInputViewState
+                return param1.copy(isEnabled = false)
+            }
+            27 -> {
+                param1 as CardInputViewState
+                return param1.copy(isEnabled = false)
+            }
+            28 -> {
+                param1 as CardInputViewState
+                return param1.copy(dateState = param1.dateState.getString(2132017359))
+            }
+            else -> {
+                // Every id outside 0 to 28 lands here, so an unknown id is treated as this
+                // dateState update.
+                param1 as CardInputViewState
+                return param1.copy(dateState = param1.dateState.getString(2132017354))
+            }
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.session2;
+
+import Yl.d_2;
+import sessions.Subscriber;
+
+import vk.j;
+
+/**
+ * [mutex] と、それに対応する [subscriber] の組を保持します。
+ */
+public final class Dependency {
+    /**
+     * Must be non-null: equals and hashCode call methods on it directly.
+     */
+    public final d_2 mutex;
+    /**
+     * Mutable and part of equals and hashCode, so assigning it changes both.
+     */
+    public Subscriber subscriber;
+
+    public Dependency(d_2 mutex) {
+        this.mutex = mutex;
+        this.subscriber = null;
+    }
+
+    @Override
+    public final boolean equals(Object param1Object) {
+        if (this != param1Object) {
+            if (param1Object instanceof Dependency) {
+                Dependency dependency = (Dependency)param1Object;
+                return (
+                        this.mutex.equals(dependency.mutex)
+                ) && (
+                        j.a(this.subscriber,dependency.subscriber)
+                );
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = this.mutex.hashCode();
+        Subscriber subscriber = this.subscriber;
+        // Worked number: mutex hash 7 with a null subscriber gives 7 * 31 + 0 = 217.
+        return
+                result * 31
+                +
+                ((subscriber == null) ? 0 : subscriber.hashCode())
+        ;
+    }
+
+    @Override
+    public final String toString() {
+        return "Dependency(mutex=" + this.mutex + ", subscriber=" + this.subscriber + ')';
+    }
+
+}

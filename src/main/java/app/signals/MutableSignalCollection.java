@@ -1,0 +1,7 @@
+package app.signals;
+
+/**
+ * Declares no members beyond those inherited from SignalCollection.
+ */
+public interface MutableSignalCollection extends SignalCollection {
+}

@@ -1,0 +1,7 @@
+package app.signals;
+
+/**
+ * Declares no members. Implementing it only tags a type.
+ */
+public interface SignalMarker {
+}

@@ -1,0 +1,7 @@
+package app.signals;
+
+/**
+ * Declares no members. TypedSignalList implements it only as a type tag.
+ */
+public interface SignalSet {
+}

@@ -1,0 +1,56 @@
+package app.solronix;
+
+import androidx.lifecycle.P_2;
+import androidx.lifecycle.e0;
+
+import com.evtadex.core.utils.resource.StringTextFactory;
+import com.evtadex.core.utils.resource.StringWrap;
+import com.evtadex.navigation.student.solronix.SolroNixArgs;
+
+import app.player.PropertyAccessor;
+import app.profile.storage.UserStartupInfoStorageEntity;
+import app.remote.flags.RemoteFlagKeys;
+import app.util2.AppUtilsKt;
+import ik.k_2;
+import specialoffer.StartupInfoHolder;
+import specialoffer.StartupInfoRepository;
+import startupapi.StartupInfoFeatureApi;
+import viewmodel3.BaseViewModel;
+
+import java.util.List;
+
+/**
+ * State is built once in the constructor from the args and the stored startup info. Nothing in
+ * this class replaces it afterwards.
+ */
+public final class SolroNixViewModel extends BaseViewModel {
+    public final P_2 lessonImageUrls;
+    public final P_2 descriptions;
+    public final P_2 sharedText;
+
+    public SolroNixViewModel(SolroNixArgs solroNixArgs, StartupInfoFeatureApi startupInfoFeatureApi) {
+        super(createViewState(startupInfoFeatureApi, solroNixArgs));
+        this.lessonImageUrls = e0.f(e0.l(this.state, new PropertyAccessor(1)));
+        this.descriptions = e0.f(e0.l(this.state, new PropertyAccessor(2)));
+        this.sharedText = e0.f(e0.l(this.state, new PropertyAccessor(3)));
+    }
+
+    private static SolroNixViewState createViewState(StartupInfoFeatureApi startupInfoFeatureApi, SolroNixArgs args) {
+        UserStartupInfoStorageEntity startupInfo = ((StartupInfoHolder) (StartupInfoRepository) startupInfoFeatureApi.dependencies.startupInfoSource).getStartupInfo();
+        String paymentRequestMessage = null;
+        // Startup info can be missing. The message then stays null and no share text is offered.
+        if (startupInfo != null) {
+            paymentRequestMessage = startupInfo.paymentRequestMessage;
+        }
+        List lessonImageUrls = k_2.i1((Iterable) args.lessonImageUrls);
+        List descriptions = k_2.i1((Iterable) args.descriptions);
+        // the parent share text is offered only when it is present and the feature is enabled
+        if (paymentRequestMessage == null || Ml.k_2.g0(paymentRequestMessage) || !AppUtilsKt.isFeatureEnabled(RemoteFlagKeys.solroNixParentShare)) {
+            paymentRequestMessage = null;
+        }
+        // Only a message that passed every check above becomes sharedText. Otherwise sharedText is
+        // null, and the ask-parent click throws on a null sharedText.
+        StringWrap.Text createText = paymentRequestMessage != null ? StringTextFactory.createText(paymentRequestMessage) : null;
+        return new SolroNixViewState(lessonImageUrls, descriptions, createText);
+    }
+}

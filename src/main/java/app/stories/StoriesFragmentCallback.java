@@ -1,0 +1,101 @@
+package app.stories;
+
+import app.view.KProperty;
+
+import viewmodel3.UiEvent;
+
+import com.evtadex.navigation.student.story.StoriesArgs;
+import com.evtadex.story.presentation.stories.StoriesFragment;
+
+import kotlin.Unit;
+
+import collections.CollectionsKt;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Queue;
+
+import functions.Function1;
+
+import story.StoryItem;
+
+import pager.binding.ViewPagerBinding;
+
+import adapter.StoriesAdapter;
+
+/**
+ * A single callback class serving three observers, chosen by type. 0 receives the story list, 1 a
+ * selected position, and any other value a queue of UI events.
+ */
+public final class StoriesFragmentCallback implements Function1 {
+    public final int type;
+    public final StoriesFragment fragment;
+
+    public StoriesFragmentCallback(StoriesFragment fragment, int type) {
+        this.type = type;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        StoriesFragment storiesFragment = this.fragment;
+        switch (this.type) {
+            case 0:
+                List<StoryItem> data = (List) obj;
+                KProperty[] delegatedProperties = StoriesFragment.delegatedProperties;
+                // One page per story, in list order, produced by each item's factory for this
+                // fragment.
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(data, 10));
+                Iterator it = data.iterator();
+                while (it.hasNext()) {
+                    arrayList.add(((StoryItem) it.next()).factory.invoke(storiesFragment));
+                }
+                // Position of the story requested in the navigation arguments, or -1 if absent
+                Iterator<StoryItem> iterator = data.iterator();
+                int i = 0;
+                while (true) {
+                    if (!iterator.hasNext()) {
+                        i = -1;
+                        break;
+                    }
+                    StoryItem storyItem = iterator.next();
+                    StoriesArgs args = ((StoriesFragmentArgs) storiesFragment.argsDelegate.getValue()).args;
+                    long id = storyItem.id;
+                    if (args.targetStoryId == id) {
+                        break;
+                    }
+                    i++;
+                }
+                ViewPagerBinding binding = storiesFragment.getBinding();
+                // Each emitted list replaces the whole adapter, not just its contents.
+                StoriesAdapter storiesAdapter = new StoriesAdapter(storiesFragment, arrayList);
+                binding.pager.setAdapter(storiesAdapter);
+                // i is -1 when no story's id equals targetStoryId.
+                storiesFragment.getBinding().pager.c(i, false);
+                return unit;
+            case 1:
+                Integer num = (Integer) obj;
+                KProperty[] delegatedProperties2 = StoriesFragment.delegatedProperties;
+                // A null position leaves the pager where it is.
+                if (num != null) {
+                    storiesFragment.getBinding().pager.setCurrentItem(num.intValue());
+                    break;
+                }
+                break;
+            default:
+                Queue<UiEvent> queue = (Queue) obj;
+                if (queue != null) {
+                    // Drains the queue from its head, so each event is handled once. A null queue
+                    // is ignored.
+                    while (!queue.isEmpty()) {
+                        storiesFragment.handleNavigationEvent(queue.remove());
+                    }
+                    break;
+                }
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,109 @@
+package app.story;
+
+import android.content.SharedPreferences;
+
+import app.async.StoriesCache;
+import app.service.ServiceDispatcher;
+import app.sync2.LockedBlockRunner;
+import app.util.Preconditions;
+import app.util3.AbstractEncoder;
+
+import collections.CollectionDefaults;
+
+import com.squareup.moshi.D_2;
+import com.squareup.moshi.G_2;
+import com.evtadex.core.di.CoreComponent;
+import com.evtadex.network.session.di.common.NetworkSessionCommonComponent;
+import com.evtadex.storage.di.StorageComponent;
+import com.evtadex.story.base.data.entity.StoryActionNetworkEntity$Payment;
+import com.evtadex.story.base.data.entity.StoryNetworkEntity$Default;
+import com.evtadex.story.base.data.entity.StorySlideNetworkEntity$Common;
+import com.evtadex.story.base.di.StoryBaseComponent;
+
+import coroutines.AppCoroutineScope;
+
+import java.util.ArrayList;
+
+import json.PolymorphicAdapterFactory;
+
+import memory.SessionMemory;
+
+import services.ServiceHolder;
+
+import storyfeature.StoriesFeatureApi;
+
+import storymodel.StoryActionEntity;
+import storymodel.StoryActionUnknown;
+import storymodel.StoryEntity;
+import storymodel.StorySlideEntity;
+
+/**
+ * Builds the story feature dependency from the network session, storage and core components.
+ */
+public final class StoryBaseComponentImpl implements StoryBaseComponent {
+    public final NetworkSessionCommonComponent networkSession;
+    public final StorageComponent storage;
+    public final CoreComponent core;
+
+    public StoryBaseComponentImpl(CoreComponent core, NetworkSessionCommonComponent networkSession, StorageComponent storage) {
+        this.networkSession = networkSession;
+        this.storage = storage;
+        this.core = core;
+    }
+
+    @Override
+    public final StoriesFeatureApi getBaseDependency() {
+        AbstractEncoder serviceAPI = networkSession.getSessionStorage();
+        D_2 moshiBuilder = new D_2(0);
+        CollectionDefaults emptyList = CollectionDefaults.EMPTY;
+        emptyList.contains("payments");
+        ArrayList actionLabels = new ArrayList<>(emptyList);
+        actionLabels.add("payments");
+        ArrayList actionTypes = new ArrayList<>(emptyList);
+        actionTypes.add(StoryActionNetworkEntity$Payment.class);
+        // Actions are told apart by their "type" field, and only "payments" maps to a class. Any
+        // other label decodes to StoryActionUnknown.INSTANCE, so one unrecognised action does not
+        // fail the whole story.
+        moshiBuilder.a(new PolymorphicAdapterFactory(StoryActionEntity.class, "type", actionLabels, actionTypes, null, null)
+                .withDefaultValue(StoryActionUnknown.INSTANCE));
+        emptyList.contains("common");
+        ArrayList slideLabels = new ArrayList<>(emptyList);
+        slideLabels.add("common");
+        ArrayList slideTypes = new ArrayList<>(emptyList);
+        slideTypes.add(StorySlideNetworkEntity$Common.class);
+        // Slides use the "slide_type" field, and only "common" is known. Any other label decodes
+        // to null rather than to a slide.
+        moshiBuilder.a(new PolymorphicAdapterFactory(StorySlideEntity.class, "slide_type", slideLabels, slideTypes, null, null)
+                .withDefaultValue(null));
+        emptyList.contains("default");
+        ArrayList storyLabels = new ArrayList<>(emptyList);
+        storyLabels.add("default");
+        ArrayList storyTypes = new ArrayList<>(emptyList);
+        storyTypes.add(StoryNetworkEntity$Default.class);
+        // Stories use the "story_type" field, and only "default" is known. Any other label decodes
+        // to null.
+        moshiBuilder.a(new PolymorphicAdapterFactory(StoryEntity.class, "story_type", storyLabels, storyTypes, null, null)
+                .withDefaultValue(null));
+        // All three factories are added to the builder before this instance is created from it.
+        G_2 moshi = new G_2(moshiBuilder);
+
+        ServiceDispatcher serviceDispatcher = new ServiceDispatcher(serviceAPI, moshi, null, 5);
+        LockedBlockRunner serviceRunner = new LockedBlockRunner(serviceDispatcher);
+
+        Object cache = StoriesCache.DEFAULT;
+
+        StorageComponent storage = this.storage;
+
+        SharedPreferences settingsPreferences = storage.getSettingsPreferences();
+        // Both storage values must be non-null before the stories cache is built from them.
+        Preconditions.checkNotNull(settingsPreferences);
+        SessionMemory remoteStore = storage.getRemoteStore();
+        Preconditions.checkNotNull(remoteStore);
+
+        StoriesCache storiesCache = new StoriesCache(remoteStore, settingsPreferences);
+        AppCoroutineScope sessionStore = core.getSessionStore();
+        ServiceHolder serviceHolder = new ServiceHolder(serviceRunner, storiesCache, sessionStore, 3);
+
+        return new StoriesFeatureApi(serviceHolder);
+    }
+}

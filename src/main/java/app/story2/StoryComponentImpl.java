@@ -1,0 +1,28 @@
+package app.story2;
+
+import app.story3.StoryFeatureHolder;
+import app.story3.StoryPageFragment;
+import app.storystate.StoryStateHolder;
+import app.turbo2.TurboModeViewModelFactory;
+
+import com.evtadex.story.di.StoryComponent;
+import com.evtadex.story.presentation.stories.StoriesFragment;
+
+/**
+ * Both fields are assigned from outside. Injecting before that copies nulls into the fragments.
+ */
+public final class StoryComponentImpl implements StoryComponent {
+    public TurboModeViewModelFactory viewModelFactory;
+    public StoryStateHolder storyStateHolder;
+
+    @Override
+    public final void injectInto(StoryPageFragment storyPageFragment) {
+        // Throws ClassCastException if the holder's value is not a StoryFeatureHolder.
+        storyPageFragment.featureHolder = (StoryFeatureHolder) storyStateHolder.value;
+    }
+
+    @Override
+    public final void inject(StoriesFragment storiesFragment) {
+        storiesFragment.viewModelFactory = viewModelFactory;
+    }
+}

@@ -1,0 +1,71 @@
+package app.story3;
+
+import Pl.x_2;
+
+import androidx.lifecycle.P_2;
+import androidx.lifecycle.e0;
+
+import com.evtadex.story.presentation.stories.page.entity.StoryPageArgs;
+
+import ik.s_2;
+
+import java.util.Collection;
+
+import storiesapi.StoriesFeatureApi;
+
+import viewmodel3.BaseViewModel;
+
+import app.presenter.PageStateMapper;
+import app.analytics4.AppModules;
+import selectors.StateSelector;
+import tracking.TrackingAction;
+
+/**
+ * View model for one story page. It starts from s_2.a as slides, position 0 and no error.
+ */
+public final class StoryPageViewModel extends BaseViewModel {
+
+    public static final int INITIAL_POSITION = 0;
+    public final StoriesFeatureApi storiesFeatureApi;
+    public Long trackingId;
+
+    public final P_2 slides;
+    public final P_2 selectedPosition;
+    public final P_2 isShownError;
+
+    public final StoryPageArgs args;
+
+
+    public StoryPageViewModel(StoriesFeatureApi storiesFeatureApi, StoryPageArgs args) {
+        super(new StoryPageViewState(s_2.a, 0, false));
+
+        vk.j.f(storiesFeatureApi, "storiesFeatureApi");
+        vk.j.f(args, "args");
+        this.storiesFeatureApi = storiesFeatureApi;
+        this.args = args;
+
+        slides = e0.f(e0.l(stateLiveData, new StateSelector(17)));
+        selectedPosition = e0.f(e0.l(stateLiveData, new StateSelector(18)));
+        isShownError = e0.f(e0.l(stateLiveData, new StateSelector(19)));
+
+        // Slide loading starts in the constructor, as soon as the factory creates the view model.
+        x_2.u(e0.k(this), null, null, new SlideLoader(this, null), 3);
+    }
+
+    public final void onNextSlide() {
+        StoryPageViewState state = (StoryPageViewState) getState();
+        // With 3 slides lastIndex is 2. With no slides it is -1, so position 0 never matches and
+        // no last-slide event is sent.
+        int lastIndex = ((Collection) ((StoryPageViewState) getState()).slides).size() - 1;
+        // On the last slide, LastSlideEvent is posted and neither tracking nor the state update
+        // runs.
+        if (state.selectedSlidePosition == lastIndex) {
+            LastSlideEvent event = LastSlideEvent.INSTANCE;
+            this.events.l(event);
+            return;
+        }
+        long pageId = this.args.pageId;
+        AppModules.DEFAULT.logEvent("within_stories", new TrackingAction(5, pageId));
+        updateState(new PageStateMapper(20));
+    }
+}

@@ -1,0 +1,67 @@
+package app.subject;
+
+import advancedplayer.AdvancedPlayerViewModelFactory;
+import card.CardProvider;
+import cardplayer.CardPlayerViewModelFactory;
+import com.evtadex.subject.di.SubjectComponent;
+import com.evtadex.subject.presentation.lesson.LessonBottomSheet;
+import com.evtadex.subject.presentation.nextcard.NextCardFragment;
+import com.evtadex.subject.presentation.playeradvanced.AdvancedPlayerFragment;
+import com.evtadex.subject.presentation.playercard.CardPlayerFragment;
+import com.evtadex.subject.presentation.subject.SubjectFragment;
+import coredeps.CoreDependencies;
+import lesson.LessonViewModelFactory;
+import nextcard.NextCardViewModelFactory;
+import playercore.PlayerFactory;
+import playerdeps.AdvancedPlayerProvider;
+import providers.ProviderHolder;
+import subjectdeps.SubjectDependencies;
+import subjectui.SubjectViewModelFactory;
+
+/**
+ * Field injector for the subject screens. Each inject method copies instance out of a holder into
+ * the target's fields. Every holder an inject method reads must be assigned first, or it throws
+ * NullPointerException. The casts also fail if a holder carries a different type.
+ */
+public final class SubjectComponentImpl implements SubjectComponent {
+    public ProviderHolder baseHolder;
+    public ProviderHolder nextCardHolder;
+    public CoreDependencies coreDependencies;
+    public ProviderHolder playerHolder;
+    public CardProvider cardProvider;
+    public AdvancedPlayerProvider advancedPlayerProvider;
+    public SubjectDependencies subjectDependencies;
+    public ProviderHolder cardPlayerHolder;
+    public ProviderHolder advancedPlayerHolder;
+    public ProviderHolder subjectHolder;
+    public ProviderHolder lessonHolder;
+
+    @Override
+    public final void injectSubjectFragment(SubjectFragment fragment) {
+        fragment.viewModelFactory = (SubjectViewModelFactory) subjectHolder.instance;
+    }
+
+    @Override
+    public final void injectAdvancedPlayerFragment(AdvancedPlayerFragment fragment) {
+        // Both player fragments read playerHolder, so they receive the same PlayerFactory object
+        // while that holder keeps it.
+        fragment.playerFactory = (PlayerFactory) playerHolder.instance;
+        fragment.viewModelFactory = (AdvancedPlayerViewModelFactory) advancedPlayerHolder.instance;
+    }
+
+    @Override
+    public final void injectNextCardFragment(NextCardFragment fragment) {
+        fragment.viewModelFactory = (NextCardViewModelFactory) nextCardHolder.instance;
+    }
+
+    @Override
+    public final void injectLessonBottomSheet(LessonBottomSheet sheet) {
+        sheet.viewModelFactory = (LessonViewModelFactory) lessonHolder.instance;
+    }
+
+    @Override
+    public final void injectCardPlayerFragment(CardPlayerFragment fragment) {
+        fragment.playerFactory = (PlayerFactory) playerHolder.instance;
+        fragment.viewModelFactory = (CardPlayerViewModelFactory) cardPlayerHolder.instance;
+    }
+}

@@ -1,0 +1,95 @@
+package app.tasks2;
+
+import app.holder3.DataSourceFactory;
+import app.products.Delivered;
+import app.products.GroupedList;
+import app.products.NewUserProductsResult;
+import app.products.UserProducts;
+import app.provider2.SwitchingProvider;
+import app.remote.flags.RemoteFlagKeys;
+import app.util2.AppUtilsKt;
+import app.view.KProperty;
+
+import bundle.MainBundles;
+
+import flowstate.StateHolderImpl;
+
+import kotlincollections.CollectionsKt;
+import kotlincollections.EmptyList;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import payments.PaymentDataSource;
+
+/**
+ * Builds the task list from the payment data source. The NEW_BUNDLE_PAYMENTS remote flag chooses
+ * between the new and the legacy product state.
+ */
+public final class TaskListResolver
+{
+    public final SwitchingProvider preferences;
+    public final DataSourceFactory stateHolder;
+
+    public TaskListResolver(final DataSourceFactory stateHolder, final SwitchingProvider preferences) {
+        this.stateHolder = stateHolder;
+        this.preferences = preferences;
+    }
+
+    /**
+     * Never returns null. Missing state, a non-Delivered result or absent bundles all yield the
+     * shared EmptyList.
+     */
+    public final List getTasks() {
+        final DataSourceFactory stateHolder = this.stateHolder;
+        final boolean newPayments = AppUtilsKt.isFeatureEnabled(RemoteFlagKeys.NEW_BUNDLE_PAYMENTS);
+        final EmptyList emptyList = EmptyList.INSTANCE;
+        final PaymentDataSource dataSource = (PaymentDataSource) stateHolder.dataSource;
+        List list = null;
+        if (newPayments) {
+            final KProperty property = PaymentDataSource.PROPERTIES[1];
+            final NewUserProductsResult result = (NewUserProductsResult) ((StateHolderImpl) dataSource.newUserProducts.getValue(dataSource, property)).getValue();
+            if (result != null) {
+                Delivered delivered;
+                // Only a Delivered result carries bundles. Any other result type falls through to
+                // the empty list.
+                if (result instanceof Delivered) {
+                    delivered = (Delivered) result;
+                }
+                else {
+                    delivered = null;
+                }
+                if (delivered != null) {
+                    final MainBundles mainBundles = delivered.mainBundles;
+                    if (mainBundles != null) {
+                        // Returns the MainBundles list itself, not a copy, so callers share that
+                        // instance.
+                        list = mainBundles.values;
+                    }
+                }
+            }
+            if (list != null) {
+                return list;
+            }
+        }
+        else {
+            final KProperty property = PaymentDataSource.PROPERTIES[0];
+            final UserProducts userProducts = (UserProducts) ((StateHolderImpl) dataSource.userProducts.getValue(dataSource, property)).getValue();
+            if (userProducts != null) {
+                final Iterable bundles = userProducts.bundles;
+                // Concatenates the items of every group in order into a new list. For example,
+                // groups of 2 and 3 items give 5 items. With no groups this returns an empty
+                // ArrayList, not EmptyList.
+                final ArrayList items = new ArrayList();
+                for (final GroupedList group : (Iterable<GroupedList>) bundles) {
+                    CollectionsKt.addAll(items, group.items);
+                }
+                list = items;
+            }
+            if (list != null) {
+                return list;
+            }
+        }
+        return emptyList;
+    }
+}

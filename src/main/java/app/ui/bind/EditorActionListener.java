@@ -1,0 +1,45 @@
+package app.ui.bind;
+
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+import com.evtadex.design.view.inputfield.InputField;
+
+import core.Callback;
+
+import function.NullaryFunction;
+import function.UnaryFunction;
+
+import java.util.List;
+
+public final class EditorActionListener implements TextView.OnEditorActionListener {
+    public final int kind;
+    public final Callback callback;
+
+    public EditorActionListener(Callback callback, int i) {
+        this.kind = i;
+        this.callback = callback;
+    }
+
+    @Override // android.widget.TextView.OnEditorActionListener
+    public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+        boolean z = true;
+        Callback callback = this.callback;
+        switch (this.kind) {
+            case 0:
+                // 6 is EditorInfo.IME_ACTION_DONE. Returning false for any other action leaves it
+                // to the default handling.
+                if (i == 6) {
+                    ((NullaryFunction) callback).invoke();
+                } else {
+                    z = false;
+                }
+                return z;
+            // Passes every action id to the callback and always reports the action as consumed.
+            default:
+                List list = InputField.items;
+                ((UnaryFunction) callback).invoke(Integer.valueOf(i));
+                return true;
+        }
+    }
+}

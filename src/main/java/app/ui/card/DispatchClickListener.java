@@ -1,0 +1,253 @@
+package app.ui.card;
+
+import android.view.View;
+import android.view.animation.AccelerateDecelerateInterpolator;
+
+import com.google.android.material.button.MaterialButton;
+import com.evtadex.core.utils.resource.StringTextFactory;
+import com.evtadex.core.utils.resource.StringWrap;
+import com.evtadex.design.view.inputfield.InputField;
+import com.evtadex.loot.box.presentation.LootBoxFragment;
+import com.evtadex.marathon.presentation.leaderboard.MarathonLeaderboardFragment;
+import com.evtadex.navigation.student.player.CardPlayerArgs;
+import com.evtadex.payment.presentation.all.view.CalraTorBundleView;
+import com.evtadex.presentation.dialog.common.CommonDialog;
+
+import analytics.Analytics;
+import app.bundles.items.CalraTorItem;
+import app.events.ActionHandler;
+import app.calrazo.reward.CompletedRewardState;
+import app.lootbox.LootBoxSelection;
+import app.nextcard.SuspendDispatchLambda;
+import app.onboarding.slide.SlideItem;
+import app.payment.products.BundleActionHandler;
+import app.player.classic.LeaderboardResultFragment;
+import app.purchases.items.SubscriptionItem;
+import app.ui.binding2.TextInputBinding;
+import app.ui.binding7.LabelsBinding;
+import app.ui.binding7.LabelsCardBinding;
+import viewmodel3.BaseViewModel;
+import bundleevents.CalraTorEventParams;
+import bundles.BundleUtils;
+import callbacks.DispatchCallback;
+import drawables.Drawables;
+import fragmentresult.FragmentResults;
+import function.NullaryFunction;
+import function.UnaryFunction;
+import homework.HomeworkUiEntity;
+import homeworklist.HomeworkClickHandler;
+import items.BundleItem;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import lootboxstate.LootBoxLoadedState;
+import marathon.ui.MarathonLeaderboardCardUiEntity;
+import marathon.ui.MarathonLeaderboardInfoUiEntity;
+import marathonevents.MarathonEventParams;
+import navhost.NavigationExtensions;
+import navigation.OpenCardPlayerEvent;
+import olympiad6.OlympiadStatisticsItem;
+import onboarding.Slide;
+import promotion2.MineNorUiEntity;
+import sectionitems.ParentSectionPeriodSizeSwitcherItem;
+import statistics.PeriodSize;
+import subscription.SubscriptionItemBinding;
+import ui.render.ViewFinder;
+
+/**
+ * One listener class serving many click sites. type picks the branch and fixes which classes owner
+ * and payload must be. A mismatch throws ClassCastException only when clicked.
+ */
+public final class DispatchClickListener implements View.OnClickListener {
+    public final int type;
+    public final Object owner;
+    public final Object payload;
+
+    public DispatchClickListener(Object owner, int type, Object payload) {
+        this.type = type;
+        this.owner = owner;
+        this.payload = payload;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.type) {
+            // owner is an ActionHandler and payload a CompletedRewardState.
+            case 0:
+                ((ActionHandler) this.owner).invoke((CompletedRewardState) this.payload);
+                return;
+            case 1: {
+                SubscriptionItem subscriptionItem = (SubscriptionItem) this.owner;
+                boolean expanded = subscriptionItem.expanded;
+                SubscriptionItemBinding binding = (SubscriptionItemBinding) this.payload;
+                if (expanded) {
+                    SubscriptionItem.collapse(binding);
+                } else {
+                    subscriptionItem.expand(binding);
+                }
+                // The arrow angle comes from the flag before the toggle below: true gives 0
+                // degrees, false gives -180. The rotation animates over 300 ms.
+                float rotation = subscriptionItem.expanded ? 0.0F : -180.0F;
+                binding.arrowIcon.animate().rotation(rotation).setDuration(300L)
+                        .setInterpolator(new AccelerateDecelerateInterpolator()).start();
+                // Toggled after the animation starts and before the callback, so onExpandChanged
+                // runs with the flag already flipped. The callback receives the subscription id.
+                subscriptionItem.expanded ^= true;
+                Long id = subscriptionItem.subscription.id;
+                subscriptionItem.onExpandChanged.invoke(id);
+                return;
+            }
+            case 2: {
+                HomeworkClickHandler handler = (HomeworkClickHandler) this.owner;
+                // A null owner fails here with IllegalStateException instead of a
+                // NullPointerException from the call.
+                if (handler == null) {
+                    throw new IllegalStateException("Required value was null.");
+                }
+                handler.handle((HomeworkUiEntity) this.payload);
+                return;
+            }
+            case 3: {
+                // The optional action runs first. Focus and the keyboard follow only when the edit
+                // text is enabled.
+                NullaryFunction onClickAction = ((InputField) this.owner).onClickAction;
+                if (onClickAction != null) {
+                    onClickAction.invoke();
+                }
+                View input = ((TextInputBinding) this.payload).editText;
+                if (input.isEnabled()) {
+                    input.requestFocus();
+                    ViewFinder.showKeyboard(input);
+                }
+                return;
+            }
+            case 4: {
+                KProperty[] properties = LeaderboardResultFragment.$$delegatedProperties;
+                BaseViewModel viewModel = ((LeaderboardResultFragment) this.owner).getViewModel();
+                StringWrap.Text text = StringTextFactory.create((String) this.payload);
+                // The analytics event is sent before the info dialog is requested.
+                Analytics.INSTANCE.track("show_parent_marathon", new MarathonEventParams(14));
+                viewModel.showInfoDialog(new StringWrap.Resource(2132018119), text, 2131951642);
+                return;
+            }
+            case 5:
+                ((SlideItem) this.owner).onSlideClick.invoke((Slide) this.payload);
+                return;
+            case 6: {
+                // The owner is called with the clicked bundle's id, not the item itself.
+                Long id = ((BundleItem) this.payload).bundle.id;
+                ((UnaryFunction) this.owner).invoke(id);
+                return;
+            }
+            case 7:
+                ((UnaryFunction) ((ParentSectionPeriodSizeSwitcherItem) this.owner).onPeriodSizeClick).invoke((PeriodSize) this.payload);
+                return;
+            case 8: {
+                CalraTorBundleView bundleView = (CalraTorBundleView) this.owner;
+                Long bundleId = bundleView.bundleId;
+                // The event is sent on every click, both when expanding and when collapsing.
+                Analytics.INSTANCE.track("bundle_social_proof", new CalraTorEventParams(bundleId, 0));
+                boolean expanded = bundleView.expanded;
+                LabelsBinding binding = (LabelsBinding) this.payload;
+                // When expanded, the description collapses to two lines and the button text and
+                // icon switch back. The flag is inverted only after the views change.
+                if (expanded) {
+                    binding.descriptionText.setMaxLines(2);
+                    View root = binding.getRoot();
+                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+                    String string = root.getResources().getString(2132017995);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                    MaterialButton moreButton = binding.moreButton;
+                    moreButton.setText(string);
+                    View root2 = binding.getRoot();
+                    Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
+                    moreButton.setIcon(Drawables.getDrawable(root2.getContext(), 2131231011));
+                } else {
+                    // Integer.MAX_VALUE removes the line limit.
+                    binding.descriptionText.setMaxLines(Integer.MAX_VALUE);
+                    View root = binding.getRoot();
+                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+                    String string = root.getResources().getString(2132017994);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                    MaterialButton moreButton = binding.moreButton;
+                    moreButton.setText(string);
+                    View root2 = binding.getRoot();
+                    Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
+                    moreButton.setIcon(Drawables.getDrawable(root2.getContext(), 2131231014));
+                }
+                bundleView.expanded ^= true;
+                return;
+            }
+            case 9: {
+                Long id = ((MineNorUiEntity) this.payload).id;
+                ((BundleActionHandler) this.owner).invoke(id);
+                return;
+            }
+            case 10: {
+                // No bundle id is available here, so the event carries null.
+                Analytics.INSTANCE.track("bundle_social_proof", new CalraTorEventParams(null, 0));
+                CalraTorItem calraTorItem = (CalraTorItem) this.owner;
+                boolean expanded = calraTorItem.expanded;
+                LabelsCardBinding binding = (LabelsCardBinding) this.payload;
+                if (expanded) {
+                    binding.descriptionText.setMaxLines(2);
+                    binding.moreButton.setIconResource(2131231011);
+                } else {
+                    binding.descriptionText.setMaxLines(Integer.MAX_VALUE);
+                    binding.moreButton.setIconResource(2131231014);
+                }
+                calraTorItem.expanded ^= true;
+                return;
+            }
+            case 11: {
+                BaseViewModel viewModel = ((MarathonLeaderboardFragment) this.owner).viewModel;
+                if (viewModel == null) {
+                    // This call always throws, so the throw null below is never reached.
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                    throw null;
+                }
+                MarathonLeaderboardCardUiEntity nextCard = ((MarathonLeaderboardInfoUiEntity) this.payload).nextCard;
+                // A null nextCard throws here, before analytics or navigation run.
+                Intrinsics.checkNotNullParameter(nextCard, "nextCard");
+                Analytics.INSTANCE.track("solve_cards", new MarathonEventParams(21));
+                CardPlayerArgs args = new CardPlayerArgs(nextCard.lessonId, nextCard.cardId, nextCard.topicId, nextCard.source);
+                viewModel.navigate(new OpenCardPlayerEvent(args));
+                return;
+            }
+            case 12: {
+                BaseViewModel viewModel = ((LootBoxFragment) this.owner).viewModel;
+                if (viewModel == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                    throw null;
+                }
+                LootBoxSelection selection = (LootBoxSelection) this.payload;
+                // Clicks are ignored unless the loot box state is loaded.
+                if (viewModel.getState() instanceof LootBoxLoadedState) {
+                    viewModel.launch(new SuspendDispatchLambda(19, viewModel, null), new DispatchCallback(viewModel, 2, selection));
+                }
+                return;
+            }
+            case 13: {
+                KProperty[] properties = CommonDialog.$$delegatedProperties;
+                CommonDialog dialog = (CommonDialog) this.owner;
+                // Navigates up first. A result is delivered only when the dialog was opened with a
+                // request key, and the payload Pair becomes a one-entry Bundle.
+                NavigationExtensions.findNavController(dialog).navigateUp();
+                String requestKey = dialog.getArgs().config.requestKey;
+                if (requestKey != null) {
+                    FragmentResults.setFragmentResult(dialog, requestKey, BundleUtils.bundleOf((Pair) this.payload));
+                }
+                return;
+            }
+            default: {
+                // Any type not listed above, negative ones included, lands here and must carry an
+                // OlympiadStatisticsItem owner.
+                OlympiadStatisticsItem statisticsItem = (OlympiadStatisticsItem) this.owner;
+                String olympiadId = statisticsItem.olympiad.id;
+                String link = (String) this.payload;
+                statisticsItem.listener.onLinkClick(link, olympiadId);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,625 @@
+package app.util
+
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.content.res.ColorStateList
+import android.graphics.PorterDuff
+import android.graphics.RectF
+import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.ColorStateListDrawable
+import android.graphics.drawable.Drawable
+import android.graphics.drawable.LayerDrawable
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.os.Looper
+import android.view.Gravity
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.descendants
+import androidx.viewpager2.widget.ViewPager2
+import app.work.runtime.w_2
+import com.evtadex.core.utils.resource.StringWrap
+import com.evtadex.design.view.resultview.ResultView
+import app.work.e_2
+import app.work.t_2
+import app.work.v_2
+import h.h_2
+import im.y_2
+import java.io.IOException
+import kotlin.NoWhenBranchMatchedException
+import n0.x_2
+import u0.i
+import u0.r_2
+import y0.L_2
+import y0.M_2
+import y0.N_2
+import y0.u_2
+import app.ui.bind.DispatchingCallback
+import app.ui.bind.AttachStateListener
+import app.profile.model.Profile
+import app.resources.ResourceProvider
+import app.ui.snap.StringWrapUtils
+import app.messaging.MessagingUtils
+import app.ui.state.ResultState
+import app.state5.Content
+import app.state5.ErrorContent
+import app.state5.Idle
+import app.state5.Snapshot
+import overlay.OverlayState
+import overlay.StateOverlay
+import profiles.ProfileItem
+import profiles.ProfileItemListener
+import tooltip.TooltipPlacement
+import app.work.runtime.WorkUtils
+
+abstract class MiscUtils {
+    companion object {
+        @JvmStatic
+        fun launchCustomTab(activity: h_2, uri: Uri?) {
+            val intent = Intent("android.intent.action.VIEW").apply {
+                putExtra(
+                    "android.support.customtabs.extra.TITLE_VISIBILITY",
+                    1
+                )
+                // A null session binder is added only when no session is set. This keeps the
+                // intent a custom tab without binding it to a session.
+                if (!hasExtra("android.support.customtabs.extra.SESSION")) {
+                    putExtras(Bundle().apply {
+                        putBinder("android.support.customtabs.extra.SESSION", null)
+                    })
+                }
+                putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true)
+            }
+            intent.putExtras(Bundle())
+            intent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0)
+            var options: Bundle? = null
+            val systemLang = q.b_2.a()
+            // Accept-Language is set only for a non-empty language and never overrides a header
+            // that is already present. Any existing header bundle is reused rather than replaced.
+            if (systemLang != null && systemLang != "") {
+                val extras = if (intent.hasExtra("com.android.browser.headers")) {
+                    intent.getBundleExtra("com.android.browser.headers")!!
+                } else {
+                    Bundle()
+                }
+                if (!extras.containsKey("Accept-Language")) {
+                    extras.putString("Accept-Language", systemLang)
+                    intent.putExtra("com.android.browser.headers", extras)
+                }
+            }
+            // Below SDK 34 no options are built, and the activity starts with null options.
+            if (Build.VERSION.SDK_INT >= 34) {
+                val activityOptions = q.a_2.a()
+                q.c_2.a(activityOptions, false)
+                options = activityOptions.toBundle()
+            }
+            intent.setData(uri)
+            activity.startActivity(intent, options)
+        }
+
+        @JvmStatic
+        fun openUrl(activity: h_2, url: String, useCustomTab: Boolean) {
+            val uri = Uri.parse(url)
+            val intent = Intent("android.intent.action.VIEW", uri)
+                .addCategory("android.intent.category.BROWSABLE")
+            val pm = activity.getPackageManager()
+            // true when some browser able to open the link also provides a custom tabs service
+            val appInstalled = WorkUtils.queryIntentActivities(pm, intent).any {
+                Intent()
+                    .setAction("android.support.customtabs.action.CustomTabsService")
+                    .setPackage(it.activityInfo.packageName)
+                    .let {
+                        // ResolveInfoFlags is only available from SDK 33, so older versions use
+                        // the int flags overload.
+                        if (Build.VERSION.SDK_INT >= 33) {
+                            activity.getPackageManager()
+                                .resolveService(
+                                    it,
+                                    PackageManager.ResolveInfoFlags.of(0)
+                                )
+                        } else {
+                            activity.getPackageManager()
+                                .resolveService(it, 0)
+                        }
+                    } != null
+            }
+            // A custom tab is tried only when asked for and when a browser that handles the link
+            // offers the service. Otherwise the chooser is used.
+            if (useCustomTab && appInstalled) {
+                try {
+                    launchCustomTab(activity, uri)
+                } catch (e: Exception) {
+                    Am.b_2.a.e(e)
+                    openChooser(activity, uri)
+                }
+            } else {
+                openChooser(activity, uri)
+            }
+        }
+
+        @JvmStatic
+        fun openUrlFromFragment(fragment: x_2, url: String, useCustomTab: Boolean) {
+            // Nothing happens when u() returns null.
+            fragment.u()?.let {
+                openUrl(it, url, useCustomTab)
+            }
+        }
+
+        @JvmStatic
+        fun registerPageCallback(pager: ViewPager2, callback: (Int) -> Unit): DispatchingCallback {
+            // The callback is registered on the pager and also tied to the pager's attach state.
+            return DispatchingCallback(0, callback).also {
+                pager.a(it)
+                addAttachListener(pager, it)
+            }
+        }
+
+        @JvmStatic
+        fun setDefaultOffscreenLimit(pager: ViewPager2) {
+            // Three pages on each side of the current one are kept alive.
+            pager.offscreenPageLimit = 3
+        }
+
+        @JvmStatic
+        fun applyViewState(overlay: StateOverlay, resultView: ResultView, state: ResultState) {
+            resultView.setState(state)
+            overlay.show(OverlayState.STUB)
+        }
+
+        @JvmStatic
+        fun throwIfFailure(result: Any?) {
+            // Any other value, including null, passes through without effect.
+            if (result is hk.j) throw result.a
+        }
+
+        @JvmStatic
+        fun mapToListItems(
+            list: List<app.profile.model.Profile>,
+            resourceReader: ResourceProvider,
+            onClick: ProfileItemListener?
+        ): List<ProfileItem> {
+            return ik.k_2.V0(list.map { profile ->
+                ProfileItem(
+                    id = profile.userId,
+                    imageUrl = profile.avatarUrl,
+                    name = buildString {
+                        // Only the first character is uppercased, and the rest of the name is kept
+                        // as given.
+                        append(profile.name.replaceFirstChar { it.uppercase() })
+                        MessagingUtils.appendPart(profile.lastName, this)
+                    },
+                    badgeText = run {
+                        // A null level gives no badge, and level 0 uses its own string instead of
+                        // the template.
+                        val level = profile.level ?: return@run null
+                        val levelInt = level.toInt()
+                        if (levelInt == 0) resourceReader.getString(R.string.verification_level_0)
+                        else resourceReader.formatString(R.string.verification_level_template, levelInt)
+                    },
+                    onClick = onClick,
+                )
+            })
+        }
+
+        @JvmStatic
+        fun addAttachListener(pager: ViewPager2, callback: Z0.h_2) {
+            pager.addOnAttachStateChangeListener(AttachStateListener(pager, callback, 0))
+        }
+
+        @JvmStatic
+        fun updateLoadStates(overlay: StateOverlay, combinedLoadStates: u_2) {
+            when (combinedLoadStates.a) {
+                is M_2 -> overlay.showLoading()
+                is L_2 -> overlay.show(OverlayState.STUB)
+                is N_2 -> overlay.showContent()
+                else -> throw NoWhenBranchMatchedException()
+            }
+        }
+
+        @JvmStatic
+        fun updateLceState(overlay: StateOverlay, lceState: Snapshot) {
+            when (lceState) {
+                is Content -> overlay.showContent()
+                is ErrorContent -> overlay.show(OverlayState.STUB)
+                is Idle -> overlay.showLoading()
+                else -> throw NoWhenBranchMatchedException()
+            }
+        }
+
+        @JvmStatic
+        fun initViewTags(containerView: View) {
+            // The container view is visited first, then all of its descendants.
+            iterator<View> {
+                yield(containerView)
+                if (containerView is ViewGroup) {
+                    yieldAll(containerView.descendants)
+                }
+            }
+                .forEach { view ->
+                    val tlc = view.getTag(R.id.tag_extractor_target_lifecycle_container)
+                        as a0.a_2? ?: run {
+                        // A view without a container gets a new, empty one stored in its tag, so
+                        // later lookups find it.
+                        a0.a_2().also {
+                            view.setTag(R.id.tag_extractor_target_lifecycle_container, it)
+                        }
+                    }
+                    val listeners = tlc.a
+                    val lastIndex = listeners.lastIndex
+                    if (-1 < lastIndex) {
+                        // any registered entry fails the listener cast
+                        throw ClassCastException()
+                    }
+                }
+        }
+
+        @JvmStatic
+        fun cancelWork(workManagerImpl: t_2, workId: String) {
+            val workDatabase = workManagerImpl.d
+            val workSpecDao = workDatabase.t()
+            val dependencyDao = workDatabase.f()
+            // walks the work item and all of its dependents, cancelling whatever has not finished
+            val pending = mutableListOf(workId)
+            // This is a depth-first walk that uses the list as a stack.
+            while (pending.isNotEmpty()) {
+                val id = pending.removeLast()
+                val state = workSpecDao.f(id)
+                // Items in state 3 or 4 are not updated, but their dependents are still queued
+                // below.
+                if (state != 3 && state != 4) {
+                    val database = workSpecDao.a
+                    database.b()
+                    val statement = workSpecDao.v
+                    val sqlStatement = statement.a()
+                    sqlStatement.j(1, id)
+                    try {
+                        database.c()
+                        try {
+                            sqlStatement.b()
+                            database.o()
+                        } finally {
+                            database.k()
+                        }
+                    } finally {
+                        // The compiled statement is handed back even when the update or the
+                        // transaction throws.
+                        statement.k(sqlStatement)
+                    }
+                }
+                // Dependents are queued whatever the item's state, so one finished item does not
+                // stop the cancel from reaching later ones.
+                pending.addAll(dependencyDao.h(id))
+            }
+            val processor = workManagerImpl.g
+            // Adding the id and calling b happen together under the processor's lock.
+            val workerWrapper = synchronized(processor.k) {
+                w_2.d().a(
+                    e_2.l,
+                    "Processor cancelling $workId"
+                )
+                processor.i.add(workId)
+                processor.b(workId)
+            }
+            e_2.d(
+                workId,
+                workerWrapper,
+                1
+            )
+            // Schedulers are told only after the database rows and the processor have been
+            // handled.
+            for (scheduler in workManagerImpl.f) {
+                scheduler.b(workId)
+            }
+        }
+
+        @JvmStatic
+        fun checkEntryNotNull(key: Any?, value: Any?) {
+            // A null key is reported first, even when the value is also null.
+            if (key == null) {
+                throw NullPointerException("null key in entry: null=" + value)
+            } else if (value == null) {
+                throw NullPointerException("null value in entry: $key=null")
+            }
+        }
+
+        @JvmStatic
+        fun checkNonNegative(value: Int, name: String?) {
+            // Zero is accepted. A null name appears as "null" in the message.
+            require(value >= 0) { "$name cannot be negative but was: $value" }
+        }
+
+        @JvmStatic
+        fun clampFloat(f: Float, min: Float, max: Float): Float = when {
+            f < min -> min
+            f > max -> max
+            else -> f
+        }
+
+        @JvmStatic
+        fun clampInt(value: Int, min: Int, max: Int): Int = when {
+            // This follows the same rule as clampFloat, so clampInt(5, 10, 0) returns 10.
+            value < min -> min
+            value > max -> max
+            else -> value
+        }
+
+        @JvmStatic
+        fun combineDrawables(
+            drawable1: Drawable?,
+            drawable2: Drawable?,
+            width: Int,
+            height: Int
+        ): Drawable? {
+            if (drawable1 == null) return drawable2
+            if (drawable2 == null) return drawable1
+            // -1 for a size means "use the intrinsic size", taken from drawable2 first and then
+            // from drawable1 if that is also -1.
+            var targetW = if (width == -1) drawable2.intrinsicWidth else width
+            if (targetW == -1) targetW = drawable1.intrinsicWidth
+            var targetH = if (height == -1) drawable2.intrinsicHeight else height
+            if (targetH == -1) targetH = drawable1.intrinsicHeight
+            // The overlay may not exceed drawable1, so it is shrunk to fit inside it with its
+            // aspect ratio kept. For example, drawable1 at 100x50 and a target of 200x200 give a
+            // ratio of 1.0, which is below 2.0, so the overlay becomes 50x50.
+            if (targetW > drawable1.intrinsicWidth ||
+                targetH > drawable1.intrinsicHeight
+            ) {
+                // A target height of 0 makes the ratio infinite or NaN, and the size computed from
+                // it is not meaningful.
+                val ratio = targetW.toFloat() / targetH.toFloat()
+                if (ratio >= drawable1.intrinsicWidth.toFloat() / drawable1.intrinsicHeight) {
+                    targetW = drawable1.intrinsicWidth
+                    targetH = (targetW.toFloat() / ratio).toInt()
+                } else {
+                    targetH = drawable1.intrinsicHeight
+                    targetW = (ratio * targetH.toFloat()).toInt()
+                }
+            }
+            // drawable1 is the background layer at index 0, and drawable2 is the overlay at index
+            // 1, centred on it.
+            return LayerDrawable(arrayOf(drawable1, drawable2)).apply {
+                setLayerSize(1, targetW, targetH)
+                setLayerGravity(1, Gravity.CENTER)
+            }
+        }
+
+        @JvmStatic
+        fun wrapFailure(exception: Throwable): hk.j = hk.j(exception)
+
+        @JvmStatic
+        fun tintDrawable(drawable: Drawable?, tintList: ColorStateList?, tintMode: PorterDuff.Mode?): Drawable? {
+            if (drawable == null) return null
+            return if (tintList != null) {
+                // mutate() keeps the tint mode from affecting other drawables that share the same
+                // constant state.
+                drawable.mutate().apply {
+                    if (tintMode != null) {
+                        setTintMode(tintMode)
+                    }
+                }
+            } else {
+                drawable
+            }
+        }
+
+        @JvmStatic
+        fun findAnnotation(annotations: Array<Annotation>, fqName: jl.c_2): Rk.d_2? {
+            return annotations.find {
+                Rk.c_2.a(it.annotationClass.java).a() == fqName
+            }?.let { Rk.d_2(it) }
+        }
+
+        @JvmStatic
+        fun findNavController(fragment: x_2): r_2 {
+            var current: x_2? = fragment
+            // Each fragment up the parent chain is checked, first itself and then its primary
+            // navigation fragment.
+            while (current != null) {
+                if (current is w0.k_2) {
+                    return current.k0()
+                }
+                val primaryNavFragment =
+                    current.z().A_3
+                if (primaryNavFragment is w0.k_2) {
+                    return primaryNavFragment.k0()
+                }
+                current = current.P
+            }
+            // After the chain is exhausted, the lookup falls back to the fragment's view and then
+            // to a dialog's decor view. If neither exists, it throws.
+            val view = fragment.Z
+            if (view != null) {
+                return v_2.n(view)
+            }
+            val dialogFragment = fragment as? n0.q_2
+            val dialog = dialogFragment?.D0
+            val window = dialog?.window
+            val decorView = window?.decorView
+
+            if (decorView != null) {
+                return v_2.n(decorView)
+            }
+            throw IllegalStateException("Fragment $fragment does not have a NavController set")
+        }
+
+        @JvmStatic
+        @Throws(IOException::class)
+        fun parseProtocol(protocol: String): y_2 {
+            // Matching is exact and case-sensitive. Any other value throws IOException.
+            return when (protocol) {
+                "http/1.0" -> y_2.HTTP_1_0
+                "http/1.1" -> y_2.HTTP_1_1
+                "h2_prior_knowledge" -> y_2.H2_PRIOR_KNOWLEDGE
+                "h2" -> y_2.HTTP_2
+                "spdy/3.1" -> y_2.SPDY_3
+                "quic" -> y_2.QUIC
+                else -> throw IOException("Unexpected protocol: $protocol")
+            }
+        }
+
+        @JvmStatic
+        fun wrapAnnotations(annotations: Array<Annotation>): ArrayList<Rk.d_2> {
+            return annotations.mapTo(ArrayList(annotations.size)) { Rk.d_2(it) }
+        }
+
+        @JvmStatic
+        fun withCheckedState(stateSet: IntArray): IntArray {
+            // The first 0 slot is reused for the checked state. For example, [a, 0, 0] becomes [a,
+            // checked, 0] in a copy, so the caller's array is never modified.
+            for (i in stateSet.indices) {
+                val state = stateSet[i]
+                if (state == android.R.attr.state_checked) {
+                    // If the state is already present, the same array instance is returned, not a
+                    // copy.
+                    return stateSet
+                }
+                if (state == 0) {
+                    val newSet = stateSet.clone()
+                    newSet[i] = android.R.attr.state_checked
+                    return newSet
+                }
+            }
+            // With no free slot, the copy grows by one and the checked state goes at the end.
+            val newSet = stateSet.copyOf(stateSet.size + 1)
+            newSet[stateSet.size] = android.R.attr.state_checked
+            return newSet
+        }
+
+        @JvmStatic
+        fun extractColorStateList(drawable: Drawable?): ColorStateList? {
+            return when (drawable) {
+                is ColorDrawable -> ColorStateList.valueOf(drawable.color)
+                else -> if (Build.VERSION.SDK_INT >= 29 &&
+                    drawable is ColorStateListDrawable
+                ) {
+                    return drawable.colorStateList
+                } else {
+                    null
+                }
+            }
+        }
+
+        @JvmStatic
+        fun resolveText(view: View, text: StringWrap): CharSequence {
+            return StringWrapUtils.resolve(view.context, text)
+        }
+
+        @JvmStatic
+        fun resolvePlacement(
+            preferred: TooltipPlacement,
+            contentBounds: RectF,
+            offset: Float,
+            centerY: Float,
+            halfHeight: Float
+        ): TooltipPlacement {
+            // Centred placement is tested with offset/2 only, while above and below use halfHeight
+            // plus the full offset.
+            val fitsAbove = (centerY - halfHeight - offset) >= contentBounds.top
+            val fitsCentered =
+                (centerY - offset / 2) >= contentBounds.top &&
+                (centerY + offset / 2) <= contentBounds.bottom
+            val fitsBelow =
+                (centerY + halfHeight + offset) <= contentBounds.bottom
+                return when (preferred) {
+                            TooltipPlacement.Top -> {
+                                // Top falls back to Bottom without checking whether Bottom fits.
+                                // Bottom does the same in reverse.
+                                if (!fitsAbove) TooltipPlacement.Bottom else preferred
+                            }
+
+                            TooltipPlacement.Center -> {
+                                // Centred placement that does not fit prefers Bottom when the
+                                // space above is too small, and Top otherwise.
+                                when {
+                                    fitsCentered -> preferred
+                                    !fitsAbove -> TooltipPlacement.Bottom
+                                    else -> TooltipPlacement.Top
+                                }
+                            }
+
+                            TooltipPlacement.Bottom -> {
+                                if (!fitsBelow) TooltipPlacement.Top else preferred
+                            }
+                        }
+        }
+
+        @JvmStatic
+        fun isExcludedType(descriptor: Lk.e_2): Boolean {
+            if (ml.e_2.l(descriptor)) {
+                val classId = ql.d_2.f(descriptor)
+                if (Ik.d_2.a.contains(classId?.e())) {
+                    return true
+                }
+            }
+            return false
+        }
+
+        @JvmStatic
+        fun filterEnabledKeys(
+            value: Map<String, i>,
+            enabled: (String) -> Boolean
+        ): ArrayList<String> = value.filterValues {
+            // b must be non-null, or this throws NullPointerException. Entries are kept only when
+            // both b and c are false and the key passes enabled.
+            !it.b!! && !it.c
+        }.keys.filterTo(ArrayList()) { enabled(it) }
+
+        @JvmStatic
+        fun openChooser(activity: h_2, uri: Uri) {
+            val browserIntent = Intent("android.intent.action.VIEW", uri)
+                .addCategory("android.intent.category.BROWSABLE")
+            val openInBrowser = Intent.createChooser(
+                browserIntent,
+                activity.getString(
+                    R.string.navigation_label_prefer_default_close
+                )
+            )
+            WorkUtils.startActivitySafely(activity, openInBrowser, R.string.error_custom_tab_header)
+        }
+    }
+
+    open fun buildClient(
+        context: Context?,
+        looper: Looper?,
+        settings: W3.n_2?,
+        options: Any?,
+        connectionCallbacks: B2.g_2?,
+        connectionFailedListener: B2.h_2?
+    ): B2.c_2 {
+        // Both callbacks are cast to C2.o_2, so a listener of another type throws
+        // ClassCastException here.
+        return buildClientWithCallbacks(
+            context,
+            looper,
+            settings,
+            options,
+            connectionCallbacks as C2.o_2?,
+            connectionFailedListener as C2.o_2?
+        )
+    }
+
+    open fun buildClientWithCallbacks(
+        context: Context?,
+        looper: Looper?,
+        settings: W3.n_2?,
+        options: Any?,
+        connectionCallbacks: C2.o_2?,
+        connectionFailedListener: C2.o_2?
+    ): B2.c_2 {
+        // Subclasses must override either this method or buildClient.
+        throw UnsupportedOperationException("buildClient must be implemented")
+    }
+
+    /**
+     * Returns null unless a subclass overrides it.
+     */
+    open fun getSynchronousResult(context: h_2?, input: Any?): f.a_2? {
+        return null
+    }
+
+    abstract fun parseResult(resultCode: Int, intent: Intent?): Any?
+
+    abstract fun createIntent(context: h_2, input: Any?): Intent
+}

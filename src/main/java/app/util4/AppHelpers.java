@@ -1,0 +1,941 @@
+package app.util4;
+
+import shapes.CornerShape;
+import shapes.Shape;
+import shapes.Shapes;
+
+import app.view.CallableRef;
+import app.view.FunctionRef;
+import app.view.GetterRef;
+import app.view.MutablePropertyRef;
+import app.view.PropertyCallable;
+import app.view.PropertyRef;
+import app.view.SetterRef;
+import app.view.ViewTextHelper;
+
+import app.navigation2.ComponentHolder;
+
+import http.HttpUrlBuilder;
+
+import reflectimpl.CallableImpl;
+import reflectimpl.CallableResolver;
+
+import callers.Caller;
+
+import descriptors.ModuleInfo;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
+import android.graphics.Paint;
+import android.graphics.Typeface;
+import android.os.UserManager;
+import android.text.TextPaint;
+import android.util.AttributeSet;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.TextView;
+
+import app.ui.text.LineHeightTextView;
+
+import app.messaging.MessagingUtils;
+
+import app.work.ImageResolver;
+
+import app.resources2.PaintCapEntries;
+import app.resources2.TypedArrayUtils;
+
+import app.lootbox.LootBoxSelection;
+import app.lootbox.ui.Available;
+import app.lootbox.ui.ItemPosition;
+import app.marathon.state.InitialState;
+
+import app.payment.cardinput.CardInputActionLambda;
+
+import app.network.converter.ServiceConverterFactory;
+
+import app.sync3.StorageManager;
+
+import app.holder3.Range;
+import app.holder3.RangeSpec;
+import app.holder3.ResourceLoader;
+
+import app.util.PendingFuture;
+
+import tags.TagData;
+
+import signatures.MemberSignature;
+
+import com.squareup.moshi.Moshi;
+import com.evtadex.network.certificate.SslCertificate;
+
+import annotations.AnnotationDescriptor;
+import annotations.Annotations;
+
+import apiclient.Platform;
+import apiclient.PlatformDefaults;
+import apiclient.ServiceInvocationHandler;
+
+import builtins.BuiltInsFragment;
+import builtinsproto.BuiltInsExtensions;
+import builtinsproto.BuiltInsVersion;
+
+import charts.AreaFill;
+import charts.AreaFillSpec;
+import charts.ContinuousLineStroke;
+import charts.CubicConnector;
+import charts.DashedLineStroke;
+import charts.DoubleLineFill;
+import charts.LayerDimensions;
+import charts.LineFill;
+import charts.LineSpec;
+import charts.LineStroke;
+import charts.PointConnector;
+import charts.SharpConnector;
+import charts.SingleLineFill;
+
+import components.BackgroundShape;
+import components.Component;
+import components.ShapeComponent;
+import components.TextComponent;
+
+import converters.DefaultConverterFactory;
+
+import device.DeviceInfo;
+
+import executors.MainThreadExecutor;
+
+import bindings.ViewBindingHelper;
+
+import tuples.BooleanPair;
+
+import collectionutils.CollectionOperations;
+import collectionutils.Maps;
+
+import httpclient.CertificatePin;
+import httpclient.CertificatePins;
+import httpclient.HttpCallFactory;
+import httpclient.HttpClientBuilder;
+import httpclient.HttpUrl;
+
+import java.io.InputStream;
+import java.lang.reflect.AccessibleObject;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Member;
+import java.lang.reflect.Proxy;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.TimeUnit;
+
+import buffers.Chunk;
+import buffers.ChunkSource;
+
+import jvmsig.FieldSignature;
+import jvmsig.MethodSignature;
+
+import netutil.CertificateUtils;
+
+import protobuf.CodedInputStream;
+import protobuf.ExtendableMessage;
+import protobuf.ExtensionDescriptor;
+import protobuf.ExtensionRegistryLite;
+import protobuf.FieldMap;
+import protobuf.FieldSet;
+import protobuf.GeneratedExtension;
+import protobuf.MessageLite;
+import protobuf.Parser;
+
+import protomodel.PackageFragmentProto;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.reflect.jvm.internal.impl.protobuf.InvalidProtocolBufferException;
+import kotlin.reflect.jvm.internal.impl.protobuf.UninitializedMessageException;
+
+import layers.LayerContext;
+
+import lifecycle.LifecycleHost;
+
+import names.QualifiedName;
+
+import netconfig.NetworkConfig;
+
+import interceptors.BasicInterceptor;
+import interceptors.NetworkInterceptor;
+
+import styleables.Styleables;
+
+import ui.render.ColorFill;
+import ui.render.EdgeInsets;
+import ui.render.LayeredRenderer;
+import ui.render.VerticalPosition;
+import ui.render.ViewFinder;
+
+import splash.LoopedState;
+import splash.ProgressState;
+import splash.SplashScreenState;
+
+import runtime.Intrinsics;
+
+import versions.BinaryVersion;
+
+/**
+ * Abstract members describe per-instance state. The static helpers below use no instance and can
+ * be called without a subclass.
+ */
+public abstract class AppHelpers {
+    public abstract void release();
+
+    public abstract void setEnabledState(boolean enabled);
+
+    public abstract void setSize(int size);
+
+    public abstract void reset();
+
+    public abstract int getCount();
+
+    public abstract int getIndex();
+
+    /**
+     * Does nothing by default. Subclasses override it only if they react to the flag.
+     */
+    public void onFlagChanged(boolean flag) {
+    }
+
+    public abstract boolean isInitialized();
+
+    /**
+     * This is false between boot and the user's first unlock, while credential-protected storage
+     * cannot be read yet.
+     */
+    public static boolean isDeviceUnlocked(Context context) {
+        UserManager userManager = (UserManager) context.getSystemService(UserManager.class);
+        return userManager.isUserUnlocked();
+    }
+
+    /**
+     * The attribute is resolved against the view's own context, so a themed wrapper around the
+     * view changes the result.
+     */
+    public static final int getThemeColor(final View view, final int id) {
+        return MessagingUtils.resolveThemeColor(view.getContext(), id);
+    }
+
+    /**
+     * Every state in the list maps to the same single color.
+     */
+    public static final ColorStateList getThemeColorStateList(final View view, final int id) {
+        return ColorStateList.valueOf(MessagingUtils.resolveThemeColor(view.getContext(), id));
+    }
+
+    public static final int getThemeDimensionPixels(final View view, final int id) {
+        return MessagingUtils.resolveThemeResourceId(view.getContext(), id);
+    }
+
+    /**
+     * The keyed setTag requires an application resource id as the key. Readers must use the same
+     * key to get the TagData back.
+     */
+    public static final void setViewTagData(final View view, final TagData tagData) {
+        view.setTag(2131363293, (Object) tagData);
+    }
+
+    /**
+     * The field, getter and setter are each optional. Any that resolves to null is skipped. Only
+     * the mutable branch also opens the setter.
+     */
+    public static final void makeCallableAccessible(PropertyRef property) {
+        if (property instanceof MutablePropertyRef) {
+            AccessibleObject field = ViewTextHelper.getJavaField(property);
+            if (field != null) {
+                field.setAccessible(true);
+            }
+            AccessibleObject getter = ViewTextHelper.getJavaMethod(property.getGetter());
+            if (getter != null) {
+                getter.setAccessible(true);
+            }
+            AccessibleObject setter = ViewTextHelper.getJavaMethod(((MutablePropertyRef) property).getSetter());
+            if (setter != null) {
+                setter.setAccessible(true);
+            }
+        } else {
+            AccessibleObject field = ViewTextHelper.getJavaField(property);
+            if (field != null) {
+                field.setAccessible(true);
+            }
+            AccessibleObject getter = ViewTextHelper.getJavaMethod(property.getGetter());
+            if (getter != null) {
+                getter.setAccessible(true);
+            }
+        }
+    }
+
+    /**
+     * The returned set is immutable, holds exactly one element and accepts null as that element.
+     */
+    public static Set singletonSet(Object value) {
+        Set set = Collections.singleton(value);
+        Intrinsics.checkNotNullExpressionValue(set, "singleton(...)");
+        return set;
+    }
+
+    /**
+     * The view must already have layout params, or getLayoutParams returns null. Changing the
+     * width alone does not trigger a new layout, hence requestLayout.
+     */
+    public static final void setLayoutWidth(View view, int width) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        android.view.ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
+        layoutParams.width = width;
+        view.requestLayout();
+    }
+
+    /**
+     * The source is synced first so that available is current. Zero available yields the shared
+     * Chunk.EMPTY instead of the given chunk.
+     */
+    public static Chunk selectNonEmpty(Chunk chunk) {
+        ChunkSource source = chunk.source;
+        source.sync();
+        return source.available > 0 ? chunk : Chunk.EMPTY;
+    }
+
+    /**
+     * Builds a proxy for the service interface. The base url must end in "/". The service and
+     * every interface it extends must be interfaces without type parameters.
+     */
+    public static Object createApiService(Class service, String url, HttpCallFactory callFactory, Moshi moshi) {
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        ArrayList converterFactories = new ArrayList();
+        ArrayList callAdapterFactories = new ArrayList();
+        HttpUrlBuilder urlBuilder = new HttpUrlBuilder();
+        urlBuilder.parse((HttpUrl) null, url);
+        HttpUrl baseUrl = urlBuilder.build();
+        ArrayList pathSegments = baseUrl.pathSegments;
+        if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
+            throw new IllegalArgumentException("baseUrl must end in /: " + baseUrl);
+        }
+        converterFactories.add(new DefaultConverterFactory(0));
+        converterFactories.add(new ServiceConverterFactory(moshi));
+        MainThreadExecutor callbackExecutor = Platform.callbackExecutor;
+        PlatformDefaults defaults = Platform.defaults;
+        // No extra adapter factories are added, so the adapters are the platform defaults only.
+        ArrayList adapterFactories = new ArrayList(callAdapterFactories);
+        List defaultAdapterFactories = defaults.createCallAdapterFactories(callbackExecutor);
+        adapterFactories.addAll(defaultAdapterFactories);
+        List defaultConverterFactories = defaults.createConverterFactories();
+        int defaultCount = defaultConverterFactories.size();
+        // The capacity is the two converters above, the leading DefaultConverterFactory(1) and the
+        // platform converters. With two platform converters that is 2 + 1 + 2 = 5.
+        int capacity = converterFactories.size() + 1 + defaultCount;
+        ArrayList allConverterFactories = new ArrayList(capacity);
+        // The final converter order is DefaultConverterFactory(1), DefaultConverterFactory(0),
+        // ServiceConverterFactory, then the platform defaults.
+        allConverterFactories.add(new DefaultConverterFactory(1));
+        allConverterFactories.addAll(converterFactories);
+        allConverterFactories.addAll(defaultConverterFactories);
+        // The holder receives read-only views of both lists.
+        List converters = Collections.unmodifiableList(allConverterFactories);
+        List adapters = Collections.unmodifiableList(adapterFactories);
+        defaultAdapterFactories.size();
+        ComponentHolder holder = new ComponentHolder(callFactory, baseUrl, converters, adapters, callbackExecutor);
+        // Proxy.newProxyInstance accepts only interfaces, so classes are rejected here with a
+        // clearer message.
+        if (!service.isInterface()) {
+            throw new IllegalArgumentException("API declarations must be interfaces.");
+        }
+        // Breadth-first walk over the service and all its super-interfaces. An interface reachable
+        // by two paths is checked twice, which only repeats the test.
+        ArrayDeque deque = new ArrayDeque(1);
+        deque.add(service);
+        while (!deque.isEmpty()) {
+            Class candidate = (Class) deque.removeFirst();
+            if (candidate.getTypeParameters().length != 0) {
+                StringBuilder builder = new StringBuilder("Type parameters are unsupported on ");
+                builder.append(candidate.getName());
+                // When the offender is a super-interface, the message also names the service that
+                // inherits it.
+                if (candidate != service) {
+                    builder.append(" which is an interface of ");
+                    builder.append(service.getName());
+                }
+                throw new IllegalArgumentException(builder.toString());
+            }
+            Collections.addAll(deque, candidate.getInterfaces());
+        }
+        // The service's class loader is used so that the interface is visible to the proxy. Every
+        // method call is routed to ServiceInvocationHandler.
+        Object proxy = Proxy.newProxyInstance(service.getClassLoader(), new Class[]{service}, new ServiceInvocationHandler(holder, service));
+        Intrinsics.checkNotNullExpressionValue(proxy, "create(...)");
+        return proxy;
+    }
+
+    /**
+     * Reads a binary version header, then the proto, from the stream. The stream is closed on
+     * every path. Any checked exception is rethrown unwrapped through sneakyThrow.
+     */
+    public static BuiltInsFragment readBuiltInsProto(QualifiedName fqName, StorageManager storageManager, ModuleInfo module,
+            InputStream stream) {
+        try {
+            Intrinsics.checkNotNullParameter(fqName, "fqName");
+            Intrinsics.checkNotNullParameter(module, "module");
+            BuiltInsVersion version;
+            BinaryVersion ourVersion;
+            PackageFragmentProto proto;
+            try {
+                BuiltInsVersion instance = BuiltInsVersion.INSTANCE;
+                version = ResourceLoader.readBinaryVersion(stream);
+                ourVersion = BuiltInsVersion.INSTANCE;
+                Intrinsics.checkNotNullParameter(ourVersion, "ourVersion");
+                int minor = version.minor;
+                int ourMinor = ourVersion.minor;
+                int ourMajor = ourVersion.major;
+                int major = version.major;
+                // Major version 0 must match exactly; otherwise the major must match and the minor may not be newer
+                if (major == 0 ? ourMajor == 0 && minor == ourMinor : major == ourMajor && minor <= ourMinor) {
+                    // Extensions must be registered before parsing, or their fields are not read
+                    // as extensions.
+                    ExtensionRegistryLite registry = new ExtensionRegistryLite();
+                    BuiltInsExtensions.registerAll(registry);
+                    Parser parser = PackageFragmentProto.PARSER;
+                    CodedInputStream input = new CodedInputStream(stream);
+                    // parsePartialFrom does not check required fields. That check follows at
+                    // isInitialized.
+                    MessageLite message = (MessageLite) parser.parsePartialFrom(input, registry);
+                    try {
+                        // A last tag of 0 means the input ended at a message boundary. Otherwise
+                        // the parse error carries the partly read message.
+                        input.checkLastTagWas(0);
+                    } catch (InvalidProtocolBufferException parseError) {
+                        parseError.unfinishedMessage = message;
+                        throw parseError;
+                    }
+                    if (!message.isInitialized()) {
+                        Throwable cause = new UninitializedMessageException();
+                        InvalidProtocolBufferException invalidError = new InvalidProtocolBufferException(cause.getMessage());
+                        invalidError.unfinishedMessage = message;
+                        throw invalidError;
+                    }
+                    proto = (PackageFragmentProto) message;
+                } else {
+                    // On a version mismatch nothing is parsed. The stream is still closed before
+                    // the UnsupportedOperationException below.
+                    proto = null;
+                }
+            } catch (Throwable error) {
+                // On any error the stream is closed with the original error passed along, and that
+                // error is then rethrown.
+                try {
+                    throw error;
+                } finally {
+                    MessagingUtils.closeFinally(stream, error);
+                }
+            }
+            // This close runs only on the success path, because every failure above has already
+            // closed the stream and left.
+            stream.close();
+            if (proto == null) {
+                throw new UnsupportedOperationException("Kotlin built-in definition format version is not supported: expected "
+                        + ourVersion + ", actual " + version + ". Please update Kotlin");
+            }
+            return new BuiltInsFragment(fqName, storageManager, module, proto, version);
+        } catch (Throwable thrown) {
+            // The original exception, checked ones included, escapes unchanged and unwrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * A throwaway view lets the framework apply the text appearance. The returned paint belongs to
+     * that new view, so each call yields a fresh paint.
+     */
+    public static final TextPaint createTextPaintForAppearance(final Context context, final int resId) {
+        final TextView view = new LineHeightTextView(context, (AttributeSet) null);
+        view.setTextAppearance(resId);
+        return view.getPaint();
+    }
+
+    /**
+     * Returns the first annotation whose name matches. Null is returned when none matches or the
+     * annotations are empty.
+     */
+    public static AnnotationDescriptor findByFqName(Annotations annotations, QualifiedName fqName) {
+        Intrinsics.checkNotNullParameter(fqName, "fqName");
+        Iterator iterator = annotations.iterator();
+
+        AnnotationDescriptor descriptor;
+        do {
+            if (!iterator.hasNext()) {
+                descriptor = null;
+                break;
+            }
+
+            descriptor = (AnnotationDescriptor) iterator.next();
+        } while (!Intrinsics.areEqual(descriptor.getFqName(), fqName));
+
+        return descriptor;
+    }
+
+    /**
+     * A method gives name followed by descriptor, such as "foo(I)V". A field gives name, '#', then
+     * descriptor, such as "bar#I". Any other signature type throws.
+     */
+    public static MemberSignature toJvmSignature(ViewTextHelper signature) {
+        String name;
+        String desc;
+        if (signature instanceof MethodSignature) {
+            MethodSignature methodSignature = (MethodSignature) signature;
+            name = methodSignature.name;
+            Intrinsics.checkNotNullParameter(name, "name");
+            desc = methodSignature.desc;
+            Intrinsics.checkNotNullParameter(desc, "desc");
+            return new MemberSignature(name + desc);
+        } else if (signature instanceof FieldSignature) {
+            FieldSignature fieldSignature = (FieldSignature) signature;
+            name = fieldSignature.name;
+            Intrinsics.checkNotNullParameter(name, "name");
+            desc = fieldSignature.desc;
+            Intrinsics.checkNotNullParameter(desc, "desc");
+            return new MemberSignature(name + '#' + desc);
+        } else {
+            throw new NoWhenBranchMatchedException();
+        }
+    }
+
+    public static final Range copyOf(RangeSpec spec) {
+        Intrinsics.checkNotNullParameter(spec, "<this>");
+        return new Range(spec.start, spec.end);
+    }
+
+    /**
+     * Each certificate yields one host and pin entry, and toSet collapses duplicate entries. An
+     * empty list returns the shared EMPTY instance.
+     */
+    public static CertificatePins buildCertificatePinner(List<SslCertificate> sslCertificates) {
+        Intrinsics.checkNotNullParameter(sslCertificates, "sslCertificates");
+        int apiLevel = DeviceInfo.apiLevel;
+        if (!sslCertificates.isEmpty()) {
+            final List list = new ArrayList();
+            for (final SslCertificate sslCertificate : sslCertificates) {
+                list.add(new CertificatePin(sslCertificate.hostName, sslCertificate.pin));
+            }
+            return new CertificatePins(CollectionOperations.toSet(list), null);
+        }
+        return CertificatePins.EMPTY;
+    }
+
+    /**
+     * Interceptors are added in a fixed order, BasicInterceptor(1) before NetworkInterceptor.
+     * Connect, read and write timeouts all take the same default. The unbuilt builder is returned
+     * so callers can adjust it further.
+     */
+    public static HttpClientBuilder createHttpClientBuilder(NetworkConfig config, Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        HttpClientBuilder builder = new HttpClientBuilder();
+        BasicInterceptor interceptor = new BasicInterceptor(1);
+        List interceptors = builder.interceptors;
+        interceptors.add(interceptor);
+        interceptors.add(new NetworkInterceptor(moshi));
+        Intrinsics.checkNotNullParameter(TimeUnit.SECONDS, "unit");
+        builder.connectTimeout = CertificateUtils.defaultTimeout();
+        builder.readTimeout = CertificateUtils.defaultTimeout();
+        builder.writeTimeout = CertificateUtils.defaultTimeout();
+        return builder;
+    }
+
+    /**
+     * Returns null when index 0 is unset. The container is recycled on both paths, so callers must
+     * not touch it afterwards.
+     */
+    public static final Component readShapeAppearance(final Context context, TypedArray container) {
+        boolean hasValue = container.hasValue(0);
+        Component component = null;
+        if (hasValue) {
+            // Index 2 names a nested component style, read recursively. That call recycles the
+            // nested array it is given.
+            if (container.hasValue(2)) {
+                component = readShapeAppearance(context,
+                        TypedArrayUtils.obtainStyledAttributes(container, context, 2, Styleables.COMPONENT));
+            }
+            TypedValue typedValue = TypedArrayUtils.sharedTypedValue;
+            ColorFill fill = new ColorFill(container.getColor(0, 0));
+            Shape shape = ViewFinder.readShape(context,
+                    TypedArrayUtils.obtainStyledAttributes(container, context, 3, Styleables.SHAPE));
+            ColorFill strokeFill = new ColorFill(container.getColor(4, 0));
+            float strokeThickness = TypedArrayUtils.getFloatOrDefault(container, context, 5, 0f);
+            ShapeComponent shapeComponent = new ShapeComponent(fill, shape, EdgeInsets.ZERO, strokeFill, strokeThickness);
+            // A nested component is layered with this shape. Otherwise the shape alone is
+            // returned.
+            if (component != null) {
+                // One value from index 1 is used as the inset on all four sides, so 4 gives insets
+                // of 4, 4, 4, 4.
+                float top = TypedArrayUtils.getFloatOrDefault(container, context, 1, 0f);
+                component = new LayeredRenderer(shapeComponent, component, new EdgeInsets(top, top, top, top));
+            } else {
+                component = shapeComponent;
+            }
+        }
+        container.recycle();
+        return component;
+    }
+
+    /**
+     * Precondition: the future is already done, so get returns without waiting. An interrupt
+     * during get is retried and then restored on the thread, so callers still see it.
+     * ExecutionException passes through.
+     */
+    public static void getUninterruptibly(PendingFuture future) throws ExecutionException {
+        if (!future.isDone()) {
+            throw new IllegalStateException(ViewBindingHelper.lenientFormat("Future was expected to be done: %s", future));
+        }
+        boolean interrupted = false;
+        try {
+            while (true) {
+                try {
+                    future.get();
+                    break;
+                } catch (InterruptedException e) {
+                    interrupted = true;
+                }
+            }
+
+        } finally {
+            if (interrupted) {
+                Thread.currentThread().interrupt();
+            }
+
+        }
+    }
+
+    /**
+     * Returns null, not the extension's default value, when the extension is unset.
+     */
+    public static final Object getExtensionOrNull(final ExtendableMessage message, final GeneratedExtension extension) {
+        Intrinsics.checkNotNullParameter(message, "<this>");
+        Intrinsics.checkNotNullParameter(extension, "extension");
+        if (message.hasExtension(extension)) {
+            return message.getExtension(extension);
+        }
+        return null;
+    }
+
+    /**
+     * Non-repeated extensions throw IllegalArgumentException. An unset field counts as size 0, so
+     * any index at or past the size gives null. A negative index reaches List.get and throws.
+     */
+    public static final Object getRepeatedFieldElement(final ExtendableMessage message, final GeneratedExtension extension,
+            final int index) {
+        Intrinsics.checkNotNullParameter(message, "<this>");
+        Intrinsics.checkNotNullParameter(extension, "extension");
+        message.verifyExtensionContainingType(extension);
+        final FieldSet extensions = message.extensions;
+        extensions.getClass();
+        final ExtensionDescriptor descriptor = extension.descriptor;
+        if (!descriptor.isRepeated) {
+            throw new IllegalArgumentException("getRepeatedField() can only be called on repeated fields.");
+        }
+        final FieldMap fields = extensions.fields;
+        final Object value = fields.get(descriptor);
+        if (index < (value == null ? 0 : ((List) value).size())) {
+            message.verifyExtensionContainingType(extension);
+            if (!descriptor.isRepeated) {
+                throw new IllegalArgumentException("getRepeatedField() can only be called on repeated fields.");
+            }
+            final Object repeated = fields.get(descriptor);
+            if (repeated == null) {
+                throw new IndexOutOfBoundsException();
+            }
+            // Values are kept in their field-set form and converted back to the extension's type
+            // here.
+            return extension.fromFieldSetType(((List) repeated).get(index));
+        }
+        return null;
+    }
+
+    /**
+     * This takes two steps: theme attribute to resource id, then resource id to font.
+     */
+    public static final Typeface getThemeTypeface(final View view, final int id) {
+        final Context context = view.getContext();
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+        return MessagingUtils.resolveFontFamily(context, MessagingUtils.resolveThemeResourceId(context, id));
+    }
+
+    /**
+     * All three positions are present, and each starts as Available with its own initial state.
+     */
+    public static LootBoxSelection createDefaultCornerSet() {
+        return new LootBoxSelection(Maps.mapOf(new BooleanPair[]{
+                new BooleanPair(ItemPosition.FIRST, new Available(new InitialState(2131231125))),
+                new BooleanPair(ItemPosition.MIDDLE, new Available(new InitialState(2131231122))),
+                new BooleanPair(ItemPosition.LAST, new Available(new InitialState(2131231119)))}));
+    }
+
+    /**
+     * Builds a line spec from the style. Each part below has its own default or fallback.
+     */
+    public static final LineSpec readStrokeStyle(int defaultColor, Context context, TypedArray style) {
+        // Indices 11 and 8 each fall back to index 0, then to defaultColor.
+        int solidColor = style.getColor(11, style.getColor(0, defaultColor));
+        int endColor = style.getColor(8, style.getColor(0, defaultColor));
+        float dashStyle = TypedArrayUtils.getFloatOrDefault(style, context, 3, 0f);
+        float dashEndStyle = TypedArrayUtils.getFloatOrDefault(style, context, 7, 0f);
+        // The line thickness defaults to 2 when index 13 is unset.
+        float stroke = TypedArrayUtils.getFloatOrDefault(style, context, 13, 2f);
+        // The integer at index 1 selects an entry of PaintCapEntries and defaults to entry 1.
+        Paint.Cap cap = (Paint.Cap) PaintCapEntries.entries.get(style.getInteger(1, 1));
+        LineFill lineFill;
+        // A two-color fill is used only when the two resolved colors differ. Equal colors give a
+        // single fill.
+        if (solidColor != endColor) {
+            lineFill = new DoubleLineFill(
+                    new ColorFill(solidColor),
+                    new ColorFill(endColor),
+                    new CardInputActionLambda(5)
+            );
+        } else {
+            lineFill = new SingleLineFill(new ColorFill(solidColor));
+        }
+        Component shape = readShapeAppearance(
+                context,
+                TypedArrayUtils.obtainStyledAttributes(style, context, 10, Styleables.COMPONENT)
+        );
+        AreaFill shadow = null;
+        // A shadow exists only when the nested component style at index 10 has index 0 set. Its
+        // extra value comes from index 9 and defaults to 8.
+        if (shape != null) {
+            shadow = new AreaFill(
+                    new AreaFillSpec(
+                            shape,
+                            TypedArrayUtils.getFloatOrDefault(style, context, 9, 8f)
+                    )
+            );
+        }
+        // Both base and pbase are 1, so "50%" and "50%p" each read as 0.5. Zero gives sharp
+        // corners, and any other value gives cubic smoothing.
+        float maxLine = style.getFraction(2, 1, 1, 0f);
+        PointConnector lineFraction = (maxLine == 0f ? SharpConnector.INSTANCE : new CubicConnector(maxLine));
+
+        TextComponent hotspot = null;
+        // The text component at index 6 is read only when flag 12 is true. Otherwise hotspot stays
+        // null.
+        if (style.getBoolean(12, false)) {
+            final TypedArray hotspotStyle = TypedArrayUtils.obtainStyledAttributes(
+                    style, context,
+                    6, Styleables.TEXT_COMPONENT
+            );
+            hotspot = ViewTextHelper.readTextStyle(context, hotspotStyle);
+        }
+        VerticalPosition hoverStyle = (VerticalPosition) VerticalPosition
+                .entries.get(style.getInteger(4, 0));
+        float hoverRadius = style.getFloat(5, 0f);
+        // A dashed stroke needs both dash lengths above 0. If either is 0 or unset, the stroke is
+        // continuous.
+        LineStroke lineStroke =
+                (dashStyle > 0f && dashEndStyle > 0f) ?
+                new DashedLineStroke(stroke, cap, dashStyle, dashEndStyle) :
+                new ContinuousLineStroke(stroke, cap);
+        return new LineSpec(
+                lineFill,
+                lineStroke,
+                shadow,
+                lineFraction,
+                hotspot,
+                hoverStyle,
+                hoverRadius
+        );
+    }
+
+    /**
+     * The int argument is the fill color used when index 0 is unset. borderSize is the fallback
+     * for index 4, and defaultShape is used when index 1 is absent. The container is recycled
+     * before returning.
+     */
+    public static final BackgroundShape readBackgroundShape(TypedArray container, Context context, int size, float borderSize,
+            Shape defaultShape) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(defaultShape, "defaultShape");
+        TypedValue typedValue = TypedArrayUtils.sharedTypedValue;
+        ColorFill fill = new ColorFill(container.getColor(0, size));
+        float floatOrDefault = TypedArrayUtils.getFloatOrDefault(container, context, 4, borderSize);
+        Shape shape;
+        if (container.hasValue(1)) {
+            TypedArray shapeStyle = TypedArrayUtils.obtainStyledAttributes(container, context, 1, Styleables.SHAPE);
+            shape = ViewFinder.readShape(context, shapeStyle);
+        } else {
+            shape = defaultShape;
+        }
+        BackgroundShape background = new BackgroundShape(
+                fill,
+                floatOrDefault,
+                shape,
+                new ColorFill(container.getColor(2, 0)),
+                TypedArrayUtils.getFloatOrDefault(container, context, 3, 0f),
+                72
+        );
+        container.recycle();
+        return background;
+    }
+
+    /**
+     * Bit 4 of defaultMask picks 1.0 instead of 8.0 as the index 4 fallback. Bit 8 forces
+     * Shapes.DEFAULT over shapeDefault. Mask 12 gives 1.0 and Shapes.DEFAULT, while mask 0 gives
+     * 8.0 and shapeDefault.
+     */
+    public static final BackgroundShape readBackgroundShapeDefaults(TypedArray container, Context context,
+            CornerShape shapeDefault, int defaultMask) {
+        return readBackgroundShape(
+            container,
+            context,
+            (int) ImageResolver.resolve(context).colorValue,
+            (defaultMask & 4) != 0 ? 1.0f : 8.0f,
+            (defaultMask & 8) != 0 ? Shapes.DEFAULT : shapeDefault
+        );
+    }
+
+    /**
+     * Paddings 4 and 4, item width 20 and offset 10 give 18 times the multiplier. Left-to-right,
+     * negative results clamp to 0; right-to-left, positive ones do. Ceil then rounds 17.2 up to 18
+     * and -17.8 up to -17.
+     */
+    public static final float computeLayerOffset(final float offset, final LayerContext layerContext,
+            final LayerDimensions layerDimensions) {
+        Intrinsics.checkNotNullParameter(layerDimensions, "layerDimensions");
+        float multiplier = layerContext.getDirectionMultiplier();
+        float itemWidth = layerDimensions.getItemWidth(layerContext);
+        float scaled = (layerDimensions.startPadding + layerDimensions.endPadding + itemWidth - offset) * multiplier;
+        return (float) Math.ceil((layerContext.isLeftToRight() ? scaled < 0.0F : scaled > 0.0F) ? 0.0F : scaled);
+    }
+
+    public static boolean containsFqName(Annotations annotations, QualifiedName fqName) {
+        Intrinsics.checkNotNullParameter(fqName, "fqName");
+        // True exactly when findAnnotation finds an annotation with that name.
+        return annotations.findAnnotation(fqName) != null;
+    }
+
+    /**
+     * Does nothing when nothing has focus or the input method service is unavailable. Focus is
+     * cleared only after hiding was requested.
+     */
+    public static final void hideKeyboard(final LifecycleHost host) {
+        final View currentFocus = host.requireActivity().getCurrentFocus();
+        if (currentFocus != null) {
+            final InputMethodManager inputMethodManager = (InputMethodManager) currentFocus.getContext().getSystemService(InputMethodManager.class);
+            if (inputMethodManager != null) {
+                inputMethodManager.hideSoftInputFromWindow(currentFocus.getWindowToken(), 0);
+                currentFocus.clearFocus();
+            }
+        }
+    }
+
+    /**
+     * Returns true when every reflective member that exists is accessible. Absent members do not
+     * count against it. Unknown callable kinds throw UnsupportedOperationException.
+     */
+    public static final boolean isAllAccessible(CallableRef callable) {
+        Intrinsics.checkNotNullParameter(callable, "<this>");
+        // The mutable case is tested first so that its setter is checked too. A mutable property
+        // reaching the next branch would skip the setter.
+        if (callable instanceof MutablePropertyRef) {
+            PropertyCallable property = (PropertyCallable) callable;
+            AccessibleObject javaField = ViewTextHelper.getJavaField(property);
+            if (javaField != null && !javaField.isAccessible()) {
+                return false;
+            }
+            AccessibleObject javaGetter = ViewTextHelper.getJavaMethod(property.getGetter());
+            if (javaGetter != null && !javaGetter.isAccessible()) {
+                return false;
+            }
+            AccessibleObject javaSetter = ViewTextHelper.getJavaMethod(((MutablePropertyRef) callable).getSetter());
+            if (javaSetter != null && !javaSetter.isAccessible()) {
+                return false;
+            }
+        } else if (callable instanceof PropertyCallable) {
+            PropertyCallable property = (PropertyCallable) callable;
+            AccessibleObject javaField = ViewTextHelper.getJavaField(property);
+            if (javaField != null && !javaField.isAccessible()) {
+                return false;
+            }
+            AccessibleObject javaGetter = ViewTextHelper.getJavaMethod(property.getGetter());
+            if (javaGetter != null && !javaGetter.isAccessible()) {
+                return false;
+            }
+        } else if (callable instanceof GetterRef) {
+            AccessibleObject javaField = ViewTextHelper.getJavaField(((GetterRef) callable).getProperty());
+            if (javaField != null && !javaField.isAccessible()) {
+                return false;
+            }
+            AccessibleObject javaMethod = ViewTextHelper.getJavaMethod((FunctionRef) callable);
+            if (javaMethod != null && !javaMethod.isAccessible()) {
+                return false;
+            }
+        } else if (callable instanceof SetterRef) {
+            AccessibleObject javaField = ViewTextHelper.getJavaField(((SetterRef) callable).getProperty());
+            if (javaField != null && !javaField.isAccessible()) {
+                return false;
+            }
+            AccessibleObject javaMethod = ViewTextHelper.getJavaMethod((FunctionRef) callable);
+            if (javaMethod != null && !javaMethod.isAccessible()) {
+                return false;
+            }
+        } else {
+            if (!(callable instanceof FunctionRef)) {
+                throw new UnsupportedOperationException("Unknown callable: " + callable + " (" + String.valueOf(callable.getClass())
+                        + ")");
+            }
+            FunctionRef function = (FunctionRef) callable;
+            AccessibleObject javaMethod = ViewTextHelper.getJavaMethod(function);
+            if (javaMethod != null && !javaMethod.isAccessible()) {
+                return false;
+            }
+            CallableImpl impl = CallableResolver.resolve(callable);
+            Caller caller;
+            Member member;
+            if (impl != null && (caller = impl.getCaller()) != null) {
+                member = caller.getMember();
+            } else {
+                member = null;
+            }
+            // The caller's member counts only when it is a reflective AccessibleObject.
+            AccessibleObject accessibleMember = member instanceof AccessibleObject ? (AccessibleObject) member : null;
+            if (accessibleMember != null && !accessibleMember.isAccessible()) {
+                return false;
+            }
+            CallableImpl defaultImpl = CallableResolver.resolve(function);
+            Caller defaultCaller;
+            Member defaultMember;
+            if (defaultImpl != null && (defaultCaller = defaultImpl.getDefaultCaller()) != null) {
+                defaultMember = defaultCaller.getMember();
+            } else {
+                defaultMember = null;
+            }
+            // The default caller's member is checked only when it is a constructor. Other member
+            // kinds are ignored here.
+            AccessibleObject constructor = defaultMember instanceof Constructor ? (Constructor) defaultMember : null;
+            if (constructor != null && !constructor.isAccessible()) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public static final boolean isTypeLike(final SplashScreenState splashScreenState) {
+        Intrinsics.checkNotNullParameter(splashScreenState, "<this>");
+        // Only ProgressState and LoopedState qualify, and every other state returns false.
+        return splashScreenState instanceof ProgressState || splashScreenState instanceof LoopedState;
+    }
+
+    // Rethrows a checked exception without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // T is inferred as RuntimeException at the call site, so the unchecked cast lets any
+        // Throwable escape unchanged. The return type lets callers write "throw sneakyThrow(...)".
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,298 @@
+package app.work;
+
+import android.app.job.JobInfo;
+import android.app.job.JobScheduler;
+import android.content.Context;
+import android.media.MediaPlayer;
+import android.os.Build;
+import android.view.View;
+
+import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.WorkDatabase_Impl;
+
+import app.analytics.ActionLambda;
+import app.analytics4.AttributeMap;
+import analyticsparams.AnalyticsParam;
+import payment.bundle.details.BundleDetailsFragmentArgs;
+import parent.chapter.ErrorChaptersBottomSheetArgs;
+import app.chat3.ChatRoomFragmentArgs;
+import collections.CollectionOperations;
+import colors.ColorUtils;
+import bottomsheet.CommonBottomSheetArgs;
+import continuation.ContinuationUtils;
+import app.args.delegates.CalraZoAction;
+import framework.Statement;
+import function.NullaryFunction;
+import app.homework4.HomeworkListViewModel;
+import inputs.InputFieldState;
+import inputs.InputType;
+import jobs.Api34Impl;
+import jobs.SystemJobUtils;
+import jvm.ArrayUtils;
+import jvm.Intrinsics;
+import jvm.Reflection;
+import lang.Unit;
+import app.lesson.sheet.LessonBottomSheetArgs;
+import app.payment.mapping.AppUtils;
+import app.lootbox.ui.Discount;
+import loot.LootBox;
+import app.lootbox.LootBoxState;
+import app.lootbox.LootBoxViewModel;
+import app.presentation.factory.MarathonPrizesFragmentArgs;
+import menu.IconButtonModel;
+import model.SharedSQLiteStatementPool;
+import model.WorkSpecDao;
+import app.di4.NetworkComponentProvider;
+import networksession.NetworkSessionProvider;
+import app.picker2.PickerBottomSheetArgs;
+import profilestorage.ProfileStorageComponentWrapper;
+import progressbar.ProgressBarState;
+import app.random.DefaultRandom;
+import app.random.RandomBase;
+import app.view.KProperty;
+import registry.ComponentRegistry;
+import roomdb.TaskExecutor;
+import app.work.runtime.RuntimeConfig;
+import screens.ScreenDescriptor;
+import serial.SerializationKind;
+import serial.TypeArgument;
+import app.network.session.NetworkSessionCommonComponentImpl;
+import storage.StorageComponentFactory;
+import app.messaging.CollectionUtils;
+
+import com.evtadex.authentication.presentation.accounts.AccountsFragment;
+import com.evtadex.bundle.promotion.presentation.minenor.MineNorFragment;
+import com.evtadex.chat.presentation.room.ChatRoomFragment;
+import com.evtadex.core.di.CoreComponent;
+import com.evtadex.design.view.LeakProofRecyclerView;
+import com.evtadex.login.paywall.presentation.SolroNixFragment;
+import com.evtadex.marathon.presentation.prizes.MarathonPrizesFragment;
+import com.evtadex.network.di.NetworkComponent;
+import com.evtadex.network.session.di.base.NetworkSessionBaseComponent;
+import com.evtadex.network.session.student.di.NetworkSessionComponent;
+import com.evtadex.parent.presentation.chapter.ErrorChaptersBottomSheet;
+import com.evtadex.payment.presentation.bundle.BundleDetailsFragment;
+import com.evtadex.presentation.bottomsheet.common.CommonBottomSheet;
+import com.evtadex.presentation.bottomsheet.picker.PickerBottomSheet;
+import com.evtadex.presentation.dialog.sharing.SharingDialog;
+import com.evtadex.profile.storage.di.ProfileStorageComponent;
+import com.evtadex.quest.presentation.all.QuestsFragment;
+import com.evtadex.quest.presentation.family.CaldaLiaFragment;
+import com.evtadex.subject.presentation.lesson.LessonBottomSheet;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.NoSuchElementException;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Shared no-argument function; {@code kind} selects which action runs on {@code target}.
+ */
+public final class WorkTask implements NullaryFunction {
+
+    /**
+     * Values 0 to 23 select a branch, and any other value runs the lesson bottom-sheet branch.
+     * Each branch casts target to its own type, so a kind paired with the wrong target throws
+     * ClassCastException.
+     */
+    public final int kind;
+    public final Object target;
+
+    public WorkTask(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        Object input = target;
+        switch (kind) {
+            // The cycle check throws before any database work, so a cyclic continuation never
+            // opens a transaction.
+            case 0:
+                WorkContinuationImpl continuation = (WorkContinuationImpl) input;
+                String tag = ContinuationUtils.TAG;
+                if (WorkContinuationImpl.hasCycles(continuation, new HashSet())) {
+                    String s = "WorkContinuation has cycles (" + continuation + ")";
+                    throw new IllegalStateException(s);
+                }
+                WorkManagerImpl manager = continuation.manager;
+                WorkDatabase workDatabase = manager.workDatabase;
+                RuntimeConfig configuration = manager.configuration;
+                // The limit check and the enqueue decision share one transaction. If either
+                // throws, setTransactionSuccessful is skipped and endTransaction rolls the work
+                // back.
+                workDatabase.beginTransaction();
+                boolean needsEnqueue;
+                try {
+                    AppUtils.checkContentUriWorkerLimit(workDatabase, configuration, continuation);
+                    needsEnqueue = ContinuationUtils.enqueueNeeded(continuation);
+                    workDatabase.setTransactionSuccessful();
+                } finally {
+                    workDatabase.endTransaction();
+                }
+                // Scheduling runs only after the transaction has closed, and only when the
+                // continuation needed enqueueing.
+                if (needsEnqueue) {
+                    Schedulers.schedule(configuration, manager.workDatabase, manager.schedulers);
+                }
+                return unit;
+            case 1:
+                WorkManagerImpl workManager = (WorkManagerImpl) input;
+                workManager.getClass();
+                int sdkVersion = Build.VERSION.SDK_INT;
+                String jobTag = SystemJobUtils.TAG;
+                Context context = workManager.context;
+                // On API 34 and later, cancelAll from Api34Impl runs first, and the per-job loop
+                // below still cancels whatever getPendingJobs reports.
+                if (sdkVersion >= 34) {
+                    Api34Impl.getJobScheduler(context).cancelAll();
+                }
+                JobScheduler jobScheduler = (JobScheduler) context.getSystemService("jobscheduler");
+                ArrayList jobInfos = SystemJobUtils.getPendingJobs(context, jobScheduler);
+                // A null or empty pending list means there is nothing to cancel.
+                if (jobInfos != null && !jobInfos.isEmpty()) {
+                    for (JobInfo jobInfo : (ArrayList<JobInfo>) jobInfos) {
+                        SystemJobUtils.cancelJob(jobScheduler, jobInfo.getId());
+                    }
+                }
+                WorkDatabase managerDatabase = workManager.workDatabase;
+                WorkSpecDao workSpecDao = managerDatabase.workSpecDao();
+                WorkDatabase db = (WorkDatabase_Impl) workSpecDao.database;
+                // The reset update runs in its own transaction. The statement goes back to the
+                // pool in the outer finally even if the update throws.
+                db.assertNotSuspendingTransaction();
+                TaskExecutor pool = (SharedSQLiteStatementPool) workSpecDao.resetScheduledStatement;
+                Statement statement = pool.acquire();
+                try {
+                    db.beginTransaction();
+                    try {
+                        statement.executeUpdateDelete();
+                        db.setTransactionSuccessful();
+                    } finally {
+                        db.endTransaction();
+                    }
+                } finally {
+                    pool.release(statement);
+                }
+                // Rescheduling comes last, after jobs are cancelled and the reset is committed.
+                Schedulers.schedule(workManager.configuration, managerDatabase, workManager.schedulers);
+                return unit;
+            case 2:
+                ScreenDescriptor screenDescriptor = (ScreenDescriptor) input;
+                return CalraZoAction.create("kotlin.Unit", SerializationKind.INSTANCE, new TypeArgument[0], new ActionLambda(19, screenDescriptor));
+            case 3:
+                return ((ErrorChaptersBottomSheetArgs) ((ErrorChaptersBottomSheet) input).viewModel.getValue()).args;
+            case 4:
+                KProperty[] promotionProperties = MineNorFragment.delegatedProperties;
+                return ((MineNorFragment) input).requireContext().getColor(2131099705);
+            case 5:
+                ProgressBarState state = (ProgressBarState) input;
+                // For example, 1 of 200 gives 0.5, reported as 1, and 199 of 200 gives 99.5,
+                // reported as 99. A zero total yields NaN or infinity. The int cast turns NaN into
+                // 0 and positive infinity into Integer.MAX_VALUE.
+                double percent = (((double) state.progress) / state.total) * 100;
+                // Values below one percent round up, the rest round down
+                return (int) (percent < 1.0d ? Math.ceil(percent) : Math.floor(percent));
+            case 6:
+                KProperty[] questProperties = QuestsFragment.delegatedProperties;
+                // The alpha is 255 × 0.3 = 76.5, truncated to 76.
+                return ColorUtils.setAlphaComponent(CollectionUtils.resolveColorAttribute(2130968878, (QuestsFragment) input), (int) (255.0f * 0.3f));
+            case 7:
+                return ArrayUtils.iterator((Object[]) input);
+            case 8:
+                return ((Iterable) input).iterator();
+            case 9:
+                KProperty[] paywallProperties = SolroNixFragment.delegatedProperties;
+                return ((SolroNixFragment) input).getBinding().container.getPaddingBottom();
+            case 10:
+                KProperty[] recyclerProperties = SolroNixFragment.delegatedProperties;
+                ((LeakProofRecyclerView) input).refresh();
+                return unit;
+            case 11:
+                KProperty[] caldaLiaProperties = CaldaLiaFragment.delegatedProperties;
+                return MediaPlayer.create(((CaldaLiaFragment) input).requireContext(), 2131951622);
+            case 12:
+                return ((CommonBottomSheetArgs) ((CommonBottomSheet) input).viewModel.getValue()).args;
+            case 13:
+                return ((PickerBottomSheetArgs) ((PickerBottomSheet) input).viewModel.getValue()).args;
+            case 14:
+                KProperty[] bundleProperties = BundleDetailsFragment.delegatedProperties;
+                BundleDetailsFragmentArgs value = (BundleDetailsFragmentArgs) ((BundleDetailsFragment) input).viewModelLazy.getValue();
+                AttributeMap attributes = new AttributeMap();
+                // The bundle id is the only attribute, stored under CD_1.
+                attributes.putValue(AnalyticsParam.CD_1, value.bundleId);
+                return attributes.entries;
+            case 15:
+                KProperty[] accountsProperties = AccountsFragment.delegatedProperties;
+                return ((AccountsFragment) input).requireContext().getColor(2131100569);
+            case 16:
+                Collection collection = ((LootBoxState) ((LootBoxViewModel) input).getState()).getLootBoxes().keySet();
+                DefaultRandom defaultRandom = RandomBase.DEFAULT;
+                Intrinsics.checkParameterNotNull(collection, "<this>");
+                // An empty key set throws NoSuchElementException instead of returning null.
+                if (collection.isEmpty()) {
+                    throw new NoSuchElementException("Collection is empty.");
+                }
+                int size = collection.size();
+                defaultRandom.getClass();
+                // nextInt(size) yields an index from 0 to size - 1, so any key can be picked.
+                return (LootBox) CollectionOperations.elementAt(RandomBase.implementation.getRandom().nextInt(size), collection);
+            case 17:
+                String promoCode = ((Discount) input).promoCode;
+                InputType type = InputType.PROMO_CODE;
+                return new InputFieldState(null, null, promoCode, false, null, type, null, null, null, null, 1946);
+            case 18:
+                NetworkSessionComponent networkSessionComponent = (NetworkSessionComponent) input;
+                ConcurrentHashMap components = ComponentRegistry.components;
+                CoreComponent coreComponent = (CoreComponent) ComponentRegistry.get(Reflection.factory.getKotlinClass(CoreComponent.class));
+                NetworkComponent parent = NetworkComponentProvider.component.get();
+                // Each getClass call throws NullPointerException when the component is null. A
+                // missing component therefore fails here rather than inside the new session
+                // component.
+                parent.getClass();
+                StorageComponentFactory.instance.getComponent().getClass();
+                NetworkSessionBaseComponent baseComponent = NetworkSessionProvider.component.get();
+                baseComponent.getClass();
+                return new NetworkSessionCommonComponentImpl(parent, baseComponent, networkSessionComponent);
+            case 19:
+                View view = ((HomeworkListViewModel) input).binding.getRoot();
+                Intrinsics.checkExpressionNotNull(view, "getRoot(...)");
+                String string = view.getResources().getString(2132017874);
+                Intrinsics.checkExpressionNotNull(string, "getString(...)");
+                return new IconButtonModel(string, null, 2131231007, 2130968967, 2131099812);
+            case 20:
+                ProfileStorageComponent profileStorageComponent = (ProfileStorageComponent) input;
+                return new ProfileStorageComponentWrapper(profileStorageComponent);
+            case 21:
+                KProperty[] sharingProperties = SharingDialog.delegatedProperties;
+                SharingDialog dialog = (SharingDialog) input;
+                Number soundResId = dialog.getArgs().soundResId;
+                MediaPlayer player;
+                // Without a sound id the branch returns null. MediaPlayer.create also returns null
+                // when it cannot create a player, so callers must handle null in both cases.
+                if (soundResId != null) {
+                    int intValue = soundResId.intValue();
+                    player = MediaPlayer.create(dialog.requireContext(), intValue);
+                } else {
+                    player = null;
+                }
+                return player;
+            case 22:
+                KProperty[] prizesProperties = MarathonPrizesFragment.delegatedProperties;
+                return ((MarathonPrizesFragmentArgs) ((MarathonPrizesFragment) input).viewModelLazy.getValue()).args;
+            case 23:
+                return ((ChatRoomFragmentArgs) ((ChatRoomFragment) input).viewModelLazy.getValue()).args;
+            default:
+                KProperty[] lessonProperties = LessonBottomSheet.delegatedProperties;
+                LessonBottomSheetArgs lessonArgs = (LessonBottomSheetArgs) ((LessonBottomSheet) input).viewModelDelegate.getValue();
+                AttributeMap lessonAttributes = new AttributeMap();
+                // Unlike the bundle branch, the id is wrapped with a label before it is stored
+                // under CD_1.
+                lessonAttributes.putValue(AnalyticsParam.CD_1, AttributeMap.withLabel(lessonArgs.lessonId, "lesson_id"));
+                return lessonAttributes.entries;
+        }
+    }
+}

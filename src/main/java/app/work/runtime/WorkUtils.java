@@ -1,0 +1,559 @@
+package app.work.runtime;
+
+import Al.d0_2;
+
+import Ok.T_2;
+import Ok.U_2;
+
+import app.pager.model.LootBoxUiEntity;
+import app.util2.AppUtilsKt;
+import app.view.ViewTextHelper;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.text.TextUtils;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.view.animation.AlphaAnimation;
+import android.view.animation.AnimationSet;
+import android.view.animation.ScaleAnimation;
+import android.widget.Toast;
+
+import app.work.runtime.w_2;
+import app.work.runtime.x_2;
+
+import cards.Card;
+
+import com.google.android.material.card.MaterialCardView;
+import com.evtadex.core.utils.resource.StringWrap;
+import com.evtadex.design.view.webview.TimeoutWebView;
+import com.evtadex.loot.box.data.entity.LootBoxRewardNetworkEntity$Discount;
+import com.evtadex.loot.box.data.entity.LootBoxRewardNetworkEntity$Marathon;
+
+import domain.LessonDetails;
+
+import features.AbsentFeatureValue;
+import features.BooleanFeatureValue;
+import features.DoubleFeatureValue;
+import features.FeatureValue;
+import features.LongFeatureValue;
+import features.StringFeatureValue;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+
+import lesson.Lesson;
+
+import lootbox.LootBox;
+
+import lootreward.LootBoxRewardEntity;
+
+import org.xmlpull.v1.XmlPullParserException;
+
+import rewards.Discount;
+import rewards.Marathon;
+
+/**
+ * Static helpers plus overridable defaults and abstract members. enqueue casts this to d1.t_2, so
+ * it only works on that subclass.
+ */
+public abstract class WorkUtils {
+
+    public static d6.c_2 instance;
+
+    // Maps the JVM type of a value parameter, boxing it where the overridden signature needs it.
+    public static cl.k_2 valueParameterJvmType(Lk.u_2 function, T_2 parameter) {
+        boolean isRemove = Intrinsics.areEqual(((Ok.m_2) function).getName().b(), "remove");
+        Jl.e_2 typeFactory = Jl.e_2.a;
+        Lk.e_2 parameterClass = null;
+        // Boxing case one. It needs a single-parameter "remove" whose container is not a Wk.c_2
+        // and which fails Ik.i.z.
+        if (isRemove && function.G0().size() == 1 && !(ql.d_2.k(function).u_4() instanceof Wk.c_2) && !Ik.i.z(function)) {
+            List parameters = function.a_6().G0();
+            Al.y_2 parameterType = ((U_2) (T_2) ik.k_2.X0(parameters)).d();
+            cl.q_2 mode = cl.q_2.k;
+            cl.k_2 mappedType = (cl.k_2) qm.l_2.Y(parameterType, mode, typeFactory);
+            cl.j primitiveType;
+            if (mappedType instanceof cl.j) {
+                primitiveType = (cl.j) mappedType;
+            } else {
+                primitiveType = null;
+            }
+            // Only when that parameter maps to primitive int is the overridden declaration
+            // checked. If it lives in Ik.o_2.K.a and takes java/lang/Object, the D1.a_2.w form is
+            // mapped instead.
+            if ((primitiveType != null ? primitiveType.i : null) == rl.c_2.INT) {
+                Lk.u_2 overridden = Uk.e_2.a(function);
+                if (overridden != null) {
+                    List overriddenParameters = overridden.a_6().G0();
+                    Al.y_2 overriddenType = ((U_2) (T_2) ik.k_2.X0(overriddenParameters)).d();
+                    cl.k_2 overriddenMappedType = (cl.k_2) qm.l_2.Y(overriddenType, mode, typeFactory);
+                    Lk.k_2 container = overridden.u_4();
+                    if (ql.d_2.h(container).equals(Ik.o_2.K.a) && overriddenMappedType instanceof cl.i
+                            && Intrinsics.areEqual(((cl.i) overriddenMappedType).i, "java/lang/Object")) {
+                        Al.y_2 type = ((U_2) parameter).d();
+                        return (cl.k_2) qm.l_2.Y(D1.a_2.w(type), cl.q_2.k, typeFactory);
+                    }
+                }
+            }
+        }
+        Al.y_2 type;
+        // With zero or several value parameters the declared type is mapped unchanged.
+        if (function.G0().size() != 1) {
+            type = ((U_2) parameter).d();
+            return (cl.k_2) qm.l_2.Y(type, cl.q_2.k, typeFactory);
+        }
+        Lk.k_2 container = function.u_4();
+        Lk.e_2 containerClass;
+        if (container instanceof Lk.e_2) {
+            containerClass = (Lk.e_2) container;
+        } else {
+            containerClass = null;
+        }
+        if (containerClass == null) {
+            type = ((U_2) parameter).d();
+            return (cl.k_2) qm.l_2.Y(type, cl.q_2.k, typeFactory);
+        }
+        List parameters = function.G0();
+        Lk.h_2 classifier = ((U_2) (T_2) ik.k_2.X0(parameters)).d().K().t();
+        if (classifier instanceof Lk.e_2) {
+            parameterClass = (Lk.e_2) classifier;
+        }
+        // Boxing case two. The single parameter's class must equal the containing class under
+        // ql.d_2.g, and Ik.i.t must be non-null for the container.
+        if (parameterClass == null || Ik.i.t(containerClass) == null || !ql.d_2.g(containerClass).equals(ql.d_2.g(parameterClass))) {
+            type = ((U_2) parameter).d();
+            return (cl.k_2) qm.l_2.Y(type, cl.q_2.k, typeFactory);
+        }
+        type = ((U_2) parameter).d();
+        return (cl.k_2) qm.l_2.Y(D1.a_2.w(type), cl.q_2.k, typeFactory);
+    }
+
+    /**
+     * Checks only the first count entries; a count above array.length throws
+     * ArrayIndexOutOfBoundsException. A null at 2 reports "at index 2".
+     */
+    public static void checkElementsNotNull(int count, Object[] array) {
+        for (int index = 0; index < count; index++) {
+            if (array[index] == null) {
+                throw new NullPointerException("at index " + index);
+            }
+        }
+    }
+
+    /**
+     * The first type seen wins. A null current adopts inferred, and any other non-null current
+     * throws. The comparison is by reference.
+     */
+    public static u0.T_2 checkType(TypedValue typedValue, u0.T_2 current, u0.T_2 inferred, String typeName, String name) throws XmlPullParserException {
+        if (current != null && current != inferred) {
+            throw new XmlPullParserException("Type is " + typeName + " but found " + name + ": " + typedValue.data);
+        }
+        if (current == null) {
+            return inferred;
+        }
+        return current;
+    }
+
+    /**
+     * Relies on declaration order in d0_2: ordinals 0, 1, 2 become INV, IN, OUT, and any further
+     * constant throws.
+     */
+    public static final Dl.i toVariance(d0_2 variance) {
+        switch (variance.ordinal()) {
+            case 0:
+                return Dl.i.INV;
+            case 1:
+                return Dl.i.IN;
+            case 2:
+                return Dl.i.OUT;
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+    }
+
+    // True when a parameter is primitive in one signature and boxed in the other.
+    public static boolean hasPrimitiveMismatch(Lk.b_2 superDescriptor, Lk.b_2 subDescriptor) {
+        // Only a Wk.f_2 checked against an Lk.u_2 is compared; every other pair reports no
+        // mismatch.
+        if ((subDescriptor instanceof Wk.f_2) && superDescriptor instanceof Lk.u_2) {
+            Wk.f_2 subFunction = (Wk.f_2) subDescriptor;
+            subFunction.G0().size();
+            Lk.u_2 superFunction = (Lk.u_2) superDescriptor;
+            superFunction.G0().size();
+            Iterable subValueParameters = subFunction.t1_3().G0();
+            Iterable superValueParameters = superFunction.a_6().G0();
+
+            for (hk.i pair : (ArrayList<hk.i>) ik.k_2.o1(subValueParameters, superValueParameters)) {
+                T_2 subParam = (T_2) pair.a;
+                T_2 superParam = (T_2) pair.b;
+                boolean subIsPrimitive = valueParameterJvmType((Lk.u_2) subDescriptor, subParam) instanceof cl.j;
+                if (subIsPrimitive != valueParameterJvmType(superFunction, superParam) instanceof cl.j) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Nulls the half-open range [start, end); start >= end does nothing.
+     */
+    public static final void clearRange(int start, int end, Object[] array) {
+        for (int i = start; i < end; ++i) {
+            array[i] = null;
+        }
+    }
+
+    public static final int parameterCount(Gk.g_2 function) {
+        return function.w().size();
+    }
+
+    /**
+     * The ResolveInfoFlags overload exists only from API 33; earlier versions take int flags. Both
+     * ask with no flags.
+     */
+    public static List queryActivities(PackageManager packageManager, Intent intent) {
+        List resolveInfo;
+        if (Build.VERSION.SDK_INT >= 33) {
+            resolveInfo = packageManager.queryIntentActivities(intent, PackageManager.ResolveInfoFlags.of(0L));
+            return resolveInfo;
+        }
+        resolveInfo = packageManager.queryIntentActivities(intent, 0);
+        return resolveInfo;
+    }
+
+    public static final boolean canResolveActivity(Context context, Intent intent) {
+        PackageManager packageManager = context.getPackageManager();
+        return !((Collection) WorkUtils.queryActivities(packageManager, intent)).isEmpty();
+    }
+
+    /**
+     * Checking first shows a toast instead of letting startActivity throw
+     * ActivityNotFoundException when nothing handles the intent.
+     */
+    public static final void startActivitySafely(Context context, Intent intent, int messageRes) {
+        boolean canLaunch = WorkUtils.canResolveActivity(context, intent);
+        if (canLaunch) {
+            context.startActivity(intent, null);
+            return;
+        }
+        Am.b_2.a.d("Can't launch intent: " + intent);
+        Toast.makeText(context, messageRes, 0).show();
+    }
+
+    /**
+     * A missing loot box gives a null UI entity; cards keep their order.
+     */
+    public static final LessonDetails toDomain(Lesson lesson) {
+        long lessonId = lesson.id;
+        LootBox lootBox = lesson.lootBox;
+        LootBoxUiEntity lootBoxUi;
+        if (lootBox != null) {
+            lootBoxUi = AppUtilsKt.toAvailability(lootBox, lessonId);
+        } else {
+            lootBoxUi = null;
+        }
+        Iterable cards = lesson.cards;
+        ArrayList list = new ArrayList(ik.m_2.n0(cards, 10));
+        for (Card card : (Iterable<Card>) cards) {
+            list.add(AppUtilsKt.toStatusSnapshot(card));
+        }
+        return new LessonDetails(lessonId, lesson.name, list, lootBoxUi);
+    }
+
+    // Tries a strict boolean, then a long, then a double; otherwise keeps the raw string.
+    public static final FeatureValue parseFeatureValue(String str) {
+        Object value = str;
+        Double parsedDouble = null;
+        parse: {
+            Object parsed;
+            if (str != null) {
+                parsed = null;
+                try {
+                    boolean flag;
+                    // Only exact lowercase "true" and "false" are booleans. "True" falls through
+                    // to the number tries and ends as a string.
+                    if (str.equals("true")) {
+                        flag = true;
+                    } else {
+                        if (!str.equals("false")) {
+                            throw new IllegalArgumentException("The string doesn't represent a boolean value: ".concat(str));
+                        }
+                        flag = false;
+                    }
+                    parsed = flag;
+                } catch (IllegalArgumentException e) {
+                    // not a boolean
+                }
+                if (parsed != null) {
+                    value = parsed;
+                    break parse;
+                }
+            }
+            if (str != null) {
+                try {
+                    // Long is tried before double, so "42" gives a long and "4.2" a double. A
+                    // value past the long range, like "9999999999999999999", fails here and
+                    // becomes a double.
+                    parsed = Long.parseLong(str);
+                } catch (IllegalArgumentException e) {
+                    parsed = null;
+                }
+            } else {
+                parsed = null;
+            }
+            if (parsed == null) {
+                if (str != null) {
+                    try {
+                        parsedDouble = Double.parseDouble(str);
+                    } catch (IllegalArgumentException e) {
+                        // not a number
+                    }
+                }
+                if (parsedDouble != null) {
+                    value = parsedDouble;
+                }
+            } else {
+                value = parsed;
+            }
+        }
+
+        // Null input leaves value null and yields AbsentFeatureValue. Any unparsable string stays
+        // a StringFeatureValue.
+        if (value instanceof Boolean) {
+            return new BooleanFeatureValue(((Boolean) value).booleanValue());
+        } else if (value instanceof Long) {
+            return new LongFeatureValue(((Number) value).longValue());
+        } else if (value instanceof Double) {
+            return new DoubleFeatureValue(((Number) value).doubleValue());
+        } else if (value instanceof String) {
+            return new StringFeatureValue((String) value);
+        } else {
+            return AbsentFeatureValue.INSTANCE;
+        }
+    }
+
+    /**
+     * Fades 1.0 to 0.7 and, when z is set, scales from 1.1 down to 1.0 about the centre
+     * (relative-to-self 0.5). setFillAfter keeps the end state for 200 ms onward.
+     */
+    public static final void animateDeselect(MaterialCardView materialCardView, boolean z) {
+        AlphaAnimation alphaAnimation = new AlphaAnimation(1.0f, 0.7f);
+        ScaleAnimation scaleAnimation = new ScaleAnimation(1.1f, 1.0f, 1.1f, 1.0f, 1, 0.5f, 1, 0.5f);
+        AnimationSet animationSet = new AnimationSet(false);
+        animationSet.addAnimation(alphaAnimation);
+        if (z) {
+            animationSet.addAnimation(scaleAnimation);
+        }
+        animationSet.setFillAfter(true);
+        animationSet.setDuration(200L);
+        materialCardView.startAnimation(animationSet);
+    }
+
+    /**
+     * The opposite of animateDeselect, except here alpha depends on z and scale always runs.
+     */
+    public static final void animateSelect(MaterialCardView materialCardView, boolean z) {
+        AlphaAnimation alphaAnimation = new AlphaAnimation(0.7f, 1.0f);
+        ScaleAnimation scaleAnimation = new ScaleAnimation(1.0f, 1.1f, 1.0f, 1.1f, 1, 0.5f, 1, 0.5f);
+        AnimationSet animationSet = new AnimationSet(false);
+        if (z) {
+            animationSet.addAnimation(alphaAnimation);
+        }
+        animationSet.addAnimation(scaleAnimation);
+        animationSet.setFillAfter(true);
+        animationSet.setDuration(200L);
+        materialCardView.startAnimation(animationSet);
+    }
+
+    /**
+     * Only Marathon and Discount rewards are mapped; any other subtype throws
+     * NoWhenBranchMatchedException.
+     */
+    public static final ViewTextHelper toRewardUi(LootBoxRewardEntity reward) {
+        if (reward instanceof LootBoxRewardNetworkEntity$Marathon) {
+            LootBoxRewardNetworkEntity$Marathon marathon = (LootBoxRewardNetworkEntity$Marathon) reward;
+            return new Marathon(marathon.count);
+        } else if (reward instanceof LootBoxRewardNetworkEntity$Discount) {
+            LootBoxRewardNetworkEntity$Discount discount = (LootBoxRewardNetworkEntity$Discount) reward;
+            return new Discount(discount.amount, discount.title, discount.description, discount.code);
+        } else {
+            throw new NoWhenBranchMatchedException();
+        }
+    }
+
+    public static final String rangeToString(Object[] array, int offset, int length, ik.e_2 collection) {
+        // The initial capacity guesses 3 chars per element plus brackets, e.g. length 4 gives 14;
+        // the builder grows if needed.
+        StringBuilder sb = new StringBuilder(length * 3 + 2);
+        sb.append("[");
+
+        for (int i2 = 0; i2 < length; i2++) {
+            if (i2 > 0) {
+                sb.append(", ");
+            }
+
+            Object obj = array[offset + i2];
+            // Printing the collection itself would recurse into its own toString, so a placeholder
+            // is written.
+            if (obj == collection) {
+                sb.append("(this Collection)");
+            } else {
+                sb.append(obj);
+            }
+        }
+
+        sb.append("]");
+        return sb.toString();
+    }
+
+    public static final boolean rangeEquals(Object[] objArr, int offset, int length, List list) {
+        // Sizes are compared first. Elements are then matched pairwise from offset with null-safe
+        // equality.
+        if (length != list.size()) {
+            return false;
+        }
+        for (int i3 = 0; i3 < length; i3++) {
+            if (!Intrinsics.areEqual(objArr[offset + i3], list.get(i3))) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public static final void destroyWebView(TimeoutWebView timeoutWebView) {
+        // Detached from its parent before teardown. destroy() comes last because the view is
+        // unusable afterwards.
+        ViewParent parentPointer = timeoutWebView.getParent();
+        ViewGroup viewGroup = null;
+        if (parentPointer instanceof ViewGroup) {
+            viewGroup = (ViewGroup) parentPointer;
+        }
+        if (viewGroup != null) {
+            viewGroup.removeView(timeoutWebView);
+        }
+        timeoutWebView.stopLoading();
+        timeoutWebView.clearHistory();
+        timeoutWebView.clearCache(true);
+        timeoutWebView.onPause();
+        timeoutWebView.removeAllViews();
+        timeoutWebView.destroy();
+    }
+
+    public static final void setOwnerTag(View view, J0.f_2 owner) {
+        // Readers must use this same tag key to get the owner back.
+        view.setTag(2131363294, owner);
+    }
+
+    public Integer optionalNumber() {
+        return null;
+    }
+
+    public String optionalText() {
+        return null;
+    }
+
+    public String optionalLabel() {
+        return null;
+    }
+
+    public Object getValue(Object thisRef, Ck.v_2 property) {
+        // The key comes from thisRef and property through D1.h_2.t. setValue builds it the same
+        // way, so reads and writes meet.
+        return read(D1.h_2.t(thisRef, property));
+    }
+
+    public boolean isValid(byte[] bytes, int offset, int limit) {
+        // Valid only when scan over [offset, limit) returns 0.
+        return scan(bytes, offset, limit) == 0;
+    }
+
+    public void setValue(Ck.v_2 property, Object thisRef, Object value) {
+        write(D1.h_2.t(thisRef, property), (Serializable) value);
+    }
+
+    public void enqueue(x_2 request) {
+        List list = qm.l_2.X(request);
+        d1.t_2 workManager = (d1.t_2) this;
+        // An empty request list is rejected before anything is scheduled.
+        if (list.isEmpty()) {
+            throw new IllegalArgumentException("enqueue needs at least one WorkRequest.");
+        }
+        d1.p_2 continuation = new d1.p_2(workManager, list);
+        // When continuation.h is set nothing is scheduled; the ids in continuation.f are only
+        // logged.
+        if (!continuation.h) {
+            L2.e_2.t(workManager.c.m, "EnqueueRunnable_KEEP", (G0.v_2) workManager.e.b, new d1.o_2(0, continuation));
+        } else {
+            w_2 logger = w_2.d();
+            String message = "Already enqueued work ids (" + TextUtils.join(", ", continuation.f) + ")";
+            logger.g(d1.p_2.i, message);
+        }
+    }
+
+    public int colorAttr() {
+        return 2130968898;
+    }
+
+    public int iconRes() {
+        return 2131230903;
+    }
+
+    public int textColorAttr() {
+        return 2130968898;
+    }
+
+    public String optionalTag() {
+        return null;
+    }
+
+    public StringWrap optionalMessage() {
+        return null;
+    }
+
+    public int tintAttr() {
+        return 2130968898;
+    }
+
+    public Integer optionalCount() {
+        return null;
+    }
+
+    public abstract StringWrap title();
+
+    public abstract StringWrap subtitle();
+
+    public abstract Object read(String key);
+
+    public abstract void onError(Throwable error);
+
+    public abstract void onEvent(l1.i event);
+
+    public abstract int scan(byte[] bytes, int offset, int limit);
+
+    public abstract void write(String key, Serializable value);
+
+    public abstract String decode(byte[] bytes, int offset, int length);
+
+    public abstract int encode(String text, byte[] bytes, int offset, int length);
+
+    public abstract int count();
+
+    public abstract StringWrap.Resource resource();
+
+    public abstract StringWrap message();
+
+    public abstract long time();
+
+    public abstract int index();
+}

@@ -1,0 +1,60 @@
+package auth.login;
+
+import Ck.v_2;
+
+import V.j0_2;
+import V.l0_2;
+
+import app.binding3.ButtonInputToolbarBinding;
+
+import com.evtadex.authentication.presentation.authorization.email.LoginWithEmailFragment;
+
+import function.UnaryFunction;
+
+import hk.x_2;
+
+import views.ViewMargins;
+
+/**
+ * index 0 offsets the toolbar by the top inset and the button by the bottom inset. Any other value
+ * moves only the button.
+ */
+public final class FragmentInsetsListener implements UnaryFunction {
+   public final int index;
+   public final LoginWithEmailFragment fragment;
+   public final ButtonInputToolbarBinding binding;
+
+   public FragmentInsetsListener(ButtonInputToolbarBinding binding, LoginWithEmailFragment fragment, int index) {
+      this.index = index;
+      this.binding = binding;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      x_2 unit = x_2.a;
+      LoginWithEmailFragment fragment = this.fragment;
+      ButtonInputToolbarBinding binding = this.binding;
+      l0_2 insets = (l0_2)value;
+      switch(this.index) {
+      case 0: {
+         v_2[] properties = LoginWithEmailFragment.delegatedProperties;
+         j0_2 impl = insets.a;
+         int bottom = impl.f(15).d;
+         int top = impl.f(135).b;
+         // Each inset is added to the value held by the delegate rather than to the current
+         // margin, so repeated inset dispatches do not pile up while that value stays fixed.
+         ViewMargins.applyMargins(binding.toolbar, ((Number)fragment.passwordDelegate.getValue()).intValue() + top, 0, 13);
+         ViewMargins.applyMargins(binding.button, 0, ((Number)fragment.emailDelegate.getValue()).intValue() + bottom, 7);
+         break;
+      }
+      default: {
+         v_2[] properties = LoginWithEmailFragment.delegatedProperties;
+         int bottom = insets.a.f(15).d;
+         ViewMargins.applyMargins(binding.button, 0, ((Number)fragment.emailDelegate.getValue()).intValue() + bottom, 7);
+      }
+      }
+
+      return unit;
+   }
+}

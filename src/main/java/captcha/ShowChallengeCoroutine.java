@@ -1,0 +1,59 @@
+package captcha;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.evtadex.help.presentation.captcha.CaptchaDialog;
+
+import hk.x_2;
+
+import coroutines.i;
+
+import Pl.v_2;
+
+import vk.j;
+
+/**
+ * Coroutine body run on the dialog's scope once the challenge shows; it does not suspend.
+ */
+public final class ShowChallengeCoroutine extends i implements uk.c_2 {
+
+    public final CaptchaDialog dialog;
+
+    public ShowChallengeCoroutine(CaptchaDialog dialog, lk.c_2 continuation) {
+        super(2, continuation);
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        // A fresh instance is built through p and run straight away with the unit value.
+        final ShowChallengeCoroutine coroutine = (ShowChallengeCoroutine) p((v_2) obj, (lk.c_2) obj2);
+        x_2 unit = x_2.a;
+        coroutine.r(unit);
+        return unit;
+    }
+
+    @Override
+    public final lk.c_2 p(Object obj, lk.c_2 continuation) {
+        return new ShowChallengeCoroutine(dialog, continuation);
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        mk.a_2 coroutineSingletons = mk.a_2.COROUTINE_SUSPENDED;
+        O3.b_2.H(obj);
+        CaptchaDialog captchaDialog = this.dialog;
+        // Make the dialog cancelable, then reveal its content
+        captchaDialog.y0 = true;
+        // D0 may be null; then only the flag and visibility change.
+        Dialog dialog = captchaDialog.D0;
+        if (dialog != null) {
+            dialog.setCancelable(true);
+        }
+        View root = captchaDialog.getBinding21().root;
+        j.e(root, "getRoot(...)");
+        root.setVisibility(View.VISIBLE);
+        return x_2.a;
+    }
+}

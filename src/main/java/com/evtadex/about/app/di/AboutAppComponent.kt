@@ -1,0 +1,10 @@
+package com.evtadex.about.app.di
+
+import component.AppComponent2
+import com.evtadex.about.app.AboutAppFragment
+import com.evtadex.core.di.base.scope.FeatureScope
+
+@FeatureScope
+interface AboutAppComponent : AppComponent2 {
+    fun inject(fragment: AboutAppFragment)
+}

@@ -1,0 +1,54 @@
+package com.evtadex.authentication.presentation.bellaza
+
+import android.content.Context
+import android.os.Bundle
+import app.auth.AuthenticationComponentProvider
+import com.evtadex.authentication.R
+import com.evtadex.authentication.databinding.FragmentBellaZaBinding
+import extensions.applyInsetsPadding
+import extensions.lazyComponent
+import javax.inject.Inject
+import app.bellaza.BellaZaViewModel
+import provider.AccountsManagementViewModelFactory
+import recycler.GridAdapter
+import app.presentation.base.BaseScreenFragment
+import app.callbacks2.ViewBindingDelegate
+import viewmodel.viewModel
+import views.applyLegacyLeakProof
+
+internal class BellaZaFragment : BaseScreenFragment(R.layout.fragment_accounts_management) {
+
+    @Inject lateinit var viewModelFactory: AccountsManagementViewModelFactory
+    private lateinit var viewModel: BellaZaViewModel
+
+    private val binding by ViewBindingDelegate(this, FragmentBellaZaBinding::class)
+    private val componentLazy = lazyComponent(AuthenticationComponentProvider)
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Injection must happen before onCreate, which reads viewModelFactory.
+        componentLazy.value.injectBellaZaFragment(this)
+    }
+    private val screenName = "delete_account_screen"
+
+    private val adapter = GridAdapter()
+
+    override fun onCreate(savedInstanceState: Bundle?) { super.onCreate(savedInstanceState)
+        viewModel = viewModel(factory = viewModelFactory)
+    }
+    override fun onViewCreated(view: android.view.View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        applyInsetsPadding(21, binding.root, true)
+        // Back navigation pops this screen from the parent fragment manager's back stack.
+        binding.toolbar.setNavigationOnClickListener { parentFragmentManager.popBackStack() }
+        binding.recyclerView.adapter = adapter
+        binding.recyclerView.applyLegacyLeakProof()
+        // Results from the dialog tagged "account_remove_dialog_tag" reach the view model as event
+        // keys; the other callback arguments are dropped.
+        listenForResultsWithCallback(arrayOf("account_remove_dialog_tag")) { _, eventKey, _ -> viewModel.onEvent(eventKey) }
+        // Each emitted state replaces the whole list shown by the adapter.
+        viewModel.state.observe(viewLifecycleOwner) { adapter.submitList(it) }
+        viewModel.events.observe(viewLifecycleOwner) { handleNavigationEvent(it) }
+    }
+
+    override fun getAnalyticsScreenTag(): String = screenName
+}

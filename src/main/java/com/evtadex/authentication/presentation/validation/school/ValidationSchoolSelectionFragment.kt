@@ -1,0 +1,119 @@
+package com.evtadex.authentication.presentation.validation.school
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
+import app.presentation.base.BaseScreenFragment
+import com.evtadex.authentication.R
+import com.evtadex.authentication.di.AuthenticationComponent
+import databinding.FragmentValidationSchoolSelectionBinding
+import helpers.ViewBindingHelper
+import javax.inject.Inject
+import progressbar.ProgressBarState
+import progressbar.ProgressBarStyle
+import nav.areaselection.ValidationSchoolSelectionViewModel
+import values.FixedValueProvider
+import app.callbacks2.ViewBindingDelegate
+
+class ValidationSchoolSelectionFragment : BaseScreenFragment(R.layout.fragment_validation_school_selection) {
+
+    @Inject
+    lateinit var viewModelFactory: FixedValueProvider
+    lateinit var viewModel: ValidationSchoolSelectionViewModel
+
+    override fun getAnalyticsScreenTag(): String = "account_check_school_screen"
+
+    private val component = ViewBindingHelper.lazyComponent(this) { it.authenticationComponent }
+
+    val binding by ViewBindingDelegate(this, FragmentValidationSchoolSelectionBinding::class)
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // This must run before onCreate reads viewModelFactory, because reading an unset lateinit
+        // throws.
+        component.value.injectValidationSchoolSelectionFragment(this)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // viewModelFactory was injected in onAttach before this runs. The factory returns
+        // factory.create() for any requested class.
+        val factory = viewModelFactory
+        viewModel = ViewModelProvider(
+            viewModelStore,
+            object : ViewModelProvider.Factory {
+                // Unchecked: a mismatched type surfaces as ClassCastException where the result is
+                // used.
+                @Suppress("UNCHECKED_CAST")
+                override fun <T : ViewModel> create(modelClass: Class<T>): T = factory.create() as T
+            },
+            defaultViewModelCreationExtras
+        )[ValidationSchoolSelectionViewModel::class]
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        with(binding) {
+            ViewBindingHelper.applyInsetsPadding(21, root, true)
+            toolbar.setNavigationOnClickListener { viewModel.onBackPressed() }
+
+            secondDropdown.setOnClickListener {
+                viewModel.onCityButtonClicked()
+            }
+
+            firstDropdown.setOnClickListener {
+                viewModel.onRegionButtonClicked()
+            }
+
+            thirdDropdown.setOnClickListener {
+                viewModel.onSchoolButtonClicked()
+            }
+
+            button.setOnClickListener {
+                viewModel.onContinueButtonClicked()
+            }
+
+            progressBar.setState(ProgressBarState(0, 1, ProgressBarStyle.NONE))
+        }
+
+        // Observers use viewLifecycleOwner, so they end with the view and are not registered twice
+        // after it is recreated.
+        viewModel.events.observe(viewLifecycleOwner) { onObserve(it) }
+        // The dropdowns map in order: first is region, second city, third school, matching their
+        // click handlers above.
+        viewModel.regionStateLive.observe(viewLifecycleOwner) { binding.firstDropdown.setArea(it) }
+        viewModel.cityStateLive.observe(viewLifecycleOwner) { binding.secondDropdown.setArea(it) }
+        viewModel.schoolStateLive.observe(viewLifecycleOwner) { binding.thirdDropdown.setArea(it) }
+        viewModel.continueButtonLive.observe(viewLifecycleOwner) { onObserve(it) }
+
+        val requestKey = "area_option_request_key"
+        // The same key names the request and the result bundle entry. getString returns null when
+        // that entry is missing, and the null is passed on to onDialogSelected.
+        listenForResultsWithCallback(arrayOf(requestKey)) { result ->
+            val areaType = result.getString(requestKey)
+            viewModel.onDialogSelected(areaType)
+        }
+    }
+
+    private fun onObserve(event: ValidationSchoolEvent) {
+        when (event) {
+            is ValidationSchoolEvent.OpenAreaSelection -> openAreaSelection(event.type)
+            is ValidationSchoolEvent.OpenSchoolSelection -> openSchoolSelection()
+            is ValidationSchoolEvent.ContinueOpenProfile -> continueOpenProfile()
+            is ValidationSchoolEvent.ContinueEditProfileManually -> continueEditProfileManually()
+            is ValidationSchoolEvent.NavigateBack -> findNavController().popBackStack()
+        }
+    }
+
+    /**
+     * Only the loading flag of ButtonState is applied to the button.
+     */
+    private fun onObserve(state: ButtonState) {
+        binding.button.apply {
+            setIsLoading(state.isLoading)
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.evtadex.booster.base.di
+
+import app.booster.base.BoosterSource
+import app.di2.AppComponent2
+import com.evtadex.core.di.base.scope.CoreFeatureScope
+
+@CoreFeatureScope
+interface BoosterBaseComponent : AppComponent2 {
+
+    /**
+     * Provision method that lets holders of this component obtain the BoosterSource instance.
+     */
+    fun getBoosterDependencies(): BoosterSource
+}

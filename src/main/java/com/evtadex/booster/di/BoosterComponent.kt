@@ -1,0 +1,11 @@
+package com.evtadex.booster.di
+
+import app.di2.AppComponent2
+import com.evtadex.booster.presentation.BoosterFragment
+import com.evtadex.core.di.base.scope.FeatureScope
+
+@FeatureScope
+interface BoosterComponent : AppComponent2 {
+
+    fun inject(fragment: BoosterFragment)
+}

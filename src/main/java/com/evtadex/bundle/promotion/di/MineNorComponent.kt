@@ -1,0 +1,11 @@
+package com.evtadex.bundle.promotion.di
+
+import app.di2.AppComponent2
+import com.evtadex.bundle.promotion.presentation.minenor.MineNorFragment
+import com.evtadex.core.di.base.scope.FeatureScope
+
+@FeatureScope
+interface MineNorComponent : AppComponent2 {
+
+    fun inject(fragment: MineNorFragment)
+}

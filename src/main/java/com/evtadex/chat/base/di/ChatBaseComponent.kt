@@ -1,0 +1,11 @@
+package com.evtadex.chat.base.di
+
+import chat.ChatNetworkApi
+import com.evtadex.core.di.base.scope.CoreFeatureScope
+import component.AppComponent
+
+@CoreFeatureScope
+interface ChatBaseComponent: AppComponent {
+
+	val chatApi: ChatNetworkApi
+}

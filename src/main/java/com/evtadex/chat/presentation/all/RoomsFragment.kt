@@ -1,0 +1,83 @@
+package com.evtadex.chat.presentation.all
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.evtadex.chat.R
+import com.evtadex.chat.databinding.FragmentChatRoomsBinding
+import fragment.lazyComponent
+import fragment.setupRoot
+import javax.inject.Inject
+import app.chat.di2.ChatComponentProvider
+import recycler.setup
+import app.holder3.DataSourceFactory
+import app.chatnav.RoomsViewModel
+import rooms.RoomsViewModelFactory
+import app.presentation.base.BaseScreenFragment
+import app.callbacks2.ViewBindingDelegate
+
+class RoomsFragment : BaseScreenFragment(
+    R.layout.fragment_chat_rooms
+) {
+
+    private val componentLazy = lazyComponent(ChatComponentProvider)
+    private val binding by ViewBindingDelegate(this, FragmentChatRoomsBinding::class)
+
+    @Inject
+    lateinit var viewModelFactory: RoomsViewModelFactory
+    private lateinit var viewModel: RoomsViewModel
+
+    private val adapter = DataSourceFactory()
+
+    override val analyticsScreenTag: String = "chat_screen"
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        componentLazy.value.injectRooms(this)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The injected factory is wrapped so that ViewModelProvider can build the view model
+        val factory = viewModelFactory
+        viewModel = ViewModelProvider(
+            this,
+            object : ViewModelProvider.Factory {
+                @Suppress("UNCHECKED_CAST")
+                override fun <T : ViewModel> create(modelClass: Class<T>): T = factory.create() as T
+            },
+        )[RoomsViewModel::class.java]
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupRoot(29, binding.root, false)
+        binding.recyclerView.adapter = adapter
+        binding.recyclerView.setup()
+        binding.swipeRefreshLayout.setOnRefreshListener {
+            viewModel.loadChatRooms()
+        }
+        viewModel.events.observe(
+            viewLifecycleOwner
+        ) { event ->
+            handleEvent(event)
+        }
+        viewModel.initialIndex.observe(
+            viewLifecycleOwner
+        ) { itemIndex ->
+            binding.recyclerView.smoothScrollToPosition(itemIndex)
+        }
+        viewModel.roomsState.observe(
+            viewLifecycleOwner
+        ) { model ->
+            binding.recyclerView.smoothScrollToPosition(model.initialItem)
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        viewModel.loadChatRooms()
+    }
+}

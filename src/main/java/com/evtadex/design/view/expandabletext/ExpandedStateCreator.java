@@ -1,0 +1,23 @@
+package com.evtadex.design.view.expandabletext;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import vk.j;
+
+public final class ExpandedStateCreator implements Parcelable.Creator<ExpandableTextState.EXPANDED> {
+    @Override // android.os.Parcelable.Creator
+    public final ExpandableTextState.EXPANDED createFromParcel(Parcel parcel) {
+        j.f(parcel, "parcel");
+        // The int is read only to keep the parcel position aligned with its writer. Its value is
+        // ignored.
+        parcel.readInt();
+        // Always returns the shared INSTANCE, never a new object.
+        return ExpandableTextState.EXPANDED.INSTANCE;
+    }
+
+    @Override // android.os.Parcelable.Creator
+    public final ExpandableTextState.EXPANDED[] newArray(int i) {
+        return new ExpandableTextState.EXPANDED[i];
+    }
+}

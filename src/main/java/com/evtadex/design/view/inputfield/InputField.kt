@@ -1,0 +1,361 @@
+package com.evtadex.design.view.inputfield
+
+import adapters.MaskValueListener
+import android.content.Context
+import android.content.res.Resources
+import android.graphics.Rect
+import android.os.Bundle
+import android.os.Parcelable
+import android.text.InputFilter
+import android.text.InputType
+import android.text.method.DigitsKeyListener
+import android.util.AttributeSet
+import android.util.SparseArray
+import android.view.LayoutInflater
+import androidx.annotation.ColorRes
+import androidx.annotation.DrawableRes
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.updatePadding
+import callbacks.MaskTextCallback
+import app.ui.card.DispatchClickListener
+import compat.ColorCompat
+import databinding.ViewInputFieldBinding
+import app.ui.bind.EditorActionListener
+import fieldstate.ByNameIcon
+import fieldstate.DisabledState
+import fieldstate.InputFieldState
+import fieldstate.InputFieldTextWatcher
+import fieldstate.InputFocusListener
+import fieldstate.LockedState
+import fieldstate.PasswordIcon
+import fieldstate.WrappedTextState
+import focus.DelayedFocusRunnable
+import app.ui.snap.FocusRequestListener
+import focus.InputTypeFlags
+import iconnames.IconName
+import icons.IconHelper
+import listeners.EditTextTouchListener
+import listeners.LayoutFocusListener
+import logging.AppLogger
+import maskformat.mapText
+import maskwatcher.MaskWatcher
+import textmask.Mask
+import textresolve.resolveText
+import textviews.setWrappedText
+import theme.getThemeColorStateList
+import viewbinding.inflate
+
+class InputField(context: Context, attributeSet: AttributeSet?) :
+    ConstraintLayout(context, attributeSet, 0) {
+
+    private val binding: ViewInputFieldBinding =
+        ViewInputFieldBinding::class.inflate(LayoutInflater.from(this.context), this)
+    private val textWatcher = InputFieldTextWatcher(0, this)
+
+    private var state: InputFieldState? = null
+
+    private var previousMask: Mask? = null
+
+    private var maskWatcher: MaskWatcher? = null
+
+    private var iconHelper: IconHelper? = null
+
+    var clickListener: (() -> Unit)? = null
+    var textChangeListener: ((Boolean, String, String) -> Unit)? = null
+    var iconActionClickListener: (() -> Unit)? = null
+
+    init {
+        binding.inputLayout.setOnClickListener(DispatchClickListener(this, 3, binding))
+        binding.editText.setOnTouchListener(EditTextTouchListener(1, this))
+        binding.inputLayout.setOnFocusChangeListener(LayoutFocusListener(2, binding))
+        binding.editText.setOnFocusChangeListener(InputFocusListener(this, binding))
+        binding.button.setOnClickListener { this@InputField.iconActionClickListener?.invoke() }
+        updatePadding(!binding.editText.text.isNullOrEmpty())
+    }
+
+    // With the flag on, password variations are cleared and suggestions are turned off instead.
+    private fun setInputTypeInternal(inputType: Int) {
+        // The check needs every bit of a variation to be present, so a type carrying only the 0x80
+        // bit matches too. Folding out all three variations clears bits 0xF0, the whole variation
+        // field.
+        if (InputTypeFlags.suppressPasswordTypes && PASSWORD_VARIATIONS.any { (inputType and it) == it }) {
+            binding.editText.setInputType(PASSWORD_VARIATIONS.fold(inputType) { acc, v -> acc.and(v.inv()) }
+                .or(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS))
+        } else {
+            binding.editText.setInputType(inputType)
+        }
+    }
+
+    /**
+     * Restores only from a Bundle stored under this view's id. Without one, the children get
+     * nothing back.
+     */
+    override fun dispatchRestoreInstanceState(container: SparseArray<Parcelable>?) {
+        (container?.get(id) as? Bundle)?.also {
+            super.dispatchRestoreInstanceState(it.getSparseParcelableArray(SUPER_STATE_KEY))
+            // Restored text skips setState, so the top padding is recomputed here to match it.
+            updatePadding(binding.editText.text.toString().length > 0)
+        }
+    }
+
+    /**
+     * Child state is nested in one Bundle under this view's id. Several InputFields with the same
+     * child ids then do not overwrite each other.
+     */
+    override fun dispatchSaveInstanceState(container: SparseArray<Parcelable>?) {
+        val sparseArray = SparseArray<Parcelable>(childCount + 1)
+        super.dispatchSaveInstanceState(sparseArray)
+        val bundle = Bundle()
+        bundle.putSparseParcelableArray(SUPER_STATE_KEY, sparseArray)
+        container?.put(id, bundle)
+    }
+
+    /**
+     * Reports only the Kotlin clickListener property, not listeners set through
+     * View.setOnClickListener.
+     */
+    override fun hasOnClickListeners() = clickListener != null
+
+    /**
+     * Focus always goes to editText, whatever direction or rect is passed.
+     */
+    override fun requestFocus(direction: Int, previouslyFocusedRect: Rect?) =
+        binding.editText.requestFocusFromTouch()
+
+    fun focusWhenWindowReady() {
+        binding.editText.requestFocus()
+        val editText = binding.editText
+        // With window focus, the delayed request is posted only if focus was taken. Otherwise
+        // focus waits for the window-focus callback.
+        if (editText.hasWindowFocus()) {
+            if (editText.isFocused) {
+                editText.post(DelayedFocusRunnable(editText, 2))
+            }
+            return
+        }
+        editText.viewTreeObserver.addOnWindowFocusChangeListener(FocusRequestListener(this, 1))
+    }
+
+    fun updateIconButton(@DrawableRes iconRes: Int?, @ColorRes tintRes: Int?, clickable: Boolean) {
+        with(binding.button) {
+            // Image and tint reload only when iconRes differs from the icon of the last applied
+            // state. setState relies on this.state still being the previous state here.
+            if (iconRes != this@InputField.state?.icon?.value) {
+                visibility = if (iconRes != null) VISIBLE else GONE
+                iconRes?.let(::setImageResource)
+                setImageTintList(tintRes?.let { ColorCompat.getColorStateList(context, it) })
+            }
+            visibility = if (iconRes != null) VISIBLE else GONE
+            isClickable = clickable
+
+            // 56dp with an icon, 16dp without, from system density. At density 2.0 that is 112px
+            // or 32px.
+            val paddingEnd =
+                ((if (iconRes != null) 56 else 16) * Resources.getSystem().displayMetrics.density).toInt()
+            binding.inputLayout.updatePadding(right = paddingEnd)
+        }
+    }
+
+    fun setOnImeActionClicked(action: ((Int) -> Unit)?) {
+        with(binding.editText) {
+            if (action == null) {
+                setOnEditorActionListener(null)
+            } else {
+                setOnEditorActionListener(EditorActionListener(action, 1))
+            }
+        }
+    }
+
+    fun setOnImeActionDone(action: () -> Unit) {
+        // Replaces any listener set by setOnImeActionClicked, since editText holds only one editor
+        // action listener.
+        binding.editText.setOnEditorActionListener(EditorActionListener(action, 0))
+    }
+
+    fun setState(state: InputFieldState) {
+        val editText = binding.editText
+        // Both watchers are detached first, so the programmatic edits below (filters, setText)
+        // trigger no text callbacks.
+        editText.removeTextChangedListener(textWatcher)
+        editText.removeTextChangedListener(maskWatcher)
+
+        val inputType = state.inputType
+        val keyboard = state.keyboard
+        // setInputType swaps the key listener, so the digits listener must be set after it. For
+        // number classes with digits both are always reapplied.
+        if (inputType and InputType.TYPE_CLASS_NUMBER == InputType.TYPE_CLASS_NUMBER && keyboard.digits != null) {
+            setInputTypeInternal(inputType)
+            editText.keyListener = DigitsKeyListener.getInstance(keyboard.digits)
+        } else if (editText.inputType != inputType) {
+            setInputTypeInternal(inputType)
+        }
+        editText.imeOptions = keyboard.imeOptions
+        editText.minLines = state.lines.first
+        editText.maxLines = state.lines.second
+        val currentMaxLength = state.limits.maxLength
+        // Only an earlier LengthFilter is replaced. Other filters stay, and a maxLength of 0 or
+        // less means no length limit.
+        val filters = editText.filters.filterNot { it is InputFilter.LengthFilter }.toMutableList()
+
+        if (currentMaxLength > 0) {
+            filters.add(InputFilter.LengthFilter(currentMaxLength))
+        }
+        editText.filters = filters.toTypedArray()
+
+        val mode = state.mode
+        val isLocked = mode is LockedState
+        editText.isFocusable = !isLocked
+        editText.isFocusableInTouchMode = !isLocked
+        // A null hint disables the hint. A required field gets "*" appended, e.g. "Name" becomes
+        // "Name*".
+        val hintText = state.hint?.let { resolveText(it) }?.let { if (state.required) "$it*" else it }
+
+        with(binding.inputLayout) {
+            isHintEnabled = hintText != null
+            hintText?.let { setHint(it) }
+        }
+
+        val mask = state.mask
+        if (mask == null) {
+            maskWatcher = null
+        } else if (maskWatcher == null) {
+            val format = mask.format
+            val fixed = mask.fixed
+            val tokens = mask.tokens
+            val valueListener = MaskValueListener(14, MaskTextCallback(6, this))
+            // If creation throws, maskWatcher stays null and textWatcher is attached instead. The
+            // next setState with a mask retries.
+            maskWatcher = try {
+                MaskWatcher(format, fixed, tokens, editText, valueListener)
+            } catch (e: Exception) {
+                AppLogger.debug("mask installation failed $e")
+                null
+            }
+        } else if (previousMask != mask) {
+            maskWatcher?.also { mw ->
+                mw.mask = mask.format
+                mw.fixed = mask.fixed
+                mw.tokens = mask.tokens
+            }
+        }
+
+        val text = state.text
+        val textToApply = if (mask != null) mask.mapText(text) else text
+        val currentText = editText.text.toString()
+        val oldMask = previousMask
+        // Both sides are compared in mapped form, each under its own mask. Text that only differs
+        // in formatting is not reset.
+        if (textToApply != (if (oldMask != null) oldMask.mapText(currentText) else currentText)) {
+            editText.setText(text)
+            updatePadding(text.isNotEmpty() || editText.isFocused)
+        }
+
+        val icon = state.icon
+        val tintRes = 2131099805
+        val button = binding.button
+        if (icon == PasswordIcon) {
+            // A new IconHelper is made only when the icon changes to PasswordIcon.
+            if (icon != this.state?.icon) {
+                iconHelper = IconHelper(binding.inputLayout, button)
+            }
+            updateIconButton(icon?.value, tintRes, true)
+        } else if (icon == ByNameIcon) {
+            val iconName = state.iconName
+            // The first IconName whose matcher fits wins, with DEFAULT as fallback. An empty name
+            // hides the button.
+            val iconRes = if (iconName.isNotEmpty()) {
+                (IconName.values().firstOrNull { it.matcher.matches(iconName) } ?: IconName.DEFAULT)
+                    .drawable
+            } else {
+                null
+            }
+            with(button) {
+                visibility = if (iconRes != null) VISIBLE else GONE
+                iconRes?.let(::setImageResource)
+                setImageTintList(null)
+            }
+            updateIconButton(iconRes, null, false)
+        } else {
+            // Leaving the password icon removes the toggle and its watcher and clears the
+            // transformation, so text shows unmasked.
+            iconHelper?.apply {
+                layout.w0.remove(passwordToggle)
+                layout.editText?.removeTextChangedListener(inputWatcher)
+                layout.editText?.transformationMethod = null
+            }
+            iconHelper = null
+            updateIconButton(icon?.value, tintRes, true)
+        }
+
+        val isWarning = mode is WrappedTextState
+        val labelColor =
+            if (isWarning) {
+                getThemeColorStateList(2130968908)
+            } else {
+                ColorCompat.getColorStateList(context, 2131099804)
+            }
+
+        val newState = mode as? WrappedTextState
+        // Text from a WrappedTextState takes precedence over the state's helperText.
+        val helperText = newState?.text ?: state.helperText
+
+        with(binding.label) {
+            setTextColor(labelColor)
+            setWrappedText(helperText)
+        }
+
+        val backgroundRes = if (isWarning) 2131230904 else 2131230903
+        val strokeColor =
+            if (isWarning) getThemeColorStateList(2130968908) else ColorCompat.getColorStateList(context, 2131099806)
+        val hintColor = if (isWarning) 2130968908 else 2130968916
+        with(binding.inputLayout) {
+            setBackgroundResource(backgroundRes)
+            setDefaultHintTextColor(strokeColor)
+            setHintTextColor(this@InputField.getThemeColorStateList(hintColor))
+        }
+
+        val enabled = mode !is DisabledState
+        binding.inputLayout.isEnabled = enabled
+        binding.button.isEnabled = enabled
+        binding.label.isEnabled = enabled
+
+        // Only one watcher is ever attached: the mask watcher when present, else textWatcher.
+        editText.addTextChangedListener(maskWatcher ?: textWatcher)
+        // These are assigned last because the mask, text and icon checks above compare against the
+        // previous values.
+        this.previousMask = mask
+        this.state = state
+    }
+
+    fun updatePadding(hasMargin: Boolean) {
+        with(binding) {
+            val paddingTop = if (hasMargin) {
+                (8 * Resources.getSystem().displayMetrics.density).toInt()
+            } else {
+                0
+            }
+            inputLayout.updatePadding(top = paddingTop)
+            if (editText.minLines > 1) {
+                // Multi-line fields get 4dp top and 0 bottom with margin, else 8dp top and 4dp
+                // bottom.
+                val newTopPadding = ((if (hasMargin) 4 else 8) * Resources.getSystem().displayMetrics.density).toInt()
+                val newBottomPadding = if (!hasMargin) {
+                    (4 * Resources.getSystem().displayMetrics.density).toInt()
+                } else {
+                    0
+                }
+                editText.updatePadding(top = newTopPadding, bottom = newBottomPadding)
+            }
+        }
+    }
+
+    companion object {
+        private const val SUPER_STATE_KEY = "state_bundle_key"
+
+        private val PASSWORD_VARIATIONS = listOf(
+            InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD,
+            InputType.TYPE_TEXT_VARIATION_PASSWORD,
+            InputType.TYPE_TEXT_VARIATION_WEB_PASSWORD,
+        )
+    }
+}

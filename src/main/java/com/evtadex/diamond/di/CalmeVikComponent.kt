@@ -1,0 +1,10 @@
+package com.evtadex.diamond.di
+
+import com.evtadex.core.di.base.scope.FeatureScope
+import com.evtadex.diamond.presentation.CalmeVikFragment
+import component.AppComponent
+
+@FeatureScope
+interface CalmeVikComponent : AppComponent {
+    fun inject(fragment: CalmeVikFragment)
+}

@@ -1,0 +1,13 @@
+package com.evtadex.download.di
+
+import com.evtadex.core.di.base.scope.CoreFeatureScope
+import component.AppComponent
+import app.auth.FeatureFactory
+
+@CoreFeatureScope
+interface DownloadComponent : AppComponent {
+    /**
+     * Exposes the FeatureFactory bound under CoreFeatureScope.
+     */
+    fun getFeatureFactory(): FeatureFactory
+}

@@ -1,0 +1,158 @@
+package com.evtadex.email.consent.presentation.parent
+
+import app.presentation.base.BaseScreenFragment
+import garsaza.GarsaZaComponentFactory
+import viewmodel.ViewModelFactory
+import app.deeplink.ParentContactInfoViewModel
+import app.holder3.MultiTypeHolder
+import viewbinding.viewBinding
+import features.featureComponent
+import insets.applyWindowInsets
+import insets.applyWindowInsetsToPadding
+import links.onLinkClick
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.marginBottom
+import androidx.core.view.marginTop
+import androidx.core.view.updatePadding
+import androidx.lifecycle.ViewModelProvider
+import com.evtadex.email.consent.R
+import com.evtadex.email.consent.databinding.FragmentParentContactInfoBinding
+import com.evtadex.email.consent.di.GarsaZaComponent
+import javax.inject.Inject
+
+class ParentContactInfoFragment : BaseScreenFragment(R.layout.fragment_parent_contact_info) {
+
+    private val screenName = "parent_email_screen"
+
+    private val component: GarsaZaComponent by featureComponent(GarsaZaComponentFactory)
+
+    private val binding: FragmentParentContactInfoBinding by viewBinding()
+
+    /**
+     * getDimension returns pixels as a float, and toInt drops the fraction. This is the button's
+     * base bottom padding, always added to the keyboard offset.
+     */
+    private val bottomMarginOffset: Int by lazy { requireContext().resources.getDimension(com.evtadex.core.uikit.R.dimen.space_32).toInt() }
+
+    private val mandatoryFieldError: String by lazy { getString(R.string.mandatory_field) }
+
+    private val incorrectFieldError: String by lazy { getString(R.string.incorrect) }
+
+    @Inject
+    lateinit var viewModelFactory: MultiTypeHolder
+
+    private lateinit var viewModel: ParentContactInfoViewModel
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        component.injectParentContactInfoFragment(this)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Assigned before super.onCreate. viewModelFactory is already injected in onAttach.
+        viewModel = ViewModelProvider(
+            this,
+            ViewModelFactory(viewModelFactory::create),
+        )[ParentContactInfoViewModel::class.java]
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Only the bottom inset becomes root padding. The top callback instead recomputes the
+        // button's padding from the keyboard inset and ignores its own view and padding arguments.
+        binding.root.applyWindowInsets(
+            onApplyLeftRightBottom = { v, insets, padding ->
+                v.applyWindowInsetsToPadding(
+                    insets = insets,
+                    base = padding,
+                    bottom = true,
+                )
+            },
+            onApplyTop = { v, insets, padding ->
+                applyBottomInsets(binding, insets)
+            },
+        )
+
+        binding.inputField.setTextChangeListener {
+            viewModel.onEmailTextChanged(it)
+        }
+        binding.inputField2.setTextChangeListener {
+            viewModel.onPhoneNumberTextChanged(it)
+        }
+        binding.inputField3.setTextChangeListener {
+            viewModel.onNameTextChanged(it)
+        }
+        binding.checkBox.setOnCheckedChangeListener { _, isChecked ->
+            viewModel.onIsConsentGiven(isChecked)
+        }
+        binding.button.setOnClickListener {
+            viewModel.onNextClick()
+        }
+        binding.saveButton.setOnClickListener {
+            viewModel.onSaveClick()
+        }
+        val rules = getString(R.string.profile_statement, "https://learning.example/eula_mobile", "https://learning.example/privacy")
+        binding.titleText.onLinkClick(
+            screenRef = this,
+            htmlString = rules,
+            onLinkClicked = viewModel::onLicenseLinkClicked,
+        )
+        binding.titleText.setOnClickListener {
+            viewModel.onLinkTextClick()
+        }
+
+        viewModel.emailState.observe(viewLifecycleOwner) { isValid ->
+            binding.inputField.setError(if (isValid) null else incorrectFieldError)
+        }
+        viewModel.nameState.observe(viewLifecycleOwner) { isValid ->
+            binding.inputField3.setError(if (isValid) null else mandatoryFieldError)
+        }
+        viewModel.phoneState.observe(viewLifecycleOwner) { isValid ->
+            binding.inputField2.setError(if (isValid) null else incorrectFieldError)
+        }
+        // Save is enabled once every field is filled. The main button follows a separate flag from
+        // the same state.
+        viewModel.parentState.observe(viewLifecycleOwner) {
+            binding.saveButton.isEnabled = it.isFilled
+            binding.button.isEnabled = it.isButtonEnabled
+        }
+        viewModel.events.observe(viewLifecycleOwner) {
+            handleEvent(it)
+        }
+        viewModel.eulaState.observe(viewLifecycleOwner) {
+            // A true eulaState puts the checkbox into its error look.
+            binding.checkBox.setState(isError = it)
+        }
+
+    }
+
+    override fun getAnalyticsScreenTag() = screenName
+
+    // Lifts the button by the part of the keyboard height that the title and save button don't already cover.
+    private fun applyBottomInsets(
+        binding: FragmentParentContactInfoBinding,
+        insets: WindowInsetsCompat,
+    ) {
+        // Vertical space already taken below the fields. Before the first layout pass the heights
+        // are 0, so the full keyboard height is used.
+        val contentSpaceSize = binding.titleText.height +
+                binding.titleText.marginTop +
+                binding.titleText.marginBottom +
+                binding.saveButton.height +
+                binding.saveButton.marginTop +
+                binding.saveButton.marginBottom
+        // Example: keyboard bottom 800 px and content 196 px (title 100+16+16, save 48+8+8) give
+        // 604 px. With the keyboard hidden the inset is 0, and the clamp keeps the offset at 0,
+        // leaving only bottomMarginOffset.
+        val bottomOffset = maxOf(
+            0,
+            insets.getInsets(WindowInsetsCompat.Type.ime()).bottom - contentSpaceSize
+        )
+        binding.button.updatePadding(bottom = bottomMarginOffset + bottomOffset)
+    }
+}

@@ -1,0 +1,110 @@
+package com.evtadex.help.presentation.article
+
+import app.presentation.base.BaseScreenFragment
+
+import app.callbacks2.ViewBindingDelegate
+
+import loading.WebPageState
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+
+import com.evtadex.help.R
+import com.evtadex.help.databinding.FragmentKnowledgeArticleBinding
+import com.evtadex.help.di.HelpComponent
+
+import app.help.di.HelpComponentProvider
+
+import viewutils.ViewBindingHelper
+
+import javax.inject.Inject
+
+import knowledge.KnowledgeArticleFragmentArgs
+import knowledge.KnowledgeArticleFragmentDirections
+import app.knowledge.KnowledgeArticleViewModel
+import knowledge.ViewModelFactory
+
+class KnowledgeArticleFragment :
+  BaseScreenFragment(R.layout.fragment_knowledge_article) {
+  private val component: HelpComponent by ViewBindingHelper.viewComponent(this, HelpComponentProvider)
+  private val binding by ViewBindingDelegate(this, FragmentKnowledgeArticleBinding::class)
+
+  private val args by navArgs<KnowledgeArticleFragmentArgs>()
+
+  @Inject internal lateinit var viewModelFactory: ViewModelFactory
+  internal lateinit var viewModel: KnowledgeArticleViewModel
+
+  /**
+   * The lambdas defer binding access until a view exists, so the state can switch between the
+   * loading bar, error group and content group.
+   */
+  private val screenState by WebPageState(
+    this,
+    { binding.pbLoading },
+    { binding.errorState.cgError },
+    { binding.cgContent }
+  )
+
+  override fun onAttach(context: Context) {
+    super.onAttach(context)
+    // Injecting here sets viewModelFactory before onCreate uses it to build the view model.
+    component.injectKnowledgeArticle(this)
+  }
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    // This adapts the injected factory for ViewModelProvider. The view model is kept in this
+    // fragment's store, so it outlives view recreation.
+    val factory = object : ViewModelProvider.Factory {
+      override fun <T : ViewModel> create(modelClass: Class<T>): T =
+        viewModelFactory.create(modelClass)
+    }
+    viewModel = ViewModelProvider(viewModelStore, factory,
+      defaultViewModelCreationExtras)[KnowledgeArticleViewModel::class]
+  }
+
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    super.onViewCreated(view, savedInstanceState)
+    ViewBindingHelper.visible(29, binding.toolbar, false)
+    val root: ConstraintLayout = binding.root
+    ViewBindingHelper.visible(23, root, !args.hasToolbar)
+    binding.toolbar.title = args.title
+    binding.toolbar.setNavigationOnClickListener {
+      findNavController().popBackStack()
+    }
+    // Retry opens a fresh instance of this screen with the same title and id and always passes
+    // hasToolbar = true.
+    binding.btnRetry.setOnClickListener {
+       findNavController().navigate(KnowledgeArticleFragmentDirections.actionSelf(title = args.title,
+           id = args.id, hasToolbar = true))
+    }
+
+    // Any body received replaces the loading bar or error stub with content.
+    viewModel.articleBody.observe(viewLifecycleOwner) { body ->
+      with(binding) {
+        screenState.showContent()
+        txtArticleHelpful.text = body.memberVoteDescription
+        txtArticlePublished.text = body.updatedAt
+        txtArticleTitle.text = body.text
+      }
+    }
+
+    viewModel.events.observe(viewLifecycleOwner) { event ->
+      when (event) {
+        is KnowledgeArticleViewModel.Event.OnError -> {
+          // On error the content is hidden behind the stub.
+          screenState.showStub()
+        }
+      }
+    }
+  }
+
+  override val analyticsScreenTag: String = "section_screen"
+}

@@ -1,0 +1,199 @@
+package com.evtadex.help.presentation.issue
+
+import adapter.ItemAdapter
+import android.content.Context
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import androidx.activity.result.PickVisualMediaRequest
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.updatePadding
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.navArgs
+import com.evtadex.help.R
+import com.evtadex.help.di.HelpComponent
+import com.evtadex.help.presentation.issue.bottomsheet.FileSourceBottomSheet
+import databinding.FragmentReportIssueBinding
+import app.help.di.HelpComponentProvider
+import extensions.injectedComponent
+import fieldstate.FieldStatus
+import app.ui.model.Picker
+import formlist.prepareItems
+import app.issue.report.IssueReportViewModel
+import issue.IssueReportViewModelFactory
+import issue.ReportIssueFragmentArgs
+import javax.inject.Inject
+import lifecycleutils.handleFragmentStop
+import navigation.handleBackPressed
+import permission.PermissionFragment
+import recycler.requireNoSaved
+import spacing.Spacing
+import app.callbacks2.ViewBindingDelegate
+
+/**
+ * Form screen for reporting an issue. An attachment comes from either the gallery picker or the
+ * document picker, and the chosen Uri is passed to the view model.
+ */
+class ReportIssueFragment : PermissionFragment(R.layout.fragment_report_issue) {
+
+    @Inject
+    lateinit var viewModelFactory: IssueReportViewModelFactory
+
+    lateinit var viewModel: IssueReportViewModel
+
+    private val screenName: String = "write_to_us_screen"
+    private val component: HelpComponent by injectedComponent(this, HelpComponentProvider)
+    private val binding by ViewBindingDelegate(this, FragmentReportIssueBinding::class)
+    private val args: ReportIssueFragmentArgs by navArgs()
+
+    private val adapter: ItemAdapter = ItemAdapter()
+
+    /**
+     * Both launchers are registered as property initializers because registerForActivityResult
+     * must run before the fragment is created. Both share onFilePicked.
+     */
+    private val galleryLauncher = registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
+        onFilePicked(uri)
+    }
+
+    private val filePickerLauncher = registerForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
+        onFilePicked(uri)
+    }
+
+    private val groupingMargin by lazy {
+        resources.getDimensionPixelOffset(R.dimen.grouped_material_margin_horizontal)
+    }
+    private val defaultMargin by lazy {
+        resources.getDimensionPixelOffset(R.dimen.material_margin)
+    }
+    private val verticalGroupMargin by lazy {
+        resources.getDimensionPixelOffset(R.dimen.grouped_material_margin_vertical)
+    }
+
+    private val listSpacing = Spacing(bottom = 16)
+
+    /**
+     * A null Uri means the picker was closed without a choice, so nothing is imported.
+     */
+    private fun onFilePicked(uri: Uri?) {
+        if (uri != null) {
+            viewModel.importAttachment(uri)
+        }
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Injection runs here so that viewModelFactory is set before onCreate reads it.
+        component.injectReportIssue(this)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The factory ignores modelClass and always builds from args, so the unchecked cast holds
+        // only for IssueReportViewModel. It runs only when viewModelStore holds no instance yet.
+        val factory = object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T =
+                viewModelFactory.create(args) as T
+        }
+        viewModel = ViewModelProvider(viewModelStore, factory, defaultViewModelCreationExtras)[IssueReportViewModel::class.java]
+    }
+
+    override fun onStop() {
+        handleFragmentStop(this)
+        super.onStop()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        with(binding) {
+            setupEdgeToEdge()
+            setupAdapter()
+            toolbar.setNavigationOnClickListener { onNavigate() }
+        }
+        handleBackPressed(this) { onNavigate() }
+
+        viewModel.events.observe(viewLifecycleOwner) { event -> handleEvent(event) }
+        viewModel.stateLiveData.observe(viewLifecycleOwner) { state -> adapter.submitList(state.items) }
+        viewModel.isLoadingLiveData.observe(viewLifecycleOwner) { isLoading -> showLoading(isLoading) }
+
+        subscribeToResults("exit_dialog", "picker_bottom_sheet", FileSourceBottomSheet.PICK_SOURCE_REQUEST_KEY)
+        subscribeToResultsWith(arrayOf("captcha_request_key", "exit_dialog")) { requestKey, result ->
+            viewModel.onDialogResult(requestKey, result)
+        }
+    }
+
+    override fun onFragmentResult(
+        requestKey: String,
+        result: Bundle,
+    ) {
+        when (requestKey) {
+            "picker_bottom_sheet" -> {
+                // getLong returns 0 when the key is absent. If no option has id 0, selected then
+                // becomes null while status is still SELECTED.
+                val clickedItem = result.getLong("clicked_item")
+                // Throws IllegalStateException when no draft is set.
+                val oldSelectedItem = checkNotNull(viewModel.draft)
+                // Only the Picker whose id matches the draft is rebuilt, and it is forced open.
+                // All other items are kept as they are.
+                val newItems = viewModel.currentState.items.map { item ->
+                    if (item.id == oldSelectedItem.id && item is Picker) {
+                        item.copy(
+                            hasCollapsed = false,
+                            state = item.state.copy(
+                                selected = item.options.find { option -> option.optionId == clickedItem },
+                                status = FieldStatus.SELECTED,
+                            ),
+                        )
+                    } else {
+                        item
+                    }
+                }
+                val preparedItems = prepareItems(newItems)
+                viewModel.updateState { state -> state.copy(items = preparedItems) }
+            }
+
+            FileSourceBottomSheet.PICK_SOURCE_REQUEST_KEY -> {
+                // Only the key's presence is checked, not its value. A bundle without it opens the
+                // document picker.
+                if (result.containsKey(FileSourceBottomSheet.PICK_FROM_GALLERY_KEY)) {
+                    val pickVisualMediaRequest = PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageAndVideo)
+
+                    galleryLauncher.launch(pickVisualMediaRequest)
+                } else {
+                    filePickerLauncher.launch(arrayOf("*/*"))
+                }
+            }
+        }
+    }
+
+    private fun FragmentReportIssueBinding.setupAdapter() {
+        recycler.requireNoSaved()
+        recycler.adapter = adapter
+        // With no animator, resubmitted lists update without change animations.
+        recycler.itemAnimator = null
+    }
+
+    private fun FragmentReportIssueBinding.setupEdgeToEdge() {
+        // Pads the root by the system bar insets. It returns the insets unconsumed, so child views
+        // still receive them.
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root) { v, insets ->
+            val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+            v.updatePadding(top = systemBars.top, bottom = systemBars.bottom)
+            insets
+        }
+    }
+
+    override fun notifyPermissionsGranted() {
+        super.notifyPermissionsGranted()
+        // After a permission grant, the document picker opens, never the gallery.
+        filePickerLauncher.launch(arrayOf("*/*"))
+    }
+
+    override fun getAnalyticsScreenTag(): String {
+        return screenName
+    }
+}

@@ -1,0 +1,13 @@
+package com.evtadex.hero.path.base.di
+
+import app.di.AppComponent
+import app.calrazo.api.CalraZoFeatureApi
+import com.evtadex.core.di.base.scope.CoreFeatureScope
+
+@CoreFeatureScope
+public interface CalraZoBaseComponent : AppComponent {
+    /**
+     * Exposes the feature API from this CoreFeatureScope-scoped graph.
+     */
+    public fun getFeatureComponent(): CalraZoFeatureApi
+}

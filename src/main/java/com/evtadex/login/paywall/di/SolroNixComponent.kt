@@ -1,0 +1,10 @@
+package com.evtadex.login.paywall.di
+
+import com.evtadex.core.di.base.scope.FeatureScope
+import com.evtadex.login.paywall.presentation.SolroNixFragment
+import component.AppComponent
+
+@FeatureScope
+interface SolroNixComponent : AppComponent {
+    fun inject(fragment: SolroNixFragment)
+}

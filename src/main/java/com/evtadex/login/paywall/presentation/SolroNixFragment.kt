@@ -1,0 +1,129 @@
+package com.evtadex.login.paywall.presentation
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.navArgs
+import app.presentation.base.BaseScreenFragment
+import com.bekawestberg.loopinglayout.library.LoopingLayoutManager
+import com.evtadex.design.view.LeakProofRecyclerView
+import com.evtadex.login.paywall.R
+import com.evtadex.login.paywall.di.SolroNixComponent
+import app.ui.binding9.HelpLayoutBinding
+import javax.inject.Inject
+import app.solronix.SolroNixDependencies
+import app.solronix.SolroNixFragmentArgs
+import app.solronix.SolroNixLifecycleObserver
+import app.solronix.SolroNixScrollListener
+import app.solronix.SolroNixViewModel
+import di2.SolroNixComponentProvider
+import recycler.GridAdapter
+import app.callbacks2.ViewBindingDelegate
+import views.ViewBindingHelper
+
+class SolroNixFragment : BaseScreenFragment(R.layout.help_layout) {
+
+    override val screenName = "login_paywall_screen"
+
+    private lateinit var viewModel: SolroNixViewModel
+    private val component: SolroNixComponent by ViewBindingHelper.featureComponent(
+        this,
+        SolroNixComponentProvider
+    )
+    private val binding by ViewBindingDelegate(this, HelpLayoutBinding::class)
+    private val viewModelArgs by navArgs<SolroNixFragmentArgs>()
+
+    @Inject
+    lateinit var adapter: SolroNixDependencies
+
+    /**
+     * No locking, because it is read only from view callbacks on the main thread.
+     */
+    private val bottomInsetLazy = lazy(LazyThreadSafetyMode.NONE) {
+        homeWorkNavController().initSystemBarH()
+    }
+
+    override val baseAnalyticInterfaces: Boolean
+        get() = false
+
+    override val hasToolbar: Boolean
+        get() = false
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Injection must happen before onCreate, because the view model factory created there
+        // reads adapter.
+        component.inject(this)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The factory ignores modelClass and always builds through adapter with the navigation
+        // args. The unchecked cast holds only because it is asked for SolroNixViewModel alone.
+        val factory = object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T =
+                adapter.create(viewModelArgs) as T
+        }
+        viewModel = ViewModelProvider(viewModelStore, factory, defaultViewModelCreationExtras)[SolroNixViewModel::class]
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        ViewBindingHelper.fitInsets(binding.closeButton, 29)
+        ViewBindingHelper.fitInsets(binding.badgeImageView, 29)
+        ViewBindingHelper.fitRootInsets(23, binding.root, true)
+        binding.closeButton.setOnClickListener {
+        }
+        binding.actionButton.setOnClickListener {
+        }
+        binding.primaryButton.setOnClickListener {
+        }
+        with(binding) {
+            // Leave room under the list for the bottom image and the bottom inset
+            if (root.isLaidOut && !root.isLayoutRequested) {
+                recyclerView.setPadding(recyclerView.paddingLeft, recyclerView.paddingTop, recyclerView.paddingRight, bottomInsetLazy.value + imageView.height)
+            } else {
+                // This listener is never removed, so the padding is recomputed on every later
+                // layout of root.
+                root.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
+                    recyclerView.setPadding(recyclerView.paddingLeft, recyclerView.paddingTop, recyclerView.paddingRight, bottomInsetLazy.value + imageView.height)
+                }
+            }
+        }
+        listenViewModelState()
+    }
+
+    private fun listenViewModelState() {
+        viewModel.events.observe(viewLifecycleOwner) { }
+        viewModel.lessonImageUrls.observe(viewLifecycleOwner) { }
+        viewModel.descriptions.observe(viewLifecycleOwner) { }
+        viewModel.sharedText.observe(viewLifecycleOwner) { }
+    }
+
+    /**
+     * scrollDirection is both the horizontal step of each smooth scroll in pixels and, by its
+     * sign, the layout direction.
+     */
+    private fun setupRecycler(recycler: LeakProofRecyclerView, items: List<Any>, scrollDirection: Int) {
+        recycler.apply {
+            setHasFixedSize(true)
+            // A negative scrollDirection reverses the looping layout.
+            layoutManager = LoopingLayoutManager(requireContext(), scrollDirection < 0)
+            adapter = GridAdapter().apply {
+                setItems(items)
+            }
+            // Bound to the view lifecycle so that start and stop of scrolling follow the view
+            // rather than the fragment.
+            viewLifecycleOwner.lifecycle.addObserver(
+                SolroNixLifecycleObserver(
+                    { smoothScrollBy(scrollDirection, 0) },
+                    { stopScroll() }
+                )
+            )
+            addOnScrollListener(SolroNixScrollListener(this@SolroNixFragment, this, scrollDirection))
+        }
+    }
+}

@@ -1,0 +1,162 @@
+package com.evtadex.loot.box.presentation
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import androidx.core.view.isVisible
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.navArgs
+import app.presentation.base.BaseScreenFragment
+import clipboard.CopyToClipboardManager
+import com.evtadex.loot.box.R
+import com.evtadex.loot.box.databinding.FragmentLootBoxBinding
+import com.evtadex.loot.box.di.DaggerLootBoxComponent
+import com.evtadex.loot.box.di.LootBoxComponent
+import com.evtadex.loot.box.presentation.view.LootBoxView
+import app.callbacks2.ViewBindingDelegate
+import fragmentext.applyWindowInsets
+import fragmentext.injectLazy
+import javax.inject.Inject
+import app.lootbox.CopyPromoCodeToClipboardEvent
+import app.lootbox.LootBoxFragmentArgs
+import app.lootbox.LootBoxState
+import app.lootbox.LootBoxViewModel
+import lootbox.LootBoxViewModelFactory
+import app.lootbox.RewardSelection
+import app.lootbox.ui.Discount
+import lootboxmodel.LootBoxPosition
+import viewmodel3.UiEvent
+
+class LootBoxFragment : BaseScreenFragment(R.layout.fragment_loot_box) {
+
+    override val screenName = "loot_box_screen"
+    override val screenOrientation = 6
+
+    /**
+     * Built lazily on first access, which onAttach triggers before any injected field is read.
+     */
+    val componentLazy = injectLazy<LootBoxComponent> { DaggerLootBoxComponent.factory().create(it) }
+    val binding by ViewBindingDelegate(this, FragmentLootBoxBinding::class)
+    val args by navArgs<LootBoxFragmentArgs>()
+
+    @Inject
+    lateinit var viewModelFactory: LootBoxViewModelFactory
+    lateinit var viewModel: LootBoxViewModel
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Must run before onCreate, which reads the lateinit viewModelFactory; reading it earlier
+        // would throw.
+        componentLazy.value.injectLootBoxFragment(this)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The provider calls this only when its store has no LootBoxViewModel, so args.strings
+        // from the first creation are kept across configuration changes.
+        val factory = object : ViewModelProvider.Factory {
+            // modelClass is ignored and the result is cast unchecked, so this factory may only be
+            // requested for LootBoxViewModel.
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T =
+                viewModelFactory.create(args.strings) as T
+        }
+        viewModel = ViewModelProvider(viewModelStore, factory, defaultViewModelCreationExtras)[LootBoxViewModel::class]
+    }
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        applyWindowInsets(16, binding.root, true)
+
+        with(binding.toolbar) {
+            setNavigationOnClickListener { viewModel.close() }
+        }
+
+        viewModel.events.observe(viewLifecycleOwner) { handleNavigationEvent(it) }
+
+        // A RewardSelection gets the full reward panel, which also updates the boxes; any other
+        // state updates only the three boxes.
+        viewModel.state.observe(viewLifecycleOwner) { state ->
+            if (state is RewardSelection) showState(state) else applyStates(state)
+        }
+    }
+
+    /**
+     * Only the promo code copy is handled here; every other event goes to the base class.
+     */
+    override fun handleNavigationEvent(event: UiEvent) {
+        when (event) {
+            is CopyPromoCodeToClipboardEvent -> {
+                val label = getString(R.string.lootbox_action_message_promocode_label)
+                val message = getString(R.string.lootbox_action_message_promocode_message)
+                CopyToClipboardManager.copyToClipboard(requireContext(), event.promoCode, label, message)
+            }
+            else -> super.handleNavigationEvent(event)
+        }
+    }
+
+    /**
+     * Exhaustive over LootBoxPosition, so a new position needs a matching view in the layout.
+     */
+    fun getLabelViewForState(position: LootBoxPosition): LootBoxView = with(binding) {
+        when (position) {
+            LootBoxPosition.LEFT -> lootBoxLeft
+            LootBoxPosition.CENTER -> lootBoxCenter
+            LootBoxPosition.RIGHT -> lootBoxRight
+        }
+    }
+
+    /**
+     * Positions missing from lootBoxes keep their previous state, and an empty map changes
+     * nothing.
+     */
+    fun applyStates(state: LootBoxState) {
+        state.lootBoxes.forEach { (position, status) ->
+            getLabelViewForState(position).setState(status.lootBoxState)
+        }
+    }
+
+    /**
+     * Runs on every RewardSelection emission. setOnClickListener replaces the previous listener,
+     * so repeated emissions do not stack handlers.
+     */
+    fun showState(selection: RewardSelection) = with(binding) {
+        toolbar.isVisible = true
+
+        subtitleText.isVisible = false
+        contentGroup.isVisible = true
+
+        buttonThird.isVisible = false
+        buttonSecond.isVisible = false
+
+        val item = selection.selectedLootBoxReward
+        titleText.text = item.title
+        when (item) {
+            is Discount -> {
+                secondGroup.isVisible = true
+
+                inputField.apply {
+                    setIconActionClickListener(viewModel::onCopyPromoCodeClicked)
+                    setClickListener(viewModel::onCopyPromoCodeClicked)
+                    setState(item.lazyValue.value)
+                }
+
+                closeButton.setOnClickListener { viewModel.close() }
+                buttonFourth.setOnClickListener { viewModel.copyCodeToBuffer() }
+            }
+            else -> {
+                image.isVisible = true
+                buttonFirst.apply {
+                    isVisible = true
+                    setOnClickListener { viewModel.closeToParent() }
+                }
+            }
+        }
+
+        // The boxes are updated last, so they show the same selection as the panel above.
+        applyStates(selection)
+    }
+}

@@ -1,0 +1,85 @@
+package com.evtadex.main.presentation.calrazo.reward
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import android.view.animation.AccelerateInterpolator
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.navArgs
+import animations.startScaleAnimation
+import app.presentation.base.NavigationEventHandler
+import app.callbacks2.ViewBindingDelegate
+import com.evtadex.app.presentation.MainActivity
+import com.evtadex.main.R
+import com.evtadex.main.databinding.DialogCalraZoRewardTakingBinding
+import app.di.factory.MainComponentProvider
+import extensions.lazyObject
+import imageloading.loadImage
+import javax.inject.Inject
+import hero.path.reward.CalraZoRewardTakingDialogArgs
+import hero.path.reward.CalraZoRewardTakingViewModel
+import viewmodel3.SnackbarEvent
+
+class CalraZoRewardTakingDialog : DialogFragment(R.layout.dialog_hero_path_reward_taking), NavigationEventHandler {
+
+    private val mainComponentLazy = lazyObject(MainComponentProvider)
+
+    @Inject
+    lateinit var viewModelFactory: CalraZoRewardTakingViewModel.Factory
+    private lateinit var viewModel: CalraZoRewardTakingViewModel
+
+    private val binding by ViewBindingDelegate(this, DialogCalraZoRewardTakingBinding::class)
+
+    private val args: CalraZoRewardTakingDialogArgs by navArgs()
+
+    init {
+        // Back presses and outside touches do not dismiss this dialog, so it stays on screen until
+        // code closes it.
+        isCancelable = false
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // This must run before onCreate, which reads the lateinit viewModelFactory; a later call
+        // would throw there.
+        mainComponentLazy.value.injectRewardTakingDialog(this)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        p0()
+
+        // The factory is used only when no view model exists yet; a retained one is reused across
+        // configuration changes.
+        viewModel = viewModels<CalraZoRewardTakingViewModel> { viewModelFactory }.value
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Tied to the view lifecycle, so no events reach a destroyed view.
+        viewModel.events.observe(viewLifecycleOwner) { handle(it) }
+
+        binding.label.text = args.rewardTitle
+
+        binding.icon.loadImage(
+            currentImageUrl = args.rewardImageUrl,
+            placeholder = R.drawable.vector_placeholder_rectangle,
+        )
+
+        // The icon shrinks to 85% of its size over half a second, speeding up as it goes.
+        startScaleAnimation(
+            view = binding.icon,
+            from = 1f,
+            to = 0.85f,
+            durationMs = 500L,
+            interpolator = AccelerateInterpolator()
+        )
+    }
+
+    /**
+     * This throws if the dialog is hosted by any activity other than MainActivity.
+     */
+    override fun handleEvent(event: SnackbarEvent) {
+        (requireActivity() as MainActivity).handleEvent(event)
+    }
+}

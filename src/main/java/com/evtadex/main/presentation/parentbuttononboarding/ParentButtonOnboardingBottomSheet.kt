@@ -1,0 +1,62 @@
+package com.evtadex.main.presentation.parentbuttononboarding
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import app.presentation.base.ScreenSheetFragment
+import app.callbacks2.ViewBindingDelegate
+import com.evtadex.main.databinding.BottomSheetParentButtonOnboardingBinding
+import app.di.factory.MainComponentProvider
+import app.injection.ParentButtonOnboardingViewModelFactory
+import extensions.applyWindowInsetsPadding
+import extensions.lazyObject
+import javax.inject.Inject
+import parentonboarding.ParentButtonOnboardingViewModel
+
+class ParentButtonOnboardingBottomSheet : ScreenSheetFragment() {
+
+    private val mainComponentLazy = lazyObject(MainComponentProvider)
+
+    @Inject
+    lateinit var viewModelFactory: ParentButtonOnboardingViewModelFactory
+    private lateinit var viewModel: ParentButtonOnboardingViewModel
+
+    private val binding by ViewBindingDelegate(this, BottomSheetParentButtonOnboardingBinding::class)
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Injection must precede onCreate, where the injected factory builds the view model.
+        mainComponentLazy.value.injectParentButtonSheet(this)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        viewModel = viewModels<ParentButtonOnboardingViewModel> { viewModelFactory }.value
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View = BottomSheetParentButtonOnboardingBinding.inflate(inflater).root
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        applyWindowInsetsPadding(23, binding.root, true)
+
+        binding.actionButton.setOnClickListener {
+            // The button is disabled before the view model is notified, so a quick second tap
+            // cannot send close twice. Nothing shown here enables it again.
+            it.isEnabled = false
+            viewModel.onCloseClicked()
+        }
+
+        // Events stop once the view is destroyed.
+        viewModel.events.observe(viewLifecycleOwner) { handle(it) }
+    }
+}

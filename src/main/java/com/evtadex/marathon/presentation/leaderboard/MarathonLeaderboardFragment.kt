@@ -1,0 +1,92 @@
+package com.evtadex.marathon.presentation.leaderboard
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import androidx.core.view.ViewCompat
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.navArgs
+import app.presentation.base.BaseScreenFragment
+import com.redmadrobot.lib.sd.LoadingStateDelegate
+import com.evtadex.marathon.R
+import com.evtadex.marathon.databinding.FragmentMarathonLeaderboardBinding
+import com.evtadex.marathon.di.MarathonComponent
+import factory.InjectedViewModelFactory
+import insets.FragmentInsetsListener
+import javax.inject.Inject
+import marathon.leaderboard.MarathonLeaderboardFragmentArgs
+import marathon.leaderboard.MarathonLeaderboardViewModel
+import leaderboard.MarathonLeaderboardViewModelFactory
+import leaderboard.ScreenStateViewProvider
+import loadingstate.loadingStateDelegate
+import marathon3.MarathonComponentProvider
+import rate.app.component.componentLazy
+import app.callbacks2.ViewBindingDelegate
+
+class MarathonLeaderboardFragment: BaseScreenFragment(R.layout.fragment_marathon_leaderboard) {
+
+    private val binding: FragmentMarathonLeaderboardBinding
+            by ViewBindingDelegate(this, FragmentMarathonLeaderboardBinding::class)
+
+    @Inject
+    lateinit var viewModelFactory: MarathonLeaderboardViewModelFactory
+
+    lateinit var viewModel: MarathonLeaderboardViewModel
+
+    private val component = componentLazy(this, MarathonComponentProvider)
+
+    private val args: MarathonLeaderboardFragmentArgs by navArgs()
+
+    private val screenState: LoadingStateDelegate by loadingStateDelegate(
+        this,
+        ScreenStateViewProvider(this, 0),
+        ScreenStateViewProvider(this, 1),
+        ScreenStateViewProvider(this, 2)
+    )
+
+    override val screenName: String = "marathon_screen"
+    override val screenOrientation: Int = 4
+
+    /**
+     * Injected in onAttach, before onCreate builds the view model, so viewModelFactory is already
+     * set then.
+     */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        (component.value as MarathonComponent).injectLeaderboardFragment(this)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Scoped to this fragment: the view model survives configuration changes but is cleared
+        // when the fragment is finally destroyed.
+        viewModel = ViewModelProvider(this, InjectedViewModelFactory(13, this))[MarathonLeaderboardViewModel::class.java]
+    }
+
+    override fun isBottomNavVisible() = false
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.toolbar.setNavigationOnClickListener { back() }
+
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root, FragmentInsetsListener(6, this))
+
+        // Observers are bound to viewLifecycleOwner, so they detach with the view and are not
+        // stacked when the view is recreated from the back stack.
+        with(viewModel) {
+            events.observe(viewLifecycleOwner
+            ) { reply(it) }
+            isLoading.observe(viewLifecycleOwner
+            ) { changeLoading(it) }
+            properties.observe(viewLifecycleOwner
+            ) { bind(it) }
+            error.observe(viewLifecycleOwner
+            ) { reply(it) }
+
+            // Called on every view creation, including a return from the back stack, so the info
+            // is requested again each time.
+            loadMarathonInfo()
+        }
+    }
+}

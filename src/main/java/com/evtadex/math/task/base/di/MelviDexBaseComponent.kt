@@ -1,0 +1,13 @@
+package com.evtadex.math.task.base.di
+
+import com.evtadex.core.di.base.scope.CoreFeatureScope
+import component.AppComponent
+import dependencies.AppDependencies
+
+/**
+ * Lives in the core feature scope and exposes AppDependencies to whoever holds this component.
+ */
+@CoreFeatureScope
+interface MelviDexBaseComponent : AppComponent {
+    fun getBaseDependencies(): AppDependencies
+}

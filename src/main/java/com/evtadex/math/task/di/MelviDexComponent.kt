@@ -1,0 +1,10 @@
+package com.evtadex.math.task.di
+
+import com.evtadex.core.di.base.scope.FeatureScope
+import com.evtadex.math.task.presentation.MelviDexFragment
+import component.AppComponent
+
+@FeatureScope
+interface MelviDexComponent : AppComponent {
+    fun inject(fragment: MelviDexFragment)
+}

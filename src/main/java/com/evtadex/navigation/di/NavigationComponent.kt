@@ -1,0 +1,15 @@
+package com.evtadex.navigation.di
+
+import component.AppComponent
+import com.evtadex.core.di.base.scope.AppScope
+import navigator.Navigator
+
+@AppScope
+interface NavigationComponent : AppComponent {
+
+    /**
+     * Navigator exposed to anything depending on this component, under AppScope.
+     */
+    val navigator: Navigator
+
+}

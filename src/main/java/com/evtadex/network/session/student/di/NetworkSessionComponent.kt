@@ -1,0 +1,17 @@
+package com.evtadex.network.session.student.di
+
+import com.evtadex.core.di.base.scope.AppScope
+import componentapi.AppComponent
+import sessionapi.SessionApi
+import sessionrepository.SessionRepository
+
+/**
+ * Exposes the session repository and API to dependent components under app scope.
+ */
+@AppScope
+interface NetworkSessionComponent : AppComponent {
+
+    fun getSessionRepository(): SessionRepository
+    fun getSessionApi(): SessionApi
+
+}

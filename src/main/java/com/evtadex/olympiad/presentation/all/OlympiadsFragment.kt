@@ -1,0 +1,86 @@
+package com.evtadex.olympiad.presentation.all
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+
+import androidx.lifecycle.ViewModelProvider
+import adapter.GridAdapter
+import app.presentation.base.BaseScreenFragment
+import com.evtadex.olympiad.R
+import com.evtadex.olympiad.databinding.FragmentOlympiadsBinding
+import app.olympiad.di.OlympiadComponentFactory
+import app.ui.snap.ViewSpaces
+import extensions.applyStatusBarBottomPadding
+import extensions.componentLazy
+import factory.ProviderViewModelFactory
+import javax.inject.Inject
+import olympiad4.OlympiadsViewModel
+import recycler.applyItemDecoration
+import recycler.setMotionHackListener
+import viewbinding.viewBinding
+import viewmodel.ViewModelFactory
+
+class OlympiadsFragment : BaseScreenFragment(R.layout.fragment_olympiads) {
+
+    private val analyticsScreenTag = "olympiads_screen"
+
+    private val componentLazy = componentLazy(::OlympiadComponentFactory)
+
+    private val binding by viewBinding(FragmentOlympiadsBinding::class)
+
+    private val adapter = GridAdapter()
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelFactory
+
+    private lateinit var viewModel: OlympiadsViewModel
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // This must run before onCreate, which reads viewModelFactory; an unset lateinit field
+        // would throw there.
+        componentLazy.value.injectOlympiadsFragment(this)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewModel = ViewModelProvider(this, ProviderViewModelFactory(viewModelFactory))[OlympiadsViewModel::class.java]
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // This reloads on every resume, so returning from another screen shows the current list.
+        viewModel.refreshOlympiads()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.root.applyStatusBarBottomPadding()
+
+        with(binding.recyclerView) {
+            itemAnimator = null
+            applyItemDecoration(ViewSpaces(verticalSpace = 8))
+            adapter = this@OlympiadsFragment.adapter
+            setMotionHackListener()
+        }
+
+        binding.swipeRefreshLayout.setOnRefreshListener {
+            viewModel.refreshOlympiads()
+        }
+
+        // Observers are bound to the view lifecycle, so a recreated view does not stack duplicate
+        // observers.
+        viewModel.events.observe(viewLifecycleOwner, ::handleEvents)
+        viewModel.state.observe(viewLifecycleOwner) { items ->
+            adapter.items.clear()
+            adapter.items.addAll(items)
+            adapter.notifyDataSetChanged()
+        }
+    }
+
+    override fun getAnalyticsScreenTag(): String {
+        return analyticsScreenTag
+    }
+}

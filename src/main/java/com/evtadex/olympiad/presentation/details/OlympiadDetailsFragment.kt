@@ -1,0 +1,185 @@
+package com.evtadex.olympiad.presentation.details
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.updatePadding
+import androidx.fragment.app.clearFragmentResultListener
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import action.OlympiadPendingAction
+import adapter.GridAdapter
+import app.presentation.base.BaseScreenFragment
+import button.applyTourState
+import com.evtadex.olympiad.R
+import com.evtadex.olympiad.databinding.FragmentOlympiadDetailsBinding
+import app.olympiad.di.OlympiadComponentFactory
+import extensions.componentLazy
+import presentation.HintBottomSheet
+import javax.inject.Inject
+import viewmodel3.UiEvent
+import app.navigation8.OlympiadDetailsFragmentArgs
+import app.navigation8.OlympiadDetailsViewModel
+import olympiaddetails.OlympiadDetailsViewModelFactory
+import app.navigation8.ShowHintBottomSheetEvent
+import recycler.setMotionHackListener
+import viewbinding.viewBinding
+
+class OlympiadDetailsFragment : BaseScreenFragment(R.layout.fragment_olympiad_details) {
+
+    private val analyticsScreenTag = "olympiad_main_screen"
+
+    private val componentLazy = componentLazy(::OlympiadComponentFactory)
+
+    private val binding by viewBinding(FragmentOlympiadDetailsBinding::class)
+
+    @Inject
+    lateinit var viewModelFactory: OlympiadDetailsViewModelFactory
+
+    private lateinit var viewModel: OlympiadDetailsViewModel
+
+    private val args by navArgs<OlympiadDetailsFragmentArgs>()
+
+    private val adapter = GridAdapter()
+
+    private var sheetShown = false
+
+    /**
+     * This is lazy because navigation arguments are only readable once the fragment is attached.
+     * Spaces become underscores, e.g. "Road Safety" gives "Road_Safety"; a null tour type gives
+     * "".
+     */
+    private val analyticsParams by lazy {
+        mapOf(
+            BaseScreenFragment.OLYMPIAD_KEY to args.olympiadName.replace(" ", "_"),
+            BaseScreenFragment.TOUR_KEY to (args.tourType?.name?.replace(" ", "_") ?: "")
+        )
+    }
+
+    private val title by lazy {
+        args.olympiadName.replace(" ", "_")
+    }
+
+    private val subtitle by lazy {
+        args.tourType?.name
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        componentLazy.value.injectOlympiadDetailsFragment(this)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // This factory hands the navigation args to the view model. ViewModelProvider reuses the
+        // stored instance for this owner, so create runs only when none exists yet.
+        viewModel = ViewModelProvider(this, object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T =
+                viewModelFactory.create(args) as T
+        })[OlympiadDetailsViewModel::class.java]
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // The tour is not reloaded in fullscreen, or while the view model is waiting for an
+        // answer, so that pending state is kept.
+        if (isFullscreen().not() && viewModel.pendingAction != OlympiadPendingAction.WAITING_FOR_ANSWER) {
+            viewModel.loadCurrentTour()
+        }
+    }
+
+    override fun onStop() {
+        clearFragmentResultListener("start_confirmation")
+        super.onStop()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        with(binding) {
+            // The top system bar inset becomes toolbar padding. Returning the insets unconsumed
+            // lets child views still receive them.
+            ViewCompat.setOnApplyWindowInsetsListener(root) { _, insets ->
+                val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+                toolbar.updatePadding(top = systemBars.top)
+                insets
+            }
+            toolbar.setNavigationOnClickListener { findNavController().navigateUp() }
+
+            with(recyclerView) {
+                setMotionHackListener()
+                adapter = this@OlympiadDetailsFragment.adapter
+            }
+
+            // react to the start confirmation dialog callback
+            listenForResultsWithCallback("start_confirmation") {
+                viewModel.startSelectedTour()
+            }
+
+            // Loading and not-loading arrive as separate streams; each one only acts on true, so a
+            // false value changes nothing.
+            viewModel.isLoadingLiveData.observe(viewLifecycleOwner) { isLoading ->
+                if (isLoading) {
+                    showProgress()
+                }
+            }
+            viewModel.isNotLoadingLiveData.observe(viewLifecycleOwner) { isNotLoading ->
+                if (isNotLoading) {
+                    hideProgress()
+                }
+            }
+
+            viewModel.detailsLiveData.observe(viewLifecycleOwner) { details ->
+                adapter.items.clear()
+                adapter.items.addAll(details)
+                adapter.notifyDataSetChanged()
+            }
+
+            viewModel.tourLiveData.observe(viewLifecycleOwner, actionButton::applyTourState)
+
+            viewModel.events.observe(viewLifecycleOwner, ::handleEvents)
+
+            // This matches onStart: in fullscreen, channel events do not trigger a reload.
+            if (isFullscreen().not()) {
+                viewModel.eventChannel.observe(viewLifecycleOwner) {
+                    viewModel.loadCurrentTour()
+                }
+            }
+
+            // react to the membership callback
+            listenForResultsWithCallback("road_safety_membership_popup_key") {
+                // Reloading after the membership popup returns shows the tour state it changed.
+                viewModel.loadCurrentTour()
+            }
+        }
+    }
+
+    override fun handleNavigationEvent(event: UiEvent) {
+        when (event) {
+            is ShowHintBottomSheetEvent -> showDialogFragment(
+                HintBottomSheet.factory(
+                    title = event.title,
+                    text = event.description
+                ), HINT_BOTTOM_SHEET_TAG
+            )
+
+            else -> super.handleNavigationEvent(event)
+        }
+    }
+
+    override fun getAnalyticsScreenTag(): String = analyticsScreenTag
+
+    override fun getAnalyticsParams(): Map<String, Any?> = analyticsParams
+
+    companion object {
+        private const val HINT_BOTTOM_SHEET_TAG = "hint_bottom_sheet"
+    }
+
+    override fun isSheetShown(): Boolean = sheetShown
+}

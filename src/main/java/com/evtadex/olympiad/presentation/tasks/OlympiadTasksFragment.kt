@@ -1,0 +1,123 @@
+package com.evtadex.olympiad.presentation.tasks
+
+import adapters.GridAdapter
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.navArgs
+import app.presentation.base.BaseScreenFragment
+import com.redmadrobot.lib.sd.LoadingStateDelegate
+import com.evtadex.olympiad.R
+import com.evtadex.olympiad.databinding.FragmentOlympiadTasksBinding
+import com.evtadex.olympiad.di.OlympiadComponent
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import listextensions.configureList
+import app.olympiad.di.OlympiadComponentFactory
+import app.dispatch.NavHolder
+import app.dispatch.OlympiadTasksFragmentArgs
+import uiextensions.diComponent
+import uiextensions.setWindowUpdateSurfaceForViewWithInitialPaddingAndMargin
+import app.callbacks2.ViewBindingDelegate
+import viewextensions.loadingStateDelegate
+
+class OlympiadTasksFragment : BaseScreenFragment(R.layout.fragment_olympiad_tasks) {
+
+    @Inject
+    lateinit var navigator: NavHolder
+
+    /**
+     * Assigned in onCreate; reading it earlier throws.
+     */
+    lateinit var viewModel: OlympiadTasksViewModel
+
+    override val screenName: String = SCREEN_NAME
+
+    override val analyticsParams: Map<String, Any> by lazy {
+        // The olympiad id comes from the tour passed in the nav args.
+        mapOf("olympiad_id" to argsViewModel.tour.olympiadId)
+    }
+
+    private val olympiadComponent: OlympiadComponent by diComponent(this, OlympiadComponentFactory)
+
+    val binding: FragmentOlympiadTasksBinding by ViewBindingDelegate(this, FragmentOlympiadTasksBinding::class)
+
+    private val argsViewModel by navArgs<OlympiadTasksFragmentArgs>()
+
+    private val adapter = GridAdapter()
+
+    /**
+     * Switches between the tour list, the progress bar and the error stub.
+     */
+    private val screenState: LoadingStateDelegate by loadingStateDelegate(
+        { binding.rvTours },
+        { binding.progressBar },
+        { binding.errorStub }
+    )
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        olympiadComponent.injectOlympiadTasksFragment(this)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Captures the tour from the nav args and the injected navigator; it runs only when the
+        // store has no view model yet.
+        val factory = object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T =
+                OlympiadTasksViewModel(argsViewModel.tour, navigator) as T
+        }
+        viewModel = ViewModelProvider(viewModelStore, factory, defaultViewModelCreationExtras)[OlympiadTasksViewModel::class]
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Every start refreshes and loads tours again, so returning to this screen reloads the
+        // list.
+        val tasksViewModel = viewModel
+        tasksViewModel.refresh()
+        // The load runs in the view model scope, so it continues after the fragment stops; each
+        // start launches another one.
+        tasksViewModel.viewModelScope.launch { tasksViewModel.loadTours() }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        setWindowUpdateSurfaceForViewWithInitialPaddingAndMargin(binding.toolbar, 29)
+        binding.toolbar.setNavigationOnClickListener { navigator.navigateBack() }
+        binding.toolbar.title = argsViewModel.tour.name
+        val recyclerView = binding.rvTours
+        recyclerView.adapter = adapter
+        configureList(recyclerView)
+
+        // A result under either tag triggers a refresh; both tags must match the keys those
+        // dialogs post under.
+        setFragmentResultOnSuccess(arrayOf("finish_dialog_tag", "start_confirmation")) { _, _ ->
+            viewModel.refresh()
+        }
+
+        // Observers use the view lifecycle, so they are dropped when the view is destroyed and
+        // added again when it is re-created.
+        viewModel.tours.observe(viewLifecycleOwner) { adapter.setItems(it) }
+
+        val startButton = binding.startButton
+        viewModel.buttonState.observe(viewLifecycleOwner) { startButton.isEnabled = it }
+
+        viewModel.loadingState.observe(viewLifecycleOwner) { isLoading ->
+            if (isLoading) screenState.showLoading() else screenState.showContent()
+        }
+
+        viewModel.events.observe(viewLifecycleOwner) { onEvent(it) }
+    }
+
+    companion object {
+        private const val SCREEN_NAME = "olympiad_round_screen"
+    }
+}

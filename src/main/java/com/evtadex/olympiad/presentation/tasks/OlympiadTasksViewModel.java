@@ -1,0 +1,92 @@
+package com.evtadex.olympiad.presentation.tasks;
+
+import events.OlympiadGlobalEventsFlow;
+import flows.TasksFlowBlock;
+import app.state5.Idle;
+import mappers.StateMapper;
+import app.olympiad2.OlympiadState;
+import app.olympiad2.OlympiadTask;
+import references.FunctionReferenceAdapter;
+import resources.ResourceReader;
+import usecase.GetOlympiadTasks;
+import app.cache.OlympiadTimerController;
+import viewmodel3.BaseViewModel;
+import app.dispatch.OlympiadTasksViewState;
+
+import Pl.f0_2;
+import Pl.m0_2;
+
+import ik.s_2;
+
+import androidx.lifecycle.P_2;
+import androidx.lifecycle.e0;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import vk.j;
+
+public final class OlympiadTasksViewModel extends BaseViewModel {
+    public static final int INITIAL_VALUE = 0;
+    public m0_2 tasksSubscription;
+    public final GetOlympiadTasks getOlympiadTasks;
+    public final OlympiadTimerController olympiadTimerController;
+    public final OlympiadGlobalEventsFlow olympiadGlobalEventsFlow;
+    public final ResourceReader resourceReader;
+    public final OlympiadTourArgs args;
+    public final P_2 headerState;
+    public final P_2 contentState;
+    public final P_2 footerState;
+
+    public OlympiadTasksViewModel(GetOlympiadTasks getOlympiadTasks, OlympiadTimerController olympiadTimerController, OlympiadGlobalEventsFlow olympiadGlobalEventsFlow, ResourceReader resourceReader, OlympiadTourArgs args) {
+        // Starts idle, before any tasks load. The header, content and footer states below are all
+        // built from stateLiveData, each with its own StateMapper.
+        super(new OlympiadTasksViewState(null, s_2.a, Idle.INSTANCE, null, null));
+        j.f(getOlympiadTasks, "getOlympiadTasks");
+        j.f(olympiadTimerController, "olympiadTimerController");
+        j.f(olympiadGlobalEventsFlow, "olympiadGlobalEventsFlow");
+        j.f(resourceReader, "resourceReader");
+        this.getOlympiadTasks = getOlympiadTasks;
+        this.olympiadTimerController = olympiadTimerController;
+        this.olympiadGlobalEventsFlow = olympiadGlobalEventsFlow;
+        this.resourceReader = resourceReader;
+        this.args = args;
+        this.headerState = e0.f(e0.l(this.stateLiveData, new StateMapper(15)));
+        this.contentState = e0.f(e0.l(this.stateLiveData, new StateMapper(16)));
+        this.footerState = e0.f(e0.l(this.stateLiveData, new StateMapper(17)));
+    }
+
+    /**
+     * Returns true for an empty list. Otherwise it returns false at the first task that is neither
+     * PENDING nor SUCCESS. For example, [PENDING, SUCCESS] gives true.
+     */
+    public static boolean allTasksPendingOrSuccess(List<OlympiadTask> list) {
+        Iterable iterable = (Iterable) list;
+        // The isEmpty check only skips iteration. An empty non-Collection iterable also ends at
+        // true.
+        if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
+            Iterator it = iterable.iterator();
+            while (it.hasNext()) {
+                OlympiadState olympiadState = ((OlympiadTask) it.next()).state;
+                if (olympiadState != OlympiadState.PENDING && olympiadState != OlympiadState.SUCCESS) {
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
+
+    public final void subscribeToTasks() {
+        f0_2 subscription = this.tasksSubscription;
+        // Keep the running subscription instead of starting a second one
+        if (subscription != null && subscription.b()) {
+            return;
+        }
+        // The name and descriptor strings describe onOlympiadTasksStateChanged taking an LceState.
+        // Keep them in step if that method is renamed or its parameter type changes.
+        this.tasksSubscription = collectFlow(new TasksFlowBlock(3, this, null),
+                new FunctionReferenceAdapter(1, this, OlympiadTasksViewModel.class, "onOlympiadTasksStateChanged",
+                "onOlympiadTasksStateChanged(Lcom/evtadex/presentation/domain/LceState;)V", 0, 25));
+    }
+}

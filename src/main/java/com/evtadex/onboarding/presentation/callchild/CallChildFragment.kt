@@ -1,0 +1,105 @@
+package com.evtadex.onboarding.presentation.callchild
+
+import android.content.Context
+import android.media.MediaPlayer
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import app.callbacks2.ViewBindingDelegate
+import app.common.DefaultItem
+import app.events2.ScreenEventAction
+import app.flow.ViewModelFactoryProvider
+import app.fragment.applyViewPreset
+import app.fragment.featureComponent
+import app.navigation.Navigator
+import app.onboarding.OnboardingComponentProvider
+import app.presentation.base.BaseScreenFragment
+import app.presentation.base.DeferredProvider
+import app.screen.processScreenEventActions
+import app.turbo.ActionClickListener
+import com.evtadex.onboarding.R
+import com.evtadex.onboarding.databinding.FragmentCallChildBinding
+import com.evtadex.onboarding.di.OnboardingComponent
+import javax.inject.Inject
+import storage.TaskExecutor
+
+class CallChildFragment : BaseScreenFragment(R.layout.fragment_call_child) {
+    private val component: OnboardingComponent by featureComponent(OnboardingComponentProvider)
+
+    /**
+     * Injection runs here, before onCreate, because onCreate reads viewModelFactory. Reading a
+     * lateinit field before it is injected throws.
+     */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        component.injectCallChildFragment(this)
+    }
+
+    lateinit var viewModel: DefaultItem
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // ViewModelProvider returns the DefaultItem already held in viewModelStore, so a
+        // configuration change reuses it instead of calling the factory again.
+        viewModel = ViewModelProvider(
+            viewModelStore,
+            ViewModelFactoryProvider(28, viewModelFactory),
+            defaultViewModelCreationExtras
+        )[DefaultItem::class.java]
+    }
+
+    override fun isToolbarEnabled(): Boolean = false
+
+    override fun isBottomNavigationVisible(): Boolean = false
+
+    /**
+     * Created lazily on first access in onResume. A null player is tolerated by the safe calls
+     * below.
+     */
+    private val mediaPlayer: MediaPlayer? by lazy(DeferredProvider(13, this))
+
+    override fun onResume() {
+        super.onResume()
+        mediaPlayer?.start()
+    }
+
+    /**
+     * Playback only runs between onResume and onPause.
+     */
+    override fun onPause() {
+        mediaPlayer?.stop()
+        super.onPause()
+    }
+
+    @Inject
+    lateinit var viewModelFactory: TaskExecutor
+
+    private val binding by ViewBindingDelegate(this, FragmentCallChildBinding::class)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.imageView.applyViewPreset(29)
+        binding.actionButton.applyViewPreset(23)
+        binding.actionButton.setOnClickListener(ActionClickListener(2, this@CallChildFragment))
+
+        // Runs on every view creation, so the event is sent again whenever the view is rebuilt.
+        processScreenEventActions {
+            screenEventAction = ScreenEventAction.ON_CALL_CHILD_CREATED
+        }
+        // Bound to viewLifecycleOwner, so the observer is removed with the view and does not stack
+        // up on recreation. Event types other than the one matched are ignored.
+        viewModel.events.observe(viewLifecycleOwner, { event ->
+            when (event) {
+                is OnboardingCallChildState.OpenOnboardingQuestion -> {
+                    Navigator.Companion.navigateTo(this@CallChildFragment, event.screen)
+                }
+            }
+        })
+    }
+
+    private val screenName = "child_new_onboarding_screen"
+
+    override fun getAnalyticsScreenTag(): String? {
+        return screenName
+    }
+}

@@ -1,0 +1,14 @@
+package com.evtadex.parent.base.di
+
+import com.evtadex.core.di.base.scope.CoreFeatureScope
+import app.injection.AppComponent
+import app.cart.pairs.ProductOffer
+
+/**
+ * Carries CoreFeatureScope, and through AppComponent it also exposes AppComponent's members.
+ */
+@CoreFeatureScope
+interface ParentBaseComponent: AppComponent {
+
+  fun getBaseApi(): ProductOffer
+}

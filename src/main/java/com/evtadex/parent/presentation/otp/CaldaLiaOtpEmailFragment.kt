@@ -1,0 +1,158 @@
+package com.evtadex.parent.presentation.otp
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import app.presentation.base.BaseScreenFragment
+import com.redmadrobot.lib.sd.LoadingStateDelegate
+import com.evtadex.parent.R
+import com.evtadex.parent.databinding.FragmentCaldaLiaOtpEmailBinding
+import com.evtadex.parent.di.ParentSectionComponent
+import extensions.componentLazy
+import factory.FamilyQuestOtpViewModelFactory
+import insets.applyEdgeToEdge
+import insets.handleContentInsetsDelayed
+import insets.navigationBars
+import insets.statusBars
+import javax.inject.Inject
+import app.caldalia.otp.OtpCloseEvent
+import otp.OtpScreenState
+import app.caldalia.otp.OtpViewModel
+import parentsection.ParentSectionComponentProvider
+import app.callbacks2.ViewBindingDelegate
+import viewmodel3.UiEvent
+import webpage.WebPageState
+
+/**
+ * Email one-time-code screen. UI updates arrive through the ViewModel's LiveData streams and
+ * events.
+ */
+internal class CaldaLiaOtpEmailFragment : BaseScreenFragment(R.layout.fragment_family_quest_otp_email) {
+
+    private val component: ParentSectionComponent by componentLazy(ParentSectionComponentProvider)
+    private val argsLazy = lazy { requireArguments() }
+    private val stateLazy = lazy { savedStateRegistry }
+    private val binding by ViewBindingDelegate(this, FragmentCaldaLiaOtpEmailBinding::class)
+    /**
+     * The view getters are lambdas, so binding is only touched when the state changes and not when
+     * the fragment is constructed.
+     */
+    private val screenState: LoadingStateDelegate by WebPageState(
+        this,
+        { binding.content },
+        { binding.loading },
+        { binding.stub },
+    )
+    private lateinit var viewModel: OtpViewModel
+
+    @Inject
+    lateinit var viewModelFactory: FamilyQuestOtpViewModelFactory
+
+    override val analyticsScreenTag = "email_otp_screen"
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Injection runs in onAttach, which precedes onCreate, where viewModelFactory is read.
+        component.injectOtpEmailFragment(this)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val factory = viewModelFactory
+        // Adapts the injected factory to the ViewModelProvider API
+        viewModel = ViewModelProvider(this, object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = factory.create() as T
+        })[OtpViewModel::class]
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        with(binding) {
+            // Status bar insets go to the toolbar and navigation bar insets to the action button.
+            // Once they are applied, clipping to padding is turned off so content can draw into
+            // the padded area.
+            root.handleContentInsetsDelayed(
+                onWindow = {
+                    toolbar.applyEdgeToEdge(statusBars())
+                    actionButton.applyEdgeToEdge(navigationBars())
+                },
+                onApplied = {
+                    it.clipToPadding = false
+                }
+            )
+
+            toolbar.setNavigationOnClickListener {
+                viewModel.closeClicked()
+            }
+
+            // Every edit is forwarded as it happens, not only on submit.
+            inputField.setTextChangeListener { text ->
+                viewModel.inputFieldTextChanged(text)
+            }
+
+            actionButton.setOnClickListener {
+                viewModel.actionButtonClicked()
+            }
+        }
+
+        viewModel.resendCodeCooldownState.observe(viewLifecycleOwner) { state ->
+            onResendCooldown(state)
+        }
+
+        viewModel.screenState.observe(viewLifecycleOwner) { state ->
+            onScreen(state)
+        }
+
+        viewModel.modalProgressState.observe(viewLifecycleOwner) { state ->
+            onModalProgress(state)
+        }
+
+        viewModel.otpCodeState.observe(viewLifecycleOwner) { state ->
+            onOtpCode(state)
+        }
+
+        viewModel.emailState.observe(viewLifecycleOwner) { state ->
+            onEmail(state)
+        }
+
+        viewModel.events.observe(viewLifecycleOwner) { event ->
+            onEvent(event)
+        }
+    }
+
+    private fun onScreen(state: String) {
+
+    }
+
+    private fun onModalProgress(state: OtpScreenState.ModalProgress) {
+
+    }
+
+    private fun onOtpCode(state: String) {
+
+    }
+
+    private fun onEmail(state: String) {
+
+    }
+
+    private fun onResendCooldown(state: OtpScreenState.CoolDown) {
+
+    }
+
+    /**
+     * OtpCloseEvent is handled here only by hiding the keyboard and is not passed on. All other
+     * events go to the base handling.
+     */
+    override fun onEvent(event: UiEvent) {
+        if (event is OtpCloseEvent) {
+            binding.inputField.hideKeyboard()
+            return
+        }
+        super.onEvent(event)
+    }
+}

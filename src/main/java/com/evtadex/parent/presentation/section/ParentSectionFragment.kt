@@ -1,0 +1,275 @@
+package com.evtadex.parent.presentation.section
+
+import android.animation.ObjectAnimator
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.doOnLayout
+import androidx.core.view.updatePadding
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.presentation.base.BaseScreenFragment
+import com.bumptech.glide.c_2
+import com.evtadex.navigation.student.melvidex.MelviDexArgs
+import com.evtadex.parent.R
+import com.evtadex.parent.databinding.FragmentParentSectionBinding
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieViewHolder
+import parentsection.ParentSectionComponentProvider
+import app.callbacks2.ViewBindingDelegate
+import features.isFeatureEnabled
+import app.remote.flags.RemoteFlagKeys
+import javax.inject.Inject
+import app.ui.snap.PagerHeightAnimator
+import app.navigation7.ParentSectionFragmentArgs
+import app.navigation7.ParentSectionScrollListener
+import parentsection.ParentSectionViewModelFactory
+import app.navigation7.SectionTabSelectedListener
+import app.navigation7.StatisticsViewModel
+import app.navigation7.ToMelviDexAction
+import scroll.ListenerDetacher
+import parentscreen.ParentSectionScreenStateUiEntity
+import parentsection2.ParentSectionDetailedStatisticsItem
+import ui.tabs.TabVisibilityController
+import utils.viewLazy
+
+class ParentSectionFragment : BaseScreenFragment(R.layout.fragment_parent_section) {
+
+    override val screenTag: String = "parent_screen"
+
+    private val componentLazy = viewLazy { ParentSectionComponentProvider.instance }
+    private val binding: FragmentParentSectionBinding by ViewBindingDelegate(this, FragmentParentSectionBinding::class)
+    private val args: ParentSectionFragmentArgs by navArgs()
+
+    private val adapter = GroupAdapter<GroupieViewHolder>()
+
+    @Inject
+    lateinit var viewModelFactory: ParentSectionViewModelFactory
+    private lateinit var viewModel: StatisticsViewModel
+
+    private var slideAnimator: ObjectAnimator? = null
+    private var bottomOffset = 0
+
+    private val topPaddingLazy = lazy { resources.getDimension(R.dimen.tab_switcher_height) }
+    /**
+     * Read once, on first use, before any updatePadding call. Later padding updates add to this
+     * original value instead of stacking.
+     */
+    private val bottomPaddingLazy = lazy { binding.recyclerView.paddingBottom }
+
+    private val pagerHeightLazy = lazy { PagerHeightAnimator() }
+
+    private val tabVisibilityLazy = lazy { TabVisibilityController() }
+
+    private val tabSelectedLazy = lazy { SectionTabSelectedListener(this) }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        componentLazy.value.injectSectionFragment(this)
+    }
+
+    /**
+     * The view model is assigned before super.onCreate, so it is already set while super.onCreate
+     * runs. The factory reads navArgs, so the fragment arguments must be present.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        viewModel = ViewModelProvider(
+            this,
+            object : ViewModelProvider.Factory {
+                @Suppress("UNCHECKED_CAST")
+                override fun <T : ViewModel> create(modelClass: Class<T>): T =
+                    viewModelFactory.create(args) as T
+            },
+        )[StatisticsViewModel::class.java]
+        super.onCreate(savedInstanceState)
+
+        // Redirects to the math task only when all three hold: final stage entered, the protection
+        // flag on, and no task completed yet.
+        if (viewModel.coordinator.hasEnteredFinalStage &&
+            isFeatureEnabled(RemoteFlagKeys.parentProtection) &&
+            !viewModel.melviDexFeatureApi.hasCompletedTask
+        ) {
+            val action = ToMelviDexAction(
+                MelviDexArgs(sourceFeatureName = "parent_section"),
+            )
+            c_2.L(findNavController(), action)
+        }
+    }
+
+    /**
+     * Listeners are removed and the animator cancelled before the view goes away, so no listener
+     * or update runs on a destroyed button.
+     */
+    override fun onDestroyView() {
+        slideAnimator?.removeAllListeners()
+        slideAnimator?.cancel()
+        slideAnimator = null
+        super.onDestroyView()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Checked on every resume, so the tutorial opens again until onboarding is marked as
+        // shown.
+        if (isFeatureEnabled(RemoteFlagKeys.onboardingParent) &&
+            !viewModel.parentFeatureApi.preferences.onboardingStore.isShownOnboarding
+        ) {
+            viewModel.navigate(ActionOnlyNavDirections(R.id.action_parent_navigation_tutorial))
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        viewModel.notificationFeatureApi.dismiss(-5)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // bottomOffset stays 0 until insets are first dispatched. The insets are returned
+        // unconsumed, so child views still receive them.
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root) { _, insets ->
+            bottomOffset = insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom
+            insets
+        }
+
+        val titleMessageRes =
+            if (isFeatureEnabled(RemoteFlagKeys.parentStories)) {
+                R.string.daily_summary_message
+            } else {
+                R.string.parent_stats_message
+            }
+        binding.toolbar.title = getString(titleMessageRes)
+        binding.toolbar.setNavigationOnClickListener {
+            findNavController().navigate(R.id.action_parent_section_to_profile)
+        }
+
+        // Настройка списка
+        with(binding.recyclerView) {
+            D1.h_2.B(this)
+            adapter = this@ParentSectionFragment.adapter
+            // Disabled because every state update replaces the single item, and change animations
+            // would replay each time.
+            itemAnimator = null
+            val accumulatedDy = vk.v_2()
+            val scrollListener = ParentSectionScrollListener(
+                layoutManager = this.layoutManager as LinearLayoutManager,
+                accumulatedDy = accumulatedDy,
+                adapter = this.adapter as GroupAdapter<*>,
+                fragment = this@ParentSectionFragment,
+            )
+            this.addOnScrollListener(scrollListener)
+            // Detaches the scroll listener with the view lifecycle. The listener holds the
+            // fragment and the adapter.
+            val listenerDetacher = ListenerDetacher(this, scrollListener)
+            viewLifecycleOwner.lifecycle.addObserver(listenerDetacher)
+        }
+
+        binding.actionButton.setOnClickListener {
+            viewModel.navigateToLeaderBoard()
+        }
+
+        // Height is only known after layout. Before layout it would be 0, and the button would not
+        // start fully hidden.
+        binding.actionButton.doOnLayout {
+            it.translationY = calculateTranslationY()
+        }
+
+        viewModel.titleLiveData.observe(viewLifecycleOwner, ::handleTitle)
+        viewModel.progressLiveData.observe(viewLifecycleOwner, ::handleState)
+        viewModel.historyLiveData.observe(viewLifecycleOwner, tabVisibilityLazy.value::update)
+        viewModel.events.observe(viewLifecycleOwner, ::handleEvent)
+    }
+
+    private fun handleEvent(event: Event) {
+        when (event) {
+            is Event.UpdateLeaderBoard -> {
+                // Non-null data hides the button; null data shows it.
+                if (event.data != null) {
+                    animateButton(false)
+                } else {
+                    animateButton(true)
+                }
+            }
+
+            else -> Unit
+        }
+    }
+
+    private fun handleTitle(title: String?) {
+        val childName = title ?: return
+        val message = getString(R.string.parent_section_welcome_message, childName)
+        binding.welcomeTextView.text = message
+    }
+
+    private fun handleState(data: ParentSectionScreenStateUiEntity?) {
+        data ?: return
+        adapter.update(listOf(createDetailedItem(data)))
+    }
+
+    private fun createDetailedItem(
+        state: ParentSectionScreenStateUiEntity,
+    ): ParentSectionDetailedStatisticsItem =
+        ParentSectionDetailedStatisticsItem(
+            fragment = this,
+            pagerHeightAnimator = pagerHeightLazy.value,
+            onTabSelectedListener = tabSelectedLazy.value,
+            tabSections = state.sectionPages,
+            selectedSectionTab = state.selectedSectionTab,
+            tabVisibilityController = tabVisibilityLazy.value,
+        )
+
+    /**
+     * Distance that pushes the button fully below the screen. Example: height 120, bottom margin
+     * 32, bottomOffset 48 gives 200.
+     */
+    private fun calculateTranslationY(): Float {
+        val buttonParams = binding.actionButton.layoutParams as? ViewGroup.MarginLayoutParams
+        return binding.actionButton.height.toFloat() + (buttonParams?.bottomMargin ?: 0) + bottomOffset
+    }
+
+    private fun animateButton(show: Boolean) {
+        val target = binding.actionButton
+        // Waits for layout so both height and bottomOffset-based targets are valid.
+        target.doOnLayout {
+            // Shown position sits above the navigation bar, offset by its height.
+            val endY = if (show) {
+                0f - bottomOffset
+            } else {
+                calculateTranslationY()
+            }
+            // Starts from the current translationY, so a reversal mid-animation continues from
+            // where the button is.
+            slideAnimator =
+                ObjectAnimator.ofFloat(target, View.TRANSLATION_Y, target.translationY, endY)
+                    .setDuration(300)
+            slideAnimator?.start()
+            updatePadding(show)
+        }
+    }
+
+    /**
+     * When the button is shown, the list gains room for it, e.g. base 24 + 200 = 224. When hidden,
+     * the list only clears the navigation bar.
+     */
+    private fun updatePadding(show: Boolean) {
+        val bottom = if (show) {
+            bottomPaddingLazy.value + calculateTranslationY().toInt()
+        } else {
+            bottomPaddingLazy.value + bottomOffset
+        }
+
+        binding.recyclerView.updatePadding(bottom = bottom)
+    }
+
+    override fun isToolbarVisible(): Boolean = false
+
+    override fun isTabBarVisible(): Boolean = false
+}

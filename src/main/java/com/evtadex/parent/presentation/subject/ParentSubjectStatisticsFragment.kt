@@ -1,0 +1,143 @@
+package com.evtadex.parent.presentation.subject
+
+import adapters.GridAdapter
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.navArgs
+import app.presentation.base.BaseScreenFragment
+import chart.EmptyChart
+import com.evtadex.parent.R
+import com.evtadex.parent.di.ParentSectionComponent
+import app.binding.ParentSubjectStatisticsBinding
+import dates.toDateUnit
+import display.DisplayMode
+import app.events.ForwardingObserver
+import parentsection.ParentSectionComponentProvider
+import app.parent.statistics.Content
+import app.parent.statistics.LoadingState
+import app.parent.statistics.ParentSubjectStatisticsFragmentArgs
+import app.parent.statistics.ParentSubjectStatisticsViewModel
+import statistics.SubjectStatisticsViewModelFactory
+import utils.ViewBindingHelper
+import app.callbacks2.ViewBindingDelegate
+import views.enableChildPlayerDetector
+
+class ParentSubjectStatisticsFragment : BaseScreenFragment(R.layout.parent_subject_statistics) {
+
+    private val screenName: String = "detailed_statistic_subject"
+    /**
+     * Built on first access, once the fragment's navigation arguments are available rather than at
+     * construction.
+     */
+    private val analyticsParams: Map<String, String> by lazy {
+        mapOf("subject name" to headerArgs.args.subjectId.toString())
+    }
+
+    private val parentComponent: ParentSectionComponent by ViewBindingHelper.lazyContainer(this, ParentSectionComponentProvider)
+
+    private val binding by ViewBindingDelegate(this, ParentSubjectStatisticsBinding::class)
+    lateinit var viewModelFactory: SubjectStatisticsViewModelFactory
+    lateinit var viewModel: ParentSubjectStatisticsViewModel
+    private val headerArgs by navArgs<ParentSubjectStatisticsFragmentArgs>()
+
+    /**
+     * The factory below reads viewModelFactory, which is injected in onAttach. onAttach runs
+     * before onCreate, so it is already set here.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        this.viewModel = ViewModelProvider(this, object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T =
+                viewModelFactory.create(headerArgs.args) as T
+        })[ParentSubjectStatisticsViewModel::class.java]
+        super.onCreate(savedInstanceState)
+    }
+    /**
+     * One adapter per fragment instance. It outlives the view and is attached again to each new
+     * RecyclerView in onViewCreated.
+     */
+    private val adapter = GridAdapter()
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        parentComponent.injectSubjectStatisticsFragment(this)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Seeds the first Content only while the state is still LoadingState. A later onStart
+        // after Content is set keeps the chosen period and does not start observation again.
+        if (viewModel.state is LoadingState){
+            val args = viewModel.args
+            viewModel.setState(
+                Content(DisplayMode.DEFAULT, args.selectedPeriodSize.toDateUnit(), null, null, EmptyChart)
+                    .copy(dateRange = viewModel.getDateRange(args.selectedPeriodSize.toDateUnit()))
+            )
+            viewModel.observeDataFetchingState()
+        }
+
+    }
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        with(binding) {
+            ViewBindingHelper.applyInsets(29, appbar, false)
+            ViewBindingHelper.applyInsets(23, rvItems, true)
+
+            appbar.setTitle(headerArgs.args.subjectName)
+            appbar.setNavigationOnClickListener {
+                requireActivity().onBackPressedDispatcher.onBackPressed()
+            }
+            rvItems.enableChildPlayerDetector()
+
+            rvItems.adapter = adapter
+            // With no item animator, replacing the single dashboard item on every update shows no
+            // change animations.
+            rvItems.itemAnimator = null
+        }
+
+        // Tied to the view lifecycle, so observers are dropped when the view is destroyed and are
+        // not doubled when it is recreated.
+        viewModel.statisticsLiveData.observe(viewLifecycleOwner, ForwardingObserver {
+            when (val content = it) {
+                is Content -> with(binding){
+                    // Each Content replaces the whole list with one dashboard item. Its callbacks
+                    // use the dateUnit of that emission.
+                    adapter.submitList(
+                        listOf(
+                            DashboardItem(
+                                dateUnit = content.dateUnit,
+                                dateRange = content.dateRange,
+                                chartData = content.chartData,
+                                onPrevPeriod = {viewModel.loadPreviousDateRangeChartData(selectedUnit = content.dateUnit)},
+                                onNextPeriod = {viewModel.loadNextDateRangeChartData(selectedUnit = content.dateUnit)},
+                                onCalendarChange = {},
+                                onDateUnitChange = {viewModel.changeDataUnit(it)},
+                            )
+                        )
+                    )
+                }
+                is LoadingState -> {}
+            }
+        })
+
+        viewModel.events.observe(viewLifecycleOwner, ForwardingObserver {
+            when (it) {
+                is ErrorState -> {}
+                is NoInternet -> {}
+                is Idle -> {
+                }
+                is EventState -> {}
+            }
+        })
+    }
+
+    override fun isDefaultBehaviorEnabled(): Boolean = false
+
+    override val analyticsScreenTag: String get() = screenName
+    override val analyticsEventParams: Map<String, String?> get() = analyticsParams
+}

@@ -1,0 +1,27 @@
+package com.evtadex.payment.base.data.entity.newuserproduct.bundle
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import com.evtadex.payment.base.data.entity.newuserproduct.GroupedListNetworkEntity
+
+/**
+ * Only sberParts and alreadyBoughtItemsDiscount accept a null or missing key; every other field is
+ * required. Empty subjects or courses lists are still accepted.
+ */
+@JsonClass(generateAdapter = true)
+internal data class NewBundleNetworkEntity(
+    @Json(name = "id") val id: Long,
+    @Json(name = "discount") val discount: Int,
+    @Json(name = "eggs_count") val eggsCount: Int,
+    @Json(name = "title") val title: String,
+    @Json(name = "description") val description: String,
+    @Json(name = "price") val price: Int,
+    @Json(name = "base_price") val basePrice: Int,
+    @Json(name = "price_per_month") val pricePerMonth: Int,
+    @Json(name = "base_price_per_month") val basePricePerMonth: Int,
+    @Json(name = "button_text") val buttonText: String,
+    @Json(name = "sber_parts_info") val sberParts: SberPartsInfoInBundleNetworkEntity?,
+    @Json(name = "subjects") val subjects: List<SubjectInBundleNetworkEntity>,
+    @Json(name = "courses") val courses: List<GroupedListNetworkEntity<CourseInBundleNetworkEntity>>,
+    @Json(name = "already_bought_items_discount") val alreadyBoughtItemsDiscount: Int?
+)

@@ -1,0 +1,71 @@
+package com.evtadex.payment.presentation.all.view
+
+import android.content.Context
+import android.os.SystemClock
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.isVisible
+import com.evtadex.payment.R
+import app.ui.binding7.LabelsBinding
+import app.payment.mapping.AppUtils
+import viewbinding.ViewBindingInflater
+
+internal class CalraTorBundleView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null
+) : ConstraintLayout(
+    context, attrs
+) {
+
+    /**
+     * -1 marks that no toggle has been accepted yet.
+     */
+    private var lastTimestamp = -1L
+    private var expanded = false
+    private val binding: LabelsBinding =
+        ViewBindingInflater.inflate(LabelsBinding::class, LayoutInflater.from(context), this)
+
+    init {
+        with(binding.root) {
+            this@CalraTorBundleView.background = AppUtils.getDrawable(this.context, R.color.bg_social_proof)
+        }
+
+        with(binding.labelsLayout) {
+            maxLines = 2
+        }
+
+        with(binding.actionButton) {
+            setOnClickListener {
+                val currentTimestamp = SystemClock.elapsedRealtime()
+                // Clicks within 300ms of the last accepted toggle are ignored; elapsedRealtime
+                // does not jump with wall-clock changes.
+                if (lastTimestamp == -1L || currentTimestamp - lastTimestamp > 300L) {
+                    expanded = !expanded
+                    binding.labelsLayout.expanded = expanded
+
+                    with(binding.root) {
+                        isSelected = expanded
+                        // The selected state shows expansion, so the pressed state is cleared
+                        // before refreshing drawables.
+                        isPressed = false
+                        refreshDrawableState()
+                    }
+
+                    lastTimestamp = currentTimestamp
+                }
+            }
+        }
+    }
+
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+
+        with(binding) {
+            // Read after super.onMeasure, which measures the labels; the button stays while
+            // expanded or while some labels are hidden.
+            actionButton.isVisible = expanded || !labelsLayout.allLabelsShown
+            this@CalraTorBundleView.isClickable = !labelsLayout.allLabelsShown || expanded
+        }
+    }
+}

@@ -1,0 +1,120 @@
+package com.evtadex.payment.presentation.bundle
+
+import adapter.BundleDetailsAdapter
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import app.presentation.base.BaseScreenFragment
+import payment.bundle.details.BundleDetailsFragmentArgs
+import payment.bundle.details.BundleDetailsViewModel
+import com.evtadex.payment.R
+import com.evtadex.payment.databinding.FragmentBundleDetailsBinding
+import com.evtadex.payment.di.PaymentComponent
+import app.ui.snap.TopRadius
+import app.ui.snap.ViewSpaces
+import extensions.applyWindowInsets
+import extensions.componentLazy
+import app.ui.items.SimpleTextItem
+import app.provider.PaymentComponentProvider
+import recycler.setupRecycler
+import app.callbacks2.ViewBindingDelegate
+import views.clipToShape
+import javax.inject.Inject
+
+internal class BundleDetailsFragment : BaseScreenFragment(R.layout.fragment_bundle_details) {
+
+    @Inject
+    lateinit var viewModelFactory: BundleDetailsViewModel.ViewModelFactory
+
+    lateinit var viewModel: BundleDetailsViewModel
+
+    private val paymentComponent by componentLazy(PaymentComponentProvider)
+
+    private val args by navArgs<BundleDetailsFragmentArgs>()
+
+    /**
+     * Built once, on first access, from the navigation arguments. Keys whose value is null are
+     * dropped, so analytics never receives null values.
+     */
+    private val params by lazy {
+        val bundle = args.toBundle()
+        bundle.keySet().mapNotNull { key -> bundle.get(key)?.let { value -> key to value } }.toMap()
+    }
+
+    val binding by ViewBindingDelegate(this, FragmentBundleDetailsBinding::class)
+
+    private val adapter = BundleDetailsAdapter()
+
+    override val analyticsScreenTag: String = "bundle_screen"
+    override val analyticsParams: Map<String, Any>
+        get() = params
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        (paymentComponent as PaymentComponent).injectBundleDetails(this)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val factory = object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = viewModelFactory.create() as T
+        }
+        // The factory runs only when viewModelStore holds no BundleDetailsViewModel yet. After a
+        // configuration change the existing instance is returned.
+        viewModel = ViewModelProvider(viewModelStore, factory, defaultViewModelCreationExtras)[BundleDetailsViewModel::class]
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        applyWindowInsets(29, binding.root, false)
+        applyWindowInsets(23, binding.panel, true)
+        val list = binding.list
+        list.setupRecycler()
+        list.adapter = this@BundleDetailsFragment.adapter
+        list.itemAnimator = null
+        with(binding) {
+            panel.clipToShape(TopRadius(24))
+
+            closeButton.setOnClickListener {
+                findNavController().navigateUp()
+            }
+
+            primaryButton.setOnClickListener {
+                viewModel.onSubmitClick()
+            }
+
+            saveButton.setOnClickListener {
+                viewModel.onSaveClick()
+            }
+
+            toggle.setOnCheckedChangeListener { _, isChecked ->
+                viewModel.onSubscriptionPeriodChanged(isChecked)
+            }
+        }
+        // Observers are bound to the view lifecycle, so they are removed when the view is
+        // destroyed and added again when it is recreated.
+        viewModel.events.observe(viewLifecycleOwner) { uiEvent ->
+            handleNavigationEvent(uiEvent)
+        }
+        viewModel.bundleDetailsLiveData.observe(viewLifecycleOwner) {
+            adapter.showBundle(it)
+        }
+        viewModel.paymentMethodLiveData.observe(viewLifecycleOwner) {
+            // The primary action is available only while a payment method is selected. A null
+            // value disables it.
+            binding.primaryButton.isEnabled = it != null
+        }
+    }
+
+    companion object {
+
+        fun createItem(item: String): SimpleTextItem = SimpleTextItem(
+            item, 2130970001, ViewSpaces(20, 28, 20, 6), 0, 0, 242
+        )
+    }
+}

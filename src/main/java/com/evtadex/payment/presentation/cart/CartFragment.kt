@@ -1,0 +1,171 @@
+package com.evtadex.payment.presentation.cart
+
+import adapter.CartAdapter
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.updatePadding
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import app.presentation.base.BaseScreenFragment
+import bottomsheet.events.CartFragmentArgs
+import bottomsheet.events.CartViewModel
+import cart.CartViewModelFactory
+import bottomsheet.events.CartViewState
+import bottomsheet.events.MelviDexRoute
+import bottomsheet.events.ShowPromoCodeBottomSheetEvent
+import bottomsheet.events.ShowSberPartsErrorBottomSheetEvent
+import bottomsheet.events.ShowSberPartsInformationBottomSheetEvent
+import com.bumptech.glide.L
+import com.evtadex.navigation.student.melvidex.MelviDexArgs
+import com.evtadex.payment.R
+import com.evtadex.payment.databinding.FragmentCartBinding
+import com.evtadex.payment.di.PaymentComponent
+import app.provider.PaymentComponentProvider
+import app.injection.lazyApi
+import features.isFeatureEnabled
+import app.remote.flags.RemoteFlagKeys
+import insets.applyScreenBottomInsetConsumer
+import javax.inject.Inject
+import app.fetch.PromoCodeBottomSheet
+import sberparts.SberPartsErrorBottomSheet
+import sberparts.SberPartsInformationBottomSheet
+import state.screenStateHolder
+import viewbinding.viewBinding
+import viewmodel3.UiEvent
+
+/**
+ * Фрагмент экрана выбора способа оплаты
+ */
+class CartFragment : BaseScreenFragment(R.layout.fragment_cart) {
+
+    override val analyticsScreenTag = "cart_screen"
+
+    private val paymentComponentDelegate = lazyApi(PaymentComponentProvider)
+
+    @Inject
+    lateinit var viewModelFactory: CartViewModelFactory
+
+    lateinit var viewModel: CartViewModel
+
+    private val args by navArgs<CartFragmentArgs>()
+
+    private val binding by viewBinding<FragmentCartBinding>()
+    private val cartAdapter = CartAdapter()
+
+    private val screenState by screenStateHolder(
+        content = { binding.recycler },
+        loading = { binding.progress },
+        stub = { binding.stub },
+    )
+
+    /**
+     * Injection runs here so viewModelFactory is set before onCreate builds the view model.
+     */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        (paymentComponentDelegate.getValue() as PaymentComponent).injectCart(this)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The inline factory passes the navigation args in; ViewModelProvider returns the existing
+        // instance for this owner, so create is called only once.
+        viewModel = ViewModelProvider(
+            this,
+            object : ViewModelProvider.Factory {
+                @Suppress("UNCHECKED_CAST")
+                override fun <T : ViewModel> create(modelClass: Class<T>): T =
+                    viewModelFactory.create(args) as T
+            },
+        )[CartViewModel::class]
+        val cartInfo = viewModel.cartArgs
+        // The math-task gate is skipped once payment is done, when the remote flag is off, or when
+        // the check has already been passed.
+        if (!cartInfo.isPaymentDone && isFeatureEnabled(RemoteFlagKeys.parentProtection) && !viewModel.isParentProtectionPassed()) {
+            val action = MelviDexRoute(MelviDexArgs("payment"))
+            findNavController().L(action)
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Polling starts only while no cart state is loaded and no polling job is active, so
+        // repeated resumes do not launch duplicate jobs.
+        if ((viewModel.getState() as CartViewState).cartState == null &&
+            (viewModel.pollingJob == null || viewModel.pollingJob?.isActive == false)
+        ) {
+            viewModel.startPolling()
+            viewModel.prefetchResults()
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Only the top system-bar inset is applied here, to the toolbar; the recycler takes the
+        // bottom inset. Insets are returned, not consumed, so they still reach child views.
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root) { _, insets ->
+            val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+            binding.toolbar.updatePadding(top = systemBars.top)
+            insets
+        }
+        with(binding) {
+            // Both controls close the screen, but only the close button counts as a close by the
+            // user.
+            toolbar.setNavigationOnClickListener { viewModel.close(byUser = false) }
+            closeButton.setOnClickListener { viewModel.close(byUser = true) }
+            retryButton.setOnClickListener { viewModel.refresh() }
+            recycler.applyScreenBottomInsetConsumer()
+            recycler.adapter = cartAdapter
+            recycler.itemAnimator = null
+        }
+        // Observers are bound to the view lifecycle, so they detach when the view is destroyed.
+        viewModel.events.observe(viewLifecycleOwner, ::processEvents)
+        viewModel.cartState.observe(viewLifecycleOwner, ::bind)
+        viewModel.loadingState.observe(viewLifecycleOwner, ::bindLoadingState)
+        viewModel.modalProgressState.observe(viewLifecycleOwner, ::showModalProgress)
+        // Promo-code results arrive in onFragmentResult, while the split-payment result uses its
+        // own callback.
+        listenForResults(PROMO_CODE_RESULT_KEY)
+        listenForResultsWithCallback(SBER_PARTS_RESULT_KEY) {
+            viewModel.showLongSnackbar(R.string.cart_credit_snack)
+        }
+    }
+
+    override fun handleNavigationEvent(event: UiEvent) = when (event) {
+        is ShowPromoCodeBottomSheetEvent -> showDialog(
+            PromoCodeBottomSheet.newInstance(PROMO_CODE_RESULT_KEY, event.promoCode),
+            "promo_code_bottom_sheet",
+        )
+        is ShowSberPartsErrorBottomSheetEvent -> showDialog(
+            SberPartsErrorBottomSheet.newInstance(event.errorMessage),
+            "sber_parts_error_bottom_sheet",
+        )
+        is ShowSberPartsInformationBottomSheetEvent -> showDialog(
+            SberPartsInformationBottomSheet.newInstance(event.paymentMethodInfo),
+            "sber_part_information_bottom_sheet",
+        )
+        else -> super.handleNavigationEvent(event)
+    }
+
+    override fun onFragmentResult(requestKey: String, result: Bundle?) {
+        // The result bundle is ignored; only the key decides whether the snackbar appears.
+        if (requestKey == PROMO_CODE_RESULT_KEY) {
+            viewModel.showLongSnackbar(2132017395)
+        }
+    }
+
+    companion object {
+
+        /**
+         * The same key is passed to the promo sheet and listened for, so both sides must use this
+         * value.
+         */
+        private const val PROMO_CODE_RESULT_KEY = "promo_code_bottom_sheet_request_key"
+        private const val SBER_PARTS_RESULT_KEY = "sbre_parts_payment_request_key"
+    }
+}

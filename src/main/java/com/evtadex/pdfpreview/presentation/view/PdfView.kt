@@ -1,0 +1,40 @@
+package com.evtadex.pdfpreview.presentation.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+import animator.PageItemAnimator
+import pdfpreview.databinding.PdfZoomBinding
+import inflation.inflateViewBinding
+import pdf.preview.PdfPagesAdapter
+import pdf.preview.PdfViewState
+import viewext.setupRecycler
+
+class PdfView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null
+) : FrameLayout(context, attrs, 0) {
+
+    private var adapter: PdfPagesAdapter? = null
+    private val binding: PdfZoomBinding = inflateViewBinding()
+    /**
+     * Each adapter gets this callback so page updates redraw the zoom view, where dispatchDraw
+     * applies the current scale and offset.
+     */
+    private val callback: () -> Unit = { binding.zoomRecyclerView.invalidate() }
+
+    init {
+        binding.zoomRecyclerView.adapter = adapter
+        binding.zoomRecyclerView.setupRecycler()
+        binding.zoomRecyclerView.itemAnimator = PageItemAnimator()
+    }
+
+    fun setState(state: PdfViewState) {
+        // Every new state builds a fresh adapter and repeats the recycler setup, so the previous
+        // pages are dropped.
+        adapter = PdfPagesAdapter(state.file, state.cacheDir, callback)
+        binding.zoomRecyclerView.adapter = adapter
+        binding.zoomRecyclerView.setupRecycler()
+        binding.zoomRecyclerView.itemAnimator = PageItemAnimator()
+    }
+}

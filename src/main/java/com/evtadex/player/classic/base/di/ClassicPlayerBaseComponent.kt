@@ -1,0 +1,13 @@
+package com.evtadex.player.classic.base.di
+
+import component.AppComponent2
+import service.ServiceHolder
+import com.evtadex.core.di.base.scope.CoreFeatureScope
+
+/**
+ * Scoped with CoreFeatureScope; adds serviceHolder to what AppComponent2 provides.
+ */
+@CoreFeatureScope
+interface ClassicPlayerBaseComponent : AppComponent2 {
+    val serviceHolder: ServiceHolder
+}

@@ -1,0 +1,145 @@
+package com.evtadex.profile.presentation.quamemex
+
+import android.content.Context
+import android.media.MediaPlayer
+import android.os.Bundle
+import android.view.View
+import androidx.core.view.isVisible
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.navArgs
+import animation.addAnimationListener
+import com.evtadex.profile.R
+import com.evtadex.profile.databinding.FragmentQuameMexBinding
+import com.evtadex.profile.di.ProfileComponent
+import common.addStandardClickListener
+import common.componentHolder
+import component.ProfileComponentProvider
+import fragments.isArabic
+import fragments.observeStateWithSupplier
+import insets.applyInsetter
+import javax.inject.Inject
+import app.presentation.base.BaseScreenFragment
+import quamemex.presentation.QuameMexFragmentArgs
+import quamemex.presentation.QuameMexNavHolder
+import quamemex.presentation.QuameMexViewModel
+import app.callbacks2.ViewBindingDelegate
+
+class QuameMexFragment : BaseScreenFragment(R.layout.fragment_student_migration) {
+    private val screenName: String = "migration_screen"
+    override val analyticsScreenTag: String
+        get() = screenName
+
+    /**
+     * The map is built once, on first access, and the same map is returned on every later read.
+     */
+    override val analyticsParams: MutableMap<*, *> by lazy {
+        mutableMapOf(
+            Pair(EventAnalytics.STATUS, EventAnalytics.PERMISSION_REQUEST),
+        )
+    }
+
+    @Inject
+    lateinit var helper: QuameMexNavHolder
+
+    private lateinit var viewModel: QuameMexViewModel
+
+    private val profileComponent: ProfileComponent by componentHolder(ProfileComponentProvider)
+
+    private val binding by ViewBindingDelegate(this, FragmentQuameMexBinding::class)
+
+    private val args by navArgs<QuameMexFragmentArgs>()
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        profileComponent.injectQuameMexFragment(this)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The provider reuses an existing instance, so helper.create runs only once per fragment.
+        // Its result is cast unchecked and must be a QuameMexViewModel.
+        viewModel = ViewModelProvider(
+            this,
+            object : ViewModelProvider.Factory {
+                @Suppress("UNCHECKED_CAST")
+                override fun <T : ViewModel> create(modelClass: Class<T>): T =
+                    helper.create() as T
+            }
+        ).get(
+            QuameMexViewModel::class.java
+        )
+    }
+
+    /**
+     * The player is created on the first onStart, after attach, so requireContext succeeds.
+     * MediaPlayer.create returns null when the resource cannot be prepared, hence the nullable
+     * type and the safe calls.
+     */
+    private val mediaPlayer: MediaPlayer? by lazy {
+        MediaPlayer.create(requireContext(), R.raw.anim)
+    }
+
+    /**
+     * This runs on every start. With isArabic, the animation and sound are skipped and the state
+     * goes straight to Armed. Otherwise the animation state is set and the sound starts.
+     */
+    override fun onStart() {
+        super.onStart()
+        if (isArabic) {
+            viewModel.updateState { QuameMexContract.Armed }
+        } else {
+            viewModel.updateState { QuameMexContract.PlayAnimation }
+            mediaPlayer?.start()
+        }
+    }
+
+    override fun onStop() {
+        // The sound is stopped before the base onStop, so it does not keep playing once the
+        // fragment stops.
+        mediaPlayer?.stop()
+        super.onStop()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.animationView.applyInsetter()
+        binding.actionButton.addStandardClickListener()
+
+        with(binding) {
+            // With isArabic, no animation runs, so the button launches the intent from
+            // createPermissionNotificationIntent itself. Otherwise the button only moves the state
+            // to Armed.
+            actionButton.setOnClickListener {
+                if (isArabic) {
+                    requireContext().createPermissionNotificationIntent {
+                        startActivity(it)
+                    }
+                } else {
+                    viewModel.updateState { QuameMexContract.Armed }
+                }
+            }
+
+            // This listener launches the same intent that the isArabic button path launches.
+            animationView.addAnimationListener({
+                requireContext().createPermissionNotificationIntent {
+                    startActivity(it)
+                }
+            })
+        }
+
+        observeStateWithSupplier { }
+        viewModel.events.observe(viewLifecycleOwner) { handleNavigationEvent(it) }
+        viewModel.quameMexState.observe(viewLifecycleOwner) { state ->
+            binding.actionButton.isEnabled = state.isActionEnabled
+        }
+        viewModel.animationState.observe(viewLifecycleOwner) { state ->
+            binding.animationView.isVisible = state.isVisible
+        }
+
+    }
+
+    override fun isBottomNavigationVisible(): Boolean = false
+
+    override fun isBackNavigationEnabled(): Boolean = false
+
+}

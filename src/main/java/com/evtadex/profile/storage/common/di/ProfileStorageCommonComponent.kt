@@ -1,0 +1,14 @@
+package com.evtadex.profile.storage.common.di
+
+import app.injection.AppComponent
+import com.evtadex.core.di.base.scope.CoreFeatureScope
+import profile2.ProfileStorage
+
+/**
+ * Exposes ProfileStorage under CoreFeatureScope, alongside everything AppComponent declares.
+ */
+@CoreFeatureScope
+interface ProfileStorageCommonComponent : AppComponent {
+
+    fun profileStorage(): ProfileStorage
+}

@@ -1,0 +1,99 @@
+package com.evtadex.quest.presentation.family
+
+import android.content.Context
+import android.media.MediaPlayer
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.navArgs
+import app.presentation.base.BaseScreenFragment
+import com.evtadex.quest.R
+import com.evtadex.quest.di.QuestComponent
+import databinding.FragmentFamilyQuestBinding
+import extensions.applyInsets
+import extensions.lazyComponent
+import factory.FamilyQuestViewModelFactory
+import app.caldalia.CaldaLiaFragmentArgs
+import caldalia.CaldaLiaViewModel
+import quest.di.QuestComponentFactory
+import app.callbacks2.ViewBindingDelegate
+import javax.inject.Inject
+
+internal class CaldaLiaFragment : BaseScreenFragment(R.layout.fragment_family_quest) {
+
+    @Inject internal lateinit var viewModelFactory: FamilyQuestViewModelFactory
+
+    override val screenName = "family_quest_screen"
+
+    private val questComponent: QuestComponent by lazyComponent(this, QuestComponentFactory)
+    private val binding by ViewBindingDelegate(this, FragmentFamilyQuestBinding::class)
+    private val args by navArgs<CaldaLiaFragmentArgs>()
+
+    private lateinit var viewModel: CaldaLiaViewModel
+
+    /**
+     * Created on first onStart. MediaPlayer.create returns null if the player can't be built, so
+     * every use is null-safe and the fragment runs without sound.
+     */
+    private val mediaPlayer by lazy {
+        MediaPlayer.create(context, R.raw.buumblebee)?.apply {
+            isLooping = true
+        }
+    }
+
+    override fun isBottomSheet() = false
+
+    override fun isBackEnabled() = false
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Injection must come after super.onAttach and before onCreate, which reads
+        // viewModelFactory.
+        questComponent.injectCaldaLiaFragment(this)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val factory = viewModelFactory
+        // The store keeps the view model across configuration changes, so the factory runs only
+        // when the store has none yet.
+        viewModel = ViewModelProvider(
+            viewModelStore,
+            object : ViewModelProvider.Factory {
+                // This factory ignores modelClass and always builds a CaldaLiaViewModel, so the
+                // cast holds only for that class.
+                @Suppress("UNCHECKED_CAST")
+                override fun <T : ViewModel> create(modelClass: Class<T>): T = factory.create() as T
+            },
+            defaultViewModelCreationExtras
+        )[CaldaLiaViewModel::class.java]
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // After a pause in onStop, start continues from the paused position, not from the
+        // beginning.
+        mediaPlayer?.start()
+    }
+
+    override fun onStop() {
+        // pause keeps the player prepared so onStart can resume it
+        mediaPlayer?.pause()
+        super.onStop()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Pads the root view for the window insets
+        applyInsets(21, binding.root, true)
+        with(binding) {
+            imageButton.setOnClickListener { viewModel.onImageButtonClick() }
+            firstButton.setOnClickListener { viewModel.onFirstButtonClick() }
+            secondButton.setOnClickListener { viewModel.onSecondButtonClick() }
+        }
+        // Tied to the view lifecycle so the observer is dropped with the view and not added twice
+        // when the view is recreated.
+        viewModel.events.observe(viewLifecycleOwner) { event -> handleEvent(event) }
+    }
+}

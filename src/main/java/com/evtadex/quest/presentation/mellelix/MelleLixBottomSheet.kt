@@ -1,0 +1,112 @@
+package com.evtadex.quest.presentation.mellelix
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.navArgs
+import app.presentation.base.ScreenSheetFragment
+import com.evtadex.quest.di.QuestComponent
+import databinding.BottomSheetMarathonTaskBinding
+import extensions.applyInsets
+import extensions.lazyComponent
+import mellelix.MelleLixBottomSheetArgs
+import mellelix.MelleLixEvent
+import mellelix.MelleLixViewModel
+import mellelix.MelleLixViewModelFactory
+import quest.di.QuestComponentFactory
+import app.callbacks2.ViewBindingDelegate
+import viewmodel3.SnackbarEvent
+import javax.inject.Inject
+
+internal class MelleLixBottomSheet : ScreenSheetFragment() {
+
+    @Inject internal lateinit var viewModelFactory: MelleLixViewModelFactory
+
+    private lateinit var viewModel: MelleLixViewModel
+
+    private val questComponent: QuestComponent by lazyComponent(this, QuestComponentFactory)
+    private val binding by ViewBindingDelegate(this, BottomSheetMarathonTaskBinding::class)
+    private val args by navArgs<MelleLixBottomSheetArgs>()
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Must run before onCreate, which reads viewModelFactory.
+        questComponent.injectMelleLixBottomSheet(this)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The factory ignores modelClass and always builds a MelleLixViewModel. args are read
+        // only when the store has no view model yet, so a kept view model keeps the args it was
+        // first built with.
+        viewModel = ViewModelProvider(
+            viewModelStore,
+            object : ViewModelProvider.Factory {
+                @Suppress("UNCHECKED_CAST")
+                override fun <T : ViewModel> create(modelClass: Class<T>): T =
+                    viewModelFactory.create(args.melleLixArgs) as T
+            },
+            defaultViewModelCreationExtras
+        )[MelleLixViewModel::class.java]
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ) = BottomSheetMarathonTaskBinding.inflate(inflater).root
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Pads the root view for the window insets
+        applyInsets(23, binding.root, true)
+        binding.button.setOnClickListener {
+            viewModel.onButtonClick()
+        }
+        // Observed with the view lifecycle, so events stop when the view is destroyed and resume
+        // with the new view.
+        viewModel.events.observe(viewLifecycleOwner) {
+            when (it) {
+                is MelleLixEvent.OpenQuestFlow -> {
+                    openQuestFlow(
+                        questId = it.questId,
+                        source = "marathon_screen"
+                    )
+                }
+                is MelleLixEvent.NavigateToWebViewScreen -> {
+                    // closeOrRefresh is always the opposite of allowBack. A screen opened without
+                    // back navigation gets the close-or-refresh behaviour instead.
+                    navigateToWebViewScreen(
+                        url = it.url,
+                        title = it.title,
+                        allowBack = it.allowBack,
+                        sendEvents = it.sendEvents,
+                        closeOrRefresh = !it.allowBack,
+                        isVertical = false,
+                        stripPadding = false
+                    )
+                }
+                is SnackbarEvent -> {
+                    // Snackbars are routed to the dialog rather than shown on this sheet's view.
+                    sendEventToDialog(it)
+                }
+            }
+        }
+        viewModel.viewState.observe(viewLifecycleOwner) { viewState ->
+            with(binding) {
+                totalProgress.text = viewState.progressInfo
+                daysRemaining.text = viewState.daysProgressInfo
+                progressBar.progress = viewState.progressPercent
+                // The button and lockInfo are never visible together: a locked task shows only the
+                // lock notice.
+                button.isVisible = !viewState.isLocked
+                lockInfo.isVisible = viewState.isLocked
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.evtadex.rate.app.base.di
+
+import com.evtadex.core.di.base.scope.CoreFeatureScope
+import corecomponents.AppComponent
+import rateapp.RateAppStateSource
+
+/**
+ * Core-scoped component combining app dependencies with the rate-app state source.
+ */
+@CoreFeatureScope
+interface RateAppBaseComponent : AppComponent, RateAppStateSource

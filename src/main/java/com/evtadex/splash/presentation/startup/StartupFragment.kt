@@ -1,0 +1,46 @@
+package com.evtadex.splash.presentation.startup
+
+import android.content.Context
+import android.os.Bundle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import base.BaseViewModelFragment
+import com.evtadex.splash.di.SplashComponent
+import delegates.ViewBindingHelper
+import javax.inject.Inject
+import di.providers.SplashComponentFactory
+import startup.StartupViewModel
+import startup.StartupViewModelFactory
+import app.payment.mapping.AppUtils
+
+class StartupFragment : BaseViewModelFragment() {
+
+    private val componentLazy: Lazy<SplashComponent> = ViewBindingHelper.provide(this, SplashComponentFactory)
+
+    @Inject
+    lateinit var viewModelFactory: StartupViewModelFactory
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Must run before super.onCreate's caller reaches onCreate below, where viewModelFactory
+        // is read; an uninjected lateinit field throws there.
+        componentLazy.value.injectStartupFragment(this)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Builds the view model through the injected factory
+        val factory = object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = viewModelFactory.create() as T
+        }
+        // The factory ignores modelClass and always returns the injected factory's result, so only
+        // StartupViewModel may be requested from this store.
+        viewModel = ViewModelProvider(viewModelStore, factory, defaultViewModelCreationExtras)[StartupViewModel::class]
+    }
+
+    override fun navigateNext() {
+        AppUtils.openPlayStore(this)
+    }
+
+}

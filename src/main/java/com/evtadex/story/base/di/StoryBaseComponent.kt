@@ -1,0 +1,15 @@
+package com.evtadex.story.base.di
+
+import api.StoriesFeatureApi
+import com.evtadex.core.di.base.scope.CoreFeatureScope
+import component.AppComponent
+
+/**
+ * Core-scoped component that exposes StoriesFeatureApi to story feature components.
+ */
+@CoreFeatureScope
+interface StoryBaseComponent: AppComponent {
+
+    fun getBaseDependency(): StoriesFeatureApi
+
+}

@@ -1,0 +1,17 @@
+package com.evtadex.story.di
+
+import com.evtadex.core.di.base.scope.FeatureScope
+import com.evtadex.story.presentation.stories.StoriesFragment
+import component.AppComponent
+import app.story3.StoryPageFragment
+
+/**
+ * Feature-scoped component that injects both story screens.
+ */
+@FeatureScope
+interface StoryComponent: AppComponent {
+
+    fun inject(fragment: StoriesFragment)
+
+    fun injectInto(fragment: StoryPageFragment)
+}

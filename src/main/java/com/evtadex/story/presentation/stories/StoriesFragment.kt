@@ -1,0 +1,90 @@
+package com.evtadex.story.presentation.stories
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.navArgs
+import app.presentation.base.BaseScreenFragment
+import com.evtadex.story.databinding.FragmentStoriesBinding
+import com.evtadex.story.di.StoryComponent
+import app.story2.StoryComponentFactory
+import extensions.addAttachListener
+import extensions.setDefaultOffscreenLimit
+import helper.lazyComponent
+import app.turbo2.TurboModeViewModelFactory
+import javax.inject.Inject
+import app.pager2.PagerChangeListener
+import app.pager2.StackPageTransformer
+import app.stories.StoriesFragmentArgs
+import app.stories.StoriesViewModel
+import app.callbacks2.ViewBindingDelegate
+import viewmodel.ViewModelFactory
+
+class StoriesFragment : BaseScreenFragment(2131558546) {
+
+    /**
+     * Set by component.inject in onAttach, so it is ready before onCreate reads it.
+     */
+    @Inject
+    lateinit var viewModelFactory: TurboModeViewModelFactory<StoriesViewModel>
+    lateinit var viewModel: StoriesViewModel
+    /**
+     * Created lazily on first access, which happens in onAttach.
+     */
+    private val component: StoryComponent by lazyComponent(StoryComponentFactory)
+    private val screenName = "stories_screen"
+    private val binding by ViewBindingDelegate(this, FragmentStoriesBinding::class)
+    private val args by navArgs<StoriesFragmentArgs>()
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        component.inject(this)
+    }
+
+    /**
+     * Injection in onAttach has already run, so viewModelFactory is set here. Building from
+     * viewModelStore returns the same StoriesViewModel after a configuration change. The view
+     * model is assigned before super.onCreate, so base-class code run there sees it set.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        val factory = ViewModelFactory(viewModelFactory)
+        viewModel = ViewModelProvider(
+            viewModelStore,
+            factory,
+            defaultViewModelCreationExtras
+        )[StoriesViewModel::class]
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.pager.apply {
+            setDefaultOffscreenLimit()
+            setPageTransformer(StackPageTransformer.instance)
+
+            // One listener forwards page changes to onStorySelected and draws deferred data from
+            // provideDeferred.
+            val listener = PagerChangeListener(
+                this,
+                { viewModel.provideDeferred() },
+                viewModel::onStorySelected
+            )
+            // The same listener also watches attach events on the pager.
+            registerOnPageChangeCallback(listener)
+            addAttachListener(listener)
+        }
+
+        // Observed with viewLifecycleOwner so updates stop when the view is destroyed, not the
+        // fragment.
+        viewModel.storyPositionLiveData.observe(viewLifecycleOwner, ::onNewPosition)
+        viewModel.storyIdLiveData.observe(viewLifecycleOwner, ::onStoryIdChanged)
+        viewModel.events.observe(viewLifecycleOwner, ::onEvent)
+    }
+
+    override fun isToolbarVisible(): Boolean = false
+
+    override fun isBottomBarVisible(): Boolean = false
+
+    override fun getAnalyticsScreenTag(): String = screenName
+}

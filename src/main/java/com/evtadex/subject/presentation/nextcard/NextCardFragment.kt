@@ -1,0 +1,89 @@
+package com.evtadex.subject.presentation.nextcard
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import com.evtadex.subject.R
+import com.evtadex.subject.di.SubjectComponent
+import content.state.ContentState
+import contentstate.StateMachineHelper
+import databinding.FragmentNextCardBinding
+import app.callbacks2.ViewBindingDelegate
+import extensions.ViewBindingHelper
+import javax.inject.Inject
+import app.nextcard.NextCardFragmentArgs
+import app.nextcard.NextCardHolder
+import app.nextcard.NextCardViewModel
+import app.presentation.base.BaseScreenFragment
+import stateitem.StateUpdate
+import app.subject.SubjectComponentFactory
+
+class NextCardFragment : BaseScreenFragment(R.layout.fragment_next_card) {
+
+    override val screenName = "next_card_screen"
+    override val screenId = 4
+
+    private val component: SubjectComponent by ViewBindingHelper.featureComponent(this, SubjectComponentFactory)
+
+    @Inject
+    internal lateinit var cardFactory: NextCardHolder
+
+    val binding: FragmentNextCardBinding by ViewBindingDelegate(this, FragmentNextCardBinding::class)
+    private lateinit var viewModel: NextCardViewModel
+    lateinit var stateMachine: StateMachineHelper
+    private val args: NextCardFragmentArgs by navArgs()
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        component.injectNextCardFragment(this)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Ignores modelClass and always builds from args. It is called only when the store has no
+        // instance yet.
+        val factory = object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T =
+                cardFactory.create(args) as T
+        }
+        viewModel = ViewModelProvider(viewModelStore, factory, defaultViewModelCreationExtras)
+            .get(NextCardViewModel::class.java)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        val spinner = binding.spinner
+        val resultView = binding.resultView
+        // Built per view because it holds views of the current binding. CONTENT shows no extra
+        // view, LOADING shows the spinner and STUB shows resultView.
+        stateMachine = StateMachineHelper(
+            StateUpdate(ContentState.CONTENT, emptyList()),
+            StateUpdate(ContentState.LOADING, listOf(spinner)),
+            StateUpdate(ContentState.STUB, listOf(resultView)),
+        )
+        // The result of this list is not used
+        listOf(resultView)
+
+        ViewBindingHelper.addSystemBottomPadding(29, binding.root, false)
+        // Goes through the back dispatcher, so registered back callbacks handle this click the
+        // same way as a system back.
+        binding.toolbar.setOnClickListener {
+            requireActivity().onBackPressedDispatcher.onBackPressed()
+        }
+
+        viewModel.events.observe(viewLifecycleOwner) { direction ->
+            findNavController().navigate(direction)
+        }
+        // stateMachine must be assigned before this observer, since LiveData may deliver the
+        // current state as soon as the view lifecycle is active.
+        viewModel.state.observe(viewLifecycleOwner) { state ->
+            stateMachine.show(state)
+        }
+    }
+}

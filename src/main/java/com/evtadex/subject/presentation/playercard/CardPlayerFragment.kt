@@ -1,0 +1,126 @@
+package com.evtadex.subject.presentation.playercard
+
+import android.content.Context
+import android.view.View
+import androidx.fragment.app.commit
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.navArgs
+import app.player.classic.ClassicPlayerCongratsViewState
+import com.evtadex.subject.R
+import com.evtadex.subject.di.SubjectComponent
+import app.subject.SubjectComponentFactory
+import extensions.viewComponent
+import app.flow2.CardCongratsViewModel
+import app.flow2.ReviewFlowFragment
+import javax.inject.Inject
+import app.player.PlayerScreenState
+import app.player.PlayerViewModel
+import player.events.PlayerConfigHolder
+import app.reward.model.CardFinished
+import app.reward.model.NordeVia
+import app.reward.model.Diamonds
+import app.reward.model.MarathonLeaderboard
+import reward.MarathonNight
+
+class CardPlayerFragment : ReviewFlowFragment() {
+    lateinit var viewModel: CardPlayerViewModel
+    @Inject
+    lateinit var playerEventMediatorFactory: PlayerConfigHolder
+    @Inject
+    lateinit var eventHandler: FactoryHolder
+
+    private val screenTag = "card_player_screen"
+    private val componentProvider: SubjectComponent by viewComponent(SubjectComponentFactory)
+    private val args: CardPlayerFragmentArgs by navArgs()
+
+    override val viewModel2: CardCongratsViewModel
+        get() = viewModel
+    override val analyticsScreenTag: String
+        get() = screenTag
+    override val eventMediatorFactory: PlayerConfigHolder
+        get() = playerEventMediatorFactory
+    override val playerViewModel: PlayerViewModel
+        get() = viewModel
+
+    /**
+     * Injection has to finish here, before initViewModel reads eventHandler and the overridden
+     * getters read playerEventMediatorFactory.
+     */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+
+        componentProvider.injectCardPlayerFragment(this)
+    }
+
+    override fun initViewModel() {
+        // The factory ignores modelClass and always builds from eventHandler and args, so the
+        // unchecked cast holds only when CardPlayerViewModel is requested. The provider caches by
+        // class in viewModelStore, so this runs once per store and later calls reuse that
+        // instance.
+        val factory = object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T =
+                eventHandler.create(args) as T
+        }
+        viewModel = ViewModelProvider(viewModelStore, factory, defaultViewModelCreationExtras)
+            .get(CardPlayerViewModel::class.java)
+    }
+
+    override fun applyViewState(viewState: PlayerScreenState) {
+        // The loading progress is hidden only while a congrats state is shown.
+        binding.vHostLoadingProgress.visibility =
+            if (viewState is ClassicPlayerCongratsViewState) View.GONE
+            else View.VISIBLE
+        if (viewState is ClassicPlayerCongratsViewState) {
+            // Each result replaces whatever congratsContainer holds, so repeated congrats states
+            // swap the child instead of stacking them. Diamonds reuses the card-finished screen,
+            // and NordeVia leaves the container as it is.
+            when (viewState.congrats) {
+                is MarathonNight -> {
+                    // Creating the child through the fragmentFactory matches how the manager
+                    // rebuilds children after recreation.
+                    childFragmentManager.commit {
+                        replace(
+                            R.id.congratsContainer,
+                            childFragmentManager.fragmentFactory
+                                .instantiate(requireContext().classLoader, CardPlayerMarathonNightResultFragment::class.java.name) as CardPlayerMarathonNightResultFragment
+                        )
+                    }
+                }
+                is CardFinished -> {
+                    childFragmentManager.commit {
+                        replace(
+                            R.id.congratsContainer,
+                            childFragmentManager.fragmentFactory
+                                .instantiate(requireContext().classLoader, CardPlayerCardFinishedResultFragment::class.java.name) as CardPlayerCardFinishedResultFragment
+                        )
+                    }
+                }
+                is Diamonds -> {
+                    childFragmentManager.commit {
+                        replace(
+                            R.id.congratsContainer,
+                            childFragmentManager.fragmentFactory
+                                .instantiate(requireContext().classLoader, CardPlayerCardFinishedResultFragment::class.java.name) as CardPlayerCardFinishedResultFragment
+                        )
+                    }
+                }
+                is MarathonLeaderboard -> {
+                    childFragmentManager.commit {
+                        replace(
+                            R.id.congratsContainer,
+                            childFragmentManager.fragmentFactory
+                                .instantiate(requireContext().classLoader, CardPlayerLeaderboardResultFragment::class.java.name) as CardPlayerLeaderboardResultFragment
+                        )
+                    }
+                }
+                is NordeVia -> {
+
+                }
+            }
+        }
+        // The base class still receives every state, after any congrats child has been scheduled.
+        super.applyViewState(viewState)
+    }
+}

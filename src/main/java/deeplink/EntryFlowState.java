@@ -1,0 +1,29 @@
+package deeplink;
+
+import entryflow.EntryFlowFeatureApi;
+
+import viewmodel3.BaseViewModel;
+
+import app.startup.OnboardingStateStore;
+
+import runtime.Intrinsics;
+
+public final class EntryFlowState extends BaseViewModel {
+    public static final int $stable;
+    public final EntryFlowFeatureApi featureApi;
+
+    static {
+        $stable = 0;
+    }
+
+    public EntryFlowState(EntryFlowFeatureApi featureApi) {
+        super(null);
+        Intrinsics.checkNotNullParameter(featureApi, "entryFlowFeatureApi");
+        this.featureApi = featureApi;
+        // Throws ClassCastException unless stateStoreApi is an OnboardingStateStore.
+        OnboardingStateStore stateStore = (OnboardingStateStore) featureApi.stateStoreApi;
+        // Constructing this view model writes TRUE to the store's property at index 1 as a side
+        // effect.
+        stateStore.preferenceDelegate.setValue(OnboardingStateStore.delegatedProperties[1], stateStore, Boolean.TRUE);
+    }
+}

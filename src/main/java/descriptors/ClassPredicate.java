@@ -1,0 +1,12 @@
+package descriptors;
+
+import members.MemberDescriptor;
+
+import declarations.ClassDescriptor;
+
+/**
+ * Decides whether a class is accepted within the given member scope.
+ */
+public interface ClassPredicate {
+    boolean accepts(ClassDescriptor classDescriptor, MemberDescriptor scope);
+}

@@ -1,0 +1,21 @@
+package descriptors;
+
+import java.util.Collection;
+
+import names.Name;
+
+import declarations.ClassDescriptor;
+
+/**
+ * Supplies extra constructors, functions, nested classes and properties for a given class
+ * descriptor.
+ */
+public interface ExtraMembersProvider {
+    Collection getConstructors(ClassDescriptor classDescriptor);
+
+    Collection getFunctions(Name name, ClassDescriptor classDescriptor);
+
+    Collection getNestedClasses(ClassDescriptor classDescriptor);
+
+    Collection getProperties(ClassDescriptor classDescriptor);
+}

@@ -1,0 +1,42 @@
+package device;
+
+import android.os.Build;
+
+import suppliers.ElementBuilder;
+
+import lazy.Lazy;
+
+import runtime.Intrinsics;
+
+/**
+ * Static holder of device details, filled once when the class initialises.
+ */
+public abstract class DeviceInfo {
+
+    public static int apiLevel;
+    public static String appVersion;
+    public static final String osVersion;
+    public static final Lazy osVersionMatcher;
+    public static final String deviceName;
+    public static final Lazy deviceModelMatcher;
+    public static String buildId;
+
+    static {
+        // Fall back to the codename when no release string is set
+        String str = Build.VERSION.RELEASE;
+        if (str == null) {
+            str = Build.VERSION.CODENAME;
+            // This throws if CODENAME is also null, so osVersion is never null.
+            Intrinsics.checkNotNullExpressionValue(str, "CODENAME");
+        }
+        osVersion = str;
+
+        osVersionMatcher = new Lazy(new ElementBuilder(20));
+
+        // Example: manufacturer "Maker" and model "M1" give "Maker M1".
+        deviceName = Build.MANUFACTURER + " " + Build.MODEL;
+
+        deviceModelMatcher = new Lazy(new ElementBuilder(21));
+    }
+
+}

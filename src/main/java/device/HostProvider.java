@@ -1,0 +1,14 @@
+package device;
+
+import base.BundleFactory;
+
+public interface HostProvider {
+    String getHost();
+
+    /**
+     * getHost() is called on every access, not cached.
+     */
+    default String getBaseUrl() {
+        return BundleFactory.join("https://", this.getHost(), "/");
+    }
+}

@@ -1,0 +1,77 @@
+package di;
+
+import app.screen.state.ScreenState;
+import app.util.Preconditions;
+
+import com.evtadex.app.StudentApp;
+import com.evtadex.app.di.component.AppComponent;
+import com.evtadex.app.presentation.MainActivity;
+import com.evtadex.chat.base.di.ChatBaseComponent;
+import com.evtadex.entry.flow.di.EntryFlowComponent;
+import com.evtadex.feature.config.base.di.FeatureToggleComponent;
+import com.evtadex.navigation.di.NavigationComponent;
+import com.evtadex.network.session.di.common.NetworkSessionCommonComponent;
+import com.evtadex.notification.di.NotificationBaseComponent;
+import com.evtadex.notification.student.di.NotificationComponent;
+import com.evtadex.quest.base.di.QuestBaseComponent;
+
+import app.pet.BaseComponentProvider;
+import experiments.FeatureRepositoryExperimentsImpl;
+import inject.ComponentBridge;
+import inject.ProviderHolder;
+import mainscreen.MainDependencies;
+import navigation.NavigationProvider;
+import notifications.NotificationProvider;
+import remoteconfig.RemoteConfigUpdater;
+import session.SessionProvider;
+import usecase.EntryFlowUseCase;
+
+/**
+ * Assembles the main-screen dependencies once from the feature components, then hands them and a
+ * few component services to the activity and the application.
+ */
+public final class AppComponentImpl implements AppComponent {
+    public final FeatureToggleComponent featureToggleComponent;
+    public final NotificationComponent notificationComponent;
+    public final ProviderHolder activityInjector;
+
+    public AppComponentImpl(NetworkSessionCommonComponent networkSessionCommonComponent, NotificationBaseComponent notificationBaseComponent, NotificationComponent notificationComponent, FeatureToggleComponent featureToggleComponent, ChatBaseComponent chatBaseComponent, QuestBaseComponent questBaseComponent, NavigationComponent navigationComponent, EntryFlowComponent entryFlowComponent) {
+        this.featureToggleComponent = featureToggleComponent;
+        this.notificationComponent = notificationComponent;
+        SessionProvider sessionProvider = new SessionProvider(networkSessionCommonComponent, 2);
+        BaseComponentProvider chatProvider = new BaseComponentProvider(16, chatBaseComponent);
+        NotificationProvider notificationProvider = new NotificationProvider(notificationBaseComponent, 2);
+        BaseComponentProvider questProvider = new BaseComponentProvider(17, questBaseComponent);
+        ComponentBridge entryFlowProvider = new ComponentBridge(entryFlowComponent, 1);
+        ProviderHolder featureToggleProvider = new ProviderHolder(12, featureToggleComponent);
+        NavigationProvider navigationProvider = new NavigationProvider(22, navigationComponent);
+        EntryFlowUseCase entryFlowUseCase = new EntryFlowUseCase(sessionProvider, chatProvider, notificationProvider, questProvider, entryFlowProvider, featureToggleProvider, navigationProvider, 5);
+        // Built once here, so every later activity injection reads the value from this one holder.
+        this.activityInjector = ProviderHolder.of(new MainDependencies(entryFlowUseCase));
+    }
+
+    @Override
+    public final void injectMainActivity(MainActivity mainActivity) {
+        // The dependencies are assigned before the null check below, so a failing check leaves
+        // them already set on the activity.
+        mainActivity.mainDependencies = (MainDependencies) this.activityInjector.value;
+        ScreenState screenState = this.notificationComponent.getNotificationDataSource();
+        Preconditions.checkNotNullFromComponent(screenState);
+        mainActivity.currentScreenWatcher = screenState;
+    }
+
+    @Override
+    public final void injectStudentApp(StudentApp studentApp) {
+        // Each toggle service goes through the null check before it is assigned. A failure stops
+        // injection part way, after the earlier fields are set.
+        FeatureToggleComponent featureToggleComponent = this.featureToggleComponent;
+        FeatureRepositoryExperimentsImpl featureRepositoryExperimentsImpl = featureToggleComponent.experiments();
+        Preconditions.checkNotNullFromComponent(featureRepositoryExperimentsImpl);
+        studentApp.flipperConfig = featureRepositoryExperimentsImpl;
+        RemoteConfigUpdater featureToggles = featureToggleComponent.featureToggles();
+        Preconditions.checkNotNullFromComponent(featureToggles);
+        studentApp.firebaseRemoteConfigUpdater = featureToggles;
+        // Assigned as returned, without the null check used for the two fields above.
+        studentApp.notificationHandlerFactory = this.notificationComponent.getNotificationFeatureApi();
+    }
+}

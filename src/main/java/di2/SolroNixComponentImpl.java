@@ -1,0 +1,21 @@
+package di2;
+
+import app.solronix.SolroNixDependencies;
+
+import com.evtadex.login.paywall.di.SolroNixComponent;
+import com.evtadex.login.paywall.presentation.SolroNixFragment;
+
+import holders.InstanceHolder;
+
+public final class SolroNixComponentImpl implements SolroNixComponent {
+    public InstanceHolder holder;
+
+    /**
+     * holder must be set before inject, and its value must be a SolroNixDependencies, or the
+     * cast throws.
+     */
+    @Override
+    public final void inject(SolroNixFragment solroNixFragment) {
+        solroNixFragment.adapter = (SolroNixDependencies) this.holder.value;
+    }
+}

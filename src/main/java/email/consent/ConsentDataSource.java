@@ -1,0 +1,48 @@
+package email.consent;
+
+import Ck.v_2;
+
+import android.content.SharedPreferences;
+
+import api.earlysale.PreferenceDelegate;
+
+import g5.h_2;
+
+import profile2.ProfileStorage;
+
+import session.Repository;
+import session.SessionMemory;
+
+import vk.m_2;
+import vk.w_2;
+import vk.x_2;
+
+public final class ConsentDataSource {
+    /**
+     * Property references for the delegated preferences, in this order: consentState,
+     * userIdsConsentBannerWasClosed, isParentContactInfoShown. Callers pass an element by index,
+     * so the order must not change.
+     */
+    public static final /* synthetic */ v_2[] $$delegatedProperties;
+    public final ProfileStorage profileStorage;
+    public final SharedPreferences preferences;
+    public final SessionMemory sessionMemory;
+    public final PreferenceDelegate userIdsConsentBannerWasClosed;
+    public final PreferenceDelegate isParentContactInfoShown;
+
+    static {
+        m_2 consentStateProperty = new m_2(ConsentDataSource.class, "consentState", "getConsentState()Lcom/evtadex/email/consent/base/data/storage/entity/ConsentStateStorageEntity;");
+        x_2 reflectionFactory = w_2.a;
+        $$delegatedProperties = new v_2[]{reflectionFactory.d(consentStateProperty), h_2.i(ConsentDataSource.class, "userIdsConsentBannerWasClosed", "getUserIdsConsentBannerWasClosed()Ljava/util/List;", reflectionFactory), h_2.i(ConsentDataSource.class, "isParentContactInfoShown", "isParentContactInfoShown()Z", reflectionFactory)};
+    }
+
+    public ConsentDataSource(SessionMemory sessionMemory, Repository repository, ProfileStorage profileStorage, SharedPreferences sharedPreferences) {
+        this.profileStorage = profileStorage;
+        this.preferences = sharedPreferences;
+        this.sessionMemory = sessionMemory;
+        // The two flags are built over different stores: the banner flag over repository, the
+        // contact-info flag over sessionMemory.
+        this.userIdsConsentBannerWasClosed = new PreferenceDelegate(repository, 7);
+        this.isParentContactInfoShown = new PreferenceDelegate(sessionMemory, 1);
+    }
+}

@@ -1,0 +1,93 @@
+package garsaza.presentation;
+
+import Ml.k_2;
+
+import android.view.View;
+
+import app.analytics4.AppModules;
+import app.flow.ScreenStateReducer;
+import app.forms.ErrorMessageUpdater;
+import app.messaging.CollectionUtils;
+import app.validation.binding.OtpSendJob;
+import app.validation.binding.ValidationActionHandler;
+
+import com.evtadex.email.consent.presentation.email.GarsaZaFragment;
+
+import inputfield.InputFieldState;
+import inputfield.WrappedTextState;
+
+import olympiad.items.FragmentLambda;
+
+import viewmodel3.BaseViewModel;
+import viewmodel3.OpenBrowserEvent;
+
+/**
+ * Variant 0 goes back, variant 1 validates and submits the form, and any other variant opens the
+ * mobile EULA page.
+ */
+public final class ClickHandler implements View.OnClickListener {
+    public final int variant;
+    public final GarsaZaFragment fragment;
+
+    public ClickHandler(GarsaZaFragment fragment, int variant) {
+        this.variant = variant;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        GarsaZaFragment fragment = this.fragment;
+        switch (variant) {
+            case 0:
+                {
+                    fragment.navigateBack();
+                    return;
+                }
+            case 1:
+                {
+                    BaseViewModel viewModel = fragment.viewModel;
+                    // Tracked on every tap before validation, so failed attempts are counted too.
+                    AppModules.DEFAULT.trackEvent("enter_email", new ScreenStateReducer(8));
+                    // validate every field, then submit only when none of them holds an error
+                    if (k_2.g0(((GarsaZaViewState) viewModel.getState()).nameState.text)) {
+                        viewModel.updateState(new ValidationActionHandler(15));
+                    }
+                    String email = k_2.z0(((GarsaZaViewState) viewModel.getState()).emailState.text).toString();
+                    if (k_2.g0(email)) {
+                        viewModel.updateState(new ErrorMessageUpdater(2132017443, 2));
+                    } else if (!CollectionUtils.isValidEmail(email)) {
+                        viewModel.updateState(new ErrorMessageUpdater(2132017520, 2));
+                    }
+                    String phone = ((GarsaZaViewState) viewModel.getState()).phoneNumberState.rawText;
+                    // Phone is optional: an empty raw value skips phone validation entirely.
+                    if (phone.length() > 0 && !CollectionUtils.isValidPhone(phone)) {
+                        viewModel.updateState(new ValidationActionHandler(16));
+                    }
+                    // Submission starts only when no field's text state is a WrappedTextState, as
+                    // read from the state after the updates above.
+                    if (!(((GarsaZaViewState) viewModel.getState()).nameState.textState instanceof WrappedTextState)
+                            && !(((GarsaZaViewState) viewModel.getState()).emailState.textState instanceof WrappedTextState)
+                            && !(((GarsaZaViewState) viewModel.getState()).phoneNumberState.textState instanceof WrappedTextState)) {
+                        InputFieldState nameState = ((GarsaZaViewState) viewModel.getState()).nameState;
+                        InputFieldState emailState = ((GarsaZaViewState) viewModel.getState()).emailState;
+                        String phoneNumber = ((GarsaZaViewState) viewModel.getState()).phoneNumberState.rawText;
+                        // An empty phone is sent as null, never as an empty string.
+                        String phoneOrNull = phoneNumber.length() == 0 ? null : phoneNumber;
+                        viewModel.launchInScope(
+                                new OtpSendJob(viewModel, nameState.text, emailState.text, phoneOrNull, null, 1),
+                                new FragmentLambda(27, viewModel));
+                    }
+                    return;
+                }
+            default:
+                {
+                    BaseViewModel viewModel = fragment.viewModel;
+                    // The browser is opened through the view model's event stream, not directly
+                    // from the view.
+                    OpenBrowserEvent openBrowserEvent = new OpenBrowserEvent("https://learning-platform.example/eula_mobile", true);
+                    viewModel.events.post(openBrowserEvent);
+                    return;
+                }
+        }
+    }
+}

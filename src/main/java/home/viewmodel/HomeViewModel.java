@@ -1,0 +1,100 @@
+package home.viewmodel;
+
+import app.analytics.ActionLambda;
+import app.analytics4.AppModules;
+import app.cookies.MuidCookieManager;
+import app.di8.SwitchingProvider;
+import app.events2.ScreenEventAction;
+import app.flow.ScreenStateReducer;
+import app.melvidex.MelviDexSessionStore;
+import app.dependency.DependencyHolder;
+import app.startup.ProviderDispatcher;
+import app.startup2.StartupSequenceTask;
+
+import config.SessionComponents;
+
+import notification.NotificationFeatureApi;
+
+import entryflow.EntryFlowFeatureApi;
+
+import navigation.flow.AuthStatus;
+
+import splash.SplashResetContinuation;
+import splash.SplashViewModel;
+
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
+
+import entryflow.usecase.EntryFlowUseCase;
+
+/**
+ * Home view model for the splash stage. It resets the auth status and the math-task flag, then
+ * decides navigation once splash starts and config is ready.
+ */
+public final class HomeViewModel extends SplashViewModel {
+    public static final int VERSION = 0;
+    public final MuidCookieManager commonSessionFeatureApi;
+    public final EntryFlowFeatureApi entryFlowFeatureApi;
+    public final NotificationFeatureApi notificationFeatureApi;
+    public final SessionComponents sessionFeatureApi;
+
+    public HomeViewModel(ProviderDispatcher remoteConfigFeatureApi, MuidCookieManager commonSessionFeatureApi, SwitchingProvider melviDexFeatureApi, SessionComponents sessionFeatureApi, NotificationFeatureApi notificationFeatureApi, EntryFlowFeatureApi entryFlowFeatureApi,
+                         boolean isRtl) {
+        // Java runs super() first, so the superclass receives remoteConfigFeatureApi before the
+        // null checks below run.
+        super(remoteConfigFeatureApi, isRtl);
+        Intrinsics.checkNotNullParameter(remoteConfigFeatureApi, "remoteConfigFeatureApi");
+        Intrinsics.checkNotNullParameter(commonSessionFeatureApi, "commonSessionFeatureApi");
+        Intrinsics.checkNotNullParameter(melviDexFeatureApi, "melviDexFeatureApi");
+        Intrinsics.checkNotNullParameter(sessionFeatureApi, "sessionFeatureApi");
+        Intrinsics.checkNotNullParameter(notificationFeatureApi, "notificationFeatureApi");
+        Intrinsics.checkNotNullParameter(entryFlowFeatureApi, "entryFlowFeatureApi");
+        this.commonSessionFeatureApi = commonSessionFeatureApi;
+        this.sessionFeatureApi = sessionFeatureApi;
+        this.notificationFeatureApi = notificationFeatureApi;
+        this.entryFlowFeatureApi = entryFlowFeatureApi;
+        // Every new instance starts from UNAUTHORIZED.
+        entryFlowFeatureApi.setAuthStatus(AuthStatus.UNAUTHORIZED);
+        // The cast requires the dependency to be a MelviDexSessionStore; any other type throws
+        // ClassCastException.
+        MelviDexSessionStore melviDexSessionStore = (MelviDexSessionStore) ((DependencyHolder) melviDexFeatureApi.dependency);
+        // getClass() acts as a null check, so a null store throws NullPointerException here.
+        melviDexSessionStore.getClass();
+        // The solved flag is reset to false each time this view model is built.
+        melviDexSessionStore.melviDexSolvedPref.setValue(MelviDexSessionStore.delegatedProperties[0], melviDexSessionStore, Boolean.FALSE);
+    }
+
+    @Override
+    public final Object handleDelay(SplashResetContinuation splashResetContinuation) {
+        ScreenEventAction screenEventAction = new ScreenEventAction(18);
+        // A handler is registered under "firebase_config" on every call, before the muid check.
+        AppModules.DEFAULT.register("firebase_config", new ActionLambda(7, screenEventAction));
+        // Without a muid the startup sequence is skipped and the delay ends at once.
+        if (this.commonSessionFeatureApi.hasMuid()) {
+            EntryFlowUseCase entryFlowUseCase = this.entryFlowFeatureApi.entryFlowUseCase;
+            Object result = Pl.x_2.D((Pl.s_2) entryFlowUseCase.dispatcher, new StartupSequenceTask(entryFlowUseCase, null), splashResetContinuation);
+            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+            // A suspended result is passed up so the caller resumes later; otherwise the result is
+            // dropped and Unit is returned.
+            if (result == coroutineSingletons) {
+                return result;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final void onSplashStarted() {
+        Pl.x_2.u(ViewModelKt.getViewModelScope(this), null, null, new SessionCheckJob(this, null), 3);
+    }
+
+    @Override
+    public final void onConfigReady() {
+        // The "force_logout" handler is registered before ForceLogoutJob is launched.
+        AppModules.DEFAULT.register("force_logout", new ScreenStateReducer(10));
+        Pl.x_2.u(ViewModelKt.getViewModelScope(this), null, null, new ForceLogoutJob(this, null), 3);
+    }
+}

@@ -1,0 +1,30 @@
+package homework.feature;
+
+import app.homework.api.StateHolder;
+import app.homework.data.HomeworkPageLoader;
+
+import coroutines.BuildersKt;
+
+import paging.PageContinuation;
+import paging.PagedLoader;
+
+import runtime.Intrinsics;
+
+/**
+ * Paged loader that gets each homework page through the state of the given StateHolder.
+ */
+public final class HomeworkRepositoryImpl extends PagedLoader {
+    public final StateHolder homeworkFeatureApi;
+
+    public HomeworkRepositoryImpl(StateHolder homeworkFeatureApi) {
+        Intrinsics.checkNotNullParameter(homeworkFeatureApi, "homeworkFeatureApi");
+        this.homeworkFeatureApi = homeworkFeatureApi;
+    }
+
+    @Override
+    public final Object fetchPage(int page, int pageSize, PageContinuation pageContinuation) {
+        // Runs HomeworkPageLoader on the state's own target context and resumes pageContinuation
+        // with the page for this page and pageSize.
+        return BuildersKt.withContext(this.homeworkFeatureApi.state.target, new HomeworkPageLoader(this.homeworkFeatureApi.state, page, pageSize, null), pageContinuation);
+    }
+}

@@ -1,0 +1,105 @@
+package marathon.base.di;
+
+import app.collections.EmptyItemList;
+import app.coroutines.AppCoroutineScope;
+import app.holder2.ComponentHolder;
+import app.holder3.HolderFactory;
+import app.lists.ListAppender;
+import app.memory.SessionMemory;
+import app.network3.ApiClientProvider;
+import app.preferences.MarathonPrizeStorage;
+import app.prize.NoPrize;
+import app.prize.PrizeNetworkEntity;
+import app.service.ServiceDispatcher;
+import app.sync2.LockedBlockRunner;
+import app.util.ProvisionChecks;
+import polymorphic.PolymorphicFactory;
+
+import android.content.SharedPreferences;
+
+import com.squareup.moshi.D_2;
+import com.squareup.moshi.G_2;
+import com.evtadex.core.di.CoreComponent;
+import com.evtadex.marathon.base.data.entity.MarathonPrizeNetworkEntity$Progress;
+import com.evtadex.marathon.base.data.entity.MarathonPrizeNetworkEntity$Result$NotParticipated;
+import com.evtadex.marathon.base.data.entity.MarathonPrizeNetworkEntity$Result$Participated;
+import com.evtadex.marathon.base.data.entity.MarathonPrizeNetworkEntity$Result$Waiting;
+import com.evtadex.marathon.base.di.MarathonBaseComponent;
+import com.evtadex.network.session.di.common.NetworkSessionCommonComponent;
+import com.evtadex.profile.storage.di.ProfileStorageComponent;
+import com.evtadex.storage.di.StorageComponent;
+
+import profile2.ProfileStorage;
+
+import java.util.ArrayList;
+
+public final class MarathonBaseComponentImpl implements MarathonBaseComponent {
+    public final CoreComponent coreComponent;
+    public final NetworkSessionCommonComponent networkSessionComponent;
+    public final ProfileStorageComponent profileStorageComponent;
+    public final StorageComponent storageComponent;
+
+    public MarathonBaseComponentImpl(CoreComponent coreComponent, NetworkSessionCommonComponent networkSessionComponent, StorageComponent storageComponent, ProfileStorageComponent profileStorageComponent) {
+        this.networkSessionComponent = networkSessionComponent;
+        this.storageComponent = storageComponent;
+        this.profileStorageComponent = profileStorageComponent;
+        this.coreComponent = coreComponent;
+    }
+
+    @Override
+    public final ComponentHolder getDependencies() {
+        ApiClientProvider sessionStorage = this.networkSessionComponent.getSessionStorage();
+        D_2 builder = new D_2(0);
+        // Polymorphic prize adapter: the "status" field selects the subtype, each label must be unique
+        EmptyItemList emptyList = EmptyItemList.instance;
+        emptyList.contains("in_progress");
+        // Labels and subtypes grow as parallel lists; the label at each index maps to the subtype
+        // at the same index, so both must be appended together.
+        ArrayList labels = new ArrayList<>(emptyList);
+        labels.add("in_progress");
+        ArrayList subtypes = new ArrayList<>(emptyList);
+        subtypes.add(MarathonPrizeNetworkEntity$Progress.class);
+        // Each label is checked against those already added before it is appended; a repeat throws
+        // IllegalArgumentException while the graph is built.
+        if (labels.contains("waiting_results")) {
+            throw new IllegalArgumentException("Labels must be unique.");
+        }
+        ArrayList waitingLabels = ListAppender.withLabel("waiting_results", labels);
+        ArrayList waitingSubtypes = ListAppender.withSubtype(MarathonPrizeNetworkEntity$Result$Waiting.class, subtypes);
+        if (waitingLabels.contains("result_participant")) {
+            throw new IllegalArgumentException("Labels must be unique.");
+        }
+        ArrayList participatedLabels = ListAppender.withLabel("result_participant", waitingLabels);
+        ArrayList participatedSubtypes = ListAppender.withSubtype(MarathonPrizeNetworkEntity$Result$Participated.class, waitingSubtypes);
+        if (participatedLabels.contains("result_not_participant")) {
+            throw new IllegalArgumentException("Labels must be unique.");
+        }
+        Class<PrizeNetworkEntity> baseType = PrizeNetworkEntity.class;
+        ArrayList allLabels = ListAppender.withLabel("result_not_participant", participatedLabels);
+        ArrayList allSubtypes = ListAppender.withSubtype(MarathonPrizeNetworkEntity$Result$NotParticipated.class, participatedSubtypes);
+        // NoPrize.instance is given as the default for statuses outside the four labels.
+        builder.a(new PolymorphicFactory(baseType, "status", allLabels, allSubtypes, null, null).withDefault(NoPrize.instance));
+        G_2 moshi = new G_2(builder);
+        ServiceDispatcher serviceDispatcher = new ServiceDispatcher(sessionStorage, moshi, null, 9);
+        LockedBlockRunner serviceInvoker = new LockedBlockRunner(serviceDispatcher);
+        Object companion = MarathonPrizeStorage.Companion;
+        StorageComponent storageComponent = this.storageComponent;
+        SessionMemory remoteStore = storageComponent.getRemoteStore();
+        // Each provision from another component is null-checked at once, so a null fails here
+        // rather than inside MarathonPrizeStorage or HolderFactory.
+        ProvisionChecks.checkNotNull(remoteStore);
+        SharedPreferences sessionPreferences = storageComponent.getSessionPreferences();
+        ProvisionChecks.checkNotNull(sessionPreferences);
+        SharedPreferences settingsPreferences = storageComponent.getSettingsPreferences();
+        ProvisionChecks.checkNotNull(settingsPreferences);
+        // Argument order follows the constructor: remote store, session preferences, then settings
+        // preferences; both preferences share the SharedPreferences type, so swapping them still
+        // compiles.
+        MarathonPrizeStorage prizeStorage = new MarathonPrizeStorage(remoteStore, sessionPreferences, settingsPreferences);
+        ProfileStorage profileStorage = this.profileStorageComponent.profileStorageCommon();
+        ProvisionChecks.checkNotNull(profileStorage);
+        AppCoroutineScope scope = this.coreComponent.getSessionStore();
+        HolderFactory factory = new HolderFactory(serviceInvoker, prizeStorage, profileStorage, scope, 13);
+        return new ComponentHolder(factory);
+    }
+}

@@ -1,0 +1,10 @@
+package nav.areaselection;
+
+import provider.FixedValueProvider;
+
+public abstract class Defaults {
+  /**
+   * Abstract holder for a single shared provider instance.
+   */
+  public static final FixedValueProvider DEFAULT_CONFIG = new FixedValueProvider(10);
+}

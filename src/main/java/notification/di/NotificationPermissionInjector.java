@@ -1,0 +1,33 @@
+package notification.di;
+
+import app.di3.ReworkNotificationPermissionDependencies;
+
+import com.evtadex.notification.permission.di.NotificationPermissionComponent;
+import com.evtadex.notification.permission.presentation.NotificationPermissionFragment;
+import com.evtadex.notification.permission.presentation.rework.ReworkNotificationPermissionFragment;
+
+import notification.permission.NotificationPermissionDependencies;
+
+import singletons.CachedProvider;
+
+/**
+ * Fills each fragment's dependency field from its own cached provider. The providers must be set
+ * before inject runs, or reading instance throws NullPointerException.
+ */
+public final class NotificationPermissionInjector implements NotificationPermissionComponent {
+    public NotificationProviderFactory factoryProvider;
+    public CachedProvider legacyViewModelProvider;
+    public CachedProvider reworkViewModelProvider;
+
+    @Override
+    public final void injectRework(ReworkNotificationPermissionFragment reworkRationaleFragment) {
+        // The rework and legacy fragments get different dependency types from separate providers,
+        // so swapping them would fail the cast.
+        reworkRationaleFragment.factory = (ReworkNotificationPermissionDependencies) this.reworkViewModelProvider.instance;
+    }
+
+    @Override
+    public final void inject(NotificationPermissionFragment notificationFragment) {
+        notificationFragment.viewModelFactory = (NotificationPermissionDependencies) this.legacyViewModelProvider.instance;
+    }
+}

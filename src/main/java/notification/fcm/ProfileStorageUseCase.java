@@ -1,0 +1,30 @@
+package notification.fcm;
+
+import prefs.PreferencesOwner;
+import profile2.ProfileStorage;
+import app.sync2.LockedBlockRunner;
+import Pl.s_2;
+
+import vk.j;
+
+/**
+ * Holds storage, api, profile storage and an io dispatcher. Each is passed to j.f with its name
+ * before being stored.
+ */
+public final class ProfileStorageUseCase {
+    public final PreferencesOwner storage;
+    public final LockedBlockRunner api;
+    public final ProfileStorage profileStorageCommonFeatureApi;
+    public final s_2 ioDispatcher;
+
+    public ProfileStorageUseCase(PreferencesOwner storage, LockedBlockRunner api, ProfileStorage profileStorageCommonFeatureApi, s_2 ioDispatcher) {
+        j.f(storage, "storage");
+        j.f(api, "api");
+        j.f(profileStorageCommonFeatureApi, "profileStorageCommonFeatureApi");
+        j.f(ioDispatcher, "ioDispatcher");
+        this.storage = storage;
+        this.api = api;
+        this.profileStorageCommonFeatureApi = profileStorageCommonFeatureApi;
+        this.ioDispatcher = ioDispatcher;
+    }
+}

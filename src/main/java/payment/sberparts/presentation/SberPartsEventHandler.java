@@ -1,0 +1,105 @@
+package payment.sberparts.presentation;
+
+import app.di.factory.ComponentFactory;
+
+import view.PropertyRef;
+
+import webstate.WebPageState;
+
+import com.evtadex.payment.presentation.sberparts.SberPartsPaymentFragment;
+
+import lang.UnitValue;
+
+import app.state5.Content;
+
+import app.ui.state.ResultState;
+
+import java.util.Queue;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import app.util3.AbstractEncoder;
+
+import content.state.ContentState;
+import content.state.StateHolder;
+
+import app.state4.ViewStateMachine;
+
+import viewmodel3.UiEvent;
+
+import app.state5.ErrorContent;
+import app.state5.Idle;
+import app.state5.Snapshot;
+
+import function.UnaryFunction;
+
+import core.Checks;
+
+/**
+ * Fragment callback: variant 0 consumes the event queue, and any other value renders a Snapshot.
+ */
+public final class SberPartsEventHandler implements UnaryFunction {
+    public final int variant;
+    public final SberPartsPaymentFragment fragment;
+
+    public SberPartsEventHandler(SberPartsPaymentFragment fragment, int variant) {
+        this.variant = variant;
+        this.fragment = fragment;
+    }
+
+    // Variant 0 drains queued UI events; otherwise renders the loading snapshot
+    @Override
+    public final Object invoke(Object p) {
+        UnitValue unit = UnitValue.INSTANCE;
+        SberPartsPaymentFragment fragment = this.fragment;
+        switch (this.variant) {
+            case 0: {
+                Queue queue = (Queue) p;
+                // Each event is removed before it is handled, so events run in queue order and at
+                // most once. A null queue does nothing.
+                while (queue != null && !queue.isEmpty()) {
+                    fragment.handleEvent((UiEvent) queue.remove());
+                }
+                return unit;
+            }
+            default: {
+                Snapshot snapshot = (Snapshot) p;
+                PropertyRef[] delegates = SberPartsPaymentFragment.delegates;
+                boolean isIdle = snapshot instanceof Idle;
+                WebPageState launcher = fragment.activityResultLauncher;
+                // Idle shows loading and Content shows content. ErrorContent shows an error, and
+                // any other Snapshot type throws, so a new subtype needs its own branch here.
+                if (isIdle) {
+                    ((StateHolder) launcher.getValue(fragment, SberPartsPaymentFragment.delegates[1])).showLoading();
+                } else if (snapshot instanceof Content) {
+                    ((StateHolder) launcher.getValue(fragment, SberPartsPaymentFragment.delegates[1])).showContent();
+                } else {
+                    if (!(snapshot instanceof ErrorContent)) {
+                        throw new NoWhenBranchMatchedException();
+                    }
+                    Throwable error = ((ErrorContent) snapshot).error;
+                    SberPartsPaymentViewModel viewModel = fragment.viewModel;
+                    // The view model is needed to bind the retry action for the error state.
+                    if (viewModel == null) {
+                        Checks.throwUninitialized("viewModel");
+                        // Never reached after the uninitialized check; this only ends the branch.
+                        throw null;
+                    }
+                    // The error state carries a callback bound to the view model, so retrying from
+                    // the state view reloads the payment URL.
+                    ResultState resultState = AbstractEncoder.toErrorState(error, new ComponentFactory(0, viewModel, SberPartsPaymentViewModel.class, "onLoadPaymentUrlRequired", "onLoadPaymentUrlRequired()V", 0, 23));
+                    fragment.getBinding48().stateView.setState(resultState);
+                    // Loading stops so the failed page does not keep loading behind the error
+                    // view.
+                    fragment.getBinding48().webView.stopLoading();
+                    ViewStateMachine stateMachine = (StateHolder) launcher.getValue(fragment, SberPartsPaymentFragment.delegates[1]);
+                    int defaultIndex = StateHolder.DEFAULT_INDEX;
+                    // The error is set on stateView first, and only then is the content switched
+                    // to the stub state that displays it.
+                    stateMachine.setCurrentState(ContentState.STUB);
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package presentation
+
+import android.os.Bundle
+import android.view.View
+import args.arguments
+import com.evtadex.presentation.R
+import com.evtadex.presentation.databinding.DialogProgressBinding
+import n0.q_2
+import textview.applyText
+import app.callbacks2.ViewBindingDelegate
+
+class ProgressDialog : q_2(R.layout.dialog_progress) {
+
+    private var title: String by arguments()
+
+    private val binding by ViewBindingDelegate(this, DialogProgressBinding::class)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Called once per instance, after the base setup and before any view exists.
+        p0()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Does not call super.onViewCreated. The title is the only content bound here.
+        binding.title.applyText(title)
+    }
+
+    companion object
+}

@@ -1,0 +1,104 @@
+package profile;
+
+import app.dependencies.StartupInfoSource;
+
+import app.profile.storage.GarsaZaRewardStorageEntity;
+import app.profile.storage.OnboardingRewardStorageEntity;
+import app.profile.storage.CalraTorStorageEntity;
+import app.profile.storage.UserStartupInfoStorageEntity;
+
+import app.remote.flags.RemoteFlagKeys;
+
+import app.util2.AppUtilsKt;
+
+import ik.EmptyList;
+
+import pet.model.SliderType;
+
+import startupinfo.EmailConsentReward;
+import startupinfo.OnboardingReward;
+import startupinfo.SocialProof;
+
+import specialoffer.StartupInfoHolder;
+import specialoffer.StartupInfoRepositoryAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Turns the stored startup info into domain objects, and every getter reads it again through the
+ * adapter on each call.
+ */
+public final class ProfileMapper {
+    public final StartupInfoSource dataSource;
+
+    public ProfileMapper(StartupInfoSource dataSource) {
+        this.dataSource = dataSource;
+    }
+
+    public final EmailConsentReward getPrimaryItem() {
+        GarsaZaRewardStorageEntity garsaZaRewardStorageEntity;
+        // The holder must be a StartupInfoRepositoryAdapter; any other type fails with
+        // ClassCastException here and in the other getters.
+        StartupInfoRepositoryAdapter startupInfoRepositoryAdapter = (StartupInfoRepositoryAdapter) ((StartupInfoHolder) this.dataSource.holder);
+        UserStartupInfoStorageEntity startupInfo = startupInfoRepositoryAdapter.getStartupInfo();
+        // Missing startup info or a missing reward section yields null.
+        if (startupInfo == null || (garsaZaRewardStorageEntity = startupInfo.garsaZaReward) == null) {
+            return null;
+        }
+        // Only marathonPoints is carried over.
+        return new EmailConsentReward(garsaZaRewardStorageEntity.marathonPoints);
+    }
+
+    public final OnboardingReward getSecondaryItem() {
+        OnboardingRewardStorageEntity onboardingRewardStorageEntity;
+        StartupInfoRepositoryAdapter startupInfoRepositoryAdapter = (StartupInfoRepositoryAdapter) ((StartupInfoHolder) this.dataSource.holder);
+        UserStartupInfoStorageEntity startupInfo = startupInfoRepositoryAdapter.getStartupInfo();
+        if (startupInfo == null || (onboardingRewardStorageEntity = startupInfo.onboardingReward) == null) {
+            return null;
+        }
+        return new OnboardingReward(onboardingRewardStorageEntity.key, onboardingRewardStorageEntity.marathonPoints);
+    }
+
+    public final ArrayList getVisibleItems() {
+        List items;
+        StartupInfoRepositoryAdapter startupInfoRepositoryAdapter = (StartupInfoRepositoryAdapter) ((StartupInfoHolder) this.dataSource.holder);
+        UserStartupInfoStorageEntity startupInfo = startupInfoRepositoryAdapter.getStartupInfo();
+        // Unlike the other getters, missing info or a missing slider gives an empty result, never
+        // null.
+        if (startupInfo == null || (items = startupInfo.slider) == null) {
+            items = EmptyList.a;
+        }
+        Iterable iterable = items;
+        ArrayList arrayList = new ArrayList();
+
+        // Slider items behind a disabled feature flag are left out
+        for (Object obj : iterable) {
+            SliderType type = (SliderType) obj;
+            // Types other than PET and DIAMOND_STORE always pass. The flag is checked again for
+            // each matching item, and the stored order is kept.
+            if (type != SliderType.PET || AppUtilsKt.isFeatureEnabled(RemoteFlagKeys.pet)) {
+                if (type != SliderType.DIAMOND_STORE || AppUtilsKt.isFeatureEnabled(RemoteFlagKeys.calmeVik)) {
+                    arrayList.add(obj);
+                }
+            }
+        }
+
+        return arrayList;
+    }
+
+    public final SocialProof getStudentInfo() {
+        StartupInfoRepositoryAdapter startupInfoRepositoryAdapter = (StartupInfoRepositoryAdapter) ((StartupInfoHolder) this.dataSource.holder);
+        UserStartupInfoStorageEntity startupInfo = startupInfoRepositoryAdapter.getStartupInfo();
+        // No info, or info without calraTor, yields null; otherwise all five fields are copied
+        // in constructor order.
+        if (startupInfo == null) {
+            return null;
+        }
+        CalraTorStorageEntity calraTorStorageEntity = startupInfo.calraTor;
+        if (calraTorStorageEntity != null) {
+            return new SocialProof(calraTorStorageEntity.studentsCount, calraTorStorageEntity.className, calraTorStorageEntity.isModalEnabled, calraTorStorageEntity.isBannerEnabled, calraTorStorageEntity.isPaywallEnabled);
+        }
+        return null;
+    }
+}

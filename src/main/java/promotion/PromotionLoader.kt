@@ -1,0 +1,101 @@
+package promotion
+
+import android.graphics.Color
+import app.holder3.DataSourceFactory
+import app.home.model.PromotionModel
+import com.evtadex.promotion.data.entity.PromotionNetworkEntity
+import promotion.items.CommonItem
+import promotion.items.EmptyPromotionEntity
+import promotion.items.NoPromotionEntity
+import promotion.items.WeekendItem
+import java.time.LocalDateTime
+
+class PromotionLoader(
+  private val store: DataSourceFactory<PromotionsApi>
+) {
+
+  /**
+   * A usable cached entry wins. Otherwise the promotion is fetched and cached. Null means the
+   * response held no recognised promotion.
+   */
+  suspend fun load(): PromotionModel? {
+    val emptyEntity = EmptyPromotionEntity
+    val noPromotionModel = PromotionModel.NoPromotion
+    store.storageHolder.run {
+      // An expired weekend promotion counts as not cached
+      val cached = storage.get(storageKey)?.run {
+        when (this) {
+          is WeekendItem -> if (endTime >= LocalDateTime.now()) this else null
+          else -> this
+        }
+      }
+      if (cached != null) {
+        val entity = when (cached) {
+          is WeekendItem -> with(cached) {
+            PromotionModel.WeekendItem(title, subtitle, endTime, backgroundColor, backgroundImageUrl, foregroundImageUrl)
+          }
+          is CommonItem -> with(cached) {
+            PromotionModel.CommonItem(subtype, title, description, backgroundColor, titleColor, descriptionColor, imageUrl)
+          }
+          is NoPromotionEntity -> noPromotionModel
+          // A cached "nothing known" marker does not end the load. It falls through to a network
+          // fetch.
+          EmptyPromotionEntity -> null
+        }
+        if (entity != null) return entity
+      }
+    }
+    val api = store.blockRunner.runLocked()
+    val entity = api.fetchSellers()
+
+    val model = when (val item = entity.promotion) {
+
+      is PromotionNetworkEntity.Weekend -> with(item) {
+        // The server sends the seconds remaining, which become an absolute end time. For example,
+        // 3600 seconds from 12:00 gives 13:00, and reads after that treat the cache entry as
+        // expired.
+        val time = LocalDateTime.now().plusSeconds(totalSeconds.toLong())
+        // parseColor throws on an unparseable string. Nothing here catches it, so load fails and
+        // nothing is saved.
+        val color = Color.parseColor(backgroundColor)
+        PromotionModel.WeekendItem(title, subtitle, time, color, backgroundImageUrl, foregroundImageUrl)
+      }
+
+      is PromotionNetworkEntity.Common ->
+        with(item) {
+          val bg = Color.parseColor(background)
+          val titleColorValue = Color.parseColor(titleColor)
+          val descColor = Color.parseColor(descriptionColor)
+          PromotionModel.CommonItem(
+            subtype,
+            title,
+            description,
+            bg,
+            titleColorValue,
+            descColor,
+            imageUrl
+          )
+        }
+
+      is PromotionNetworkEntity.NoPromotion -> noPromotionModel
+
+      else -> null
+
+    }
+    val entityToSave = when (model) {
+      is PromotionModel.WeekendItem -> with(model) {
+        WeekendItem(title, subtitle, endTime, backgroundColor, backgroundImageUrl, foregroundImageUrl)
+      }
+      is PromotionModel.CommonItem -> with(model) {
+        CommonItem(subtype, title, description, backgroundColor, titleColor, descriptionColor, imageUrl)
+      }
+      is PromotionModel.NoPromotion -> NoPromotionEntity
+      // An unrecognised promotion is stored as EmptyPromotionEntity, so the next load fetches
+      // again.
+      null -> emptyEntity
+    }
+    store.storageHolder.storage.save(entityToSave, store.storageHolder.storageKey)
+    return model
+  }
+
+}

@@ -1,0 +1,38 @@
+package promotion.items;
+
+import Ck.v_2;
+
+import org.jetbrains.annotations.NotNull;
+
+import session.SessionMemory;
+
+import vk.m_2;
+import vk.w_2;
+
+/**
+ * Holds the SessionMemory storage. The static properties array carries reflection metadata for the
+ * promotionCache property.
+ */
+public final class PromotionStorageHolder {
+
+    public final SessionMemory storage;
+
+    public PromotionStorageHolder(@NotNull SessionMemory storage) {
+        this.storage = storage;
+    }
+
+    public static final v_2[] properties;
+
+    // Reflection metadata for the delegated promotionCache property
+    static {
+        m_2 property = new m_2(
+            PromotionStorageHolder.class, "promotionCache",
+            "getPromotionCache()Lcom/evtadex/promotion/data/storage/PromotionStorageEntity;"
+        );
+        // A single entry, so index 0 always refers to promotionCache.
+        properties = new v_2[] {
+            w_2.a.d(property)
+        };
+    }
+
+}

@@ -1,0 +1,50 @@
+package quest.di;
+
+import app.holder3.MultiTypeHolder;
+
+import app.caldalia.CaldaLiaDefaults;
+
+import com.evtadex.quest.di.QuestComponent;
+import com.evtadex.quest.presentation.all.QuestsFragment;
+import com.evtadex.quest.presentation.family.CaldaLiaFragment;
+import com.evtadex.quest.presentation.mellelix.MelleLixBottomSheet;
+import com.evtadex.quest.presentation.reward.RewardTakingBottomSheet;
+
+import mellelix.ExportState;
+
+import inject.ViewModelHolder;
+
+import reward.RewardTakingViewModel;
+
+/**
+ * Fills the viewModelFactory field of each quest screen. The holder fields must be set before the
+ * matching inject call, or reading instance fails.
+ */
+public final class QuestComponentImpl implements QuestComponent {
+    public ViewModelHolder melleLixViewModel;
+    public ViewModelHolder rewardTakingViewModel;
+    public MultiTypeHolder sessionViewModelFactory;
+
+    @Override
+    public final void injectCaldaLiaFragment(CaldaLiaFragment caldaLiaFragment) {
+        // Family quest always gets the shared default config, not a holder value.
+        caldaLiaFragment.viewModelFactory = CaldaLiaDefaults.DEFAULT_CONFIG;
+    }
+
+    @Override
+    public final void injectMelleLixBottomSheet(MelleLixBottomSheet melleLixBottomSheet) {
+        // The cast assumes the holder's instance is an ExportState. Any other type fails with
+        // ClassCastException at injection time.
+        melleLixBottomSheet.viewModelFactory = (ExportState) this.melleLixViewModel.instance;
+    }
+
+    @Override
+    public final void injectQuestsFragment(QuestsFragment questsFragment) {
+        questsFragment.viewModelFactory = this.sessionViewModelFactory;
+    }
+
+    @Override
+    public final void injectRewardTakingBottomSheet(RewardTakingBottomSheet rewardTakingBottomSheet) {
+        rewardTakingBottomSheet.viewModelFactory = (RewardTakingViewModel) this.rewardTakingViewModel.instance;
+    }
+}

@@ -1,0 +1,39 @@
+package rateapp;
+
+import android.content.SharedPreferences;
+
+import app.util.Preconditions;
+
+import com.evtadex.rate.app.base.di.RateAppBaseComponent;
+import com.evtadex.storage.di.StorageComponent;
+
+import ratestore.StateStore;
+
+import sources.StateSource;
+
+/**
+ * Each getState call builds a new store and source chain. Nothing is cached between calls.
+ */
+public final class RateAppComponent2 implements RateAppBaseComponent {
+    public final StorageComponent storage;
+
+    public RateAppComponent2(StorageComponent storage) {
+        this.storage = storage;
+    }
+
+    @Override
+    public final StateSource getState() {
+        Object companion = StateStore.Companion;
+        StorageComponent storageComponent = this.storage;
+        SharedPreferences sessionPreferences = storageComponent.getSessionPreferences();
+        // Both preference stores must be non-null before they reach StateStore.
+        Preconditions.checkNotNullFromComponent(sessionPreferences);
+        SharedPreferences settingsPreferences = storageComponent.getSettingsPreferences();
+        Preconditions.checkNotNullFromComponent(settingsPreferences);
+        StateStore stateStore = new StateStore(sessionPreferences, settingsPreferences);
+        // The store is wrapped twice. The returned StateSource holds this inner source, not the
+        // store directly.
+        StateSource rateDialogSource = new StateSource(24, stateStore);
+        return new StateSource(22, rateDialogSource);
+    }
+}

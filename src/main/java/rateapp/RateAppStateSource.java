@@ -1,0 +1,10 @@
+package rateapp;
+
+import sources.StateSource;
+
+/**
+ * Single accessor that returns a StateSource.
+ */
+public interface RateAppStateSource {
+    StateSource getState();
+}

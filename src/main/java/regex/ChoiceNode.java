@@ -1,0 +1,9 @@
+package regex;
+
+import com.bumptech.glide.RegexNode;
+
+/**
+ * Subclass of RegexNode that adds no fields or behaviour.
+ */
+public final class ChoiceNode extends RegexNode {
+}

@@ -1,0 +1,26 @@
+package splash;
+
+import coroutines.ContinuationImpl;
+
+/**
+ * Saved suspend state for SplashViewModel.applyConfig.
+ */
+public final class SplashResetContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final SplashViewModel owner;
+    public SplashViewModel retainedOwner;
+
+    public SplashResetContinuation(SplashViewModel splashViewModel, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = splashViewModel;
+    }
+
+    @Override
+    public final Object r(Object result) {
+        this.result = result;
+        // Setting the top bit of label marks this call as a resume rather than a fresh start.
+        this.label |= Integer.MIN_VALUE;
+        return SplashViewModel.applyConfig(owner, null, this);
+    }
+}

@@ -1,0 +1,127 @@
+package splash
+
+import splashstate.IdleState
+import splashstate.LoopedState
+import splashstate.ProgressState
+import splashstate.ResultViewState
+import app.analytics4.AppModules
+import app.startup.ProviderDispatcher
+import app.state5.Completed
+import app.state5.Idle
+import app.state5.Loading
+import app.state5.LoadingFinished
+import app.state5.RestartApp
+import app.state5.isLoading
+import app.update.CriticalUpdate
+import app.update.RemoteConfig
+import androidx.lifecycle.distinctUntilChanged
+import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import viewmodel3.BaseViewModel
+
+/**
+ * A cached start begins looped; otherwise it starts in progress mode at START_STATE.
+ */
+abstract class SplashViewModel(
+    private val remoteConfigFeatureApi: ProviderDispatcher,
+    private val fromCache: Boolean
+) : BaseViewModel<SplashViewState>(
+    SplashViewState(
+        loadingState = Idle,
+        splashScreenState = if (fromCache) LoopedState else ProgressState(ResultViewState.START_STATE)
+    )
+) {
+
+    /**
+     * Emits only when the splash state changes, so loading-state updates alone do not reach
+     * observers.
+     */
+    val uiState = stateLiveData.map(SplashViewState::splashScreenState).distinctUntilChanged()
+
+    private var cachedConfig: RemoteConfig? = null
+
+    // delegated to subclasses
+    abstract suspend fun handleDelay()
+    abstract fun onSplashStarted()
+    abstract fun onConfigReady()
+
+    init {
+        // Errors from loading and applying the config go to SplashExceptionHandler.
+        viewModelScope.launch(SplashExceptionHandler(this)) {
+            updateState { it.copy(loadingState = Loading) }
+
+            val config = loadConfig(false)
+            applyConfig(config)
+        }
+    }
+
+    private suspend fun loadConfig(forceRefresh: Boolean): RemoteConfig {
+        // The first fetched config is cached; forceRefresh bypasses the cache and replaces it.
+        return cachedConfig?.takeIf { !forceRefresh }
+            ?: remoteConfigFeatureApi.target.getRemoteConfig().also {
+                cachedConfig = it
+            }
+    }
+
+    private suspend fun applyConfig(config: RemoteConfig) {
+        // Logout takes priority: it skips the update check, the delay and the Completed state.
+        if (config.shouldLogout) {
+            onConfigReady()
+            return
+        }
+
+        // A critical update ends loading with RestartApp and skips the delay.
+        if (config.availableUpdate is CriticalUpdate) {
+            AppModules.DEFAULT.logEvent("update_button") { }
+            updateState { it.copy(loadingState = LoadingFinished(RestartApp)) }
+            return
+        }
+
+        handleDelay()
+
+        // On completion a looped splash drops to idle; progress states are kept.
+        val splashScreenState = when (state.splashScreenState) {
+            is LoopedState -> IdleState
+            else -> state.splashScreenState
+        }
+        updateState {
+            it.copy(loadingState = Completed, splashScreenState = splashScreenState)
+        }
+    }
+
+    /**
+     * Drags are acted on only in ProgressState.
+     */
+    fun onDragProgress(y: Float) {
+        when (val splashScreenState = state.splashScreenState) {
+            is ProgressState -> {
+                with(splashScreenState.viewState) {
+                    when (this) {
+                        ResultViewState.START_STATE -> updateState {
+                            it.copy(splashScreenState = ProgressState(ResultViewState.START_STATE))
+                        }
+                        ResultViewState.END_STATE -> {
+                            // This is half the range's width: min 0.2 and max 0.8 give 0.3.
+                            val centerY = (maxProgress - minProgress) / 2
+                            // still loading and before the middle of the range
+                            if (state.loadingState.isLoading() && y < centerY) {
+                                updateState {
+                                    it.copy(splashScreenState = ProgressState(ResultViewState.START_STATE))
+                                }
+                            }
+                        }
+                        ResultViewState.DRAG_STATE -> updateState {
+                            it.copy(splashScreenState = ProgressState(ResultViewState.DRAG_STATE))
+                        }
+                    }
+                }
+            }
+            else -> Unit
+        }
+    }
+
+    companion object {
+        const val INITIAL_VERSION = 0
+    }
+}

@@ -1,0 +1,19 @@
+package turbo.network
+
+import app.holder3.DataSourceFactory
+import kotlinx.coroutines.CoroutineScope
+import mapping.TurboModeMapper
+import model.TurboMode
+import app.util.Preconditions
+
+/**
+ * Deactivates turbo mode, stores the returned state (or clears it when the server
+ * returned none) and yields the returned turbo mode.
+ */
+fun deactivateTurboModeBlock(factory: DataSourceFactory): suspend CoroutineScope.() -> TurboMode? = {
+    val api = factory.api.await()
+    val entity = api.deactivateTurboMode().turboMode
+    val turboMode = if (entity != null) TurboModeMapper.toDomain(entity) else null
+    factory.storage.update(if (turboMode != null) Preconditions.toState(turboMode) else null)
+    turboMode
+}

@@ -1,0 +1,14 @@
+package ui.bindings;
+
+public final class e_2 extends i {
+  public static final hk.m_2 f;
+
+  static {
+    final a_2 initializer = a_2.u;
+    f = new hk.m_2(initializer);
+  }
+
+  public e_2(final zl.l_2 storageManager) {
+    super(storageManager);
+  }
+}

@@ -1,0 +1,60 @@
+package ui.validation.area;
+
+import Pl.s_2;
+import Pl.x_2;
+
+import Sl.h0_2;
+import Sl.q0_2;
+
+import account.AccountValidationRepository;
+
+import androidx.lifecycle.P_2;
+import androidx.lifecycle.e0;
+
+import app.flow.StatePropertyGetter;
+import app.resources.ResourceProvider;
+import app.state5.Idle;
+
+import com.evtadex.authentication.presentation.validation.area.AreaSelectionArgs;
+import com.evtadex.authentication.presentation.validation.area.LoadAreaOptionsLambda;
+
+import olympiad.items.FragmentLambda;
+
+import viewmodel3.BaseViewModel;
+
+import vk.j;
+
+import java.util.List;
+
+/**
+ * Holds the area options for the selection screen. State starts in Idle loading.
+ */
+public final class ValidationAreaSelectionViewModel extends BaseViewModel {
+    public static final /* synthetic */ int $r8$clinit = 0;
+    public final AreaSelectionArgs areaArgs;
+    public List areaOptions = ik.s_2.a;
+    public final P_2 filteredStateLiveData;
+    public final s_2 ioDispatcher;
+    public final AccountValidationRepository accountValidationRepository;
+    public final ResourceProvider resourceProvider;
+    public final q0_2 searchQuery;
+
+    public ValidationAreaSelectionViewModel(ResourceProvider resourceReader, AccountValidationRepository accountValidationRepository, s_2 ioDispatcher, AreaSelectionArgs areaSelectionArgs) {
+        super(new ValidationAreaSelectionViewState(ik.s_2.a, Idle.INSTANCE));
+        j.f(resourceReader, "resourceReader");
+        j.f(accountValidationRepository, "accountValidationRepository");
+        j.f(ioDispatcher, "ioDispatcher");
+        this.resourceProvider = resourceReader;
+        this.accountValidationRepository = accountValidationRepository;
+        this.ioDispatcher = ioDispatcher;
+        this.areaArgs = areaSelectionArgs;
+        // Derived from stateLiveData, so it changes only when the state changes.
+        this.filteredStateLiveData = e0.f(e0.l(this.stateLiveData, new StatePropertyGetter(27)));
+        // The query starts empty, which AreaFilterLambda treats as showing every option.
+        this.searchQuery = h0_2.c("");
+        // Loading starts in the constructor, as soon as the view model exists.
+        launchInScope(new LoadAreaOptionsLambda(this, null), new FragmentLambda(18, this));
+        // Launched alongside loading and runs independently of it.
+        x_2.u(e0.k(this), null, null, new PromoCodeListener(this, null), 3);
+    }
+}

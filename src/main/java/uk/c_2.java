@@ -1,0 +1,8 @@
+package uk;
+
+public interface c_2 extends hk.c_2 {
+    /**
+     * Two-argument form; i takes and returns untyped values.
+     */
+    Object i(Object p0, Object p1);
+}

@@ -1,0 +1,8 @@
+package uk;
+
+public interface d_2 extends hk.c_2 {
+    /**
+     * Three-argument form; h takes and returns untyped values.
+     */
+    Object h(Object p0, Object p1, Object p2);
+}

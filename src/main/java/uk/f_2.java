@@ -1,0 +1,10 @@
+package uk;
+
+import app.interpolation.InterpolationTarget;
+
+public interface f_2 extends hk.c_2 {
+    /**
+     * Five-argument form; the four Float parameters are boxed, so null can be passed.
+     */
+    Object e(InterpolationTarget p0, Float p1, Float p2, Float p3, Float p4);
+}

@@ -1,0 +1,69 @@
+package unsubscribe;
+
+import android.view.View;
+
+import com.evtadex.purchase.management.presentation.unsubscribe.UnsubscribeFragment;
+
+import app.analytics4.AppModules;
+
+import events.EventParameters;
+
+import app.view.KProperty;
+
+import references.FunctionReferenceAdapter;
+
+import runtime.Intrinsics;
+
+import subscription.CancelSubscriptionTask;
+
+import viewmodel3.BaseViewModel;
+
+/**
+ * One listener class serves three buttons, and kind picks the action: 0 closes the screen, 1
+ * cancels the subscription, and any other value goes back.
+ */
+public final class UnsubscribeClickListener implements View.OnClickListener {
+    public final int kind;
+    public final UnsubscribeFragment fragment;
+
+    public UnsubscribeClickListener(UnsubscribeFragment unsubscribeFragment, int i) {
+        this.kind = i;
+        this.fragment = unsubscribeFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        UnsubscribeFragment fragment = this.fragment;
+        switch (this.kind) {
+            case 0:
+                BaseViewModel baseViewModel = fragment.viewModel;
+                // viewModel is a late-initialized property. Reading it before it is set throws
+                // instead of yielding null.
+                if (baseViewModel == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                    throw null;
+                }
+                // The analytics event is sent before the screen is closed.
+                AppModules.DEFAULT.track("continue", new EventParameters(4));
+                baseViewModel.close();
+                return;
+            case 1:
+                UnsubscribeViewModel unsubscribeViewModel = fragment.viewModel;
+                if (unsubscribeViewModel == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                    throw null;
+                }
+                AppModules.DEFAULT.track("cancellation", new EventParameters(6));
+                // Cancellation runs through launchLce, and every state change goes to
+                // onCancelSubscribeStateChanged.
+                unsubscribeViewModel.launchLce(new CancelSubscriptionTask(unsubscribeViewModel, unsubscribeViewModel.subscriptionId, null, 1),
+                        new FunctionReferenceAdapter(1, unsubscribeViewModel, UnsubscribeViewModel.class, "onCancelSubscribeStateChanged",
+                                "onCancelSubscribeStateChanged(Lcom/evtadex/presentation/domain/LceState;)V", 0, 18));
+                return;
+            default:
+                KProperty[] kPropertyArr = UnsubscribeFragment.delegatedProperties;
+                fragment.onBackButtonClicked();
+                return;
+        }
+    }
+}

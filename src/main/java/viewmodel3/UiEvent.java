@@ -1,0 +1,8 @@
+package viewmodel3;
+
+/**
+ * Marker for one-shot events passed through EventQueue; it declares no members.
+ */
+public interface UiEvent {
+
+}

@@ -1,0 +1,16 @@
+package worker
+
+import androidx.work.impl.workers.ConstraintTrackingWorker
+
+class ConstraintTrackingRunner(
+    private val worker: ConstraintTrackingWorker,
+    private val constraints: c1.v_2,
+    private val tracker: L5.a_2,
+    private val workSpec: l1.n_2
+) {
+    suspend operator fun invoke(scope: Pl.v_2): Any? {
+        // The scope is unused; this forwards the same tracker and workSpec to
+        // ConstraintTrackingWorker.d.
+        return ConstraintTrackingWorker.d(worker, constraints, tracker, workSpec)
+    }
+}

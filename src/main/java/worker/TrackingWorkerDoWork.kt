@@ -1,0 +1,10 @@
+package worker
+
+import androidx.work.impl.workers.ConstraintTrackingWorker
+
+class TrackingWorkerDoWork(private val worker: ConstraintTrackingWorker) {
+    suspend operator fun invoke(scope: Pl.v_2): Any? {
+        // The scope is unused; all the work is done by ConstraintTrackingWorker.e.
+        return ConstraintTrackingWorker.e(worker)
+    }
+}
