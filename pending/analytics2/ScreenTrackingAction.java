@@ -4,9 +4,9 @@ import analytics.AnalyticsParam;
 
 import app.analytics4.AttributeMap;
 
-import hk.Unit;
+import kotlin.Unit;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import vk.Intrinsics;
 
@@ -38,14 +38,14 @@ public final class ScreenTrackingAction implements Function1 {
                 // Here CD_2 holds the text "auth" or "ban", while the other branch stores the
                 // boolean itself.
                 attributes.putValue(AnalyticsParam.CD_2, authFlag ? "auth" : "ban");
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Intrinsics.f(attributes, "$this$trackEvent");
                 attributes.putValue(AnalyticsParam.FULL_URL, "parent_info_screen");
                 attributes.putValue(AnalyticsParam.EVENT_TYPE, "show");
                 attributes.putValue(AnalyticsParam.CD_1, source);
                 attributes.putValue(AnalyticsParam.CD_2, authFlag);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

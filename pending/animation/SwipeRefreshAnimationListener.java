@@ -6,7 +6,7 @@ import Q0.i;
 import android.view.View;
 import android.view.animation.Animation;
 
-import com.evtadex.design.view.SwipeRefreshLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import vk.j;
 

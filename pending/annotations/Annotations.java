@@ -2,7 +2,7 @@ package annotations;
 
 import markers.Marker;
 
-import names.FqName;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 /**
  * An iterable set of annotation descriptors with lookup by fully qualified name.

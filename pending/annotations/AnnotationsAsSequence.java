@@ -4,7 +4,7 @@ import collections.CollectionOperations;
 
 import function.UnaryFunction;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns one Annotations into a sequence of its descriptors. AnnotationsImpl uses it to flatten

@@ -2,22 +2,22 @@ package annotations;
 
 import collections.ArrayOperations;
 import collections.CollectionOperations;
-import collections.EmptyIterator;
+import kotlin.collections.EmptyIterator;
 
 import sequence.FlatMapIterator;
 import sequence.FlatMapSequence;
 import sequence.IterableSequence;
 import sequence.SequenceLambdas;
-import sequence.SequenceOperations;
+import kotlin.sequences.SequencesKt;
 
 import descriptors.FqNameMatcher;
 
-import names.FqName;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 import app.types.SimpleAnnotationDescriptor;
 import app.util4.AppHelpers;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -116,7 +116,7 @@ public final class AnnotationsImpl implements Annotations {
             case 1:
                 Intrinsics.checkNotNullParameter(fqName, "fqName");
                 // Returns the first element the matcher accepts, or null if none does.
-                return (AnnotationDescriptor) SequenceOperations.firstOrNull(SequenceOperations.filter(CollectionOperations.asSequence((Iterable) (List) this.delegate), new FqNameMatcher(fqName, 1)));
+                return (AnnotationDescriptor) SequencesKt.firstOrNull(SequencesKt.filter(CollectionOperations.asSequence((Iterable) (List) this.delegate), new FqNameMatcher(fqName, 1)));
             default:
                 Intrinsics.checkNotNullParameter(fqName, "fqName");
                 // Only an exact name match yields the shared SimpleAnnotationDescriptor; any other

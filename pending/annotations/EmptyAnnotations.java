@@ -1,14 +1,14 @@
 package annotations;
 
-import collections.EmptyIterator;
+import kotlin.collections.EmptyIterator;
 
-import names.FqName;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 import app.util4.AppHelpers;
 
 import java.util.Iterator;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless set with no annotations. It is always empty, iterates nothing and finds nothing.

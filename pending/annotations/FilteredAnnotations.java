@@ -2,13 +2,13 @@ package annotations;
 
 import app.registry.AnnotationPredicate;
 
-import names.FqName;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A view of the delegate that keeps only descriptors whose name passes the predicate.

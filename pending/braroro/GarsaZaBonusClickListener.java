@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.analytics4.AppModules;
 import app.ui.actions.ScreenActionHandler;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.view.KProperty;
 
 import com.evtadex.email.consent.presentation.bonus.GarsaZaBonusFragment;

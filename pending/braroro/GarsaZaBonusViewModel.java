@@ -1,6 +1,6 @@
 package braroro;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.evtadex.navigation.student.garsaza.GarsaZaBonusArgs;
 

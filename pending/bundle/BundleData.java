@@ -5,7 +5,7 @@ import java.util.List;
 
 import hashing.HashUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.SharedUtils;
 
 import sber.payment.PaymentPeriod;

@@ -1,6 +1,6 @@
 package bundle;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.SharedUtils;
 
 import text.BundleFactory;

@@ -2,7 +2,7 @@ package bundle;
 
 import hashing.HashUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.BundleFactory;
 

@@ -2,9 +2,9 @@ package bundle;
 
 import java.util.ArrayList;
 
-import common.HashUtils;
+import hashing.HashUtils;
 import runtime.HashMixer;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type compared field by field. equals and hashCode must list the same fields, or equal

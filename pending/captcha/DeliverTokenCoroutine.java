@@ -6,7 +6,7 @@ import hk.x_2;
 
 import coroutines.i;
 
-import Pl.v_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.messaging.l_2;
 
@@ -17,7 +17,7 @@ public final class DeliverTokenCoroutine extends i implements uk.c_2 {
     public final CaptchaDialog dialog;
     public final String token;
 
-    public DeliverTokenCoroutine(CaptchaDialog dialog, String str, lk.c_2 continuation) {
+    public DeliverTokenCoroutine(CaptchaDialog dialog, String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.dialog = dialog;
         this.token = str;
@@ -25,14 +25,14 @@ public final class DeliverTokenCoroutine extends i implements uk.c_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        final DeliverTokenCoroutine coroutine = (DeliverTokenCoroutine) p((v_2) obj, (lk.c_2) obj2);
-        x_2 unit = x_2.a;
+        final DeliverTokenCoroutine coroutine = (DeliverTokenCoroutine) p((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = x_2.a;
         coroutine.r(unit);
         return unit;
     }
 
     @Override
-    public final lk.c_2 p(Object obj, lk.c_2 continuation) {
+    public final kotlin.coroutines.Continuation p(Object obj, kotlin.coroutines.Continuation continuation) {
         // The dialog and token are copied into each new instance, so every run delivers the same
         // token.
         return new DeliverTokenCoroutine(dialog, token, continuation);
@@ -40,7 +40,7 @@ public final class DeliverTokenCoroutine extends i implements uk.c_2 {
 
     @Override
     public final Object r(Object obj) {
-        mk.a_2 coroutineSingletons = mk.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         O3.b_2.H(obj);
         // Listeners must read the token under these same request and bundle keys.
         l_2.c0(dialog, "captcha_request_key", u0_2.d(new hk.i("captcha_token_key", token)));

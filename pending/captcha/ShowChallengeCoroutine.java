@@ -9,7 +9,7 @@ import hk.x_2;
 
 import coroutines.i;
 
-import Pl.v_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import vk.j;
 
@@ -20,7 +20,7 @@ public final class ShowChallengeCoroutine extends i implements uk.c_2 {
 
     public final CaptchaDialog dialog;
 
-    public ShowChallengeCoroutine(CaptchaDialog dialog, lk.c_2 continuation) {
+    public ShowChallengeCoroutine(CaptchaDialog dialog, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.dialog = dialog;
     }
@@ -28,20 +28,20 @@ public final class ShowChallengeCoroutine extends i implements uk.c_2 {
     @Override
     public final Object i(Object obj, Object obj2) {
         // A fresh instance is built through p and run straight away with the unit value.
-        final ShowChallengeCoroutine coroutine = (ShowChallengeCoroutine) p((v_2) obj, (lk.c_2) obj2);
-        x_2 unit = x_2.a;
+        final ShowChallengeCoroutine coroutine = (ShowChallengeCoroutine) p((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = x_2.a;
         coroutine.r(unit);
         return unit;
     }
 
     @Override
-    public final lk.c_2 p(Object obj, lk.c_2 continuation) {
+    public final kotlin.coroutines.Continuation p(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ShowChallengeCoroutine(dialog, continuation);
     }
 
     @Override
     public final Object r(Object obj) {
-        mk.a_2 coroutineSingletons = mk.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         O3.b_2.H(obj);
         CaptchaDialog captchaDialog = this.dialog;
         // Make the dialog cancelable, then reveal its content

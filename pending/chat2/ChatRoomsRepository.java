@@ -1,6 +1,6 @@
 package chat2;
 
-import Ck.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.sync2.LockedBlockRunner;
 
@@ -12,9 +12,9 @@ import cache.LazyCacheProvider;
 
 import session.SessionMemory;
 
-import Pl.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import Sl.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import repository.ChatRepository;
 

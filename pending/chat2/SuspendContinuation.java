@@ -4,7 +4,7 @@ import app.coroutine.FunctionAdapter;
 
 import coroutines.ContinuationImpl;
 
-import lk.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendContinuation extends ContinuationImpl {
     public Object result;

@@ -6,7 +6,7 @@ import viewmodel3.BaseViewModel;
 
 import app.startup.OnboardingStateStore;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EntryFlowState extends BaseViewModel {
     public static final int $stable;

@@ -2,7 +2,7 @@ package descriptors;
 
 import builtins.BuiltinNames;
 
-import names.FqName;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 public abstract class BuiltinFqNames {
     /**

@@ -2,7 +2,7 @@ package descriptors;
 
 import members.MemberDescriptor;
 
-import declarations.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 
 /**
  * Decides whether a class is accepted within the given member scope.

@@ -2,11 +2,11 @@ package descriptors;
 
 import java.util.Collection;
 
-import names.ClassId;
-import names.FqName;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 import names.Name;
 
-import declarations.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 
 /**
  * Looks up classes and their names within a package, by package name or class id.

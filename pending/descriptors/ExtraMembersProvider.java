@@ -4,7 +4,7 @@ import java.util.Collection;
 
 import names.Name;
 
-import declarations.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 
 /**
  * Supplies extra constructors, functions, nested classes and properties for a given class

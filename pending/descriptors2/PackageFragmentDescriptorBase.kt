@@ -1,10 +1,10 @@
 package descriptors2
 
 import annotations.EmptyAnnotationsHolder
-import descriptors.DeclarationDescriptorVisitor
-import descriptors.ModuleDescriptor
-import descriptors.PackageFragmentDescriptor
-import descriptors.SourceElement
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptorVisitor
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement
 import name.FqName
 import name.FqNameUnsafe
 

@@ -2,20 +2,19 @@ package descriptors2
 
 import annotations.Annotations
 import constants.ConstantValue
-import descriptors.CallableDescriptor
-import descriptors.CallableMemberDescriptor
-import descriptors.DeclarationDescriptorNonRoot
-import descriptors.DeclarationDescriptorVisitor
-import descriptors.DescriptorVisibilities
-import descriptors.DescriptorVisibility
-import descriptors.SourceElement
-import descriptors2.ValueParameterDescriptor
-import descriptors.VariableDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptorNonRoot
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptorVisitor
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibilities
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.VariableDescriptor
 import functions.OwnerFunctionDescriptor
 import name.Name
-import types.KotlinType
-import types.TypeSubstitutor
-
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutor
 open class ValueParameterDescriptorImpl(
     containingDeclaration: CallableDescriptor,
     original: ValueParameterDescriptorImpl?,

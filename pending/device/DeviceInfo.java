@@ -4,9 +4,9 @@ import android.os.Build;
 
 import suppliers.ElementBuilder;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static holder of device details, filled once when the class initialises.
@@ -31,12 +31,12 @@ public abstract class DeviceInfo {
         }
         osVersion = str;
 
-        osVersionMatcher = new Lazy(new ElementBuilder(20));
+        osVersionMatcher = kotlin.LazyKt.lazy(new ElementBuilder(20));
 
         // Example: manufacturer "Maker" and model "M1" give "Maker M1".
         deviceName = Build.MANUFACTURER + " " + Build.MODEL;
 
-        deviceModelMatcher = new Lazy(new ElementBuilder(21));
+        deviceModelMatcher = kotlin.LazyKt.lazy(new ElementBuilder(21));
     }
 
 }

@@ -1,7 +1,7 @@
 package di;
 
-import registry.ComponentProvider;
-import registry.ComponentRegistry;
+import components.ComponentProvider;
+import components.ComponentRegistry;
 
 import com.evtadex.app.di.component.AppComponent;
 

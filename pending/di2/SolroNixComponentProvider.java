@@ -4,9 +4,9 @@ import app.di4.ComponentFactoryReference;
 
 import com.evtadex.login.paywall.di.SolroNixComponent;
 
-import component.AppComponent2;
-import component.ComponentProvider;
-import component.ComponentRegistry;
+import components.AppComponent2;
+import components.ComponentProvider;
+import components.ComponentRegistry;
 
 import java.util.concurrent.ConcurrentHashMap;
 

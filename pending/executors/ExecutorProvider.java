@@ -14,7 +14,7 @@ import qualifiers.ExecutorKeyZero;
 import registry.ComponentFactory;
 import registry.ProductsViewModel;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Factory that looks up one of four qualified Executor beans in the container and wraps it as a

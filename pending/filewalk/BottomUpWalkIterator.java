@@ -2,7 +2,7 @@ package filewalk;
 
 import java.io.File;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import sequence.GeneratorSequence;
 

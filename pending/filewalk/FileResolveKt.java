@@ -4,7 +4,7 @@ import app.messaging.CollectionUtils;
 
 import java.io.File;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.matches.EmptyState;
 

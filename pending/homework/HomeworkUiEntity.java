@@ -10,7 +10,7 @@ import progressbar.ProgressBarState;
 
 import reminder.ReminderInfoBannerState;
 
-import util.HashUtils;
+import hashing.HashUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,6 +1,6 @@
 package issuereport;
 
-import util.HashUtils;
+import hashing.HashUtils;
 
 import vk.j;
 

@@ -4,7 +4,7 @@ import am.d_2;
 
 import em.b0_2;
 
-import util.HashUtils;
+import hashing.HashUtils;
 
 import vk.j;
 

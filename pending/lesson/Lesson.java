@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import loot.LootBox;
 
 import runtime.HashCombiner;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.BundleFactory;
 

@@ -4,7 +4,7 @@ import hashing.HashUtils;
 
 import loot.LootBox;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type. Equal only when all five fields match, starting with the cheap int comparison.

@@ -1,9 +1,9 @@
 package marathon;
 
-import helpers.HashUtils;
+import hashing.HashUtils;
 
 import runtime.IntHashing;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable leaderboard entry. Equality compares all seven fields, and the string fields are

@@ -2,9 +2,9 @@ package marathon;
 
 import nordevia.DailyGiftState;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import helpers.HashUtils;
+import hashing.HashUtils;
 
 /**
  * Immutable gift entry. points is kept as a String, so "05" and "5" are different values.

@@ -1,9 +1,9 @@
 package marathon;
 
 import runtime.IntHashing;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import helpers.HashUtils;
+import hashing.HashUtils;
 
 /**
  * Immutable snapshot of marathon progress. Remaining time is held as three separate counters

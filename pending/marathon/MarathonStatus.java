@@ -4,9 +4,9 @@ import java.time.Duration;
 import java.util.ArrayList;
 
 import runtime.IntHashing;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import helpers.HashUtils;
+import hashing.HashUtils;
 
 /**
  * nightState is optional. timeLeft, title and students are dereferenced in equals and hashCode and

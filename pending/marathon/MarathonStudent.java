@@ -1,9 +1,9 @@
 package marathon;
 
 import runtime.IntHashing;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import helpers.HashUtils;
+import hashing.HashUtils;
 
 /**
  * Immutable leaderboard row. Two rows are equal only when names, place, points and isCurrent all

@@ -10,7 +10,7 @@ import app.viewholder.ItemViewHolderFactory;
 
 import elnolix.HomeworkDetailsItemBinding;
 
-import V0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import vk.Intrinsics;
 

@@ -2,9 +2,9 @@ package marathon3;
 
 import com.evtadex.marathon.di.MarathonComponent;
 
-import component.AppComponent2;
-import component.ComponentProvider;
-import component.ComponentRegistry;
+import components.AppComponent2;
+import components.ComponentProvider;
+import components.ComponentRegistry;
 
 import java.util.concurrent.ConcurrentHashMap;
 

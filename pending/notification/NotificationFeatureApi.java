@@ -1,8 +1,7 @@
 package notification;
 
-import Pl.f0_2;
-import Pl.m0_2;
-import Pl.v_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 import Pl.x_2;
 
 import android.service.notification.StatusBarNotification;
@@ -25,14 +24,14 @@ import java.util.Iterator;
  * launched without being stored.
  */
 public final class NotificationFeatureApi {
-    public m0_2 activeJob;
-    public final v_2 applicationScope;
+    public Job activeJob;
+    public final CoroutineScope applicationScope;
     public final NotificationDisplayManager displayNotificationManager;
     public final NotificationRegistry notificationHandlerFactory;
     public final ProfileStorageUseCase notificationRepository;
     public final RepositoryHolder subscribeNotificationManager;
 
-    public NotificationFeatureApi(ProfileStorageUseCase profileStorageUseCase, RepositoryHolder repositoryHolder, NotificationDisplayManager notificationDisplayManager, NotificationRegistry notificationRegistry, v_2 coroutineScope) {
+    public NotificationFeatureApi(ProfileStorageUseCase profileStorageUseCase, RepositoryHolder repositoryHolder, NotificationDisplayManager notificationDisplayManager, NotificationRegistry notificationRegistry, CoroutineScope coroutineScope) {
         j.f(profileStorageUseCase, "notificationRepository");
         j.f(repositoryHolder, "subscribeNotificationManager");
         j.f(notificationDisplayManager, "displayNotificationManager");
@@ -75,9 +74,9 @@ public final class NotificationFeatureApi {
     public final void prefetchIfTokenPresent() {
         // Cancelling first means a repeated call replaces the running prefetch instead of adding a
         // second one.
-        f0_2 activeJob2 = this.activeJob;
+        Job activeJob2 = this.activeJob;
         if (activeJob2 != null) {
-            activeJob2.c(null);
+            activeJob2.cancel(null);
         }
         PreferencesStore preferencesStore = (PreferencesStore) this.subscribeNotificationManager.repository.preferencesStore;
         // Without a stored token nothing is launched, and activeJob keeps the cancelled job.
@@ -88,9 +87,9 @@ public final class NotificationFeatureApi {
 
     public final void clearCache() {
         // Stops a running prefetch so it does not run alongside the clear.
-        f0_2 activeJob2 = this.activeJob;
+        Job activeJob2 = this.activeJob;
         if (activeJob2 != null) {
-            activeJob2.c(null);
+            activeJob2.cancel(null);
         }
         PreferencesStore preferencesStore = (PreferencesStore) this.subscribeNotificationManager.repository.preferencesStore;
         // The token is read now and passed in. Unlike in prefetch it may be null, and the clear

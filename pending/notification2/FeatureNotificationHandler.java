@@ -2,17 +2,17 @@ package notification2;
 
 import A.BundleFactory;
 
-import Pl.s_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import Rc.PushMessageHandler;
+import push.notification.PushMessageHandler;
 
 import Sc.Action;
-import Sc.ChannelConfig;
-import Sc.NotificationData;
+import app.notification.ChannelConfig;
+import app.notification.NotificationData;
 
-import W8.RemoteFlagKeys;
+import app.remote.flags.RemoteFlagKeys;
 
-import Yc.ScreenState;
+import app.screen.state.ScreenState;
 
 import app.util2.AppUtilsKt;
 
@@ -66,7 +66,7 @@ public final class FeatureNotificationHandler extends PushMessageHandler {
      * displayNotificationController2 is assigned in every branch because a final field must be
      * definitely assigned on each path through the switch.
      */
-    public FeatureNotificationHandler(Application application, ScreenState displayNotificationController, s_2 ioDispatcher, int variant) {
+    public FeatureNotificationHandler(Application application, ScreenState displayNotificationController, CoroutineDispatcher ioDispatcher, int variant) {
         super(application, displayNotificationController, ioDispatcher);
         this.variant = variant;
         switch (variant) {

@@ -2,7 +2,7 @@ package notification3;
 
 import navargs.BundleFactory;
 
-import Pl.s_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import push.notification.PushMessageHandler;
 
@@ -30,7 +30,7 @@ public final class GeneralNotificationHandler extends PushMessageHandler {
     public final ScreenState screenState;
     public final ChannelConfig channel;
 
-    public GeneralNotificationHandler(Application context, ScreenState displayNotificationController, s_2 ioDispatcher) {
+    public GeneralNotificationHandler(Application context, ScreenState displayNotificationController, CoroutineDispatcher ioDispatcher) {
         super(context, displayNotificationController, ioDispatcher);
         Intrinsics.checkNotNullParameter(displayNotificationController, "displayNotificationController");
         this.screenState = displayNotificationController;

@@ -2,7 +2,7 @@ package olympiad;
 
 import com.evtadex.olympiad.domain.entity.OlympiadTourType;
 
-import g5.HashUtils;
+import hashing.HashUtils;
 
 import app.olympiad2.OlympiadState;
 

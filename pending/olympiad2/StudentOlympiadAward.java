@@ -1,8 +1,8 @@
 package olympiad2;
 
-import common.HashUtils;
+import hashing.HashUtils;
 
-import compare.Equality;
+import support.Equality;
 
 /**
  * Award card data. type and downloadUrl must be non-null because hashCode dereferences them.

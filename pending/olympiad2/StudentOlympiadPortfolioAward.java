@@ -1,8 +1,8 @@
 package olympiad2;
 
-import common.HashUtils;
+import hashing.HashUtils;
 
-import compare.Equality;
+import support.Equality;
 
 public final class StudentOlympiadPortfolioAward {
     public final String description;

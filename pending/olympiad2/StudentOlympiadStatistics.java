@@ -1,8 +1,8 @@
 package olympiad2;
 
-import common.HashUtils;
+import hashing.HashUtils;
 
-import compare.Equality;
+import support.Equality;
 
 /**
  * One olympiad result row. maxScore, currentScore and award may be null. id and status must not

@@ -1,6 +1,6 @@
 package olympiad4;
 
-import Ck.v_2;
+import kotlin.reflect.KProperty;
 
 import adapters.GridAdapter;
 
@@ -64,7 +64,7 @@ public final class OlympiadsFragmentHandler implements Function1 {
         switch (this.kind) {
             default:
                 Result state = (Result) p1;
-                v_2[] propertyRefs = OlympiadsFragment.propertyRefs;
+                KProperty[] propertyRefs = OlympiadsFragment.propertyRefs;
                 SwipeRefreshLayout swipeRefreshLayout = olympiadsFragment.getBinding2().swipeRefresh;
                 j.f(state, "state");
                 // Pull-to-refresh is disabled while loading and after a failure. Only a Status2

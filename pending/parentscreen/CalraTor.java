@@ -3,7 +3,7 @@ package parentscreen;
 import app.imageloading.OverlapIconsState;
 import app.looping.PreferenceDelegates;
 
-import util.HashUtils;
+import hashing.HashUtils;
 
 import vk.j;
 

@@ -2,7 +2,7 @@ package parentscreen;
 
 import java.util.Map;
 
-import util.HashUtils;
+import hashing.HashUtils;
 
 import vk.j;
 

@@ -4,7 +4,7 @@ import androidx.datastore.preferences.protobuf.e_2;
 
 import app.looping.PreferenceDelegates;
 
-import util.HashUtils;
+import hashing.HashUtils;
 
 import vk.j;
 

@@ -15,7 +15,7 @@ import com.evtadex.design.view.overlapicons.OverlapIconsView;
 
 import parentscreen.CalraTor;
 
-import V0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import vk.Intrinsics;
 

@@ -32,7 +32,7 @@ import java.util.List;
 import parentscreen.ChartType;
 import parentscreen.ParentSectionChartUiEntity;
 
-import V0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import vk.Intrinsics;
 

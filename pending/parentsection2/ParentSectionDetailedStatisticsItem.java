@@ -30,7 +30,7 @@ import parentscreen.SectionTab;
 
 import ui.tabs.TabVisibilityController;
 
-import V0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import vk.Intrinsics;
 

@@ -11,7 +11,7 @@ import app.listeners.ItemClickListener;
 
 import parentscreen.StudentStatistics;
 
-import V0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import vk.Intrinsics;
 

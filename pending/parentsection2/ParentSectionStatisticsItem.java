@@ -18,7 +18,7 @@ import app.viewholder.ItemViewHolderFactory;
 
 import java.util.Arrays;
 
-import V0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import vk.Intrinsics;
 

@@ -7,10 +7,10 @@ import com.evtadex.payment.presentation.result.entity.PaymentResult;
 
 import java.io.Serializable;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import runtime.BundleChecks;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentResultFragmentArgs implements NavArgs {
 

@@ -2,7 +2,7 @@ package payment;
 
 import viewmodel3.BaseViewModel;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentResultNavDirection extends BaseViewModel {
 

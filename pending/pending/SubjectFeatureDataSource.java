@@ -1,8 +1,8 @@
 package pending;
 
-import coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import subjectfeature.SubjectFeatureApi;
 

@@ -40,7 +40,7 @@ import fragment.ResultLauncher;
 
 import rationale.RationaleDialogStrings;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for screens that ask for runtime permissions. pendingPermissions keeps every queued

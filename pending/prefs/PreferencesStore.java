@@ -9,10 +9,10 @@ import utils.ReflectionHelpers;
 
 import preferences.PreferenceDelegate;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.MutablePropertyReference0;
 import runtime.Reflection;
-import runtime.ReflectionFactory;
+import kotlin.jvm.internal.ReflectionFactory;
 
 public final class PreferencesStore implements PreferencesOwner {
     public static final KProperty[] delegatedProperties;

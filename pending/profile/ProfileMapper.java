@@ -11,7 +11,7 @@ import app.remote.flags.RemoteFlagKeys;
 
 import app.util2.AppUtilsKt;
 
-import ik.EmptyList;
+import kotlin.collections.EmptyList;
 
 import pet.model.SliderType;
 
@@ -67,7 +67,7 @@ public final class ProfileMapper {
         // Unlike the other getters, missing info or a missing slider gives an empty result, never
         // null.
         if (startupInfo == null || (items = startupInfo.slider) == null) {
-            items = EmptyList.a;
+            items = EmptyList.INSTANCE;
         }
         Iterable iterable = items;
         ArrayList arrayList = new ArrayList();

@@ -1,6 +1,6 @@
 package promotion2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MineNorStateUiEntity {
     public final MineNorUiEntity firstBundle;

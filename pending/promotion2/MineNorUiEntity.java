@@ -9,7 +9,7 @@ import hashing.HashUtils;
 import java.util.List;
 import java.util.Map;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ListHashing;
 
 /**

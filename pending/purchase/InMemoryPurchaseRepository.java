@@ -2,10 +2,10 @@ package purchase;
 
 import app.view.KProperty;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.StateFlowHolder;
 
-import types.Unit;
+import kotlin.Unit;
 
 import collections.CollectionOperations;
 import collections.CollectionsKt;
@@ -18,7 +18,7 @@ import java.util.Map;
 
 import coroutines.ContinuationImpl;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.MutablePropertyReference1;
 import runtime.Reflection;
 
@@ -31,7 +31,7 @@ import app.util2.AppUtilsKt;
 
 import session.SessionMemory;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class InMemoryPurchaseRepository implements PurchaseStorage {
     /**

@@ -1,10 +1,10 @@
 package purchase;
 
-import dispatch.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.sync2.LockedBlockRunner;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Groups the repository's dependencies; each constructor argument must be non-null or construction

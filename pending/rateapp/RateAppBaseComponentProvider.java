@@ -7,7 +7,7 @@ import components.ComponentRegistry;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-import reference.FactoryReference;
+import factory.FactoryReference;
 
 import runtime.Reflection;
 

@@ -2,7 +2,7 @@ package regex;
 
 import app.looping.AnchorBase;
 import app.state3.InputState;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CharNode extends AnchorBase {
 	public final char ch;

@@ -2,7 +2,7 @@ package regex;
 
 import app.looping.AnchorBase;
 import app.state3.InputState;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Node that expects one fixed mark character before handing off to its child.

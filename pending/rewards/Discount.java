@@ -4,7 +4,7 @@ import app.view.ViewTextHelper;
 
 import androidx.datastore.preferences.protobuf.e_2;
 
-import util.HashUtils;
+import hashing.HashUtils;
 
 import vk.j;
 

@@ -6,7 +6,7 @@ import app.binding.ErrorChapterBinding;
 
 import app.progress.ErrorChapter;
 
-import V0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import vk.Intrinsics;
 

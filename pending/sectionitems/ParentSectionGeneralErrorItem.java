@@ -6,7 +6,7 @@ import app.binding.ParentSectionGeneralErrorBinding;
 
 import app.ui.state.ResultState;
 
-import V0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import vk.Intrinsics;
 

@@ -8,7 +8,7 @@ import app.mapper.AppUtils;
 
 import statistics.PeriodSelectorState;
 
-import V0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import vk.Intrinsics;
 

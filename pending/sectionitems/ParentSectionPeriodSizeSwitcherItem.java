@@ -15,7 +15,7 @@ import java.util.List;
 
 import vk.Intrinsics;
 
-import V0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Chip row for choosing a period size. Equality also compares the callback, so items holding

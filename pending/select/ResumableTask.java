@@ -1,6 +1,6 @@
 package select;
 
-import handles.DisposableHandle;
+import kotlinx.coroutines.DisposableHandle;
 
 import markers.ContinuationMarker;
 

@@ -1,6 +1,6 @@
 package session;
 
-import Ck.KProperty;
+import kotlin.reflect.KProperty;
 
 import android.content.SharedPreferences;
 
@@ -10,12 +10,12 @@ import app.profile.storage.UserStartupInfoStorageEntity;
 
 import app.session.storage.StoredSessionEntity;
 
-import em.EnumSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
 import em.S_2;
 import em.c_2;
 import em.p0_2;
 
-import fm.Json;
+import kotlinx.serialization.json.Json;
 
 import vk.Intrinsics;
 

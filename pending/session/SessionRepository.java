@@ -1,15 +1,15 @@
 package session;
 
-import Ck.KCallable;
-import Ck.KProperty;
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KProperty;
 
 import Sl.h0_2;
-import Sl.q0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.content.SharedPreferences;
 
 import ik.CollectionsKt;
-import ik.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -23,7 +23,7 @@ import app.util3.CommonExtensions;
 
 import em.c_2;
 
-import fm.Json;
+import kotlinx.serialization.json.Json;
 
 import tokens.TokenStorage;
 import app.network3.TokenStore;
@@ -41,7 +41,7 @@ public final class SessionRepository implements AuthStoreReader {
     public final TokenStorage tokenStorage;
     public final SharedPreferences userPrefs;
     public final PrefsDelegate storedSessionsPrefs;
-    public final q0_2 sessionsFlow;
+    public final MutableStateFlow sessionsFlow;
 
     static {
         // The name storedSessionsInPrefs becomes the prefs key that PrefsDelegate reads and
@@ -103,9 +103,9 @@ public final class SessionRepository implements AuthStoreReader {
         while (it.hasNext()) {
             arrayList2.add(((StoredSessionEntity) it.next()).profile);
         }
-        q0_2 stateFlow = this.sessionsFlow;
+        MutableStateFlow stateFlow = this.sessionsFlow;
         stateFlow.getClass();
-        stateFlow.k(null, arrayList2);
+        stateFlow.setValue(arrayList2);
     }
 
     /**

@@ -22,7 +22,7 @@ import memorycache.SessionMemory;
 
 import session.PrefsDelegate;
 
-import utils.HashUtils;
+import hashing.HashUtils;
 
 /**
  * Startup info lives in session memory and falls back to shared preferences.

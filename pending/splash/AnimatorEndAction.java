@@ -1,14 +1,14 @@
 package splash;
 
-import Ck.KProperty;
+import kotlin.reflect.KProperty;
 
-import Fi.ResultItemBinding;
+import app.subject.binding.ResultItemBinding;
 
 import android.animation.Animator;
 
-import hk.Unit;
+import kotlin.Unit;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import vk.Intrinsics;
 
@@ -28,7 +28,7 @@ public final class AnimatorEndAction implements Function1 {
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         SplashFragment2 splashFragment2 = this.fragment;
         ResultItemBinding resultItemBinding = this.binding;

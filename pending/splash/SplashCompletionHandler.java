@@ -11,7 +11,7 @@ import Am.ErrorLogger;
 
 import Bi.StateReducer;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The constructor used picks the variant. 0 reports failures through the view model's state, and 1
@@ -39,7 +39,7 @@ public final class SplashCompletionHandler extends a_2 implements u_2 {
                 return;
             default:
                 ErrorLogger.INSTANCE.e(th);
-                ((Function1) this.target).m(new ErrorContent(th));
+                ((Function1) this.target).invoke(new ErrorContent(th));
                 return;
         }
     }

@@ -1,10 +1,10 @@
 package splash;
 
-import Ck.KProperty;
+import kotlin.reflect.KProperty;
 
 import com.evtadex.design.view.resultview.ResultView;
 
-import hk.Unit;
+import kotlin.Unit;
 
 import Hi.SplashScreenState;
 import Hi.IdleState;
@@ -14,13 +14,13 @@ import Hi.ProgressState;
 import Hi.LoopedState;
 import Hi.ResultViewState;
 
-import Fi.ResultItemBinding;
+import app.subject.binding.ResultItemBinding;
 
 import app.util4.AppHelpers;
 
-import Rg.UiEvent;
+import viewmodel3.UiEvent;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Queue;
 
@@ -40,7 +40,7 @@ public final class SplashStateRenderer implements Function1 {
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         SplashFragment2 splashFragment2 = this.fragment;
         switch (this.variant) {

@@ -2,7 +2,7 @@ package statistics;
 
 import app.provider.ProviderDispatch;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.PromoCodeListener;
 
 /**

@@ -7,7 +7,7 @@ import com.evtadex.parent.presentation.topic.entity.TopicArgs;
 
 import java.io.Serializable;
 
-import u0.NavArgs;
+import androidx.navigation.NavArgs;
 
 import vk.Intrinsics;
 import vk.i;

@@ -4,7 +4,7 @@ import viewmodel3.UiEvent;
 
 import com.evtadex.purchase.management.presentation.unsubscribe.UnsubscribeFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.Queue;
 

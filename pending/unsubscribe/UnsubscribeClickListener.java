@@ -12,7 +12,7 @@ import app.view.KProperty;
 
 import references.FunctionReferenceAdapter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import subscription.CancelSubscriptionTask;
 

@@ -3,9 +3,9 @@ package unsubscribe;
 import android.os.Bundle;
 
 import runtime.BundleChecks;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the unsubscribe screen. Both values are required, and neither has a

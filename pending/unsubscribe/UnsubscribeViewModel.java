@@ -4,7 +4,7 @@ import viewmodel3.BaseViewModel;
 
 import purchase.PurchaseRepositoryDeps;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.P_2;
 import androidx.lifecycle.e0;

@@ -5,7 +5,7 @@ import android.view.View;
 import app.analytics.EventTrackingLambda;
 import app.analytics4.AppModules;
 import app.navigation.ResourceMessage;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.view.KProperty;
 
 import com.evtadex.authentication.presentation.validation.program.ValidationProgramsFragment;

@@ -33,9 +33,9 @@ import java.util.Map;
 
 import splash.SplashCompletionHandler;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
-import kotlinrt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinrt.MutablePropertyRef;
 import kotlinrt.Reflection;
 

@@ -2,9 +2,9 @@ package viewmodel3;
 
 import com.evtadex.core.utils.resource.StringWrap;
 
-import common.HashUtils;
+import hashing.HashUtils;
 
-import kotlinrt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Share request. Only message is null-checked, but title must still be non-null because equals and

@@ -1,8 +1,8 @@
 package webview;
 
-import Ml.Regex;
+import kotlin.text.Regex;
 
-import Pl.Job;
+import kotlinx.coroutines.Job;
 
 import logging.ErrorLogger;
 

@@ -8,7 +8,7 @@ class ConstraintResultCollector(
     private val result: AtomicInteger,
     private val future: O3.d_2
 ) {
-    suspend operator fun invoke(scope: Pl.v_2) {
+    suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         val count = awaitConstraints(tracker, workSpec)
         result.set(count)
         // The count is stored before the future is cancelled, so cancellation follows a set

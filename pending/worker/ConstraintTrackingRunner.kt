@@ -8,7 +8,7 @@ class ConstraintTrackingRunner(
     private val tracker: L5.a_2,
     private val workSpec: l1.n_2
 ) {
-    suspend operator fun invoke(scope: Pl.v_2): Any? {
+    suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? {
         // The scope is unused; this forwards the same tracker and workSpec to
         // ConstraintTrackingWorker.d.
         return ConstraintTrackingWorker.d(worker, constraints, tracker, workSpec)

@@ -3,7 +3,7 @@ package worker
 import androidx.work.impl.workers.ConstraintTrackingWorker
 
 class TrackingWorkerDoWork(private val worker: ConstraintTrackingWorker) {
-    suspend operator fun invoke(scope: Pl.v_2): Any? {
+    suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? {
         // The scope is unused; all the work is done by ConstraintTrackingWorker.e.
         return ConstraintTrackingWorker.e(worker)
     }

@@ -4,8 +4,8 @@ import com.evtadex.analytics.di.AnalyticsComponent;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-import component.ComponentProvider;
-import component.ComponentRegistry;
+import components.ComponentProvider;
+import components.ComponentRegistry;
 import app.provider.ProviderDispatch;
 import reflection.Reflection;
 

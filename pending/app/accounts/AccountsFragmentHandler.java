@@ -7,7 +7,7 @@ import app.ui.items.SimpleTextItem;
 
 import viewmodel3.UiEvent;
 
-import app.common.Unit;
+import kotlin.Unit;
 
 import app.collections.CollectionIndex;
 import app.collections.CollectionOperations;
@@ -20,7 +20,7 @@ import java.util.Queue;
 
 import app.navigation7.ActionRouter;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.adapter.GridAdapter;
 

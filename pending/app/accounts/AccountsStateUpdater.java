@@ -13,7 +13,7 @@ import com.evtadex.core.utils.resource.StringWrap;
 import com.evtadex.network.exception.NetworkException;
 
 import app.common.Pair;
-import app.common.Unit;
+import kotlin.Unit;
 
 import app.collections.CollectionDefaults;
 import app.collections.Maps;
@@ -37,7 +37,7 @@ import app.lootbox.WithoutLabel;
 
 import app.calmevik.CalmeVikUiEntity;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.lootbox.visual.AvailableVisual;
 import app.lootbox.visual.ExpiredVisual;

@@ -1,6 +1,6 @@
 package app.accounts;
 
-import app.coroutines.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
 import androidx.lifecycle.P_2;
 import androidx.lifecycle.e0;
@@ -9,7 +9,7 @@ import app.collections.CollectionDefaults;
 
 import app.player.PropertyAccessor;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import config.SessionComponents;
 

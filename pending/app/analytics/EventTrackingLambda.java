@@ -10,8 +10,8 @@ import forms.InputFieldState;
 import metrics.AnalyticsParam;
 import app.analytics4.AttributeMap;
 import function.UnaryFunction;
-import core.Unit;
-import runtime.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 // The case index selects which tracking call or state update this instance performs.
 public final class EventTrackingLambda implements UnaryFunction {

@@ -1,7 +1,7 @@
 package app.analytics4;
 
 import Pl.H_2;
-import Pl.o0_2;
+import kotlinx.coroutines.CompletableJob;
 import Pl.x_2;
 
 import Ul.c_2;
@@ -25,7 +25,7 @@ public abstract class TrackerLauncher {
 
    static {
       // background scope in which the MyTracker calls below run
-      o0_2 job = x_2.d();
+      CompletableJob job = x_2.d();
       e_2 dispatcher = H_2.a;
       scope = x_2.b(CalraZoAction.withJob(job, d_2.u));
    }

@@ -7,7 +7,7 @@ import app.view.KProperty;
 import chart.ChartController;
 import chart.MeasuringContext;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.patrykandpatrick.vico.views.cartesian.CartesianChartView;
 

@@ -8,7 +8,7 @@ import app.view.KProperty;
 
 import chart.ChartController;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.patrykandpatrick.vico.views.cartesian.CartesianChartView;
 

@@ -38,7 +38,7 @@ import campaigns.CampaignResultHandler;
 
 import chart.MeasuringContext;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import checks.LambdaBase;
 
 import com.google.firebase.perf.session.PerfSession;

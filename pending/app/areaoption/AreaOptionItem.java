@@ -10,7 +10,7 @@ import app.viewholder.ItemViewHolderFactory;
 
 import binding.ItemBinding;
 
-import lang.Checks;
+import runtime.Checks;
 
 /**
  * List item showing one area option's name; a tap goes through a ClickHandler that holds this

@@ -9,7 +9,7 @@ import binding.ItemBinding;
 
 import bundle.BundleFactory;
 
-import lang.Checks;
+import runtime.Checks;
 
 /**
  * Row with a title and a description, both given as string resource ids rather than text.

@@ -1,8 +1,8 @@
 package app.auth;
 
-import app.component.AppComponent2;
-import app.component.ComponentProvider;
-import app.component.ComponentRegistry;
+import components.AppComponent2;
+import components.ComponentProvider;
+import components.ComponentRegistry;
 import app.reference.ComponentFactoryReference;
 
 import com.evtadex.authentication.di.AuthenticationComponent;

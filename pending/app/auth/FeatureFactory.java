@@ -16,7 +16,7 @@ import app.files.UriFileCopier;
 import app.graph.AppGraph;
 import app.providers.SingleProvider;
 import app.provision.BillingDetails;
-import app.provision.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.reflect.descriptors.ClassEntity;
 import app.reflect.descriptors.Classifier;
 import app.reflect.lazy.PackageFragment;

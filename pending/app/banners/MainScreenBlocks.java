@@ -14,8 +14,8 @@ import feature.model.SimpleFeature;
 
 import featureconfig.FeatureConfiguration;
 
-import featurevalues.BooleanFeatureValue;
-import featurevalues.FeatureValue;
+import features.BooleanFeatureValue;
+import features.FeatureValue;
 
 import java.util.ArrayList;
 import java.util.Iterator;

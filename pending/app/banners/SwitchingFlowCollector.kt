@@ -164,7 +164,7 @@ class SwitchingFlowCollector : FlowCollector<Any?> {
                 val primaryEnabled = enabled && RemoteFlags.isEnabled(RemoteFlagKeys.PRIMARY_TRACKING)
                 val processes = target as SessionProcesses
                 val primaryController = processes.primaryTracker.controller
-                val scope = extra as Pl.v_2
+                val scope = extra as kotlinx.coroutines.CoroutineScope
                 primaryController.setEnabled(scope, primaryEnabled)
                 val secondaryEnabled = enabled && RemoteFlags.isEnabled(RemoteFlagKeys.SECONDARY_TRACKING)
                 processes.secondaryTracker.controller.setEnabled(scope, secondaryEnabled)

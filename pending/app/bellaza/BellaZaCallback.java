@@ -11,7 +11,7 @@ import com.evtadex.authentication.presentation.bellaza.BellaZaFragment;
 
 import function.UnaryFunction;
 
-import hk.Unit;
+import kotlin.Unit;
 
 import ik.CollectionsKt;
 

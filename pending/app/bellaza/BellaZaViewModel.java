@@ -10,7 +10,7 @@ import app.resources.ResourceProvider;
 
 import config.SessionComponents;
 
-import ik.EmptyList;
+import kotlin.collections.EmptyList;
 
 import viewmodel3.BaseViewModel;
 

@@ -17,7 +17,7 @@ import com.evtadex.design.view.resultview.ResultView;
 
 import ui.render.ViewFinder;
 
-import V0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one inflated chat screen; each field is set once, by bind.

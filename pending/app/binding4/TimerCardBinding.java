@@ -14,7 +14,7 @@ import com.evtadex.design.view.timer.TimerView;
 
 import ui.render.ViewFinder;
 
-import V0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a timer card; each field is required and set once, by bind.

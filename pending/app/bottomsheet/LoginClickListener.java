@@ -1,6 +1,6 @@
 package app.bottomsheet;
 
-import Ck.v_2;
+import kotlin.reflect.KProperty;
 
 import app.analytics4.AppModules;
 
@@ -34,7 +34,7 @@ public final class LoginClickListener implements View.OnClickListener {
       LoginFragment fragment = this.fragment;
       switch (this.action) {
          case 0: {
-            v_2[] properties = LoginFragment.bindingProperties;
+            KProperty[] properties = LoginFragment.bindingProperties;
             fragment.onBackButtonClicked();
             return;
          }

@@ -1,6 +1,6 @@
 package app.bottomsheet;
 
-import Ck.v_2;
+import kotlin.reflect.KProperty;
 
 import com.evtadex.authentication.presentation.authorization.login.LoginFragment;
 
@@ -29,7 +29,7 @@ public final class LoginFieldChangeHandler implements d_2 {
 
    @Override
    public final Object h(Object obj0, Object obj1, Object obj2) {
-      x_2 unit = x_2.a;
+      kotlin.Unit unit = x_2.a;
       LoginFragment fragment = this.fragment;
       int kind = this.kind;
       String value = (String) obj0;
@@ -37,7 +37,7 @@ public final class LoginFieldChangeHandler implements d_2 {
       // so wrong types still throw, and a null third argument throws NullPointerException.
       String unused = (String) obj1;
       ((Boolean) obj2).getClass();
-      v_2[] properties = LoginFragment.bindingProperties;
+      KProperty[] properties = LoginFragment.bindingProperties;
       switch (kind) {
          case 0: {
             j.f(value, "login");

@@ -1,6 +1,6 @@
 package app.bottomsheet;
 
-import Ck.v_2;
+import kotlin.reflect.KProperty;
 
 import V.j0_2;
 import V.l0_2;
@@ -36,14 +36,14 @@ public final class LoginInsetsHandler implements b_2 {
 
    @Override
    public final Object m(Object obj0) {
-      x_2 unit = x_2.a;
+      kotlin.Unit unit = x_2.a;
       LoginFragment fragment = this.fragment;
       SettingsFormBinding binding = this.binding;
       int caseId = this.caseId;
       l0_2 insets = (l0_2) obj0;
       switch (caseId) {
          case 0: {
-            v_2[] properties = LoginFragment.bindingProperties;
+            KProperty[] properties = LoginFragment.bindingProperties;
             j.f(insets, "insets");
             j0_2 insetsImpl = insets.a;
             // Insets are added to base values held by the fragment, not to the current margin or
@@ -59,7 +59,7 @@ public final class LoginInsetsHandler implements b_2 {
             return unit;
          }
          default: {
-            v_2[] properties = LoginFragment.bindingProperties;
+            KProperty[] properties = LoginFragment.bindingProperties;
             j.f(insets, "insets");
             int bottom = insets.a.f(15).d;
             View scrollView = binding.scrollView;

@@ -1,6 +1,6 @@
 package app.bottomsheet;
 
-import Ck.v_2;
+import kotlin.reflect.KProperty;
 
 import android.view.ViewGroup;
 
@@ -26,11 +26,11 @@ public final class LoginPaddingProvider implements a_2 {
       LoginFragment fragment = this.fragment;
       switch (this.kind) {
          case 0: {
-            v_2[] properties = LoginFragment.bindingProperties;
+            KProperty[] properties = LoginFragment.bindingProperties;
             return fragment.getBinding().firstButton.getPaddingBottom();
          }
          default: {
-            v_2[] properties = LoginFragment.bindingProperties;
+            KProperty[] properties = LoginFragment.bindingProperties;
             ViewGroup.LayoutParams layoutParams = fragment.getBinding().toolbar.getLayoutParams();
             ViewGroup.MarginLayoutParams params;
             // Absent layout params, or params without margins, yield 0 instead of an exception.

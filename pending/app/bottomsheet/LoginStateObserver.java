@@ -1,6 +1,6 @@
 package app.bottomsheet;
 
-import Ck.v_2;
+import kotlin.reflect.KProperty;
 
 import com.evtadex.authentication.presentation.authorization.login.LoginFragment;
 
@@ -29,7 +29,7 @@ public final class LoginStateObserver implements b_2 {
 
    @Override
    public final Object m(Object obj) {
-      x_2 unit = x_2.a;
+      kotlin.Unit unit = x_2.a;
       LoginFragment fragment = this.fragment;
       switch (this.kind) {
          case 0: {
@@ -45,20 +45,20 @@ public final class LoginStateObserver implements b_2 {
             return unit;
          case 2: {
             boolean visible = (Boolean) obj;
-            v_2[] properties = LoginFragment.bindingProperties;
+            KProperty[] properties = LoginFragment.bindingProperties;
             // 0 and 8 are View.VISIBLE and View.GONE, so hidden text takes no layout space.
             fragment.getBinding().subtitleText.setVisibility(visible ? 0 : 8);
             return unit;
          }
          case 3: {
             InputFieldState inputFieldState = (InputFieldState) obj;
-            v_2[] properties = LoginFragment.bindingProperties;
+            KProperty[] properties = LoginFragment.bindingProperties;
             fragment.getBinding().titleInput.setState(inputFieldState);
             return unit;
          }
          default: {
             InputFieldState inputFieldState = (InputFieldState) obj;
-            v_2[] properties = LoginFragment.bindingProperties;
+            KProperty[] properties = LoginFragment.bindingProperties;
             fragment.getBinding().emailInput.setState(inputFieldState);
             return unit;
          }

@@ -5,11 +5,11 @@ import bundle.PromoLabelInBundle;
 
 import com.evtadex.core.utils.resource.StringWrap;
 
-import hashing.HashCombiner;
+import runtime.HashCombiner;
 
 import java.util.ArrayList;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UI model of one bundle card. equals compares every field and hashCode mixes the same fields in

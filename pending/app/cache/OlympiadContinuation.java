@@ -2,7 +2,7 @@ package app.cache;
 
 import app.banners.SwitchingFlowCollector;
 
-import lk.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class OlympiadContinuation extends nk.c_2 {
     public Object result;

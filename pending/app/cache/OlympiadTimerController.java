@@ -1,10 +1,10 @@
 package app.cache;
 
-import Pl.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import Pl.x_2;
 
 import Sl.b0_2;
-import Sl.g0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import Sl.h0_2;
 import Sl.k0_2;
 
@@ -33,7 +33,7 @@ public final class OlympiadTimerController {
         this.olympiadTimers = new ConcurrentHashMap();
         // Derives timerFlow from the ticker's collector and this controller, and runs it in a
         // scope on the given IO dispatcher.
-        this.timerFlow = h0_2.r(new FlowTransformer((g0_2) ticker.collector, this, 8), x_2.b(coroutineDispatcher), k0_2.a, 0);
+        this.timerFlow = h0_2.r(new FlowTransformer((MutableSharedFlow) ticker.collector, this, 8), x_2.b(coroutineDispatcher), k0_2.a, 0);
     }
 
     public final void updateTimer(String olympiadId, Duration duration) {

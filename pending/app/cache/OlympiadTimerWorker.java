@@ -1,6 +1,6 @@
 package app.cache;
 
-import Pl.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import repository.OlympiadRepository;
 

@@ -21,7 +21,7 @@ import java.util.Map;
 
 import viewmodel3.BaseViewModel;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several buttons. action picks the behaviour: 0 goes back, 1 shares the

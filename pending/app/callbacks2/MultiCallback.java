@@ -19,7 +19,7 @@ import app.foreground.ForegroundCall;
 import app.futures.FutureCompleter;
 import app.futures.FutureResolver;
 import app.futures.PendingFuture;
-import app.graphics.Insets;
+import androidx.core.graphics.Insets;
 import app.help.binding.ExportState;
 import app.help.binding.KnowledgeBaseBinding;
 import app.issue.report.ReportArgs;

@@ -1,6 +1,6 @@
 package app.calmevik;
 
-import g5.HashUtils;
+import hashing.HashUtils;
 
 import java.time.LocalDateTime;
 

@@ -1,6 +1,6 @@
 package app.calrator;
 
-import Ck.v_2;
+import kotlin.reflect.KProperty;
 
 import app.presentation.base.ScreenSheetFragment;
 
@@ -70,7 +70,7 @@ public final class BottomSheetHeightListener implements ViewTreeObserver.OnGloba
         // With no behavior the peek height stays unset. The listener is already removed, so it is
         // never retried.
         if (bottomView != null) {
-          v_2 calraTorProperty = CalraTorBottomSheet.propertyReferences[5];
+          KProperty calraTorProperty = CalraTorBottomSheet.propertyReferences[5];
           // Index 5 selects the binding property. The root is measured by the time global layout
           // fires, and false applies the height without animation.
           bottomView.setPeekHeight(((ListItemBinding) calraTorSheet.bindingDelegate.q(calraTorSheet, calraTorProperty)).root.getHeight(), false);
@@ -123,7 +123,7 @@ public final class BottomSheetHeightListener implements ViewTreeObserver.OnGloba
         UnsupportedActionBottomSheet actionSheet = (UnsupportedActionBottomSheet) fragment;
         bottomView = actionSheet.getBottomSheetBehavior();
         if (bottomView != null) {
-          v_2 actionProperty = UnsupportedActionBottomSheet.propertyReferences[0];
+          KProperty actionProperty = UnsupportedActionBottomSheet.propertyReferences[0];
           bottomView.setPeekHeight(((TextButtonItemBinding) actionSheet.bindingDelegate.q(actionSheet, actionProperty)).root.getHeight(), false);
         }
         

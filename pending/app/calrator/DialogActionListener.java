@@ -1,6 +1,6 @@
 package app.calrator;
 
-import Ck.v_2;
+import kotlin.reflect.KProperty;
 
 import android.view.View;
 
@@ -33,13 +33,13 @@ public final class DialogActionListener implements View.OnClickListener {
       case 0: {
         // Both branches send the same request key and differ only in the clicked_button value. The
         // result is sent before k0 is called.
-        v_2 property = CalraTorBottomSheet.propertyReferences[0];
+        KProperty property = CalraTorBottomSheet.propertyReferences[0];
         l_2.c0(sheet, (String) sheet.requestKey.O(sheet, property), u0_2.d(new i("clicked_button", "purchase_button")));
         sheet.k0();
         return;
       }
       default: {
-        v_2 property = CalraTorBottomSheet.propertyReferences[0];
+        KProperty property = CalraTorBottomSheet.propertyReferences[0];
         l_2.c0(sheet, (String) sheet.requestKey.O(sheet, property), u0_2.d(new i("clicked_button", "close_button")));
         sheet.k0();
         return;

@@ -9,9 +9,9 @@ import com.evtadex.presentation.bottomsheet.common.CommonBottomSheetArguments;
 import java.io.Serializable;
 
 import kotlinjvm.BundleArguments;
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the unavailable-task bottom sheet. When built through fromBundle, both

@@ -8,7 +8,7 @@ import com.evtadex.navigation.student.player.CardPlayerArgs;
 import java.io.Serializable;
 
 import jvm.BundleHelper;
-import jvm.Checks;
+import runtime.Checks;
 
 import navigation.FragmentArguments;
 

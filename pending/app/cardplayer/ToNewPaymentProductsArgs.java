@@ -9,7 +9,7 @@ import java.io.Serializable;
 
 import navigation.NavigationAction;
 
-import strings.HashUtils;
+import hashing.HashUtils;
 
 public final class ToNewPaymentProductsArgs implements NavigationAction {
     public final boolean shouldPromoteBundle;

@@ -9,7 +9,7 @@ import java.io.Serializable;
 
 import navigation.NavigationAction;
 
-import strings.HashUtils;
+import hashing.HashUtils;
 
 public final class ToPaymentProductsArgs implements NavigationAction {
     public final boolean shouldPromoteBundle;

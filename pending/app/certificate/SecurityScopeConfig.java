@@ -1,6 +1,6 @@
 package app.certificate;
 
-import Pl.v_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.network.ssl.CertificateSource;
 
@@ -11,9 +11,9 @@ import app.network.ssl.CertificateSource;
 public final class SecurityScopeConfig {
 
     public final CertificateSource sslCertificateStore;
-    public final v_2 applicationScope;
+    public final CoroutineScope applicationScope;
 
-    public SecurityScopeConfig(CertificateSource sslCertificateStore, v_2 applicationScope) {
+    public SecurityScopeConfig(CertificateSource sslCertificateStore, CoroutineScope applicationScope) {
         this.sslCertificateStore = sslCertificateStore;
         this.applicationScope = applicationScope;
     }

@@ -1,11 +1,11 @@
 package app.chatnav;
 
-import Pl.Job;
+import kotlinx.coroutines.Job;
 
 import app.accounts.AccountsStateUpdater;
 import app.analytics.params.AnalyticsParam;
 import app.answers.AnswerState;
-import app.di.ComponentRegistry;
+import components.ComponentRegistry;
 import app.download.DownloadComponentImpl;
 import app.download.DownloadComponentProvider;
 import app.fetch.FetchCoroutine;
@@ -26,14 +26,14 @@ import com.evtadex.navigation.student.subject.NextCardArgs;
 import com.evtadex.network.session.di.common.NetworkSessionCommonComponent;
 import com.evtadex.notification.di.NotificationBaseComponent;
 
-import hk.Pair;
-import hk.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import ik.MapsKt;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 
 import vk.Reflection;
 import vk.ReflectionFactory;
@@ -74,7 +74,7 @@ public final class ActionHandler extends h_2 implements Function0 {
                 String str = (String) knowledgeBaseViewModel2.searchQuery.getValue();
                 Job job = knowledgeBaseViewModel2.loadJob;
                 if (job != null) {
-                    job.c(null);
+                    job.cancel(null);
                 }
                 // Only the newest load job is kept. The previous one was passed to c(null) just
                 // above, before being replaced.

@@ -1,6 +1,6 @@
 package app.chatnav;
 
-import Ck.KProperty;
+import kotlin.reflect.KProperty;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -14,8 +14,8 @@ import app.ui.items.ResultItem;
 import app.ui.items.SkeletonItem;
 import app.util3.AbstractEncoder;
 
-import hk.Pair;
-import hk.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import ik.CollectionsKt;
 
@@ -27,7 +27,7 @@ import java.util.Queue;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import viewmodel3.UiEvent;
 

@@ -11,7 +11,7 @@ import app.knowledge.KnowledgeArticleLambda;
 import app.navigation7.ActionRouter;
 import app.state5.Idle;
 
-import ik.EmptyList;
+import kotlin.collections.EmptyList;
 
 import viewmodel3.BaseViewModel;
 

@@ -9,7 +9,7 @@ public final class SuspendCallContinuation extends c_2 {
     public Object result;
     public int label;
 
-    public SuspendCallContinuation(SwitchingFlowCollector function, lk.c_2 continuation) {
+    public SuspendCallContinuation(SwitchingFlowCollector function, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.function = function;
     }

@@ -6,7 +6,7 @@ public final class ResumeContinuation extends nk.c_2 {
     public Object result;
     public int resumeState;
 
-    public ResumeContinuation(MarathonViewModel owner, lk.c_2 continuation) {
+    public ResumeContinuation(MarathonViewModel owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,6 +1,6 @@
 package app.course;
 
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import cache.ObservableMap;
 
@@ -8,11 +8,11 @@ import coroutines.LambdaImpl;
 
 import function.BinaryFunction;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.util.MiscUtils;
 import app.view.KProperty;

@@ -2,7 +2,7 @@ package app.course;
 
 import session.SessionMemory;
 
-import concurrency.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.sync2.LockedBlockRunner;
 import app.view.KProperty;
@@ -11,7 +11,7 @@ import cache.EmptyMapSource;
 import cache.LazyCacheProvider;
 import cache.MapReplacer;
 
-import runtime.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import runtime.Reflection;
 
 public final class LessonsRepository {

@@ -1,8 +1,8 @@
 package app.credentials2;
 
-import Ck.KProperty;
+import kotlin.reflect.KProperty;
 
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies one value from the holder's binding, chosen by key. Each call reads the binding again,

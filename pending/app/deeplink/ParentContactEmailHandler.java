@@ -1,14 +1,14 @@
 package app.deeplink;
 
-import Ck.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.ui.actions.ScreenActionHandler;
 
 import com.evtadex.email.consent.presentation.parent.ParentContactInfoFragment;
 
-import hk.Unit;
+import kotlin.Unit;
 
-import function.Function3;
+import kotlin.jvm.functions.Function3;
 
 import vk.Intrinsics;
 
@@ -27,7 +27,7 @@ public final class ParentContactEmailHandler implements Function3 {
 
     @Override
     public final Object invoke(Object value, Object unused, Object flag) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         String text = (String)value;
         // The second argument is checked but never used.
         String s = (String)unused;

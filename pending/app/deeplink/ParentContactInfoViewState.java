@@ -2,7 +2,7 @@ package app.deeplink;
 
 import input.InputFieldState;
 
-import util.HashUtils;
+import hashing.HashUtils;
 
 import viewmodel3.ViewState;
 

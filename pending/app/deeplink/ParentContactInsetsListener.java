@@ -1,19 +1,19 @@
 package app.deeplink;
 
-import Ck.KProperty;
+import kotlin.reflect.KProperty;
 
-import N.Insets;
+import androidx.core.graphics.Insets;
 
-import V.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import app.ui.binding3.SettingsFormBinding;
 import app.util.Preconditions;
 
 import com.evtadex.email.consent.presentation.parent.ParentContactInfoFragment;
 
-import hk.Unit;
+import kotlin.Unit;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import vk.Intrinsics;
 
@@ -41,7 +41,7 @@ public final class ParentContactInsetsListener implements Function1 {
     @Override
     public final Object invoke(Object windowInsets) {
         KProperty[] properties;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         SettingsFormBinding binding = this.binding;
         ParentContactInfoFragment fragment = this.fragment;
         switch (this.caseIndex) {

@@ -1,12 +1,12 @@
 package app.deeplink;
 
-import Ck.KProperty;
+import kotlin.reflect.KProperty;
 
 import android.view.ViewGroup;
 
 import com.evtadex.email.consent.presentation.parent.ParentContactInfoFragment;
 
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Reads one current margin from the form. Case 0 reads the button's bottom margin, 1 the title's

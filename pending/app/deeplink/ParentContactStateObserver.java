@@ -1,6 +1,6 @@
 package app.deeplink;
 
-import Ck.KProperty;
+import kotlin.reflect.KProperty;
 
 import viewmodel3.UiEvent;
 
@@ -8,11 +8,11 @@ import com.evtadex.email.consent.presentation.parent.ParentContactInfoFragment;
 
 import e8.InputFieldState;
 
-import hk.Unit;
+import kotlin.Unit;
 
 import java.util.Queue;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Observer for one part of the form, chosen by caseIndex. Cases 0 to 2 feed the three input
@@ -30,7 +30,7 @@ public final class ParentContactStateObserver implements Function1 {
     @Override
     public final Object invoke(Object uiEvent) {
         KProperty[] properties;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         ParentContactInfoFragment ppc = this.fragment;
         switch (this.caseIndex) {
             case 0: {

@@ -2,7 +2,7 @@ package app.deeplink;
 
 import app.looping.PreferenceDelegates;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import vk.Intrinsics;
 

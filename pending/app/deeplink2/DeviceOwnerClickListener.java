@@ -1,6 +1,6 @@
 package app.deeplink2;
 
-import Ck.KProperty;
+import kotlin.reflect.KProperty;
 
 import Pl.BuildersKt;
 

@@ -1,12 +1,12 @@
 package app.deeplink2;
 
-import Ck.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.work.runtime.WorkUtils;
 
 import com.evtadex.profile.presentation.deviceowner.DeviceOwnerFragment;
 
-import hk.Unit;
+import kotlin.Unit;
 
 import java.util.Queue;
 

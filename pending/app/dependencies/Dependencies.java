@@ -4,7 +4,7 @@ import app.sync2.LockedBlockRunner;
 
 import auth.validation.ValidationStore;
 
-import Pl.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import vk.Intrinsics;
 

@@ -2,8 +2,8 @@ package app.di;
 
 import app.di.factory.ComponentFactory;
 
-import app.di.component.ComponentProvider;
-import app.di.component.ComponentRegistry;
+import components.ComponentProvider;
+import components.ComponentRegistry;
 
 import com.evtadex.earlysale.base.di.EarlySaleBaseComponent;
 

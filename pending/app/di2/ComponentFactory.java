@@ -156,7 +156,7 @@ import proxy.ProxySettings;
 
 import rateapp.RateAppBaseComponentProvider;
 
-import registry.ComponentRegistry;
+import components.ComponentRegistry;
 
 import screen.ScreenComponentImpl;
 
@@ -214,7 +214,7 @@ public final class ComponentFactory extends h_2 implements uk.a_2 {
         ProfileStorageComponentFactory profileStorageComponentFactory = ProfileStorageComponentFactory.INSTANCE;
         // Every branch that performs an action returns this same unit value instead of a
         // component.
-        x_2 unit = x_2.a;
+        kotlin.Unit unit = x_2.a;
         Object obj = this.b;
         switch (this.$id) {
             // Each branch casts the held object to the type it expects, so a mismatched object

@@ -4,9 +4,9 @@ import com.evtadex.profile.base.di.ProfileBaseComponent;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-import registry.ComponentProvider;
+import components.ComponentProvider;
 
-import registry.ComponentRegistry;
+import components.ComponentRegistry;
 
 import vk.w_2;
 

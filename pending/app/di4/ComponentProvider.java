@@ -84,7 +84,7 @@ import parentscreen.WebPromoBannerUiEntity;
 import rateapp.RateAppBaseComponentProvider;
 import rateapp.RateAppComponent2;
 import app.registration.student.RegistrationStudentHolder;
-import registry.ComponentRegistry;
+import components.ComponentRegistry;
 import rewards.RewardsDelegate;
 import schedulers.SchedulerProvider;
 import sessionbinding.SessionBindingFactory;

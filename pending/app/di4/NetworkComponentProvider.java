@@ -1,6 +1,6 @@
 package app.di4;
 
-import registry.ComponentRegistry;
+import components.ComponentRegistry;
 import registry.ComponentSource;
 
 import com.evtadex.network.di.NetworkComponent;

@@ -1,8 +1,8 @@
 package app.di6;
 
-import app.component.ComponentProvider;
+import components.ComponentProvider;
 
-import app.component.ComponentRegistry;
+import components.ComponentRegistry;
 
 import app.di4.NullaryFunctionReference;
 

@@ -21,7 +21,7 @@ import app.chat.webview.ChatStoreHolder;
 import app.chatroom.error.ChatRoomErrorViewModel;
 import app.closeable.ClosableScreenViewModel;
 import app.compat.SdkExtensionsCompat;
-import app.component.ComponentRegistry;
+import components.ComponentRegistry;
 import app.di.binding.DependencyBinding;
 import app.di.bundle.ProviderSet;
 import app.di.core.CoreBinding;

@@ -4,19 +4,19 @@ import app.view.ViewTextHelper;
 
 import builtins.BuiltinNames;
 
-import descriptors.ModuleDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
 
-import descriptors2.ValueParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor;
 import descriptorimpl.TargetDescriptor;
 
-import types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 import errors.ErrorTypes;
 import errors.ErrorMessage;
 
 import function.UnaryFunction;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a module to the type of the target parameter of the built-in target annotation class.

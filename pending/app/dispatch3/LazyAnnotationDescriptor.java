@@ -1,15 +1,15 @@
 package app.dispatch3;
 
 import types.TypeComputation;
-import types.SimpleType;
-import types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 import app.view.KProperty;
 
-import descriptors.SourceElement;
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
 
 import collections.CollectionOperations;
-import collections.EmptyMap;
+import kotlin.collections.EmptyMap;
 
 import app.messaging.MessagingUtils;
 
@@ -21,19 +21,19 @@ import storage.LazyValue;
 
 import names.QualifiedName;
 
-import annotated.AnnotationDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor;
 
 import context.ModuleContext;
 
 import resolution.ResolutionContext;
 
-import javamodel.JavaAnnotation;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaAnnotation;
 
 import arguments.ArgumentValue;
 
 import java.util.Map;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Annotation descriptor whose type is built through a LazyValue from the module's storage manager

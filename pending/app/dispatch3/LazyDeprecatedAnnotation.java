@@ -4,7 +4,7 @@ import app.view.KProperty;
 
 import builtins.BuiltinNames;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.MutablePropertyReference1;
 import runtime.Reflection;
 
@@ -15,7 +15,7 @@ import context.ModuleContext;
 
 import resolution.ResolutionContext;
 
-import javamodel.JavaAnnotation;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaAnnotation;
 
 import app.messaging.MessagingUtils;
 

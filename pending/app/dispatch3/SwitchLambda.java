@@ -9,22 +9,22 @@ import app.view.PropertyRef;
 
 import descriptors.DeclarationOwner;
 import descriptors.PackageFragment;
-import descriptors.SourceElement;
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
 
 import descriptors2.ValueParameter;
-import descriptors2.VariableDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.VariableDescriptor;
 
-import javamodel.JavaClass;
-import javamodel.JavaClassifier;
-import javamodel.JavaClassifierType;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClass;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClassifier;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClassifierType;
 import javamodel.JavaMethod;
 import javamodel.JavaType;
-import javamodel.JavaTypeParameter;
-import javamodel.JavaValueParameter;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaTypeParameter;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaValueParameter;
 
 import qualifiers.TypeQualifiers;
 
-import app.view2.ArrayIterator;
+import kotlin.jvm.internal.ArrayIterator;
 
 import lazyjava.LazyTypeParameter;
 
@@ -66,7 +66,7 @@ import scopes.Component;
 import app.util3.AbstractEncoder;
 
 import runtime.ArrayUtils;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import payment.PaymentControlState;
 
@@ -89,8 +89,8 @@ public final class SwitchLambda implements UnaryFunction {
         this.target = purchaseTransactionProvider;
     }
 
-    public SwitchLambda(descriptors.ClassDescriptor paymentHandler, javatypes.TypeResolver declarationProvider,
-                        TypeEnvironment contract, javatypes.TypeAttributes emitter) {
+    public SwitchLambda(kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor paymentHandler, javatypes.TypeResolver declarationProvider,
+                        TypeEnvironment contract, kotlin.reflect.jvm.internal.impl.types.TypeAttributes emitter) {
         this.id = 7;   // igual que caso 7
         this.target = paymentHandler;
     }
@@ -113,7 +113,7 @@ public final class SwitchLambda implements UnaryFunction {
 
             case 0:
                 {
-                    descriptors.MemberDescriptor descriptor = (descriptors.MemberDescriptor) obj;
+                    kotlin.reflect.jvm.internal.impl.descriptors.MemberDescriptor descriptor = (kotlin.reflect.jvm.internal.impl.descriptors.MemberDescriptor) obj;
                     // A null descriptor is rejected with IllegalArgumentException before anything
                     // is reported.
                     if (descriptor == null) {
@@ -137,7 +137,7 @@ public final class SwitchLambda implements UnaryFunction {
 
             case 2:
                 {
-                    javamodel.JavaAnnotation annotationArg = (javamodel.JavaAnnotation) obj;
+                    kotlin.reflect.jvm.internal.impl.load.java.structure.JavaAnnotation annotationArg = (kotlin.reflect.jvm.internal.impl.load.java.structure.JavaAnnotation) obj;
                     // The annotation is mapped using the lazy annotations' own context and
                     // options.
                     Intrinsics.checkNotNullParameter(annotationArg, "annotation");
@@ -288,7 +288,7 @@ public final class SwitchLambda implements UnaryFunction {
                     // The refiner is only null-checked. The class is resolved for its side effect
                     // and the result is always null.
                     Intrinsics.checkNotNullParameter((typechecker.TypeRefiner) obj, "kotlinTypeRefiner");
-                    resolve.DescriptorUtils.ensureResolved((descriptors.ClassDescriptor) paymentProvider);
+                    resolve.DescriptorUtils.ensureResolved((kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor) paymentProvider);
                     return null;
                 }
 
@@ -345,7 +345,7 @@ public final class SwitchLambda implements UnaryFunction {
                             String message = strings.StringBuilders.appendClass(runtime.Reflection.FACTORY, markerClass, builder).toString();
                             throw new IllegalArgumentException(message);
                         }
-                        if (typeMarker instanceof javatypes.RawType) {
+                        if (typeMarker instanceof kotlin.reflect.jvm.internal.impl.types.RawType) {
                             return rolesTabHandler;
                         }
                     }
@@ -381,7 +381,7 @@ public final class SwitchLambda implements UnaryFunction {
                             while (it.hasNext() && it2.hasNext()) {
                                 Object next = it.next();
                                 TypeProjection projection = (TypeProjection) it2.next();
-                                descriptors.TypeParameterDescriptor typeParameter = (descriptors.TypeParameterDescriptor) next;
+                                kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor typeParameter = (kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor) next;
                                 KotlinType argumentType = typechecker.TypeSystemUtils.typeOf(typeSystem, projection);
                                 TypeQualifiers outerQualifiers = typeWithQualifiers.qualifiers;
                                 enhancement.TypeWithQualifiers argument;
@@ -408,7 +408,7 @@ public final class SwitchLambda implements UnaryFunction {
 
             case 10:
                 {
-                    descriptors.CallableDescriptor callable = (descriptors.MemberDescriptor) obj;
+                    kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor callable = (kotlin.reflect.jvm.internal.impl.descriptors.MemberDescriptor) obj;
                     Intrinsics.checkNotNullParameter(callable, "it");
                     // Returns the type of the parameter at the same index in the given callable. A
                     // callable with fewer parameters throws IndexOutOfBoundsException.
@@ -489,7 +489,7 @@ public final class SwitchLambda implements UnaryFunction {
                     ArrayIterator it7 = ArrayUtils.iterator(cls.getDeclaredConstructors());
                     while (it7.hasNext()) {
                         Constructor constructor = (Constructor) it7.next();
-                        names.SimpleName e3 = names.SpecialNames.INIT;
+                        names.SimpleName e3 = kotlin.reflect.jvm.internal.impl.name.SpecialNames.INIT;
                         Intrinsics.checkNotNull(constructor);
                         StringBuilder sb4 = new StringBuilder("(");
                         ArrayIterator it8 = ArrayUtils.iterator(constructor.getParameterTypes());
@@ -551,7 +551,7 @@ public final class SwitchLambda implements UnaryFunction {
                         // The field key is the name, "#", and the type descriptor. A field "count"
                         // of type int becomes "count#" followed by desc(int).
                         String sb5 = b2 + "#" + desc;
-                        signatures.MemberSignature key = new signatures.MemberSignature(sb5);
+                        kotlin.reflect.jvm.internal.impl.load.kotlin.MemberSignature key = new kotlin.reflect.jvm.internal.impl.load.kotlin.MemberSignature(sb5);
                         ArrayList list = new ArrayList<>();
                         ArrayIterator it12 = ArrayUtils.iterator(field.getDeclaredAnnotations());
                         while (it12.hasNext()) {
@@ -868,15 +868,15 @@ public final class SwitchLambda implements UnaryFunction {
 
             case 20:
                 {
-                    descriptors.ModuleDescriptor moduleDescriptor = (descriptors.ModuleDescriptor) obj;
+                    kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor moduleDescriptor = (kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor) obj;
                     Intrinsics.checkNotNullParameter(moduleDescriptor, "it");
                     // The primitive type is looked up in the built-ins of whichever module is
                     // passed in.
-                    return moduleDescriptor.getBuiltIns().getPrimitiveType((builtins.PrimitiveKind) paymentProvider);
+                    return moduleDescriptor.getBuiltIns().getPrimitiveType((kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType) paymentProvider);
                 }
 
             case 21:
-                Intrinsics.checkNotNullParameter((descriptors.ModuleDescriptor) obj, "it");
+                Intrinsics.checkNotNullParameter((kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor) obj, "it");
                 // The same captured type is returned for every module.
                 return (KotlinType) paymentProvider;
 
@@ -1036,7 +1036,7 @@ public final class SwitchLambda implements UnaryFunction {
                     // The do/while walks every factory before falling back to deserialization, so
                     // a factory that can build the class always takes precedence over metadata.
                     Iterator it18 = iVar10.classFactories.iterator();
-                    descriptors.ClassDescriptor created;
+                    kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor created;
                     do {
                         boolean hasNext = it18.hasNext();
                         names.ClassIdentifier b_25 = key2.classId;
@@ -1111,7 +1111,7 @@ public final class SwitchLambda implements UnaryFunction {
                                     // The outer class is deserialized through the same
                                     // deserializer first. For a class nested two levels deep this
                                     // recurses twice before the innermost context exists.
-                                    descriptors.ClassDescriptor e_24 = deserializer.deserialize(classId6, null);
+                                    kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor e_24 = deserializer.deserialize(classId6, null);
                                     deserializedclass.DeserializedClass g_2Var;
                                     // Only a DeserializedClass carries the context needed below.
                                     // Any other descriptor, or null, ends the lookup with null.

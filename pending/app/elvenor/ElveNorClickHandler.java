@@ -35,7 +35,7 @@ public final class ElveNorClickHandler implements View.OnClickListener {
         ElveNorMembershipFragment elveNorMembershipFragment = this.fragment;
         switch (this.kind) {
             case 0:
-                Ck.v_2[] kPropertyArr = ElveNorMembershipFragment.bindingProperties;
+                kotlin.reflect.KProperty[] kPropertyArr = ElveNorMembershipFragment.bindingProperties;
                 AnalyticsLogger analyticsLogger = AppModules.DEFAULT;
                 AnalyticsParam analyticsParam = AnalyticsParam.FULL_URL;
                 String str = AppUtilsKt.emptyText;

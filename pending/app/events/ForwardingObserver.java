@@ -7,7 +7,7 @@ import base.Function;
 import function.UnaryFunction;
 
 import runtime.FunctionBase;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a UnaryFunction to a LiveData Observer. Every kind branch in every method does the same

@@ -4,7 +4,7 @@ import app.view.KProperty;
 
 import viewmodel3.UiEvent;
 
-import base.Unit;
+import kotlin.Unit;
 
 import collectionutils.CollectionsKt;
 
@@ -47,7 +47,7 @@ import builders.ComposeItemList;
 
 import function.UnaryFunction;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 drains a queue of navigation events. Any other kind renders a Snapshot into the

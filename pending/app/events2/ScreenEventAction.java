@@ -1,6 +1,6 @@
 package app.events2;
 
-import Ck.v_2;
+import kotlin.reflect.KProperty;
 
 import Ll.k_2;
 
@@ -21,7 +21,7 @@ import app.pdfpreview.PdfPreviewViewState;
 
 import app.validation.binding.ValidationParentViewState;
 
-import c.n_2;
+import androidx.activity.OnBackPressedCallback;
 
 import com.bumptech.glide.i;
 import com.evtadex.authentication.presentation.validation.disallowed.ValidationDisallowedFragment;
@@ -193,8 +193,8 @@ public final class ScreenEventAction implements uk.b_2 {
                 attributeMap17.putValue(analyticsParam, source != 0 ? source != 1 ? source != 2 ? g5.h_2.m(source, "unknown ") : "remote" : "default" : "static");
                 return x_2.a;
             case 19:
-                n_2 onBackPressedCallback = (n_2) obj;
-                v_2[] kPropertyArr = ValidationDisallowedFragment.delegatedProperties;
+                OnBackPressedCallback onBackPressedCallback = (OnBackPressedCallback) obj;
+                KProperty[] kPropertyArr = ValidationDisallowedFragment.delegatedProperties;
                 j.f(onBackPressedCallback, "$this$addOnBackPressedCallback");
                 return x_2.a;
             case 20:
@@ -219,14 +219,14 @@ public final class ScreenEventAction implements uk.b_2 {
             case 24:
                 i request = (i) obj;
                 j.f(request, "$this$loadImage");
-                Y1.a_2 cropped = request.b();
+                com.bumptech.glide.request.BaseRequestOptions cropped = request.b();
                 j.e(cropped, "centerCrop(...)");
                 // The cast narrows the result of b() back to the request type i, so the returned
                 // object is still a request.
                 return (i) cropped;
             case 25:
-                n_2 onBackPressedCallback2 = (n_2) obj;
-                v_2[] kPropertyArr2 = CallChildFragment.bindingProperties;
+                OnBackPressedCallback onBackPressedCallback2 = (OnBackPressedCallback) obj;
+                KProperty[] kPropertyArr2 = CallChildFragment.bindingProperties;
                 j.f(onBackPressedCallback2, "$this$addOnBackPressedCallback");
                 return x_2.a;
             case 26:

@@ -1,7 +1,7 @@
 package app.feature;
 
-import feature.value.AbsentFeatureValue;
-import feature.value.FeatureValue;
+import features.AbsentFeatureValue;
+import features.FeatureValue;
 
 import android.content.SharedPreferences;
 

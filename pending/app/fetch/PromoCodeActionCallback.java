@@ -2,9 +2,9 @@ package app.fetch;
 
 import app.flow.ScreenStateReducer;
 
-import hk.Unit;
+import kotlin.Unit;
 
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 
 import viewmodel3.BaseViewModel;
 

@@ -1,6 +1,6 @@
 package app.fetch;
 
-import Ck.v_2;
+import kotlin.reflect.KProperty;
 
 import androidx.lifecycle.e0;
 
@@ -28,14 +28,14 @@ import com.evtadex.design.view.inputfield.InputField;
 import com.evtadex.math.task.presentation.MelviDexFragment;
 import com.evtadex.parent.presentation.otp.CaldaLiaOtpEmailFragment;
 
-import hk.Pair;
-import hk.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import ik.y_2;
 
 import java.util.List;
 
-import function.Function3;
+import kotlin.jvm.functions.Function3;
 
 import app.interpolation.q_2;
 
@@ -117,7 +117,7 @@ public final class PromoCodeFormCallback implements Function3 {
                 String rawAnswer = (String) p2;
                 ((Boolean) p3).booleanValue();
 
-                v_2[] properties = MelviDexFragment.delegatedProperties;
+                KProperty[] properties = MelviDexFragment.delegatedProperties;
                 Intrinsics.f(answer, "answer");
                 Intrinsics.f(rawAnswer, "<unused var>");
 
@@ -151,7 +151,7 @@ public final class PromoCodeFormCallback implements Function3 {
                 String rawClass = (String) p2;
                 ((Boolean) p3).booleanValue();
 
-                v_2[] properties2 = ValidationClassSelectionFragment.delegatedProperties;
+                KProperty[] properties2 = ValidationClassSelectionFragment.delegatedProperties;
                 Intrinsics.f(className, "className");
                 Intrinsics.f(rawClass, "<unused var>");
 
@@ -206,7 +206,7 @@ public final class PromoCodeFormCallback implements Function3 {
                 String otpEmail = (String) p2;
                 boolean isResend = (Boolean) p3;
 
-                v_2[] properties3 = CaldaLiaOtpEmailFragment.delegatedProperties;
+                KProperty[] properties3 = CaldaLiaOtpEmailFragment.delegatedProperties;
                 Intrinsics.f(otpCode, "otpCode");
                 Intrinsics.f(otpEmail, "<unused var>");
 
@@ -232,7 +232,7 @@ public final class PromoCodeFormCallback implements Function3 {
                 String rawEmail = (String) p2;
                 ((Boolean) p3).booleanValue();
 
-                v_2[] properties4 = LoginWithEmailFragment.delegatedProperties;
+                KProperty[] properties4 = LoginWithEmailFragment.delegatedProperties;
                 Intrinsics.f(email, "email");
                 Intrinsics.f(rawEmail, "<unused var>");
 
@@ -250,7 +250,7 @@ public final class PromoCodeFormCallback implements Function3 {
                 String email2 = (String) p2;
                 boolean isResend2 = ((Boolean) p3).booleanValue();
 
-                v_2[] properties5 = OtpEmailFragment.delegatedProperties;
+                KProperty[] properties5 = OtpEmailFragment.delegatedProperties;
                 Intrinsics.f(otpCode2, "otpCode");
                 Intrinsics.f(email2, "<unused var>");
 

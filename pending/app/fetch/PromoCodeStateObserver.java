@@ -5,11 +5,11 @@ import android.app.Dialog;
 import app.common.PromoArgs;
 import app.forms.InputFieldState;
 
-import hk.Unit;
+import kotlin.Unit;
 
 import java.util.Queue;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import viewmodel3.UiEvent;
 

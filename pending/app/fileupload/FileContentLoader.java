@@ -1,6 +1,6 @@
 package app.fileupload;
 
-import Pl.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.ContentResolver;
 import android.database.Cursor;
@@ -10,9 +10,9 @@ import android.webkit.MimeTypeMap;
 
 import app.analytics4.AppModules;
 import app.presenter.PageStateMapper;
-import app.util.ResultKt;
+import kotlin.ResultKt;
 
-import hk.Unit;
+import kotlin.Unit;
 
 import issuereport.Content;
 import issuereport.LargeSizeError;
@@ -20,17 +20,17 @@ import issuereport.LargeSizeError;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 
-import lk.Continuation;
+import kotlin.coroutines.Continuation;
 
-import mk.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.messaging.CloseableKt;
+import kotlin.io.CloseableKt;
 
-import Am.Timber;
+import timber.log.Timber;
 
-import function.Function2;
+import kotlin.jvm.functions.Function2;
 
 import vk.Intrinsics;
 

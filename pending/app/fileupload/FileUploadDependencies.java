@@ -1,6 +1,6 @@
 package app.fileupload;
 
-import Pl.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.sync2.LockedBlockRunner;
 

@@ -4,11 +4,11 @@ import session.SessionMemory;
 
 import api.earlysale.PreferenceDelegate;
 
-import Ck.KProperty;
+import kotlin.reflect.KProperty;
 
 import cache.LazyCacheProvider;
 
-import helpers.HashUtils;
+import hashing.HashUtils;
 
 import vk.Intrinsics;
 import vk.Reflection;

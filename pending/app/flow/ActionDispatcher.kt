@@ -3,7 +3,7 @@ package app.flow
 import Rl.h_2
 import Rl.s_2
 import Rl.t_2
-import Sl.g0_2
+import kotlinx.coroutines.flow.MutableSharedFlow
 import Tl.b_2
 import androidx.lifecycle.M_2
 import androidx.lifecycle.N_2
@@ -366,7 +366,7 @@ class ActionDispatcher(
      */
     suspend fun processBundle(bundle: v_2) {
         val pipeline = target as UpdatePipeline
-        (pipeline.updates as g0_2).emit(bundle)
+        (pipeline.updates as MutableSharedFlow).emit(bundle)
         (pipeline.handler as UpdateHandler).handle(bundle)
     }
 

@@ -1,6 +1,6 @@
 package app.flow;
 
-import Ck.v_2;
+import kotlin.reflect.KProperty;
 
 import android.view.View;
 
@@ -31,7 +31,7 @@ public final class RouletteFragmentClickListener implements View.OnClickListener
         RouletteFragment rouletteFragment = this.fragment;
         switch (this.id) {
             case 0:
-                v_2[] kPropertyArr = RouletteFragment.delegatedProperties;
+                KProperty[] kPropertyArr = RouletteFragment.delegatedProperties;
                 rouletteFragment.closeScreen();
                 return;
             default:

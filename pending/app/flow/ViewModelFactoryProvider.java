@@ -1,6 +1,6 @@
 package app.flow;
 
-import Ck.v_2;
+import kotlin.reflect.KProperty;
 
 import app.validation.binding.AccountValidationViewModel;
 
@@ -299,7 +299,7 @@ public final class ViewModelFactoryProvider implements m0_2 {
                 if (promoCodeDependencies != null) {
                     // Index 2 picks the property descriptor used to read promoCodeArg. It must
                     // stay aligned with the order of PromoCodeBottomSheet.propertyDelegates.
-                    v_2 kProperty = PromoCodeBottomSheet.propertyDelegates[2];
+                    KProperty kProperty = PromoCodeBottomSheet.propertyDelegates[2];
                     String promoCode = (String) promoCodeBottomSheet.promoCodeArg.getValue(promoCodeBottomSheet, kProperty);
                     // Only the first holder is used, and its component must be a
                     // PaymentBaseComponent.

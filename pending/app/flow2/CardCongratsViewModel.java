@@ -1,7 +1,7 @@
 package app.flow2;
 
-import Ck.KCallable;
-import Ck.KProperty;
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KProperty;
 
 import Ml.k_2;
 

@@ -14,7 +14,7 @@ import app.player.classic.ClickDispatcher;
 
 import com.evtadex.adapters.TaggedDelegate;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import transitions.TransitionAction;
 

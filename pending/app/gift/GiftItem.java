@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.binding2.LinearTextBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewbinding.ViewBinding;
 

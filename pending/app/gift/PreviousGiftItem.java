@@ -8,7 +8,7 @@ import androidx.datastore.preferences.protobuf.e_2;
 
 import app.binding2.LinearImageBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewbinding.ViewBinding;
 

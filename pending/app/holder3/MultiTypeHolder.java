@@ -8,7 +8,7 @@ import G0.r_2;
 
 import P1.x_2;
 
-import Pl.s_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import V.j0_2;
 import V.l0_2;
@@ -96,7 +96,7 @@ public final class MultiTypeHolder implements A4.a_2, Z2.c_2, ek.b_2, w2.b_2, T5
             throw new IOException("Received unexpected drawable type for animated image, failing: "
                     + drawable);
         }
-    }    public MultiTypeHolder(zc.k_2 repository, Pl.v_2 externalScope) {
+    }    public MultiTypeHolder(zc.k_2 repository, kotlinx.coroutines.CoroutineScope externalScope) {
         kind = 5;
         vk.j.f(repository, "sessionRepository");
         this.primary = repository;
@@ -530,7 +530,7 @@ public final class MultiTypeHolder implements A4.a_2, Z2.c_2, ek.b_2, w2.b_2, T5
                 return new ii.h_2(dep, args);
             default:
                 return new md.f_2((ic.b_2) ((Xk.e_2) primary).get(),
-                    (s_2) ((If.a_2) secondary).get());
+                    (CoroutineDispatcher) ((If.a_2) secondary).get());
         }
     }
 
@@ -563,7 +563,7 @@ public final class MultiTypeHolder implements A4.a_2, Z2.c_2, ek.b_2, w2.b_2, T5
     /**
      * For kind 6 this is a lazy value: the E7.a_2.a marker means it has not been computed yet.
      */
-    public Object getValue2(Object thisRef, Ck.v_2 property) {
+    public Object getValue2(Object thisRef, kotlin.reflect.KProperty property) {
         switch (this.kind) {
             case 6:
                 vk.j.f(property, "property");

@@ -1,6 +1,6 @@
 package app.homework4;
 
-import Ck.v_2;
+import kotlin.reflect.KProperty;
 
 import V2.A_2;
 import V2.z_2;
@@ -55,12 +55,12 @@ public final class HomeworkScreenHandler implements uk.b_2 {
      */
     @Override
     public final Object m(Object object) {
-        x_2 unit = x_2.a;
+        kotlin.Unit unit = x_2.a;
         HomeworkStatisticsPageFragment owner = this.owner;
         switch (kind) {
             case 0: {
                 Q liveData = (Q) object;
-                v_2[] properties = HomeworkStatisticsPageFragment.delegatedProperties;
+                KProperty[] properties = HomeworkStatisticsPageFragment.delegatedProperties;
                 // A null LiveData shows the loading state and submits a page built from an empty
                 // list.
                 if (liveData != null) {
@@ -72,7 +72,7 @@ public final class HomeworkScreenHandler implements uk.b_2 {
                     owner.showState(owner.getBinding(), PromoCodeListener.LOADING, false);
                     G_2 lifecycle = owner.i0;
                     j.e(lifecycle, "<get-lifecycle>(...)");
-                    s_2 emptyList = s_2.a;
+                    java.util.List emptyList = s_2.a;
                     a0_2 staticPage = new a0_2(emptyList);
                     Sl.k_2 pageFlow = new Sl.k_2(1, staticPage);
                     A_2 defaultReceiver = H0_2.d;

@@ -13,7 +13,7 @@ import com.evtadex.payment.presentation.allnew.view.ThematicBundleDetailsView;
 
 import app.messaging.l_2;
 
-import Z1.CustomTarget;
+import com.bumptech.glide.request.target.CustomTarget;
 
 /**
  * One target class serves three views selected by type. Type 0 is OverlapIconsView with an

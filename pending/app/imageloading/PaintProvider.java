@@ -8,7 +8,7 @@ import app.util4.AppHelpers;
 
 import com.evtadex.design.view.overlapicons.OverlapIconsView;
 
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One lazy provider class serves three values chosen by type. Type 0 gives the overlap offset,

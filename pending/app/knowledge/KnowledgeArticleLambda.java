@@ -103,7 +103,7 @@ public final class KnowledgeArticleLambda implements Function1 {
             case 3:
                 // A null viewModel throws UninitializedPropertyAccessException, so the trailing
                 // throw null never runs.
-                c.n_2 addOnBackPressedCallback = (c.n_2) input;
+                androidx.activity.OnBackPressedCallback addOnBackPressedCallback = (androidx.activity.OnBackPressedCallback) input;
                 KProperty<?>[] propertyRefs = ReportIssueFragment.propertyRefs;
                 Intrinsics.checkNotNullParameter(addOnBackPressedCallback, "$this$addOnBackPressedCallback");
                 IssueReportViewModel issueReportViewModel = ((ReportIssueFragment) target).viewModel;
@@ -298,25 +298,25 @@ public final class KnowledgeArticleLambda implements Function1 {
                 // Replaces the whole cart entity with the captured one, including null.
                 return CartViewState.copy$default(updateState6, (CartUiEntity) target, null, false, 6);
             case 17:
-                c.n_2 addOnBackPressedCallback2 = (c.n_2) input;
+                androidx.activity.OnBackPressedCallback addOnBackPressedCallback2 = (androidx.activity.OnBackPressedCallback) input;
                 KProperty<?>[] propertyReferences = ShareProblemFragment.propertyReferences;
                 Intrinsics.checkNotNullParameter(addOnBackPressedCallback2, "$this$addOnBackPressedCallback");
                 BaseViewModel baseViewModel = ((ShareProblemFragment) target).viewModel;
                 if (baseViewModel != null) {
                     // Back press from the share-problem screen navigates to nav_results instead of
                     // popping.
-                    baseViewModel.navigate(new u0.a_2(R.id.nav_results));
+                    baseViewModel.navigate(new androidx.navigation.ActionOnlyNavDirections(R.id.nav_results));
                     return unit;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             case 18:
-                c.n_2 addOnBackPressedCallback3 = (c.n_2) input;
+                androidx.activity.OnBackPressedCallback addOnBackPressedCallback3 = (androidx.activity.OnBackPressedCallback) input;
                 KProperty<?>[] propertyReferences2 = RateFragment.propertyReferences;
                 Intrinsics.checkNotNullParameter(addOnBackPressedCallback3, "$this$addOnBackPressedCallback");
                 BaseViewModel baseViewModel2 = ((RateFragment) target).viewModel;
                 if (baseViewModel2 != null) {
-                    baseViewModel2.navigate(new u0.a_2(R.id.nav_results));
+                    baseViewModel2.navigate(new androidx.navigation.ActionOnlyNavDirections(R.id.nav_results));
                     return unit;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");

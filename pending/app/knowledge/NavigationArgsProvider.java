@@ -2,7 +2,7 @@ package app.knowledge;
 
 import G0.q_2;
 
-import Sl.g0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import android.app.Application;
 import android.content.Context;
@@ -257,7 +257,7 @@ public final class NavigationArgsProvider extends Lambda implements Function0 {
             case 17:
                 y0.e_2 flowOwner = (y0.e_2)this.owner;
                 // Sends Unit into the owner's collector as a bare signal and returns Unit.
-                g0_2 collector = flowOwner.l;
+                MutableSharedFlow collector = flowOwner.l;
                 Unit unit = Unit.INSTANCE;
                 collector.o(unit);
                 return unit;

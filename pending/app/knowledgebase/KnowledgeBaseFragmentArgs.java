@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import jvminternal.BundleChecks;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the knowledge base screen, holding only the bottom-navigation flag.

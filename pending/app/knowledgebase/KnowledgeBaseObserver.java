@@ -27,15 +27,15 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Queue;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.knowledge.items.KnowledgeArticleItem;
 import app.knowledge.items.KnowledgeSectionItem;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import kotlincore.Pair;
-import kotlincore.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import app.messaging.CollectionUtils;
 

@@ -10,16 +10,16 @@ import collections.Maps;
 
 import coroutinecore.ActiveJob;
 import coroutinecore.BuildersKt;
-import coroutinecore.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.knowledge2.KnowledgeArticleUiEntity;
 
-import flow.MutableStateFlow;
-import flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlincore.Pair;
+import kotlin.Pair;
 
 import mappers.StateMapper;
 

@@ -8,7 +8,7 @@ import collections.Maps;
 
 import com.evtadex.help.presentation.knowledgebase.KnowledgeBaseFragment;
 
-import kotlincore.Pair;
+import kotlin.Pair;
 
 import params.AnalyticsParam;
 

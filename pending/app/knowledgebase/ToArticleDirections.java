@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import hashing.HashUtils;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to an article. The bundle keys must match the names the article destination

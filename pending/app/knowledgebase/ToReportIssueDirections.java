@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import hashing.HashUtils;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to the report-issue screen, which pops back to the knowledge base.

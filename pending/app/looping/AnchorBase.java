@@ -1,6 +1,6 @@
 package app.looping;
 
-import annotations.Annotated;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotated;
 import annotations.Annotations;
 
 import app.common.core.EventLog;
@@ -10,7 +10,7 @@ import app.common.core.SecondaryLayout;
 import app.common.core.ServiceAccess;
 import app.common.core.ServiceHub;
 
-import app.holder3.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.registry.ReceiverType;
 
@@ -53,7 +53,7 @@ import pool.PoolEntry;
 
 import rules.Rule;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import shared.Component;
 
@@ -557,7 +557,7 @@ public abstract class AnchorBase implements SourceFactory, Annotated, ServiceAcc
 
     public AnchorBase(FragmentOperation operation) {
         this.kind = 11;
-        Intrinsics.checkParameter(operation, "operation");
+        Intrinsics.checkNotNullParameter(operation, "operation");
         this.value = operation;
     }
 

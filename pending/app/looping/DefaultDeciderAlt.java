@@ -5,7 +5,7 @@ import com.bekawestberg.loopinglayout.library.LoopingLayoutManager;
 import function.TernaryFunction;
 
 import runtime.FunctionRef;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DefaultDeciderAlt extends FunctionRef implements TernaryFunction {
 	/**
@@ -22,7 +22,7 @@ public final class DefaultDeciderAlt extends FunctionRef implements TernaryFunct
 		int intValue = ((Number) obj).intValue();
 		LoopingLayoutManager loopingLayoutManager = (LoopingLayoutManager) obj2;
 		int intValue2 = ((Number) obj3).intValue();
-		Intrinsics.checkParameter(loopingLayoutManager, "p1");
+		Intrinsics.checkNotNullParameter(loopingLayoutManager, "p1");
 		return DeciderHelper.defaultDecider(intValue, loopingLayoutManager, intValue2);
 	}
 

@@ -9,7 +9,7 @@ import com.bekawestberg.loopinglayout.library.LoopingLayoutManager;
 import function.BinaryFunction;
 
 import runtime.FunctionRef;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DefaultPicker extends FunctionRef implements BinaryFunction {
     /**
@@ -23,7 +23,7 @@ public final class DefaultPicker extends FunctionRef implements BinaryFunction {
     public final Object invoke(Object obj, Object obj2) {
         int intValue = ((Number) obj).intValue();
         LoopingLayoutManager loopingLayoutManager = (LoopingLayoutManager) obj2;
-        Intrinsics.checkParameter(loopingLayoutManager, "p1");
+        Intrinsics.checkNotNullParameter(loopingLayoutManager, "p1");
         int start;
         int halfSpan;
         // center is start plus half the span. E.g. n 1080, H() 16 and I() 16 give a halfSpan of

@@ -26,7 +26,7 @@ import core.BooleanPair;
 
 import collections.Maps;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves every loot box button, and kind picks the action. 0 goes back, 1 acts

@@ -7,10 +7,10 @@ import com.evtadex.navigation.student.lootbox.LootBoxArgs;
 
 import java.io.Serializable;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import checks.BundleChecks;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the loot box fragment. args is required and must be non-null.

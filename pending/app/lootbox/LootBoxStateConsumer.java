@@ -17,7 +17,7 @@ import com.evtadex.loot.box.presentation.view.LootBoxView;
 
 import function.UnaryFunction;
 
-import core.Unit;
+import kotlin.Unit;
 
 import collections.Maps;
 
@@ -32,7 +32,7 @@ import lootbox.binding.LootBoxScreenBinding;
 
 import viewmodel3.UiEvent;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer for the loot box fragment. Kind 0 drains queued navigation events; any other kind

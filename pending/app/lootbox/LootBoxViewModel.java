@@ -24,7 +24,7 @@ import collections.Maps;
 
 import viewmodel3.BaseViewModel;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model for the loot box screen. It owns the screen state, the exits and promo code copying.

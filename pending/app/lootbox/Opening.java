@@ -5,7 +5,7 @@ import rate.app.component.LootBoxPosition;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State while the chosen box opens. selectedPosition must be a key of lootBoxes, because rendering

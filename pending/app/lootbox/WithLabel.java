@@ -6,7 +6,7 @@ import rate.app.component.LootBoxPosition;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reward selection state that is rendered through showState only, without the post-layout step

@@ -6,7 +6,7 @@ import rate.app.component.LootBoxPosition;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reward selection state. Rendering it also schedules work on the root after layout, which

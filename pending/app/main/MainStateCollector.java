@@ -1,6 +1,6 @@
 package app.main;
 
-import Pl.f0_2;
+import kotlinx.coroutines.Job;
 import Pl.x_2;
 
 import androidx.lifecycle.e0;
@@ -48,9 +48,9 @@ public final class MainStateCollector implements FlowCollector {
                     viewModel.savedAppSectionDelegate.setValue(MainViewModel.delegatedProperties[0], viewModel, section);
                     if (section == AppSectionState.MAIN) {
                         NotificationFeatureApi notifications = viewModel.notificationFeature;
-                        f0_2 refreshJob = notifications.refreshJob;
+                        Job refreshJob = notifications.refreshJob;
                         if (refreshJob != null) {
-                            refreshJob.c(null);
+                            refreshJob.cancel(null);
                         }
                         PreferencesStore store = (PreferencesStore) notifications.storage.holder.value;
                         // Start a refresh only when no value has been stored yet.

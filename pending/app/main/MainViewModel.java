@@ -3,7 +3,7 @@ package app.main;
 import Pl.x_2;
 
 import Sl.h0_2;
-import Sl.q0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.lifecycle.P_2;
 import androidx.lifecycle.SavedStateHandle;
@@ -60,7 +60,7 @@ public final class MainViewModel extends BaseViewModel implements DeepLinkListen
     public final P_2 unreadChatMessagesFlow;
     public final P_2 availableRewardFlow;
     public final P_2 menuItemsFlow;
-    public final q0_2 loadingState;
+    public final MutableStateFlow loadingState;
 
     public final SavedStateDelegate savedAppSectionDelegate;
 

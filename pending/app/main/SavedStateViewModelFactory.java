@@ -3,7 +3,7 @@ package app.main;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.SavedStateHandleController;
 import androidx.lifecycle.e0;
 import androidx.lifecycle.k0_2;
 import androidx.lifecycle.m0_2;
@@ -89,8 +89,8 @@ public final class SavedStateViewModelFactory extends n0_2 implements m0_2 {
             Intrinsics.checkNotNull(lifecycle);
             // controller.b is the SavedStateHandle the new view model receives. The controller is
             // then passed to the view model with the androidx saved-state tag key.
-            c0_2 controller = e0.c(savedStateRegistry, lifecycle, canonicalName, null);
-            k0_2 viewModel = this.createViewModel(canonicalName, modelClass, controller.b);
+            SavedStateHandleController controller = e0.c(savedStateRegistry, lifecycle, canonicalName, null);
+            k0_2 viewModel = this.createViewModel(canonicalName, modelClass, controller.getHandle());
             viewModel.j("androidx.lifecycle.savedstate.vm.tag", controller);
             return viewModel;
         }
@@ -110,8 +110,8 @@ public final class SavedStateViewModelFactory extends n0_2 implements m0_2 {
             Intrinsics.checkNotNull(savedStateRegistry);
             Lifecycle lifecycle = this.lifecycle;
             Intrinsics.checkNotNull(lifecycle);
-            c0_2 controller = e0.c(savedStateRegistry, lifecycle, key, null);
-            k0_2 viewModel = this.createViewModel(key, modelClass, controller.b);
+            SavedStateHandleController controller = e0.c(savedStateRegistry, lifecycle, key, null);
+            k0_2 viewModel = this.createViewModel(key, modelClass, controller.getHandle());
             viewModel.j("androidx.lifecycle.savedstate.vm.tag", controller);
             return viewModel;
         }

@@ -8,7 +8,7 @@ import kotlin.reflect.KProperty;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import Sl.g0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import Sl.h0_2;
 
@@ -32,7 +32,7 @@ public final class MelviDexSessionStore implements MelviDexSessionRepository {
             w_2.a.d(new m_2(MelviDexSessionStore.class, "isMelviDexPerSessionSolved", "isMelviDexPerSessionSolved()Z"))
     };
     public final CoroutineDispatcher ioDispatcher;
-    public final g0_2 pendingEvents;
+    public final MutableSharedFlow pendingEvents;
     public final PreferenceDelegate melviDexSolvedPref;
 
     /**

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.analytics4.AppModules;
 import app.messaging.CollectionUtils;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.Maps;
 import com.evtadex.bundle.promotion.presentation.minenor.MineNorFragment;
 import com.evtadex.navigation.deeplink.DeepLink;

@@ -7,9 +7,9 @@ import com.evtadex.navigation.student.minenor.MineNorArgs;
 
 import java.io.Serializable;
 
-import checks.HashUtils;
-import checks.Intrinsics;
-import navigation.NavArgs;
+import hashing.HashUtils;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
 public final class MineNorFragmentArgs implements NavArgs {
 	public final MineNorArgs args;

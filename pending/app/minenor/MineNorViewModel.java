@@ -6,7 +6,7 @@ import androidx.lifecycle.e0;
 import app.analytics.ActionLambda;
 import app.resources.ResourceProvider;
 import app.tasks2.TaskListResolver;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.evtadex.navigation.student.minenor.MineNorArgs;
 import earlysale.EarlySaleSource;
 import profile.ProfileMapper;

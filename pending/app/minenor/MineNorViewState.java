@@ -4,7 +4,7 @@ import promotion2.MineNorStateUiEntity;
 
 import viewmodel3.ViewState;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The state of the bundle promotion screen.

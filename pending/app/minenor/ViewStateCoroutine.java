@@ -6,13 +6,13 @@ import function.NullaryFunction;
 import function.UnaryFunction;
 
 import lang.BooleanPair;
-import lang.Unit;
+import kotlin.Unit;
 
 import collections.CollectionOperations;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspending.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import results.Results;
 
@@ -26,7 +26,7 @@ import promotion2.MineNorUiEntity;
 
 import calrator.CalraTor;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

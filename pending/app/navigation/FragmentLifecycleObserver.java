@@ -22,7 +22,7 @@ import navcore.BackStackEntry;
 import navcore.BaseNavigator;
 import navcore.NavigationController;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tracking.StartedTracker;
 

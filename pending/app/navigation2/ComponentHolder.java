@@ -35,14 +35,14 @@ import bindings.InstanceProvider;
 
 import blocks.BlocksRepository;
 
-import callbackexec.CallbackExecutor;
+import java.util.concurrent.Executor;
 
 import callbacks.CompletionCallback;
 
 import channels.Overflow;
 
-import collections.CollectionUtils;
-import collections.EmptyMap;
+import app.messaging.CollectionUtils;
+import kotlin.collections.EmptyMap;
 
 import config.ConfigProvider;
 import config.RemoteConfig;
@@ -52,7 +52,7 @@ import constants.ClassLiteral;
 
 import coroutines.AppScope;
 import coroutines.Dispatcher;
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 import coroutines.Launching;
 import coroutines.StartMode;
 
@@ -76,15 +76,15 @@ import flows.SimpleFlow;
 import headers.HeadersBuilder;
 
 import httpapi.BuiltInConverters;
-import httpapi.CallAdapter;
+import retrofit2.CallAdapter;
 import httpapi.CallAdapterFactory;
 import httpapi.Converter;
 import httpapi.ConverterFactory;
 
 import httpclient.CallFactory;
 import httpclient.Headers;
-import httpclient.HttpUrl;
-import httpclient.RequestBody;
+import okhttp3.HttpUrl;
+import okhttp3.RequestBody;
 
 import httpmethods.HttpMethods;
 
@@ -94,7 +94,7 @@ import inject.Provider;
 
 import interactor.MainInteractor;
 
-import kotlinrt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import listeners.Listener;
 
@@ -225,7 +225,7 @@ public final class ComponentHolder
      * as an empty concurrent map.
      */
     public ComponentHolder(CallFactory callFactory, HttpUrl baseUrl, List converterFactories, List callAdapterFactories,
-            CallbackExecutor callbackExecutor) {
+            Executor callbackExecutor) {
         this.kind = 12;
         this.source = new ConcurrentHashMap();
         this.name = callFactory;

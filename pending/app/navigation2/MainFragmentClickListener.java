@@ -14,7 +14,7 @@ import app.analytics4.AppModules;
 
 import collections.IterableUtils;
 
-import kotlinrt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import marathon.PrizeCondition;
 

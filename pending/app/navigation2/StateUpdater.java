@@ -23,13 +23,13 @@ import app.refresh.ProfileViewState;
 import app.state5.Snapshot;
 import ui.validation.area.AreaOptionsState;
 
-import base.Unit;
+import kotlin.Unit;
 
-import collections.CollectionUtils;
+import app.messaging.CollectionUtils;
 
 import function.UnaryFunction;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.d_2;
 
@@ -52,23 +52,23 @@ public final class StateUpdater implements UnaryFunction {
         switch (this.kind) {
             case 0: {
                 MainViewState mainViewState = (MainViewState) obj;
-                Intrinsics.f(mainViewState, "$this$updateState");
-                Intrinsics.f(list, "contentBlocks");
+                Intrinsics.checkNotNullParameter(mainViewState, "$this$updateState");
+                Intrinsics.checkNotNullParameter(list, "contentBlocks");
                 // The previous state is discarded entirely; only the new blocks remain.
                 return new MainViewState(list);
             }
             case 1: {
                 AreaOptionsState areaOptionsState = (AreaOptionsState) obj;
-                Intrinsics.f(areaOptionsState, "$this$updateState");
-                Intrinsics.f(list, "filteredAreaOptions");
+                Intrinsics.checkNotNullParameter(areaOptionsState, "$this$updateState");
+                Intrinsics.checkNotNullParameter(list, "filteredAreaOptions");
                 Snapshot snapshot = areaOptionsState.loadingState;
-                Intrinsics.f(snapshot, "loadingState");
+                Intrinsics.checkNotNullParameter(snapshot, "loadingState");
                 // Only loadingState is kept from the old state.
                 return new AreaOptionsState(list, snapshot);
             }
             case 2: {
                 AttributeMap attributeMap = (AttributeMap) obj;
-                Intrinsics.f(attributeMap, "$this$trackEventOnCurrentScreen");
+                Intrinsics.checkNotNullParameter(attributeMap, "$this$trackEventOnCurrentScreen");
                 attributeMap.putValue(AnalyticsParam.EVENT_TYPE, "show");
                 // The whole list goes in as its toString text, e.g. "[a, b]" for a standard list.
                 attributeMap.putValue(AnalyticsParam.CD_1, list.toString());
@@ -76,21 +76,21 @@ public final class StateUpdater implements UnaryFunction {
             }
             case 3: {
                 AttributeMap attributeMap2 = (AttributeMap) obj;
-                Intrinsics.f(attributeMap2, "$this$trackEventOnCurrentScreen");
+                Intrinsics.checkNotNullParameter(attributeMap2, "$this$trackEventOnCurrentScreen");
                 attributeMap2.putValue(AnalyticsParam.EVENT_TYPE, "button_click");
                 attributeMap2.putValue(AnalyticsParam.CD_1, list.toString());
                 return Unit.INSTANCE;
             }
             case 4: {
                 ProfileViewState profileViewState = (ProfileViewState) obj;
-                Intrinsics.f(profileViewState, "$this$updateState");
+                Intrinsics.checkNotNullParameter(profileViewState, "$this$updateState");
                 // Mask 11 (binary 1011) leaves the first, second and fourth arguments as they are,
                 // so only the list is replaced.
                 return ProfileViewState.copy(profileViewState, null, false, list, null, 11);
             }
             case 5: {
                 ParentSectionViewState parentSectionViewState = (ParentSectionViewState) obj;
-                Intrinsics.f(parentSectionViewState, "$this$updateState");
+                Intrinsics.checkNotNullParameter(parentSectionViewState, "$this$updateState");
                 ParentSectionScreenStateUiEntity screenState = parentSectionViewState.screenState;
                 // Only the stories list changes: masks 1, 1022 and 126 keep every other field at
                 // each level.
@@ -102,21 +102,21 @@ public final class StateUpdater implements UnaryFunction {
             }
             case 6: {
                 AccountsViewState accountsViewState = (AccountsViewState) obj;
-                Intrinsics.f(accountsViewState, "$this$updateState");
+                Intrinsics.checkNotNullParameter(accountsViewState, "$this$updateState");
                 return AccountsViewState.copy(accountsViewState, list, false, 2);
             }
             case 7: {
                 ReportUiState reportUiState = (ReportUiState) obj;
-                Intrinsics.f(reportUiState, "$this$updateState");
+                Intrinsics.checkNotNullParameter(reportUiState, "$this$updateState");
                 return ReportUiState.copy(reportUiState, null, list, false, 5);
             }
             case 8: {
-                Intrinsics.f((BellaZaViewState) obj, "$this$updateState");
+                Intrinsics.checkNotNullParameter((BellaZaViewState) obj, "$this$updateState");
                 return new BellaZaViewState(list);
             }
             default: {
                 RoomsViewState roomsViewState = (RoomsViewState) obj;
-                Intrinsics.f(roomsViewState, "$this$updateState");
+                Intrinsics.checkNotNullParameter(roomsViewState, "$this$updateState");
                 Iterable iterable = (Iterable) list;
                 // Capacity follows the list size, or 10 when the size is not known.
                 int capacity = CollectionUtils.collectionSizeOrDefault(iterable, 10);
@@ -125,7 +125,7 @@ public final class StateUpdater implements UnaryFunction {
                 while (iterator.hasNext()) {
                     String formattedDate = null;
                     ChatRoom room = (ChatRoom) iterator.next();
-                    Intrinsics.f(room, "<this>");
+                    Intrinsics.checkNotNullParameter(room, "<this>");
                     // Group rooms and single rooms use different icon resources.
                     int icon = room.isGroup ? 2131231018 : 2131231019;
                     // Colours are picked round-robin by room id
@@ -138,7 +138,7 @@ public final class StateUpdater implements UnaryFunction {
                     // A room without a date gets a null formatted date.
                     if (date != null) {
                         formattedDate = date.format((DateTimeFormatter) DateFormatsKt.dateFormatter.getValue());
-                        Intrinsics.e(formattedDate, "format(...)");
+                        Intrinsics.checkNotNullExpressionValue(formattedDate, "format(...)");
                     }
                     String title = room.title;
                     int unreadCount = room.unreadCount;

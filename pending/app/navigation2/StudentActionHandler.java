@@ -77,8 +77,8 @@ public final class StudentActionHandler implements Sl.i {
     }
 
     @Override
-    public final Object a(Object obj, lk.c_2 continuation) {
-        hk.x_2 unit = hk.x_2.a;
+    public final Object a(Object obj, kotlin.coroutines.Continuation continuation) {
+        kotlin.Unit unit = hk.x_2.a;
         EntryFlowViewModel entryFlowViewModel = this.navigator;
         switch (this.kind) {
             case 0:
@@ -111,7 +111,7 @@ public final class StudentActionHandler implements Sl.i {
                     // counted apart from the student's own homework banner.
                     String eventName = homeworkCounts instanceof ReminderState ? "homework_banner_parent" : "homework_banner";
                     AppModules.DEFAULT.y(eventName, new MainScreenCountTracker(totalHomeworkCount, incompleteHomeworkCount, 1));
-                    entryFlowViewModel.navigate(new u0.a_2(2131363127));
+                    entryFlowViewModel.navigate(new androidx.navigation.ActionOnlyNavDirections(2131363127));
                 } else if (bannerAction instanceof OnRefreshClicked) {
                     entryFlowViewModel.navigateToDeepLink();
                 } else if (bannerAction instanceof OnPopupDismissed) {
@@ -188,7 +188,7 @@ public final class StudentActionHandler implements Sl.i {
                 } else if (bannerAction instanceof OnTurboModeClicked) {
                     entryFlowViewModel.navigate(new TurboModeDestination(new TurboModeArgs(((OnTurboModeClicked) bannerAction).isEnabled)));
                 } else if (bannerAction instanceof OnMessageClicked) {
-                    entryFlowViewModel.navigate(new u0.a_2(2131363158));
+                    entryFlowViewModel.navigate(new androidx.navigation.ActionOnlyNavDirections(2131363158));
                 } else if (bannerAction instanceof OnBannerDismissed) {
                     entryFlowViewModel.navigate(new ToCalmeVikDirections(new CalmeVikArgs(true)));
                 } else if (bannerAction instanceof OnMarathonLeaderboardClicked) {

@@ -8,7 +8,7 @@ import com.evtadex.navigation.student.diamond.CalmeVikArgs;
 
 import java.io.Serializable;
 
-import nav.NavAction;
+import androidx.navigation.NavAction;
 
 /**
  * Navigation action to the diamond store. It carries the store args and always a null post-success

@@ -6,7 +6,7 @@ import hashing.HashUtils;
 
 import checks.NullChecks;
 
-import nav.NavAction;
+import androidx.navigation.NavAction;
 
 /**
  * Navigation action to reward taking. All three fields go into the bundle.

@@ -2,7 +2,7 @@ package app.navigation2;
 
 import android.os.Bundle;
 
-import nav.NavAction;
+import androidx.navigation.NavAction;
 
 /**
  * Navigation action to the marathon leaderboard with a single flag.

@@ -9,7 +9,7 @@ import hashing.HashUtils;
 
 import java.io.Serializable;
 
-import nav.NavAction;
+import androidx.navigation.NavAction;
 
 /**
  * Navigation action to new payment products. Its arguments and keys match

@@ -9,7 +9,7 @@ import hashing.HashUtils;
 
 import java.io.Serializable;
 
-import nav.NavAction;
+import androidx.navigation.NavAction;
 
 /**
  * Navigation action to payment products. Its arguments and keys match

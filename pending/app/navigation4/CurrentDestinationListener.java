@@ -4,11 +4,11 @@ import android.os.Bundle;
 
 import app.screen.state.ScreenState;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import navigation.NavController;
-import navigation.NavDestination;
-import navigation.OnDestinationChangedListener;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavController.OnDestinationChangedListener;
 
 public final class CurrentDestinationListener implements OnDestinationChangedListener
 {

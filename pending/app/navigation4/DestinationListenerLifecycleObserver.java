@@ -7,7 +7,7 @@ import olympiad.items.FragmentLambda;
 import androidx.lifecycle.E_2;
 import androidx.lifecycle.i;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 /**
  * Keeps the destination listener registered only between onStart and onStop. startedFlag mirrors

@@ -1,6 +1,6 @@
 package app.navigation5
 
-import app.payment.products.FunctionAdapter
+import kotlin.jvm.internal.FunctionAdapter
 import app.quests.QuestsCacheHolder
 
 class PlayerSetupCoroutine(private val owner: PromoCodeListener) {

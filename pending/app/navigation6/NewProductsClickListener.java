@@ -9,7 +9,7 @@ import ik.CollectionsKt__IterablesKt;
 
 import ik.CollectionsKt___CollectionsKt;
 
-import ik.EmptyList;
+import kotlin.collections.EmptyList;
 
 import app.analytics4.AppModules;
 
@@ -109,7 +109,7 @@ public final class NewProductsClickListener implements View.OnClickListener {
                 // click.
                 boolean rewarded = viewModel.rouletteState instanceof Rewarded;
                 AppModules.analytics.trackEvent("roulette", new ToggleEventAction(3, rewarded));
-                viewModel.navigate(new u0.a_2(2131363174));
+                viewModel.navigate(new androidx.navigation.ActionOnlyNavDirections(2131363174));
                 return;
             }
         }

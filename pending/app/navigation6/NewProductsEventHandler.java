@@ -1,16 +1,16 @@
 package app.navigation6;
 
-import Ck.KProperty;
+import kotlin.reflect.KProperty;
 
 import com.evtadex.payment.presentation.allnew.NewProductsFragment;
 
-import hk.Unit;
+import kotlin.Unit;
 
 import app.presenter.PageStateMapper;
 
 import vk.Intrinsics;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Two callbacks of the new-products fragment. Action 0 treats system back exactly like the close
@@ -31,7 +31,7 @@ public final class NewProductsEventHandler implements Function1 {
         NewProductsFragment newProductsFragment = this.fragment;
         switch (this.action) {
             case 0: {
-                c.n_2 callback = (c.n_2) obj;
+                androidx.activity.OnBackPressedCallback callback = (androidx.activity.OnBackPressedCallback) obj;
                 KProperty[] properties = NewProductsFragment.$$delegatedProperties;
                 // The receiver is the back-pressed callback and must be non-null.
                 Intrinsics.f(callback, "$this$addOnBackPressedCallback");

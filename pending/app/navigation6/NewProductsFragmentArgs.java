@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.navigation.NavArgs;
 
-import app.util2.HashUtils;
+import hashing.HashUtils;
 
 import com.evtadex.navigation.deeplink.DeepLink;
 import com.evtadex.navigation.student.payment.CartPromoCodeArgs;

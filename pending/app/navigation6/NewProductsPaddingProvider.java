@@ -1,10 +1,10 @@
 package app.navigation6;
 
-import Ck.KProperty;
+import kotlin.reflect.KProperty;
 
 import com.evtadex.payment.presentation.allnew.NewProductsFragment;
 
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns the current bottom padding of one view: 0 gives the products list, 1 the price

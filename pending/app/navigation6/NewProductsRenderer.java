@@ -1,6 +1,6 @@
 package app.navigation6;
 
-import Ck.KProperty;
+import kotlin.reflect.KProperty;
 
 import android.text.SpannableStringBuilder;
 import android.text.style.StrikethroughSpan;
@@ -10,12 +10,12 @@ import com.evtadex.core.utils.resource.StringWrap;
 import com.evtadex.payment.presentation.all.view.roulette.RouletteStickerView;
 import com.evtadex.payment.presentation.allnew.NewProductsFragment;
 
-import hk.Pair;
-import hk.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import ik.CollectionsKt__IterablesKt;
 import ik.CollectionsKt___CollectionsKt;
-import ik.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -83,7 +83,7 @@ import viewmodel3.UiEvent;
 
 import vk.Intrinsics;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Render callbacks for the new-products screen. Action 0 drains UI events. Action 1 builds the

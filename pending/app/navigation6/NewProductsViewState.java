@@ -2,7 +2,7 @@ package app.navigation6;
 
 import app.roulette.banner.BannerState;
 import app.state5.Snapshot;
-import app.util2.HashUtils;
+import hashing.HashUtils;
 
 import content.ContentState;
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import com.evtadex.navigation.student.melvidex.MelviDexArgs
 import java.io.Serializable
-import u0.NavDirections
+import androidx.navigation.NavDirections
 
 data class ToMelviDexDirections(
     val args: MelviDexArgs

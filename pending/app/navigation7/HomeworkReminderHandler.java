@@ -4,11 +4,11 @@ import androidx.lifecycle.e0;
 
 import app.api.HomeworkStatisticsApi;
 import app.nextcard.NextCardStateUpdater;
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.config.PagingConfigProvider;
 import app.flow.Flow;
-import app.lang.Pair;
-import app.lang.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import app.homework.paging.PagingResultMapper;
 import app.analytics4.AppModules;
 import app.cart.pairs.ProductOffer;

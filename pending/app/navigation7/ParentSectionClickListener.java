@@ -2,7 +2,7 @@ package app.navigation7;
 
 import android.view.View;
 
-import Ck.KProperty;
+import kotlin.reflect.KProperty;
 
 import com.evtadex.parent.presentation.section.ParentSectionFragment;
 

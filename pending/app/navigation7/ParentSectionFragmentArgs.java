@@ -3,7 +3,7 @@ package app.navigation7;
 import android.os.Bundle;
 
 import app.checks.BundleChecks;
-import app.navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments holding a single flag. Equality, hashing and text all depend on that flag

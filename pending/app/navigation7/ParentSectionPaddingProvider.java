@@ -1,6 +1,6 @@
 package app.navigation7;
 
-import Ck.KProperty;
+import kotlin.reflect.KProperty;
 
 import com.evtadex.parent.presentation.section.ParentSectionFragment;
 

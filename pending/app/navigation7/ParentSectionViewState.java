@@ -8,7 +8,7 @@ import app.state5.Snapshot;
 
 import homeworks.HomeworksPager;
 
-import util.HashUtils;
+import hashing.HashUtils;
 
 import vk.Intrinsics;
 

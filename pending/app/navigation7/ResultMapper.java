@@ -2,11 +2,11 @@ package app.navigation7;
 
 import O3.MiscUtils;
 import dashboard.StudentHomeworkStatistics;
-import hk.Unit;
-import lk.Continuation;
-import mk.CoroutineSingletons;
-import coroutines.SuspendLambda;
-import function.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.homework4.Homework;
 
 /**

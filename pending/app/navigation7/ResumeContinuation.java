@@ -1,7 +1,7 @@
 package app.navigation7;
 
-import Fa.SwitchingFlowCollector;
-import lk.Continuation;
+import app.banners.SwitchingFlowCollector;
+import kotlin.coroutines.Continuation;
 import coroutines.ContinuationImpl;
 
 /**

@@ -2,14 +2,14 @@ package app.navigation7;
 
 import app.adapter.AdapterItem;
 import app.builder.ItemListBuilder;
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.collections.ArrayLists;
 import app.collections.CollectionLists;
 import app.di4.ComponentProvider;
 import app.util3.AbstractEncoder;
 import app.family.quest.CaldaLiaItem;
 import app.family.quest.CaldaLiaUiEntity;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.messaging.CollectionUtils;
 import app.payment.products.ActionHandler;
 import app.promotion.PromotionEntity;

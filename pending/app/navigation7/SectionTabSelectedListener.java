@@ -1,6 +1,6 @@
 package app.navigation7;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.enums.EnumEntryList;
 import app.analytics4.AppModules;
 import app.pager.TabListener;

@@ -2,13 +2,13 @@ package app.navigation7;
 
 import O3.MiscUtils;
 import Xi.StoryEntity;
-import Zi.CarouselStoryUiEntity;
-import hk.Unit;
+import carousel.CarouselStoryUiEntity;
+import kotlin.Unit;
 import ik.CollectionsKt;
-import lk.Continuation;
-import mk.CoroutineSingletons;
-import coroutines.SuspendLambda;
-import function.Function3;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,10 +1,10 @@
 package app.navigation7;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.di4.ComponentProvider;
 import app.family.quest.CaldaLiaUiEntity;
-import app.flow.FlowCollector;
-import app.lang.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
 import app.quest.EmptyState;
 import app.quest.QuestReward;
 import app.navigation2.StateUpdater;

@@ -2,21 +2,21 @@ package app.navigation7;
 
 import A7.ElementBuilder;
 import Bi.StateReducer;
-import Ck.KProperty;
+import kotlin.reflect.KProperty;
 import D1.BannerUiEntity;
-import D7.ResourceProvider;
+import app.resources.ResourceProvider;
 import H7.DateFormatsKt;
-import Hc.NotificationFeatureApi;
+import notification.NotificationFeatureApi;
 import Ml.StringPrefixes;
 import Pl.BuildersKt;
-import Pl.Job;
-import Pl.JobSupport;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobSupport;
 import Q6.EventTrackingLambda;
 import Qi.StoriesFeatureApi;
-import Rg.BaseViewModel;
+import viewmodel3.BaseViewModel;
 import Td.ParentFeatureApi;
-import W8.RemoteFlagKeys;
-import Xd.OnboardingStore;
+import app.remote.flags.RemoteFlagKeys;
+import app.onboarding2.OnboardingStore;
 
 import app.util2.AppUtilsKt;
 import app.analytics4.AppModules;
@@ -35,19 +35,19 @@ import periods.PeriodSelector;
 import app.imageloading.OverlapIconsState;
 import statistics.PeriodSelectorState;
 import statistics.PeriodSize;
-import hk.Pair;
+import kotlin.Pair;
 import hk.SynchronizedLazyImpl;
 import ik.AbstractList;
 import ik.ArraysKt;
 import ik.CollectionsKt___CollectionsKt;
-import ik.EmptyList;
-import ik.EmptySet;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 import ik.MapsKt;
 import ik.MapsKt__MapsJVMKt;
 import app.player.PropertyAccessor;
 import app.screens.StateUpdateLambda;
 import profile.StartupInfoFeatureApi;
-import ok.EnumEntries;
+import kotlin.enums.EnumEntries;
 import app.messaging.DateRangeUtils;
 import rh.StudentInfoState;
 import parentscreen.ChartType;
@@ -61,7 +61,7 @@ import parentscreen.CalraTor;
 import parentscreen.StudentStatistics;
 import parentscreen.StudentStatisticsInformationUiEntity;
 import parentscreen.WebPromoBannerUiEntity;
-import u0.NavDirections;
+import androidx.navigation.NavDirections;
 import vk.Intrinsics;
 import app.di8.MelviDexFeatureApi;
 import app.state5.Content;
@@ -467,7 +467,7 @@ public final class StatisticsViewModel extends BaseViewModel implements PeriodSe
                     break;
                 }
 
-                final StudentDayStatistics studentDayStatistics = (StudentDayStatistics) ((Pair) iterator.next()).second;
+                final StudentDayStatistics studentDayStatistics = (StudentDayStatistics) ((Pair) iterator.next()).getSecond();
 
                 final Integer completedSum = ((Number) completed).intValue() + studentDayStatistics.totalCompletedCardsCount;
 

@@ -8,7 +8,7 @@ import com.evtadex.navigation.student.diamond.CalmeVikArgs;
 
 import java.io.Serializable;
 
-import app.navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation directions to the diamond store. They carry the store args and always leave the

@@ -7,7 +7,7 @@ import com.evtadex.navigation.deeplink.DeepLink;
 
 import java.io.Serializable;
 
-import app.navigation.NavDirections;
+import androidx.navigation.NavDirections;
 import app.text.StringBuilderUtils;
 
 /**

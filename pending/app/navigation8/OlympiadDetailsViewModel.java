@@ -20,11 +20,11 @@ import app.state5.Idle;
 import com.evtadex.olympiad.domain.entity.OlympiadTourType;
 import com.evtadex.olympiad.presentation.tasks.OlympiadTourArgs;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import jobs.ActiveJob;
 import jobs.BuildersKt;
-import jobs.Job;
+import kotlinx.coroutines.Job;
 
 import olympiad3.EventChannel;
 
@@ -59,12 +59,12 @@ public final class OlympiadDetailsViewModel extends BaseViewModel {
 
     public OlympiadDetailsViewModel(OlympiadBoosterInteractor getOlympiadDetails, ApiConfig repository, OlympiadTimerController olympiadTimerController, EventChannel olympiadGlobalEventsFlow, ResourceProvider resourceReader, OlympiadDetailsFragmentArgs olympiadDetailsFragmentArgs) {
         super(new OlympiadDetailsViewState(null, null, Idle.INSTANCE));
-        Intrinsics.f(getOlympiadDetails, "getOlympiadDetails");
-        Intrinsics.f(repository, "repository");
-        Intrinsics.f(olympiadTimerController, "olympiadTimerController");
-        Intrinsics.f(olympiadGlobalEventsFlow, "olympiadGlobalEventsFlow");
-        Intrinsics.f(resourceReader, "resourceReader");
-        Intrinsics.f(olympiadDetailsFragmentArgs, "args");
+        Intrinsics.checkNotNullParameter(getOlympiadDetails, "getOlympiadDetails");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(olympiadTimerController, "olympiadTimerController");
+        Intrinsics.checkNotNullParameter(olympiadGlobalEventsFlow, "olympiadGlobalEventsFlow");
+        Intrinsics.checkNotNullParameter(resourceReader, "resourceReader");
+        Intrinsics.checkNotNullParameter(olympiadDetailsFragmentArgs, "args");
         this.getOlympiadDetails = getOlympiadDetails;
         this.repository = repository;
         this.olympiadTimerController = olympiadTimerController;

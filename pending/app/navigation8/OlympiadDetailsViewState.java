@@ -2,7 +2,7 @@ package app.navigation8;
 
 import app.state5.Snapshot;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.olympiad.OlympiadCurrentTourUiEntity;
 import ui.olympiad.OlympiadDetailsUiEntity;
@@ -19,7 +19,7 @@ public final class OlympiadDetailsViewState implements ViewState {
     public final Snapshot loadingState;
 
     public OlympiadDetailsViewState(OlympiadDetailsUiEntity olympiadDetailsUiEntity, OlympiadCurrentTourUiEntity olympiadCurrentTourUiEntity, Snapshot loadingState) {
-        Intrinsics.f(loadingState, "loadingState");
+        Intrinsics.checkNotNullParameter(loadingState, "loadingState");
         this.olympiadDetails = olympiadDetailsUiEntity;
         this.currentTour = olympiadCurrentTourUiEntity;
         this.loadingState = loadingState;
@@ -38,7 +38,7 @@ public final class OlympiadDetailsViewState implements ViewState {
         if ((i & 4) != 0) {
             snapshot = olympiadDetailsViewState.loadingState;
         }
-        Intrinsics.f(snapshot, "loadingState");
+        Intrinsics.checkNotNullParameter(snapshot, "loadingState");
         return new OlympiadDetailsViewState(olympiadDetailsUiEntity, olympiadCurrentTourUiEntity, snapshot);
     }
 
@@ -51,7 +51,7 @@ public final class OlympiadDetailsViewState implements ViewState {
             return false;
         }
         OlympiadDetailsViewState olympiadDetailsViewState = (OlympiadDetailsViewState) other;
-        return Intrinsics.a(this.olympiadDetails, olympiadDetailsViewState.olympiadDetails) && Intrinsics.a(this.currentTour, olympiadDetailsViewState.currentTour) && Intrinsics.a(this.loadingState, olympiadDetailsViewState.loadingState);
+        return Intrinsics.areEqual(this.olympiadDetails, olympiadDetailsViewState.olympiadDetails) && Intrinsics.areEqual(this.currentTour, olympiadDetailsViewState.currentTour) && Intrinsics.areEqual(this.loadingState, olympiadDetailsViewState.loadingState);
     }
 
     @Override

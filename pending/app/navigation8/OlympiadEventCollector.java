@@ -7,9 +7,9 @@ import app.accounts.AccountsStateUpdater;
 
 import collections.Maps;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -18,7 +18,7 @@ import olympiad3.OlympiadTourState;
 import olympiad3.TimeOver;
 
 import stdlib.Pair;
-import stdlib.Unit;
+import kotlin.Unit;
 
 import tracking2.MainScreenEventTracker;
 

@@ -2,7 +2,7 @@ package app.navigation8;
 
 import app.banners.SwitchingFlowCollector;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.CoroutineContinuation;
 

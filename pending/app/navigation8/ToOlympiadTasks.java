@@ -7,7 +7,7 @@ import com.evtadex.olympiad.presentation.tasks.OlympiadTourArgs;
 
 import java.io.Serializable;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation directions to the olympiad tasks screen. The bottom navigation flag is always true,

@@ -1,10 +1,10 @@
 package app.network3;
 
-import Ck.KCallable;
-import Ck.KProperty;
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KProperty;
 
 import Sl.h0_2;
-import Sl.q0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import V2.z_2;
 
@@ -24,7 +24,7 @@ import vk.m_2;
 public final class LoginStateStore implements SessionStateStore {
     public static final KProperty[] savedStateProperties;
     public final PreferencesHolder prefsHolder;
-    public final q0_2 savedStateFlow;
+    public final MutableStateFlow savedStateFlow;
 
     static {
         // The preferences key for the login state is taken from this property reference's name.
@@ -70,6 +70,6 @@ public final class LoginStateStore implements SessionStateStore {
         z_2 serializersModule = json.b;
         ReflectionFactory reflectionFactory = Reflection.a;
         edit.putString(name, json.b(d1.v_2.U(serializersModule, reflectionFactory.j(reflectionFactory.b(LoginState.class), Collections.EMPTY_LIST, true)), loginState)).apply();
-        this.savedStateFlow.k(null, loginState);
+        this.savedStateFlow.setValue(loginState);
     }
 }

@@ -2,7 +2,7 @@ package app.network3;
 
 import com.squareup.moshi.G_2;
 
-import lk.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class SessionContinuation extends nk.c_2 {
     public int continuationFlags;

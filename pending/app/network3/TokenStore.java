@@ -1,6 +1,6 @@
 package app.network3;
 
-import Ck.KProperty;
+import kotlin.reflect.KProperty;
 
 import android.content.SharedPreferences;
 
@@ -8,7 +8,7 @@ import app.looping.PreferenceDelegates;
 
 import preference.PreferenceDelegate;
 
-import util.HashUtils;
+import hashing.HashUtils;
 
 import vk.Reflection;
 import vk.ReflectionFactory;

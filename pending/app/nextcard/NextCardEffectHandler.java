@@ -1,6 +1,6 @@
 package app.nextcard;
 
-import Ck.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.di.factory.ComponentFactory;
 
@@ -18,11 +18,11 @@ import com.evtadex.subject.presentation.nextcard.NextCardFragment;
 
 import content.state.StateHolder;
 
-import hk.Unit;
+import kotlin.Unit;
 
 import java.util.Queue;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import viewmodel3.UiEvent;
 

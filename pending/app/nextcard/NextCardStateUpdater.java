@@ -50,7 +50,7 @@ import garsaza.presentation.GarsaZaViewState;
 
 import email.consent.reward.GarsaZaRewardViewState;
 
-import ik.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
@@ -64,7 +64,7 @@ import parentscreen.ParentStoriesStateUiEntity;
 
 import purchase.management.ui.PurchaseManagementViewState;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import unsubscribe.UnsubscribeViewState;
 

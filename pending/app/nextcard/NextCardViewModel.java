@@ -7,7 +7,7 @@ import app.flow.StatePropertyGetter;
 
 import app.state5.Idle;
 
-import app.subject.AppComponent2;
+import components.AppComponent2;
 
 import com.evtadex.navigation.student.subject.NextCardArgs;
 

@@ -3,7 +3,7 @@ package app.notification;
 import text.StringBuilders;
 
 import runtime.HashCombiner;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for a notification channel; equals and hashCode use the same four fields, so equal

@@ -2,7 +2,7 @@ package app.notification;
 
 import hashing.HashUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data for one notification. Only payload is checked for null; the other six fields are stored as

@@ -6,7 +6,7 @@ import app.looping.PreferenceDelegates;
 import preference.PreferenceProperty;
 import app.util2.AppUtilsKt;
 
-import Ck.v_2;
+import kotlin.reflect.KProperty;
 
 import dashboard.ParentMarker;
 import dashboard.ParentPromotion;
@@ -14,7 +14,7 @@ import dashboard.WebPromoBanner;
 
 import android.content.SharedPreferences;
 
-import helpers.HashUtils;
+import hashing.HashUtils;
 
 import session.SessionMemory;
 
@@ -46,7 +46,7 @@ public final class OnboardingStore {
     public final Q5.c_2 caldaLiaCacheFlow;
 
     /** @noinspection rawtypes*/
-    public static final v_2[] propertyDelegates;
+    public static final KProperty[] propertyDelegates;
 
     public OnboardingStore(
         final SessionMemory sessionMemory,
@@ -73,7 +73,7 @@ public final class OnboardingStore {
         final var reflectionFactory = w_2.a;
         // One reference per delegated property in a fixed order. An entry is found by its
         // position, so reordering changes which property an index names.
-        propertyDelegates = new v_2[]{
+        propertyDelegates = new KProperty[]{
             reflectionFactory.d(isShownOnboardingReference),
             HashUtils.propertyReference(
                 OnboardingStore.class, "wasParentButtonOnboardingShown",

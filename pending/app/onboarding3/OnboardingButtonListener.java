@@ -1,6 +1,6 @@
 package app.onboarding3;
 
-import Ck.KProperty;
+import kotlin.reflect.KProperty;
 
 import android.view.View;
 

@@ -1,6 +1,6 @@
 package app.onboarding3;
 
-import Ck.KProperty;
+import kotlin.reflect.KProperty;
 
 import nav.areaselection.ViewStateUpdater;
 
@@ -10,7 +10,7 @@ import com.evtadex.parent.presentation.onboarding.ParentSectionOnboardingFragmen
 
 import app.binding.PagerBinding;
 
-import hk.Unit;
+import kotlin.Unit;
 
 import ik.CollectionsKt__IterablesKt;
 
@@ -20,7 +20,7 @@ import app.onboarding4.ParentOnboardingPageItem;
 
 import onboarding.ParentSectionOnboardingPage;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;

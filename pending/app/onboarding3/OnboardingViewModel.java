@@ -1,6 +1,6 @@
 package app.onboarding3;
 
-import Ck.KProperty;
+import kotlin.reflect.KProperty;
 
 import androidx.lifecycle.P_2;
 import androidx.lifecycle.e0;

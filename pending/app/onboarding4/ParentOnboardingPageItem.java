@@ -8,7 +8,7 @@ import app.binding.ParentSectionOnboardingBinding;
 import app.viewholder.ItemViewHolderFactory;
 import onboarding.ParentSectionOnboardingPage;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List item for one onboarding page. Equality and hash rest only on the page, so two items with

@@ -46,7 +46,7 @@ import com.evtadex.navigation.student.payment.CartPromoCodeArgs;
 
 import java.util.ArrayList;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared Parcelable creator; {@link #classId} selects which type is built.

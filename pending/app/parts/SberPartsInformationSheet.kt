@@ -18,7 +18,7 @@ import app.di.factory.MixedDelegate
 import helpers.applyInsets
 import helpers.applyInsetsMargin
 import helpers.lazyComponent
-import inflation.inflateViewBinding
+import viewbinding.inflateViewBinding
 import javax.inject.Inject
 import app.di8.SettingsPreferencesFactory
 import app.presentation.factory.PresentationViewModelFactory

@@ -11,7 +11,7 @@ import app.di8.SettingsPreferencesFactory
 import app.presentation.base.ScreenSheetFragment
 import app.calrator.BottomSheetHeightListener
 import app.util2.WindowInsetsHelper
-import app.util3.inflateViewBinding
+import viewbinding.inflateViewBinding
 import com.evtadex.payment.databinding.BottomSheetSberPartsOfferBinding
 import app.ui.binding7.TitleTextBinding
 

@@ -18,9 +18,9 @@ import java.util.Map;
 
 import kotlincollections.MapsKt;
 
-import kotlincore.Pair;
+import kotlin.Pair;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two buttons. Mode 0 saves the PDF, and any other mode navigates back.

@@ -8,9 +8,9 @@ import com.evtadex.navigation.pdfpreview.PdfPreviewArg;
 import java.io.Serializable;
 
 import kotlinjvm.BundleArguments;
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the PDF preview screen. When read through fromBundle, the single args

@@ -16,11 +16,11 @@ import java.util.Queue;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
-import kotlinfunctions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import menus.MenuItemClickDispatcher;
 

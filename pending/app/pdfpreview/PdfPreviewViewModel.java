@@ -18,7 +18,7 @@ import com.evtadex.navigation.pdfpreview.PdfPreviewArg;
 
 import filewalk.FileResolveKt;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import notification.NotificationFeatureApi;
 

@@ -1,8 +1,8 @@
 package app.pet;
 
-import component.AppComponent2;
-import component.ComponentProvider;
-import component.ComponentRegistry;
+import components.AppComponent2;
+import components.ComponentProvider;
+import components.ComponentRegistry;
 
 import app.dispatch.SwitchingFunction;
 

@@ -20,7 +20,7 @@ import app.player.classic.ClickDispatcher;
 
 import ui.binding7.TextOnlyBinding;
 
-import app.hashing.HashUtils;
+import hashing.HashUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

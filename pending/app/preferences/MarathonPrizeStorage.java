@@ -10,7 +10,7 @@ import memory.SessionMemory;
 
 import session.PrefsDelegate;
 
-import util.HashUtils;
+import hashing.HashUtils;
 
 import vk.m_2;
 import vk.w_2;

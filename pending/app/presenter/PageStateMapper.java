@@ -90,16 +90,16 @@ public final class PageStateMapper implements Function1 {
             case 4:
             case 17: {
                 // Kinds 3, 4 and 17 make the same centerCrop call on the request builder.
-                Y1.a_2 requestBuilder = (com.bumptech.glide.i) obj;
+                com.bumptech.glide.request.BaseRequestOptions requestBuilder = (com.bumptech.glide.i) obj;
                 Intrinsics.checkNotNullParameter(requestBuilder, "$this$loadImage");
-                Y1.a_2 result = requestBuilder.b();
+                com.bumptech.glide.request.BaseRequestOptions result = requestBuilder.b();
                 Intrinsics.checkNotNullExpressionValue(result, "centerCrop(...)");
                 return (com.bumptech.glide.i) result;
             }
             case 15: {
-                Y1.a_2 requestBuilder = (com.bumptech.glide.i) obj;
+                com.bumptech.glide.request.BaseRequestOptions requestBuilder = (com.bumptech.glide.i) obj;
                 Intrinsics.checkNotNullParameter(requestBuilder, "$this$loadImage");
-                Y1.a_2 result = requestBuilder.f();
+                com.bumptech.glide.request.BaseRequestOptions result = requestBuilder.f();
                 Intrinsics.checkNotNullExpressionValue(result, "error(...)");
                 return (com.bumptech.glide.i) result;
             }
@@ -118,7 +118,7 @@ public final class PageStateMapper implements Function1 {
                 // Any player state is replaced by the ErrorState singleton.
                 return ErrorState.INSTANCE;
             case 9:
-                c.n_2 onBackPressedBuilder = (c.n_2) obj;
+                androidx.activity.OnBackPressedCallback onBackPressedBuilder = (androidx.activity.OnBackPressedCallback) obj;
                 KProperty[] delegatedProperties = DeviceOwnerFragment.delegatedProperties;
                 // Kinds 9, 16, 18 and 24 do nothing beyond this null check.
                 Intrinsics.checkNotNullParameter(onBackPressedBuilder, "$this$addOnBackPressedCallback");
@@ -163,12 +163,12 @@ public final class PageStateMapper implements Function1 {
                 attributeMap2.putValue(AnalyticsParam.EVENT_TYPE, "show");
                 return unit;
             case 16:
-                c.n_2 onBackPressedBuilder2 = (c.n_2) obj;
+                androidx.activity.OnBackPressedCallback onBackPressedBuilder2 = (androidx.activity.OnBackPressedCallback) obj;
                 KProperty[] properties = MineNorFragment.properties;
                 Intrinsics.checkNotNullParameter(onBackPressedBuilder2, "$this$addOnBackPressedCallback");
                 return unit;
             case 18:
-                c.n_2 onBackPressedBuilder3 = (c.n_2) obj;
+                androidx.activity.OnBackPressedCallback onBackPressedBuilder3 = (androidx.activity.OnBackPressedCallback) obj;
                 KProperty[] delegatedProperties2 = SessionUserTypeFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(onBackPressedBuilder3, "$this$addOnBackPressedCallback");
                 return unit;
@@ -195,7 +195,7 @@ public final class PageStateMapper implements Function1 {
                 attributeMap3.putValue(AnalyticsParam.EVENT_TYPE, "button_click");
                 return unit;
             case 24:
-                c.n_2 onBackPressedBuilder4 = (c.n_2) obj;
+                androidx.activity.OnBackPressedCallback onBackPressedBuilder4 = (androidx.activity.OnBackPressedCallback) obj;
                 KProperty[] delegatedProperties3 = QuameMexFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(onBackPressedBuilder4, "$this$addOnBackPressedCallback");
                 return unit;

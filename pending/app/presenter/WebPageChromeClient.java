@@ -1,6 +1,6 @@
 package app.presenter;
 
-import Pl.f0_2;
+import kotlinx.coroutines.Job;
 import Pl.x_2;
 
 import android.webkit.WebChromeClient;
@@ -38,9 +38,9 @@ public final class WebPageChromeClient extends WebChromeClient {
         webPageViewModel.updateState(new StateReducer(i, 5));
         // Runs on every progress change. Only a tick of exactly 100 stores a new loadJob, so
         // earlier ticks act on the job left by the previous 100.
-        f0_2 activeJob = webPageViewModel.loadJob;
+        Job activeJob = webPageViewModel.loadJob;
         if (activeJob != null) {
-            activeJob.c(null);
+            activeJob.cancel(null);
         }
         if (i == 100) {
             webPageViewModel.loadJob = x_2.u(e0.k(webPageViewModel), null, null, new DelayedUpdateCoroutine(webPageViewModel, null), 3);

@@ -2,7 +2,7 @@ package app.presenter;
 
 import F0.h_2;
 
-import Pl.m0_2;
+import kotlinx.coroutines.Job;
 
 import android.net.Uri;
 
@@ -27,7 +27,7 @@ import viewmodel3.OpenBrowserEvent;
 
 public final class WebPageViewModel extends BaseViewModel {
     public static final int DEFAULT_VERSION = 0;
-    public m0_2 loadJob;
+    public Job loadJob;
     public final MuidCookieManager sessionApi;
     public final WebPageArgs args;
     public final P_2 progress;

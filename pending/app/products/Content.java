@@ -6,7 +6,7 @@ import sber.payment.SberPartsOffer;
 
 import java.util.ArrayList;
 
-import utils.HashUtils;
+import hashing.HashUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

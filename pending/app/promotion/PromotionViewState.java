@@ -4,7 +4,7 @@ import com.evtadex.core.utils.resource.StringWrap;
 
 import ui.state.ButtonState;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen state for the promotion. There is no description field; toString always prints it as

@@ -1,6 +1,6 @@
 package app.provider;
 
-import componentstore.ComponentProvider;
+import components.ComponentProvider;
 
 import com.evtadex.payment.di.PaymentComponent;
 

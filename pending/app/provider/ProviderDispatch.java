@@ -96,7 +96,7 @@ public final class ProviderDispatch extends h_2 implements uk.a_2 {
 		// to detect a missing value.
 		String text = null;
 		storagecore.StorageComponentProvider storageFactory = storagecore.StorageComponentProvider.INSTANCE;
-		x_2 unit = x_2.a;
+		kotlin.Unit unit = x_2.a;
 		// This is the receiver given to the constructor. Every case treats it as the target of its
 		// action.
 		Object target = b;

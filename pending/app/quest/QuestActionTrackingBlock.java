@@ -11,9 +11,9 @@ import com.evtadex.quest.presentation.all.entity.QuestActionUiEntity;
 
 import function.UnaryFunction;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import promotion2.MineNorStateUiEntity;
 import promotion2.MineNorUiEntity;

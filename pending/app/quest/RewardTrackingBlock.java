@@ -8,9 +8,9 @@ import collections.CollectionIndex;
 
 import function.UnaryFunction;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Adds the attributes of a reward click to a tracked event. Unlike a quest action click, the quest

@@ -1,15 +1,15 @@
 package app.quests;
 
-import Sl.Flow;
-import Sl.FlowCollector;
-import Sl.MutableStateFlow;
-import Sl.StateFlowImpl;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowImpl;
 
 import app.flow.IndexedCollector;
 
-import lk.Continuation;
+import kotlin.coroutines.Continuation;
 
-import mk.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Wraps each collector in an IndexedCollector before collecting the state flow. The kind chooses

@@ -1,8 +1,8 @@
 package app.quests;
 
-import Ck.KProperty;
+import kotlin.reflect.KProperty;
 
-import Sl.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.memory.SessionMemory;
 import app.util2.AppUtilsKt;

@@ -2,7 +2,7 @@ package app.quests;
 
 import app.flow.IndexedCollector;
 
-import lk.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.ContinuationImpl;
 

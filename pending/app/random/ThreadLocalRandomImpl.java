@@ -4,7 +4,7 @@ import threads.ThreadLocalHolder;
 
 import java.util.Random;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThreadLocalRandomImpl extends AbstractRandomBase {
     @Override

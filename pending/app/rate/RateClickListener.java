@@ -37,7 +37,7 @@ public final class RateClickListener implements View.OnClickListener {
                 // Exit and later differ only in the logged event name. Both navigate to the same
                 // destination id.
                 AppModules.DEFAULT.logEvent("exit", y_2.k0(new Pair(AnalyticsParam.FULL_URL, "rate_app_screen"), new Pair(AnalyticsParam.EVENT_TYPE, "button_click")));
-                baseViewModel.navigate(new u0.a_2(2131362694));
+                baseViewModel.navigate(new androidx.navigation.ActionOnlyNavDirections(2131362694));
                 return;
             case 1:
                 RateFragment rateFragment2 = this.fragment;
@@ -47,7 +47,7 @@ public final class RateClickListener implements View.OnClickListener {
                     throw null;
                 }
                 AppModules.DEFAULT.logEvent("later", y_2.k0(new Pair(AnalyticsParam.FULL_URL, "rate_app_screen"), new Pair(AnalyticsParam.EVENT_TYPE, "button_click")));
-                baseViewModel2.navigate(new u0.a_2(2131362694));
+                baseViewModel2.navigate(new androidx.navigation.ActionOnlyNavDirections(2131362694));
                 return;
             default:
                 RateFragment rateFragment3 = this.fragment;

@@ -6,7 +6,7 @@ import com.evtadex.app.StudentApp;
 
 import java.util.Arrays;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Thin wrapper over the application's Resources that returns its results unchanged.
@@ -26,26 +26,26 @@ public final class ResourceProvider {
         Object[] copyOf = Arrays.copyOf(formatArgs, formatArgs.length);
         // The quantity picks the plural form by the current locale's rules, not the text.
         String quantityString = this.resources.getQuantityString(id, quantity, copyOf);
-        Intrinsics.e(quantityString, "getQuantityString(...)");
+        Intrinsics.checkNotNullExpressionValue(quantityString, "getQuantityString(...)");
         return quantityString;
     }
 
     public final String getString(final int id) {
         String string = this.resources.getString(id);
-        Intrinsics.e(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 
     public final String getFormattedString(final int id, final Object... formatArgs) {
         Object[] copyOf = Arrays.copyOf(formatArgs, formatArgs.length);
         String string = this.resources.getString(id, copyOf);
-        Intrinsics.e(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 
     public final String[] getStringArray(final int id) {
         String[] stringArray = this.resources.getStringArray(id);
-        Intrinsics.e(stringArray, "getStringArray(...)");
+        Intrinsics.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
         return stringArray;
     }
 }

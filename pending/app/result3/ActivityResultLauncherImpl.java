@@ -1,8 +1,9 @@
 package app.result3;
 
+import androidx.activity.result.ActivityResultLauncher;
 import app.util.MiscUtils;
 
-import activityresult.ActivityResultRegistry;
+import androidx.activity.result.ActivityResultRegistry;
 
 import java.util.HashMap;
 

@@ -1,5 +1,6 @@
 package app.result3;
 
+import androidx.activity.result.ActivityResultCallback;
 import app.util.MiscUtils;
 
 /**

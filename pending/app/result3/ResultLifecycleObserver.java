@@ -1,5 +1,6 @@
 package app.result3;
 
+import androidx.activity.result.ActivityResultCallback;
 import android.os.Bundle;
 import android.util.Log;
 
@@ -11,9 +12,9 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.util.MiscUtils;
 
-import activityresult.ActivityResultRegistry;
+import androidx.activity.result.ActivityResultRegistry;
 
-import fragmentresult.FragmentResultListener;
+import androidx.fragment.app.FragmentResultListener;
 
 import java.util.HashMap;
 

@@ -1,8 +1,8 @@
 package app.retry;
 
-import Pl.m0_2;
+import kotlinx.coroutines.Job;
 
-import Sl.g0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import Sl.h0_2;
 
 import app.tasks2.TaskListResolver;
@@ -18,9 +18,9 @@ import kotlinx.coroutines.CoroutineDispatcher;
 public final class PaymentStatusPoller {
     public final DelayStrategy delayStrategy;
     public final CoroutineDispatcher ioDispatcher;
-    public m0_2 pendingJob;
+    public Job pendingJob;
     public final TaskListResolver paymentFeatureApi;
-    public final g0_2 scope;
+    public final MutableSharedFlow scope;
 
     public PaymentStatusPoller(TaskListResolver paymentFeatureApi, DelayStrategy delayStrategy, CoroutineDispatcher ioDispatcher) {
         // Null arguments throw NullPointerException before any field is assigned.
@@ -31,7 +31,7 @@ public final class PaymentStatusPoller {
         this.delayStrategy = delayStrategy;
         this.ioDispatcher = ioDispatcher;
         // Each poller gets its own instance; it is not shared between pollers.
-        g0_2 sharedFlow = h0_2.b(7, null);
+        MutableSharedFlow sharedFlow = h0_2.b(7, null);
         this.scope = sharedFlow;
     }
 }

@@ -1,6 +1,6 @@
 package app.sections;
 
-import Pl.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.fileupload.FileUploadDependencies;
 

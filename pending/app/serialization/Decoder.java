@@ -4,7 +4,7 @@ import structure.ExportState;
 
 import decoding.ImageRequest;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface Decoder {
     char decodeCharValue();

@@ -3,7 +3,7 @@ package app.service;
 import app.util.Preconditions;
 
 import com.squareup.moshi.D_2;
-import com.squareup.moshi.G_2;
+import com.squareup.moshi.Moshi;
 
 import com.evtadex.core.di.CoreComponent;
 import com.evtadex.hero.path.base.data.entity.CalraZoActionNetworkEntity$AdvancedSubject;
@@ -124,7 +124,7 @@ public final class CalraZoComponentImpl implements CalraZoBaseComponent {
 
         // Both factories are registered on the builder before the setup is built and handed to the
         // API client.
-        G_2 moshi = new G_2(moshiBuilder);
+        Moshi moshi = moshiBuilder.build();
         ApiClient apiClient = new ApiClient(sessionStorage, moshi, null, 0);
         CalraZoActionData calraZoActionData = new CalraZoActionData(apiClient);
         // The loader runs in the scope that the core component returns from getSessionStore.

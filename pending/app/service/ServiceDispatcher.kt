@@ -1,7 +1,7 @@
 package app.service
 
 import chat2.ChatRoomApi
-import com.squareup.moshi.G_2
+import com.squareup.moshi.Moshi
 import app.course.CourseApi
 import app.fileupload.HelpApi
 import api.heropass.HeroPassApi
@@ -25,7 +25,7 @@ import app.remote.data.ParentStatisticsApi
  */
 class ServiceDispatcher(
     private val clientProvider: ApiClientProvider,
-    private val moshi: G_2,
+    private val moshi: Moshi,
     private val index: Int,
 ) : suspend () -> Any {
 

@@ -18,9 +18,9 @@ import collections.MapsKt;
 
 import com.evtadex.math.task.presentation.MelviDexFragment;
 
-import core.Pair;
+import kotlin.Pair;
 
-import internals.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two buttons. id 0 handles back, and any other id submits the answer.

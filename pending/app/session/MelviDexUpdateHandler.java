@@ -4,9 +4,9 @@ import app.view.KProperty;
 
 import com.evtadex.math.task.presentation.MelviDexFragment;
 
-import core.Pair;
+import kotlin.Pair;
 
-import core.Unit;
+import kotlin.Unit;
 
 import function.UnaryFunction;
 

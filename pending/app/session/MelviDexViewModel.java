@@ -12,12 +12,12 @@ import app.random.RandomBase;
 import com.evtadex.core.utils.resource.StringWrap;
 import com.evtadex.navigation.student.melvidex.MelviDexArgs;
 
-import core.Pair;
+import kotlin.Pair;
 
 import forms.InputFieldState;
 import forms.InputRestriction;
 
-import internals.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.matches.StringParsing;
 

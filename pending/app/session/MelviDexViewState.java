@@ -1,10 +1,10 @@
 package app.session;
 
-import core.Pair;
+import kotlin.Pair;
 
 import forms.InputFieldState;
 
-import internals.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewmodel3.ViewState;
 

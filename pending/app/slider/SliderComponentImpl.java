@@ -1,7 +1,7 @@
 package app.slider;
 
 import com.squareup.moshi.D_2;
-import com.squareup.moshi.G_2;
+import com.squareup.moshi.Moshi;
 import com.squareup.moshi.adapters.EnumJsonAdapter;
 import com.evtadex.core.di.CoreComponent;
 import com.evtadex.main.slider.base.data.entity.MainSliderInfoNetworkEntity$Pet;
@@ -62,7 +62,7 @@ public final class SliderComponentImpl implements MainSliderBaseComponent {
 		moshiBuilder.b(new LocalDateAdapter());
 
 		// метки и подтипы полиморфной сущности слайдера по полю "type"
-		s_2 emptyList = s_2.a;
+		java.util.List emptyList = s_2.a;
 		emptyList.contains("pet");
 		// Labels and subtypes are parallel lists, so "pet" at index 0 pairs with the Pet class at
 		// index 0; add new entries to both in the same order.
@@ -87,7 +87,7 @@ public final class SliderComponentImpl implements MainSliderBaseComponent {
 			new EnumJsonAdapter<>(SliderTypeNetworkEntity.class, null, false)
 				.withUnknownFallback(SliderTypeNetworkEntity.UNKNOWN));
 
-		G_2 moshi = new G_2(moshiBuilder);
+		Moshi moshi = moshiBuilder.build();
 
 
 		var serviceDispatcher = new ServiceDispatcher(

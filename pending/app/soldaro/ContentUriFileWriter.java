@@ -5,21 +5,21 @@ import android.net.Uri;
 
 import content.ResolverHolder;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutinecore.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import coroutines.LambdaImpl;
 
 import function.BinaryFunction;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.OutputStream;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
 import app.messaging.MessagingUtils;
 

@@ -15,7 +15,7 @@ import android.view.View;
 
 import bundles.BundleFactory;
 
-import Ck.v_2;
+import kotlin.reflect.KProperty;
 
 /**
  * One listener serves three click actions, chosen by the code fixed at construction. Changing a
@@ -35,7 +35,7 @@ public final class SolroNixClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                v_2[] delegatedProperties = SolroNixFragment.$$delegatedProperties;
+                KProperty[] delegatedProperties = SolroNixFragment.$$delegatedProperties;
                 fragment.onBackButtonClicked();
                 return;
             case 1:

@@ -1,6 +1,6 @@
 package app.solronix;
 
-import Ck.v_2;
+import kotlin.reflect.KProperty;
 
 import android.content.Context;
 import android.view.ContextThemeWrapper;
@@ -67,7 +67,7 @@ public final class SolroNixStateConsumer implements uk.b_2 {
                 return x_2.a;
             case 1:
                 List<? extends String> list = (List) obj;
-                v_2[] delegatedProperties = SolroNixFragment.$$delegatedProperties;
+                KProperty[] delegatedProperties = SolroNixFragment.$$delegatedProperties;
                 Iterable iterable = list;
                 ArrayList arrayList = new ArrayList(m_2.n0(iterable, 10));
                 Iterator it = iterable.iterator();
@@ -91,7 +91,7 @@ public final class SolroNixStateConsumer implements uk.b_2 {
                 return x_2.a;
             case 2:
                 List<? extends String> list2 = (List) obj;
-                v_2[] delegatedProperties2 = SolroNixFragment.$$delegatedProperties;
+                KProperty[] delegatedProperties2 = SolroNixFragment.$$delegatedProperties;
                 Iterable iterable2 = list2;
                 ArrayList arrayList2 = new ArrayList(m_2.n0(iterable2, 10));
                 int index = 0;
@@ -118,7 +118,7 @@ public final class SolroNixStateConsumer implements uk.b_2 {
                 // A null Boolean would throw on unboxing. True shows primaryButton (0, visible)
                 // and false hides it (8, gone).
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                v_2[] delegatedProperties3 = SolroNixFragment.$$delegatedProperties;
+                KProperty[] delegatedProperties3 = SolroNixFragment.$$delegatedProperties;
                 HelpLayoutBinding binding2 = solroNixFragment.getBinding();
                 int visibility = 8;
                 if (booleanValue) {

@@ -8,14 +8,14 @@ import com.evtadex.navigation.deeplink.DeepLink;
 
 import app.view.KProperty;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.MutablePropertyReference;
 import runtime.Reflection;
-import runtime.ReflectionFactory;
+import kotlin.jvm.internal.ReflectionFactory;
 
 import session.SessionMemory;
 
-import util.HashUtils;
+import hashing.HashUtils;
 
 public final class OnboardingStateStore implements EntryFlowRepository {
     public DeepLink deepLink;

@@ -1,7 +1,7 @@
 package app.startup;
 
-import accessibility.AccessibilityNodeInfoCompat;
-import accessibility.AccessibilityViewCommand;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 import accessibility.NodeProviderApi19;
 import accessibility.NodeProviderApi26;
 
@@ -24,9 +24,9 @@ import app.sync2.LockedBlockRunner;
 
 import appcompat.AppCompatDelegateImpl;
 
-import bitmap.LazyBitmapDrawableResource;
+import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource;
 
-import bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import bottomsheet.EdgeToEdgeCallback;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -37,9 +37,9 @@ import com.evtadex.profile.startup.info.di.StartupInfoComponent;
 
 import components.ComponentHolder;
 
-import concurrent.TaskRunner;
+import okhttp3.internal.concurrent.TaskRunner;
 
-import coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 
 import emoji.TextViewHelper;
 
@@ -53,7 +53,7 @@ import featurehost.FeatureEntryHolder;
 
 import app.di.session.ServerUrlFetchLambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import gif.GifHeaderParser;
 
@@ -67,7 +67,7 @@ import inject.Factory;
 import inject.Provider;
 
 import insets.OnApplyWindowInsetsListener;
-import insets.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -89,7 +89,7 @@ import measurement.MeasurementService;
 import measurement.RealConnectionPool;
 import measurement.SessionTracker;
 
-import menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuBuilder;
 import menu.MenuBuilderCallback;
 import menu.MenuPresenterCallback;
 
@@ -111,8 +111,8 @@ import profile.storage.di.StorageObjectProvider;
 
 import remoteconfig.RemoteConfigRepository;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import session.SessionMemory;
 
@@ -127,9 +127,9 @@ import tasks.TaskImpl;
 
 import threads.WorkerThreadFactory;
 
-import transcode.ResourceTranscoder;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 
-import util.HashUtils;
+import hashing.HashUtils;
 
 import values.ProvidedValue;
 

@@ -45,7 +45,7 @@ import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Route state fields are typed Object and cast where used. A field of the wrong type fails with

@@ -1,6 +1,6 @@
 package app.startup2;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.os.Bundle;
 
@@ -30,11 +30,11 @@ import feature.model.SimpleFeature;
 
 import function.BinaryFunction;
 
-import basics.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import navigation.flow.ScreenFlow;
 
@@ -46,7 +46,7 @@ import prefs.PreferencesStore;
 
 import profile2.ProfileStorage;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import navargs.BundleFactory;
 

@@ -1,18 +1,18 @@
 package app.startup4;
 
 import scopes.BuildersKt;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import polling.ChatPoller;
 
 import coroutines.LambdaImpl;
 
-import function.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.util.MiscUtils;
 

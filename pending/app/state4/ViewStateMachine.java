@@ -1,6 +1,6 @@
 package app.state4;
 
-import Ck.KProperty;
+import kotlin.reflect.KProperty;
 
 import android.view.View;
 
@@ -11,7 +11,7 @@ import ik.MapsKt;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import vk.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import vk.Reflection;
 
 /**

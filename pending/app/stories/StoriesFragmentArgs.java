@@ -7,10 +7,10 @@ import com.evtadex.navigation.student.story.StoriesArgs;
 
 import java.io.Serializable;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import intrinsics.NavArgsBundles;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the stories screen. They wrap one required StoriesArgs stored under the

@@ -16,7 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Queue;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import story.StoryItem;
 

@@ -7,9 +7,9 @@ import app.presenter.PageStateMapper;
 import androidx.lifecycle.P_2;
 import androidx.lifecycle.e0;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import feature.StoriesFeatureApi;
 

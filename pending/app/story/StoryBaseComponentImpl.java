@@ -11,7 +11,7 @@ import app.util3.AbstractEncoder;
 import collections.CollectionDefaults;
 
 import com.squareup.moshi.D_2;
-import com.squareup.moshi.G_2;
+import com.squareup.moshi.Moshi;
 import com.evtadex.core.di.CoreComponent;
 import com.evtadex.network.session.di.common.NetworkSessionCommonComponent;
 import com.evtadex.storage.di.StorageComponent;
@@ -85,7 +85,7 @@ public final class StoryBaseComponentImpl implements StoryBaseComponent {
         moshiBuilder.a(new PolymorphicAdapterFactory(StoryEntity.class, "story_type", storyLabels, storyTypes, null, null)
                 .withDefaultValue(null));
         // All three factories are added to the builder before this instance is created from it.
-        G_2 moshi = new G_2(moshiBuilder);
+        Moshi moshi = moshiBuilder.build();
 
         ServiceDispatcher serviceDispatcher = new ServiceDispatcher(serviceAPI, moshi, null, 5);
         LockedBlockRunner serviceRunner = new LockedBlockRunner(serviceDispatcher);

@@ -4,8 +4,8 @@ import app.di2.ComponentFactory;
 
 import com.evtadex.story.base.di.StoryBaseComponent;
 
-import app.injection.ComponentProvider;
-import app.injection.ComponentRegistry;
+import components.ComponentProvider;
+import components.ComponentRegistry;
 
 import intrinsics.Reflection;
 

@@ -1,8 +1,8 @@
 package app.story2;
 
-import app.component.AppComponent2;
-import app.component.ComponentProvider;
-import app.component.ComponentRegistry;
+import components.AppComponent2;
+import components.ComponentProvider;
+import components.ComponentRegistry;
 import app.provider.ProviderDispatch;
 
 import com.evtadex.story.di.StoryComponent;

@@ -1,6 +1,6 @@
 package app.story3;
 
-import Ck.v_2;
+import kotlin.reflect.KProperty;
 
 import app.onboarding.slide.SlideItem;
 import app.payment.products.ActionHandler;
@@ -35,12 +35,12 @@ public final class StoryPageCallback implements uk.b_2 {
 
     @Override
     public final Object m(Object object) {
-        x_2 unit = x_2.a;
+        kotlin.Unit unit = x_2.a;
         StoryPageFragment storyPageFragment = this.owner;
         switch (this.kind) {
             case 0: {
                 int i = ((Number) object).intValue();
-                v_2[] propertyDelegates = StoryPageFragment.propertyDelegates;
+                KProperty[] propertyDelegates = StoryPageFragment.propertyDelegates;
 
                 SectionResultBinding binding = storyPageFragment.getBinding67();
                 // Pager and progress view are set to the same index so the two stay in step.
@@ -51,7 +51,7 @@ public final class StoryPageCallback implements uk.b_2 {
             case 1: {
                 List actions = (List) object;
 
-                v_2[] propertyDelegates = StoryPageFragment.propertyDelegates;
+                KProperty[] propertyDelegates = StoryPageFragment.propertyDelegates;
                 SectionProgressView sectionProgressView = storyPageFragment.getBinding67().progressView;
                 // Progress gets one section per slide before the adapter receives the list; an
                 // empty list gives zero sections.
@@ -80,7 +80,7 @@ public final class StoryPageCallback implements uk.b_2 {
             }
             case 2: {
                 boolean isShownError = ((Boolean) object).booleanValue();
-                v_2[] propertyDelegates = StoryPageFragment.propertyDelegates;
+                KProperty[] propertyDelegates = StoryPageFragment.propertyDelegates;
                 // 0 is View.VISIBLE and 8 is View.GONE, so the hidden result view takes no layout
                 // space.
                 storyPageFragment.getBinding67().resultView.setVisibility(isShownError ? 0 : 8);

@@ -1,6 +1,6 @@
 package app.story3;
 
-import Ck.v_2;
+import kotlin.reflect.KProperty;
 
 import app.accounts.AccountsViewModel;
 
@@ -237,7 +237,7 @@ public final class StoryViewModelFactory implements m0_2 {
                     // Entry 1 of StoryPageFragment.propertyDelegates is passed as the property for
                     // the args delegate; reordering that array changes which property this read is
                     // given.
-                    v_2 property = StoryPageFragment.propertyDelegates[1];
+                    KProperty property = StoryPageFragment.propertyDelegates[1];
                     StoryPageArgs pageArgs = (StoryPageArgs) storyPageFragment.args.getValue(storyPageFragment, property);
                     // The component is cast to StoryComponentProvider; a holder wired with another
                     // component type fails here with ClassCastException.

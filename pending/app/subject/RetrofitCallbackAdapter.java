@@ -5,7 +5,7 @@ import app.common.core.ConfigProvider;
 import app.util.MiscUtils;
 import cache.ValueMerger;
 import com.squareup.moshi.D_2;
-import com.squareup.moshi.G_2;
+import com.squareup.moshi.Moshi;
 import dispatch.EventDispatcher;
 import ek.b_2;
 import eventbus.DataEvent;
@@ -52,7 +52,7 @@ public final class RetrofitCallbackAdapter implements b_2, Callback, EventSink {
     @Override // ek.b_2
     public Object get() {
         ((ConfigProvider) this.delegate).getClass();
-        return new G_2(new D_2(0));
+        return new com.squareup.moshi.D_2(0).build();
     }
 
     @Override // retrofit2.Callback

@@ -2,9 +2,9 @@ package app.subject;
 
 import app.di7.DispatchFunction;
 import com.evtadex.subject.di.SubjectComponent;
-import component.AppComponent2;
-import component.ComponentProvider;
-import component.ComponentRegistry;
+import components.AppComponent2;
+import components.ComponentProvider;
+import components.ComponentRegistry;
 import java.util.concurrent.ConcurrentHashMap;
 import kotlin.jvm.internal.Reflection;
 

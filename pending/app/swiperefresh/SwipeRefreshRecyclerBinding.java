@@ -5,10 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.view2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.evtadex.design.view.LeakProofRecyclerView;
-import com.evtadex.design.view.SwipeRefreshLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.evtadex.design.view.SwipeRefreshMotionLayout;
 
 import ui.render.ViewFinder;

@@ -2,7 +2,7 @@ package app.sync2;
 
 import coroutines.ContinuationImpl;
 
-import lk.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension frame for LockedBlockRunner.runLocked. It keeps stage, target and the resumed value

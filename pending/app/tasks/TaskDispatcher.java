@@ -59,7 +59,7 @@ import jsonconfig.ProfileState;
 
 import jsonsupport.NamingChecks;
 
-import jvm.Checks;
+import runtime.Checks;
 import jvm.ClassRefFactory;
 import jvm.ClassRefs;
 
@@ -74,7 +74,7 @@ import params.ValueFactory;
 
 import form.field.PickerField;
 
-import registry.ComponentRegistry;
+import components.ComponentRegistry;
 
 import app.navigation7.ActionRouter;
 

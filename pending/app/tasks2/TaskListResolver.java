@@ -15,7 +15,7 @@ import bundle.MainBundles;
 import flowstate.StateHolderImpl;
 
 import kotlincollections.CollectionsKt;
-import kotlincollections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -2,23 +2,23 @@ package app.timer;
 
 import app.util.MiscUtils;
 
-import continuations.Continuation;
-import continuations.CoroutineContext;
-import continuations.EmptyCoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import function.BinaryFunction;
 
-import scopes.AbstractCoroutine;
-import scopes.CoroutineContextKt;
-import scopes.CoroutineScope;
-import scopes.CoroutineStart;
-import scopes.DeferredCoroutine;
+import kotlinx.coroutines.AbstractCoroutine;
+import kotlinx.coroutines.CoroutineContextKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.DeferredCoroutine;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspend lambda that starts block in a new DeferredCoroutine under the receiving scope. It

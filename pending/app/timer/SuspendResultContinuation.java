@@ -2,7 +2,7 @@ package app.timer;
 
 import app.looping.TransitionUtils;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.CoroutineContinuation;
 

@@ -2,7 +2,7 @@ package app.timer;
 
 import app.parcel.ExportState;
 
-import core.Unit;
+import kotlin.Unit;
 
 import flows.FlowCollectorWrapper;
 

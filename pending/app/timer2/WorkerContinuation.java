@@ -2,7 +2,7 @@ package app.timer2;
 
 import app.coroutine.WorkerTask;
 
-import lk.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.ContinuationImpl;
 

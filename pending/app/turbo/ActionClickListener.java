@@ -24,7 +24,7 @@ import function.UnaryFunction;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import main.ParentSectionClickParams;
-import navigation.NavAction;
+import androidx.navigation.ActionOnlyNavDirections;
 import navigation.NavControllers;
 import notification.permission.PermissionRequested;
 import onboarding.OnboardingClickParams;
@@ -93,7 +93,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Tracking runs before navigation, so the click is logged even if navigate then
                 // throws.
                 Analytics.tracker.trackClick("continue", new OnboardingClickParams(25));
-                viewModel.navigate(new NavAction(2131363164));
+                viewModel.navigate(new ActionOnlyNavDirections(2131363164));
                 return;
             }
             case 3:
@@ -128,7 +128,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     throw null;
                 }
                 Analytics.tracker.trackClick("continue", new OnboardingClickParams(26));
-                viewModel.navigate(new NavAction(2131363136));
+                viewModel.navigate(new ActionOnlyNavDirections(2131363136));
                 return;
             }
             case 10: {
@@ -252,7 +252,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 RoulettePromotionBottomSheet sheet = (RoulettePromotionBottomSheet) target;
                 sheet.getClass();
                 Analytics.tracker.trackClick("roulette_bottom", new LambdaGroup(14));
-                NavigationExt.navigateSafely(NavControllers.findNavController(sheet), new NavAction(2131363174));
+                NavigationExt.navigateSafely(NavControllers.findNavController(sheet), new ActionOnlyNavDirections(2131363174));
                 return;
             }
             default: {

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import app.binding5.CalraZoCarouselBinding;
 import app.events.ActionHandler;
 import app.items.ItemIds;
-import app.util.HashUtils;
+import hashing.HashUtils;
 import app.viewholder.ItemViewHolderFactory;
 import com.evtadex.hero.path.base.presentation.view.CalraZoCarouselView;
 import kotlin.jvm.internal.Intrinsics;

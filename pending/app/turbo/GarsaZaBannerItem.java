@@ -10,7 +10,7 @@ import app.di.factory.ComponentFactory;
 import app.events.ActionHandler;
 import app.items.ItemIds;
 import app.ui.entity.ConsentState;
-import app.util.HashUtils;
+import hashing.HashUtils;
 import app.viewholder.ItemViewHolderFactory;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -9,7 +9,7 @@ import app.events.ActionHandler;
 import app.items.ItemIds;
 import app.mapper.AppUtils;
 import app.ui.entity.CommonState;
-import app.util.HashUtils;
+import hashing.HashUtils;
 import app.viewholder.ItemViewHolderFactory;
 import kotlin.jvm.internal.Intrinsics;
 

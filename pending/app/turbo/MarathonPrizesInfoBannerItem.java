@@ -10,7 +10,7 @@ import app.dispatch2.ActionDispatcher;
 import app.items.ItemIds;
 import app.knowledge.items.ClickHandler;
 import app.ui.bind.ImageBinding;
-import app.util.HashUtils;
+import hashing.HashUtils;
 import app.viewholder.ItemViewHolderFactory;
 import kotlin.jvm.internal.Intrinsics;
 import marathon.ui.model.MarathonStateItem;

@@ -12,7 +12,7 @@ import core.item.ItemIds;
 import kotlin.jvm.internal.Intrinsics;
 import marathon.ui.model.Participated;
 import ui.outline.CornerOutlineProvider;
-import util.HashUtils;
+import hashing.HashUtils;
 
 /**
  * Recycler item for the participant banner. Equality and hash cover the data, the id and both

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 import marathon.ui.model.MarathonNightStateUiEntity;
 import marathon.ui.model.MarathonStatusUiEntity;
 import marathon.ui.model.MarathonStudentUiEntity;
-import util.HashUtils;
+import hashing.HashUtils;
 
 /**
  * Card showing the marathon status with a nested list of students. The id is fixed at 3, so only

@@ -11,7 +11,7 @@ import app.ui.bind.ImageBinding;
 import com.evtadex.core.utils.resource.ImageWrap;
 import core.item.ItemIds;
 import kotlin.jvm.internal.Intrinsics;
-import util.HashUtils;
+import hashing.HashUtils;
 
 /**
  * Banner card for the pet section. The id is fixed at 2, so at most one per list.

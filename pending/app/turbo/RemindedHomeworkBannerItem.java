@@ -13,7 +13,7 @@ import app.ui.entity.ReminderState;
 import com.bumptech.glide.ViewExtKt;
 import core.item.ItemIds;
 import kotlin.jvm.internal.Intrinsics;
-import util.HashUtils;
+import hashing.HashUtils;
 
 /**
  * Reminder card for homework. The id is fixed at 1, so only one such card per list.

@@ -6,11 +6,11 @@ import android.os.Parcelable;
 import com.evtadex.navigation.student.turbomode.TurboModeArgs;
 
 import intrinsics.BundleArgs;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
-import nav.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Typed navigation arguments for the turbo mode screen, read from a fragment's argument bundle.

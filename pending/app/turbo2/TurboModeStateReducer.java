@@ -2,7 +2,7 @@ package app.turbo2;
 
 import function.UnaryFunction;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import turbomodel.TurboModeUiEntity;
 

@@ -9,7 +9,7 @@ import collections.CollectionOperations;
 
 import com.evtadex.core.utils.resource.StringWrap;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 

@@ -12,11 +12,11 @@ import com.evtadex.turbo.mode.presentation.TurboModeFragment;
 
 import function.UnaryFunction;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Queue;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import turbobinding.TurboModeBinding;
 

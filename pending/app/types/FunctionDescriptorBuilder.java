@@ -1,8 +1,8 @@
 package app.types;
 
-import hk.Unit;
+import kotlin.Unit;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import vk.Intrinsics;
 

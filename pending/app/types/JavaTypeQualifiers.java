@@ -1,6 +1,6 @@
 package app.types;
 
-import app.util.HashUtils;
+import hashing.HashUtils;
 
 public final class JavaTypeQualifiers {
     /**

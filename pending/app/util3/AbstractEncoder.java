@@ -63,7 +63,7 @@ import app.di8.SwitchingProvider;
 import app.metadata.KotlinClassHolder;
 import app.resources2.TypedArrayUtils;
 import material.styleable.MaterialStyleables;
-import material.shape.CornerSize;
+import com.google.android.material.shape.CornerSize;
 import material.shape.CornerSizeSet;
 import ui.render.ViewFinder;
 import app.util.MiscUtils;

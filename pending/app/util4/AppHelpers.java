@@ -20,7 +20,7 @@ import http.HttpUrlBuilder;
 import reflectimpl.CallableImpl;
 import reflectimpl.CallableResolver;
 
-import callers.Caller;
+import kotlin.reflect.jvm.internal.calls.Caller;
 
 import descriptors.ModuleInfo;
 
@@ -65,7 +65,7 @@ import app.util.PendingFuture;
 
 import tags.TagData;
 
-import signatures.MemberSignature;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.MemberSignature;
 
 import com.squareup.moshi.Moshi;
 import com.evtadex.network.certificate.SslCertificate;
@@ -117,7 +117,7 @@ import httpclient.CertificatePin;
 import httpclient.CertificatePins;
 import httpclient.HttpCallFactory;
 import httpclient.HttpClientBuilder;
-import httpclient.HttpUrl;
+import okhttp3.HttpUrl;
 
 import java.io.InputStream;
 import java.lang.reflect.AccessibleObject;
@@ -141,7 +141,7 @@ import jvmsig.MethodSignature;
 
 import netutil.CertificateUtils;
 
-import protobuf.CodedInputStream;
+import kotlin.reflect.jvm.internal.impl.protobuf.CodedInputStream;
 import protobuf.ExtendableMessage;
 import protobuf.ExtensionDescriptor;
 import protobuf.ExtensionRegistryLite;
@@ -149,7 +149,7 @@ import protobuf.FieldMap;
 import protobuf.FieldSet;
 import protobuf.GeneratedExtension;
 import protobuf.MessageLite;
-import protobuf.Parser;
+import kotlin.reflect.jvm.internal.impl.protobuf.Parser;
 
 import protomodel.PackageFragmentProto;
 
@@ -180,9 +180,9 @@ import splash.LoopedState;
 import splash.ProgressState;
 import splash.SplashScreenState;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import versions.BinaryVersion;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.BinaryVersion;
 
 /**
  * Abstract members describe per-instance state. The static helpers below use no instance and can

@@ -1,7 +1,7 @@
 package app.view;
 
 import app.async.Deferred;
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.collections.CollectionJoiner;
 import app.collections.CollectionOperations;
 import app.collections.CollectionsKt;
@@ -23,7 +23,7 @@ import app.graph.ComponentRecord;
 import app.graph.Dependency;
 import app.graph.DependencyKey;
 import app.graph.QualifiedType;
-import app.hash.HashUtils;
+import hashing.HashUtils;
 import app.holder3.ResourceLoader;
 import app.javaclass.ClassLikeDescriptor;
 import app.lazy.LazyValue;
@@ -39,7 +39,7 @@ import app.owner.ClassOwnerName;
 import app.payment.mapping.AppUtils;
 import app.permissions.PermissionChecker;
 import app.purchase.Purchase;
-import app.ranges.IntProgression;
+import kotlin.ranges.IntProgression;
 import app.reflect.FieldHolder;
 import app.reflect.MethodHolder;
 import app.reflect.ReflectMapper;
@@ -65,15 +65,15 @@ import app.work.ImageResolver;
 import builtins.BuiltinMethods;
 import builtins.BuiltinNames;
 import descriptors2.Descriptor;
-import descriptors2.FunctionDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor;
 import descriptors2.GetterDescriptor;
-import descriptors2.MemberDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.MemberDescriptor;
 import descriptors2.NamedDescriptor;
 import descriptors2.ParameterDescriptor;
 import descriptors2.ReceiverParameterDescriptor;
-import descriptors2.ValueParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor;
 import function.UnaryFunction;
-import sequence.SequenceOps;
+import kotlin.sequences.SequencesKt;
 import sequence.TypeSequence;
 import splash.AnimatorEndAction;
 import text.matches.TextSearch;
@@ -455,10 +455,10 @@ public abstract class ViewTextHelper {
         if (!cls.isArray()) {
             return cls.getName();
         }
-        TypeSequence sequence = SequenceOps.generateSequence(type, TypeFunctions.INSTANCE);
+        TypeSequence sequence = SequencesKt.generateSequence(type, TypeFunctions.INSTANCE);
         StringBuilder sb = new StringBuilder();
-        sb.append(((Class) SequenceOps.last(sequence)).getName());
-        sb.append(TextSearch.repeat(SequenceOps.count(sequence), "[]"));
+        sb.append(((Class) SequencesKt.last(sequence)).getName());
+        sb.append(TextSearch.repeat(SequencesKt.count(sequence), "[]"));
         return sb.toString();
     }
 

@@ -1,6 +1,6 @@
 package app.welcome;
 
-import Ck.KProperty;
+import kotlin.reflect.KProperty;
 
 import android.view.View;
 
@@ -13,7 +13,7 @@ import auth.validation.ValidationPreferences;
 
 import com.evtadex.authentication.presentation.welcome.WelcomeFragment;
 
-import u0.ActionOnlyNavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import vk.Intrinsics;
 

@@ -1,6 +1,6 @@
 package app.wheel;
 
-import app.hashing.HashUtils;
+import hashing.HashUtils;
 
 import app.looping.PreferenceDelegates;
 

@@ -5,10 +5,10 @@ import androidx.work.impl.WorkDatabase_Impl;
 
 import framework.Statement;
 import model.SharedSQLiteStatementPool;
-import model.WorkSpec;
-import model.WorkSpecDao;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.model.WorkSpecDao;
 import roomdb.TaskExecutor;
-import runtime.Logger;
+import androidx.work.Logger;
 
 import java.util.concurrent.Callable;
 

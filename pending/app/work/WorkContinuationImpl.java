@@ -1,7 +1,7 @@
 package app.work;
 
-import jvm.Intrinsics;
-import runtime.Logger;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.work.Logger;
 import runtime.WorkId;
 import app.util.Preconditions;
 
@@ -27,7 +27,7 @@ public final class WorkContinuationImpl extends Preconditions {
         this.allIds = new ArrayList();
         for (int i = 0; i < requests.size(); i++) {
             String s = ((WorkId) requests.get(i)).id.toString();
-            Intrinsics.checkExpressionNotNull(s, "id.toString()");
+            Intrinsics.checkNotNullExpressionValue(s, "id.toString()");
             this.ids.add(s);
             this.allIds.add(s);
         }

@@ -3,7 +3,7 @@ package app.work;
 import android.content.Context;
 
 import framework.FrameworkSQLiteOpenHelper;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import roomdb.RoomOpenCallback;
 import sqlite.Configuration;
 import sqlite.OpenHelper;
@@ -25,7 +25,7 @@ public final class WorkDatabaseOpenHelperFactory implements OpenHelperFactory {
     public OpenHelper create(Configuration configuration) {
         Context context = this.context;
         RoomOpenCallback callback = (RoomOpenCallback) configuration.callback;
-        Intrinsics.checkParameterNotNull(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         String name = (String) configuration.name;
         if (name == null || name.length() == 0) {
             throw new IllegalArgumentException("Must set a non-null database name to a configuration that uses the no backup directory.");

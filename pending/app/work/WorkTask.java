@@ -17,7 +17,7 @@ import payment.bundle.details.BundleDetailsFragmentArgs;
 import parent.chapter.ErrorChaptersBottomSheetArgs;
 import app.chat3.ChatRoomFragmentArgs;
 import collections.CollectionOperations;
-import colors.ColorUtils;
+import androidx.core.graphics.ColorUtils;
 import bottomsheet.CommonBottomSheetArgs;
 import continuation.ContinuationUtils;
 import app.args.delegates.CalraZoAction;
@@ -29,9 +29,9 @@ import inputs.InputType;
 import jobs.Api34Impl;
 import jobs.SystemJobUtils;
 import jvm.ArrayUtils;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvm.Reflection;
-import lang.Unit;
+import kotlin.Unit;
 import app.lesson.sheet.LessonBottomSheetArgs;
 import app.payment.mapping.AppUtils;
 import app.lootbox.ui.Discount;
@@ -41,7 +41,7 @@ import app.lootbox.LootBoxViewModel;
 import app.presentation.factory.MarathonPrizesFragmentArgs;
 import menu.IconButtonModel;
 import model.SharedSQLiteStatementPool;
-import model.WorkSpecDao;
+import androidx.work.impl.model.WorkSpecDao;
 import app.di4.NetworkComponentProvider;
 import networksession.NetworkSessionProvider;
 import app.picker2.PickerBottomSheetArgs;
@@ -50,12 +50,12 @@ import progressbar.ProgressBarState;
 import app.random.DefaultRandom;
 import app.random.RandomBase;
 import app.view.KProperty;
-import registry.ComponentRegistry;
+import components.ComponentRegistry;
 import roomdb.TaskExecutor;
 import app.work.runtime.RuntimeConfig;
 import screens.ScreenDescriptor;
 import serial.SerializationKind;
-import serial.TypeArgument;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import app.network.session.NetworkSessionCommonComponentImpl;
 import storage.StorageComponentFactory;
 import app.messaging.CollectionUtils;
@@ -182,7 +182,7 @@ public final class WorkTask implements NullaryFunction {
                 return unit;
             case 2:
                 ScreenDescriptor screenDescriptor = (ScreenDescriptor) input;
-                return CalraZoAction.create("kotlin.Unit", SerializationKind.INSTANCE, new TypeArgument[0], new ActionLambda(19, screenDescriptor));
+                return CalraZoAction.create("kotlin.Unit", SerializationKind.INSTANCE, new SerialDescriptor[0], new ActionLambda(19, screenDescriptor));
             case 3:
                 return ((ErrorChaptersBottomSheetArgs) ((ErrorChaptersBottomSheet) input).viewModel.getValue()).args;
             case 4:
@@ -231,7 +231,7 @@ public final class WorkTask implements NullaryFunction {
             case 16:
                 Collection collection = ((LootBoxState) ((LootBoxViewModel) input).getState()).getLootBoxes().keySet();
                 DefaultRandom defaultRandom = RandomBase.DEFAULT;
-                Intrinsics.checkParameterNotNull(collection, "<this>");
+                Intrinsics.checkNotNullParameter(collection, "<this>");
                 // An empty key set throws NoSuchElementException instead of returning null.
                 if (collection.isEmpty()) {
                     throw new NoSuchElementException("Collection is empty.");
@@ -259,9 +259,9 @@ public final class WorkTask implements NullaryFunction {
                 return new NetworkSessionCommonComponentImpl(parent, baseComponent, networkSessionComponent);
             case 19:
                 View view = ((HomeworkListViewModel) input).binding.getRoot();
-                Intrinsics.checkExpressionNotNull(view, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
                 String string = view.getResources().getString(2132017874);
-                Intrinsics.checkExpressionNotNull(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 return new IconButtonModel(string, null, 2131231007, 2130968967, 2131099812);
             case 20:
                 ProfileStorageComponent profileStorageComponent = (ProfileStorageComponent) input;

@@ -1,6 +1,6 @@
 package auth.login;
 
-import Ck.v_2;
+import kotlin.reflect.KProperty;
 
 import android.view.View;
 
@@ -23,7 +23,7 @@ public final class FragmentClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       switch(this.index) {
       case 0:
-         v_2[] properties = LoginWithEmailFragment.delegatedProperties;
+         KProperty[] properties = LoginWithEmailFragment.delegatedProperties;
          this.fragment.onBackClick();
          break;
       default:

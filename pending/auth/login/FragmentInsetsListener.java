@@ -1,6 +1,6 @@
 package auth.login;
 
-import Ck.v_2;
+import kotlin.reflect.KProperty;
 
 import V.j0_2;
 import V.l0_2;
@@ -32,13 +32,13 @@ public final class FragmentInsetsListener implements UnaryFunction {
 
    @Override
    public final Object invoke(Object value) {
-      x_2 unit = x_2.a;
+      kotlin.Unit unit = x_2.a;
       LoginWithEmailFragment fragment = this.fragment;
       ButtonInputToolbarBinding binding = this.binding;
       l0_2 insets = (l0_2)value;
       switch(this.index) {
       case 0: {
-         v_2[] properties = LoginWithEmailFragment.delegatedProperties;
+         KProperty[] properties = LoginWithEmailFragment.delegatedProperties;
          j0_2 impl = insets.a;
          int bottom = impl.f(15).d;
          int top = impl.f(135).b;
@@ -49,7 +49,7 @@ public final class FragmentInsetsListener implements UnaryFunction {
          break;
       }
       default: {
-         v_2[] properties = LoginWithEmailFragment.delegatedProperties;
+         KProperty[] properties = LoginWithEmailFragment.delegatedProperties;
          int bottom = insets.a.f(15).d;
          ViewMargins.applyMargins(binding.button, 0, ((Number)fragment.emailDelegate.getValue()).intValue() + bottom, 7);
       }

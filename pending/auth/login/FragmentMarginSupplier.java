@@ -1,6 +1,6 @@
 package auth.login;
 
-import Ck.v_2;
+import kotlin.reflect.KProperty;
 
 import android.view.ViewGroup;
 
@@ -26,7 +26,7 @@ public final class FragmentMarginSupplier implements NullaryFunction {
       LoginWithEmailFragment fragment = this.fragment;
       switch(this.index) {
       case 0: {
-         v_2[] properties = LoginWithEmailFragment.delegatedProperties;
+         KProperty[] properties = LoginWithEmailFragment.delegatedProperties;
          ViewGroup.MarginLayoutParams params = null;
          ViewGroup.LayoutParams layoutParams = fragment.getBinding2().button.getLayoutParams();
          // When the layout params are null or carry no margins, instanceof fails and 0 is
@@ -43,7 +43,7 @@ public final class FragmentMarginSupplier implements NullaryFunction {
          return margin;
       }
       default: {
-         v_2[] properties = LoginWithEmailFragment.delegatedProperties;
+         KProperty[] properties = LoginWithEmailFragment.delegatedProperties;
          ViewGroup.MarginLayoutParams params = null;
          ViewGroup.LayoutParams layoutParams = fragment.getBinding2().toolbar.getLayoutParams();
          if (layoutParams instanceof ViewGroup.MarginLayoutParams) {

@@ -1,6 +1,6 @@
 package auth.login;
 
-import Ck.v_2;
+import kotlin.reflect.KProperty;
 
 import viewmodel3.UiEvent;
 
@@ -29,12 +29,12 @@ public final class FragmentStateObserver implements UnaryFunction {
 
    @Override
    public final Object invoke(Object value) {
-      x_2 unit = x_2.a;
+      kotlin.Unit unit = x_2.a;
       LoginWithEmailFragment fragment = this.fragment;
       switch(this.index) {
       case 0:
          InputFieldState state = (InputFieldState)value;
-         v_2[] properties = LoginWithEmailFragment.delegatedProperties;
+         KProperty[] properties = LoginWithEmailFragment.delegatedProperties;
          fragment.getBinding2().input.setState(state);
          break;
       case 1:

@@ -9,7 +9,7 @@ import runtime.Checks;
 import runtime.ProductsViewModel;
 import runtime.ReflectionSupport;
 import storage.ValidParentStore;
-import util.HashUtils;
+import hashing.HashUtils;
 
 public final class ValidationPreferences implements ValidationStore {
 

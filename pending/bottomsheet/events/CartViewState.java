@@ -1,6 +1,6 @@
 package bottomsheet.events;
 
-import app.hash.HashUtils;
+import hashing.HashUtils;
 import app.state5.Snapshot;
 import cart.ui.CartUiEntity;
 import kotlin.jvm.internal.Intrinsics;

@@ -12,7 +12,7 @@ import keysets.AeadPrimitive;
 import keysets.KeyEntry;
 import keysets.PrefixFormat;
 
-import monitoring.MonitoringClient;
+import com.google.crypto.tink.monitoring.MonitoringClient;
 import monitoring.MonitoringRegistry;
 import monitoring.MonitoringSupport;
 

@@ -1,8 +1,8 @@
 package design.labels;
 
 import app.hash.HashHelpers;
-import app.runtime.Checks;
-import app.runtime.HashUtils;
+import runtime.Checks;
+import hashing.HashUtils;
 
 public final class MeasuredLabel {
     public final float measuredWidth;

@@ -7,7 +7,7 @@ import app.service.ServiceDispatcher;
 import app.sync2.LockedBlockRunner;
 
 import com.squareup.moshi.D_2;
-import com.squareup.moshi.G_2;
+import com.squareup.moshi.Moshi;
 import com.evtadex.booster.base.data.entity.BoosterNetworkEntity$Active;
 import com.evtadex.booster.base.data.entity.BoosterNetworkEntity$Ended;
 import com.evtadex.booster.base.data.entity.BoosterNetworkEntity$Inactive;
@@ -63,7 +63,7 @@ public final class BoosterBaseComponentImpl implements BoosterBaseComponent {
     // Registered before building so that LocalDate fields can be read from responses.
     moshiBuilder.b(new LocalDateAdapter());
     // Booster entities are told apart by their "status" label
-    s_2 emptyList = s_2.a;
+    java.util.List emptyList = s_2.a;
     emptyList.contains("active");
     ArrayList labels = new ArrayList<>(emptyList);
     // labels and subtypes are parallel lists: the label at index i selects the subtype at index i.
@@ -89,7 +89,7 @@ public final class BoosterBaseComponentImpl implements BoosterBaseComponent {
     moshiBuilder.a(new Gc.b_2(baseType, "status", allLabels, allSubtypes, null, null)
         .b(DefaultBoosterEntity.INSTANCE));
     // Built only after all adapters are registered on moshiBuilder.
-    G_2 moshi = new G_2(moshiBuilder);
+    Moshi moshi = moshiBuilder.build();
     ServiceDispatcher serviceDispatcher = new ServiceDispatcher(apiClientProvider, moshi, null, 6);
     LockedBlockRunner blockRunner = new LockedBlockRunner(serviceDispatcher);
     Object companion = BoosterStorage.Companion;

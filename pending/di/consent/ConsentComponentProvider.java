@@ -1,8 +1,8 @@
 package di.consent;
 
-import registry.AppComponent2;
-import registry.ComponentProvider;
-import registry.ComponentRegistry;
+import components.AppComponent2;
+import components.ComponentProvider;
+import components.ComponentRegistry;
 
 import app.dispatch.SwitchingFunction;
 

@@ -1,6 +1,6 @@
 package email.consent;
 
-import Ck.v_2;
+import kotlin.reflect.KProperty;
 
 import android.content.SharedPreferences;
 
@@ -23,7 +23,7 @@ public final class ConsentDataSource {
      * userIdsConsentBannerWasClosed, isParentContactInfoShown. Callers pass an element by index,
      * so the order must not change.
      */
-    public static final /* synthetic */ v_2[] $$delegatedProperties;
+    public static final /* synthetic */ KProperty[] $$delegatedProperties;
     public final ProfileStorage profileStorage;
     public final SharedPreferences preferences;
     public final SessionMemory sessionMemory;
@@ -33,7 +33,7 @@ public final class ConsentDataSource {
     static {
         m_2 consentStateProperty = new m_2(ConsentDataSource.class, "consentState", "getConsentState()Lcom/evtadex/email/consent/base/data/storage/entity/ConsentStateStorageEntity;");
         x_2 reflectionFactory = w_2.a;
-        $$delegatedProperties = new v_2[]{reflectionFactory.d(consentStateProperty), h_2.i(ConsentDataSource.class, "userIdsConsentBannerWasClosed", "getUserIdsConsentBannerWasClosed()Ljava/util/List;", reflectionFactory), h_2.i(ConsentDataSource.class, "isParentContactInfoShown", "isParentContactInfoShown()Z", reflectionFactory)};
+        $$delegatedProperties = new KProperty[]{reflectionFactory.d(consentStateProperty), h_2.i(ConsentDataSource.class, "userIdsConsentBannerWasClosed", "getUserIdsConsentBannerWasClosed()Ljava/util/List;", reflectionFactory), h_2.i(ConsentDataSource.class, "isParentContactInfoShown", "isParentContactInfoShown()Z", reflectionFactory)};
     }
 
     public ConsentDataSource(SessionMemory sessionMemory, Repository repository, ProfileStorage profileStorage, SharedPreferences sharedPreferences) {

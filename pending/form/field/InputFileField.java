@@ -3,7 +3,7 @@ package form.field;
 import java.util.ArrayList;
 
 import runtime.Checks;
-import util.HashUtils;
+import hashing.HashUtils;
 
 /**
  * Value type: equals and hashCode cover hidden, required, visibilityConditions and name.

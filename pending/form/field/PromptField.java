@@ -3,7 +3,7 @@ package form.field;
 import java.util.ArrayList;
 
 import runtime.Checks;
-import util.HashUtils;
+import hashing.HashUtils;
 
 /**
  * Value type over all six fields. Only visibilityConditions may be null. name and textHtml must be

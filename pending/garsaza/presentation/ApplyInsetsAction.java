@@ -24,7 +24,7 @@ public final class ApplyInsetsAction implements uk.b_2 {
 
     @Override
     public final Object m(Object obj) {
-        x_2 unit = x_2.a;
+        kotlin.Unit unit = x_2.a;
         GarsaZaFragment fragment = this.fragment;
         CheckoutFormBinding binding = this.binding;
         int variant = this.variant;

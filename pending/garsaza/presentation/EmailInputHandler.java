@@ -23,7 +23,7 @@ public final class EmailInputHandler implements uk.d_2 {
 
     @Override
     public final Object h(Object obj, Object obj2, Object obj3) {
-        x_2 unit = x_2.a;
+        kotlin.Unit unit = x_2.a;
         GarsaZaFragment fragment = this.fragment;
         int variant = this.variant;
         // Only the first argument, the new text, is used; the other two are ignored.

@@ -25,7 +25,7 @@ public final class ViewStateObserver implements uk.b_2 {
 
     @Override
     public final Object m(Object obj) {
-        x_2 unit = x_2.a;
+        kotlin.Unit unit = x_2.a;
         GarsaZaFragment fragment = this.fragment;
         switch (this.variant) {
             case 0:

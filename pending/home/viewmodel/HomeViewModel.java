@@ -75,7 +75,7 @@ public final class HomeViewModel extends SplashViewModel {
         // Without a muid the startup sequence is skipped and the delay ends at once.
         if (this.commonSessionFeatureApi.hasMuid()) {
             EntryFlowUseCase entryFlowUseCase = this.entryFlowFeatureApi.entryFlowUseCase;
-            Object result = Pl.x_2.D((Pl.s_2) entryFlowUseCase.dispatcher, new StartupSequenceTask(entryFlowUseCase, null), splashResetContinuation);
+            Object result = Pl.x_2.D((kotlinx.coroutines.CoroutineDispatcher) entryFlowUseCase.dispatcher, new StartupSequenceTask(entryFlowUseCase, null), splashResetContinuation);
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A suspended result is passed up so the caller resumes later; otherwise the result is
             // dropped and Unit is returned.

@@ -8,7 +8,7 @@ import coroutines.BuildersKt;
 import paging.PageContinuation;
 import paging.PagedLoader;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paged loader that gets each homework page through the state of the given StateHolder.

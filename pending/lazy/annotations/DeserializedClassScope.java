@@ -1,6 +1,6 @@
 package lazy.annotations;
 
-import scopes.MemberScope;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
 
 /**
  * Adds no members of its own. It only combines MemberScope with ScopeMarker.

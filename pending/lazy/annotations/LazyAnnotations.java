@@ -3,7 +3,7 @@ package lazy.annotations;
 import annotations.AnnotationDescriptor;
 import annotations.Annotations;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.util4.AppHelpers;
 
@@ -13,8 +13,8 @@ import name.FqName;
 
 import app.view.KProperty;
 
-import runtime.Intrinsics;
-import runtime.PropertyReference1Impl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import runtime.Reflection;
 
 import storage.LazyValue;

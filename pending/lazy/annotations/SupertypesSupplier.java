@@ -3,13 +3,13 @@ package lazy.annotations;
 import builtins.BuiltInNames;
 import builtins.NamespaceUrl;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import lookup.ClassSource;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import types.TypeConstructor;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
 import types.TypeConstructorImpl;
 
 import java.util.Collection;

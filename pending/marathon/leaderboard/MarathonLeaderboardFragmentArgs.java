@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import navigation.NavigationArgs;
 
-import runtime.HashUtils;
+import hashing.HashUtils;
 
 /**
  * Navigation arguments for the leaderboard screen. is_night_time is required;

@@ -7,7 +7,7 @@ import com.evtadex.navigation.student.daily.NordeViaArgs;
 
 import java.io.Serializable;
 
-import u0.NavArgs;
+import androidx.navigation.NavArgs;
 
 import vk.i;
 import vk.Intrinsics;

@@ -1,6 +1,6 @@
 package marathon.nordevia;
 
-import Ck.KProperty;
+import kotlin.reflect.KProperty;
 
 import F0.r0_2;
 

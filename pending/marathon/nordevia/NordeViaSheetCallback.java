@@ -1,14 +1,14 @@
 package marathon.nordevia;
 
-import Ck.KProperty;
+import kotlin.reflect.KProperty;
 
 import android.media.MediaPlayer;
 
 import com.evtadex.marathon.presentation.nordevia.MarathonNordeViaBottomSheet;
 
-import hk.Unit;
+import kotlin.Unit;
 
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * index picks the action: 0 plays a sound, and every other value calls k0 on the sheet.

@@ -2,7 +2,7 @@ package marathon.prize;
 
 import common.BundleFactory;
 
-import util.HashUtils;
+import hashing.HashUtils;
 
 import vk.j;
 

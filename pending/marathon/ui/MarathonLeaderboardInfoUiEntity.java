@@ -3,10 +3,10 @@ package marathon.ui;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import util.HashUtils;
+import hashing.HashUtils;
 import progressbar.ProgressBarState;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field takes part in equals and hashCode. nextCard is the only nullable field.

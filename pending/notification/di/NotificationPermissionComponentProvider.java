@@ -1,8 +1,8 @@
 package notification.di;
 
-import componentstore.AppComponent2;
-import componentstore.ComponentProvider;
-import componentstore.ComponentRegistry;
+import components.AppComponent2;
+import components.ComponentProvider;
+import components.ComponentRegistry;
 
 import app.dispatch.SwitchingFunction;
 

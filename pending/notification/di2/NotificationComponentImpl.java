@@ -8,7 +8,7 @@ import app.ui.misc.TypedHolder;
 import app.util.Preconditions;
 
 import com.squareup.moshi.D_2;
-import com.squareup.moshi.G_2;
+import com.squareup.moshi.Moshi;
 import com.evtadex.core.di.CoreComponent;
 import com.evtadex.notification.student.di.NotificationComponent;
 
@@ -76,7 +76,7 @@ public final class NotificationComponentImpl implements NotificationComponent {
         handlers.add(new PaymentNotificationHandler(
                 Preconditions.checkNotNull(coreComponent.getApplication()),
                 (ScreenState) settingsProvider.get(),
-                new G_2(new D_2(0)),
+                new com.squareup.moshi.D_2(0).build(),
                 coreComponent.getSessionStore()));
         handlers.add(new FeatureNotificationHandler(
                 Preconditions.checkNotNull(coreComponent.getApplication()),

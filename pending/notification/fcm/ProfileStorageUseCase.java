@@ -3,7 +3,7 @@ package notification.fcm;
 import prefs.PreferencesOwner;
 import profile2.ProfileStorage;
 import app.sync2.LockedBlockRunner;
-import Pl.s_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import vk.j;
 
@@ -15,9 +15,9 @@ public final class ProfileStorageUseCase {
     public final PreferencesOwner storage;
     public final LockedBlockRunner api;
     public final ProfileStorage profileStorageCommonFeatureApi;
-    public final s_2 ioDispatcher;
+    public final CoroutineDispatcher ioDispatcher;
 
-    public ProfileStorageUseCase(PreferencesOwner storage, LockedBlockRunner api, ProfileStorage profileStorageCommonFeatureApi, s_2 ioDispatcher) {
+    public ProfileStorageUseCase(PreferencesOwner storage, LockedBlockRunner api, ProfileStorage profileStorageCommonFeatureApi, CoroutineDispatcher ioDispatcher) {
         j.f(storage, "storage");
         j.f(api, "api");
         j.f(profileStorageCommonFeatureApi, "profileStorageCommonFeatureApi");

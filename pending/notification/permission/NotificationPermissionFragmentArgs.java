@@ -7,9 +7,9 @@ import com.evtadex.navigation.shared.notification.NotificationPermissionArgs;
 
 import java.io.Serializable;
 
-import navigation.args.NavArgs;
+import androidx.navigation.NavArgs;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.SharedUtils;
 
 /**

@@ -6,7 +6,7 @@ import app.view.KProperty;
 
 import com.evtadex.notification.permission.presentation.NotificationPermissionFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
 import function.UnaryFunction;
 

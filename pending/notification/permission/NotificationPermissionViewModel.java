@@ -11,7 +11,7 @@ import com.evtadex.navigation.shared.notification.NotificationPermissionArgs;
 
 import notification.NotificationFeatureApi;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewmodel3.BaseViewModel;
 

@@ -23,13 +23,13 @@ import app.promo.WebPromoPayload;
 
 import app.screen.state.ScreenState;
 
-import core.Pair;
+import kotlin.Pair;
 
 import collections.Maps;
 
 import utils.RemoteMessageUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves two push kinds, and every override switches on classId. classId 1 is the web

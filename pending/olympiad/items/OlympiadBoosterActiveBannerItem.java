@@ -12,7 +12,7 @@ import app.viewholder.ItemViewHolderFactory;
 
 import booster.banner.BoosterActiveBannerState;
 
-import V0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import vk.Intrinsics;
 

@@ -12,7 +12,7 @@ import app.viewholder.ItemViewHolderFactory;
 
 import ui.olympiad.OlympiadDetailsDiplomaUiEntity;
 
-import V0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import vk.Intrinsics;
 

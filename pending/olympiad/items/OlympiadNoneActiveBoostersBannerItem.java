@@ -10,7 +10,7 @@ import app.ui.binding10.CardButtonBinding;
 
 import app.viewholder.ItemViewHolderFactory;
 
-import V0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import vk.Intrinsics;
 

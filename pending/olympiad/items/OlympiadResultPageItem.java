@@ -23,7 +23,7 @@ import java.util.List;
 
 import ui.olympiad.OlympiadTaskResultUiEntity;
 
-import V0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import vk.Intrinsics;
 

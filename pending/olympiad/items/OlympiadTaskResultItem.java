@@ -19,7 +19,7 @@ import K.b_2;
 
 import ui.olympiad.OlympiadTaskResultUiEntity;
 
-import V0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import vk.Intrinsics;
 

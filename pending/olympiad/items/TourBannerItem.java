@@ -22,7 +22,7 @@ import ui.olympiad.NotStartedState;
 import ui.olympiad.OlympiadDetailsBannerUiEntity;
 import ui.olympiad.StartedState;
 
-import V0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import vk.Intrinsics;
 

@@ -2,7 +2,7 @@ package olympiad.result;
 
 import hashing.HashUtils;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A student's statistics for one olympiad. Award may be null; the other fields are hashed without
@@ -36,7 +36,7 @@ public final class StudentOlympiadStatistics {
         StudentOlympiadStatistics studentOlympiadStatistics = (StudentOlympiadStatistics) obj;
         // Status is compared by reference, so it relies on each ExportState value being a single
         // shared instance.
-        if (!Intrinsics.a(this.name, studentOlympiadStatistics.name) || !Intrinsics.a(this.statusDescription, studentOlympiadStatistics.statusDescription) || !Intrinsics.a(this.description, studentOlympiadStatistics.description) || this.status != studentOlympiadStatistics.status || !Intrinsics.a(this.imageUrl, studentOlympiadStatistics.imageUrl) || !Intrinsics.a(this.award, studentOlympiadStatistics.award)) {
+        if (!Intrinsics.areEqual(this.name, studentOlympiadStatistics.name) || !Intrinsics.areEqual(this.statusDescription, studentOlympiadStatistics.statusDescription) || !Intrinsics.areEqual(this.description, studentOlympiadStatistics.description) || this.status != studentOlympiadStatistics.status || !Intrinsics.areEqual(this.imageUrl, studentOlympiadStatistics.imageUrl) || !Intrinsics.areEqual(this.award, studentOlympiadStatistics.award)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package payment.di;
 
-import registry.ComponentProvider;
-import registry.ComponentRegistry;
+import components.ComponentProvider;
+import components.ComponentRegistry;
 
 import app.dispatch.SwitchingFunction;
 

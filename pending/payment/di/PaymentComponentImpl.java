@@ -19,7 +19,7 @@ import session.SessionMemory;
 import util.BundleFactory;
 
 import com.squareup.moshi.D_2;
-import com.squareup.moshi.G_2;
+import com.squareup.moshi.Moshi;
 import com.squareup.moshi.adapters.EnumJsonAdapter;
 import com.evtadex.core.di.CoreComponent;
 import com.evtadex.network.adapter.LocalDateAdapter;
@@ -65,7 +65,7 @@ public final class PaymentComponentImpl implements PaymentBaseComponent {
         ApiClientProvider client = this.networkSessionComponent.getSessionStorage();
         D_2 moshiBuilder = new D_2(0);
         moshiBuilder.b(new LocalDateAdapter());
-        s_2 emptyList = s_2.a;
+        java.util.List emptyList = s_2.a;
 
         // Payment status subtypes, keyed by the "status" label.
         emptyList.contains("paid");
@@ -138,7 +138,7 @@ public final class PaymentComponentImpl implements PaymentBaseComponent {
 
         // Every adapter and factory has to be added to moshiBuilder before this line, because
         // moshi is created from it here.
-        G_2 moshi = new G_2(moshiBuilder);
+        Moshi moshi = moshiBuilder.build();
         ServiceDispatcher serviceDispatcher = new ServiceDispatcher(client, moshi, null, 2);
         LockedBlockRunner blockRunner = new LockedBlockRunner(serviceDispatcher);
         Object dataSourceCompanion = PaymentDataSource.Companion;

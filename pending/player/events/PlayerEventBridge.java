@@ -1,6 +1,6 @@
 package player.events;
 
-import Pl.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import Pl.BuildersKt;
 
 import android.webkit.JavascriptInterface;

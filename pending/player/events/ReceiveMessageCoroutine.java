@@ -1,8 +1,8 @@
 package player.events;
 
-import Pl.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import hk.Unit;
+import kotlin.Unit;
 
 import navigation.NavigationAction;
 
@@ -10,9 +10,9 @@ import coroutines.LambdaImpl;
 
 import function.BinaryFunction;
 
-import lk.Continuation;
+import kotlin.coroutines.Continuation;
 
-import mk.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.util.MiscUtils;
 

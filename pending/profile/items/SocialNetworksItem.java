@@ -5,7 +5,7 @@ import android.view.View;
 import app.binding.ImageCardBinding;
 import app.events.ActionHandler;
 import app.viewholder.ItemViewHolderFactory;
-import V0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import vk.Intrinsics;
 
 /**

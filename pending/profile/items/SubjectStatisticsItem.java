@@ -13,7 +13,7 @@ import app.util3.AbstractEncoder;
 import app.remote.flags.RemoteFlagKeys;
 import app.viewholder.ItemViewHolderFactory;
 import dashboard.StudentSubjectStatistics;
-import V0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import vk.Intrinsics;
 
 /**

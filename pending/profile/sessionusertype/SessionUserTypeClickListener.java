@@ -14,7 +14,7 @@ import usertype.SessionUserType;
 
 import viewmodel3.BaseViewModel;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves all four views on the user type screen, and classId picks the action.

@@ -7,9 +7,9 @@ import com.evtadex.navigation.student.sessionusertype.SessionUserTypeArgs;
 
 import java.io.Serializable;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.NavArgsUtils;
 
 /**

@@ -8,7 +8,7 @@ import viewmodel3.UiEvent;
 
 import com.evtadex.profile.presentation.sessionusertype.SessionUserTypeFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
 import usertype.SessionUserType;
 

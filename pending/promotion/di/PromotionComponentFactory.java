@@ -1,7 +1,7 @@
 package promotion.di;
 
-import component.ComponentProvider;
-import component.ComponentRegistry;
+import components.ComponentProvider;
+import components.ComponentRegistry;
 
 import app.dispatch.SwitchingFunction;
 

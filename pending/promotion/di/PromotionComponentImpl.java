@@ -12,7 +12,7 @@ import app.memory.SessionMemory;
 import app.scope.AppCoroutineScope;
 
 import com.squareup.moshi.D_2;
-import com.squareup.moshi.G_2;
+import com.squareup.moshi.Moshi;
 import com.evtadex.core.di.CoreComponent;
 import com.evtadex.network.adapter.LocalDateAdapter;
 import com.evtadex.network.session.di.common.NetworkSessionCommonComponent;
@@ -69,7 +69,7 @@ public final class PromotionComponentImpl implements PromotionComponent {
         // Only this outer factory gets a fallback; the inner one passed to the fallback adapter
         // has null.
         moshi.a(new com.squareup.moshi.adapters.c_2(allLabels, allSubtypes, fallbackAdapter));
-        G_2 moshiInstance = new G_2(moshi);
+        Moshi moshiInstance = moshi.build();
         ServiceDispatcher serviceDispatcher = new ServiceDispatcher(provider, moshiInstance, null, 1);
         LockedBlockRunner lockedBlockRunner = new LockedBlockRunner(serviceDispatcher);
         Object defaultValue = PromotionStorageHolder.EMPTY;

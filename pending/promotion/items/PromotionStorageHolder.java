@@ -1,6 +1,6 @@
 package promotion.items;
 
-import Ck.v_2;
+import kotlin.reflect.KProperty;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -21,7 +21,7 @@ public final class PromotionStorageHolder {
         this.storage = storage;
     }
 
-    public static final v_2[] properties;
+    public static final KProperty[] properties;
 
     // Reflection metadata for the delegated promotionCache property
     static {
@@ -30,7 +30,7 @@ public final class PromotionStorageHolder {
             "getPromotionCache()Lcom/evtadex/promotion/data/storage/PromotionStorageEntity;"
         );
         // A single entry, so index 0 always refers to promotionCache.
-        properties = new v_2[] {
+        properties = new KProperty[] {
             w_2.a.d(property)
         };
     }

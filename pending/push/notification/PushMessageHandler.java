@@ -1,6 +1,6 @@
 package push.notification;
 
-import Pl.s_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.flow.StateReducer;
 import app.notification.Action;
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class PushMessageHandler {
     public final Application application;
     public final ScreenState displayNotificationController;
-    public final s_2 ioDispatcher;
+    public final CoroutineDispatcher ioDispatcher;
 
     public abstract DeepLink buildDeepLink(NotificationData notificationData);
 
@@ -40,7 +40,7 @@ public abstract class PushMessageHandler {
 
     public PushMessageHandler(
             Application application, ScreenState displayNotificationController,
-            s_2 ioDispatcher) {
+            CoroutineDispatcher ioDispatcher) {
         Intrinsics.checkNotNullParameter(application, "application");
         Intrinsics.checkNotNullParameter(
                 displayNotificationController, "displayNotificationController");

@@ -11,7 +11,7 @@ import com.evtadex.profile.presentation.quamemex.QuameMexFragment;
 
 import app.ui.binding5.LottieStateBinding;
 
-import hk.Unit;
+import kotlin.Unit;
 
 import java.util.Queue;
 

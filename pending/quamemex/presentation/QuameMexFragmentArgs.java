@@ -7,7 +7,7 @@ import com.evtadex.navigation.student.quamemex.QuameMexArgs;
 
 import java.io.Serializable;
 
-import u0.NavArgs;
+import androidx.navigation.NavArgs;
 
 import vk.DataClassUtils;
 import vk.Intrinsics;

@@ -1,8 +1,8 @@
 package quest.di;
 
-import app.injection.AppComponent2;
-import app.injection.ComponentProvider;
-import app.injection.ComponentRegistry;
+import components.AppComponent2;
+import components.ComponentProvider;
+import components.ComponentRegistry;
 
 import app.provider.ProviderDispatch;
 

@@ -5,7 +5,7 @@ import com.evtadex.quest.presentation.all.entity.QuestActionUiEntity;
 
 import progressbar.ProgressBarState;
 
-import g5.HashUtils;
+import hashing.HashUtils;
 
 import vk.DataClassUtils;
 import vk.Intrinsics;

@@ -3,7 +3,7 @@ package quest.ui;
 import java.time.LocalDate;
 import java.util.ArrayList;
 
-import g5.HashUtils;
+import hashing.HashUtils;
 
 /**
  * One day's quests as a value object; equality covers the date, the main quest and the list.

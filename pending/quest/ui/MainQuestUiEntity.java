@@ -2,7 +2,7 @@ package quest.ui;
 
 import progressbar.ProgressBarState;
 
-import g5.HashUtils;
+import hashing.HashUtils;
 
 import vk.Intrinsics;
 

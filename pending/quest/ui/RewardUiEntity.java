@@ -4,7 +4,7 @@ import com.evtadex.core.utils.resource.ColorWrap;
 
 import quest.RewardStatus;
 
-import g5.HashUtils;
+import hashing.HashUtils;
 
 import vk.DataClassUtils;
 import vk.Intrinsics;

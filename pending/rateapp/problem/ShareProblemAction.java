@@ -4,7 +4,7 @@ import features.RateAppFeatureApi;
 
 import viewmodel3.BaseViewModel;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShareProblemAction
 extends BaseViewModel {

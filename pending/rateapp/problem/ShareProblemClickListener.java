@@ -11,7 +11,7 @@ import tracking.AnalyticsParam;
 import core.BooleanPair;
 import collections.Maps;
 import navigation.ResourceMessage;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.evtadex.rate.app.presentation.problem.ShareProblemFragment;
 

@@ -17,7 +17,7 @@ import com.evtadex.presentation.dialog.sharing.SharingDialogApplication;
 
 import ui.binding7.ShapeImageBinding;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MessengerShareClickListener
 implements View.OnClickListener {

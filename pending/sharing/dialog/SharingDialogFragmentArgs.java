@@ -7,10 +7,10 @@ import com.evtadex.presentation.dialog.sharing.entity.SharingDialogArguments;
 
 import java.io.Serializable;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
-import lang.HashUtils;
-import lang.Intrinsics;
+import hashing.HashUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SharingDialogFragmentArgs
 implements NavArgs {

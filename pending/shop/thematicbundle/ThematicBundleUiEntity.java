@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import utils.HashUtils;
+import hashing.HashUtils;
 
 /**
  * Value holder for one bundle card. equals and hashCode cover all nine fields, so a change to any

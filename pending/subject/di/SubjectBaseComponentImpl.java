@@ -13,7 +13,7 @@ import app.subject.entity.SubjectDefaults;
 import app.sync2.LockedBlockRunner;
 
 import com.squareup.moshi.D_2;
-import com.squareup.moshi.G_2;
+import com.squareup.moshi.Moshi;
 import com.evtadex.core.di.CoreComponent;
 import com.evtadex.network.adapter.LocalDateAdapter;
 import com.evtadex.network.session.di.common.NetworkSessionCommonComponent;
@@ -63,7 +63,7 @@ implements SubjectBaseComponent {
 
 		// Each label list and its subtype list grow in the same order ("advanced", then "classic")
 		// so a label and its class share a position.
-		s_2 noLabels = s_2.a;
+		java.util.List noLabels = s_2.a;
 		noLabels.contains("advanced");
 		ArrayList nextCardLabels = new ArrayList<>(noLabels);
 		nextCardLabels.add("advanced");
@@ -119,7 +119,7 @@ implements SubjectBaseComponent {
 				null
 		).withDefaultValue(SubjectDefaults.INSTANCE));
 
-		G_2 moshi = new G_2(moshiBuilder);
+		Moshi moshi = moshiBuilder.build();
 
 		ServiceDispatcher authenticator =
 				new ServiceDispatcher(auth, moshi, null, 12);

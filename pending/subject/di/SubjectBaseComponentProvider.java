@@ -1,7 +1,7 @@
 package subject.di;
 
-import app.di.ComponentProvider;
-import app.di.ComponentRegistry;
+import components.ComponentProvider;
+import components.ComponentRegistry;
 import app.functions.ComponentFactoryReference;
 
 import com.evtadex.subject.base.di.SubjectBaseComponent;

@@ -1,6 +1,6 @@
 package subject.model;
 
-import util.HashUtils;
+import hashing.HashUtils;
 
 import support.BundleFactory;
 

@@ -2,7 +2,7 @@ package subject.ui;
 
 import support.BundleFactory;
 
-import core.Checks;
+import runtime.Checks;
 import core.MiscUtils;
 
 public final class SubjectPeriodStatisticsUiEntity {
@@ -50,7 +50,7 @@ public final class SubjectPeriodStatisticsUiEntity {
     public final int hashCode() {
         String timeSpentValue = this.timeSpent;
         // A null timeSpent contributes 0 instead of being dereferenced.
-        int hash1 = format.HashUtils.mixHash((timeSpentValue == null ? 0 : timeSpentValue.hashCode()) * 31, this.caption, 31);
+        int hash1 = hashing.HashUtils.mixHash((timeSpentValue == null ? 0 : timeSpentValue.hashCode()) * 31, this.caption, 31);
         int hash2 = MiscUtils.combineHash(this.totalCompletedCardsCount, hash1, 31);
         // Integer.hashCode returns the value itself, so errorsCount is added unchanged.
         return Integer.hashCode(this.errorsCount) + hash2;

@@ -2,7 +2,7 @@ package subject.ui;
 
 import progressbar.ProgressBarState;
 
-import core.Checks;
+import runtime.Checks;
 
 public final class SubjectProgressHeaderUiEntity {
     public final String program;

@@ -1,6 +1,6 @@
 package subject.ui;
 
-import format.HashUtils;
+import hashing.HashUtils;
 
 import progressbar.ProgressBarState;
 

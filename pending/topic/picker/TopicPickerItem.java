@@ -11,7 +11,7 @@ import app.payment.mapping.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 import app.util3.AbstractEncoder;
 import app.viewholder.ItemViewHolderFactory;
-import views.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * List item for one topic. equals and hashCode cover both the topic and the click dispatcher, so a

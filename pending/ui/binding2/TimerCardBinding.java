@@ -10,7 +10,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.evtadex.design.view.timer.TimerView;
 
 import ui.render.ViewFinder;
-import views.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of a timer card. bind fills every field or throws, so no field is null after

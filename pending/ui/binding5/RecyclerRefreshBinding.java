@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evtadex.design.view.LeakProofRecyclerView;
-import com.evtadex.design.view.SwipeRefreshLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
  * Binding for a refreshable list whose root is itself the SwipeRefreshLayout.

@@ -6,7 +6,7 @@ import app.ui.entity2.PaymentMethod;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.HashUtils;
+import hashing.HashUtils;
 
 /**
  * Payment-method display state. All four fields take part in equals and hashCode, and only

@@ -15,7 +15,7 @@ import com.evtadex.player.presentation.promotion.PromotionView;
 
 import ui.render.ViewFinder;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one inflated promotion layout. Every field is non-null once bind returns.

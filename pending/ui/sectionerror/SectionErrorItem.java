@@ -1,6 +1,6 @@
 package ui.sectionerror;
 
-import V0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 import android.widget.Button;

@@ -16,7 +16,7 @@ import hashing.HashUtils;
 
 import holder.AreaListLoader;
 
-import json.Json;
+import kotlinx.serialization.json.Json;
 
 import mapping.ProfileMappers;
 
@@ -24,11 +24,11 @@ import app.profile.model.Profile;
 
 import profileapi.ProfileProvider;
 
-import reflect.KCallable;
+import kotlin.reflect.KCallable;
 import app.view.KProperty;
 
-import runtime.Intrinsics;
-import runtime.PropertyReference1Impl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import runtime.Reflection;
 
 import serialization.SerializerUtils;

@@ -2,7 +2,7 @@ package util.property;
 
 import app.view.KProperty;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores a single value. Subclasses react to writes by overriding the two change hooks, which do

@@ -11,11 +11,11 @@ import analytics.AnalyticsParam;
 import com.evtadex.homework.base.data.entity.HomeworkNetworkEntity;
 import com.evtadex.onboarding.presentation.reward.OnboardingRewardFragment;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function1 class whose behaviour is chosen by variant. Most variants fill an AttributeMap for

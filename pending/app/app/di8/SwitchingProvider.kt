@@ -274,7 +274,7 @@ class SwitchingProvider(val providerId: Int, var dependency: Any?) : ClassFinder
             19 -> {
                 dependency as PromoArgs
                 val builder = com.squareup.moshi.D_2(0)
-                com.squareup.moshi.G_2(builder)
+                builder.build()
             }
 
             26 -> (dependency as HomeworkBaseComponent).homeworkRepository()

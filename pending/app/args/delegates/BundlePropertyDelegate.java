@@ -8,7 +8,7 @@ import fragment.LifecycleHost;
 
 import function.NullaryFunction;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Property delegate backed by the arguments [Bundle] of a fragment. The property name

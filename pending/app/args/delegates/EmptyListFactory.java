@@ -3,7 +3,7 @@ package app.args.delegates;
 import collections.CollectionOperations;
 import collections.CollectionDefaults;
 
-import runtime.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import function.NullaryFunction;
 

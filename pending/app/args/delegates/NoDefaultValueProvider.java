@@ -2,7 +2,7 @@ package app.args.delegates;
 
 import function.NullaryFunction;
 
-import runtime.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to noDefaultValue(): reading a property without a stored value fails.

@@ -9,7 +9,7 @@ import app.ui.bind.ImageBinding;
 import app.viewholder.ItemViewHolderFactory;
 import promotion2.MineNorAdvancedSubjectUiEntity;
 import ui.binding4.TextImageCardBinding;
-import V0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import vk.Intrinsics;
 
 /**

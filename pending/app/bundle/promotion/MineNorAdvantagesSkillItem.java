@@ -5,7 +5,7 @@ import android.view.View;
 import app.viewholder.ItemViewHolderFactory;
 import promotion2.SkillData;
 import ui.binding4.ImageTextCardBinding;
-import V0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import vk.Intrinsics;
 
 /**

@@ -6,7 +6,7 @@ import androidx.datastore.preferences.protobuf.e_2;
 
 import app.viewholder.ItemViewHolderFactory;
 import ui.binding4.ImageStripCardBinding;
-import V0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import vk.Intrinsics;
 
 /**

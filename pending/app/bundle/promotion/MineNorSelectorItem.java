@@ -15,7 +15,7 @@ import app.viewholder.ItemViewHolderFactory;
 import promotion2.MineNorUiEntity;
 import ui.binding4.ProfileDetailsBinding;
 import ui.binding4.TwoItemLayoutBinding;
-import V0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import vk.Intrinsics;
 
 /**

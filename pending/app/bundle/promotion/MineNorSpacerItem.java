@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.viewholder.ItemViewHolderFactory;
 import ui.binding4.ThreeTextLayoutBinding;
-import V0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import vk.Intrinsics;
 
 /**

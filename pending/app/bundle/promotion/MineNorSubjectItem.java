@@ -8,7 +8,7 @@ import app.ui.bind.ImageBinding;
 import app.viewholder.ItemViewHolderFactory;
 import promotion2.MineNorSubjectUiEntity;
 import ui.binding4.ShapeImageCardBinding;
-import V0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import vk.Intrinsics;
 
 /**

@@ -7,7 +7,7 @@ import android.view.View;
 import com.google.android.material.button.MaterialButton;
 import com.evtadex.design.view.labelslayout.LabelsLayout;
 
-import app.format.HashUtils;
+import hashing.HashUtils;
 
 import ik.m_2;
 

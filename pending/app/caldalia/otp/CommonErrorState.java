@@ -1,6 +1,6 @@
 package app.caldalia.otp;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality follows the wrapped throwable. Throwables compare by identity unless they override
@@ -10,7 +10,7 @@ public final class CommonErrorState extends ProfileState {
     public final Throwable error;
 
     public CommonErrorState(Throwable th) {
-        Intrinsics.f(th, "error");
+        Intrinsics.checkNotNullParameter(th, "error");
         this.error = th;
     }
 
@@ -24,7 +24,7 @@ public final class CommonErrorState extends ProfileState {
             return false;
         }
 
-        return Intrinsics.a(this.error, ((CommonErrorState) obj).error);
+        return Intrinsics.areEqual(this.error, ((CommonErrorState) obj).error);
     }
 
     @Override

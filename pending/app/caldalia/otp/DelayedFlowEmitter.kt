@@ -9,11 +9,11 @@ class DelayedFlowEmitter(
     private val delayMillis: Int,
     private val source: TickReceiver
 ) {
-    suspend operator fun invoke(scope: Pl.v_2) {
+    suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         // Each call creates its own timer, so every invocation waits the full delayMillis.
         val timer = DelayTimer(delayMillis.toLong(), null)
         // channel flow driven by the delay timer block
-        val flow = Sl.c_2(timer, lk.i.a, -2, Rl.a_2.SUSPEND)
+        val flow = Sl.c_2(timer, lk.i.a, -2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND)
         val action = ActionDispatcher(11, source)
         val collector = SwitchingFlowCollector(action, 11, source)
         // The collector receives what the timer-driven flow emits.

@@ -10,7 +10,7 @@ import app.view.KProperty;
 
 import com.evtadex.parent.presentation.otp.CaldaLiaOtpEmailFragment;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 goes back. Every other kind asks for a new OTP code.
@@ -36,7 +36,7 @@ public final class OtpClickListener implements View.OnClickListener {
                 // If the view model is not yet assigned, the click ends with an exception instead
                 // of sending a request.
                 if (otpViewModel == null) {
-                    Intrinsics.m("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 // The tap is logged before the request starts, so it is recorded even if the

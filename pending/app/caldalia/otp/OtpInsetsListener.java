@@ -13,9 +13,9 @@ import com.evtadex.parent.presentation.otp.CaldaLiaOtpEmailFragment;
 
 import function.UnaryFunction;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Applies window insets as margins. Kind 0 sets the toolbar top and the button bottom; every other
@@ -41,7 +41,7 @@ public final class OtpInsetsListener implements UnaryFunction {
         switch (this.kind) {
             case 0:
                 KProperty[] kPropertyArr = CaldaLiaOtpEmailFragment.propertyDelegates;
-                Intrinsics.f(insets, "insets");
+                Intrinsics.checkNotNullParameter(insets, "insets");
                 InsetsImpl insetsImpl = insets.impl;
                 int bottomInset = insetsImpl.getInsets(15).bottom;
                 int topInset = insetsImpl.getInsets(135).top;
@@ -54,7 +54,7 @@ public final class OtpInsetsListener implements UnaryFunction {
                 break;
             default:
                 KProperty[] kPropertyArr2 = CaldaLiaOtpEmailFragment.propertyDelegates;
-                Intrinsics.f(insets, "insets");
+                Intrinsics.checkNotNullParameter(insets, "insets");
                 bottomInset = insets.impl.getInsets(15).bottom;
                 Preconditions.setMargins(formScreenBinding.actionButton, 0, ((Number) caldaLiaOtpEmailFragment.argsLazy.getValue()).intValue() + bottomInset, 7);
         }

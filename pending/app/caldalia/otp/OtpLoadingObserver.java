@@ -12,11 +12,11 @@ import com.evtadex.network.exception.ServerException;
 
 import function.UnaryFunction;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import jobs.Job;
+import kotlinx.coroutines.Job;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.looping.PreferenceDelegates;
 
@@ -39,7 +39,7 @@ public final class OtpLoadingObserver implements UnaryFunction {
             case 0:
                 Snapshot snapshot = (Snapshot) obj;
 
-                Intrinsics.f(snapshot, "loadingState");
+                Intrinsics.checkNotNullParameter(snapshot, "loadingState");
                 NextCardStateUpdater nextCardStateUpdater = new NextCardStateUpdater(snapshot, 19);
                 OtpViewModel otpViewModel = this.this$0;
                 // The snapshot is written to state before branching, so it reaches the view
@@ -81,18 +81,18 @@ public final class OtpLoadingObserver implements UnaryFunction {
                 return Unit.a;
             case 1:
                 OtpViewState otpViewState = (OtpViewState) obj;
-                Intrinsics.f(otpViewState, "$this$updateState");
+                Intrinsics.checkNotNullParameter(otpViewState, "$this$updateState");
                 // This reads the view model's current state, not the argument. Mask 23 is
                 // 1+2+4+16, so only the screen state changes, to Success.
                 return OtpViewState.copy((OtpViewState) this.this$0.getState(), null, null, null, SuccessState.INSTANCE, false, 23);
             case 2:
                 OtpViewState otpViewState_2 = (OtpViewState) obj;
-                Intrinsics.f(otpViewState_2, "$this$updateState");
+                Intrinsics.checkNotNullParameter(otpViewState_2, "$this$updateState");
                 // Mask 29 is 1+4+8+16, so only the code input changes, to a reset copy.
                 return OtpViewState.copy(otpViewState_2, null, PreferenceDelegates.resetInput(((OtpViewState) this.this$0.getState()).otpCodeState), null, null, false, 29);
             default:
                 OtpViewState otpViewState_3 = (OtpViewState) obj;
-                Intrinsics.f(otpViewState_3, "$this$updateState");
+                Intrinsics.checkNotNullParameter(otpViewState_3, "$this$updateState");
                 return OtpViewState.copy(otpViewState_3, null, PreferenceDelegates.resetInput(((OtpViewState) this.this$0.getState()).otpCodeState), null, null, false, 29);
         }
     }

@@ -2,7 +2,7 @@ package app.caldalia.otp;
 
 import app.banners.SwitchingFlowCollector;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.CoroutineContinuation;
 

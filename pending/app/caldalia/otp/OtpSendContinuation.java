@@ -2,7 +2,7 @@ package app.caldalia.otp;
 
 import app.coroutine.FunctionAdapter;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.CoroutineContinuation;
 

@@ -25,7 +25,7 @@ import com.evtadex.parent.presentation.otp.CaldaLiaOtpEmailFragment;
 
 import inputfield.InputFieldState;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import java.util.Queue;
 
@@ -33,7 +33,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import viewmodel3.UiEvent;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import function.UnaryFunction;
 
@@ -60,13 +60,13 @@ public final class OtpStateObserver implements UnaryFunction {
                 KProperty[] kPropertyArr = CaldaLiaOtpEmailFragment.propertyDelegates;
                 View toolbar = caldaLiaOtpEmailFragment.getBinding().toolbar;
                 SuccessState successState = SuccessState.INSTANCE;
-                boolean isSuccess = Intrinsics.a(profileState, successState);
+                boolean isSuccess = Intrinsics.areEqual(profileState, successState);
                 ProductsViewModel emptyEmailState = ProductsViewModel.INSTANCE;
                 // The toolbar is hidden on the success and empty-email screens.
-                toolbar.setVisibility(isSuccess || Intrinsics.a(profileState, emptyEmailState) ? 8 : 0);
+                toolbar.setVisibility(isSuccess || Intrinsics.areEqual(profileState, emptyEmailState) ? 8 : 0);
                 // The branches must cover every screen state. A state not listed here reaches the
                 // last branch and throws NoWhenBranchMatchedException.
-                if (Intrinsics.a(profileState, WebPageState.INSTANCE)) {
+                if (Intrinsics.areEqual(profileState, WebPageState.INSTANCE)) {
                     caldaLiaOtpEmailFragment.getScreenState().showLoading();
                 } else if (profileState instanceof RewardStatus) {
                     caldaLiaOtpEmailFragment.getScreenState().showContent();
@@ -74,13 +74,13 @@ public final class OtpStateObserver implements UnaryFunction {
                     Throwable th = ((CommonErrorState) profileState).error;
                     OtpViewModel otpViewModel = caldaLiaOtpEmailFragment.viewModel;
                     if (otpViewModel == null) {
-                        Intrinsics.m("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     // The error view's button resends the code through onResendCodeClicked.
                     ResultState resultState = AbstractEncoder.toErrorState(th, new ComponentProvider(0, otpViewModel, OtpViewModel.class, "onResendCodeClicked", "onResendCodeClicked()V", 0, 9));
                     MiscUtils.applyViewState(caldaLiaOtpEmailFragment.getScreenState(), caldaLiaOtpEmailFragment.getBinding().resultView, resultState);
-                } else if (Intrinsics.a(profileState, emptyEmailState)) {
+                } else if (Intrinsics.areEqual(profileState, emptyEmailState)) {
                     // The empty-email screen logs its event and offers a button handled by
                     // onErrorEmptyEmailButtonClicked.
                     AppModules.DEFAULT.logEvent("email_no_email", new EventTrackingLambda(11));
@@ -90,14 +90,14 @@ public final class OtpStateObserver implements UnaryFunction {
                     StringWrap.Resource resource_3 = new StringWrap.Resource(2132017488);
                     OtpViewModel otpViewModel_2 = caldaLiaOtpEmailFragment.viewModel;
                     if (otpViewModel_2 == null) {
-                        Intrinsics.m("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     ResultButtonState resultButtonState = new ResultButtonState(new ButtonState(resource_3, new ComponentProvider(0, otpViewModel_2, OtpViewModel.class, "onErrorEmptyEmailButtonClicked", "onErrorEmptyEmailButtonClicked()V", 0, 8)), 2130968768);
                     ResultState resultState = new ResultState(integer, resource, resource_2, resultButtonState);
                     MiscUtils.applyViewState(caldaLiaOtpEmailFragment.getScreenState(), caldaLiaOtpEmailFragment.getBinding().resultView, resultState);
                 } else {
-                    if (!Intrinsics.a(profileState, successState)) {
+                    if (!Intrinsics.areEqual(profileState, successState)) {
                         throw new NoWhenBranchMatchedException();
                     }
                     // The confirmed screen logs its event, and its button goes to
@@ -108,7 +108,7 @@ public final class OtpStateObserver implements UnaryFunction {
                     StringWrap.Resource resource_6 = new StringWrap.Resource(2132017444);
                     OtpViewModel otpViewModel_3 = caldaLiaOtpEmailFragment.viewModel;
                     if (otpViewModel_3 == null) {
-                        Intrinsics.m("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     ResultButtonState resultButtonState = new ResultButtonState(new ButtonState(resource_6, new ComponentProvider(0, otpViewModel_3, OtpViewModel.class, "onCodeConfirmedSuccessButtonClicked", "onCodeConfirmedSuccessButtonClicked()V", 0, 10)), 2130968762);

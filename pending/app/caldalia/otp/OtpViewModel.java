@@ -19,7 +19,7 @@ import jobs.ActiveJob;
 
 import viewmodel3.BaseViewModel;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OtpViewModel extends BaseViewModel {
     public static final int DEFAULT_VALUE;
@@ -41,8 +41,8 @@ public final class OtpViewModel extends BaseViewModel {
         // modal progress is off. Code input uses the "[0000]" mask and accepts only the characters
         // 0 to 9.
         super(new OtpViewState("", new InputFieldState(new StringWrap.Resource(2132017896), null, null, false, "", null, new MaskFormat("[0000]"), new CharacterFilter(2, "0123456789", 6), null, null, 1646), null, WebPageState.INSTANCE, false));
-        Intrinsics.f(resourceProvider, "resourceReader");
-        Intrinsics.f(productOffer, "parentFeatureApi");
+        Intrinsics.checkNotNullParameter(resourceProvider, "resourceReader");
+        Intrinsics.checkNotNullParameter(productOffer, "parentFeatureApi");
         this.resourceReader = resourceProvider;
         this.parentFeatureApi = productOffer;
         // Each stream follows one field of the state, picked by the PropertyAccessor kind.

@@ -2,11 +2,11 @@ package app.caldalia.otp;
 
 import inputfield.InputFieldState;
 
-import strings.HashUtils;
+import hashing.HashUtils;
 
 import viewmodel3.ViewState;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This is an immutable screen state. Every change builds a new instance through copy.
@@ -72,19 +72,19 @@ public final class OtpViewState implements ViewState {
         OtpViewState otpViewState = (OtpViewState) obj;
         // equals, hashCode, copy and toString each list all five fields, so a new field must be
         // added to all four.
-        if (!Intrinsics.a(this.resendCodeCooldownState, otpViewState.resendCodeCooldownState)) {
+        if (!Intrinsics.areEqual(this.resendCodeCooldownState, otpViewState.resendCodeCooldownState)) {
             return false;
         }
 
-        if (!Intrinsics.a(this.otpCodeState, otpViewState.otpCodeState)) {
+        if (!Intrinsics.areEqual(this.otpCodeState, otpViewState.otpCodeState)) {
             return false;
         }
 
-        if (!Intrinsics.a(this.email, otpViewState.email)) {
+        if (!Intrinsics.areEqual(this.email, otpViewState.email)) {
             return false;
         }
 
-        return Intrinsics.a(this.screenState, otpViewState.screenState) && this.isShownModalProgress == otpViewState.isShownModalProgress;
+        return Intrinsics.areEqual(this.screenState, otpViewState.screenState) && this.isShownModalProgress == otpViewState.isShownModalProgress;
     }
 
     @Override

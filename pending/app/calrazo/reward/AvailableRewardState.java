@@ -6,8 +6,8 @@ import com.evtadex.hero.path.base.presentation.entity.CalraZoActionUiEntity;
 
 import hashing.HashUtils;
 
-import lang.Checks;
-import lang.HashCombiner;
+import runtime.Checks;
+import runtime.HashCombiner;
 
 /**
  * Available reward state; unlike the other states it carries a name and an action.

@@ -2,8 +2,8 @@ package app.calrazo.reward;
 
 import app.hero.model.CalraZoReward;
 
-import lang.Checks;
-import lang.HashCombiner;
+import runtime.Checks;
+import runtime.HashCombiner;
 
 /**
  * Embeds an AvailableRewardState, so equality and the hash follow any change in it.

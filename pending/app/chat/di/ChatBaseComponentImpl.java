@@ -19,7 +19,7 @@ import di.providers.NetworkSessionCommonProvider;
 import chat.ChatPollerHolder;
 import chat2.ChatRoomsRepository;
 
-import com.squareup.moshi.G_2;
+import com.squareup.moshi.Moshi;
 import com.evtadex.chat.base.di.ChatBaseComponent;
 import com.evtadex.core.di.CoreComponent;
 import com.evtadex.network.session.di.common.NetworkSessionCommonComponent;
@@ -62,7 +62,7 @@ public final class ChatBaseComponentImpl implements ChatBaseComponent {
         // Fails before any network objects are created if storage has no remote store.
         Preconditions.checkNotNull(remoteStore);
         ApiClientProvider sessionStorage = this.networkSessionComponent.getSessionStorage();
-        G_2 moshi = AppUtils.createMoshi();
+        Moshi moshi = AppUtils.createMoshi();
         ServiceDispatcher serviceDispatcher = new ServiceDispatcher(sessionStorage, moshi, null, 11);
         LockedBlockRunner lockedBlockRunner = new LockedBlockRunner(serviceDispatcher);
         AppCoroutineScope sessionStore = this.coreComponent.getSessionStore();

@@ -1,7 +1,7 @@
 package app.chat.webview;
 
 import async.BuildersKt;
-import async.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import android.webkit.JavascriptInterface;
 

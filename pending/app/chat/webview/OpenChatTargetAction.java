@@ -1,6 +1,6 @@
 package app.chat.webview;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import router.Navigator;
 
@@ -18,8 +18,8 @@ import coroutines.LambdaImpl;
 
 import function.BinaryFunction;
 
-import core.Pair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import collections.Maps;
 
@@ -27,7 +27,7 @@ import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that opens the screen for one chat target. create makes a fresh copy with the

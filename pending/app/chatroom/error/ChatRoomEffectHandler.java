@@ -1,6 +1,6 @@
 package app.chatroom.error;
 
-import base.Unit;
+import kotlin.Unit;
 
 import delegate.PropertyDelegate;
 

@@ -1,6 +1,6 @@
 package app.chatroom.error;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.state.ResultState;
 

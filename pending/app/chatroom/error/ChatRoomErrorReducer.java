@@ -14,7 +14,7 @@ import app.di7.DispatchFunction;
 
 import function.UnaryFunction;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.analytics4.AppModules;
 

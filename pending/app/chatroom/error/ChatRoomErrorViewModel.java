@@ -18,7 +18,7 @@ import app.cookies.MuidCookieManager;
 
 import app.di7.DispatchFunction;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.analytics4.AppModules;
 
@@ -57,7 +57,7 @@ public abstract class ChatRoomErrorViewModel extends BaseViewModel {
         if (serverUrl != null) {
             this.roomUrl = serverUrl.getBaseUrl() + "chat/?chatId=" + args.roomId;
         } else {
-            Intrinsics.throwUninitializedProperty("serverUrl");
+            Intrinsics.throwUninitializedPropertyAccessException("serverUrl");
             throw null;
         }
     }

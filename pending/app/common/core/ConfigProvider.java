@@ -16,7 +16,7 @@ import keyframes.KeyframeSource;
 import listsource.ListSource;
 import lists.BundleFactory;
 import polymorphic.PolymorphicFactory;
-import pool.Resetter;
+import com.bumptech.glide.util.pool.FactoryPools.Resetter;
 import settings.SettingsData;
 import settings.SettingsParser;
 import tasks.PendingResult;
@@ -250,7 +250,7 @@ public final class ConfigProvider implements
                         null
                 ).withDefaultValue(null));
 
-                return new com.squareup.moshi.G_2(b);
+                return b.build();
         }
         return new PlaceholderController();
     }

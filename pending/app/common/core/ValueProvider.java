@@ -6,14 +6,14 @@ import app.caldalia.CaldaLiaDefaultEvent;
 import app.mapper.AppUtils;
 import app.messaging.MessagingUtils;
 import app.sync3.SyncReader;
-import app.view2.ArrayIterator;
+import kotlin.jvm.internal.ArrayIterator;
 import buffer.Base64Tables;
 import buffer.ByteSequence;
 import crypto.EngineFactory;
 import enums.EntryList;
 import hex.HexDigits;
 import inject.InstanceProvider;
-import pool.Resetter;
+import com.bumptech.glide.util.pool.FactoryPools.Resetter;
 import state.StateObserver;
 import text.TextCharsets;
 import tracking.Lifespan;
@@ -275,7 +275,7 @@ public class ValueProvider implements
         builder.b(new LocalDateAdapter());
         OlympiadPartnerTypeNetworkEntity unknwonValue = OlympiadPartnerTypeNetworkEntity.UNKNOWN;
         builder.c(OlympiadPartnerTypeNetworkEntity.class, new EnumJsonAdapter<>(OlympiadPartnerTypeNetworkEntity.class, null, false).e(unknwonValue).c());
-        return new com.squareup.moshi.G_2(builder);
+        return builder.build();
     }
 
     public android.content.pm.Signature[] getSignatures(

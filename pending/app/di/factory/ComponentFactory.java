@@ -17,7 +17,7 @@ import app.di.EarlySaleComponentImpl;
 import app.di.math.CoreDependencyProvider;
 import app.di.math.MelviDexBaseComponentFactory;
 import app.di.math.MelviDexBaseComponentImpl;
-import app.di.registry.ComponentRegistry;
+import components.ComponentRegistry;
 import app.di.registry.ComponentSupplier;
 import app.di.session.NetworkSessionComponentFactory;
 import app.di.session.NetworkSessionComponentImpl;
@@ -507,8 +507,8 @@ public final class ComponentFactory extends h_2 implements Function0 {
                 Idle idle = Idle.INSTANCE;
                 // currentState and state are both set to Idle so that the two stay in step.
                 garsaZaBannerViewModel.currentState = idle;
-                Sl.q0_2 state = garsaZaBannerViewModel.state;
-                state.k(null, idle);
+                kotlinx.coroutines.flow.MutableStateFlow state = garsaZaBannerViewModel.state;
+                state.setValue(idle);
                 return unit;
             case 26:
                 PromotionBannerSection promotionBannerSection = (PromotionBannerSection) obj;

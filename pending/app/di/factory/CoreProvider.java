@@ -1,6 +1,6 @@
 package app.di.factory;
 
-import Pl.v_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.evtadex.core.di.CoreComponent;
 
@@ -25,7 +25,7 @@ public final class CoreProvider implements ek.c_2 {
             case 1:
                 return this.component.getRepositoryFactory();
             case 2:
-                v_2 component = this.component.getCoroutineDispatchers();
+                CoroutineScope component = this.component.getCoroutineDispatchers();
                 O3.a_2.f(component);
                 return component;
             case 3:

@@ -1,7 +1,7 @@
 package app.di.factory;
 
-import app.di.registry.BaseComponent;
-import app.di.registry.ComponentRegistry;
+import components.BaseComponent;
+import components.ComponentRegistry;
 import app.di.registry.ComponentSupplier;
 
 import com.evtadex.main.di.MainComponent;

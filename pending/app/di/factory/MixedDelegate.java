@@ -1,6 +1,6 @@
 package app.di.factory;
 
-import Ck.v_2;
+import kotlin.reflect.KProperty;
 
 import F0.A0_2;
 import F0.e0;
@@ -444,7 +444,7 @@ public final class MixedDelegate implements ek.c_2, t_2, n_2, ek.b_2, V.h_2, A0_
         return stringWriter.toString();
     }
 
-    public Object getValue(Object thisRef, v_2 property) {
+    public Object getValue(Object thisRef, KProperty property) {
         x_2 fragment = (x_2) thisRef;
         vk.j.f(fragment, "thisRef");
         vk.j.f(property, "property");
@@ -461,7 +461,7 @@ public final class MixedDelegate implements ek.c_2, t_2, n_2, ek.b_2, V.h_2, A0_
         return (List) ((uk.a_2) this.target).b();
     }
 
-    public void setValue(v_2 property, Object thisRef, Object value) {
+    public void setValue(KProperty property, Object thisRef, Object value) {
         x_2 fragment = (x_2) thisRef;
         vk.j.f(property, "property");
         if (fragment.x == null) {

@@ -2,8 +2,8 @@ package app.di.math;
 
 import app.di.factory.ComponentFactory;
 
-import app.di.registry.ComponentProvider;
-import app.di.registry.ComponentRegistry;
+import components.ComponentProvider;
+import components.ComponentRegistry;
 
 import com.evtadex.math.task.base.di.MelviDexBaseComponent;
 

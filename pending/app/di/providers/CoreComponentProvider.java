@@ -1,6 +1,6 @@
 package app.di.providers;
 
-import Pl.v_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.evtadex.core.di.CoreComponent;
 
@@ -22,7 +22,7 @@ public final class CoreComponentProvider implements ek.c_2 {
         // to the logger factory.
         switch (this.index) {
             case 0:
-                v_2 coroutineDispatchers = this.coreComponent.getCoroutineDispatchers();
+                CoroutineScope coroutineDispatchers = this.coreComponent.getCoroutineDispatchers();
                 O3.a_2.f(coroutineDispatchers);
                 return coroutineDispatchers;
             case 1:

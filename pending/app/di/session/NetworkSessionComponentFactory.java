@@ -2,8 +2,8 @@ package app.di.session;
 
 import app.di.factory.ComponentFactory;
 
-import app.di.registry.ComponentProvider;
-import app.di.registry.ComponentRegistry;
+import components.ComponentProvider;
+import components.ComponentRegistry;
 
 import com.evtadex.network.session.student.di.NetworkSessionComponent;
 

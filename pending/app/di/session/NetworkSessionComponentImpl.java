@@ -25,7 +25,7 @@ import com.evtadex.storage.di.StorageComponent;
 
 import ek.c_2;
 
-import Pl.v_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The whole provider graph is built once, in the constructor. Every getter then reads from the
@@ -72,11 +72,11 @@ public final class NetworkSessionComponentImpl implements NetworkSessionComponen
         Object object = this.provider.get();
         SessionRepository sessionRemoteApi = (SessionRepository) object;
         Object object2 = this.provider.get();
-        v_2 dispatchers = this.coreComponent.getCoroutineDispatchers();
+        CoroutineScope dispatchers = this.coreComponent.getCoroutineDispatchers();
         O3.a_2.f(dispatchers);
         MultiTypeHolder multiTypeHolder = new MultiTypeHolder((SessionRepository) object2, dispatchers);
         Object object3 = this.provider.get();
-        v_2 dispatchers2 = this.coreComponent.getCoroutineDispatchers();
+        CoroutineScope dispatchers2 = this.coreComponent.getCoroutineDispatchers();
         O3.a_2.f(dispatchers2);
         SessionScopeHolder sessionScopeHolder = new SessionScopeHolder((SessionRepository) object3, dispatchers2);
         return new SessionComponents(sessionRemoteApi, multiTypeHolder, sessionScopeHolder);

@@ -1,6 +1,6 @@
 package app.diamond.store2;
 
-import base.Unit;
+import kotlin.Unit;
 
 import builder.ItemListBuilder;
 
@@ -21,7 +21,7 @@ import app.util3.AbstractEncoder;
 
 import function.UnaryFunction;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.diamond.store3.CalmeVikBonusItem;
 import app.diamond.store3.CalmeVikPackageItem;
@@ -108,7 +108,7 @@ public final class CalmeVikEffectHandler implements UnaryFunction {
                         // viewModel is a late-initialized property, so rendering content before it
                         // is set throws.
                         if (calmeVikViewModel == null) {
-                            Intrinsics.throwUninitializedProperty("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         // Each package item routes its click to onPackageClicked on the current
@@ -146,7 +146,7 @@ public final class CalmeVikEffectHandler implements UnaryFunction {
                     ErrorContent errorContent = (ErrorContent) snapshot;
                     CalmeVikViewModel calmeVikViewModel2 = calmeVikFragment.viewModel;
                     if (calmeVikViewModel2 == null) {
-                        Intrinsics.throwUninitializedProperty("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     // The retry button dispatches onRetryClicked on the view model.

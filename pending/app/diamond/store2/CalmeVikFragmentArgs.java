@@ -6,12 +6,12 @@ import android.os.Parcelable;
 import com.evtadex.navigation.deeplink.DeepLink;
 import com.evtadex.navigation.student.diamond.CalmeVikArgs;
 
-import intrinsics.HashUtils;
-import intrinsics.Intrinsics;
+import hashing.HashUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the store: an optional deep link to open after success, plus the

@@ -1,6 +1,6 @@
 package app.diamond.store2;
 
-import base.Unit;
+import kotlin.Unit;
 
 import collections.CollectionOperations;
 
@@ -11,7 +11,7 @@ import app.calmevik.RewardedUiEntity;
 
 import function.UnaryFunction;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.LocalDateTime;
 import java.util.ArrayList;

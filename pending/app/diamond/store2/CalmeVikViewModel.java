@@ -9,7 +9,7 @@ import app.fetch.FetchCoroutine;
 
 import issue.form.FormFieldHolder;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import notification.NotificationFeatureApi;
 

@@ -8,7 +8,7 @@ import com.evtadex.navigation.student.payment.CartArgs;
 
 import java.io.Serializable;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Directions to the cart screen with the given cart args. The deep link argument is always null.

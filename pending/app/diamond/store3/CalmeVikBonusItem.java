@@ -1,6 +1,6 @@
 package app.diamond.store3;
 
-import app.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
 
@@ -9,7 +9,7 @@ import app.calmevik.CalmeVikBonusUiEntity;
 import app.ui.bind.ImageBinding;
 import app.viewholder.ItemViewHolderFactory;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CalmeVikBonusItem extends ItemViewHolderFactory {
     public final CalmeVikBonusUiEntity bonus;

@@ -1,6 +1,6 @@
 package app.diamond.store3;
 
-import app.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.content.Context;
 import android.text.SpannableStringBuilder;
@@ -28,7 +28,7 @@ import app.messaging.MessagingUtils;
 
 import app.click.ItemClickListener;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Store card showing a price button, an optional timer for rewarded items and an optional

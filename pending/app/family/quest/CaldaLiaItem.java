@@ -16,7 +16,7 @@ import app.award.AwardBadgeItemBinding;
 
 import app.viewholder.ItemViewHolderFactory;
 
-import V0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.looping.PreferenceDelegates;
 

@@ -5,7 +5,7 @@ public final class InterceptContinuation extends nk.c_2 {
     public Object result;
     public int stateBits;
 
-    public InterceptContinuation(K9.b_2 interceptor, lk.c_2 completion) {
+    public InterceptContinuation(K9.b_2 interceptor, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.interceptor = interceptor;
     }

@@ -9,7 +9,7 @@ public final class IteratorContinuation extends nk.c_2 {
     public Serializable source;
     public int stateBits;
 
-    public IteratorContinuation(lk.c_2 completion) {
+    public IteratorContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 

@@ -4,7 +4,7 @@ public final class ResultCheckLambda extends nk.i implements uk.c_2 {
     public final StepResult initial;
     public Object pending;
 
-    public ResultCheckLambda(StepResult initial, lk.c_2 completion) {
+    public ResultCheckLambda(StepResult initial, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.initial = initial;
     }
@@ -12,7 +12,7 @@ public final class ResultCheckLambda extends nk.i implements uk.c_2 {
     @Override
     public final Object i(Object value, Object completion) {
         // Creates a copy bound to the given value and runs its body at once.
-        return ((ResultCheckLambda) p((StepResult) value, (lk.c_2) completion)).r(hk.x_2.a);
+        return ((ResultCheckLambda) p((StepResult) value, (kotlin.coroutines.Continuation) completion)).r(hk.x_2.a);
     }
 
     /**
@@ -20,7 +20,7 @@ public final class ResultCheckLambda extends nk.i implements uk.c_2 {
      * the same initial result.
      */
     @Override
-    public final lk.c_2 p(Object value, lk.c_2 completion) {
+    public final kotlin.coroutines.Continuation p(Object value, kotlin.coroutines.Continuation completion) {
         ResultCheckLambda resultCheckLambda = new ResultCheckLambda(this.initial, completion);
         resultCheckLambda.pending = value;
         return resultCheckLambda;
@@ -28,7 +28,7 @@ public final class ResultCheckLambda extends nk.i implements uk.c_2 {
 
     @Override
     public final Object r(Object result) {
-        mk.a_2 coroutineSingletons = mk.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         O3.b_2.H(result);
         StepResult pendingResult = (StepResult) this.pending;
         StepResult initialResult = this.initial;

@@ -4,9 +4,9 @@ import app.provider.ProviderDispatch;
 
 import com.evtadex.help.di.HelpComponent;
 
-import component.AppComponent2;
-import component.ComponentProvider;
-import component.ComponentRegistry;
+import components.AppComponent2;
+import components.ComponentProvider;
+import components.ComponentRegistry;
 
 import java.util.concurrent.ConcurrentHashMap;
 

@@ -4,10 +4,10 @@ import android.os.Bundle;
 
 import androidx.datastore.preferences.protobuf.StringBuilderHelper;
 
-import jvminternal.HashUtils;
-import jvminternal.Intrinsics;
+import hashing.HashUtils;
+import kotlin.jvm.internal.Intrinsics;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the details screen. Both homework_name and homework_id are required and

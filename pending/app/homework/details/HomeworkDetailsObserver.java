@@ -23,7 +23,7 @@ import app.ui.items.SimpleSpaceItem;
 import java.util.Collection;
 import java.util.Queue;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -45,7 +45,7 @@ import stateui.StateRenderer;
 
 import app.ui.state.ResultState;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import app.viewholder.ItemViewHolderFactory;
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.Transformations;
 
 import homeworkfeature.HomeworkFeatureApi;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.state5.Idle;
 

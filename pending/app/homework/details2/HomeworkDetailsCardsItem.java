@@ -13,7 +13,7 @@ import app.viewholder.ItemViewHolderFactory;
 
 import cards.CardsAdapter;
 
-import helpers.HashUtils;
+import hashing.HashUtils;
 
 import homework.ui.entity.BaseElnoLixUiEntity;
 
@@ -23,7 +23,7 @@ import java.util.ArrayList;
 
 import ui.grid.GridCardItem;
 
-import V0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import vk.Intrinsics;
 

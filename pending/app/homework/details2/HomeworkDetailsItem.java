@@ -19,7 +19,7 @@ import homework.ui.entity.HomeworkWithCardsUiEntity;
 
 import progressbar.ProgressBarState;
 
-import V0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import vk.Intrinsics;
 

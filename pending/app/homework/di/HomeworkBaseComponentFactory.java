@@ -6,8 +6,8 @@ import com.evtadex.homework.base.di.HomeworkBaseComponent;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-import registry.ComponentProvider;
-import registry.ComponentRegistry;
+import components.ComponentProvider;
+import components.ComponentRegistry;
 
 import runtime.Reflection;
 

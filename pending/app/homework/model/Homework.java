@@ -3,7 +3,7 @@ package app.homework.model;
 import java.time.Duration;
 import java.time.LocalDate;
 
-import util.HashUtils;
+import hashing.HashUtils;
 
 /**
  * Immutable homework summary; equals and hashCode both cover all eleven fields, so a new field

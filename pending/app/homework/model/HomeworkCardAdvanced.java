@@ -1,6 +1,6 @@
 package app.homework.model;
 
-import util.HashUtils;
+import hashing.HashUtils;
 
 /**
  * Card variant that carries a player URL and an orientation flag in addition to the fields shared

@@ -1,6 +1,6 @@
 package app.homework.model;
 
-import util.HashUtils;
+import hashing.HashUtils;
 
 /**
  * Card variant without player data; the constructor does no argument checks.

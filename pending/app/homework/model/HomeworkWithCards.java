@@ -2,7 +2,7 @@ package app.homework.model;
 
 import java.util.ArrayList;
 
-import util.HashUtils;
+import hashing.HashUtils;
 
 /**
  * A homework with its optional banner and its cards; the list is stored as given.

@@ -2,7 +2,7 @@ package app.homework.paging;
 
 import app.banners.SwitchingFlowCollector;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.CoroutineContinuation;
 

@@ -44,7 +44,7 @@ import app.util.TimerFormatter;
 
 import app.util2.AppUtilsKt;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.LambdaImpl;
 
@@ -52,11 +52,11 @@ import function.BinaryFunction;
 
 import java.time.Duration;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspend mapping of one Homework to a paging item. create stores the input on a fresh instance

@@ -10,9 +10,9 @@ import function.UnaryFunction;
 
 import java.util.Queue;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import paging.PageSnapshot;
 

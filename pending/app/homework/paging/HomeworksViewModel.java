@@ -13,7 +13,7 @@ import app.presentation.base.DeferredProvider;
 
 import app.resources.ResourceProvider;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import notification.NotificationFeatureApi;
 

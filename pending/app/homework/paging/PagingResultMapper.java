@@ -18,7 +18,7 @@ import app.homework4.StatisticsHeader;
 
 import app.navigation7.StatisticsViewModel;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import function.TernaryFunction;
 

@@ -119,15 +119,15 @@ public final class ClickHandler implements View.OnClickListener {
 					throw null;
 				}
 			case 10:
-				Ck.v_2[] nextCardProperties = NextCardFragment.delegatedProperties;
+				kotlin.reflect.KProperty[] nextCardProperties = NextCardFragment.delegatedProperties;
 				((NextCardFragment) obj).onBackButtonClicked();
 				return;
 			case 11:
-				Ck.v_2[] statisticsProperties = ParentSubjectStatisticsFragment.delegatedProperties;
+				kotlin.reflect.KProperty[] statisticsProperties = ParentSubjectStatisticsFragment.delegatedProperties;
 				((ParentSubjectStatisticsFragment) obj).onBackButtonClicked();
 				return;
 			case 12:
-				Ck.v_2[] sberPartsProperties = SberPartsPaymentFragment.delegatedProperties;
+				kotlin.reflect.KProperty[] sberPartsProperties = SberPartsPaymentFragment.delegatedProperties;
 				// The back_button event is logged before completion is published with false, so
 				// the event is recorded even if publishing moves away from the screen.
 				AppModules.DEFAULT.logEvent("back_button", y_2.k0(new hk.i[]{new hk.i(AnalyticsParam.FULL_URL, AppUtilsKt.emptyText), new hk.i(AnalyticsParam.EVENT_TYPE, "button_click")}));
@@ -179,7 +179,7 @@ public final class ClickHandler implements View.OnClickListener {
 				}
 				return;
 			case 16:
-				Ck.v_2[] tasksProperties = OlympiadTasksFragment.delegatedProperties;
+				kotlin.reflect.KProperty[] tasksProperties = OlympiadTasksFragment.delegatedProperties;
 				((OlympiadTasksFragment) obj).onBackButtonClicked();
 				return;
 			case 17:
@@ -194,7 +194,7 @@ public final class ClickHandler implements View.OnClickListener {
 				topicProgressItem.onClicked.m(topicProgressItem.topicProgress);
 				return;
 			case 20:
-				Ck.v_2[] threeDsProperties = ThreeDsFragment.delegatedProperties;
+				kotlin.reflect.KProperty[] threeDsProperties = ThreeDsFragment.delegatedProperties;
 				// Same order as the other payment back button: log first, then publish completion
 				// with false.
 				AppModules.DEFAULT.logEvent("back_button", y_2.k0(new hk.i[]{new hk.i(AnalyticsParam.FULL_URL, AppUtilsKt.emptyText), new hk.i(AnalyticsParam.EVENT_TYPE, "button_click")}));
@@ -208,14 +208,14 @@ public final class ClickHandler implements View.OnClickListener {
 					// Logged only when viewModel is set, and always before navigating to the
 					// child-name onboarding.
 					AppModules.DEFAULT.logEventWith("complete_button", new ScreenStateReducer(22));
-					baseViewModel.navigate(new u0.a_2(R.id.authorizationAction_to_profileChildNameOnboarding));
+					baseViewModel.navigate(new androidx.navigation.ActionOnlyNavDirections(R.id.authorizationAction_to_profileChildNameOnboarding));
 					return;
 				} else {
 					vk.j.m("viewModel");
 					throw null;
 				}
 			case 22:
-				Ck.v_2[] topicProgressProperties = TopicProgressFragment.delegatedProperties;
+				kotlin.reflect.KProperty[] topicProgressProperties = TopicProgressFragment.delegatedProperties;
 				((TopicProgressFragment) obj).onBackButtonClicked();
 				return;
 			case 23:

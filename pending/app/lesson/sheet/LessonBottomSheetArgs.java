@@ -2,7 +2,7 @@ package app.lesson.sheet;
 
 import android.os.Bundle;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import runtime.BundleChecks;
 

@@ -5,7 +5,7 @@ import jobs.ActiveJob;
 import androidx.lifecycle.P_2;
 import androidx.lifecycle.e0;
 
-import app.injection.AppComponent2;
+import components.AppComponent2;
 
 import app.navigation8.PropertyExtractor;
 

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.evtadex.subject.presentation.lesson.LessonBottomSheet;
 
-import core.Unit;
+import kotlin.Unit;
 
 import collections.CollectionIndex;
 import collections.CollectionOperations;
@@ -35,9 +35,9 @@ import viewmodel3.UiEvent;
 
 import app.lesson.model.LessonDetails;
 
-import reference.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One function object serves two callbacks, chosen by kind: 0 binds a LessonDetails, and any other
@@ -79,7 +79,7 @@ public final class LessonUiUpdater implements UnaryFunction {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
-                    arrayList.add(new GridCardItem(card, new FunctionReference(1, viewModel, LessonBottomSheetViewModel.class, "onCardClicked", "onCardClicked(Lcom/evtadex/subject/presentation/subject/entity/CardUiEntity;)V", 0, 28), lessonBottomSheet.adapter.titleMaxLines));
+                    arrayList.add(new GridCardItem(card, new FunctionReferenceImpl(1, viewModel, LessonBottomSheetViewModel.class, "onCardClicked", "onCardClicked(Lcom/evtadex/subject/presentation/subject/entity/CardUiEntity;)V", 0, 28), lessonBottomSheet.adapter.titleMaxLines));
                 }
                 LootBoxUiEntity lootBox = it.lootBox;
                 // The loot box, when present, is appended after all cards as the last grid item.

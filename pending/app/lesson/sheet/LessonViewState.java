@@ -2,7 +2,7 @@ package app.lesson.sheet;
 
 import app.lesson.model.LessonDetails;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewmodel3.ViewState;
 

@@ -1,6 +1,6 @@
 package app.marathon.state;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShowLabelState extends EggViewState {
     public final int imageRes;

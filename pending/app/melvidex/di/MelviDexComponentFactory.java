@@ -1,9 +1,9 @@
 package app.melvidex.di;
 
 import app.di.factory.ComponentFactory;
-import app.injection.core.AppComponent2;
-import app.injection.core.ComponentProvider;
-import app.injection.core.ComponentRegistry;
+import components.AppComponent2;
+import components.ComponentProvider;
+import components.ComponentRegistry;
 import com.evtadex.math.task.di.MelviDexComponent;
 
 import java.util.concurrent.ConcurrentHashMap;

@@ -21,7 +21,7 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.Optional;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One factory serves several roles picked by kind. Each override handles only its own kinds and
@@ -85,8 +85,8 @@ public final class ServiceConverterFactory extends BaseConverterFactory {
     public BodyConverter stringConverter(Type type, Annotation[] annotationArr, ComponentHolder componentHolder) {
         switch (this.kind) {
             case 0:
-                Intrinsics.f(type, "type");
-                Intrinsics.f(componentHolder, "retrofit");
+                Intrinsics.checkNotNullParameter(type, "type");
+                Intrinsics.checkNotNullParameter(componentHolder, "retrofit");
                 // Kind 0 gives string conversion only for enum classes. Any other type, including
                 // parameterized ones, returns null.
                 return type instanceof Class && ((Class) type).isEnum() ? new ValueConverter(17) : null;

@@ -1,6 +1,6 @@
 package app.network.session;
 
-import com.squareup.moshi.G_2;
+import com.squareup.moshi.Moshi;
 import com.evtadex.network.di.NetworkComponent;
 import com.evtadex.network.session.di.base.NetworkSessionBaseComponent;
 import com.evtadex.network.session.di.common.NetworkSessionCommonComponent;
@@ -56,7 +56,7 @@ public final class NetworkSessionCommonComponentImpl implements NetworkSessionCo
         CertificateSource certificateSource = networkComponent.getErrorMapper();
         O3.a_2.f(certificateSource);
         SessionApi sessionApi = networkComponent.getSessionApi();
-        G_2 moshi = networkComponent.getMoshi();
+        Moshi moshi = networkComponent.getMoshi();
         return new ApiClientProvider(
                 interceptor,
                 proxySettings,

@@ -2,7 +2,7 @@ package app.network.ssl;
 
 import Sl.h_2;
 import Sl.i;
-import Sl.q0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.coroutine.FunctionAdapter;
 
 /**
@@ -10,9 +10,9 @@ import app.coroutine.FunctionAdapter;
  */
 public final class FlowAdapter implements h_2 {
     public final int kind;
-    public final q0_2 delegate;
+    public final MutableStateFlow delegate;
 
-    public FlowAdapter(q0_2 delegate, int kind) {
+    public FlowAdapter(MutableStateFlow delegate, int kind) {
         this.kind = kind;
         this.delegate = delegate;
     }
@@ -22,18 +22,18 @@ public final class FlowAdapter implements h_2 {
      * delegate returns.
      */
     @Override
-    public final Object c(i flowCollector, lk.c_2 continuation) {
+    public final Object c(i flowCollector, kotlin.coroutines.Continuation continuation) {
         switch (kind) {
             case 0:
                 FunctionAdapter functionAdapter = new FunctionAdapter(flowCollector, 7);
-                q0_2 flowCollectorBridge = this.delegate;
-                flowCollectorBridge.c(functionAdapter, continuation);
-                return mk.a_2.COROUTINE_SUSPENDED;
+                MutableStateFlow flowCollectorBridge = this.delegate;
+                flowCollectorBridge.collect(functionAdapter, continuation);
+                return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             default:
                 FunctionAdapter functionAdapter2 = new FunctionAdapter(flowCollector, 14);
-                q0_2 flowCollectorBridge2 = this.delegate;
-                flowCollectorBridge2.c(functionAdapter2, continuation);
-                return mk.a_2.COROUTINE_SUSPENDED;
+                MutableStateFlow flowCollectorBridge2 = this.delegate;
+                flowCollectorBridge2.collect(functionAdapter2, continuation);
+                return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         }
     }
 }

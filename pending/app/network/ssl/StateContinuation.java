@@ -10,7 +10,7 @@ public final class StateContinuation extends nk.c_2 {
     /**
      * Stores the resumed value, sets label's sign bit, then re-enters the callback with itself.
      */
-    public StateContinuation(FunctionAdapter callback, lk.c_2 continuation) {
+    public StateContinuation(FunctionAdapter callback, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.callback = callback;
     }

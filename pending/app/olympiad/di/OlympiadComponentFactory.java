@@ -1,8 +1,8 @@
 package app.olympiad.di;
 
-import app.component.AppComponent2;
-import app.component.ComponentProvider;
-import app.component.ComponentRegistry;
+import components.AppComponent2;
+import components.ComponentProvider;
+import components.ComponentRegistry;
 
 import app.reference.ComponentFactoryReference;
 

@@ -4,7 +4,7 @@ import factory.BundleFactory;
 
 import hashing.HashUtils;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Описание награды в портфолио.

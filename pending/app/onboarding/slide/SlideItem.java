@@ -20,7 +20,7 @@ import app.mapper.AppUtils;
 
 import viewhelpers.ViewBindingHelper;
 
-import V0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.viewholder.ItemViewHolderFactory;
 

@@ -3,7 +3,7 @@ package app.pager.model;
 import garsaza.api.CardStatus;
 import garsaza.api.NamedItem;
 
-import app.hashing.HashUtils;
+import hashing.HashUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

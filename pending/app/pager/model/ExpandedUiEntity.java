@@ -1,6 +1,6 @@
 package app.pager.model;
 
-import app.hashing.HashUtils;
+import hashing.HashUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,6 +1,6 @@
 package app.pager.model;
 
-import app.hashing.HashUtils;
+import hashing.HashUtils;
 
 import java.util.ArrayList;
 

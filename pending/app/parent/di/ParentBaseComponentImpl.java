@@ -15,7 +15,7 @@ import profile2.ProfileStorage;
 import android.content.SharedPreferences;
 
 import com.squareup.moshi.D_2;
-import com.squareup.moshi.G_2;
+import com.squareup.moshi.Moshi;
 import com.squareup.moshi.adapters.EnumJsonAdapter;
 import com.evtadex.adapters.TaggedDelegate;
 import com.evtadex.core.di.CoreComponent;
@@ -50,7 +50,7 @@ public final class ParentBaseComponentImpl implements ParentBaseComponent {
         moshiBuilder.b(new LocalDateAdapter());
         // award types the app does not know are read as UNKNOWN
         moshiBuilder.c(StudentOlympiadAwardTypeNetworkEntity.class, new EnumJsonAdapter(StudentOlympiadAwardTypeNetworkEntity.class, null, false).withUnknownFallback(StudentOlympiadAwardTypeNetworkEntity.UNKNOWN));
-        G_2 moshi = new G_2(moshiBuilder);
+        Moshi moshi = moshiBuilder.build();
         ServiceDispatcher serviceDispatcher = new ServiceDispatcher(apiClientProvider, moshi, null, 7);
         LockedBlockRunner lockedBlockRunner = new LockedBlockRunner(serviceDispatcher);
         AppCoroutineScope appCoroutineScope = this.coreComponent.getSessionStore();

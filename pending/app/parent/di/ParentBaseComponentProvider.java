@@ -6,8 +6,8 @@ import com.evtadex.parent.base.di.ParentBaseComponent;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-import registry.ComponentProvider;
-import registry.ComponentRegistry;
+import components.ComponentProvider;
+import components.ComponentRegistry;
 import runtime.Reflection;
 
 public final class ParentBaseComponentProvider implements ComponentProvider {

@@ -16,7 +16,7 @@ import callbacks.ActionCallback;
 import errormapping.ErrorMappers;
 import errorviews.ErrorViewContent;
 import hk.x_2;
-import jk.c_2;
+import kotlin.collections.builders.ListBuilder;
 import kotlin.NoWhenBranchMatchedException;
 import sectionitems.ParentSectionGeneralErrorItem;
 import sectionitems.ParentSectionPeriodSelectorItem;
@@ -56,7 +56,7 @@ public final class SubjectStatisticsMapper implements b_2 {
      */
     @Override
     public final Object m(Object obj) {
-        x_2 unit = x_2.a;
+        kotlin.Unit unit = x_2.a;
         ParentSubjectStatisticsFragment fragment = this.fragment;
         switch (variant) {
             case 0: {
@@ -68,7 +68,7 @@ public final class SubjectStatisticsMapper implements b_2 {
                 List items;
                 if (isContent) {
                     Content contentState = (Content) state;
-                    c_2 builder = qm.l_2.I();
+                    ListBuilder builder = qm.l_2.I();
                     List periodSizes = contentState.periodSizes;
                     ParentSubjectStatisticsViewModel viewModel = fragment.viewModel;
                     // The view model is read from the fragment each time it is needed. If it is

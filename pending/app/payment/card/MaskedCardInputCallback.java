@@ -4,7 +4,7 @@ import app.types.captured.KeyedSink;
 
 import function.TernaryFunction;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Passes the unmasked text of an input to the sink, keyed by the entity key.

@@ -56,9 +56,9 @@ public final class CardInputActionLambda implements uk.b_2 {
                 return CardInputViewState.copy$default(updateState4, null, null, null, null, updateState4.emailState != null ? PreferenceDelegates.withError(updateState4.emailState, 2132017357) : null, null, z3, 111);
             case 4:
                 // Cases 4 and 6 run identical code.
-                Y1.a_2 loadImage = (com.bumptech.glide.i) obj;
+                com.bumptech.glide.request.BaseRequestOptions loadImage = (com.bumptech.glide.i) obj;
                 vk.j.f(loadImage, "$this$loadImage");
-                Y1.a_2 centerCropped = loadImage.b();
+                com.bumptech.glide.request.BaseRequestOptions centerCropped = loadImage.b();
                 vk.j.e(centerCropped, "centerCrop(...)");
                 return (com.bumptech.glide.i) centerCropped;
             case 5:
@@ -66,9 +66,9 @@ public final class CardInputActionLambda implements uk.b_2 {
                 // Returns 0 for any store.
                 return 0;
             case 6:
-                Y1.a_2 loadImage2 = (com.bumptech.glide.i) obj;
+                com.bumptech.glide.request.BaseRequestOptions loadImage2 = (com.bumptech.glide.i) obj;
                 vk.j.f(loadImage2, "$this$loadImage");
-                Y1.a_2 centerCropped2 = loadImage2.b();
+                com.bumptech.glide.request.BaseRequestOptions centerCropped2 = loadImage2.b();
                 vk.j.e(centerCropped2, "centerCrop(...)");
                 return (com.bumptech.glide.i) centerCropped2;
             case 7:

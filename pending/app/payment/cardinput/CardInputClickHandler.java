@@ -13,7 +13,7 @@ import app.navigation7.ActionRouter;
 import app.screens.StateUpdateLambda;
 import app.ui.actions.ScreenActionHandler;
 
-import Ck.v_2;
+import kotlin.reflect.KProperty;
 
 import com.evtadex.payment.presentation.cardinput.CardInputFragment;
 
@@ -39,7 +39,7 @@ public final class CardInputClickHandler implements View.OnClickListener {
                 CardInputViewModel cardInputViewModel = cardInputFragment.viewModel;
                 if (cardInputViewModel != null) {
                     AppModules.DEFAULT.logEvent("payment_button", new ScreenEventAction(15));
-                    v_2 property = CardInputViewModel.properties2[2];
+                    KProperty property = CardInputViewModel.properties2[2];
                     // This is cleared before any validation, so it happens even when a field then
                     // fails.
                     cardInputViewModel.booleanState.setValue(property, cardInputViewModel, Boolean.FALSE);

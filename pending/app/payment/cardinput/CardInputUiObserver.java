@@ -8,7 +8,7 @@ import app.ui.binding7.EditProfileBinding;
 import app.util.Preconditions;
 import app.util3.AbstractEncoder;
 
-import Ck.v_2;
+import kotlin.reflect.KProperty;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.materialswitch.MaterialSwitch;
@@ -35,7 +35,7 @@ public final class CardInputUiObserver implements uk.b_2 {
 
     @Override
     public final Object m(Object obj) {
-        final x_2 unit = x_2.a;
+        final kotlin.Unit unit = x_2.a;
         CardInputFragment this$0 = this.fragment;
         switch (this.kind) {
             case 0:
@@ -48,7 +48,7 @@ public final class CardInputUiObserver implements uk.b_2 {
                 return unit;
             case 1:
                 PaymentInfoUiEntity paymentInfoUiEntity = (PaymentInfoUiEntity) obj;
-                v_2[] kPropertyArr = CardInputFragment.properties;
+                KProperty[] kPropertyArr = CardInputFragment.properties;
                 // A null entity leaves the footer and button texts as they were.
                 if (paymentInfoUiEntity != null) {
                     TextView textView = this$0.getBinding().footerText;
@@ -60,34 +60,34 @@ public final class CardInputUiObserver implements uk.b_2 {
                 return unit;
             case 2:
                 InputFieldState inputFieldState = (InputFieldState) obj;
-                v_2[] kPropertyArr2 = CardInputFragment.properties;
+                KProperty[] kPropertyArr2 = CardInputFragment.properties;
                 this$0.getBinding().emailField.setState(inputFieldState);
                 return unit;
             case 3:
                 InputFieldState inputFieldState2 = (InputFieldState) obj;
-                v_2[] kPropertyArr3 = CardInputFragment.properties;
+                KProperty[] kPropertyArr3 = CardInputFragment.properties;
                 this$0.getBinding().phoneField.setState(inputFieldState2);
                 return unit;
             case 4:
                 InputFieldState inputFieldState3 = (InputFieldState) obj;
-                v_2[] kPropertyArr4 = CardInputFragment.properties;
+                KProperty[] kPropertyArr4 = CardInputFragment.properties;
                 this$0.getBinding().passwordField.setState(inputFieldState3);
                 return unit;
             case 5:
                 InputFieldState inputFieldState4 = (InputFieldState) obj;
-                v_2[] kPropertyArr5 = CardInputFragment.properties;
+                KProperty[] kPropertyArr5 = CardInputFragment.properties;
                 EditProfileBinding binding = this$0.getBinding();
                 // 8 is View.GONE and 0 is View.VISIBLE. A null state hides the row and leaves
                 // nameField's previous state untouched.
                 binding.phoneRow.setVisibility(inputFieldState4 == null ? 8 : 0);
                 if (inputFieldState4 != null) {
-                    v_2[] kPropertyArr6 = CardInputFragment.properties;
+                    KProperty[] kPropertyArr6 = CardInputFragment.properties;
                     binding.nameField.setState(inputFieldState4);
                 }
                 return unit;
             case 6:
                 RecurrentStateUiEntity recurrentStateUiEntity = (RecurrentStateUiEntity) obj;
-                v_2[] kPropertyArr7 = CardInputFragment.properties;
+                KProperty[] kPropertyArr7 = CardInputFragment.properties;
                 EditProfileBinding binding2 = this$0.getBinding();
                 View notifyLabel = binding2.notifyLabel;
                 // Only the Manual state shows the label, title and switch. Every other state hides

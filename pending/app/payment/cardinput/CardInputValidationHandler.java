@@ -4,7 +4,7 @@ import app.analytics.EventTrackingLambda;
 import app.input.InputFieldState;
 import app.parcel4.FocusedInput;
 
-import Ck.v_2;
+import kotlin.reflect.KProperty;
 
 import com.evtadex.payment.presentation.cardinput.CardInputFragment;
 
@@ -25,7 +25,7 @@ public final class CardInputValidationHandler implements uk.d_2 {
 
     @Override
     public final Object h(Object obj, Object obj2, Object obj3) {
-        final x_2 unit = x_2.a;
+        final kotlin.Unit unit = x_2.a;
         CardInputFragment this$0 = this.fragment;
         int i = this.kind;
         String code = (String) obj;
@@ -34,7 +34,7 @@ public final class CardInputValidationHandler implements uk.d_2 {
         switch (i) {
             case 0:
                 boolean booleanValue = ((Boolean) obj3).booleanValue();
-                v_2[] kPropertyArr = CardInputFragment.properties;
+                KProperty[] kPropertyArr = CardInputFragment.properties;
                 vk.j.f(code, "date");
                 // The cast still fails with ClassCastException if the unused argument is not a
                 // String.
@@ -54,7 +54,7 @@ public final class CardInputValidationHandler implements uk.d_2 {
                 throw null;
             case 1:
                 boolean booleanValue2 = ((Boolean) obj3).booleanValue();
-                v_2[] kPropertyArr2 = CardInputFragment.properties;
+                KProperty[] kPropertyArr2 = CardInputFragment.properties;
                 vk.j.f(code, "code");
                 vk.j.f((String) obj2, "<unused var>");
                 BaseViewModel baseViewModel2 = this$0.viewModel;
@@ -78,7 +78,7 @@ public final class CardInputValidationHandler implements uk.d_2 {
                 throw null;
             default:
                 boolean booleanValue3 = ((Boolean) obj3).booleanValue();
-                v_2[] kPropertyArr3 = CardInputFragment.properties;
+                KProperty[] kPropertyArr3 = CardInputFragment.properties;
                 vk.j.f(code, "email");
                 vk.j.f((String) obj2, "<unused var>");
                 BaseViewModel baseViewModel3 = this$0.viewModel;

@@ -1,10 +1,10 @@
 package app.payment.cardinput;
 
-import Ck.v_2;
+import kotlin.reflect.KProperty;
 
 import app.card.CardType;
 import app.filtering.FilteringLambda;
-import app.helpers.HashUtils;
+import hashing.HashUtils;
 import app.inputfield.CardNumberDecoration;
 import app.inputfield.CardNumberMask;
 import app.inputfield.ExpiryDateMask;
@@ -41,7 +41,7 @@ import vk.x_2;
  */
 public final class CardInputViewModel extends BaseViewModel<CardInputIntent, CardInputViewState, UiEvent> {
     /** Properties backed by the saved state handle, in the order of the delegate fields below. */
-    public static final v_2[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
     public final TaskListResolver paymentFeatureApi;
     public final PaymentFeatureHolder getOrder;
     public final PaymentStatusPoller paymentStatusPoller;
@@ -64,7 +64,7 @@ public final class CardInputViewModel extends BaseViewModel<CardInputIntent, Car
         // getValue calls in the constructor index this array, so the order must not change.
         vk.m_2 orderIdReference = new vk.m_2(CardInputViewModel.class, "orderId", "getOrderId()Ljava/lang/Long;");
         x_2 reflection = w_2.a;
-        delegatedProperties = new v_2[]{reflection.d(orderIdReference),
+        delegatedProperties = new KProperty[]{reflection.d(orderIdReference),
                 HashUtils.mutablePropertyReference(CardInputViewModel.class, "isThreeDsShowing", "isThreeDsShowing()Ljava/lang/Boolean;", reflection),
                 HashUtils.mutablePropertyReference(CardInputViewModel.class, "isThreeDsProcessed", "isThreeDsProcessed()Ljava/lang/Boolean;", reflection),
                 HashUtils.mutablePropertyReference(CardInputViewModel.class, "savedViewState",

@@ -2,7 +2,7 @@ package app.payment.cardinput;
 
 import viewmodel3.ViewState;
 
-import app.helpers.HashUtils;
+import hashing.HashUtils;
 import app.inputfield.InputFieldState;
 
 import com.evtadex.payment.presentation.cardinput.entity.PaymentInfoUiEntity;

@@ -19,7 +19,7 @@ import builtins.BuiltIns
 import builtins.BuiltinNames
 import builtins.BuiltinsConstants
 import calls.AnnotationInvocationHandler
-import channels.BufferOverflow
+import kotlinx.coroutines.channels.BufferOverflow
 import channels.BufferedChannel
 import channels.ChannelDefaults
 import channels.ConflatedBufferedChannel
@@ -84,9 +84,9 @@ import special.SpecialBuiltinMembers
 import storage.DataSerializer
 import subscription.GroupedSubscription
 import subscription.Subscription
-import tls.TlsVersion
+import okhttp3.TlsVersion
 import types.SimpleTypeModel
-import types.TypeArgument
+import kotlin.reflect.jvm.internal.impl.types.typesApproximation.TypeArgument
 import types.TypeModel
 import types.TypeModels
 import rate.app.component.Element

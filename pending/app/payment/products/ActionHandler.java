@@ -1,6 +1,6 @@
 package app.payment.products;
 
-import Pl.s_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import Pl.x_2;
 import account.validation.classselection.ClassSelectionErrorHandler;
 import androidx.lifecycle.e0;
@@ -235,7 +235,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                 ServiceHolder serviceHolder = serviceHolderProvider.holder;
                 // p0 is the Continuation here, and whatever the call returns is handed back to the
                 // caller unchanged.
-                return x_2.D((s_2) serviceHolder.dispatcher, new ServiceSuspendLambda(serviceHolder, null), (Continuation) p0);
+                return x_2.D((CoroutineDispatcher) serviceHolder.dispatcher, new ServiceSuspendLambda(serviceHolder, null), (Continuation) p0);
             }
             case 8: {
                 Snapshot snapshot = (Snapshot) p0;
@@ -535,7 +535,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                 ComponentHolder componentHolder = feedSource.componentHolder;
                 // Same shape as case 7: p0 is the Continuation, and the result is returned
                 // unchanged.
-                return x_2.D((s_2) componentHolder.dependency, new LeaderboardLoader(componentHolder, null), (Continuation) p0);
+                return x_2.D((CoroutineDispatcher) componentHolder.dependency, new LeaderboardLoader(componentHolder, null), (Continuation) p0);
             }
             case 26: {
                 Snapshot snapshot5 = (Snapshot) p0;

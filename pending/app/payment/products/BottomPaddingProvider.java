@@ -4,7 +4,7 @@ import com.evtadex.payment.presentation.all.ProductsFragment;
 
 import function.NullaryFunction;
 
-import reflection.PropertyReference;
+import kotlin.reflect.KProperty;
 
 /**
  * Supplies a view's bottom padding as a boxed Integer. It reads the padding on each invoke, not
@@ -25,10 +25,10 @@ public final class BottomPaddingProvider implements NullaryFunction {
         // Kind 0 reads contentLayout. Any other value reads priceLayout.
         switch (this.kind) {
             case 0:
-                PropertyReference[] properties = ProductsFragment.delegatedProperties;
+                KProperty[] properties = ProductsFragment.delegatedProperties;
                 return Integer.valueOf(this.fragment.getBinding().contentLayout.getPaddingBottom());
             default:
-                PropertyReference[] properties2 = ProductsFragment.delegatedProperties;
+                KProperty[] properties2 = ProductsFragment.delegatedProperties;
                 return Integer.valueOf(this.fragment.getBinding().priceLayout.getPaddingBottom());
         }
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.analytics4.AppModules;
 
-import checks.Checks;
+import runtime.Checks;
 
 import collections.CollectionDefaults;
 import collections.CollectionOperations;

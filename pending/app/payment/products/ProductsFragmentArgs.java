@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import checks.BundleChecks;
-import checks.Checks;
+import runtime.Checks;
 
 import com.evtadex.navigation.deeplink.DeepLink;
 import com.evtadex.navigation.student.payment.CartPromoCodeArgs;

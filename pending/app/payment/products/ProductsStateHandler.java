@@ -9,7 +9,7 @@ import app.analytics4.AppModules;
 
 import app.ui.binding7.ListRefreshBinding;
 
-import checks.Checks;
+import runtime.Checks;
 
 import collections.CollectionDefaults;
 import collections.CollectionOperations;
@@ -60,7 +60,7 @@ import app.provider.ProviderDispatch;
 
 import app.dispatch2.ActionDispatcher;
 
-import reflection.PropertyReference;
+import kotlin.reflect.KProperty;
 
 import app.ui.state.ResultState;
 
@@ -114,7 +114,7 @@ public final class ProductsStateHandler implements UnaryFunction {
                     UserProductsUiEntity userProducts = (UserProductsUiEntity) tuple.first;
                     RouletteBanner rouletteBanner = (RouletteBanner) tuple.second;
                     Snapshot snapshot = (Snapshot) tuple.third;
-                    PropertyReference[] properties = ProductsFragment.delegatedProperties;
+                    KProperty[] properties = ProductsFragment.delegatedProperties;
                     List items;
                     if (userProducts != null) {
                         ArrayList list = new ArrayList<>();
@@ -276,7 +276,7 @@ public final class ProductsStateHandler implements UnaryFunction {
                     // Unboxing throws NullPointerException if either value in the pair is null.
                     boolean refreshing = (Boolean) pair.first;
                     boolean enabled = (Boolean) pair.second;
-                    PropertyReference[] properties = ProductsFragment.delegatedProperties;
+                    KProperty[] properties = ProductsFragment.delegatedProperties;
                     fragment.getBinding().swipeRefresh.setRefreshing(refreshing);
                     fragment.getBinding().swipeRefresh.setEnabled(enabled);
                     return unit;
@@ -284,7 +284,7 @@ public final class ProductsStateHandler implements UnaryFunction {
             default:
                 {
                     FullPriceUiEntity fullPrice = (FullPriceUiEntity) o;
-                    PropertyReference[] properties = ProductsFragment.delegatedProperties;
+                    KProperty[] properties = ProductsFragment.delegatedProperties;
                     ListRefreshBinding binding = fragment.getBinding();
                     View priceLayout = binding.priceLayout;
                     // A null price hides the whole price panel.

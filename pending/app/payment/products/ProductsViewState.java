@@ -3,7 +3,7 @@ package app.payment.products;
 import app.roulette.banner.RouletteBanner;
 import app.state5.Snapshot;
 import app.ui.entity2.UserProductsUiEntity;
-import util.HashUtils;
+import hashing.HashUtils;
 import vk.Intrinsics;
 import viewmodel3.ViewState;
 

@@ -8,7 +8,7 @@ import delegates.PropertyDelegate;
 
 import com.evtadex.payment.presentation.threeds.ThreeDsFragment;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import java.util.Queue;
 
@@ -16,7 +16,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import app.util3.AbstractEncoder;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dispatch.SwitchingFunction;
 

@@ -11,11 +11,11 @@ import app.flow.StatePropertyGetter;
 
 import app.state5.Content;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import java.net.URLEncoder;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewmodel3.BaseViewModel;
 

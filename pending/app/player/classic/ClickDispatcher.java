@@ -311,7 +311,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                   Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                   throw null;
                }
-               accountsViewModel.navigate(new u0.a_2(2131363092));
+               accountsViewModel.navigate(new androidx.navigation.ActionOnlyNavDirections(2131363092));
                break;
             case 27:
                RoomItem roomItem = (RoomItem) receiver;

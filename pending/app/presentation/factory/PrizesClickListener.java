@@ -1,6 +1,6 @@
 package app.presentation.factory;
 
-import Ck.v_2;
+import kotlin.reflect.KProperty;
 
 import android.view.View;
 
@@ -39,7 +39,7 @@ public final class PrizesClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 {
-                    v_2[] properties = MarathonPrizesFragment.delegatedProperties;
+                    KProperty[] properties = MarathonPrizesFragment.delegatedProperties;
                     fragment.navigateBack();
                     return;
                 }

@@ -2,7 +2,7 @@ package app.presentation.olympiad;
 
 import app.types.captured.BoundMethodReference;
 
-import Ck.v_2;
+import kotlin.reflect.KProperty;
 
 import viewmodel3.UiEvent;
 
@@ -63,7 +63,7 @@ public final class OlympiadStateRenderer implements uk.b_2 {
 
     @Override
     public final Object m(Object value) {
-        x_2 unit = x_2.a;
+        kotlin.Unit unit = x_2.a;
         OlympiadStatisticsPage page = presenter;
         switch (kind) {
             case 0: {
@@ -77,13 +77,13 @@ public final class OlympiadStateRenderer implements uk.b_2 {
             }
             default: {
                 Snapshot snapshot = (Snapshot) value;
-                v_2[] delegates = OlympiadStatisticsPage.PROPERTY_DELEGATES;
+                KProperty[] delegates = OlympiadStatisticsPage.PROPERTY_DELEGATES;
                 List result;
                 // Idle renders just one layout item.
                 if (snapshot instanceof Idle) {
                     result = l_2.X(new SimpleLayoutItem(2131558764, null, null, 30));
                 } else if (snapshot instanceof Content) {
-                    jk.c_2 items = l_2.I();
+                    kotlin.collections.builders.ListBuilder items = l_2.I();
                     // The page-state item always comes first. The error branch also puts it first.
                     items.add(page.createPageState());
 

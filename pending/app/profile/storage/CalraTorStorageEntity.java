@@ -4,9 +4,9 @@ import serializers.JsonElementUtils;
 
 import hashing.HashUtils;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
 /**
  * Stored social-proof settings. All five fields are required in serialized form, though

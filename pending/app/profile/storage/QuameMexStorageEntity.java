@@ -2,9 +2,9 @@ package app.profile.storage;
 
 import serializers.JsonElementUtils;
 
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class QuameMexStorageEntity {

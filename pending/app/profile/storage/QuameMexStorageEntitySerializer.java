@@ -1,7 +1,7 @@
 package app.profile.storage;
 
-import serializers.GeneratedSerializer;
-import serializers.IntSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import serializers.PolymorphicDescriptor;
 
 import descriptors.ExportState;
@@ -15,7 +15,7 @@ import app.util3.AbstractEncoder;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer with one element, migrationClass, at index 0. The descriptor and INSTANCE are built

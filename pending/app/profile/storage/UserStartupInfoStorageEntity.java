@@ -1,8 +1,8 @@
 package app.profile.storage;
 
 import serializers.JsonElementUtils;
-import serializers.EnumSerializer;
-import serializers.ArrayListSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import hashing.HashUtils;
 
@@ -13,11 +13,11 @@ import pet.model.SliderType;
 import app.startup.storage.SolroNixStorageEntity;
 
 import serialization.ImageRequest;
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
 import java.util.List;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stored startup info. In serialized form only calraTor is required; every other field falls

@@ -1,9 +1,9 @@
 package app.profile.storage;
 
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serializers.PolymorphicDescriptor;
 import serializers.StringDescriptor;
-import serializers.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 
 import descriptors.ExportState;
 
@@ -23,7 +23,7 @@ import java.util.List;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for UserStartupInfoStorageEntity with nine elements. Only calraTor is required;

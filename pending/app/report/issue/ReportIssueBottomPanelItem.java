@@ -10,7 +10,7 @@ import android.widget.TextView;
 import java.util.Arrays;
 
 import app.html.HtmlImageGetter;
-import app.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.mapper.AppUtils;
 import app.navigation7.ActionRouter;
@@ -21,7 +21,7 @@ import app.report.binding.BottomPanelBinding;
 
 import app.di7.DispatchFunction;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReportIssueBottomPanelItem extends ItemViewHolderFactory {
     public final DispatchFunction onActionButtonClicked;

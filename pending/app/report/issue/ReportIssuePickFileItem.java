@@ -16,9 +16,9 @@ import app.report.binding.PickFileBinding;
 
 import app.di7.DispatchFunction;
 
-import app.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row showing the current file-pick state. Text, icons, colours and error all come from the state

@@ -7,7 +7,7 @@ import collections.CollectionIndex;
 
 import java.util.List;
 
-import viewmodel.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class ScreenState {
     public ViewModel viewModel;

@@ -7,7 +7,7 @@ import app.flow.ScreenStateReducer;
 import splash.SplashResetContinuation;
 import splash.SplashViewModel;
 
-import Pl.s_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import Pl.x_2;
 
 import androidx.lifecycle.e0;
@@ -54,10 +54,10 @@ public final class SessionController extends SplashViewModel {
         j1_2 entryFlowUseCase = this.entryFlowFeatureApi.useCase;
         // Runs the startup task with the entry-flow use case and passes the continuation, so the
         // call may suspend.
-        Object result = x_2.D((s_2) entryFlowUseCase.z, new StartupSequenceTask(entryFlowUseCase, null), splashResetContinuation);
+        Object result = x_2.D((CoroutineDispatcher) entryFlowUseCase.z, new StartupSequenceTask(entryFlowUseCase, null), splashResetContinuation);
         // A suspended marker must be passed up unchanged. Otherwise a fixed completion value
         // replaces the task's result.
-        if (result == mk.a_2.COROUTINE_SUSPENDED) {
+        if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return hk.x_2.a;

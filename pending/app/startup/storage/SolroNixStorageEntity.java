@@ -12,7 +12,7 @@ import serializers.ImageRequest;
 
 import java.util.List;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Описание сторейджа экрана прошедшего логин, но не купившего подписку

@@ -2,9 +2,9 @@ package app.startup.storage;
 
 import androidx.annotation.NonNull;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import generated.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import generated.PolymorphicDescriptor;
 
 import app.serialization.ElementDecoder;
@@ -18,7 +18,7 @@ import java.util.List;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for SolroNixStorageEntity with two elements: index 0 descriptions, index 1

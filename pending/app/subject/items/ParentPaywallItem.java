@@ -10,7 +10,7 @@ import app.knowledge.items.ClickHandler;
 
 import app.util.Preconditions;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.viewholder.ItemViewHolderFactory;
 

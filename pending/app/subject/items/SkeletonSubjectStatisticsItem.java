@@ -6,7 +6,7 @@ import app.binding.FrameContainerBinding;
 
 import app.util.Preconditions;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.viewholder.ItemViewHolderFactory;
 

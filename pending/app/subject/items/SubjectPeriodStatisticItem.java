@@ -15,7 +15,7 @@ import stdlib.Pair;
 
 import subject.ui.SubjectPeriodStatisticsUiEntity;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.viewholder.ItemViewHolderFactory;
 

@@ -8,7 +8,7 @@ import app.util.Preconditions;
 
 import subject.ui.SubjectProgressHeaderUiEntity;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.viewholder.ItemViewHolderFactory;
 

@@ -13,7 +13,7 @@ import app.events.ActionHandler;
 
 import subject.ui.TopicProgressUiEntity;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.viewholder.ItemViewHolderFactory;
 

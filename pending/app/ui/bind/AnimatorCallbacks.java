@@ -4,7 +4,7 @@ import android.animation.Animator;
 
 import function.UnaryFunction;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import spinner.SpinnerDrawable;
 import spinner.SpinnerRing;

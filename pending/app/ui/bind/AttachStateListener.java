@@ -10,7 +10,7 @@ import dispose.ViewDisposer;
 import effects.EffectsController;
 import effects.TransitionHolder;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import pager.PageChangeCallbackBase;
 

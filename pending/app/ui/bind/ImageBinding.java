@@ -20,7 +20,7 @@ import downsample.InsideTransform;
 
 import function.UnaryFunction;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 

@@ -10,7 +10,7 @@ import app.view2.InsetsListener;
 
 import function.UnaryFunction;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -6,7 +6,7 @@ import app.mapper.AppUtils;
 
 import function.BinaryFunction;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MotionLayoutCallback extends AppUtils {
     public final BinaryFunction callback;

@@ -11,7 +11,7 @@ import app.ui.snap.TopRadius;
 
 import app.view.ViewTextHelper;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 

@@ -9,7 +9,7 @@ import app.common.core.FlowCollectAction;
 
 import app.util.MiscUtils;
 
-import app.view.KClass;
+import kotlin.reflect.KClass;
 
 import app.work.ImageResolver;
 
@@ -24,12 +24,12 @@ import com.evtadex.design.view.button.LoadingButton;
 import com.evtadex.design.view.progress.ProgressBar;
 import com.evtadex.loot.box.presentation.view.LootBoxView;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutinecontext.CombinedContext;
+import kotlin.coroutines.CombinedContext;
 import coroutinecontext.ContextElement;
 import coroutinecontext.ContextKey;
-import coroutinecontext.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import coroutinecontext.CoroutineElement;
 import coroutinecontext.EmptyContext;
 
@@ -37,7 +37,7 @@ import coroutines.MarkerElement;
 
 import function.BinaryFunction;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

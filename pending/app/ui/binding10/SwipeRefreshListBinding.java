@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import com.evtadex.design.view.LeakProofRecyclerView;
-import com.evtadex.design.view.SwipeRefreshLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.evtadex.design.view.SwipeRefreshMotionLayout;
 import androidx.viewbinding.ViewBinding;
 import ui.render.ViewFinder;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.evtadex.design.view.CheckableImageButton;
+import com.google.android.material.internal.CheckableImageButton;
 
 import ui.render.ViewFinder;
 import viewbinding.ViewBinding;

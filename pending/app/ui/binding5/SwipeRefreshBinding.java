@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.evtadex.design.view.LeakProofRecyclerView;
-import com.evtadex.design.view.SwipeRefreshLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import ui.render.ViewFinder;
 

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.evtadex.design.view.LeakProofRecyclerView;
-import com.evtadex.design.view.SwipeRefreshLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.evtadex.design.view.TintedToolbar;
 
 import ui.render.ViewFinder;

@@ -16,7 +16,7 @@ import com.evtadex.design.view.LeakProofRecyclerView;
 
 import ui.render.a_2;
 
-import V0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class HelpLayoutBinding implements ViewBinding {
     public final ImageButton closeButton;

@@ -4,8 +4,8 @@ import androidx.datastore.preferences.protobuf.StringAppender;
 
 import hashing.HashUtils;
 
-import lang.Checks;
-import lang.HashCombiner;
+import runtime.Checks;
+import runtime.HashCombiner;
 
 /**
  * State without a reminder banner; it adds a subtitle that ReminderState lacks.

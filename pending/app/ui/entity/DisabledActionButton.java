@@ -2,7 +2,7 @@ package app.ui.entity;
 
 import androidx.datastore.preferences.protobuf.StringAppender;
 
-import lang.Checks;
+import runtime.Checks;
 
 /**
  * Disabled button; its icon and title resources differ from those of EnabledActionButton.

@@ -2,7 +2,7 @@ package app.ui.entity;
 
 import androidx.datastore.preferences.protobuf.StringAppender;
 
-import lang.Checks;
+import runtime.Checks;
 
 /**
  * Enabled counterpart of DisabledActionButton, with the same fields and different resource ids.

@@ -4,7 +4,7 @@ import androidx.datastore.preferences.protobuf.StringAppender;
 
 import hashing.HashUtils;
 
-import lang.Checks;
+import runtime.Checks;
 
 /**
  * Pet card data made of an image address and two texts.

@@ -1,7 +1,7 @@
 package app.ui.entity;
 
-import lang.Checks;
-import lang.HashCombiner;
+import runtime.Checks;
+import runtime.HashCombiner;
 
 import reminder.ReminderInfoBannerState;
 

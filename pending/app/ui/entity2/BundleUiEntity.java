@@ -4,7 +4,7 @@ import app.dispatch2.ActionDispatcher;
 import com.evtadex.core.utils.resource.StringWrap;
 import function.UnaryFunction;
 import support.Equality;
-import util.HashUtils;
+import hashing.HashUtils;
 
 import java.util.ArrayList;
 

@@ -1,7 +1,7 @@
 package app.ui.entity2;
 
 import support.Equality;
-import util.HashUtils;
+import hashing.HashUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -2,7 +2,7 @@ package app.ui.entity2;
 
 import support.Equality;
 import support.Hashes;
-import util.HashUtils;
+import hashing.HashUtils;
 
 /**
  * Immutable view state for one subscription option. The three price fields are int amounts, and

@@ -98,10 +98,10 @@ public final class SimpleCaptionExpandableGroup extends dk.a_2 {
         result = (result + (description == null ? 0 : description.hashCode())) * 31;
         result = vk.i.a(descriptionTextAppearanceAttrRes, result, 31);
         result = vk.i.a(descriptionTextColorAttrRes, result, 31);
-        result = app.hashing.HashUtils.mixLong(result, 31, itemId);
-        result = app.hashing.HashUtils.mixBoolean(result, 31, isExpanded);
+        result = hashing.HashUtils.mixLong(result, 31, itemId);
+        result = hashing.HashUtils.mixBoolean(result, 31, isExpanded);
         // hasSelectedItem is always false
-        result = app.hashing.HashUtils.mixBoolean(result, 31, false);
+        result = hashing.HashUtils.mixBoolean(result, 31, false);
         result = (viewSpaces.hashCode() + result) * 31;
         return onItemClicked.hashCode() + result;
     }

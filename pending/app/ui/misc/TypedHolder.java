@@ -56,7 +56,7 @@ import java.util.WeakHashMap;
 
 import javax.crypto.NoSuchPaddingException;
 
-import bytes.ByteString;
+import kotlin.reflect.jvm.internal.impl.protobuf.ByteString;
 import bytes.RopeByteString;
 
 import menus.MenuCallback;

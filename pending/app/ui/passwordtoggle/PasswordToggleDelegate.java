@@ -4,15 +4,15 @@ import android.text.method.PasswordTransformationMethod;
 import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputLayout;
-import com.evtadex.design.view.CheckableImageButton;
+import com.google.android.material.internal.CheckableImageButton;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import passwordfield.PasswordToggleState;
 
 import textfield.EditTextAttachListener;
 
-import textwatcher.TextWatcherAdapter;
+import com.google.android.material.internal.TextWatcherAdapter;
 
 /**
  * Binds the password toggle to an edit text. Each time one is attached, it syncs the toggle's

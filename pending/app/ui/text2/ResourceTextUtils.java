@@ -13,7 +13,7 @@ import app.resources.ResourceProvider;
 
 import app.holder3.ResourceLoader;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ResourceTextUtils {
   @Nullable

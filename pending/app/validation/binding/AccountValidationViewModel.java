@@ -16,7 +16,7 @@ import inputfield.KeyboardConfigs;
 import inputfield.LengthLimit;
 import inputfield.PhoneFormatter;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mapping.StateFieldMapper;
 

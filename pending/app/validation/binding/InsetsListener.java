@@ -1,21 +1,21 @@
 package app.validation.binding;
 
-import Ck.KProperty;
+import kotlin.reflect.KProperty;
 
-import V.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.evtadex.authentication.presentation.validation.parent.ValidationParentFragment;
 
-import N.Insets;
+import androidx.core.graphics.Insets;
 
-import hk.Unit;
+import kotlin.Unit;
 
 import app.binding3.InputFormBinding;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import vk.Intrinsics;
 
@@ -96,7 +96,7 @@ public final class InsetsListener implements Function1 {
         // The fragment combines the insets with relBottom to set the content container's bottom
         // margin.
         Preconditions.updateMargins(content, 0, validationParentFragment.calculateContentBottomMargin(insetsState, relBottom), 7);
-        return Unit.a;
+        return Unit.INSTANCE;
       }
       // Same content calculation as mode 0, leaving the header and bottom panel margins untouched.
       default: {
@@ -131,7 +131,7 @@ public final class InsetsListener implements Function1 {
         View content2 = this.binding.contentContainer;
         ValidationParentFragment validationParentFragment2 = this.fragment;
         Preconditions.updateMargins(content2, 0, validationParentFragment2.calculateContentBottomMargin(insetsState2, relBottom2), 7);
-        return Unit.a;
+        return Unit.INSTANCE;
       }
     }
   }

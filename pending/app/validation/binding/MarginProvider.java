@@ -1,12 +1,12 @@
 package app.validation.binding;
 
-import Ck.KProperty;
+import kotlin.reflect.KProperty;
 
 import android.view.ViewGroup;
 
 import com.evtadex.authentication.presentation.validation.parent.ValidationParentFragment;
 
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies one margin from the fragment's binding: mode 0 gives the bottom panel's bottom margin,

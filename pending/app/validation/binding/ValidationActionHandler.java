@@ -10,7 +10,7 @@ import app.deeplink.ParentContactInfoViewState;
 
 import app.view.KProperty;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.evtadex.authentication.domain.entity.SelectedAreaOption;
 import com.evtadex.onboarding.presentation.marathonleaderboard.OnboardingMarathonLeaderboardFragment;
@@ -19,7 +19,7 @@ import com.evtadex.onboarding.presentation.question.ChildOnboardingQuestionFragm
 
 import coroutinecontext.ContextElement;
 
-import dispatchers.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import garsaza.presentation.GarsaZaViewState;
 
@@ -32,7 +32,7 @@ import flowscreens.GammaScreen;
 
 import function.UnaryFunction;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lifecycle.flow.FlowState;
 import lifecycle.flow.FlowViewModel;

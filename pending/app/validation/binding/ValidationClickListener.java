@@ -1,6 +1,6 @@
 package app.validation.binding;
 
-import Ck.KProperty;
+import kotlin.reflect.KProperty;
 
 import viewmodel3.OpenBrowserEvent;
 

@@ -1,14 +1,14 @@
 package app.validation.binding;
 
-import Ck.KProperty;
+import kotlin.reflect.KProperty;
 
 import com.evtadex.authentication.presentation.validation.parent.ValidationParentFragment;
 
-import hk.Unit;
+import kotlin.Unit;
 
 import app.ui.actions.ScreenActionHandler;
 
-import function.Function3;
+import kotlin.jvm.functions.Function3;
 
 import vk.Intrinsics;
 
@@ -38,7 +38,7 @@ public final class ValidationFieldListener implements Function3 {
         AccountValidationViewModel viewModel = this.fragment.viewModel;
         if (viewModel != null) {
           viewModel.updateState(new ScreenActionHandler(value, 15));
-          return Unit.a;
+          return Unit.INSTANCE;
         }
         // Reached only when viewModel was never assigned; always ends in a throw.
         Intrinsics.m("viewModel");
@@ -50,7 +50,7 @@ public final class ValidationFieldListener implements Function3 {
         AccountValidationViewModel viewModel = this.fragment.viewModel;
         if (viewModel != null) {
           viewModel.updateState(new ScreenActionHandler(value, 13));
-          return Unit.a;
+          return Unit.INSTANCE;
         }
         Intrinsics.m("viewModel");
         throw null;
@@ -61,7 +61,7 @@ public final class ValidationFieldListener implements Function3 {
         AccountValidationViewModel viewModel = this.fragment.viewModel;
         if (viewModel != null) {
           viewModel.updateState(new ScreenActionHandler(value, 14));
-          return Unit.a;
+          return Unit.INSTANCE;
         }
         Intrinsics.m("viewModel");
         throw null;

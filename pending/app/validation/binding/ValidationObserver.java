@@ -1,14 +1,14 @@
 package app.validation.binding;
 
-import Ck.KProperty;
+import kotlin.reflect.KProperty;
 
 import com.evtadex.authentication.presentation.validation.parent.ValidationParentFragment;
 
 import input.InputFieldState;
 
-import hk.Unit;
+import kotlin.Unit;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import viewmodel3.UiEvent;
 
@@ -40,39 +40,39 @@ public final class ValidationObserver implements Function1 {
           this.fragment.handleEvent(uiEvent);
           uiEventQueue3 = uiEventsQueueFinal;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
       }
       case 1: {
         InputFieldState state = (InputFieldState) obj;
         KProperty[] kPropertyArr3 = ValidationParentFragment.bindingProperties;
         this.fragment.getBinding().nameInput.setState(state);
-        return Unit.a;
+        return Unit.INSTANCE;
       }
       case 2: {
         InputFieldState state2 = (InputFieldState) obj;
         KProperty[] kPropertyArr2 = ValidationParentFragment.bindingProperties;
         this.fragment.getBinding().emailInput.setState(state2);
-        return Unit.a;
+        return Unit.INSTANCE;
       }
       case 3: {
         InputFieldState state3 = (InputFieldState) obj;
         KProperty[] kPropertyArr5 = ValidationParentFragment.bindingProperties;
         this.fragment.getBinding().phoneInput.setState(state3);
-        return Unit.a;
+        return Unit.INSTANCE;
       }
       case 4: {
         ValidationParentFragment validationParentFragment = this.fragment;
         boolean checked = ((Boolean) obj).booleanValue();
         KProperty[] kPropertyArr4 = ValidationParentFragment.bindingProperties;
         validationParentFragment.getBinding().consentCheckBox.setChecked(checked);
-        return Unit.a;
+        return Unit.INSTANCE;
       }
       default: {
         ValidationParentFragment validationParentFragment2 = this.fragment;
         boolean visible2 = ((Boolean) obj).booleanValue();
         // The boolean decides whether progress is shown.
         validationParentFragment2.showProgress(validationParentFragment2.B(2132017267), visible2);
-        return Unit.a;
+        return Unit.INSTANCE;
       }
     }
   }

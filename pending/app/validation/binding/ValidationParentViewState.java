@@ -2,11 +2,11 @@ package app.validation.binding;
 
 import inputfield.InputFieldState;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewmodel3.ViewState;
 
-import util.HashUtils;
+import hashing.HashUtils;
 
 /**
  * Immutable snapshot of the validation form; changes produce a new instance through copy$default.

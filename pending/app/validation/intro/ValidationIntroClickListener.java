@@ -8,7 +8,7 @@ import app.view.KProperty;
 
 import com.evtadex.authentication.presentation.validation.intro.ValidationIntroFragment;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import message.ResourceMessage;
 

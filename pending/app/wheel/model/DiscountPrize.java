@@ -1,6 +1,6 @@
 package app.wheel.model;
 
-import runtime.HashUtils;
+import hashing.HashUtils;
 import text.BundleFactory;
 
 public final class DiscountPrize extends Prize {

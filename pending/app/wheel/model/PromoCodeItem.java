@@ -2,7 +2,7 @@ package app.wheel.model;
 
 import app.view.ViewTextHelper;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PromoCodeItem extends ViewTextHelper {
     public final int id;

@@ -3,7 +3,7 @@ package app.wheel.model;
 import app.view.ViewTextHelper;
 
 import hashing.HashUtils;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RollResult extends RouletteItem {
     public final ViewTextHelper currentPrize;

@@ -467,7 +467,7 @@ public abstract class WorkUtils {
         return null;
     }
 
-    public Object getValue(Object thisRef, Ck.v_2 property) {
+    public Object getValue(Object thisRef, kotlin.reflect.KProperty property) {
         // The key comes from thisRef and property through D1.h_2.t. setValue builds it the same
         // way, so reads and writes meet.
         return read(D1.h_2.t(thisRef, property));
@@ -478,7 +478,7 @@ public abstract class WorkUtils {
         return scan(bytes, offset, limit) == 0;
     }
 
-    public void setValue(Ck.v_2 property, Object thisRef, Object value) {
+    public void setValue(kotlin.reflect.KProperty property, Object thisRef, Object value) {
         write(D1.h_2.t(thisRef, property), (Serializable) value);
     }
 

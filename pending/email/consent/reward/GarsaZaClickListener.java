@@ -14,7 +14,7 @@ import app.view.KProperty;
 
 import com.evtadex.email.consent.presentation.reward.GarsaZaRewardFragment;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two buttons: variant 0 is back, and every other value is the confirm

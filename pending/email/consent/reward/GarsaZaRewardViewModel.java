@@ -11,7 +11,7 @@ import account.validation.classselection.ClassSelectionGetter;
 
 import viewmodel3.BaseViewModel;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GarsaZaRewardViewModel extends BaseViewModel {
 

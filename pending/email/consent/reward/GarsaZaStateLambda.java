@@ -6,9 +6,9 @@ import app.view.KProperty;
 
 import com.evtadex.email.consent.presentation.reward.GarsaZaRewardFragment;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import java.util.Queue;
 

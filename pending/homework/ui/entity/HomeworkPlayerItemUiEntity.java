@@ -1,6 +1,6 @@
 package homework.ui.entity;
 
-import app.runtime.Checks;
+import runtime.Checks;
 
 import garsaza.api.SubjectInfo;
 

@@ -4,7 +4,7 @@ import app.hash.HashHelpers;
 
 import app.holder3.ResourceLoader;
 import app.homework3.HomeworkSubjectUiEntity;
-import app.runtime.Checks;
+import runtime.Checks;
 import progressbar.ProgressBarState;
 
 import java.util.ArrayList;

@@ -18,7 +18,7 @@ import polymorphic.PolymorphicFactory;
 import android.content.SharedPreferences;
 
 import com.squareup.moshi.D_2;
-import com.squareup.moshi.G_2;
+import com.squareup.moshi.Moshi;
 import com.evtadex.core.di.CoreComponent;
 import com.evtadex.marathon.base.data.entity.MarathonPrizeNetworkEntity$Progress;
 import com.evtadex.marathon.base.data.entity.MarathonPrizeNetworkEntity$Result$NotParticipated;
@@ -79,7 +79,7 @@ public final class MarathonBaseComponentImpl implements MarathonBaseComponent {
         ArrayList allSubtypes = ListAppender.withSubtype(MarathonPrizeNetworkEntity$Result$NotParticipated.class, participatedSubtypes);
         // NoPrize.instance is given as the default for statuses outside the four labels.
         builder.a(new PolymorphicFactory(baseType, "status", allLabels, allSubtypes, null, null).withDefault(NoPrize.instance));
-        G_2 moshi = new G_2(builder);
+        Moshi moshi = builder.build();
         ServiceDispatcher serviceDispatcher = new ServiceDispatcher(sessionStorage, moshi, null, 9);
         LockedBlockRunner serviceInvoker = new LockedBlockRunner(serviceDispatcher);
         Object companion = MarathonPrizeStorage.Companion;

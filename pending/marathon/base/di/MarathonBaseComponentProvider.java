@@ -1,7 +1,7 @@
 package marathon.base.di;
 
-import app.component.ComponentProvider;
-import app.component.ComponentRegistry;
+import components.ComponentProvider;
+import components.ComponentRegistry;
 import app.provider.ProviderDispatch;
 import app.runtime.ReflectionSupport;
 

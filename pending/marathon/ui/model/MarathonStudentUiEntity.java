@@ -2,7 +2,7 @@ package marathon.ui.model;
 
 import com.evtadex.core.utils.resource.StringWrap;
 
-import util.HashUtils;
+import hashing.HashUtils;
 
 /**
  * One ranking row. place, name, points and isCurrent all take part in equality.

@@ -1,7 +1,7 @@
 package marathon.ui.model;
 
 import text.StringBuilders;
-import util.HashUtils;
+import hashing.HashUtils;
 import vk.j;
 
 /**

@@ -2,7 +2,7 @@ package parent.olympiad.portfolio;
 
 import app.types.captured.BoundMethodReference;
 
-import Ck.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.ui.items.ResultItem;
 
@@ -14,8 +14,8 @@ import android.view.ViewGroup;
 import com.google.android.material.chip.Chip;
 import com.evtadex.parent.presentation.portfolio.StudentOlympiadPortfolioFragment;
 
-import hk.Pair;
-import hk.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import ik.CollectionsKt;
 
@@ -57,7 +57,7 @@ import L0.a_2;
 
 import s3.f_2;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * mode picks how invoke reads its argument. 0 takes a queue of UiEvents, 1 takes a (years list,

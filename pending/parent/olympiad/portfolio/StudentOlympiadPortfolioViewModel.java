@@ -7,7 +7,7 @@ import viewmodel3.BaseViewModel;
 import androidx.lifecycle.P_2;
 import androidx.lifecycle.e0;
 
-import ik.EmptyList;
+import kotlin.collections.EmptyList;
 import ik.t_2;
 
 import app.player.PropertyAccessor;

@@ -23,9 +23,9 @@ import collections.CollectionSizes;
 
 import function.UnaryFunction;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import section.CategorySection;
 

@@ -10,7 +10,7 @@ import android.view.View;
 import com.evtadex.navigation.student.payment.CartArgs;
 import com.evtadex.payment.presentation.bundle.BundleDetailsFragment;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several views, chosen by action. 0 closes the screen. 1 and every

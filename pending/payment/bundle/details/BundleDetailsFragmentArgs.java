@@ -7,10 +7,10 @@ import com.evtadex.navigation.student.payment.CartPromoCodeArgs;
 
 import java.io.Serializable;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import internal.NavArgsBundles;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the bundle details screen. Two instances are equal when the bundle id

@@ -9,7 +9,7 @@ import app.resources.ResourceProvider;
 
 import bundle.BundleModel;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import payment.api.PaymentFeatureApi;
 

@@ -1,6 +1,6 @@
 package payment.bundle.details;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.entity.BundleDetailsUiEntity;
 import ui.entity.PaymentMethodInfoUiEntity;

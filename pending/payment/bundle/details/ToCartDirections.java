@@ -9,7 +9,7 @@ import com.evtadex.payment.R;
 
 import java.io.Serializable;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to the cart. CartArgs go under "args", and the deep link to follow after

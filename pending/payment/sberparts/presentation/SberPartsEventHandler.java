@@ -33,7 +33,7 @@ import app.state5.Snapshot;
 
 import function.UnaryFunction;
 
-import core.Checks;
+import runtime.Checks;
 
 /**
  * Fragment callback: variant 0 consumes the event queue, and any other value renders a Snapshot.

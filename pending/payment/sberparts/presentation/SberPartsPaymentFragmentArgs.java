@@ -2,10 +2,10 @@ package payment.sberparts.presentation;
 
 import android.os.Bundle;
 
-import core.Checks;
+import runtime.Checks;
 import core.MiscUtils;
 
-import format.HashUtils;
+import hashing.HashUtils;
 
 import navigation.ScreenArgs;
 

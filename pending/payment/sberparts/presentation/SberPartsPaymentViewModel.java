@@ -14,7 +14,7 @@ import lang.UnitValue;
 
 import viewmodel3.BaseViewModel;
 
-import core.Checks;
+import runtime.Checks;
 
 /**
  * Screen view model. It starts in the Content state and builds the load request on demand.

@@ -16,7 +16,7 @@ import com.evtadex.design.view.webview.TimeoutWebView;
 import com.evtadex.payment.presentation.sberparts.SberPartsPaymentFragment;
 import com.evtadex.webpage.presentation.WebPageFragment;
 
-import core.Checks;
+import runtime.Checks;
 
 /**
  * One listener class serves three screens, selected by variant: 0 for the SberParts payment

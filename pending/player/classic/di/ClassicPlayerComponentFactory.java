@@ -8,8 +8,8 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.jvm.internal.Reflection;
 
-import registry.ComponentProvider;
-import registry.ComponentRegistry;
+import components.ComponentProvider;
+import components.ComponentRegistry;
 
 /**
  * Stateless; callers use the shared instance.

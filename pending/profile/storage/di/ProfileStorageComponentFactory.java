@@ -2,8 +2,8 @@ package profile.storage.di;
 
 import app.di.factory.ComponentFactory;
 
-import componentstore.ComponentProvider;
-import componentstore.ComponentRegistry;
+import components.ComponentProvider;
+import components.ComponentRegistry;
 
 import com.evtadex.profile.storage.di.ProfileStorageComponent;
 

@@ -47,7 +47,7 @@ public final class PurchaseManagementObserver implements uk.b_2
     @Override
     public final Object m(final Object o) {
         final int kind = this.kind;
-        final x_2 instance = x_2.a;
+        final kotlin.Unit instance = x_2.a;
         final PurchaseManagementFragment fragment = this.fragment;
         switch (kind) {
             default: {

@@ -34,9 +34,9 @@ public final class PurchaseManagementStateCollector implements Sl.i
     }
 
     @Override
-    public final Object a(final Object o, final lk.c_2 continuation) {
+    public final Object a(final Object o, final kotlin.coroutines.Continuation continuation) {
         final int kind = this.kind;
-        final x_2 instance = x_2.a;
+        final kotlin.Unit instance = x_2.a;
         final PurchaseManagementViewModel viewModel = this.viewModel;
         switch (kind) {
             default: {

@@ -11,22 +11,22 @@ public final class AreaFilterLambda extends nk.i implements uk.c_2 {
     public final /* synthetic */ String $query;
     public final /* synthetic */ ValidationAreaSelectionViewModel this$0;
 
-    public AreaFilterLambda(String str, ValidationAreaSelectionViewModel validationAreaSelectionViewModel, lk.c_2 continuation) {
+    public AreaFilterLambda(String str, ValidationAreaSelectionViewModel validationAreaSelectionViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$query = str;
         this.this$0 = validationAreaSelectionViewModel;
     }
 
-    public final lk.c_2 p(Object obj, lk.c_2 continuation) {
+    public final kotlin.coroutines.Continuation p(Object obj, kotlin.coroutines.Continuation continuation) {
         return new AreaFilterLambda(this.$query, this.this$0, continuation);
     }
 
     public final Object i(Object obj, Object obj2) {
-        return ((AreaFilterLambda) p((Pl.v_2) obj, (lk.c_2) obj2)).r(hk.x_2.a);
+        return ((AreaFilterLambda) p((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).r(hk.x_2.a);
     }
 
     public final Object r(Object obj) {
-        mk.a_2 coroutineSingletons = mk.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         O3.b_2.H(obj);
         String str = this.$query;
         boolean z = true;

@@ -1,6 +1,6 @@
 package ui.validation.area;
 
-import Ck.v_2;
+import kotlin.reflect.KProperty;
 
 import android.view.View;
 
@@ -27,7 +27,7 @@ public final class AreaSelectionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.$r8$classId) {
             case 0:
-                v_2[] kPropertyArr = ValidationAreaSelectionFragment.propertyDelegates;
+                KProperty[] kPropertyArr = ValidationAreaSelectionFragment.propertyDelegates;
                 this.f$0.onBackButtonClicked();
                 return;
             default:

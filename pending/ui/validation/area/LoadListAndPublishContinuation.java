@@ -10,7 +10,7 @@ public final class LoadListAndPublishContinuation extends c_2 {
     public Object result;
     public final /* synthetic */ ActionDispatcher this$0;
 
-    public LoadListAndPublishContinuation(ActionDispatcher actionDispatcher, lk.c_2 continuation) {
+    public LoadListAndPublishContinuation(ActionDispatcher actionDispatcher, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = actionDispatcher;
     }

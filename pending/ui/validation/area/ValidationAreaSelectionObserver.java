@@ -1,6 +1,6 @@
 package ui.validation.area;
 
-import Pl.f0_2;
+import kotlinx.coroutines.Job;
 
 import androidx.lifecycle.e0;
 
@@ -46,11 +46,11 @@ public final class ValidationAreaSelectionObserver implements b_2 {
                 List list = (List) pair.a;
                 Snapshot snapshot = (Snapshot) pair.b;
                 ValidationAreaSelectionFragment validationAreaSelectionFragment = this.f$0;
-                f0_2 job = validationAreaSelectionFragment.areaJob;
+                Job job = validationAreaSelectionFragment.areaJob;
                 // The previous load is cancelled first, so only the latest list and snapshot pair
                 // drives the screen.
                 if (job != null) {
-                    job.c(null);
+                    job.cancel(null);
                 }
                 validationAreaSelectionFragment.areaJob = Pl.x_2.u(e0.i(validationAreaSelectionFragment), null, null, new AreaListLoader(snapshot, validationAreaSelectionFragment, list, null), 3);
                 boolean isSchool = validationAreaSelectionFragment.getArgs().areaArgs instanceof AreaSelectionArgs.School;

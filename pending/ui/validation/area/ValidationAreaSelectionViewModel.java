@@ -1,10 +1,10 @@
 package ui.validation.area;
 
-import Pl.s_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import Pl.x_2;
 
 import Sl.h0_2;
-import Sl.q0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import account.AccountValidationRepository;
 
@@ -34,12 +34,12 @@ public final class ValidationAreaSelectionViewModel extends BaseViewModel {
     public final AreaSelectionArgs areaArgs;
     public List areaOptions = ik.s_2.a;
     public final P_2 filteredStateLiveData;
-    public final s_2 ioDispatcher;
+    public final CoroutineDispatcher ioDispatcher;
     public final AccountValidationRepository accountValidationRepository;
     public final ResourceProvider resourceProvider;
-    public final q0_2 searchQuery;
+    public final MutableStateFlow searchQuery;
 
-    public ValidationAreaSelectionViewModel(ResourceProvider resourceReader, AccountValidationRepository accountValidationRepository, s_2 ioDispatcher, AreaSelectionArgs areaSelectionArgs) {
+    public ValidationAreaSelectionViewModel(ResourceProvider resourceReader, AccountValidationRepository accountValidationRepository, CoroutineDispatcher ioDispatcher, AreaSelectionArgs areaSelectionArgs) {
         super(new ValidationAreaSelectionViewState(ik.s_2.a, Idle.INSTANCE));
         j.f(resourceReader, "resourceReader");
         j.f(accountValidationRepository, "accountValidationRepository");

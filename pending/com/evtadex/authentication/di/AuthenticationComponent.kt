@@ -1,6 +1,6 @@
 package com.evtadex.authentication.di
 
-import app.injection.AppComponent
+import components.AppComponent
 import com.evtadex.authentication.presentation.accounts.AccountsFragment
 import com.evtadex.authentication.presentation.bellaza.BellaZaFragment
 import com.evtadex.authentication.presentation.authorization.bottomsheet.LevelUnsupportedBottomSheet

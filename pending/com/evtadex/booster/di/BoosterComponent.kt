@@ -1,6 +1,6 @@
 package com.evtadex.booster.di
 
-import app.di2.AppComponent2
+import components.AppComponent2
 import com.evtadex.booster.presentation.BoosterFragment
 import com.evtadex.core.di.base.scope.FeatureScope
 

@@ -9,7 +9,7 @@ import app.booster2.BoosterClickListener
 import app.booster2.BoosterEventHandler
 import app.booster2.BoosterFragmentArgs
 import app.booster2.BoosterViewModel
-import app.callbacks2.viewBinding
+import viewbinding.viewBinding
 import app.presentation.base.BaseScreenFragment
 import app.util.binding.featureComponent
 import app.util.binding.fillMarginsAfterSafeInsets

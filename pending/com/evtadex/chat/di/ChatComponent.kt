@@ -3,7 +3,7 @@ package com.evtadex.chat.di
 import com.evtadex.chat.presentation.all.RoomsFragment
 import com.evtadex.chat.presentation.room.ChatRoomFragment
 import com.evtadex.core.di.base.scope.FeatureScope
-import component.AppComponent
+import components.AppComponent
 
 @FeatureScope
 interface ChatComponent : AppComponent {

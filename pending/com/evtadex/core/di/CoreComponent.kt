@@ -2,7 +2,7 @@ package com.evtadex.core.di
 
 import android.app.Application
 import com.evtadex.core.di.base.scope.AppScope
-import component.AppComponent
+import components.AppComponent
 import app.di.providers.CoreComponentProvider
 import logging.LoggerFactory
 import network.ApiBuilder

@@ -9,7 +9,7 @@ import base.BaseFragment
 import com.evtadex.design.catalog.databinding.FragmentDesingCatalogBinding
 import designcatalog.DesignCatalogViewModel
 import insets.applyEdgeToEdgePadding
-import viewbinding.ViewBindingDelegate
+import app.callbacks2.ViewBindingDelegate
 
 class DesignCatalogFragment : BaseFragment(R.layout.fragment_desing_catalog) {
 

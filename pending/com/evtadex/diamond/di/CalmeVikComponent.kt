@@ -2,7 +2,7 @@ package com.evtadex.diamond.di
 
 import com.evtadex.core.di.base.scope.FeatureScope
 import com.evtadex.diamond.presentation.CalmeVikFragment
-import component.AppComponent
+import components.AppComponent
 
 @FeatureScope
 interface CalmeVikComponent : AppComponent {

@@ -1,7 +1,7 @@
 package com.evtadex.download.di
 
 import com.evtadex.core.di.base.scope.CoreFeatureScope
-import component.AppComponent
+import components.AppComponent
 import app.auth.FeatureFactory
 
 @CoreFeatureScope

@@ -1,6 +1,6 @@
 package com.evtadex.help.di
 
-import component.AppComponent
+import components.AppComponent
 
 import com.evtadex.core.di.base.scope.FeatureScope
 import com.evtadex.help.presentation.article.KnowledgeArticleFragment

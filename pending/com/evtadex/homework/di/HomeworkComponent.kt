@@ -4,7 +4,7 @@ import com.evtadex.core.di.base.scope.FeatureScope
 import com.evtadex.homework.presentation.all.HomeworksFragment
 import com.evtadex.homework.presentation.details.HomeworkDetailsFragment
 import com.evtadex.homework.presentation.player.HomeworkPlayerFragment
-import component.AppComponent2
+import components.AppComponent2
 
 @FeatureScope
 interface HomeworkComponent : AppComponent2 {

@@ -7,7 +7,7 @@ import android.view.animation.AnimationUtils
 import android.widget.Toast
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import base.BaseScreenFragment
+import app.presentation.base.BaseScreenFragment
 import com.evtadex.login.R
 import com.evtadex.login.databinding.FragmentLoginBinding
 import com.evtadex.presentation.dialog.CardBottomSheetData
@@ -21,7 +21,7 @@ import loginpresentation.ConfusedEvent
 import loginpresentation.LoginViewModel
 import topbar.TopBarState
 import ui.hideKeyboard
-import viewbinding.ViewBindingDelegate
+import app.callbacks2.ViewBindingDelegate
 import viewmodel.ViewEvent
 
 /**

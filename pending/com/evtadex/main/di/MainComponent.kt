@@ -5,7 +5,7 @@ import com.evtadex.main.presentation.MainFragment
 import com.evtadex.main.presentation.calrazo.reward.CalraZoRewardTakingDialog
 import com.evtadex.main.presentation.calrazo.unavailable.CalraZoUnavailableTaskBottomSheet
 import com.evtadex.main.presentation.parentbuttononboarding.ParentButtonOnboardingBottomSheet
-import component.AppComponent2
+import components.AppComponent2
 
 @FeatureScope
 interface MainComponent : AppComponent2 {

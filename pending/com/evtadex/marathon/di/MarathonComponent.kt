@@ -1,6 +1,6 @@
 package com.evtadex.marathon.di
 
-import component.AppComponent2
+import components.AppComponent2
 import app.coroutine3.MarathonPageFragment
 import coroutine2.MarathonListFragment
 import cart.continuation.MarathonFragment

@@ -1,8 +1,8 @@
 package com.evtadex.navigation.di
 
-import component.AppComponent
+import components.AppComponent
 import com.evtadex.core.di.base.scope.AppScope
-import navigator.Navigator
+import androidx.navigation.Navigator
 
 @AppScope
 interface NavigationComponent : AppComponent {

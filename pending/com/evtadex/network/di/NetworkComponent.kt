@@ -3,7 +3,7 @@ package com.evtadex.network.di
 import api.SessionApi
 import com.squareup.moshi.Moshi
 import com.evtadex.core.di.base.scope.AppScope
-import component.BaseComponent
+import components.BaseComponent
 import app.network.converter.PinnedClient
 import app.network.ssl.CertificateSource
 

@@ -2,7 +2,7 @@ package com.evtadex.notification.di
 
 import com.evtadex.core.di.base.scope.AppScope
 import com.evtadex.notification.service.MessagingService
-import componentapi.AppComponent
+import components.AppComponent
 import notification.NotificationFeatureApi
 
 @AppScope

@@ -1,6 +1,6 @@
 package com.evtadex.olympiad.di
 
-import core.FeatureComponent
+import components.FeatureComponent
 import com.evtadex.core.di.base.scope.FeatureScope
 import com.evtadex.olympiad.presentation.all.OlympiadsFragment
 import com.evtadex.olympiad.presentation.details.OlympiadDetailsFragment

@@ -1,6 +1,6 @@
 package com.evtadex.onboarding.di
 
-import app.di.AppComponent2
+import components.AppComponent2
 import com.evtadex.core.di.base.scope.FeatureScope
 import com.evtadex.onboarding.presentation.callchild.CallChildFragment
 import com.evtadex.onboarding.presentation.marathonleaderboard.OnboardingMarathonLeaderboardFragment

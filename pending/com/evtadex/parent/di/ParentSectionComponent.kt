@@ -6,7 +6,7 @@ import com.evtadex.parent.presentation.otp.CaldaLiaOtpEmailFragment
 import com.evtadex.parent.presentation.portfolio.StudentOlympiadPortfolioFragment
 import com.evtadex.parent.presentation.section.ParentSectionFragment
 import com.evtadex.parent.presentation.subject.ParentSubjectStatisticsFragment
-import app.injection.AppComponent
+import components.AppComponent
 
 /**
  * Each method injects one fragment type. A fragment's injected members stay unset until its

@@ -1,6 +1,6 @@
 package com.evtadex.payment.di
 
-import app.di.AppComponent2
+import components.AppComponent2
 import app.fetch.PromoCodeBottomSheet
 import app.parts.AdvantagesFragment
 import com.evtadex.core.di.base.scope.FeatureScope

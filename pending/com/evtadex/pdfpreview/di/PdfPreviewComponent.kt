@@ -2,7 +2,7 @@ package com.evtadex.pdfpreview.di
 
 import com.evtadex.core.di.base.scope.FeatureScope
 import com.evtadex.pdfpreview.presentation.PdfPreviewFragment
-import component.BaseComponent
+import components.BaseComponent
 
 @FeatureScope
 interface PdfPreviewComponent : BaseComponent {

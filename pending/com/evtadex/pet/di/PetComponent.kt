@@ -2,7 +2,7 @@ package com.evtadex.pet.di
 
 import com.evtadex.core.di.base.scope.FeatureScope
 import com.evtadex.pet.presentation.PetPlayerFragment
-import component.AppComponent2
+import components.AppComponent2
 
 /**
  * Feature-scoped component used only to inject PetPlayerFragment.

@@ -10,7 +10,7 @@ import arguments.fragmentArgument
 import arguments.fragmentBoolArgument
 import arguments.fragmentListArgument
 import arguments.fragmentNullableArgument
-import binding.ViewBindingDelegate
+import app.callbacks2.ViewBindingDelegate
 import com.bumptech.glide.c_2
 import com.google.android.material.button.MaterialButton
 import com.evtadex.presentation.R

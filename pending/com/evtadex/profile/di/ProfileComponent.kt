@@ -6,7 +6,7 @@ import com.evtadex.profile.presentation.credentials.CredentialsBottomSheet
 import com.evtadex.profile.presentation.deviceowner.DeviceOwnerFragment
 import com.evtadex.profile.presentation.sessionusertype.SessionUserTypeFragment
 import com.evtadex.profile.presentation.quamemex.QuameMexFragment
-import app.injection.AppComponent2
+import components.AppComponent2
 
 @FeatureScope
 interface ProfileComponent : AppComponent2 {

@@ -1,6 +1,6 @@
 package com.evtadex.promotion.di
 
-import coredi.AppComponent2
+import components.AppComponent2
 import app.state.ModelHolder
 import com.evtadex.core.di.base.scope.CoreFeatureScope
 

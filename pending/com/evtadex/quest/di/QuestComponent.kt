@@ -1,6 +1,6 @@
 package com.evtadex.quest.di
 
-import component.AppComponent2
+import components.AppComponent2
 
 import com.evtadex.core.di.base.scope.FeatureScope
 import com.evtadex.quest.presentation.all.QuestsFragment

@@ -2,7 +2,7 @@ package com.evtadex.roulette.di
 
 import com.evtadex.core.di.base.scope.FeatureScope
 import com.evtadex.roulette.presentation.RouletteFragment
-import component.AppComponent
+import components.AppComponent
 
 @FeatureScope
 interface RouletteComponent : AppComponent {

@@ -6,7 +6,7 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import dependency.DependencyProvider
-import fragmentbase.BaseFragment
+import base.BaseFragment
 import logging.AppLog
 import registry.DependencyRegistry
 import splash.SplashDependency

@@ -2,7 +2,7 @@ package com.evtadex.story.di
 
 import com.evtadex.core.di.base.scope.FeatureScope
 import com.evtadex.story.presentation.stories.StoriesFragment
-import component.AppComponent
+import components.AppComponent
 import app.story3.StoryPageFragment
 
 /**

@@ -6,7 +6,7 @@ import com.evtadex.subject.presentation.nextcard.NextCardFragment
 import com.evtadex.subject.presentation.playeradvanced.AdvancedPlayerFragment
 import com.evtadex.subject.presentation.playercard.CardPlayerFragment
 import com.evtadex.subject.presentation.subject.SubjectFragment
-import app.injection.AppComponent2
+import components.AppComponent2
 
 /**
  * There is one inject method per screen. Each screen calls its own from onAttach, so injected

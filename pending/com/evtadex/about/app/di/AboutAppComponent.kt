@@ -1,6 +1,6 @@
 package com.evtadex.about.app.di
 
-import component.AppComponent2
+import components.AppComponent2
 import com.evtadex.about.app.AboutAppFragment
 import com.evtadex.core.di.base.scope.FeatureScope
 

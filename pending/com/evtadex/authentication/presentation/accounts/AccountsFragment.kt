@@ -33,7 +33,7 @@ internal class AccountsFragment : BaseScreenFragment(R.layout.fragment_accounts)
         // property earlier throws.
         componentLazy.value.injectAccountsFragment(this)
     }
-    private val screenName = "reminder_account_screen"
+    override val screenName = "reminder_account_screen"
 
     private val adapter = GridAdapter()
 
@@ -58,5 +58,5 @@ internal class AccountsFragment : BaseScreenFragment(R.layout.fragment_accounts)
         viewModel.events.observe(viewLifecycleOwner) { handleNavigationEvent(it) }
     }
 
-    override fun getAnalyticsScreenTag(): String = screenName
+    override val analyticsScreenTag: String get() = screenName
 }

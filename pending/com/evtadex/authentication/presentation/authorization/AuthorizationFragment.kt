@@ -10,14 +10,14 @@ import authorization.EmailError
 import authorization.ForgotPasswordClicked
 import authorization.PasswordError
 import base.BaseFragment
-import bindingdelegate.ViewBindingProperty
+import app.callbacks2.ViewBindingDelegate as ViewBindingProperty
 import com.evtadex.authentication.R
 import com.evtadex.authentication.databinding.FragmentAuthorizationBinding
 import componentcache.ComponentCache
 import componentfactory.ComponentRegistry
 import di.AuthComponent
 import keyboard.bindKeyboard
-import mvvm.UiEvent
+import viewmodel3.UiEvent
 import navigation.dismissDialogs
 import navigation.navigator
 import provider.ViewModelFactory

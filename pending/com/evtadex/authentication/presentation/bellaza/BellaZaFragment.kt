@@ -28,7 +28,7 @@ internal class BellaZaFragment : BaseScreenFragment(R.layout.fragment_accounts_m
         // Injection must happen before onCreate, which reads viewModelFactory.
         componentLazy.value.injectBellaZaFragment(this)
     }
-    private val screenName = "delete_account_screen"
+    override val screenName = "delete_account_screen"
 
     private val adapter = GridAdapter()
 
@@ -50,5 +50,5 @@ internal class BellaZaFragment : BaseScreenFragment(R.layout.fragment_accounts_m
         viewModel.events.observe(viewLifecycleOwner) { handleNavigationEvent(it) }
     }
 
-    override fun getAnalyticsScreenTag(): String = screenName
+    override val analyticsScreenTag: String get() = screenName
 }

@@ -29,7 +29,7 @@ class WelcomeFragment : BaseScreenFragment(R.layout.fragment_welcome) {
     }
     private val binding by ViewBindingDelegate(this, FragmentWelcomeBinding::class)
 
-    override fun getAnalyticsScreenTag(): String = screenTag
+    override val analyticsScreenTag: String get() = screenTag
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -1,7 +1,7 @@
 package com.evtadex.booster.base.di
 
 import app.booster.base.BoosterSource
-import app.di2.AppComponent2
+import components.AppComponent2
 import com.evtadex.core.di.base.scope.CoreFeatureScope
 
 @CoreFeatureScope

@@ -1,6 +1,6 @@
 package com.evtadex.bundle.promotion.di
 
-import app.di2.AppComponent2
+import components.AppComponent2
 import com.evtadex.bundle.promotion.presentation.minenor.MineNorFragment
 import com.evtadex.core.di.base.scope.FeatureScope
 

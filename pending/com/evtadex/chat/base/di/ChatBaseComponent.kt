@@ -2,7 +2,7 @@ package com.evtadex.chat.base.di
 
 import chat.ChatNetworkApi
 import com.evtadex.core.di.base.scope.CoreFeatureScope
-import component.AppComponent
+import components.AppComponent
 
 @CoreFeatureScope
 interface ChatBaseComponent: AppComponent {

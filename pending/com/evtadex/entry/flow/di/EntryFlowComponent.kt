@@ -1,6 +1,6 @@
 package com.evtadex.entry.flow.di
 
-import basecomponent.AppComponent
+import components.AppComponent
 import com.evtadex.core.di.base.scope.AppScope
 import entryflow.EntryFlowFeatureApi
 

@@ -7,7 +7,7 @@ import android.provider.Settings
 import androidx.activity.z_2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import bt.BaseFragment
+import base.BaseFragment
 import com.evtadex.app.R
 import fp.IntentUtils
 import fz.Logger

@@ -40,7 +40,7 @@ class KnowledgeBaseFragment : BaseScreenFragment(R.layout.fragment_knowledge_bas
 
     lateinit var viewModel: KnowledgeBaseViewModel
 
-    private val screenName: String = "knowledge_base_screen"
+    override val screenName: String = "knowledge_base_screen"
     private val component: HelpComponent by injectedComponent(this, HelpComponentProvider)
     private val binding by ViewBindingDelegate(this, FragmentKnowledgeBaseBinding::class)
     private val navArgs: KnowledgeBaseFragmentArgs by navArgs()
@@ -142,7 +142,7 @@ class KnowledgeBaseFragment : BaseScreenFragment(R.layout.fragment_knowledge_bas
         }
     }
 
-    override fun getAnalyticsScreenTag(): String {
+    override val analyticsScreenTag: String get() {
         return screenName
     }
 }

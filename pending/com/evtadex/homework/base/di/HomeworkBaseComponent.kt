@@ -1,7 +1,7 @@
 package com.evtadex.homework.base.di
 
 import com.evtadex.core.di.base.scope.CoreFeatureScope
-import component.AppComponent2
+import components.AppComponent2
 import dependencies.StateHolder
 
 /**

@@ -22,7 +22,7 @@ import homeworkdi.HomeworkComponent
 import insets.applyInsets
 import statedelegate.loadingStateDelegate
 import topbar.TopBarState
-import viewbinding.ViewBindingDelegate
+import app.callbacks2.ViewBindingDelegate
 
 /**
  * Bottom sheet that shows homework details in a grid, switching between loading, stub and content

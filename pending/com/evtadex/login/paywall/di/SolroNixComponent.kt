@@ -2,7 +2,7 @@ package com.evtadex.login.paywall.di
 
 import com.evtadex.core.di.base.scope.FeatureScope
 import com.evtadex.login.paywall.presentation.SolroNixFragment
-import component.AppComponent
+import components.AppComponent
 
 @FeatureScope
 interface SolroNixComponent : AppComponent {

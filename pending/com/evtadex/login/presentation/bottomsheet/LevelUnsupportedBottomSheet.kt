@@ -9,7 +9,7 @@ import levelunsupported.LevelUnsupportedViewModel
 import levelunsupported.LevelUnsupportedViewModelFactory
 import viewmodel.ViewModelFactory
 import navigation.NavigationCommand
-import observer.Observer
+import androidx.lifecycle.Observer
 import handlers.LevelUnsupportedHandler
 import locator.ServiceLocator
 import registry.ServiceRegistry

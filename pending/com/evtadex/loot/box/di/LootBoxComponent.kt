@@ -2,7 +2,7 @@ package com.evtadex.loot.box.di
 
 import com.evtadex.core.di.base.scope.FeatureScope
 import com.evtadex.loot.box.presentation.LootBoxFragment
-import component.AppComponent2
+import components.AppComponent2
 
 @FeatureScope
 interface LootBoxComponent : AppComponent2 {

@@ -1,6 +1,6 @@
 package com.evtadex.marathon.base.di
 
-import component.AppComponent2
+import components.AppComponent2
 import app.holder2.ComponentHolder
 import com.evtadex.core.di.base.scope.CoreFeatureScope
 

@@ -2,7 +2,7 @@ package com.evtadex.math.task.di
 
 import com.evtadex.core.di.base.scope.FeatureScope
 import com.evtadex.math.task.presentation.MelviDexFragment
-import component.AppComponent
+import components.AppComponent
 
 @FeatureScope
 interface MelviDexComponent : AppComponent {

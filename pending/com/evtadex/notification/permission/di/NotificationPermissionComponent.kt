@@ -3,7 +3,7 @@ package com.evtadex.notification.permission.di
 import com.evtadex.core.di.base.scope.FeatureScope
 import com.evtadex.notification.permission.presentation.NotificationPermissionFragment
 import com.evtadex.notification.permission.presentation.rework.ReworkNotificationPermissionFragment
-import componentapi.AppComponent
+import components.AppComponent
 
 @FeatureScope
 interface NotificationPermissionComponent : AppComponent {

@@ -1,6 +1,6 @@
 package com.evtadex.notification.student.di
 
-import core.AppComponent2
+import components.AppComponent2
 import app.notifications.NotificationRegistry
 import app.screen.state.ScreenState
 import com.evtadex.core.di.base.scope.AppScope

@@ -23,7 +23,7 @@ import viewmodel.ViewModelFactory
 
 class OlympiadsFragment : BaseScreenFragment(R.layout.fragment_olympiads) {
 
-    private val analyticsScreenTag = "olympiads_screen"
+    override val analyticsScreenTag: String = "olympiads_screen"
 
     private val componentLazy = componentLazy(::OlympiadComponentFactory)
 
@@ -80,7 +80,4 @@ class OlympiadsFragment : BaseScreenFragment(R.layout.fragment_olympiads) {
         }
     }
 
-    override fun getAnalyticsScreenTag(): String {
-        return analyticsScreenTag
-    }
 }

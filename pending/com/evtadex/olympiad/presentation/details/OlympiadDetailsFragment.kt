@@ -32,7 +32,7 @@ import viewbinding.viewBinding
 
 class OlympiadDetailsFragment : BaseScreenFragment(R.layout.fragment_olympiad_details) {
 
-    private val analyticsScreenTag = "olympiad_main_screen"
+    override val analyticsScreenTag: String = "olympiad_main_screen"
 
     private val componentLazy = componentLazy(::OlympiadComponentFactory)
 
@@ -173,7 +173,6 @@ class OlympiadDetailsFragment : BaseScreenFragment(R.layout.fragment_olympiad_de
         }
     }
 
-    override fun getAnalyticsScreenTag(): String = analyticsScreenTag
 
     override fun getAnalyticsParams(): Map<String, Any?> = analyticsParams
 

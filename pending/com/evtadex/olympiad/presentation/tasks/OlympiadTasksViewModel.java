@@ -13,8 +13,7 @@ import app.cache.OlympiadTimerController;
 import viewmodel3.BaseViewModel;
 import app.dispatch.OlympiadTasksViewState;
 
-import Pl.f0_2;
-import Pl.m0_2;
+import kotlinx.coroutines.Job;
 
 import ik.s_2;
 
@@ -29,7 +28,7 @@ import vk.j;
 
 public final class OlympiadTasksViewModel extends BaseViewModel {
     public static final int INITIAL_VALUE = 0;
-    public m0_2 tasksSubscription;
+    public Job tasksSubscription;
     public final GetOlympiadTasks getOlympiadTasks;
     public final OlympiadTimerController olympiadTimerController;
     public final OlympiadGlobalEventsFlow olympiadGlobalEventsFlow;
@@ -78,7 +77,7 @@ public final class OlympiadTasksViewModel extends BaseViewModel {
     }
 
     public final void subscribeToTasks() {
-        f0_2 subscription = this.tasksSubscription;
+        Job subscription = this.tasksSubscription;
         // Keep the running subscription instead of starting a second one
         if (subscription != null && subscription.b()) {
             return;

@@ -97,9 +97,9 @@ class CallChildFragment : BaseScreenFragment(R.layout.fragment_call_child) {
         })
     }
 
-    private val screenName = "child_new_onboarding_screen"
+    override val screenName = "child_new_onboarding_screen"
 
-    override fun getAnalyticsScreenTag(): String? {
+    override val analyticsScreenTag: String? get() {
         return screenName
     }
 }

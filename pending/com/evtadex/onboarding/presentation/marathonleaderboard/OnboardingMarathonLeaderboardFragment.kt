@@ -104,9 +104,9 @@ class OnboardingMarathonLeaderboardFragment : BaseScreenFragment(R.layout.fragme
     /**
      * Returned as the analytics screen tag. Renaming it changes how this screen is reported.
      */
-    private val screenName = "leaderboard_child_new_onboarding_screen"
+    override val screenName = "leaderboard_child_new_onboarding_screen"
 
-    override fun getAnalyticsScreenTag(): String? {
+    override val analyticsScreenTag: String? get() {
         return screenName
     }
 }

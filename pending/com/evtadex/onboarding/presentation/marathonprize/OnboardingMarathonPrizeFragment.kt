@@ -103,9 +103,9 @@ class OnboardingMarathonPrizeFragment :
         })
     }
 
-    private val screenName = "prize_child_new_onboarding_screen"
+    override val screenName = "prize_child_new_onboarding_screen"
 
-    override fun getAnalyticsScreenTag(): String? {
+    override val analyticsScreenTag: String? get() {
         return screenName
     }
 }

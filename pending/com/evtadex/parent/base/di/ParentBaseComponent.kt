@@ -1,7 +1,7 @@
 package com.evtadex.parent.base.di
 
 import com.evtadex.core.di.base.scope.CoreFeatureScope
-import app.injection.AppComponent
+import components.AppComponent
 import app.cart.pairs.ProductOffer
 
 /**

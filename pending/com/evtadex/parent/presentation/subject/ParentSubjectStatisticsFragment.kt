@@ -27,7 +27,7 @@ import views.enableChildPlayerDetector
 
 class ParentSubjectStatisticsFragment : BaseScreenFragment(R.layout.parent_subject_statistics) {
 
-    private val screenName: String = "detailed_statistic_subject"
+    override val screenName: String = "detailed_statistic_subject"
     /**
      * Built on first access, once the fragment's navigation arguments are available rather than at
      * construction.

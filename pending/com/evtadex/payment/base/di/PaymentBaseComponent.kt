@@ -1,6 +1,6 @@
 package com.evtadex.payment.base.di
 
-import app.di.AppComponent2
+import components.AppComponent2
 import app.tasks2.TaskListResolver
 import com.evtadex.core.di.base.scope.CoreFeatureScope
 

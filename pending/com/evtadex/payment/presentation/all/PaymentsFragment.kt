@@ -17,9 +17,9 @@ import androidx.navigation.fragment.navArgs
 import base.BaseFragment
 import bottomsheet.ConsumablePurchaseInfoBottomSheet
 import com.google.android.material.tabs.TabLayoutMediator
-import com.redmadrobot.extensions.viewbinding.viewBinding
+import viewbinding.viewBinding
 import com.evtadex.app.R
-import com.evtadex.design.utils.resources.StringWrap
+import com.evtadex.core.utils.resource.StringWrap
 import com.evtadex.design.view.stubview.StubViewTemplate
 import com.evtadex.navigation.student.melvidex.MelviDexArgs
 import com.evtadex.network.exception.EmptyListException

@@ -19,9 +19,9 @@ import blocks.SpaceSmallBlockItem
 import blocks.StubItem
 import blocks.TextItem
 import com.google.protobuf.c1_2
-import com.redmadrobot.extensions.viewbinding.viewBinding
+import viewbinding.viewBinding
 import com.evtadex.app.R
-import com.evtadex.design.utils.resources.StringWrap
+import com.evtadex.core.utils.resource.StringWrap
 import com.evtadex.design.utils.resources.toStringWrap
 import com.evtadex.navigation.student.melvidex.MelviDexArgs
 import com.evtadex.payment.databinding.FragmentProductsBinding

@@ -31,7 +31,7 @@ import infosheet.InfoBottomSheet
 import javax.inject.Inject
 import keyboard.hideKeyboard
 import mvvm.NavigateEvent
-import mvvm.UiEvent
+import viewmodel3.UiEvent
 import paymentdi.PaymentComponent
 import promocode.PromoCodeBottomSheet
 import statedelegate.loadingStateDelegate

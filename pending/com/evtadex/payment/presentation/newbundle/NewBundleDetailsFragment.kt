@@ -13,7 +13,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 
 import com.google.protobuf.applyInsets
-import com.redmadrobot.extensions.viewbinding.viewBinding
+import viewbinding.viewBinding
 import com.evtadex.app.R
 import com.evtadex.design.extension.setTextOrHide
 import com.evtadex.payment.databinding.FragmentNewBundleDetailsBinding
@@ -31,7 +31,7 @@ import dimens.Padding
 import injection.NewBundleDetailsComponent
 import items.TitleItem
 import params.NewBundleDetailsParams
-import screen.BaseScreenFragment
+import app.presentation.base.BaseScreenFragment
 import sections.DetailsAdapter
 import sections.Section
 import widgets.RecyclerViewDefaults

@@ -69,7 +69,7 @@ class PaymentResultFragment : BaseScreenFragment(R.layout.fragment_payment_resul
             )
     }
 
-    private val screenName = "success_payment_screen"
+    override val screenName = "success_payment_screen"
 
     lateinit var viewModel: PaymentResultViewModel
 
@@ -270,5 +270,5 @@ class PaymentResultFragment : BaseScreenFragment(R.layout.fragment_payment_resul
         )
     }
 
-    override fun getAnalyticsScreenTag(): String = screenName
+    override val analyticsScreenTag: String get() = screenName
 }

@@ -20,7 +20,7 @@ import app.network.serverUrl
 import app.presentation.base.BaseScreenFragment
 import viewmodel3.UiEvent
 import app.provider.PaymentComponentProvider
-import app.ui.binding.viewBinding
+import viewbinding.viewBinding
 import app.ui.views.applyStatusBarInsets
 import app.ui.views.loadingStateDelegate
 import app.ui.views.render

@@ -22,7 +22,7 @@ import app.payment.threeds.ThreeDsFragmentArgs
 import app.payment.threeds.ThreeDsViewModel
 import app.payment.threeds.ThreeDsViewModelFactory
 import app.provider.PaymentComponentProvider
-import app.ui.binding.viewBinding
+import viewbinding.viewBinding
 import app.ui.views.applyStatusBarInsets
 import app.ui.views.loadingStateDelegate
 import app.ui.views.render

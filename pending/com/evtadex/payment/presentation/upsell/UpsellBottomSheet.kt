@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import base.BaseBottomSheetFragment
-import binding.ViewBindingDelegate
+import app.callbacks2.ViewBindingDelegate
 import com.evtadex.payment.databinding.BottomSheetUpsellBinding
 import component.ComponentStore
 import factory.ViewModelFactory

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import animator.PageItemAnimator
 import pdfpreview.databinding.PdfZoomBinding
-import inflation.inflateViewBinding
+import viewbinding.inflateViewBinding
 import pdf.preview.PdfPagesAdapter
 import pdf.preview.PdfViewState
 import viewext.setupRecycler

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import base.BaseFragment
-import binding.ViewBindingDelegate
+import app.callbacks2.ViewBindingDelegate
 import com.evtadex.premium.ended.R
 import com.evtadex.premium.ended.databinding.FragmentPremiumEndedBinding
 import component.ComponentStore

@@ -23,7 +23,7 @@ import app.callbacks2.ViewBindingDelegate
 
 class DeviceOwnerFragment : BaseScreenFragment(R.layout.fragment_device_owner) {
 
-    private val screenName: String = "user_device_choice_screen"
+    override val screenName: String = "user_device_choice_screen"
 
     override val analyticsScreenTag: String
         get() = screenName

@@ -26,7 +26,7 @@ import quamemex.presentation.QuameMexViewModel
 import app.callbacks2.ViewBindingDelegate
 
 class QuameMexFragment : BaseScreenFragment(R.layout.fragment_student_migration) {
-    private val screenName: String = "migration_screen"
+    override val screenName: String = "migration_screen"
     override val analyticsScreenTag: String
         get() = screenName
 

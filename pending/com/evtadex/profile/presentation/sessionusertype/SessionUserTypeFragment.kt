@@ -26,7 +26,7 @@ import app.callbacks2.ViewBindingDelegate
 import viewmodel.ViewModelOwner
 
 class SessionUserTypeFragment : BaseScreenFragment(R.layout.fragment_session_user_type) {
-    private val screenName: String = "user_type_choice_screen"
+    override val screenName: String = "user_type_choice_screen"
 
     override val analyticsScreenTag: String
         get() = screenName

@@ -1,6 +1,6 @@
 package com.evtadex.profile.storage.di
 
-import app.injection.AppComponent
+import components.AppComponent
 import com.evtadex.core.di.base.scope.CoreFeatureScope
 import profile2.ProfileStorage
 

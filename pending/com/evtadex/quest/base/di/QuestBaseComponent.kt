@@ -1,6 +1,6 @@
 package com.evtadex.quest.base.di
 
-import component.AppComponent2
+import components.AppComponent2
 import dependencies.Dependencies
 
 import com.evtadex.core.di.base.scope.CoreFeatureScope

@@ -4,7 +4,7 @@ import com.evtadex.core.di.base.scope.FeatureScope
 import com.evtadex.rate.app.presentation.like.LikeFragment
 import com.evtadex.rate.app.presentation.problem.ShareProblemFragment
 import com.evtadex.rate.app.presentation.rate.RateFragment
-import corecomponents.AppComponent
+import components.AppComponent
 import rateapp.RateAppStateSource
 
 @FeatureScope

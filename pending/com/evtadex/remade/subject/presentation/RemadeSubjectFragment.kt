@@ -1,8 +1,8 @@
 package com.evtadex.remade.subject.presentation
 
-import Eb.BaseFragment
+import base.BaseFragment
 
-import K4.FragmentViewBindingDelegate
+import app.callbacks2.ViewBindingDelegate as FragmentViewBindingDelegate
 
 import Kd.ComponentFactory
 
@@ -45,7 +45,7 @@ import sd.ScrollToTopic
 import sd.SubjectLazyInitializer
 import sd.SubjectStateHandler
 
-import w6.ComponentRegistry
+import components.ComponentRegistry
 
 import xd.ScrollButtonState
 

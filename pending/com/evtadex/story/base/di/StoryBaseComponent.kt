@@ -2,7 +2,7 @@ package com.evtadex.story.base.di
 
 import api.StoriesFeatureApi
 import com.evtadex.core.di.base.scope.CoreFeatureScope
-import component.AppComponent
+import components.AppComponent
 
 /**
  * Core-scoped component that exposes StoriesFeatureApi to story feature components.

@@ -33,7 +33,7 @@ class StoriesFragment : BaseScreenFragment(2131558546) {
      * Created lazily on first access, which happens in onAttach.
      */
     private val component: StoryComponent by lazyComponent(StoryComponentFactory)
-    private val screenName = "stories_screen"
+    override val screenName = "stories_screen"
     private val binding by ViewBindingDelegate(this, FragmentStoriesBinding::class)
     private val args by navArgs<StoriesFragmentArgs>()
 
@@ -86,5 +86,5 @@ class StoriesFragment : BaseScreenFragment(2131558546) {
 
     override fun isBottomBarVisible(): Boolean = false
 
-    override fun getAnalyticsScreenTag(): String = screenName
+    override val analyticsScreenTag: String get() = screenName
 }

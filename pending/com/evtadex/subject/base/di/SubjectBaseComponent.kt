@@ -1,7 +1,7 @@
 package com.evtadex.subject.base.di
 
 import com.evtadex.core.di.base.scope.CoreFeatureScope
-import app.injection.AppComponent2
+import components.AppComponent2
 import subjectbase.SubjectDependencies
 
 @CoreFeatureScope

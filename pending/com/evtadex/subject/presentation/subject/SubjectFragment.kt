@@ -31,7 +31,7 @@ class SubjectFragment : BaseScreenFragment(R.layout.fragment_subject) {
     lateinit var secondaryViewModel: BoosterViewModel
     lateinit var viewModel: PlayerTimerViewModel
 
-    private val screenTag = "lessons_screen"
+    override val screenTag = "lessons_screen"
     private val screenOrientation = 4
     private val component: SubjectComponent by viewComponent(SubjectComponentFactory)
     private val binding: FragmentSubjectBinding by ViewBindingDelegate(this, FragmentSubjectBinding::class)

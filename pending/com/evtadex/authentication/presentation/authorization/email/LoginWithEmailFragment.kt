@@ -30,7 +30,7 @@ internal class LoginWithEmailFragment : BaseScreenFragment(R.layout.fragment_log
         super.onAttach(context)
         componentLazy.value.injectLoginWithEmailFragment(this)
     }
-    private val screenName = "email_screen"
+    override val screenName = "email_screen"
 
     /**
      * Both bases are read once, lazily, from the inputField margins. Repeated inset callbacks
@@ -71,5 +71,5 @@ internal class LoginWithEmailFragment : BaseScreenFragment(R.layout.fragment_log
         }
     }
 
-    override fun getAnalyticsScreenTag(): String = screenName
+    override val analyticsScreenTag: String get() = screenName
 }

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import base.BaseFragment
-import bindingdelegate.ViewBindingProperty
+import app.callbacks2.ViewBindingDelegate as ViewBindingProperty
 import com.evtadex.authentication.R
 import com.evtadex.authentication.databinding.FragmentLoginWithEmailBinding
 import componentcache.ComponentCache
@@ -16,7 +16,7 @@ import events.EmailEvent
 import keyboard.bindKeyboard
 import loginwithemail.LoginWithEmailViewModel
 import loginwithemail.PasswordState
-import mvvm.UiEvent
+import viewmodel3.UiEvent
 import provider.ViewModelFactory
 import viewmodelfactory.LoginWithEmailViewModelFactory
 

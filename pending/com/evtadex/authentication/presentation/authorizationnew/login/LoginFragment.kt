@@ -6,7 +6,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import base.BaseFragment
-import bindingdelegate.ViewBindingProperty
+import app.callbacks2.ViewBindingDelegate as ViewBindingProperty
 import com.evtadex.authentication.R
 import com.evtadex.authentication.databinding.FragmentLoginNewBinding
 import componentcache.ComponentCache

@@ -19,11 +19,11 @@ import componentstore.ComponentStore
 import di.AuthenticationComponent
 import events.ClearOtpEvent
 import keyboard.doOnKeyboardVisibilityChanged
-import mvvm.UiEvent
+import viewmodel3.UiEvent
 import otp.OtpEmailFragmentArgs
 import otp.OtpEmailNavigator
 import otp.OtpEmailViewModel
-import viewbinding.ViewBindingDelegate
+import app.callbacks2.ViewBindingDelegate
 
 internal class OtpEmailFragment : BaseFragment(R.layout.fragment_otp_email) {
 

@@ -23,7 +23,7 @@ import com.evtadex.authentication.presentation.validation.area.AreaSelectionArgs
 import common.bundleOfNotNull
 import common.resolveStyleAttr
 import app.auth.AuthenticationComponentProvider
-import delegates.viewBinding
+import viewbinding.viewBinding
 import helpers.applyInsetsMargin
 import helpers.applyInsetsPadding
 import helpers.lazyView

@@ -28,7 +28,7 @@ class ValidationClassSelectionFragment : BaseScreenFragment(R.layout.fragment_va
      * Read lazily because navArgs cannot be read while the fragment is being constructed. The
      * value also becomes analyticsScreenTag.
      */
-    private val screenTag: String by lazy { args.screenTag }
+    override val screenTag: String by lazy { args.screenTag }
 
     private lateinit var viewModel: ValidationClassSelectionViewModel
     private val componentLazy: Lazy<AuthenticationComponent> = lifecycle(

@@ -23,7 +23,7 @@ class ValidationIntroFragment : BaseScreenFragment(R.layout.fragment_validation_
     /**
      * This fixed tag is returned as analyticsScreenTag.
      */
-    private val screenTag = "account_check_screen"
+    override val screenTag = "account_check_screen"
 
     private lateinit var viewModel: EmptyValidationViewModel
     private val componentLazy: Lazy<AuthenticationComponent> = lifecycle(

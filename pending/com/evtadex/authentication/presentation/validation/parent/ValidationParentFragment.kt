@@ -29,7 +29,7 @@ class ValidationParentFragment :
     lateinit var viewModelFactory: ParentViewModelFactory
     lateinit var viewModel: AccountValidationViewModel
 
-    override fun getAnalyticsScreenTag(): String = "parent_info_screen"
+    override val analyticsScreenTag: String get() = "parent_info_screen"
 
     private val component = ViewBindingHelper.lazyComponent(this) { it.authenticationComponent }
 

@@ -18,7 +18,7 @@ import app.callbacks2.ViewBindingDelegate
 
 class ValidationProgramsFragment : BaseScreenFragment(R.layout.fragment_validation_programs) {
 
-    override fun getAnalyticsScreenTag(): String = "child_status_screen"
+    override val analyticsScreenTag: String get() = "child_status_screen"
 
     @Inject
     lateinit var viewModelFactory: ConfigProvider

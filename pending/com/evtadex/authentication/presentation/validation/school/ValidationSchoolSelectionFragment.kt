@@ -24,7 +24,7 @@ class ValidationSchoolSelectionFragment : BaseScreenFragment(R.layout.fragment_v
     lateinit var viewModelFactory: FixedValueProvider
     lateinit var viewModel: ValidationSchoolSelectionViewModel
 
-    override fun getAnalyticsScreenTag(): String = "account_check_school_screen"
+    override val analyticsScreenTag: String get() = "account_check_school_screen"
 
     private val component = ViewBindingHelper.lazyComponent(this) { it.authenticationComponent }
 

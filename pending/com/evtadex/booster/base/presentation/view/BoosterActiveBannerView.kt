@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.appcompat.view.ContextThemeWrapper
 import app.booster.bindings.TimerItemBinding
 import app.ui.bind.loadDefault
-import app.util.binding.inflateViewBinding
+import viewbinding.inflateViewBinding
 import booster.banner.BoosterActiveBannerState
 import com.google.android.material.card.MaterialCardView
 

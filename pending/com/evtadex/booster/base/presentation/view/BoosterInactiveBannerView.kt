@@ -6,7 +6,7 @@ import androidx.appcompat.view.ContextThemeWrapper
 import app.booster.bindings.TextImageItemBinding
 import app.mapper.setSequenceText
 import app.ui.bind.loadDefault
-import app.util.binding.inflateViewBinding
+import viewbinding.inflateViewBinding
 import booster.banner.BoosterInactiveBannerState
 import com.google.android.material.card.MaterialCardView
 

@@ -9,7 +9,7 @@ import app.minenor.MineNorFragmentArgs
 import app.minenor.MineNorHolder
 import app.minenor.MineNorItemsMapper
 import app.minenor.MineNorViewModel
-import app.callbacks2.viewBinding
+import viewbinding.viewBinding
 import app.decoration.BundleItemDecoration
 import app.grid.GridAdapter
 import app.player.classic.ClickDispatcher

@@ -9,7 +9,7 @@ import com.google.android.material.timepicker.TimeFormat
 import com.evtadex.design.catalog.R
 import com.evtadex.design.catalog.databinding.FragmentBottomSheetsCatalogBinding
 import insets.applyEdgeToEdgePadding
-import viewbinding.ViewBindingDelegate
+import app.callbacks2.ViewBindingDelegate
 
 class BottomSheetsCatalogFragment : BaseFragment(R.layout.fragment_bottom_sheets_catalog) {
 

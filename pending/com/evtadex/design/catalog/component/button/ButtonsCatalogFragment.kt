@@ -1,6 +1,6 @@
 package com.evtadex.design.catalog.component.button
 
-import viewbinding.ViewBindingProperty
+import app.callbacks2.ViewBindingDelegate as ViewBindingProperty
 import base.BaseCatalogFragment
 import buttons.ButtonsCatalogViewModel
 import androidx.fragment.app.viewModels

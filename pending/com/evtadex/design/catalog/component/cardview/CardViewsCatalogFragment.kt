@@ -1,6 +1,6 @@
 package com.evtadex.design.catalog.component.cardview
 
-import viewbinding.ViewBindingProperty
+import app.callbacks2.ViewBindingDelegate as ViewBindingProperty
 import base.BaseCatalogFragment
 import style.CardStyle
 import android.os.Bundle

@@ -1,6 +1,6 @@
 package com.evtadex.design.catalog.component.chip
 
-import viewbinding.ViewBindingProperty
+import app.callbacks2.ViewBindingDelegate as ViewBindingProperty
 import base.BaseCatalogFragment
 import com.evtadex.design.catalog.R
 import com.evtadex.design.catalog.databinding.FragmentChipsCatalogBinding

@@ -8,8 +8,8 @@ import catalogdata.catalogComponents
 import catalogitems.ComponentItem
 import com.evtadex.design.catalog.R
 import com.evtadex.design.catalog.databinding.FragmentListsCatalogBinding
-import com.evtadex.design.utils.resources.StringWrap
-import delegate.FragmentViewBindingDelegate
+import com.evtadex.core.utils.resource.StringWrap
+import app.callbacks2.ViewBindingDelegate as FragmentViewBindingDelegate
 import demo.dividerItem
 import demo.titleItem
 import errors.ErrorStateItem

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.navigation.fragment.findNavController
 import base.BaseFragment
 import com.google.protobuf.c1_2
-import com.redmadrobot.extensions.viewbinding.viewBinding
+import viewbinding.viewBinding
 import com.evtadex.app.R
 import com.evtadex.design.catalog.databinding.FragmentMessagesCatalogBinding
 

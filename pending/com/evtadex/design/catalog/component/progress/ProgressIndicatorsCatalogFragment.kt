@@ -7,7 +7,7 @@ import base.BaseCatalogFragment
 import com.google.android.material.snackbar.Snackbar
 import com.evtadex.design.catalog.R
 import com.evtadex.design.catalog.databinding.FragmentProgressIndicatorsCatalogBinding
-import delegate.FragmentViewBindingDelegate
+import app.callbacks2.ViewBindingDelegate as FragmentViewBindingDelegate
 import insets.applyPaddingInsets
 import progress.ProgressIndicatorsViewModel
 

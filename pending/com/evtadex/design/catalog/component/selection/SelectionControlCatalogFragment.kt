@@ -6,7 +6,7 @@ import base.BaseCatalogFragment
 import com.google.android.material.checkbox.MaterialCheckBox
 import com.evtadex.design.catalog.R
 import com.evtadex.design.catalog.databinding.FragmentSelectionControlCatalogBinding
-import delegate.FragmentViewBindingDelegate
+import app.callbacks2.ViewBindingDelegate as FragmentViewBindingDelegate
 import insets.applyPaddingInsets
 
 class SelectionControlCatalogFragment : BaseCatalogFragment(R.layout.fragment_selection_control_catalog) {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import base.BaseFragment
 import com.evtadex.design.catalog.R
-import delegate.ViewBindingDelegate
+import app.callbacks2.ViewBindingDelegate
 import insets.applyInsets
 import viewbinding.FragmentSnackbarCatalogBinding
 

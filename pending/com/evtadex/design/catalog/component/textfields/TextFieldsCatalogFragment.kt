@@ -7,7 +7,7 @@ import base.BaseFragment
 import com.evtadex.design.catalog.R
 import com.evtadex.design.utils.resources.toStringWrap
 import com.evtadex.presentation.dialog.SinglePickerElement
-import delegate.ViewBindingDelegate
+import app.callbacks2.ViewBindingDelegate
 import dropdownstate.DropdownState
 import dropdownstate.DropdownStatus
 import inputstate.CardMask
@@ -23,7 +23,7 @@ import insets.applyInsets
 import textfieldscatalog.PickerState
 import textfieldscatalog.ShowPickerEvent
 import textfieldscatalog.TextFieldsViewModel
-import uistate.UiEvent
+import viewmodel3.UiEvent
 import viewbinding.FragmentTextFieldsCatalogBinding
 
 class TextFieldsCatalogFragment : BaseFragment(R.layout.fragment_text_fields_catalog) {

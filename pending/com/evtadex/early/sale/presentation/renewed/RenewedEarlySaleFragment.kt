@@ -6,7 +6,7 @@ import android.view.View
 import androidx.navigation.fragment.findNavController
 import arguments.ArgumentsLazy
 import base.BaseFragment
-import bindingdelegate.ViewBindingDelegate
+import app.callbacks2.ViewBindingDelegate
 import com.evtadex.early.sale.R
 import com.evtadex.early.sale.databinding.FragmentRenewedEarlySaleBinding
 import components.EarlySaleComponent
@@ -21,7 +21,7 @@ import insets.windowInsetsPadding
 import list.ItemsAdapter
 import page.FabButtonConfig
 import page.PageConfig
-import registry.ComponentRegistry
+import components.ComponentRegistry
 import result.FragmentResultDispatcher
 import util.applyZeroAnimationDurationIfRequired
 import viewmodel.LambdaViewModelProvider

@@ -26,7 +26,7 @@ class GarsaZaBonusFragment : BaseScreenFragment(R.layout.fragment_email_consent_
 
     override val shouldShowBottomNav: Boolean = false
 
-    private val screenName = "parent_email_consent_screen"
+    override val screenName = "parent_email_consent_screen"
 
     private val component: GarsaZaComponent by featureComponent(GarsaZaComponentFactory)
 
@@ -90,5 +90,5 @@ class GarsaZaBonusFragment : BaseScreenFragment(R.layout.fragment_email_consent_
         viewModel.events.observe(viewLifecycleOwner, ::handleEvent)
     }
 
-    override fun getAnalyticsScreenTag() = screenName
+    override val analyticsScreenTag get() = screenName
 }

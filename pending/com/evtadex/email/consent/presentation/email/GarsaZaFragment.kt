@@ -23,7 +23,7 @@ import javax.inject.Inject
 
 class GarsaZaFragment : BaseScreenFragment(R.layout.fragment_email_consent) {
 
-    private val screenName = "parent_email_screen"
+    override val screenName = "parent_email_screen"
 
     private val component: GarsaZaComponent by featureComponent(GarsaZaComponentFactory)
 
@@ -134,5 +134,5 @@ class GarsaZaFragment : BaseScreenFragment(R.layout.fragment_email_consent) {
         }
     }
 
-    override fun getAnalyticsScreenTag() = screenName
+    override val analyticsScreenTag get() = screenName
 }

@@ -25,7 +25,7 @@ import javax.inject.Inject
 
 class ParentContactInfoFragment : BaseScreenFragment(R.layout.fragment_parent_contact_info) {
 
-    private val screenName = "parent_email_screen"
+    override val screenName = "parent_email_screen"
 
     private val component: GarsaZaComponent by featureComponent(GarsaZaComponentFactory)
 
@@ -131,7 +131,7 @@ class ParentContactInfoFragment : BaseScreenFragment(R.layout.fragment_parent_co
 
     }
 
-    override fun getAnalyticsScreenTag() = screenName
+    override val analyticsScreenTag get() = screenName
 
     // Lifts the button by the part of the keyboard height that the title and save button don't already cover.
     private fun applyBottomInsets(

@@ -118,13 +118,13 @@ class GarsaZaRewardFragment : BaseScreenFragment(R.layout.fragment_email_consent
 
     // region Screen Metadata
 
-    private val screenTag = "parent_email_congrat_screen"
+    override val screenTag = "parent_email_congrat_screen"
 
     override fun isFullscreen(): Boolean = false
 
     override fun shouldShowBottomNavigation(): Boolean = false
 
-    override fun getAnalyticsScreenTag(): String = screenTag
+    override val analyticsScreenTag: String get() = screenTag
 
     // endregion
 

@@ -1,6 +1,6 @@
 package com.evtadex.feature.config.base.di
 
-import basecomponent.AppComponent
+import components.AppComponent
 import app.certificate.SecurityScopeConfig
 import com.evtadex.core.di.base.scope.AppScope
 import app.feature.FeatureRepository

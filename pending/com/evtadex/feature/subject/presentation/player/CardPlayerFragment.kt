@@ -11,7 +11,7 @@ import com.evtadex.feature.askparent.presentation.entity.AskParentApplication
 import io.DialogHelper
 import mn.PlayerEventMediator
 import ne.NordeViaEvent
-import nn.BaseFragment
+import base.BaseFragment
 import nn.BaseViewModel
 import nn.ViewState
 import oe.MarathonResultNightState

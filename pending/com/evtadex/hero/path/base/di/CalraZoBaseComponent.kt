@@ -1,6 +1,6 @@
 package com.evtadex.hero.path.base.di
 
-import app.di.AppComponent
+import components.AppComponent
 import app.calrazo.api.CalraZoFeatureApi
 import com.evtadex.core.di.base.scope.CoreFeatureScope
 

@@ -1,7 +1,7 @@
 package com.evtadex.main.slider.base.di
 
 import app.holder.DataHolder
-import appcomponent.AppComponent2
+import components.AppComponent2
 import com.evtadex.core.di.base.scope.CoreFeatureScope
 
 /**

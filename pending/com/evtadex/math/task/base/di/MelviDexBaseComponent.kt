@@ -1,7 +1,7 @@
 package com.evtadex.math.task.base.di
 
 import com.evtadex.core.di.base.scope.CoreFeatureScope
-import component.AppComponent
+import components.AppComponent
 import dependencies.AppDependencies
 
 /**

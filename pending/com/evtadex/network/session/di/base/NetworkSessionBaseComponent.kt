@@ -2,7 +2,7 @@ package com.evtadex.network.session.di.base
 
 import auth.AuthApi
 import com.evtadex.core.di.base.scope.AppScope
-import component.BaseComponent
+import components.BaseComponent
 import app.network3.TokenStore
 
 /** Component of session. It contains required objects, to work with API. */

@@ -1,7 +1,7 @@
 package com.evtadex.network.session.di.common
 
 import com.evtadex.core.di.base.scope.AppScope
-import component.BaseComponent
+import components.BaseComponent
 import app.cookies.MuidCookieManager
 import app.network3.ApiClientProvider
 

@@ -1,7 +1,7 @@
 package com.evtadex.network.session.student.di
 
 import com.evtadex.core.di.base.scope.AppScope
-import componentapi.AppComponent
+import components.AppComponent
 import sessionapi.SessionApi
 import sessionrepository.SessionRepository
 

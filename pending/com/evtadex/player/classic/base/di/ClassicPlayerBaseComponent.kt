@@ -1,6 +1,6 @@
 package com.evtadex.player.classic.base.di
 
-import component.AppComponent2
+import components.AppComponent2
 import service.ServiceHolder
 import com.evtadex.core.di.base.scope.CoreFeatureScope
 

@@ -6,8 +6,8 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.time.LocalDate
-import sellaza.ReflectionErrors.missingProperty
-import sellaza.ReflectionErrors.unexpectedNull
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 
 internal class DailyQuestsNetworkEntityJsonAdapter(moshi: Moshi) :
   JsonAdapter<DailyQuestsNetworkEntity>() {

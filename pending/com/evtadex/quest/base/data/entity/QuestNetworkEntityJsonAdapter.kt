@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import sellaza.Util
+import com.squareup.moshi.internal.Util
 
 /**
  * Converts QuestNetworkEntity to and from a JSON object. id, name, progress, color and reward are

@@ -1,7 +1,7 @@
 package com.evtadex.rate.app.base.di
 
 import com.evtadex.core.di.base.scope.CoreFeatureScope
-import corecomponents.AppComponent
+import components.AppComponent
 import rateapp.RateAppStateSource
 
 /**

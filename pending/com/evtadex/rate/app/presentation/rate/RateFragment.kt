@@ -14,7 +14,7 @@ import fragmentext.onBackPressed
 import javax.inject.Inject
 import app.util.MiscUtils
 import logging.ErrorLogger
-import navactions.NavAction
+import androidx.navigation.NavAction
 import app.elvenor.FunctionObserver
 import ratebinding.FragmentMessageBinding
 import rate.app.component.RateAppComponentProvider

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
 import bp.RecyclerPadding
-import com.redmadrobot.extensions.viewbinding.viewBinding
+import viewbinding.viewBinding
 import cp.listOfNullable
 import javax.inject.Inject
 import ku.AdapterItem

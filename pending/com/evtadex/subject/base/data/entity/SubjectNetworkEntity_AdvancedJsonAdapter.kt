@@ -1,6 +1,6 @@
 package com.evtadex.subject.base.data.entity
 
-import sellaza.JsonUtil
+import com.squareup.moshi.internal.Util as JsonUtil
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import sellaza.JsonUtil
+import com.squareup.moshi.internal.Util as JsonUtil
 
 /**
  * Maps TopicNetworkEntity. All eight keys are required: a JSON null throws unexpectedNull, and a

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import co.ViewEventHandler
-import com.redmadrobot.extensions.viewbinding.viewBinding
+import viewbinding.viewBinding
 import com.evtadex.app.R
 import g5.loadImage
 import he.CalraZoRewardTakingArgs

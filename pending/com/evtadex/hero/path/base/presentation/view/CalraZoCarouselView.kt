@@ -13,7 +13,7 @@ import app.ui.card.BannerView
 import app.ui.card.ItemCardView
 import app.ui.card.ItemRowView
 import app.ui.card.TransitionAware
-import app.viewbinding.inflateViewBinding
+import viewbinding.inflateViewBinding
 import android.content.Context
 import android.content.res.Resources
 import android.util.AttributeSet

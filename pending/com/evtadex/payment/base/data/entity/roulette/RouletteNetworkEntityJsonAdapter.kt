@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import sellaza.Util
+import com.squareup.moshi.internal.Util
 
 class RouletteNetworkEntityJsonAdapter(moshi: Moshi) : JsonAdapter<RouletteNetworkEntity>() {
     /**

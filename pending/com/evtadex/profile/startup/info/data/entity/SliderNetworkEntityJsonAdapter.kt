@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.evtadex.main.slider.base.data.entity.SliderTypeNetworkEntity
-import jsonutil.JsonErrors
+import com.squareup.moshi.internal.Util as JsonErrors
 
 class SliderNetworkEntityJsonAdapter(moshi: Moshi) : JsonAdapter<SliderNetworkEntity>() {
 

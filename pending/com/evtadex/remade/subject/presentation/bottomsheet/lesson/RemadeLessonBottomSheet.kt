@@ -2,7 +2,7 @@ package com.evtadex.remade.subject.presentation.bottomsheet.lesson
 
 import Eb.BottomSheetBase
 
-import K4.FragmentViewBindingDelegate
+import app.callbacks2.ViewBindingDelegate as FragmentViewBindingDelegate
 
 import Kd.ComponentFactory
 
@@ -36,7 +36,7 @@ import td.LessonViewModel
 import td.LessonViewModelFactory
 import td.RemadeLessonBottomSheetArgs
 
-import w6.ComponentRegistry
+import components.ComponentRegistry
 
 class RemadeLessonBottomSheet : BottomSheetBase() {
 

@@ -1,0 +1,40 @@
+package Pl;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+/**
+ * Stand-in for kotlinx.coroutines.BuildersKt under the name the callers use, with the default-argument entry points
+ * they call: launch/launch$default/u = launch (mask bit 1 context, bit 2 start), y = runBlocking on an empty context,
+ * createScope = CoroutineScope(context).
+ */
+public final class BuildersKt {
+    private BuildersKt() {
+    }
+
+    public static Job u(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        return x_2.u(scope, context, start, block, mask);
+    }
+
+    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        return x_2.u(scope, context, start, block, mask);
+    }
+
+    public static Job launch$default(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        return x_2.u(scope, context, start, block, mask);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Object y(Function2 block) throws InterruptedException {
+        return kotlinx.coroutines.BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+    }
+
+    public static CoroutineScope createScope(CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
+    }
+}

@@ -1,0 +1,23 @@
+package app.collections;
+
+import java.util.List;
+
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+
+/** Kotlin's list builders (kotlin.collections listOf, listOfNotNull) under another name. */
+public final class CollectionIndex {
+
+    private CollectionIndex() {
+    }
+
+    /** listOf(elements): a list view of the array. */
+    public static List listOf(Object[] elements) {
+        return ArraysKt.asList(elements);
+    }
+
+    /** listOfNotNull(element): an empty list for null, else a list of element. */
+    public static List listOfNotNull(Object element) {
+        return CollectionsKt.listOfNotNull(element);
+    }
+}

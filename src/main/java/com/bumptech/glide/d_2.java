@@ -1,0 +1,75 @@
+package com.bumptech.glide;
+
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.squareup.moshi.Types;
+
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+
+/**
+ * Shim for an R8-merged holder under a Glide package name that is not Glide: it bundles the
+ * SafeParcelWriter calls of the Play services parcels and Moshi's Types helpers, and it is the common
+ * supertype of the chat message contents.
+ */
+public class d_2 {
+
+    // --- Play services SafeParcelWriter ---
+
+    /** Starts an object; the id is always the object header id 20293. */
+    public static int Q(Parcel parcel, int id) {
+        return SafeParcelWriter.beginObjectHeader(parcel);
+    }
+
+    public static void R(Parcel parcel, int start) {
+        SafeParcelWriter.finishObjectHeader(parcel, start);
+    }
+
+    /** Writes a field header: id in the low 16 bits and the size above, or 0xFFFF and the size after it. */
+    public static void S(Parcel parcel, int id, int size) {
+        if (size >= 0xFFFF) {
+            parcel.writeInt(0xFFFF0000 | id);
+            parcel.writeInt(size);
+        } else {
+            parcel.writeInt((size << 16) | id);
+        }
+    }
+
+    public static void N(Parcel parcel, int id, String value) {
+        SafeParcelWriter.writeString(parcel, id, value, false);
+    }
+
+    public static void L(Parcel parcel, int id, IBinder value) {
+        SafeParcelWriter.writeIBinder(parcel, id, value, false);
+    }
+
+    public static void K(Parcel parcel, int id, Bundle value) {
+        SafeParcelWriter.writeBundle(parcel, id, value, false);
+    }
+
+    public static void M(Parcel parcel, int id, Parcelable value, int flags) {
+        SafeParcelWriter.writeParcelable(parcel, id, value, flags, false);
+    }
+
+    public static void O(Parcel parcel, int id, Parcelable[] value, int flags) {
+        SafeParcelWriter.writeTypedArray(parcel, id, value, flags, false);
+    }
+
+    // --- Moshi Types ---
+
+    public static ParameterizedType z(Type rawType, Type... typeArguments) {
+        return Types.newParameterizedType(rawType, typeArguments);
+    }
+
+    public static boolean e(Type a, Type b) {
+        return Types.equals(a, b);
+    }
+
+    public static Class<?> r(Type type) {
+        return Types.getRawType(type);
+    }
+}

@@ -1,0 +1,8 @@
+package ek;
+
+/**
+ * Stand-in for the obfuscated name of Dagger's provider type (dagger.internal.Provider): the DI components keep their
+ * providers in fields of this type and read them with get().
+ */
+public interface c_2<T> extends dagger.internal.Provider<T> {
+}

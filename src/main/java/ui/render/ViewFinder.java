@@ -1,0 +1,106 @@
+package ui.render;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
+
+/**
+ * Static view helpers shared by the bindings and views. Every find method looks up a child view
+ * by id below rootView (rootView itself is left out) and returns null when there is none, so the
+ * *Binding.bind methods can report the first missing id.
+ */
+public final class ViewFinder {
+
+    private ViewFinder() {
+    }
+
+    public static <T extends View> T findChildViewById(View rootView, int id) {
+        if (!(rootView instanceof ViewGroup)) {
+            return null;
+        }
+        ViewGroup group = (ViewGroup) rootView;
+        int count = group.getChildCount();
+        for (int i = 0; i < count; i++) {
+            T view = group.getChildAt(i).findViewById(id);
+            if (view != null) {
+                return view;
+            }
+        }
+        return null;
+    }
+
+    public static <T extends View> T findView(View rootView, int id) {
+        return findChildViewById(rootView, id);
+    }
+
+    public static <T extends View> T find(View rootView, int id) {
+        return findChildViewById(rootView, id);
+    }
+
+    public static <T extends View> T findRequiredView(View rootView, int id) {
+        return findChildViewById(rootView, id);
+    }
+
+    public static <T extends View> T findOptionalView(View rootView, int id) {
+        return findChildViewById(rootView, id);
+    }
+
+    public static <T extends View> T findViewById(View rootView, int id) {
+        return findChildViewById(rootView, id);
+    }
+
+    public static <T extends View> T findChildView(View rootView, int id) {
+        return findChildViewById(rootView, id);
+    }
+
+    public static <T extends View> T findById(View rootView, int id) {
+        return findChildViewById(rootView, id);
+    }
+
+    /** A dialog result is positive when its button key holds the positive button id. */
+    public static boolean isPositiveButton(Bundle result) {
+        return "dialog_positive_button_id".equals(result.getString("dialog_button_key"));
+    }
+
+    /** The theme's value of attr, or null when the theme does not set it. */
+    public static TypedValue resolveThemeAttribute(Context context, int attr) {
+        TypedValue value = new TypedValue();
+        if (context.getTheme().resolveAttribute(attr, value, true)) {
+            return value;
+        }
+        return null;
+    }
+
+    /** A boolean theme attribute; defaultValue when the theme does not set it as a boolean. */
+    public static boolean resolveBoolean(Context context, int attr, boolean defaultValue) {
+        TypedValue value = resolveThemeAttribute(context, attr);
+        if (value != null && value.type == TypedValue.TYPE_INT_BOOLEAN) {
+            return value.data != 0;
+        }
+        return defaultValue;
+    }
+
+    /** Like resolveThemeAttribute, but a theme without attr is an error naming the view class. */
+    public static TypedValue resolveAttributeOrThrow(int attr, Context context, String className) {
+        TypedValue value = resolveThemeAttribute(context, attr);
+        if (value == null) {
+            throw new IllegalArgumentException(String.format(
+                    "%1$s requires a value for the %2$s attribute to be set in your app theme. "
+                            + "You can either set the attribute in your theme or update your theme to "
+                            + "inherit from Theme.MaterialComponents (or a descendant).",
+                    className, context.getResources().getResourceName(attr)));
+        }
+        return value;
+    }
+
+    /** Opens the soft keyboard for a view that already has focus. */
+    public static void showKeyboard(View view) {
+        InputMethodManager manager = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (manager != null) {
+            manager.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
+        }
+    }
+}

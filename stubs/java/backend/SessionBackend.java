@@ -1,0 +1,292 @@
+package backend;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Replacement of the app's backend (the real server cannot be had): a plain JDK HTTP server on localhost serving the
+ * session endpoints that app.session4.SessionApi and app.profile.api.ProfileApi declare. Users and tokens live in
+ * memory; answers are computed from them. Wrong credentials and unknown or expired access tokens get 401 with a JSON
+ * array of errors (code, message, source.field), the shape of ErrorResponseNetworkEntity.
+ * Started by tests and by the start command; the app finds it through the evtadex.api.url system property.
+ */
+public final class SessionBackend {
+    public static final String LOGIN = "/profile/api/ru/v1/students/account/login";
+    public static final String REFRESH = "/auth/jwt-refresh";
+    public static final String LOGOUT = "/auth/logout";
+    public static final String ME = "/profile/api/v1/users/me";
+    public static final String CREDENTIALS = "/profile/api/ru/v1/students/account/credentials";
+
+    /** A registered student. */
+    public static final class User {
+        public final long id;
+        public final String login;
+        public final String password;
+        public final String name;
+        public final String lastName;
+        public final int level;
+
+        User(long id, String login, String password, String name, String lastName, int level) {
+            this.id = id;
+            this.login = login;
+            this.password = password;
+            this.name = name;
+            this.lastName = lastName;
+            this.level = level;
+        }
+    }
+
+    private static final class AccessToken {
+        final User user;
+        final long expiresAt;
+
+        AccessToken(User user, long expiresAt) {
+            this.user = user;
+            this.expiresAt = expiresAt;
+        }
+    }
+
+    private final Map<String, User> usersByLogin = new ConcurrentHashMap<>();
+    private final Map<String, AccessToken> accessTokens = new ConcurrentHashMap<>();
+    private final Map<String, User> refreshTokens = new ConcurrentHashMap<>();
+    private final JsonAdapter<Map<String, Object>> json = new Moshi.Builder().build()
+            .adapter(Types.newParameterizedType(Map.class, String.class, Object.class));
+    private final long accessTokenLifetimeMillis;
+    private final HttpServer server;
+
+    /** Listens on 127.0.0.1 at the given port (0: any free port); access tokens live for the given time. */
+    public SessionBackend(int port, long accessTokenLifetimeMillis) throws IOException {
+        this.accessTokenLifetimeMillis = accessTokenLifetimeMillis;
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server.createContext("/", this::handle);
+    }
+
+    public SessionBackend start() {
+        server.start();
+        return this;
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    /** The value for the evtadex.api.url setting: scheme, host and port of this server. */
+    public String baseUrl() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    public User addUser(String login, String password, String name, String lastName, int level) {
+        User user = new User(usersByLogin.size() + 1L, login, password, name, lastName, level);
+        usersByLogin.put(login, user);
+        return user;
+    }
+
+    /** Lets every access token issued so far run out, as if its lifetime had passed. */
+    public void expireAccessTokens() {
+        accessTokens.replaceAll((token, access) -> new AccessToken(access.user, 0));
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        try {
+            String path = exchange.getRequestURI().getPath();
+            Map<String, Object> body = readBody(exchange);
+            switch (exchange.getRequestMethod() + " " + path) {
+                case "POST " + LOGIN:
+                    login(exchange, body);
+                    break;
+                case "POST " + REFRESH:
+                    refresh(exchange, body);
+                    break;
+                case "POST " + LOGOUT:
+                    refreshTokens.remove(String.valueOf(body.get("refresh_token")));
+                    send(exchange, 200, null);
+                    break;
+                case "GET " + ME:
+                    me(exchange);
+                    break;
+                case "GET " + CREDENTIALS:
+                    credentials(exchange);
+                    break;
+                default:
+                    error(exchange, 404, "not_found", "No such endpoint: " + path, null);
+            }
+        } finally {
+            exchange.close();
+        }
+    }
+
+    private void login(HttpExchange exchange, Map<String, Object> body) throws IOException {
+        Object login = body.get("login");
+        Object password = body.get("password");
+        if (login == null || password == null) {
+            error(exchange, 422, "validation_error", "Login and password are required", login == null ? "login" : "password");
+            return;
+        }
+        User user = usersByLogin.get(login.toString());
+        if (user == null || !user.password.equals(password)) {
+            error(exchange, 401, "invalid_credentials", "Wrong login or password", null);
+            return;
+        }
+        Map<String, String> query = query(exchange);
+        int minLevel = Integer.parseInt(query.getOrDefault("min_level", String.valueOf(Integer.MIN_VALUE)));
+        int maxLevel = Integer.parseInt(query.getOrDefault("max_level", String.valueOf(Integer.MAX_VALUE)));
+        if (user.level < minLevel || user.level > maxLevel) {
+            error(exchange, 422, "user_level_unsupported", "The app does not support this level", null);
+            return;
+        }
+        Map<String, Object> session = issueTokens(user);
+        Map<String, Object> profile = new LinkedHashMap<>();
+        profile.put("foreign_id", user.id);
+        profile.put("type", "student");
+        profile.put("avatar_png", null);
+        profile.put("name", user.name);
+        profile.put("last_name", user.lastName);
+        profile.put("level", user.level);
+        session.put("user_profile", profile);
+        send(exchange, 200, session);
+    }
+
+    /** The expired access token may come along; the refresh token decides, and is used up. */
+    private void refresh(HttpExchange exchange, Map<String, Object> body) throws IOException {
+        User user = refreshTokens.remove(String.valueOf(body.get("refresh_token")));
+        if (user == null) {
+            error(exchange, 401, "invalid_refresh_token", "The refresh token is unknown or revoked", null);
+            return;
+        }
+        String authorization = exchange.getRequestHeaders().getFirst("Authorization");
+        if (authorization != null && authorization.startsWith("Bearer ")) {
+            accessTokens.remove(authorization.substring(7));
+        }
+        send(exchange, 200, issueTokens(user));
+    }
+
+    private void me(HttpExchange exchange) throws IOException {
+        User user = authorized(exchange);
+        if (user == null) {
+            return;
+        }
+        Map<String, Object> attributes = new LinkedHashMap<>();
+        attributes.put("foreign_id", user.id);
+        attributes.put("type", "student");
+        attributes.put("name", user.name);
+        attributes.put("last_name", user.lastName);
+        attributes.put("level", user.level);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("id", String.valueOf(user.id));
+        data.put("type", "student");
+        data.put("attributes", attributes);
+        Map<String, Object> answer = new HashMap<>();
+        answer.put("data", data);
+        send(exchange, 200, answer);
+    }
+
+    private void credentials(HttpExchange exchange) throws IOException {
+        User user = authorized(exchange);
+        if (user == null) {
+            return;
+        }
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("login", user.login);
+        answer.put("password", user.password);
+        send(exchange, 200, answer);
+    }
+
+    /** The user of a valid Bearer token, or null after answering 401. */
+    private User authorized(HttpExchange exchange) throws IOException {
+        String authorization = exchange.getRequestHeaders().getFirst("Authorization");
+        AccessToken access = authorization != null && authorization.startsWith("Bearer ")
+                ? accessTokens.get(authorization.substring(7)) : null;
+        if (access == null) {
+            error(exchange, 401, "unauthorized", "Access token is missing or unknown", null);
+            return null;
+        }
+        if (access.expiresAt <= System.currentTimeMillis()) {
+            error(exchange, 401, "token_expired", "Access token has expired", null);
+            return null;
+        }
+        return access.user;
+    }
+
+    private Map<String, Object> issueTokens(User user) {
+        String access = UUID.randomUUID().toString();
+        String refresh = UUID.randomUUID().toString();
+        accessTokens.put(access, new AccessToken(user, System.currentTimeMillis() + accessTokenLifetimeMillis));
+        refreshTokens.put(refresh, user);
+        Map<String, Object> tokens = new LinkedHashMap<>();
+        tokens.put("access_token", access);
+        tokens.put("refresh_token", refresh);
+        return tokens;
+    }
+
+    private Map<String, Object> readBody(HttpExchange exchange) throws IOException {
+        try (InputStream in = exchange.getRequestBody()) {
+            String text = new String(in.readAllBytes(), StandardCharsets.UTF_8).trim();
+            Map<String, Object> body = text.startsWith("{") ? json.fromJson(text) : null;
+            return body != null ? body : new HashMap<>();
+        }
+    }
+
+    private static Map<String, String> query(HttpExchange exchange) {
+        Map<String, String> params = new HashMap<>();
+        String raw = exchange.getRequestURI().getQuery();
+        if (raw != null) {
+            for (String pair : raw.split("&")) {
+                int eq = pair.indexOf('=');
+                if (eq > 0) {
+                    params.put(pair.substring(0, eq), pair.substring(eq + 1));
+                }
+            }
+        }
+        return params;
+    }
+
+    private void error(HttpExchange exchange, int status, String code, String message, String field) throws IOException {
+        Map<String, Object> error = new LinkedHashMap<>();
+        error.put("code", code);
+        error.put("message", message);
+        if (field != null) {
+            error.put("source", Map.of("field", field));
+        }
+        byte[] bytes = new Moshi.Builder().build().adapter(List.class).toJson(List.of(error)).getBytes(StandardCharsets.UTF_8);
+        write(exchange, status, bytes);
+    }
+
+    private void send(HttpExchange exchange, int status, Map<String, Object> answer) throws IOException {
+        write(exchange, status, answer == null ? new byte[0] : json.serializeNulls().toJson(answer).getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void write(HttpExchange exchange, int status, byte[] bytes) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
+        if (bytes.length > 0) {
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+        }
+    }
+
+    /** Start command entry: port (default 8080), then pairs of login and password for the students to register. */
+    public static void main(String[] args) throws IOException {
+        SessionBackend backend = new SessionBackend(args.length > 0 ? Integer.parseInt(args[0]) : 8080, 15 * 60 * 1000L);
+        for (int i = 1; i + 1 < args.length; i += 2) {
+            backend.addUser(args[i], args[i + 1], "Student", String.valueOf((i + 1) / 2), 5);
+        }
+        backend.start();
+        System.out.println("backend: listening at " + backend.baseUrl());
+    }
+}
