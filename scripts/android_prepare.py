@@ -66,6 +66,7 @@ def unpack_libraries(tool):
     fresh = os.path.exists(stamp) and all(os.path.getmtime(a) <= os.path.getmtime(stamp) for a in aars)
     classes = os.path.join(T, "classes")
     os.makedirs(classes, exist_ok=True)
+    library_classes = set()
     for aar in aars:
         name = os.path.basename(aar)[:-4]
         out = os.path.join(T, "aar", name)
@@ -91,10 +92,20 @@ def unpack_libraries(tool):
             if os.path.exists(jar):
                 with zipfile.ZipFile(jar) as z:
                     for member in z.namelist():
-                        if member.endswith(".class") and not member.startswith("META-INF/"):
-                            z.extract(member, classes)
+                        # .kotlin_module files let kotlinc find the libraries' top-level functions.
+                        if member.endswith(".kotlin_module") or (member.endswith(".class") and not member.startswith("META-INF/")):
+                            library_classes.add(os.path.normpath(member))
+                            if not fresh or not os.path.exists(os.path.join(classes, member)):
+                                z.extract(member, classes)
         package = manifest_package(os.path.join(out, "AndroidManifest.xml"))
         libs.append((package, flat if os.path.exists(flat) else None))
+    # target/classes is also the app's output: drop every class that no library gave, so that a class whose source
+    # left the build (moved back to pending/) is not found by the next compile.
+    for dirpath, _, files in os.walk(classes):
+        for f in files:
+            path = os.path.join(dirpath, f)
+            if os.path.normpath(os.path.relpath(path, classes)) not in library_classes:
+                os.remove(path)
     os.makedirs(os.path.dirname(stamp), exist_ok=True)
     open(stamp, "w").close()
     return libs

@@ -1,6 +1,6 @@
 package annotations;
 
-import app.registry.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import app.registry.LazyTypeInitializer;
 import app.util.Preconditions;
 import builtins.BuiltIns;

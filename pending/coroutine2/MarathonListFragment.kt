@@ -3,7 +3,7 @@ package coroutine2
 import android.content.Context
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import app.binding.lazyComponent
+import extensions.lazyComponent
 import marathon2.MarathonParticipantItem
 import app.marathon2.MarathonParticipantUiEntity
 import app.story3.StoryViewModelFactory

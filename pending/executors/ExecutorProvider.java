@@ -1,6 +1,6 @@
 package executors;
 
-import coroutines.BuildersKt;
+import Pl.BuildersKt;
 
 import components.WebPageState;
 

@@ -1,7 +1,7 @@
 package loadstate;
 
 import F0.T_2;
-import F0.r0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import Gl.g_2;
 
@@ -15,15 +15,13 @@ import ui.binding7.SpinnerBinding;
 import vk.h_2;
 import vk.j;
 
-import y0.L_2;
-import y0.M_2;
-import y0.N_2;
+import androidx.paging.LoadState;
 
 public final class LoadStateAdapter extends T_2 {
     /**
      * N_2 is not one of the states isFooterVisible accepts, so the adapter starts with zero items.
      */
-    public g_2 loadState = new N_2(false);
+    public g_2 loadState = new LoadState.NotLoading(false);
     public final ViewSpaces margin;
     public final h_2 onRetryClick;
 
@@ -37,7 +35,7 @@ public final class LoadStateAdapter extends T_2 {
      */
     public static boolean isFooterVisible(g_2 loadState) {
         j.f(loadState, "loadState");
-        return (loadState instanceof M_2) || (loadState instanceof L_2);
+        return (loadState instanceof LoadState.Loading) || (loadState instanceof LoadState.Error);
     }
 
     // Item count: a single footer while loading or after an error.
@@ -56,20 +54,20 @@ public final class LoadStateAdapter extends T_2 {
 
     // Binds the footer: spinner while loading, error view otherwise.
     @Override // F0.T_2
-    public final void k(r0_2 holder, int position) {
+    public final void k(RecyclerView.ViewHolder holder, int position) {
         g_2 loadState = this.loadState;
         LoadStateViewHolder loadStateViewHolder = (LoadStateViewHolder) holder;
         j.f(loadState, "loadState");
         SpinnerBinding spinnerBinding = loadStateViewHolder.binding;
         // The spinner is VISIBLE only for M_2 and GONE otherwise. During M_2 the error view is
         // INVISIBLE rather than GONE, so it keeps its layout space.
-        spinnerBinding.spinner.setVisibility(loadState instanceof M_2 ? 0 : 8);
-        spinnerBinding.error.rootView.setVisibility(loadState instanceof M_2 ? 4 : 0);
+        spinnerBinding.spinner.setVisibility(loadState instanceof LoadState.Loading ? 0 : 8);
+        spinnerBinding.error.rootView.setVisibility(loadState instanceof LoadState.Loading ? 4 : 0);
     }
 
     // Creates the footer view holder.
     @Override // F0.T_2
-    public final r0_2 m(ViewGroup viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder m(ViewGroup viewGroup, int viewType) {
         j.f(viewGroup, "parent");
         j.f(this.loadState, "loadState");
         h_2 retryClick = this.onRetryClick;

@@ -1,6 +1,6 @@
 package loadstate;
 
-import F0.r0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 import android.widget.Button;
@@ -25,7 +25,7 @@ import vk.j;
  * The error icon, colour, texts and retry listener are set once here, not on each bind. Binding
  * only toggles visibility.
  */
-public final class LoadStateViewHolder extends r0_2 {
+public final class LoadStateViewHolder extends RecyclerView.ViewHolder {
     /**
      * This matches what LoadStateAdapter.e returns for every position.
      */

@@ -44,7 +44,7 @@ import app.common.defaults.DefaultAction;
 
 import Pe.StoreArgsConverter;
 
-import u0.C_2;
+import androidx.navigation.NavDestination;
 
 import app.util3.u0_2;
 
@@ -116,19 +116,19 @@ public final class FeatureNotificationHandler extends PushMessageHandler {
             // Variant 0 checks no remote flag; it is gated only by the payment_products screen.
             case 0:
                 {
-                    C_2 viewModel;
+                    NavDestination viewModel;
                     ScreenState screenState = this.displayNotificationController2;
-                    if (screenState.restored && (viewModel = screenState.viewModel) != null && viewModel.z == R.id.payment_products) {
+                    if (screenState.restored && (viewModel = screenState.viewModel) != null && viewModel.getId() == R.id.payment_products) {
                         return false;
                     }
                     return true;
                 }
             case 1:
                 {
-                    C_2 viewModel;
+                    NavDestination viewModel;
                     if (AppUtilsKt.isFeatureEnabled(RemoteFlagKeys.calmeVik)) {
                         ScreenState screenState = this.displayNotificationController2;
-                        if (screenState.restored && (viewModel = screenState.viewModel) != null && viewModel.z == R.id.diamondsStoreFragment) {
+                        if (screenState.restored && (viewModel = screenState.viewModel) != null && viewModel.getId() == R.id.diamondsStoreFragment) {
                             return false;
                         }
                         return true;
@@ -137,14 +137,14 @@ public final class FeatureNotificationHandler extends PushMessageHandler {
                 }
             case 2:
                 {
-                    C_2 viewModel;
+                    NavDestination viewModel;
                     if (AppUtilsKt.isFeatureEnabled(RemoteFlagKeys.homework)) {
                         ScreenState screenState = this.displayNotificationController2;
                         // Homework is suppressed under either of two dialogs, so both ids are
                         // tested against the same view model.
                         if (screenState.restored
-                                && ((viewModel = screenState.viewModel) != null && viewModel.z == R.id.homeworkCheckStatusDialog
-                                || (viewModel = screenState.viewModel) != null && viewModel.z == R.id.homeworkMarkDialog)) {
+                                && ((viewModel = screenState.viewModel) != null && viewModel.getId() == R.id.homeworkCheckStatusDialog
+                                || (viewModel = screenState.viewModel) != null && viewModel.getId() == R.id.homeworkMarkDialog)) {
                             return false;
                         }
                         return true;
@@ -153,10 +153,10 @@ public final class FeatureNotificationHandler extends PushMessageHandler {
                 }
             case 3:
                 {
-                    C_2 viewModel;
+                    NavDestination viewModel;
                     if (AppUtilsKt.isFeatureEnabled(RemoteFlagKeys.marathon)) {
                         ScreenState screenState = this.displayNotificationController2;
-                        if (screenState.restored && (viewModel = screenState.viewModel) != null && viewModel.z == R.id.marathonFinalRewardsFragment) {
+                        if (screenState.restored && (viewModel = screenState.viewModel) != null && viewModel.getId() == R.id.marathonFinalRewardsFragment) {
                             return false;
                         }
                         return true;
@@ -165,10 +165,10 @@ public final class FeatureNotificationHandler extends PushMessageHandler {
                 }
             case 4:
                 {
-                    C_2 viewModel;
+                    NavDestination viewModel;
                     if (AppUtilsKt.isFeatureEnabled(RemoteFlagKeys.parentStream)) {
                         ScreenState screenState = this.displayNotificationController2;
-                        if (screenState.restored && (viewModel = screenState.viewModel) != null && viewModel.z == R.id.parentInformationFragment) {
+                        if (screenState.restored && (viewModel = screenState.viewModel) != null && viewModel.getId() == R.id.parentInformationFragment) {
                             return false;
                         }
                         return true;
@@ -177,10 +177,10 @@ public final class FeatureNotificationHandler extends PushMessageHandler {
                 }
             default:
                 {
-                    C_2 viewModel;
+                    NavDestination viewModel;
                     if (AppUtilsKt.isFeatureEnabled(RemoteFlagKeys.pet)) {
                         ScreenState screenState = this.displayNotificationController2;
-                        if (screenState.restored && (viewModel = screenState.viewModel) != null && viewModel.z == R.id.petItemsFragment) {
+                        if (screenState.restored && (viewModel = screenState.viewModel) != null && viewModel.getId() == R.id.petItemsFragment) {
                             return false;
                         }
                         return true;

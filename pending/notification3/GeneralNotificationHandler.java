@@ -17,7 +17,7 @@ import app.screen.state.ScreenState;
 import com.google.firebase.messaging.RemoteMessage;
 import com.evtadex.navigation.deeplink.DeepLink;
 
-import u0.C_2;
+import androidx.navigation.NavDestination;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -70,7 +70,7 @@ public final class GeneralNotificationHandler extends PushMessageHandler {
         ScreenState screenState = this.screenState;
         if (screenState.restored) {
             // Suppressed while the current destination is this screen
-            C_2 currentState = screenState.currentState;
+            NavDestination currentState = screenState.currentState;
             return currentState == null || currentState.z != 2131362460;
         }
         return true;

@@ -1,7 +1,7 @@
 package paging
 
 import androidx.paging.PagingSource
-import app.logging.ErrorLogger
+import logging.ErrorLogger
 import cache.PageCache
 
 abstract class PagedLoader<T : Any> {

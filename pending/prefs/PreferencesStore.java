@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
 
 import utils.ReflectionHelpers;
 
-import preferences.PreferenceDelegate;
+import preference.PreferenceDelegate;
 
 import kotlin.jvm.internal.Intrinsics;
 import runtime.MutablePropertyReference0;

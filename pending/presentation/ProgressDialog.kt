@@ -5,11 +5,11 @@ import android.view.View
 import args.arguments
 import com.evtadex.presentation.R
 import com.evtadex.presentation.databinding.DialogProgressBinding
-import n0.q_2
+import androidx.fragment.app.DialogFragment
 import textview.applyText
 import app.callbacks2.ViewBindingDelegate
 
-class ProgressDialog : q_2(R.layout.dialog_progress) {
+class ProgressDialog : DialogFragment(R.layout.dialog_progress) {
 
     private var title: String by arguments()
 

@@ -84,7 +84,7 @@ class ServiceHolder : ek.b_2<Any>, j, ek.c_2<Any>, Callback<Any?>, Lockable {
             val popEnterAnim: Int
             val popExitAnim: Int
             // Picks one of two sets of animation resource ids by the type of the target node.
-            if (graph.findNode(item.itemId) is u0.b_2) {
+            if (graph.findNode(item.itemId) is androidx.navigation.ActivityNavigator.Destination) {
                 enterAnim = 2130772013
                 exitAnim = 2130772014
                 popEnterAnim = 2130772015

@@ -24,7 +24,7 @@ import function.NullaryFunction;
 
 import runtime.PromoCodeListener;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import hashing.HashUtils;
 

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import memory.SessionMemory;
+import session.SessionMemory;
 
 import app.session.storage.StoredSessionEntity;
 

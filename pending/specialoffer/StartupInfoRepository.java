@@ -18,7 +18,7 @@ import kotlin.reflect.KProperty;
 
 import memory.MemoryDelegate;
 
-import memorycache.SessionMemory;
+import session.SessionMemory;
 
 import session.PrefsDelegate;
 

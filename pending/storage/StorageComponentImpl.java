@@ -20,7 +20,7 @@ import app.di8.SettingsPreferencesFactory;
 import preferences.SwitchingProvider;
 
 import data.Repository;
-import data.SessionMemory;
+import session.SessionMemory;
 
 import options.OptionUpdater;
 

@@ -14,7 +14,7 @@ import app.di8.SettingsPreferencesFactory;
 import app.util2.AppUtilsKt;
 import app.view.KProperty;
 
-import params.AnalyticsParam;
+import analytics.AnalyticsParam;
 
 import com.evtadex.core.utils.resource.StringWrap;
 import com.evtadex.navigation.deeplink.DeepLink;

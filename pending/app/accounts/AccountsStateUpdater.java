@@ -4,7 +4,7 @@ import app.reflect.Reward;
 
 import app.analytics.AnalyticsLogger;
 
-import app.analytics.params.AnalyticsParam;
+import analytics.AnalyticsParam;
 
 import app.common.core.ConfigProvider;
 

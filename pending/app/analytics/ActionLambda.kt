@@ -32,7 +32,7 @@ import app.state5.Content
 import app.state5.ErrorContent
 import app.state5.Snapshot
 import app.story.entity.StoryPageUiEntity
-import app.tracking.AnalyticsParam
+import analytics.AnalyticsParam
 import app.ui.entity2.ConsumableUiEntity
 import app.ui.entity2.UserProductsUiEntity
 import app.ui.item.ProfileUiEntity

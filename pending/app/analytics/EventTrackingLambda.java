@@ -7,7 +7,7 @@ import app.payment.cardinput.CardInputViewState;
 import app.bottomsheet.LoginViewState;
 import auth.login.LoginWithEmailViewState;
 import forms.InputFieldState;
-import metrics.AnalyticsParam;
+import analytics.AnalyticsParam;
 import app.analytics4.AttributeMap;
 import function.UnaryFunction;
 import kotlin.Unit;

@@ -4,7 +4,7 @@ import hk.x_2;
 
 import java.util.LinkedHashMap;
 
-import params.AnalyticsParam;
+import analytics.AnalyticsParam;
 
 import app.main.MainViewState;
 

@@ -4,7 +4,7 @@ import hk.x_2;
 
 import java.util.Map;
 
-import params.AnalyticsParam;
+import analytics.AnalyticsParam;
 
 import app.analytics4.AttributeMap;
 

@@ -4,7 +4,7 @@ import logging.AnalyticsLogger;
 
 import analytics.di.AnalyticsComponentProvider;
 
-import trackers.EventTracker;
+import tracking.EventTracker;
 import trackers.ScreenTracker;
 import trackers.SessionTracker;
 import trackers.Tracker;

@@ -1,7 +1,7 @@
 package app.article
 
 import app.args.delegates.CalraZoAction
-import app.logging.ErrorLogger
+import logging.ErrorLogger
 import marathon.MarathonResult
 import app.marathon2.MarathonParticipantUiEntity
 import app.remote.flags.RemoteFlagKeys

@@ -2,8 +2,7 @@ package app.bottomsheet;
 
 import kotlin.reflect.KProperty;
 
-import V.j0_2;
-import V.l0_2;
+import androidx.core.view.WindowInsetsCompat;
 
 import android.view.View;
 
@@ -40,16 +39,16 @@ public final class LoginInsetsHandler implements b_2 {
       LoginFragment fragment = this.fragment;
       SettingsFormBinding binding = this.binding;
       int caseId = this.caseId;
-      l0_2 insets = (l0_2) obj0;
+      WindowInsetsCompat insets = (WindowInsetsCompat) obj0;
       switch (caseId) {
          case 0: {
             KProperty[] properties = LoginFragment.bindingProperties;
             j.f(insets, "insets");
-            j0_2 insetsImpl = insets.a;
+            WindowInsetsCompat insetsImpl = insets;
             // Insets are added to base values held by the fragment, not to the current margin or
             // padding, so repeated inset dispatches do not accumulate.
-            int bottom = insetsImpl.f(15).d;
-            int top = insetsImpl.f(135).b;
+            int bottom = insetsImpl.getInsets(15).bottom;
+            int top = insetsImpl.getInsets(135).top;
             // Top margin is base plus top inset; e.g. base 16 and inset 24 give 40.
             Preconditions.updateMargins(binding.toolbar, ((Number) fragment.baseTopMargin.getValue()).intValue() + top, 0, 13);
             View scrollView = binding.scrollView;
@@ -61,7 +60,7 @@ public final class LoginInsetsHandler implements b_2 {
          default: {
             KProperty[] properties = LoginFragment.bindingProperties;
             j.f(insets, "insets");
-            int bottom = insets.a.f(15).d;
+            int bottom = insets.getInsets(15).bottom;
             View scrollView = binding.scrollView;
             int paddingBottom = ((Number) fragment.basePaddingBottom.getValue()).intValue() + bottom;
             scrollView.setPadding(scrollView.getPaddingLeft(), scrollView.getPaddingTop(), scrollView.getPaddingRight(), paddingBottom);

@@ -3,7 +3,7 @@ package app.cache;
 import kotlinx.coroutines.CoroutineDispatcher;
 import Pl.x_2;
 
-import Sl.b0_2;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import Sl.h0_2;
 import Sl.k0_2;
@@ -24,7 +24,7 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class OlympiadTimerController {
     public final Ticker ticker;
     public final ConcurrentHashMap olympiadTimers;
-    public final b0_2 timerFlow;
+    public final StateFlow timerFlow;
 
     public OlympiadTimerController(Ticker ticker, CoroutineDispatcher coroutineDispatcher) {
         Intrinsics.f(ticker, "coroutinesTicker");

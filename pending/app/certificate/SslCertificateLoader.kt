@@ -1,7 +1,7 @@
 package app.certificate
 
 import app.network.ssl.CertificateResult
-import app.presentation.base.ErrorLogger
+import logging.ErrorLogger
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.squareup.moshi.adapter
 import com.evtadex.network.certificate.SslCertificate

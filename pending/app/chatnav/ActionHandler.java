@@ -3,7 +3,7 @@ package app.chatnav;
 import kotlinx.coroutines.Job;
 
 import app.accounts.AccountsStateUpdater;
-import app.analytics.params.AnalyticsParam;
+import analytics.AnalyticsParam;
 import app.answers.AnswerState;
 import components.ComponentRegistry;
 import app.download.DownloadComponentImpl;

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import app.dependencies.InjectingViewModelFactory
 import app.dependencies.ViewModelFactory
-import app.dependencies.fragmentComponent
+import extensions.fragmentComponent
 import marathon2.MarathonParticipantItem
 import app.marathon2.MarathonParticipantUiEntity
 import com.evtadex.marathon.di.MarathonComponent

@@ -1,7 +1,7 @@
 package app.coroutines
 
 import app.items.ItemState
-import app.logging.ErrorLogger
+import logging.ErrorLogger
 import app.state5.Content
 import app.state5.ErrorContent
 import app.state5.Idle

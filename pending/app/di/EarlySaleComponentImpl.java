@@ -4,7 +4,7 @@ import api.earlysale.EarlySaleRepositoryImpl;
 import api.earlysale.source.EarlySaleSource;
 
 import app.network3.ApiClientProvider;
-import app.session.SessionMemory;
+import session.SessionMemory;
 import app.store.SessionStore;
 import app.sync2.LockedBlockRunner;
 import app.util.Preconditions;

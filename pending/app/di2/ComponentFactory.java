@@ -174,7 +174,7 @@ import crashlytics.events.SessionFileStore;
 
 import quamemex.presentation.QuameMexNavHolder;
 
-import tracking.AnalyticsParam;
+import analytics.AnalyticsParam;
 
 import turbobase.TurboModeBaseComponentProvider;
 

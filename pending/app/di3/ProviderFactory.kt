@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.e0
 import androidx.lifecycle.h_2
-import androidx.lifecycle.p0_2
+import androidx.lifecycle.ViewModelStoreOwner
 import com.evtadex.booster.presentation.BoosterFragment
 import com.evtadex.bundle.promotion.presentation.minenor.MineNorFragment
 import com.evtadex.homework.presentation.details.HomeworkDetailsFragment
@@ -73,7 +73,7 @@ class ProviderFactory(
             Unit
         }
 
-        4 -> e0.j(source as p0_2)
+        4 -> e0.j(source as ViewModelStoreOwner)
 
         5 -> argumentsOf(source as StoriesFragment)
 

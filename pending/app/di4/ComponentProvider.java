@@ -2,7 +2,7 @@ package app.di4;
 
 import app.accounts.AccountsViewModel;
 import app.payment.products.ActionHandler;
-import analyticsparams.AnalyticsParam;
+import analytics.AnalyticsParam;
 import app.analytics4.AppModules;
 import app.util2.AppUtilsKt;
 import areavalidation.AreaValidationHolder;

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.analytics.events.EventTrackingLambda;
-import app.analytics.params.AnalyticsParam;
-import app.analytics.tracking.EventTracker;
+import analytics.AnalyticsParam;
+import tracking.EventTracker;
 import app.back.BackViewModel;
 import app.booster.BoosterProvider;
 import di.booster.BoosterBaseComponentProvider;

@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import app.analytics.AnalyticsParam;
+import analytics.AnalyticsParam;
 import app.collections.ArrayOperations;
 import app.collections.CollectionFactory;
 import app.collections.CollectionOperations;

@@ -2,7 +2,7 @@ package app.dispatch
 
 import app.validation.binding.ValidationActionHandler
 import analytics.Analytics
-import analyticsparams.AnalyticsParam
+import analytics.AnalyticsParam
 import android.os.Bundle
 import androidx.lifecycle.viewModelScope
 import authvalidation.ValidationViewModel

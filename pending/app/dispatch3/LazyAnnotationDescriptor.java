@@ -9,7 +9,7 @@ import app.view.KProperty;
 import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
 
 import collections.CollectionOperations;
-import kotlin.collections.EmptyMap;
+import collections.EmptyMap;
 
 import app.messaging.MessagingUtils;
 

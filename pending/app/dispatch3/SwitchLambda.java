@@ -1,9 +1,9 @@
 package app.dispatch3;
 
-import app.registry.KotlinType;
-import app.registry.TypeConstructor;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
 import app.registry.TypeEnvironment;
-import app.registry.TypeProjection;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
 
 import app.view.PropertyRef;
 

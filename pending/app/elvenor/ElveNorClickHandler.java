@@ -1,6 +1,6 @@
 package app.elvenor;
 
-import app.analytics.param.AnalyticsParam;
+import analytics.AnalyticsParam;
 import app.analytics4.AppModules;
 import app.logging.AnalyticsLogger;
 import app.util2.AppUtilsKt;

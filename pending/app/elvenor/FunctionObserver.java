@@ -8,7 +8,7 @@ import app.registry.RegistryFunction;
 import app.state.StateFunction;
 import app.ui.function.ViewFunction;
 
-import hk.c_2;
+import kotlin.Function;
 
 import function.b_2;
 
@@ -26,7 +26,7 @@ public final class FunctionObserver implements Observer, f_2 {
 
     public final int kind;
 
-    public final c_2 delegate;
+    public final Function delegate;
 
     /**
      * Nothing is cast here, so a delegate of the wrong class for its kind is caught only on the
@@ -137,7 +137,7 @@ public final class FunctionObserver implements Observer, f_2 {
     }
 
     @Override
-    public final c_2 b() {
+    public final Function b() {
         switch (this.kind) {
             case 0:
                 return (RegistryFunction) this.delegate;

@@ -23,7 +23,7 @@ import app.validation.binding.ValidationParentViewState;
 
 import androidx.activity.OnBackPressedCallback;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.RequestBuilder;
 import com.evtadex.authentication.presentation.validation.disallowed.ValidationDisallowedFragment;
 import com.evtadex.core.utils.resource.StringWrap;
 import com.evtadex.onboarding.presentation.callchild.CallChildFragment;
@@ -217,13 +217,13 @@ public final class ScreenEventAction implements uk.b_2 {
                 }
                 return Boolean.valueOf(z);
             case 24:
-                i request = (i) obj;
+                RequestBuilder request = (RequestBuilder) obj;
                 j.f(request, "$this$loadImage");
                 com.bumptech.glide.request.BaseRequestOptions cropped = request.b();
                 j.e(cropped, "centerCrop(...)");
                 // The cast narrows the result of b() back to the request type i, so the returned
                 // object is still a request.
-                return (i) cropped;
+                return (RequestBuilder) cropped;
             case 25:
                 OnBackPressedCallback onBackPressedCallback2 = (OnBackPressedCallback) obj;
                 KProperty[] kPropertyArr2 = CallChildFragment.bindingProperties;

@@ -6,7 +6,7 @@ import androidx.lifecycle.e0;
 
 import app.ui.actions.ScreenActionHandler;
 import app.analytics.AnalyticsLogger;
-import app.analytics.params.AnalyticsParam;
+import analytics.AnalyticsParam;
 import app.common.PromoArgs;
 import app.caldalia.otp.OtpLoadingObserver;
 import app.caldalia.otp.OtpViewModel;
@@ -166,7 +166,7 @@ public final class PromoCodeFormCallback implements Function3 {
 
             case 4:
                 Throwable error = (Throwable) p1;
-                lk.h_2 errorContext = (lk.h_2) p3;
+                kotlin.coroutines.CoroutineContext errorContext = (kotlin.coroutines.CoroutineContext) p3;
                 StateReducer stateReducer = (StateReducer) owner;
                 // Only the throwable is used. It is forwarded to the reducer unchanged.
                 stateReducer.invoke(error);
@@ -175,7 +175,7 @@ public final class PromoCodeFormCallback implements Function3 {
             case 5:
                 Throwable throwable = (Throwable) p1;
                 Unit value = (Unit) p2;
-                lk.h_2 cancelContext = (lk.h_2) p3;
+                kotlin.coroutines.CoroutineContext cancelContext = (kotlin.coroutines.CoroutineContext) p3;
 
                 ((Yl.h_2) owner).b();
                 return unit;

@@ -1,10 +1,10 @@
 package app.flow;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 
 import app.common.ImageReward;
 
-import app.metrics.AnalyticsParam;
+import analytics.AnalyticsParam;
 
 import app.ui.bind.ImageBinding;
 

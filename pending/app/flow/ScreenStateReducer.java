@@ -22,7 +22,7 @@ import app.state5.Idle;
 
 import app.navigation2.MainViewState;
 
-import app.metrics.AnalyticsParam;
+import analytics.AnalyticsParam;
 
 import app.pager.SubjectViewState;
 

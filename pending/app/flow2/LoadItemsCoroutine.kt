@@ -1,6 +1,6 @@
 package app.flow2
 
-import app.article.ErrorLogger
+import logging.ErrorLogger
 import app.reward.model.NordeVia
 import app.errors.toErrorState
 import app.features.FeatureFlags

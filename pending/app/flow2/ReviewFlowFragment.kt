@@ -3,9 +3,8 @@ package app.flow2
 import androidx.lifecycle.lifecycleScope
 import app.player.EmptyEvent
 import app.player.PlayerFragment
-import app.playreview.ReviewServiceClient
 import review.ReviewRequester
-import com.google.android.play.core.review.b_2
+import com.google.android.play.core.review.ReviewManagerFactory
 import kotlinx.coroutines.launch
 import viewmodel3.UiEvent
 
@@ -32,7 +31,7 @@ abstract class ReviewFlowFragment : PlayerFragment() {
         val ctx = requireContext()
         // Falls back to the fragment's own context when no application context is available.
         val appCtx = ctx.applicationContext ?: ctx
-        val manager = b_2(ReviewServiceClient(appCtx))
+        val manager = ReviewManagerFactory.create(appCtx)
         lifecycleScope.launch {
             ReviewRequester(manager, this@ReviewFlowFragment).invoke()
         }

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import transitions.TransitionAction;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * List item for the current gift. Its card is a motion layout whose transition events go to the

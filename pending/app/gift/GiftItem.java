@@ -8,7 +8,7 @@ import app.binding2.LinearTextBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.viewholder.ItemViewHolderFactory;
 

@@ -10,7 +10,7 @@ import app.binding2.LinearImageBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.viewholder.ItemViewHolderFactory;
 

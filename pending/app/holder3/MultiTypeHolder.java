@@ -1,6 +1,6 @@
 package app.holder3;
 
-import Ck.w_2;
+import kotlin.reflect.KType;
 
 import F0.Z_2;
 
@@ -10,8 +10,7 @@ import P1.x_2;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import V.j0_2;
-import V.l0_2;
+import androidx.core.view.WindowInsetsCompat;
 
 import android.content.ContentResolver;
 import android.content.Context;
@@ -110,10 +109,10 @@ public final class MultiTypeHolder implements A4.a_2, Z2.c_2, ek.b_2, w2.b_2, T5
      * keep their current value.
      */
     @Override
-    public final l0_2 G(View view, l0_2 insets) {
+    public final WindowInsetsCompat G(View view, WindowInsetsCompat insets) {
         Z_2 insetsConfig = (Z_2) secondary;
 
-        j0_2 toCompatInsets = insets.a;
+        WindowInsetsCompat toCompatInsets = insets;
         N.c_2 androidxSystem = toCompatInsets.j();
         N.c_2 androidxDisplayCutout = toCompatInsets.i();
 
@@ -254,7 +253,7 @@ public final class MultiTypeHolder implements A4.a_2, Z2.c_2, ek.b_2, w2.b_2, T5
      * Results are cached per target type and per list of wrapped arguments.
      */
     @Override
-    public Object a(Ck.d_2 targetType, ArrayList arguments) {
+    public Object a(kotlin.reflect.KClass targetType, ArrayList arguments) {
         Object obj = ((em.p_2) secondary).get(D1.h_2.m(targetType));
         vk.j.e(obj, "get(...)");
         T_2 cache = (T_2) obj;
@@ -271,9 +270,9 @@ public final class MultiTypeHolder implements A4.a_2, Z2.c_2, ek.b_2, w2.b_2, T5
             }
         }
         em.Z_2 cacheValue = (em.Z_2) entryObject;
-        Iterable<w_2> typeList = arguments;
+        Iterable<KType> typeList = arguments;
         ArrayList arrayList = new ArrayList(ik.m_2.n0(typeList, 10));
-        for (w_2 type : typeList) {
+        for (KType type : typeList) {
             arrayList.add(new K_2(type));
         }
         ConcurrentHashMap concurrentHashMap = cacheValue.a;

@@ -1,10 +1,10 @@
 package app.homework4;
 
-import F0.r0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ProductsViewModel;
 
-public final class HomeworkDetailViewModel extends r0_2 {
+public final class HomeworkDetailViewModel extends RecyclerView.ViewHolder {
     public static final int defaultValue = 0;
     public final ProductsViewModel args;
 

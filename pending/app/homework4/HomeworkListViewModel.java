@@ -1,6 +1,6 @@
 package app.homework4;
 
-import F0.r0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.work.WorkTask;
 
@@ -8,7 +8,7 @@ import hk.m_2;
 
 import app.binding.RewardStatus;
 
-public final class HomeworkListViewModel extends r0_2 {
+public final class HomeworkListViewModel extends RecyclerView.ViewHolder {
     public static final int defaultValue = 0;
     public final RewardStatus args;
     public final m_2 stateHolder;

@@ -7,7 +7,7 @@ import V2.z_2;
 
 import app.navigation7.StatisticsViewModel;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.Q;
 
 import hk.x_2;
@@ -17,7 +17,7 @@ import ik.s_2;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import n0.U_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import y0.H0_2;
 import y0.J0_2;
@@ -64,13 +64,13 @@ public final class HomeworkScreenHandler implements uk.b_2 {
                 // A null LiveData shows the loading state and submits a page built from an empty
                 // list.
                 if (liveData != null) {
-                    U_2 lifecycleOwner = owner.D();
+                    LifecycleOwner lifecycleOwner = owner.D();
                     // The kind-3 handler receives each emitted value and runs the default branch.
                     HomeworkScreenHandler observer = new HomeworkScreenHandler(owner, 3);
                     liveData.e(lifecycleOwner, new FunctionObserver(3, observer));
                 } else {
                     owner.showState(owner.getBinding(), PromoCodeListener.LOADING, false);
-                    G_2 lifecycle = owner.i0;
+                    Lifecycle lifecycle = owner.i0;
                     j.e(lifecycle, "<get-lifecycle>(...)");
                     java.util.List emptyList = s_2.a;
                     a0_2 staticPage = new a0_2(emptyList);
@@ -128,7 +128,7 @@ public final class HomeworkScreenHandler implements uk.b_2 {
             default: {
                 H0_2 observation = (H0_2) object;
                 J0_2 statisticsAdapter = owner.statisticsAdapter;
-                G_2 lifecycle = owner.i0;
+                Lifecycle lifecycle = owner.i0;
                 j.e(lifecycle, "<get-lifecycle>(...)");
                 statisticsAdapter.A(lifecycle, observation);
                 return unit;

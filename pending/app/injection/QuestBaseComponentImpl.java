@@ -10,7 +10,7 @@ import questsession.SessionHolder;
 
 import questmodel.QuestAction;
 
-import sessionstorage.SessionMemory;
+import session.SessionMemory;
 
 import app.network3.ApiClientProvider;
 

@@ -10,7 +10,7 @@ import kotlin.Pair;
 
 import ik.y_2;
 
-import app.analytics.params.AnalyticsParam;
+import analytics.AnalyticsParam;
 
 import app.analytics4.AppModules;
 

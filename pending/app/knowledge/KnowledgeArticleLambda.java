@@ -1,7 +1,7 @@
 package app.knowledge;
 
-import Ck.w_2;
-import Ck.z_2;
+import kotlin.reflect.KType;
+import kotlin.reflect.KTypeProjection;
 import analytics.AnalyticsParam;
 import app.analytics4.AppModules;
 import app.analytics4.AttributeMap;
@@ -127,7 +127,7 @@ public final class KnowledgeArticleLambda implements Function1 {
                 KProperty<?> kProperty = CardPagerBottomSheet.properties[1];
                 // get(position) throws if the swiped position is outside the cards list.
                 String pageEvent = ((CardBottomSheetData) ((List) cardPagerBottomSheet.cardsDelegate.getValue(cardPagerBottomSheet, kProperty)).get(position)).eventPageSelected;
-                n0.x_2 parent = cardPagerBottomSheet.P;
+                androidx.fragment.app.Fragment parent = cardPagerBottomSheet.P;
                 BaseScreenFragment baseScreenFragment = parent instanceof BaseScreenFragment ? (BaseScreenFragment) parent : null;
                 String analyticsScreenTag = baseScreenFragment != null ? baseScreenFragment.getAnalyticsScreenTag() : null;
                 // The screen tag becomes "" when the parent is not a BaseScreenFragment or has no
@@ -246,16 +246,16 @@ public final class KnowledgeArticleLambda implements Function1 {
                 marathonViewModel2.updateState(viewStateUpdater2);
                 return unit;
             case 13:
-                z_2 projection = (z_2) input;
+                KTypeProjection projection = (KTypeProjection) input;
                 Intrinsics.checkNotNullParameter(projection, "it");
                 ((vk.B_2) target).getClass();
-                Ck.A_2 variance = projection.a;
+                kotlin.reflect.KVariance variance = projection.getVariance();
                 String typeText;
                 // A null variance renders as "*" and has no type part.
                 if (variance == null) {
                     typeText = "*";
                 } else {
-                    w_2 type = projection.b;
+                    KType type = projection.getType();
                     vk.B_2 typeReference = type instanceof vk.B_2 ? (vk.B_2) type : null;
                     // Falls back to String.valueOf(type) when the type is not a vk.B_2 or b(true)
                     // gives null.

@@ -23,7 +23,7 @@ import kotlin.Pair;
 
 import mappers.StateMapper;
 
-import params.AnalyticsParam;
+import analytics.AnalyticsParam;
 
 import app.state5.Idle;
 

@@ -10,7 +10,7 @@ import com.evtadex.help.presentation.knowledgebase.KnowledgeBaseFragment;
 
 import kotlin.Pair;
 
-import params.AnalyticsParam;
+import analytics.AnalyticsParam;
 
 import app.view.KProperty;
 

@@ -1,8 +1,8 @@
 package app.login
 
-import app.analytics.AnalyticsParam
+import analytics.AnalyticsParam
 import app.analytics4.AppModules
-import app.analytics4.ErrorLogger
+import logging.ErrorLogger
 import app.analytics4.TrackerLauncher
 import app.errors.telemetrySourceId
 import app.model.ErrorResult

@@ -18,7 +18,7 @@ import errors.ErrorDescriptions;
 
 import app.analytics4.AppModules;
 
-import tracking.AnalyticsParam;
+import analytics.AnalyticsParam;
 
 import urls.ScreenUrls;
 

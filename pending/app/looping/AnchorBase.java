@@ -38,7 +38,7 @@ import rewards.ProductsViewModel;
 import rewards.RewardStatus;
 
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
-import com.google.crypto.tink.shaded.protobuf.i;
+import com.google.crypto.tink.shaded.protobuf.ByteString;
 
 import effect.EffectSettings;
 
@@ -268,11 +268,11 @@ public abstract class AnchorBase implements SourceFactory, Annotated, ServiceAcc
 
 	public abstract void detach(Screen screen);
 
-    public abstract void validate(com.google.crypto.tink.shaded.protobuf.a_2 message) throws GeneralSecurityException;
+    public abstract void validate(com.google.crypto.tink.shaded.protobuf.MessageLite message) throws GeneralSecurityException;
 
-    public abstract com.google.crypto.tink.shaded.protobuf.a_2 parseFrom(i input) throws InvalidProtocolBufferException;
+    public abstract com.google.crypto.tink.shaded.protobuf.MessageLite parseFrom(ByteString input) throws InvalidProtocolBufferException;
 
-    public abstract com.google.crypto.tink.shaded.protobuf.a_2 transformMessage(com.google.crypto.tink.shaded.protobuf.a_2 message);
+    public abstract com.google.crypto.tink.shaded.protobuf.MessageLite transformMessage(com.google.crypto.tink.shaded.protobuf.MessageLite message);
 
 
 	@Override

@@ -1,8 +1,6 @@
 package app.looping
 
 import F0.J_2
-import F0.l0_2
-import F0.n0_2
 
 import android.content.Context
 import android.graphics.PointF
@@ -43,7 +41,7 @@ class LoopingSmoothScroller : J_2 {
         source = snapHelper
     }
 
-    constructor(context: Context, state: n0_2) : super(context) {
+    constructor(context: Context, state: RecyclerView.State) : super(context) {
         mode = 0
         host = context
         source = state
@@ -83,7 +81,7 @@ class LoopingSmoothScroller : J_2 {
                 // Any other layout manager gets a warning and a null result instead of a failed
                 // cast.
                 if (layoutManager is LoopingLayoutManager) {
-                    layoutManager.M0(targetPosition, source as n0_2)
+                    layoutManager.M0(targetPosition, source as RecyclerView.State)
                 } else {
                     Log.w(TAG, "A LoopingSmoothScroller should only be attached to a LoopingLayoutManager.")
                     null
@@ -93,7 +91,7 @@ class LoopingSmoothScroller : J_2 {
         }
     }
 
-    override public fun l(view: View, state: n0_2, action: l0_2) {
+    override public fun l(view: View, state: RecyclerView.State, action: RecyclerView.SmoothScroller.Action) {
         when (mode) {
             1 -> {
                 val layoutManager = (host as RecyclerView).layoutManager
@@ -107,11 +105,7 @@ class LoopingSmoothScroller : J_2 {
                     val time = Math.ceil(e(Math.max(Math.abs(dx), Math.abs(dy))) / 0.3356).toInt()
                     if (time > 0) {
                         val interpolator: DecelerateInterpolator = j_2
-                        action.a = dx
-                        action.b = dy
-                        action.c = time
-                        action.e = interpolator
-                        action.f = true
+                        action.update(dx, dy, time, interpolator)
                     }
                 }
             }

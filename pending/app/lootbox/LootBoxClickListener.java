@@ -16,7 +16,7 @@ import rate.app.component.LootBoxPosition;
 
 import deeplinks.BundleFactory;
 
-import params.AnalyticsParam;
+import analytics.AnalyticsParam;
 
 import com.evtadex.loot.box.presentation.LootBoxFragment;
 import com.evtadex.navigation.deeplink.DeepLink;

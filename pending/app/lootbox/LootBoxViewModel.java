@@ -12,7 +12,7 @@ import app.resources.ResourceProvider;
 import defaults.ViewModelDefaults;
 import initializers.ValueInitializer;
 
-import params.AnalyticsParam;
+import analytics.AnalyticsParam;
 
 import com.evtadex.navigation.deeplink.DeepLink;
 import com.evtadex.navigation.student.lootbox.LootBoxArgs;

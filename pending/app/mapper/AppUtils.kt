@@ -1,6 +1,6 @@
 package app.mapper
 
-import Ag.EventHandler
+import app.presentation.base.EventHandler
 import Ck.RoulettePrize
 import D.MotionProgressListener
 import D3.AccessibleSnackbar
@@ -92,7 +92,7 @@ import jm.CertificateUtils
 import app.holder3.StatusText
 import ll.ChangeOptionsBuilder
 import ll.ChangeResult
-import n0.LifecycleHost
+import androidx.lifecycle.LifecycleOwner
 import qj.Card
 import qj.CardState
 import rg.EmptyItem
@@ -737,7 +737,7 @@ abstract class AppUtils(@JvmField val variant: Int) : MotionProgressListener {
         }
 
         @JvmStatic
-        fun setHtml(textView: TextView, owner: LifecycleHost, html: String, onLinkClick: (String) -> Unit) {
+        fun setHtml(textView: TextView, owner: LifecycleOwner, html: String, onLinkClick: (String) -> Unit) {
             val lifecycle = owner.lifecycle
             val imageGetter = HtmlImageGetter(textView)
             // The movement method lets the replacement link spans receive taps.

@@ -15,7 +15,7 @@ import events.EventParamsLambda;
 
 import lang.BooleanPair;
 
-import params.AnalyticsParam;
+import analytics.AnalyticsParam;
 
 import promotion2.MineNorStateUiEntity;
 import promotion2.MineNorUiEntity;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.evtadex.navigation.student.minenor.MineNorArgs;
 import earlysale.EarlySaleSource;
 import profile.ProfileMapper;
-import scopes.BuildersKt;
+import Pl.BuildersKt;
 import unsubscribe.FieldExtractor;
 import viewmodel3.BaseViewModel;
 

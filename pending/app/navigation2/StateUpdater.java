@@ -7,7 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.analytics4.AttributeMap;
-import app.analytics.params.AnalyticsParam;
+import analytics.AnalyticsParam;
 import app.chat.message.ChatRoom;
 import app.chat2.RoomIconColor;
 import app.chat2.RoomUiEntity;

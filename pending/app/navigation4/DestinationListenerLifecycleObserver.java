@@ -4,7 +4,7 @@ import app.main.NavControllerSupplier;
 
 import olympiad.items.FragmentLambda;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.i;
 
 import androidx.navigation.NavController;
@@ -31,13 +31,13 @@ public final class DestinationListenerLifecycleObserver implements i
      * or removed.
      */
     @Override
-    public final void onStart(final E_2 owner) {
+    public final void onStart(final LifecycleOwner owner) {
         this.startedFlag.invoke(Boolean.TRUE);
         ((NavController) navControllerProvider.get()).addOnDestinationChangedListener(this.destinationListener);
     }
 
     @Override
-    public final void onStop(final E_2 owner) {
+    public final void onStop(final LifecycleOwner owner) {
         this.startedFlag.invoke(Boolean.FALSE);
         ((NavController) navControllerProvider.get()).removeOnDestinationChangedListener(this.destinationListener);
     }

@@ -5,7 +5,7 @@ import accounts.AccountEntryErrorHandler
 import app.accounts.AccountsViewModel
 import app.bellaza.BellaZaViewModel
 import analytics.Analytics
-import analyticsparams.AnalyticsParam
+import analytics.AnalyticsParam
 import androidx.lifecycle.viewModelScope
 import auth.AuthError
 import auth.AuthResult

@@ -37,7 +37,7 @@ import statistics.PeriodSelectorState;
 import statistics.PeriodSize;
 import kotlin.Pair;
 import hk.SynchronizedLazyImpl;
-import ik.AbstractList;
+import kotlin.collections.AbstractList;
 import ik.ArraysKt;
 import ik.CollectionsKt___CollectionsKt;
 import kotlin.collections.EmptyList;

@@ -2,7 +2,7 @@ package app.network3
 
 import app.network.ssl.CertificateSource
 import com.bumptech.glide.c_2
-import com.squareup.moshi.G_2
+import com.squareup.moshi.Moshi as G_2
 import interceptor.NetworkInterceptor
 import kotlin.reflect.KClass
 import network.ApiServiceFactory

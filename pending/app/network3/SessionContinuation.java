@@ -1,14 +1,14 @@
 package app.network3;
 
-import com.squareup.moshi.G_2;
+import com.squareup.moshi.Moshi;
 
 import kotlin.coroutines.Continuation;
 
 public final class SessionContinuation extends nk.c_2 {
     public int continuationFlags;
     public ApiClientProvider interactor;
-    public Ck.d_2 flow;
-    public G_2 adapter;
+    public kotlin.reflect.KClass flow;
+    public Moshi adapter;
     public Object suspendResult;
     public final ApiClientProvider owner;
 

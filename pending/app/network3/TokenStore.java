@@ -8,6 +8,8 @@ import app.looping.PreferenceDelegates;
 
 import preference.PreferenceDelegate;
 
+import tokens.TokenStorage;
+
 import hashing.HashUtils;
 
 import vk.Reflection;

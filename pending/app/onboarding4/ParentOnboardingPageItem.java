@@ -2,7 +2,7 @@ package app.onboarding4;
 
 import android.view.View;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.binding.ParentSectionOnboardingBinding;
 import app.viewholder.ItemViewHolderFactory;

@@ -3,7 +3,7 @@ package app.otpemail;
 import android.view.ViewGroup;
 
 import app.analytics4.AttributeMap;
-import app.tracking.AnalyticsParam;
+import analytics.AnalyticsParam;
 import app.view.DelegatedProperty;
 
 import com.evtadex.authentication.presentation.authorization.otp.OtpEmailArgs;

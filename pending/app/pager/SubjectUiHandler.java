@@ -336,7 +336,7 @@ public final class SubjectUiHandler implements Function1 {
 
 					label94:
 					while (position1 < size) {
-						ck.i adapterItem = ViewBindingHelper.getItem(position1, groups);
+						com.xwray.groupie.Item adapterItem = ViewBindingHelper.getItem(position1, groups);
 						Intrinsics.checkNotNullExpressionValue(adapterItem, "getItem(...)");
 						int counter = 0;
 

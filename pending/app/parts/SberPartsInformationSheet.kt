@@ -17,7 +17,7 @@ import delegates.argument
 import app.di.factory.MixedDelegate
 import helpers.applyInsets
 import helpers.applyInsetsMargin
-import helpers.lazyComponent
+import extensions.lazyComponent
 import viewbinding.inflateViewBinding
 import javax.inject.Inject
 import app.di8.SettingsPreferencesFactory

@@ -24,7 +24,7 @@ import app.presentation.base.BaseScreenFragment
 import app.state4.State
 import app.state4.ViewStateMachine
 import app.ui.themeColorStateList
-import app.util.ErrorLogger
+import logging.ErrorLogger
 import app.view.clearWebView
 import webview.TimeoutWebViewCallback
 import app.webview.research.ResearchWebViewClient

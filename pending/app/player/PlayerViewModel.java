@@ -3,7 +3,7 @@ package app.player;
 import viewmodel3.BaseViewModel;
 import checks.NullChecks;
 import coroutines.Coroutines;
-import errors.ErrorLogger;
+import logging.ErrorLogger;
 import navigation.NavigationAction;
 import player.events.PlayerEventListener;
 import app.cookies.MuidCookieManager;

@@ -1,7 +1,7 @@
 package app.player
 
 import app.ui.toErrorState
-import app.util.ErrorLogger
+import logging.ErrorLogger
 
 internal suspend fun PlayerViewModel.retryLoad() {
     // A failure in either step becomes an error state that retries through onRetryClicked.

@@ -6,7 +6,7 @@ import delegates.MemoryDelegate;
 
 import kotlin.reflect.KProperty;
 
-import memory.SessionMemory;
+import session.SessionMemory;
 
 import session.PrefsDelegate;
 

@@ -1,6 +1,6 @@
 package app.presenter;
 
-import F0.E_2;
+import logging.AnalyticsLogger;
 
 import app.analytics4.AppModules;
 import app.di2.ComponentFactory;
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import screens.ScreenUrls;
 
-import tracking.AnalyticsParam;
+import analytics.AnalyticsParam;
 
 import ui.state.ButtonState;
 
@@ -48,7 +48,7 @@ public final class ErrorStateUpdater implements Function1 {
                 WebPageViewModel webPageViewModel = this.viewModel;
                 // Dereferences the view model, so a null one fails here before anything is logged.
                 webPageViewModel.getClass();
-                E_2 analyticsLogger = AppModules.DEFAULT;
+                AnalyticsLogger analyticsLogger = AppModules.DEFAULT;
                 Pair[] pairs = new Pair[3];
                 AnalyticsParam analyticsParam = AnalyticsParam.FULL_URL;
                 pairs[0] = new Pair(analyticsParam, ScreenUrls.WEB_PAGE);
@@ -81,7 +81,7 @@ public final class ErrorStateUpdater implements Function1 {
                 Intrinsics.checkNotNullParameter((WebPageState) state, "$this$updateState");
                 WebPageViewModel webPageViewModel = this.viewModel;
                 webPageViewModel.getClass();
-                E_2 analyticsLogger = AppModules.DEFAULT;
+                AnalyticsLogger analyticsLogger = AppModules.DEFAULT;
                 Pair[] pairs = new Pair[3];
                 AnalyticsParam analyticsParam = AnalyticsParam.FULL_URL;
                 pairs[0] = new Pair(analyticsParam, ScreenUrls.WEB_PAGE);
@@ -108,7 +108,7 @@ public final class ErrorStateUpdater implements Function1 {
                 Intrinsics.checkNotNullParameter((WebPageState) state, "$this$updateState");
                 WebPageViewModel webPageViewModel = this.viewModel;
                 webPageViewModel.getClass();
-                E_2 analyticsLogger = AppModules.DEFAULT;
+                AnalyticsLogger analyticsLogger = AppModules.DEFAULT;
                 Pair[] pairs = new Pair[3];
                 AnalyticsParam analyticsParam = AnalyticsParam.FULL_URL;
                 pairs[0] = new Pair(analyticsParam, ScreenUrls.WEB_PAGE);

@@ -33,7 +33,7 @@ import app.player.PlayerScreenState;
 
 import quamemex.presentation.QuameMexViewState;
 
-import tracking.AnalyticsParam;
+import analytics.AnalyticsParam;
 
 import app.util3.u0_2;
 
@@ -90,18 +90,18 @@ public final class PageStateMapper implements Function1 {
             case 4:
             case 17: {
                 // Kinds 3, 4 and 17 make the same centerCrop call on the request builder.
-                com.bumptech.glide.request.BaseRequestOptions requestBuilder = (com.bumptech.glide.i) obj;
+                com.bumptech.glide.request.BaseRequestOptions requestBuilder = (com.bumptech.glide.RequestBuilder) obj;
                 Intrinsics.checkNotNullParameter(requestBuilder, "$this$loadImage");
                 com.bumptech.glide.request.BaseRequestOptions result = requestBuilder.b();
                 Intrinsics.checkNotNullExpressionValue(result, "centerCrop(...)");
-                return (com.bumptech.glide.i) result;
+                return (com.bumptech.glide.RequestBuilder) result;
             }
             case 15: {
-                com.bumptech.glide.request.BaseRequestOptions requestBuilder = (com.bumptech.glide.i) obj;
+                com.bumptech.glide.request.BaseRequestOptions requestBuilder = (com.bumptech.glide.RequestBuilder) obj;
                 Intrinsics.checkNotNullParameter(requestBuilder, "$this$loadImage");
                 com.bumptech.glide.request.BaseRequestOptions result = requestBuilder.f();
                 Intrinsics.checkNotNullExpressionValue(result, "error(...)");
-                return (com.bumptech.glide.i) result;
+                return (com.bumptech.glide.RequestBuilder) result;
             }
             case 5:
                 StoriesViewState storiesViewState = (StoriesViewState) obj;
@@ -135,7 +135,7 @@ public final class PageStateMapper implements Function1 {
                 // Wraps the text in brackets, e.g. "a" becomes "[a]".
                 return "[" + text + "]";
             case 12:
-                cm.a_2 serialDescriptorBuilder = (cm.a_2) obj;
+                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder serialDescriptorBuilder = (kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) obj;
                 Intrinsics.checkNotNullParameter(serialDescriptorBuilder, "$this$buildSerialDescriptor");
                 // Adds one descriptor element for each of the five names, in this order.
                 cm.a_2.a(serialDescriptorBuilder, "JsonPrimitive", new fm.l_2(new A7.a_2(14)));

@@ -1,6 +1,6 @@
 package app.presenter
 
-import app.logging.ErrorLogger
+import logging.ErrorLogger
 import app.util3.AbstractEncoder
 
 private suspend fun WebPageViewModel.retry() {

@@ -1,6 +1,6 @@
 package app.quest;
 
-import analyticsparams.AnalyticsParam;
+import analytics.AnalyticsParam;
 
 import app.analytics4.AttributeMap;
 

@@ -4,7 +4,7 @@ import kotlin.reflect.KProperty;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import app.memory.SessionMemory;
+import session.SessionMemory;
 import app.util2.AppUtilsKt;
 import cache.LazyCacheProvider;
 

@@ -1,6 +1,6 @@
 package app.retry
 
-import app.logging.ErrorLogger
+import logging.ErrorLogger
 import app.payment.PaymentState
 import app.payment.loader.PaymentStatusLoader
 import kotlinx.coroutines.CoroutineScope

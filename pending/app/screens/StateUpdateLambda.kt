@@ -1,7 +1,7 @@
 package app.screens
 
 import app.analytics4.AttributeMap
-import analyticsparams.AnalyticsParam
+import analytics.AnalyticsParam
 import androidx.fragment.app.Fragment
 import app.payment.cardinput.CardInputViewState
 import app.chatroom.error.ChatRoomBackIntent

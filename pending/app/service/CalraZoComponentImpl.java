@@ -32,7 +32,7 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 
-import memory.SessionMemory;
+import session.SessionMemory;
 
 import outline.BundleFactory;
 

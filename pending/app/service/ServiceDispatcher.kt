@@ -12,7 +12,7 @@ import app.network3.ApiClientProvider
 import notification.NotificationApi
 import app.network2.OlympiadApi
 import paymentloader.PaymentLoaderApi
-import profile.ProfileApi
+import app.profile.api.ProfileApi
 import promotion.PromotionsApi
 import search.SearchApi
 import shop.ShopApi

@@ -1,6 +1,6 @@
 package app.session4
 
-import auth.AuthState
+import entity.LoginState as AuthState
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.evtadex.network.session.student.data.entity.RefreshTokenNetworkEntity
 

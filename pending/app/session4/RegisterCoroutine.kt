@@ -1,7 +1,7 @@
 package app.session4
 
 import app.profile.model.Profile
-import auth.AuthState
+import entity.LoginState as AuthState
 import auth.model.ParentRegistration
 import auth.model.StudentCredentials
 import auth.model.StudentRegistration

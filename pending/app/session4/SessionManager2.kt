@@ -2,12 +2,12 @@ package app.session4
 
 import app.sync2.LockedBlockRunner
 import auth.model.Session
-import authstate.AuthState
+import entity.LoginState as AuthState
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.evtadex.network.session.student.data.entity.RefreshTokenNetworkEntity
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
-import login.LoginStateHolder
+import app.network3.LoginStateStore as LoginStateHolder
 import profile2.ProfileStorage
 import session.AuthStoreReader
 import session.SessionRepository

@@ -1,7 +1,7 @@
 package app.session4
 
 import app.profile.model.Profile
-import authstate.AuthState
+import entity.LoginState as AuthState
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.evtadex.network.session.student.data.entity.RefreshTokenNetworkEntity
 import mappers.toProfile

@@ -1,6 +1,6 @@
 package app.solronix;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.work.WorkTask;
 
@@ -21,12 +21,12 @@ public final class SolroNixLifecycleObserver implements androidx.lifecycle.i {
     }
 
     @Override // androidx.lifecycle.i
-    public final void b(E_2 owner) {
+    public final void b(LifecycleOwner owner) {
         this.cancelable.cancel();
     }
 
     @Override // androidx.lifecycle.i
-    public final void d(E_2 owner) {
+    public final void d(LifecycleOwner owner) {
         this.workTask.invoke();
     }
 }

@@ -1,6 +1,6 @@
 package app.startup4;
 
-import scopes.BuildersKt;
+import Pl.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import polling.ChatPoller;
 

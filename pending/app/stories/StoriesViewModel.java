@@ -1,6 +1,6 @@
 package app.stories;
 
-import coroutines.BuildersKt;
+import Pl.BuildersKt;
 
 import app.presenter.PageStateMapper;
 

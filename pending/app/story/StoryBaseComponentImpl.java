@@ -26,7 +26,7 @@ import java.util.ArrayList;
 
 import json.PolymorphicAdapterFactory;
 
-import memory.SessionMemory;
+import session.SessionMemory;
 
 import services.ServiceHolder;
 

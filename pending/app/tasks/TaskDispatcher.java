@@ -37,7 +37,7 @@ import app.callbacks2.ViewBindingDelegate;
 import descriptors.ElementKinds;
 import descriptors.ExportState;
 
-import eventparams.AnalyticsParam;
+import analytics.AnalyticsParam;
 
 import factories.IndexedFactory;
 

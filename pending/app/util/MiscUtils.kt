@@ -29,13 +29,11 @@ import h.h_2
 import im.y_2
 import java.io.IOException
 import kotlin.NoWhenBranchMatchedException
-import n0.x_2
-import u0.i
-import u0.r_2
-import y0.L_2
-import y0.M_2
-import y0.N_2
-import y0.u_2
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavArgument
+import androidx.navigation.NavController
+import androidx.paging.LoadState
+import androidx.paging.CombinedLoadStates
 import app.ui.bind.DispatchingCallback
 import app.ui.bind.AttachStateListener
 import app.profile.model.Profile
@@ -140,7 +138,7 @@ abstract class MiscUtils {
         }
 
         @JvmStatic
-        fun openUrlFromFragment(fragment: x_2, url: String, useCustomTab: Boolean) {
+        fun openUrlFromFragment(fragment: Fragment, url: String, useCustomTab: Boolean) {
             // Nothing happens when u() returns null.
             fragment.u()?.let {
                 openUrl(it, url, useCustomTab)
@@ -171,7 +169,7 @@ abstract class MiscUtils {
         @JvmStatic
         fun throwIfFailure(result: Any?) {
             // Any other value, including null, passes through without effect.
-            if (result is hk.j) throw result.a
+            O3.b_2.H(result)
         }
 
         @JvmStatic
@@ -209,11 +207,11 @@ abstract class MiscUtils {
         }
 
         @JvmStatic
-        fun updateLoadStates(overlay: StateOverlay, combinedLoadStates: u_2) {
-            when (combinedLoadStates.a) {
-                is M_2 -> overlay.showLoading()
-                is L_2 -> overlay.show(OverlayState.STUB)
-                is N_2 -> overlay.showContent()
+        fun updateLoadStates(overlay: StateOverlay, combinedLoadStates: CombinedLoadStates) {
+            when (combinedLoadStates.refresh) {
+                is LoadState.Loading -> overlay.showLoading()
+                is LoadState.Error -> overlay.show(OverlayState.STUB)
+                is LoadState.NotLoading -> overlay.showContent()
                 else -> throw NoWhenBranchMatchedException()
             }
         }
@@ -386,7 +384,7 @@ abstract class MiscUtils {
         }
 
         @JvmStatic
-        fun wrapFailure(exception: Throwable): hk.j = hk.j(exception)
+        fun wrapFailure(exception: Throwable): Any = O3.b_2.l(exception)
 
         @JvmStatic
         fun tintDrawable(drawable: Drawable?, tintList: ColorStateList?, tintMode: PorterDuff.Mode?): Drawable? {
@@ -412,8 +410,8 @@ abstract class MiscUtils {
         }
 
         @JvmStatic
-        fun findNavController(fragment: x_2): r_2 {
-            var current: x_2? = fragment
+        fun findNavController(fragment: Fragment): NavController {
+            var current: Fragment? = fragment
             // Each fragment up the parent chain is checked, first itself and then its primary
             // navigation fragment.
             while (current != null) {
@@ -433,7 +431,7 @@ abstract class MiscUtils {
             if (view != null) {
                 return v_2.n(view)
             }
-            val dialogFragment = fragment as? n0.q_2
+            val dialogFragment = fragment as? androidx.fragment.app.DialogFragment
             val dialog = dialogFragment?.D0
             val window = dialog?.window
             val decorView = window?.decorView
@@ -558,12 +556,12 @@ abstract class MiscUtils {
 
         @JvmStatic
         fun filterEnabledKeys(
-            value: Map<String, i>,
+            value: Map<String, NavArgument>,
             enabled: (String) -> Boolean
         ): ArrayList<String> = value.filterValues {
             // b must be non-null, or this throws NullPointerException. Entries are kept only when
             // both b and c are false and the key passes enabled.
-            !it.b!! && !it.c
+            !it.isNullable && !it.isDefaultValuePresent
         }.keys.filterTo(ArrayList()) { enabled(it) }
 
         @JvmStatic

@@ -19,7 +19,7 @@ import Lk.u_2
 
 import Ok.T_2
 
-import V.B_2
+import androidx.core.view.ViewCompat
 
 import V2.A_2
 
@@ -246,7 +246,7 @@ fun buildNetworkRequest(
     return m1.d_2(builder.build())
 }
 
-fun Ck.d_2.createSimpleType(
+fun Ck.d_2<*>.createSimpleType(
     arguments: List<z_2>,
     isMarkedNullable: Boolean,
     annotations: List<*>,
@@ -266,8 +266,8 @@ fun Ck.d_2.createSimpleType(
     val attributes = if (annotations.isEmpty()) K_2.u else K_2.u
     val typeParameters = typeConstructor.v()
     val projections = arguments.mapIndexed { index, projection ->
-        val type = (projection.b as r0_2?)?.a
-        when (projection.a) {
+        val type = (projection.type as r0_2?)?.a
+        when (projection.variance) {
             Ck.A_2.INVARIANT -> I_2(type!!, d0_2.INVARIANT)
             Ck.A_2.IN -> I_2(type!!, d0_2.IN_VARIANCE)
             Ck.A_2.OUT -> I_2(type!!, d0_2.OUT_VARIANCE)
@@ -457,7 +457,7 @@ fun formatDuration(
     ).joinToString(" ")
 }
 
-fun n0.x_2.shareText(
+fun androidx.fragment.app.Fragment.shareText(
     title: StringWrap,
     text: StringWrap,
 ) {
@@ -481,7 +481,7 @@ fun updateParentOffset(view: View, g: B3.g_2) {
         // Sums the value over every View ancestor. The ancestor chain ends at the first parent
         // that is not a View.
         while (parent is View) {
-            offset += B_2.e(parent)
+            offset += ViewCompat.getElevation(parent)
             parent = parent.parent
         }
         // Calls q() only when the summed offset actually changed.

@@ -82,7 +82,7 @@ import function.NullaryFunction;
 import app.tasks.TaskDispatcher;
 import app.logging.AnalyticsLogger;
 import app.analytics4.AppModules;
-import app.analytics5.AnalyticsParam;
+import analytics.AnalyticsParam;
 import app.errors.ErrorFormatter;
 import app.screen.ScreenInfo;
 import app.interpolation.TickRange;

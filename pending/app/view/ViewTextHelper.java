@@ -1,5 +1,12 @@
 package app.view;
 
+import kotlin.reflect.TypeVariableImpl;
+import kotlin.reflect.KVariance;
+import kotlin.reflect.KTypeProjection;
+import kotlin.reflect.KTypeParameter;
+import kotlin.reflect.KType;
+import kotlin.reflect.KClassifier;
+import kotlin.reflect.KClass;
 import app.async.Deferred;
 import kotlin.jvm.internal.Intrinsics;
 import app.collections.CollectionJoiner;
@@ -8,14 +15,14 @@ import app.collections.CollectionsKt;
 import app.context.ThemedContext;
 import app.coroutines2.FutureBlock;
 import app.dependencies.ViewModelLazy;
-import app.descriptors.CallableDescriptor;
-import app.descriptors.ClassDescriptor;
-import app.descriptors.ConstructorDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ConstructorDescriptor;
 import app.descriptors.DeclarationContainer;
-import app.descriptors.DeclarationDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
 import app.dispatch3.OverrideCollector;
 import app.enums.EnumList;
-import app.errors.ErrorReporter;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ErrorReporter;
 import app.events2.ScreenEventAction;
 import app.futures.ListenableFuture;
 import app.graph.ComponentNode;
@@ -33,7 +40,7 @@ import app.match.TextMatch;
 import app.members.ReflectMember;
 import app.messaging.CollectionUtils;
 import app.naming.NameScope;
-import app.overriding.DescriptorUtils;
+import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils;
 import app.overriding.OverridingUtil;
 import app.owner.ClassOwnerName;
 import app.payment.mapping.AppUtils;
@@ -43,7 +50,7 @@ import kotlin.ranges.IntProgression;
 import app.reflect.FieldHolder;
 import app.reflect.MethodHolder;
 import app.reflect.ReflectMapper;
-import app.registry.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import app.registry.TypeUtils;
 import app.rendering.RenderOptions;
 import app.rendering.RenderedText;
@@ -783,11 +790,11 @@ public abstract class ViewTextHelper {
     }
 
     public static final Type toJavaType(KTypeProjection kTypeProjection) {
-        KVariance kVariance = kTypeProjection.variance;
+        KVariance kVariance = kTypeProjection.getVariance();
         if (kVariance == null) {
             return WildcardTypeImpl.STAR;
         }
-        KType kType = kTypeProjection.type;
+        KType kType = kTypeProjection.getType();
         Intrinsics.checkNotNull(kType);
         // Ordinals follow KVariance: 0 invariant, 1 in (lower bound), 2 out (upper bound). The
         // first WildcardTypeImpl argument is the upper bound and the second is the lower bound.
@@ -854,7 +861,7 @@ public abstract class ViewTextHelper {
                 if (kTypeProjection == null) {
                     throw new IllegalArgumentException("kotlin.Array must have exactly one type argument: " + kType);
                 }
-                KVariance kVariance = kTypeProjection.variance;
+                KVariance kVariance = kTypeProjection.getVariance();
                 int ordinal = kVariance == null ? -1 : kVariance.ordinal();
                 // A star or contravariant projection keeps the raw array class
                 switch (ordinal) {
@@ -863,7 +870,7 @@ public abstract class ViewTextHelper {
                         break;
                     case 0:
                     case 2:
-                        KType elementType = kTypeProjection.type;
+                        KType elementType = kTypeProjection.getType();
                         Intrinsics.checkNotNull(elementType);
                         Type javaType = javaType(elementType, false);
                         // When the element maps to a plain Class, the array class already names

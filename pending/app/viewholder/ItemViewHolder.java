@@ -8,7 +8,7 @@ import holders.HolderFactory;
 
 import holders.HolderListener;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class ItemViewHolder extends ViewHolderBase {
 

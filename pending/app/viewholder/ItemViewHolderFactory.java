@@ -4,7 +4,7 @@ import android.view.View;
 
 import holders.HolderFactory;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Subclasses only supply the binding, and every holder wraps exactly the binding made for its

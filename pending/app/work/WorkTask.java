@@ -12,7 +12,7 @@ import androidx.work.impl.WorkDatabase_Impl;
 
 import app.analytics.ActionLambda;
 import app.analytics4.AttributeMap;
-import analyticsparams.AnalyticsParam;
+import analytics.AnalyticsParam;
 import payment.bundle.details.BundleDetailsFragmentArgs;
 import parent.chapter.ErrorChaptersBottomSheetArgs;
 import app.chat3.ChatRoomFragmentArgs;

@@ -2,8 +2,7 @@ package auth.login;
 
 import kotlin.reflect.KProperty;
 
-import V.j0_2;
-import V.l0_2;
+import androidx.core.view.WindowInsetsCompat;
 
 import app.binding3.ButtonInputToolbarBinding;
 
@@ -35,13 +34,13 @@ public final class FragmentInsetsListener implements UnaryFunction {
       kotlin.Unit unit = x_2.a;
       LoginWithEmailFragment fragment = this.fragment;
       ButtonInputToolbarBinding binding = this.binding;
-      l0_2 insets = (l0_2)value;
+      WindowInsetsCompat insets = (WindowInsetsCompat)value;
       switch(this.index) {
       case 0: {
          KProperty[] properties = LoginWithEmailFragment.delegatedProperties;
-         j0_2 impl = insets.a;
-         int bottom = impl.f(15).d;
-         int top = impl.f(135).b;
+         WindowInsetsCompat impl = insets;
+         int bottom = impl.getInsets(15).bottom;
+         int top = impl.getInsets(135).top;
          // Each inset is added to the value held by the delegate rather than to the current
          // margin, so repeated inset dispatches do not pile up while that value stays fixed.
          ViewMargins.applyMargins(binding.toolbar, ((Number)fragment.passwordDelegate.getValue()).intValue() + top, 0, 13);
@@ -50,7 +49,7 @@ public final class FragmentInsetsListener implements UnaryFunction {
       }
       default: {
          KProperty[] properties = LoginWithEmailFragment.delegatedProperties;
-         int bottom = insets.a.f(15).d;
+         int bottom = insets.getInsets(15).bottom;
          ViewMargins.applyMargins(binding.button, 0, ((Number)fragment.emailDelegate.getValue()).intValue() + bottom, 7);
       }
       }

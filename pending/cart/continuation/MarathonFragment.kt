@@ -10,7 +10,7 @@ import app.marathon2.MarathonParticipantUiEntity
 import app.ui.items.SimpleImageItem
 import app.ui.snap.ViewSpaces
 import com.evtadex.marathon.di.MarathonComponent
-import injection.lazyComponent
+import extensions.lazyComponent
 import javax.inject.Inject
 import leaderboard.LeaderboardPageFragment
 import marathon2.MarathonParticipantItem

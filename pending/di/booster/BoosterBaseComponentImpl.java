@@ -32,7 +32,7 @@ import localstore.BoosterStorage;
 
 import source.BoosterSource;
 
-import storage.SessionMemory;
+import session.SessionMemory;
 
 import java.util.ArrayList;
 

@@ -1,7 +1,6 @@
 package garsaza.presentation;
 
-import V.j0_2;
-import V.l0_2;
+import androidx.core.view.WindowInsetsCompat;
 
 import app.ui.binding3.CheckoutFormBinding;
 import app.util.Preconditions;
@@ -28,15 +27,15 @@ public final class ApplyInsetsAction implements uk.b_2 {
         GarsaZaFragment fragment = this.fragment;
         CheckoutFormBinding binding = this.binding;
         int variant = this.variant;
-        l0_2 insets = (l0_2) obj;
+        WindowInsetsCompat insets = (WindowInsetsCompat) obj;
         // Variant 0 shifts both the toolbar and the status text; any other variant shifts only the
         // status text.
         switch (variant) {
             case 0:
                 {
-                    j0_2 impl = insets.a;
-                    int bottom = impl.f(15).d;
-                    int top = impl.f(135).b;
+                    WindowInsetsCompat impl = insets;
+                    int bottom = impl.getInsets(15).bottom;
+                    int top = impl.getInsets(135).top;
                     // Insets are added to the margins captured before any inset was applied, so
                     // repeated inset passes replace the offset instead of stacking it.
                     Preconditions.updateMargins(binding.toolbar,
@@ -47,7 +46,7 @@ public final class ApplyInsetsAction implements uk.b_2 {
                 }
             default:
                 {
-                    int bottom = insets.a.f(15).d;
+                    int bottom = insets.getInsets(15).bottom;
                     Preconditions.updateMargins(binding.statusText, 0,
                             ((Number) fragment.initialBottomMargin.getValue()).intValue() + bottom, 7);
                     return unit;

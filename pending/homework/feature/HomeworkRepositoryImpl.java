@@ -3,7 +3,7 @@ package homework.feature;
 import app.homework.api.StateHolder;
 import app.homework.data.HomeworkPageLoader;
 
-import coroutines.BuildersKt;
+import Pl.BuildersKt;
 
 import paging.PageContinuation;
 import paging.PagedLoader;

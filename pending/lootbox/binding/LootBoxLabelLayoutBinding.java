@@ -1,5 +1,6 @@
 package lootbox.binding;
 
+import com.evtadex.app.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +14,7 @@ import com.evtadex.loot.box.presentation.view.LootBoxLabelView;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ui.render.ViewFinder;
 
 /**

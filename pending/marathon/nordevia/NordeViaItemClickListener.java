@@ -2,7 +2,7 @@ package marathon.nordevia;
 
 import kotlin.reflect.KProperty;
 
-import F0.r0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 
@@ -36,7 +36,7 @@ public final class NordeViaItemClickListener implements View.OnClickListener {
         KProperty[] kPropertyArr = MarathonNordeViaBottomSheet.delegatedProperties;
         this.binding.recyclerView.k0(this.position);
         ItemViewHolder itemViewHolder = null;
-        r0_2 holder = this.sheet.getBinding().recyclerView.I(this.position);
+        RecyclerView.ViewHolder holder = this.sheet.getBinding().recyclerView.I(this.position);
         if (holder instanceof ItemViewHolder) {
             itemViewHolder = (ItemViewHolder) holder;
         }

@@ -55,7 +55,7 @@ import app.nextcard.NextCardStateUpdater
 import app.nextcard.NextCardViewModel
 import app.nextcard.ToAdvancedPlayerAction
 import app.nextcard.ToPlayerAction
-import params.AnalyticsParam
+import analytics.AnalyticsParam
 import paymentresult.PaymentResultNavigation
 import pdf.preview.PageViewHolder
 import profile.Gender

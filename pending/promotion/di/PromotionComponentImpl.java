@@ -8,7 +8,7 @@ import app.sync2.LockedBlockRunner;
 import app.holder3.DataSourceFactory;
 import app.network3.ApiClientProvider;
 import promotion.items.PromotionStorageHolder;
-import app.memory.SessionMemory;
+import session.SessionMemory;
 import app.scope.AppCoroutineScope;
 
 import com.squareup.moshi.D_2;

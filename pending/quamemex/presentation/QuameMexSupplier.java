@@ -6,7 +6,7 @@ import app.view.KProperty;
 
 import android.media.MediaPlayer;
 
-import c6.AnalyticsParam;
+import analytics.AnalyticsParam;
 
 import com.evtadex.profile.presentation.quamemex.QuameMexFragment;
 

@@ -7,7 +7,7 @@ import viewmodel3.BaseViewModel;
 import android.view.View;
 
 import app.analytics4.AppModules;
-import tracking.AnalyticsParam;
+import analytics.AnalyticsParam;
 import core.BooleanPair;
 import collections.Maps;
 import navigation.ResourceMessage;

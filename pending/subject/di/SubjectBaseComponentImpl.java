@@ -5,7 +5,7 @@ import app.coroutines.AppCoroutineScope;
 import app.factory.BundleFactory;
 import app.network3.ApiClientProvider;
 import app.service.ServiceDispatcher;
-import app.storage.SessionMemory;
+import session.SessionMemory;
 import app.subject.SubjectDependencies;
 import app.subject.entity.NextCardSubject;
 import app.subject.entity.Subject;

@@ -16,7 +16,7 @@ import com.evtadex.design.view.timer.TimerView;
 
 import ui.render.ViewFinder;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the player-timer layout. Every child is required except subtopImage, which may be

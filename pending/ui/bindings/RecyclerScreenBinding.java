@@ -12,7 +12,7 @@ import com.evtadex.design.view.LeakProofRecyclerView;
 
 import ui.render.ViewFinder;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class RecyclerScreenBinding
 implements ViewBinding {

@@ -1,7 +1,7 @@
 package app.flow
 
 import app.analytics4.AttributeMap
-import analyticsparams.AnalyticsParam
+import analytics.AnalyticsParam
 import android.app.Application
 import android.app.NotificationManager
 import android.content.Context

@@ -1,6 +1,5 @@
 package app.bundles.items;
 
-import F0.d0_2;
 import F0.g0_2;
 
 import app.ui.binding7.BundlesPageBinding;
@@ -29,7 +28,7 @@ public final class PageScrollListener extends g0_2 {
         if (newState == 0) {
             BundlesPagerItem bundlesPagerItem = this.item;
             BundlesPageBinding bundlesPageBinding = this.binding;
-            d0_2 layoutManager = bundlesPageBinding.bundlesList.getLayoutManager();
+            RecyclerView.LayoutManager layoutManager = bundlesPageBinding.bundlesList.getLayoutManager();
             if (layoutManager == null) {
                 return;
             }
@@ -39,7 +38,7 @@ public final class PageScrollListener extends g0_2 {
             if (layoutManager instanceof LinearLayoutManager) {
                 View findSnapView = bundlesPagerItem.snapHelper.findSnapView(layoutManager);
                 if (findSnapView != null) {
-                    num = Integer.valueOf(d0_2.K(findSnapView));
+                    num = Integer.valueOf(RecyclerView.LayoutManager.K(findSnapView));
                 } else {
                     // With no snap view, a position is taken only at the edges: U0() equal to 0,
                     // or Y0() equal to F() - 1. Anywhere else num stays null.

@@ -1,5 +1,6 @@
 package app.cache.key;
 
+import com.bumptech.glide.load.Key;
 import hashmaps.CachedArrayMap;
 
 import arraymap.MapBase;

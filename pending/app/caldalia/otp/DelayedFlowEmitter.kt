@@ -13,7 +13,7 @@ class DelayedFlowEmitter(
         // Each call creates its own timer, so every invocation waits the full delayMillis.
         val timer = DelayTimer(delayMillis.toLong(), null)
         // channel flow driven by the delay timer block
-        val flow = Sl.c_2(timer, lk.i.a, -2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND)
+        val flow = Sl.c_2(timer, kotlin.coroutines.EmptyCoroutineContext, -2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND)
         val action = ActionDispatcher(11, source)
         val collector = SwitchingFlowCollector(action, 11, source)
         // The collector receives what the timer-driven flow emits.

@@ -2,7 +2,7 @@ package app.chat.di;
 
 import appscope.AppCoroutineScope;
 import loaders.AreaListLoader;
-import memory.SessionMemory;
+import session.SessionMemory;
 import polling.ChatPoller;
 import wrapping.TaggedFactory;
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import app.binding.applyTopInsetPadding
 import app.binding.extendToNavigationBar
 import app.callbacks2.ViewBindingDelegate
-import app.logging.ErrorLogger
+import logging.ErrorLogger
 import app.presentation.base.BaseScreenFragment
 import app.refresh.CallbackAdapter
 import app.webview.WebContainer
@@ -36,7 +36,7 @@ abstract class ChatRoomFragment2 : BaseScreenFragment(R.layout.fragment_chat_roo
 
     abstract val roomArgs: ChatRoomArgs
 
-    private val binding: FragmentChatRoomBinding by ViewBindingDelegate(this, FragmentChatRoomBinding::class)
+    protected val binding: FragmentChatRoomBinding by ViewBindingDelegate(this, FragmentChatRoomBinding::class)
 
     private val screenState: LoadingStateDelegate by loadingStateDelegate(
         this,

@@ -1,6 +1,6 @@
 package app.chatroom.error
 
-import app.logging.ErrorLogger
+import logging.ErrorLogger
 
 internal suspend fun ChatRoomErrorViewModel.refreshRoom() {
     try {

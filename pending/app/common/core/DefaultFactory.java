@@ -115,7 +115,7 @@ public class DefaultFactory implements
             Context context,
             Destination destination,
             Bundle arguments,
-            androidx.lifecycle.x_2 hostLifecycleState,
+            androidx.lifecycle.Lifecycle.State hostLifecycleState,
             StoreProvider viewModelStoreProvider) {
 
         // Each entry gets a new random id, so two entries for the same destination never share

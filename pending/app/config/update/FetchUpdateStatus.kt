@@ -4,7 +4,7 @@ import app.update.CriticalUpdate
 import app.update.MinorUpdate
 import app.update.NoUpdate
 import app.update.RemoteConfig
-import app.work.runtime.WorkUtils
+import features.WorkUtils
 
 class FetchUpdateStatus(private val syncHelper: ProfileFlipperRepository) {
 

@@ -75,7 +75,7 @@ import app.wiring.MainScreenDependencies;
 import app.wiring.PairFactory;
 import app.wiring.TripleFactory;
 
-import analytics.params.AnalyticsParam;
+import analytics.AnalyticsParam;
 import di.booster.BoosterBaseComponentProvider;
 import di.consent.ConsentComponentProvider;
 import email.consent.ConsentDataSource;

@@ -12,7 +12,7 @@ import Lk.y_2;
 import M1.u_2;
 import M1.z_2;
 
-import V.l0_2;
+import androidx.core.view.WindowInsetsCompat;
 import V.n_2;
 
 import V2.G1_2;
@@ -52,7 +52,7 @@ import java.util.EnumMap;
 import java.util.List;
 import java.util.Map;
 
-import n0.x_2;
+import androidx.fragment.app.Fragment;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -315,9 +315,9 @@ public final class MixedDelegate implements ek.c_2, t_2, n_2, ek.b_2, V.h_2, A0_
     @Override
     public int k(View view) {
         e0 layoutParams = (e0) view.getLayoutParams();
-        F0.d0_2 layoutManager = (F0.d0_2) this.target;
+        androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager = (androidx.recyclerview.widget.RecyclerView.LayoutManager) this.target;
         layoutManager.getClass();
-        return F0.d0_2.E(view) - layoutParams.topMargin;
+        return androidx.recyclerview.widget.RecyclerView.LayoutManager.E(view) - layoutParams.topMargin;
     }
 
     /**
@@ -325,7 +325,7 @@ public final class MixedDelegate implements ek.c_2, t_2, n_2, ek.b_2, V.h_2, A0_
      */
     @Override
     public int h() {
-        F0.d0_2 layoutManager = (F0.d0_2) this.target;
+        androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager = (androidx.recyclerview.widget.RecyclerView.LayoutManager) this.target;
         return layoutManager.o - layoutManager.G();
     }
 
@@ -335,19 +335,19 @@ public final class MixedDelegate implements ek.c_2, t_2, n_2, ek.b_2, V.h_2, A0_
     @Override
     public int x(View view) {
         e0 layoutParams = (e0) view.getLayoutParams();
-        F0.d0_2 layoutManager = (F0.d0_2) this.target;
+        androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager = (androidx.recyclerview.widget.RecyclerView.LayoutManager) this.target;
         layoutManager.getClass();
-        return F0.d0_2.y(view) + layoutParams.bottomMargin;
+        return androidx.recyclerview.widget.RecyclerView.LayoutManager.y(view) + layoutParams.bottomMargin;
     }
 
     @Override
     public int v() {
-        return ((F0.d0_2) this.target).J();
+        return ((androidx.recyclerview.widget.RecyclerView.LayoutManager) this.target).J();
     }
 
     @Override
     public View t(int index) {
-        return ((F0.d0_2) this.target).u(index);
+        return ((androidx.recyclerview.widget.RecyclerView.LayoutManager) this.target).u(index);
     }
 
     /**
@@ -411,7 +411,7 @@ public final class MixedDelegate implements ek.c_2, t_2, n_2, ek.b_2, V.h_2, A0_
     }
 
     @Override
-    public l0_2 G(View view, l0_2 insets) {
+    public WindowInsetsCompat G(View view, WindowInsetsCompat insets) {
         int inset = insets.a();
         D3.i baseTransientBar = (D3.i) this.target;
         baseTransientBar.m = inset;
@@ -445,7 +445,7 @@ public final class MixedDelegate implements ek.c_2, t_2, n_2, ek.b_2, V.h_2, A0_
     }
 
     public Object getValue(Object thisRef, KProperty property) {
-        x_2 fragment = (x_2) thisRef;
+        Fragment fragment = (Fragment) thisRef;
         vk.j.f(fragment, "thisRef");
         vk.j.f(property, "property");
         // Attaches an empty Bundle when none exists, so d0() below has one to read.
@@ -462,7 +462,7 @@ public final class MixedDelegate implements ek.c_2, t_2, n_2, ek.b_2, V.h_2, A0_
     }
 
     public void setValue(KProperty property, Object thisRef, Object value) {
-        x_2 fragment = (x_2) thisRef;
+        Fragment fragment = (Fragment) thisRef;
         vk.j.f(property, "property");
         if (fragment.x == null) {
             fragment.i0(new Bundle());

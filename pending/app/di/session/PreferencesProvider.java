@@ -2,7 +2,7 @@ package app.di.session;
 
 import android.content.SharedPreferences;
 
-import app.storage.SessionMemory;
+import session.SessionMemory;
 
 import com.evtadex.storage.di.StorageComponent;
 

@@ -3,12 +3,12 @@ package app.flow.state;
 import vk.j;
 
 public final class CallFrame extends StepBase {
-    public final lk.h_2 context;
+    public final kotlin.coroutines.CoroutineContext context;
     public final nk.i owner;
     public final StepResult previous;
     public final Pl.o_2 block;
 
-    public CallFrame(uk.c_2 owner, Pl.o_2 block, StepResult previous, lk.h_2 callerContext) {
+    public CallFrame(uk.c_2 owner, Pl.o_2 block, StepResult previous, kotlin.coroutines.CoroutineContext callerContext) {
         j.f(callerContext, "callerContext");
         // The cast throws ClassCastException when the given owner is not an nk.i.
         this.owner = (nk.i) owner;

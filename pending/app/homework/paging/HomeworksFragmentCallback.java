@@ -1,6 +1,6 @@
 package app.homework.paging;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.Lifecycle;
 
 import app.view.KProperty;
 
@@ -48,7 +48,7 @@ public final class HomeworksFragmentCallback implements UnaryFunction {
             default:
                 PageSnapshot pageSnapshot = (PageSnapshot) p0;
                 KProperty[] kPropertyArr = HomeworksFragment.bindingProperties;
-                G_2 lifecycle = homeworksFragment.i0;
+                Lifecycle lifecycle = homeworksFragment.i0;
                 Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
                 // Submission is tied to the fragment lifecycle object checked just above.
                 homeworksFragment.pagingAdapter.submitData(lifecycle, pageSnapshot);

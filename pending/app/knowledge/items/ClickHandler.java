@@ -2,7 +2,7 @@ package app.knowledge.items;
 
 import app.lesson.adapter.LessonCollapsedItem;
 import app.areaoption.AreaOptionItem;
-import app.analytics.AnalyticsParam;
+import analytics.AnalyticsParam;
 import app.analytics4.AppModules;
 import app.fetch.PromoCodeBottomSheet;
 import app.fetch.PromoCodeViewModel;

@@ -81,7 +81,7 @@ public final class LootBoxItem extends dk.a_2 {
     @Override
     public final void n(dk.b_2 itemViewHolder) {
         j.f(itemViewHolder, "viewHolder");
-        V0.a_2 viewBinding = itemViewHolder.v;
+        V0.a_2 viewBinding = (V0.a_2) itemViewHolder.v;
         j.e(viewBinding, "binding");
         LootBoxItemBinding lootBoxItemBinding = (LootBoxItemBinding) viewBinding;
         RotationListener rotationListener2 = this.rotationListener;

@@ -46,7 +46,7 @@ import java.io.File;
 import M0.g_2;
 import M0.h_2;
 
-import n0.x_2;
+import androidx.fragment.app.Fragment;
 
 import function.a_2;
 
@@ -80,8 +80,8 @@ public final class FragmentArgumentsProvider extends l_2 implements a_2 {
                 {
                     // The cast checks the concrete fragment type. After that only field x of the
                     // x_2 base type is read, so every fragment branch behaves the same.
-                    x_2 fragment = (OlympiadPlayerFragment) this.target;
-                    Bundle arguments = fragment.x;
+                    Fragment fragment = (OlympiadPlayerFragment) this.target;
+                    Bundle arguments = fragment.getArguments();
                     // A fragment never given a Bundle has null here. Failing with the fragment's
                     // toString in the message shows which screen was opened without arguments,
                     // instead of a NullPointerException later.
@@ -92,8 +92,8 @@ public final class FragmentArgumentsProvider extends l_2 implements a_2 {
                 }
             case 1:
                 {
-                    x_2 fragment = (NextCardFragment) this.target;
-                    Bundle arguments = fragment.x;
+                    Fragment fragment = (NextCardFragment) this.target;
+                    Bundle arguments = fragment.getArguments();
                     if (arguments == null) {
                         throw new IllegalStateException("Fragment " + fragment + " has null arguments");
                     }
@@ -101,8 +101,8 @@ public final class FragmentArgumentsProvider extends l_2 implements a_2 {
                 }
             case 2:
                 {
-                    x_2 fragment = (ElveNorMembershipFragment) this.target;
-                    Bundle arguments = fragment.x;
+                    Fragment fragment = (ElveNorMembershipFragment) this.target;
+                    Bundle arguments = fragment.getArguments();
                     if (arguments == null) {
                         throw new IllegalStateException("Fragment " + fragment + " has null arguments");
                     }
@@ -110,8 +110,8 @@ public final class FragmentArgumentsProvider extends l_2 implements a_2 {
                 }
             case 3:
                 {
-                    x_2 fragment = (ParentSubjectStatisticsFragment) this.target;
-                    Bundle arguments = fragment.x;
+                    Fragment fragment = (ParentSubjectStatisticsFragment) this.target;
+                    Bundle arguments = fragment.getArguments();
                     if (arguments == null) {
                         throw new IllegalStateException("Fragment " + fragment + " has null arguments");
                     }
@@ -119,8 +119,8 @@ public final class FragmentArgumentsProvider extends l_2 implements a_2 {
                 }
             case 4:
                 {
-                    x_2 fragment = (PaymentResultFragment) this.target;
-                    Bundle arguments = fragment.x;
+                    Fragment fragment = (PaymentResultFragment) this.target;
+                    Bundle arguments = fragment.getArguments();
                     if (arguments == null) {
                         throw new IllegalStateException("Fragment " + fragment + " has null arguments");
                     }
@@ -128,8 +128,8 @@ public final class FragmentArgumentsProvider extends l_2 implements a_2 {
                 }
             case 5:
                 {
-                    x_2 fragment = (AdvancedPlayerFragment) this.target;
-                    Bundle arguments = fragment.x;
+                    Fragment fragment = (AdvancedPlayerFragment) this.target;
+                    Bundle arguments = fragment.getArguments();
                     if (arguments == null) {
                         throw new IllegalStateException("Fragment " + fragment + " has null arguments");
                     }
@@ -137,8 +137,8 @@ public final class FragmentArgumentsProvider extends l_2 implements a_2 {
                 }
             case 6:
                 {
-                    x_2 fragment = (SberPartsPaymentFragment) this.target;
-                    Bundle arguments = fragment.x;
+                    Fragment fragment = (SberPartsPaymentFragment) this.target;
+                    Bundle arguments = fragment.getArguments();
                     if (arguments == null) {
                         throw new IllegalStateException("Fragment " + fragment + " has null arguments");
                     }
@@ -146,8 +146,8 @@ public final class FragmentArgumentsProvider extends l_2 implements a_2 {
                 }
             case 7:
                 {
-                    x_2 fragment = (CardPlayerFragment) this.target;
-                    Bundle arguments = fragment.x;
+                    Fragment fragment = (CardPlayerFragment) this.target;
+                    Bundle arguments = fragment.getArguments();
                     if (arguments == null) {
                         throw new IllegalStateException("Fragment " + fragment + " has null arguments");
                     }
@@ -155,8 +155,8 @@ public final class FragmentArgumentsProvider extends l_2 implements a_2 {
                 }
             case 8:
                 {
-                    x_2 fragment = (RegistrationStudentFragment) this.target;
-                    Bundle arguments = fragment.x;
+                    Fragment fragment = (RegistrationStudentFragment) this.target;
+                    Bundle arguments = fragment.getArguments();
                     if (arguments == null) {
                         throw new IllegalStateException("Fragment " + fragment + " has null arguments");
                     }
@@ -164,8 +164,8 @@ public final class FragmentArgumentsProvider extends l_2 implements a_2 {
                 }
             case 9:
                 {
-                    x_2 fragment = (OlympiadTasksFragment) this.target;
-                    Bundle arguments = fragment.x;
+                    Fragment fragment = (OlympiadTasksFragment) this.target;
+                    Bundle arguments = fragment.getArguments();
                     if (arguments == null) {
                         throw new IllegalStateException("Fragment " + fragment + " has null arguments");
                     }
@@ -173,8 +173,8 @@ public final class FragmentArgumentsProvider extends l_2 implements a_2 {
                 }
             case 10:
                 {
-                    x_2 fragment = (ThreeDsFragment) this.target;
-                    Bundle arguments = fragment.x;
+                    Fragment fragment = (ThreeDsFragment) this.target;
+                    Bundle arguments = fragment.getArguments();
                     if (arguments == null) {
                         throw new IllegalStateException("Fragment " + fragment + " has null arguments");
                     }
@@ -182,8 +182,8 @@ public final class FragmentArgumentsProvider extends l_2 implements a_2 {
                 }
             case 11:
                 {
-                    x_2 fragment = (SubjectFragment) this.target;
-                    Bundle arguments = fragment.x;
+                    Fragment fragment = (SubjectFragment) this.target;
+                    Bundle arguments = fragment.getArguments();
                     if (arguments == null) {
                         throw new IllegalStateException("Fragment " + fragment + " has null arguments");
                     }
@@ -194,8 +194,8 @@ public final class FragmentArgumentsProvider extends l_2 implements a_2 {
                 return ((t_2) this.target).b();
             case 13:
                 {
-                    x_2 fragment = (RegistrationSuccessFragment) this.target;
-                    Bundle arguments = fragment.x;
+                    Fragment fragment = (RegistrationSuccessFragment) this.target;
+                    Bundle arguments = fragment.getArguments();
                     if (arguments == null) {
                         throw new IllegalStateException("Fragment " + fragment + " has null arguments");
                     }
@@ -203,8 +203,8 @@ public final class FragmentArgumentsProvider extends l_2 implements a_2 {
                 }
             case 14:
                 {
-                    x_2 fragment = (MelviDexFragment) this.target;
-                    Bundle arguments = fragment.x;
+                    Fragment fragment = (MelviDexFragment) this.target;
+                    Bundle arguments = fragment.getArguments();
                     if (arguments == null) {
                         throw new IllegalStateException("Fragment " + fragment + " has null arguments");
                     }
@@ -212,8 +212,8 @@ public final class FragmentArgumentsProvider extends l_2 implements a_2 {
                 }
             case 15:
                 {
-                    x_2 fragment = (TopicProgressFragment) this.target;
-                    Bundle arguments = fragment.x;
+                    Fragment fragment = (TopicProgressFragment) this.target;
+                    Bundle arguments = fragment.getArguments();
                     if (arguments == null) {
                         throw new IllegalStateException("Fragment " + fragment + " has null arguments");
                     }
@@ -221,8 +221,8 @@ public final class FragmentArgumentsProvider extends l_2 implements a_2 {
                 }
             case 16:
                 {
-                    x_2 fragment = (TopicPickerBottomSheet) this.target;
-                    Bundle arguments = fragment.x;
+                    Fragment fragment = (TopicPickerBottomSheet) this.target;
+                    Bundle arguments = fragment.getArguments();
                     if (arguments == null) {
                         throw new IllegalStateException("Fragment " + fragment + " has null arguments");
                     }
@@ -237,8 +237,8 @@ public final class FragmentArgumentsProvider extends l_2 implements a_2 {
                 }
             case 18:
                 {
-                    x_2 fragment = (ValidationAreaSelectionFragment) this.target;
-                    Bundle arguments = fragment.x;
+                    Fragment fragment = (ValidationAreaSelectionFragment) this.target;
+                    Bundle arguments = fragment.getArguments();
                     if (arguments == null) {
                         throw new IllegalStateException("Fragment " + fragment + " has null arguments");
                     }
@@ -246,8 +246,8 @@ public final class FragmentArgumentsProvider extends l_2 implements a_2 {
                 }
             case 19:
                 {
-                    x_2 fragment = (ValidationClassSelectionFragment) this.target;
-                    Bundle arguments = fragment.x;
+                    Fragment fragment = (ValidationClassSelectionFragment) this.target;
+                    Bundle arguments = fragment.getArguments();
                     if (arguments == null) {
                         throw new IllegalStateException("Fragment " + fragment + " has null arguments");
                     }
@@ -255,8 +255,8 @@ public final class FragmentArgumentsProvider extends l_2 implements a_2 {
                 }
             case 20:
                 {
-                    x_2 fragment = (CalraZoRewardTakingDialog) this.target;
-                    Bundle arguments = fragment.x;
+                    Fragment fragment = (CalraZoRewardTakingDialog) this.target;
+                    Bundle arguments = fragment.getArguments();
                     if (arguments == null) {
                         throw new IllegalStateException("Fragment " + fragment + " has null arguments");
                     }
@@ -264,8 +264,8 @@ public final class FragmentArgumentsProvider extends l_2 implements a_2 {
                 }
             case 21:
                 {
-                    x_2 fragment = (CalraZoUnavailableTaskBottomSheet) this.target;
-                    Bundle arguments = fragment.x;
+                    Fragment fragment = (CalraZoUnavailableTaskBottomSheet) this.target;
+                    Bundle arguments = fragment.getArguments();
                     if (arguments == null) {
                         throw new IllegalStateException("Fragment " + fragment + " has null arguments");
                     }
@@ -273,8 +273,8 @@ public final class FragmentArgumentsProvider extends l_2 implements a_2 {
                 }
             case 22:
                 {
-                    x_2 fragment = (PdfPreviewFragment) this.target;
-                    Bundle arguments = fragment.x;
+                    Fragment fragment = (PdfPreviewFragment) this.target;
+                    Bundle arguments = fragment.getArguments();
                     if (arguments == null) {
                         throw new IllegalStateException("Fragment " + fragment + " has null arguments");
                     }
@@ -316,8 +316,8 @@ public final class FragmentArgumentsProvider extends l_2 implements a_2 {
                 }
             case 24:
                 {
-                    x_2 fragment = (GarsaZaBonusFragment) this.target;
-                    Bundle arguments = fragment.x;
+                    Fragment fragment = (GarsaZaBonusFragment) this.target;
+                    Bundle arguments = fragment.getArguments();
                     if (arguments == null) {
                         throw new IllegalStateException("Fragment " + fragment + " has null arguments");
                     }
@@ -325,8 +325,8 @@ public final class FragmentArgumentsProvider extends l_2 implements a_2 {
                 }
             case 25:
                 {
-                    x_2 fragment = (GarsaZaFragment) this.target;
-                    Bundle arguments = fragment.x;
+                    Fragment fragment = (GarsaZaFragment) this.target;
+                    Bundle arguments = fragment.getArguments();
                     if (arguments == null) {
                         throw new IllegalStateException("Fragment " + fragment + " has null arguments");
                     }
@@ -334,8 +334,8 @@ public final class FragmentArgumentsProvider extends l_2 implements a_2 {
                 }
             case 26:
                 {
-                    x_2 fragment = (GarsaZaRewardFragment) this.target;
-                    Bundle arguments = fragment.x;
+                    Fragment fragment = (GarsaZaRewardFragment) this.target;
+                    Bundle arguments = fragment.getArguments();
                     if (arguments == null) {
                         throw new IllegalStateException("Fragment " + fragment + " has null arguments");
                     }
@@ -351,8 +351,8 @@ public final class FragmentArgumentsProvider extends l_2 implements a_2 {
                 }
             case 28:
                 {
-                    x_2 fragment = (NotificationPermissionFragment) this.target;
-                    Bundle arguments = fragment.x;
+                    Fragment fragment = (NotificationPermissionFragment) this.target;
+                    Bundle arguments = fragment.getArguments();
                     if (arguments == null) {
                         throw new IllegalStateException("Fragment " + fragment + " has null arguments");
                     }
@@ -361,8 +361,8 @@ public final class FragmentArgumentsProvider extends l_2 implements a_2 {
             default:
                 {
                     // A target that is not an UnsubscribeFragment fails this cast.
-                    x_2 fragment = (UnsubscribeFragment) this.target;
-                    Bundle arguments = fragment.x;
+                    Fragment fragment = (UnsubscribeFragment) this.target;
+                    Bundle arguments = fragment.getArguments();
                     if (arguments == null) {
                         throw new IllegalStateException("Fragment " + fragment + " has null arguments");
                     }

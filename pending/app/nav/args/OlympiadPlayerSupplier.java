@@ -1,6 +1,6 @@
 package app.nav.args;
 
-import app.analytics.AnalyticsParam;
+import analytics.AnalyticsParam;
 
 import com.evtadex.olympiad.presentation.player.OlympiadPlayerArgs;
 import com.evtadex.olympiad.presentation.player.OlympiadPlayerFragment;

@@ -4,7 +4,7 @@ import Ck.d_2
 import app.network.ssl.CertificateSource
 import app.util4.AppHelpers
 import client.BaseClient
-import com.squareup.moshi.G_2
+import com.squareup.moshi.Moshi as G_2
 import device.HostProvider
 import im.x_2
 
@@ -14,7 +14,7 @@ class PinnedClient(
     private val clientConfig: G_2
 ) : AppHelpers() {
 
-    suspend fun <T> executePinned(
+    suspend fun <T : Any> executePinned(
         apiClass: d_2<T>,
         host: HostProvider,
         pinCertificates: Boolean

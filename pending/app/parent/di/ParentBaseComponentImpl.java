@@ -9,7 +9,7 @@ import app.sync2.LockedBlockRunner;
 import app.turbo2.TurboModeViewModelFactory;
 import app.util.Preconditions;
 import coroutines.AppCoroutineScope;
-import memory.SessionMemory;
+import session.SessionMemory;
 import profile2.ProfileStorage;
 
 import android.content.SharedPreferences;

@@ -1,6 +1,6 @@
 package app.payment.cardinput;
 
-import app.analytics.AnalyticsParam;
+import analytics.AnalyticsParam;
 import app.analytics4.AttributeMap;
 import app.bottomsheet.LoginViewState;
 import app.extras.ExtraStore;
@@ -56,21 +56,21 @@ public final class CardInputActionLambda implements uk.b_2 {
                 return CardInputViewState.copy$default(updateState4, null, null, null, null, updateState4.emailState != null ? PreferenceDelegates.withError(updateState4.emailState, 2132017357) : null, null, z3, 111);
             case 4:
                 // Cases 4 and 6 run identical code.
-                com.bumptech.glide.request.BaseRequestOptions loadImage = (com.bumptech.glide.i) obj;
+                com.bumptech.glide.request.BaseRequestOptions loadImage = (com.bumptech.glide.RequestBuilder) obj;
                 vk.j.f(loadImage, "$this$loadImage");
                 com.bumptech.glide.request.BaseRequestOptions centerCropped = loadImage.b();
                 vk.j.e(centerCropped, "centerCrop(...)");
-                return (com.bumptech.glide.i) centerCropped;
+                return (com.bumptech.glide.RequestBuilder) centerCropped;
             case 5:
                 vk.j.f((ExtraStore) obj, "it");
                 // Returns 0 for any store.
                 return 0;
             case 6:
-                com.bumptech.glide.request.BaseRequestOptions loadImage2 = (com.bumptech.glide.i) obj;
+                com.bumptech.glide.request.BaseRequestOptions loadImage2 = (com.bumptech.glide.RequestBuilder) obj;
                 vk.j.f(loadImage2, "$this$loadImage");
                 com.bumptech.glide.request.BaseRequestOptions centerCropped2 = loadImage2.b();
                 vk.j.e(centerCropped2, "centerCrop(...)");
-                return (com.bumptech.glide.i) centerCropped2;
+                return (com.bumptech.glide.RequestBuilder) centerCropped2;
             case 7:
                 CartViewState updateState5 = (CartViewState) obj;
                 vk.j.f(updateState5, "$this$updateState");

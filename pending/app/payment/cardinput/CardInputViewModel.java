@@ -21,7 +21,7 @@ import app.tasks2.TaskListResolver;
 
 import androidx.lifecycle.P_2;
 import androidx.lifecycle.Q;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.e0;
 
 import com.evtadex.core.utils.resource.StringWrap;
@@ -76,7 +76,7 @@ public final class CardInputViewModel extends BaseViewModel<CardInputIntent, Car
      * stored, number, date and CVV start empty, email is absent, recurrence is None and no
      * progress is shown.
      */
-    private static final CardInputViewState initialViewState(TaskListResolver paymentFeatureApi, PaymentFeatureHolder getOrder, PaymentStatusPoller paymentStatusPoller, b0_2 savedStateHandle) {
+    private static final CardInputViewState initialViewState(TaskListResolver paymentFeatureApi, PaymentFeatureHolder getOrder, PaymentStatusPoller paymentStatusPoller, SavedStateHandle savedStateHandle) {
         vk.j.f(paymentFeatureApi, "paymentFeatureApi");
         vk.j.f(getOrder, "getOrder");
         vk.j.f(paymentStatusPoller, "paymentStatusPoller");
@@ -137,7 +137,7 @@ public final class CardInputViewModel extends BaseViewModel<CardInputIntent, Car
         Pl.x_2.u(e0.k(this), null, null, new PaymentCheckCoroutine(this, z, null), 3);
     }
 
-    public CardInputViewModel(TaskListResolver paymentFeatureApi, PaymentFeatureHolder getOrder, PaymentStatusPoller paymentStatusPoller, b0_2 savedStateHandle) {
+    public CardInputViewModel(TaskListResolver paymentFeatureApi, PaymentFeatureHolder getOrder, PaymentStatusPoller paymentStatusPoller, SavedStateHandle savedStateHandle) {
         super(initialViewState(paymentFeatureApi, getOrder, paymentStatusPoller, savedStateHandle));
         this.paymentFeatureApi = paymentFeatureApi;
         this.getOrder = getOrder;

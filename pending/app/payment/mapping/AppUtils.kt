@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.os.Bundle
 import androidx.core.os.bundleOf
-import androidx.lifecycle.o0_2
+import androidx.lifecycle.ViewModelStore
 import androidx.work.impl.WorkDatabase
 import androidx.work.impl.WorkDatabase_Impl
 import annotations.AnnotationList
@@ -569,10 +569,10 @@ abstract class AppUtils : Element {
         }
 
         @JvmStatic
-        fun escapeBytes(input: com.google.crypto.tink.shaded.protobuf.i): String {
+        fun escapeBytes(input: com.google.crypto.tink.shaded.protobuf.ByteString): String {
             val builder = StringBuilder(input.size())
             for (index in 0 until input.size()) {
-                val b = input.f(index)
+                val b = input.byteAt(index)
                 when (b.toInt()) {
                     34 -> builder.append("\\\"")
                     39 -> builder.append("\\'")
@@ -688,7 +688,7 @@ abstract class AppUtils : Element {
         }
 
         @JvmStatic
-        fun getStoreViewModel(store: o0_2): StoreViewModel {
+        fun getStoreViewModel(store: ViewModelStore): StoreViewModel {
             val factory = StoreViewModel.FACTORY
             val extras = EmptyCreationExtras.INSTANCE
             val provider = ViewModelProviderCore(store, factory, extras)

@@ -7,7 +7,7 @@ import Pl.x_2;
 import app.analytics.ActionLambda;
 import app.analytics2.ScreenEventAction;
 import app.analytics4.AppModules;
-import analyticsparams.AnalyticsParam;
+import analytics.AnalyticsParam;
 import app.binding2.MotionCardBinding;
 import app.callbacks2.ViewBindingDelegate;
 import app.flow2.CardCongratsViewModel;

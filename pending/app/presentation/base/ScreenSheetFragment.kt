@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.analytics.ScreenTracker
 import app.analytics4.AppModules
-import app.analytics4.AnalyticsParam
+import analytics.AnalyticsParam
 import app.args.delegates.CalraZoAction
 import app.bottomsheet.BottomSheetDialogBase
 import app.bottomsheet.BottomSheetFragmentBase

@@ -1,6 +1,6 @@
 package app.session.viewmodel
 
-import auth.AuthState
+import entity.LoginState as AuthState
 import navigation.flow.AuthStatus
 import navigation.flow.EntryFlow
 

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.viewholder.ItemViewHolderFactory;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Recycler item for the parent paywall card. Equality and hash depend only on the buy-premium

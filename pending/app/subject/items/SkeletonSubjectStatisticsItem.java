@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.viewholder.ItemViewHolderFactory;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Stateless placeholder item, shared through the single INSTANCE.

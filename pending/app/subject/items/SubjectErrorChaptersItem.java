@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.viewholder.ItemViewHolderFactory;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Card of chapters with errors. The first chapter is bound directly, and the rest go through a

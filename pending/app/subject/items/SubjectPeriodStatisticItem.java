@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.viewholder.ItemViewHolderFactory;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One period's row: time spent, caption, and a stacked bar splitting completed cards into correct

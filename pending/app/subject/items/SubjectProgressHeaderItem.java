@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.viewholder.ItemViewHolderFactory;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Header row with the program title and overall progress bar.

@@ -13,7 +13,7 @@ import com.evtadex.booster.base.presentation.view.BoosterInactiveBannerView;
 
 import ui.render.ViewFinder;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the card's ConstraintLayout root, a BoosterInactiveBannerView and three TextViews. Once

@@ -12,7 +12,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import ui.render.ViewFinder;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a MaterialCardView root and its single label.

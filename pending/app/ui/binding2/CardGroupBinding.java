@@ -1,5 +1,6 @@
 package app.ui.binding2;
 
+import com.evtadex.app.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,7 @@ import androidx.constraintlayout.widget.Group;
 import com.google.android.material.card.MaterialCardView;
 
 import ui.render.ViewFinder;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the card_group views, which are added straight into a parent. rootView is that parent, not

@@ -1,5 +1,6 @@
 package app.ui.binding2;
 
+import com.evtadex.app.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The single view, a ShimmerFrameLayout, is also the root, so there are no child lookups.

@@ -1,5 +1,6 @@
 package app.ui.binding2;
 
+import com.evtadex.app.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,7 @@ import androidx.annotation.NonNull;
 import com.evtadex.design.view.timer.TimerUnitView;
 
 import ui.render.ViewFinder;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the timer views, which are attached into a given parent that serves as rootView. All

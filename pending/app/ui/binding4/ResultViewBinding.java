@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import com.evtadex.design.view.resultview.ResultView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding whose root view is the ResultView itself, so binding needs no child lookups and getRoot

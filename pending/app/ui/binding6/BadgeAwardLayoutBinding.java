@@ -1,5 +1,6 @@
 package app.ui.binding6;
 
+import com.evtadex.app.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.evtadex.design.view.badge.BadgeAwardView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ui.render.ViewFinder;
 
 /**

@@ -39,7 +39,7 @@ public final class DropdownFieldItem extends dk.a_2 {
     }
 
     @Override
-    public boolean j(ck.i other) {
+    public boolean j(com.xwray.groupie.Item other) {
         vk.j.f(other, "other");
         // Compares state only and ignores the click callback and spaces, whereas equals checks all
         // three.

@@ -41,7 +41,7 @@ public final class ResultItem extends dk.a_2 {
 
     // Same content when icon, title, description and button match
     @Override
-    public boolean k(ck.i other) {
+    public boolean k(com.xwray.groupie.Item other) {
         vk.j.f(other, "other");
         if (other instanceof ResultItem) {
             ResultItem otherItem = (ResultItem) other;

@@ -3,9 +3,7 @@ package app.ui.snap;
 import F0.J_2;
 import F0.M_2;
 import F0.N_2;
-import F0.d0_2;
 import F0.m0_2;
-import F0.r0_2;
 import F0.v0_2;
 import F0.w_2;
 import app.looping.LoopingSmoothScroller;
@@ -82,7 +80,7 @@ public final class GravitySnapHelper extends v0_2 {
     }
 
     @Override
-    public final int[] b(d0_2 recyclerLayout, View targetView) {
+    public final int[] b(RecyclerView.LayoutManager recyclerLayout, View targetView) {
         vk.j.f(targetView, "targetView");
         // Non-centre gravity only handles LinearLayoutManager layouts. Any other layout gets {0,
         // 0}.
@@ -113,7 +111,7 @@ public final class GravitySnapHelper extends v0_2 {
             N_2 horizontal = this.horizontalHelper;
             // Rebuilt when missing or bound to another layout. This field is separate from the
             // cache that getHorizontalHelper fills.
-            if (horizontal == null || (d0_2) horizontal.b != recyclerLayout) {
+            if (horizontal == null || (RecyclerView.LayoutManager) horizontal.b != recyclerLayout) {
                 this.horizontalHelper = new M_2(recyclerLayout, 0);
             }
             M_2 orientationHelper = this.horizontalHelper;
@@ -124,7 +122,7 @@ public final class GravitySnapHelper extends v0_2 {
         }
         if (recyclerLayout.e()) {
             N_2 vertical = this.verticalHelper;
-            if (vertical == null || (d0_2) vertical.b != recyclerLayout) {
+            if (vertical == null || (RecyclerView.LayoutManager) vertical.b != recyclerLayout) {
                 this.verticalHelper = new M_2(recyclerLayout, 1);
             }
             M_2 orientationHelper2 = this.verticalHelper;
@@ -178,7 +176,7 @@ public final class GravitySnapHelper extends v0_2 {
     }
 
     @Override
-    public final J_2 d(d0_2 recyclerLayout) {
+    public final J_2 d(RecyclerView.LayoutManager recyclerLayout) {
         RecyclerView view = this.recyclerView;
         if ((recyclerLayout instanceof m0_2) && view != null) {
             Context context = view.getContext();
@@ -188,7 +186,7 @@ public final class GravitySnapHelper extends v0_2 {
     }
 
     @Override
-    public final View e(d0_2 recyclerLayout) {
+    public final View e(RecyclerView.LayoutManager recyclerLayout) {
         View snapView;
         switch (this.gravity) {
             case 17:
@@ -218,7 +216,7 @@ public final class GravitySnapHelper extends v0_2 {
         // The same snapView is returned whatever happens here. K runs only when the holder has an
         // owning list.
         if (snapView != null && this.recyclerView != null) {
-            r0_2 holder = RecyclerView.N(snapView);
+            RecyclerView.ViewHolder holder = RecyclerView.N(snapView);
             if (holder != null) {
                 RecyclerView owner = holder.r;
                 if (owner == null) {
@@ -231,13 +229,13 @@ public final class GravitySnapHelper extends v0_2 {
     }
 
     @Override
-    public final int f(d0_2 recyclerLayout, int velocityX, int velocityY) {
+    public final int f(RecyclerView.LayoutManager recyclerLayout, int velocityX, int velocityY) {
         if (recyclerLayout instanceof m0_2) {
             int itemCount = recyclerLayout.F();
             if (itemCount != 0) {
                 View snapView = e(recyclerLayout);
                 if (snapView != null) {
-                    int position = d0_2.K(snapView);
+                    int position = RecyclerView.LayoutManager.K(snapView);
                     if (position != -1) {
                         int lastPosition = itemCount - 1;
                         PointF vector = ((m0_2) recyclerLayout).a(lastPosition);
@@ -246,7 +244,7 @@ public final class GravitySnapHelper extends v0_2 {
                             int delta;
                             if (recyclerLayout.d()) {
                                 N_2 horizontal = this.horizontalHelper;
-                                if (horizontal == null || (d0_2) horizontal.b != recyclerLayout) {
+                                if (horizontal == null || (RecyclerView.LayoutManager) horizontal.b != recyclerLayout) {
                                     this.horizontalHelper = new M_2(recyclerLayout, 0);
                                 }
                                 delta = computeScrollDistance(recyclerLayout, this.horizontalHelper, velocityX, 0);
@@ -261,7 +259,7 @@ public final class GravitySnapHelper extends v0_2 {
                             int deltaY;
                             if (recyclerLayout.e()) {
                                 N_2 vertical = this.verticalHelper;
-                                if (vertical == null || (d0_2) vertical.b != recyclerLayout) {
+                                if (vertical == null || (RecyclerView.LayoutManager) vertical.b != recyclerLayout) {
                                     this.verticalHelper = new M_2(recyclerLayout, 1);
                                 }
                                 deltaY = computeScrollDistance(recyclerLayout, this.verticalHelper, 0, velocityY);
@@ -301,7 +299,7 @@ public final class GravitySnapHelper extends v0_2 {
      * item. Example: positions 3 to 7 spanning 500 pixels give 100 per item, so 350 pixels rounds
      * to 4. With no children or zero span the divisor stays 1, so raw pixels come back.
      */
-    public final int computeScrollDistance(d0_2 recyclerLayout, N_2 orientationHelper, int velocityX, int velocityY) {
+    public final int computeScrollDistance(RecyclerView.LayoutManager recyclerLayout, N_2 orientationHelper, int velocityX, int velocityY) {
         int[] distances = c(velocityX, velocityY);
         int childCount = recyclerLayout.v();
         float f = 1.0f;
@@ -312,7 +310,7 @@ public final class GravitySnapHelper extends v0_2 {
             int maxPosition = Integer.MIN_VALUE;
             for (int index = 0; index < childCount; index++) {
                 View childAt = recyclerLayout.u(index);
-                int position = d0_2.K(childAt);
+                int position = RecyclerView.LayoutManager.K(childAt);
                 // Children without an adapter position (-1) are ignored.
                 if (position != -1) {
                     if (position < minPosition) {
@@ -340,7 +338,7 @@ public final class GravitySnapHelper extends v0_2 {
         return Math.round((Math.abs(distances[0]) > Math.abs(distances[1]) ? distances[0] : distances[1]) / f);
     }
 
-    public final View findCenterView(d0_2 recyclerLayout, N_2 orientationHelper, int snapGravity) {
+    public final View findCenterView(RecyclerView.LayoutManager recyclerLayout, N_2 orientationHelper, int snapGravity) {
         // Returns null for an empty layout, for a layout that is not a LinearLayoutManager, and in
         // the edge cases below, so nothing snaps there.
         boolean z = true;
@@ -452,9 +450,9 @@ public final class GravitySnapHelper extends v0_2 {
      * Holds one helper per layout, and a new layout replaces it. Having this cache set is what
      * lets c use its own fling range.
      */
-    public final N_2 getHorizontalHelper(d0_2 recyclerLayout) {
+    public final N_2 getHorizontalHelper(RecyclerView.LayoutManager recyclerLayout) {
         N_2 cached = this.horizontalHelperCache;
-        if (cached == null || !vk.j.a((d0_2) cached.b, recyclerLayout)) {
+        if (cached == null || !vk.j.a((RecyclerView.LayoutManager) cached.b, recyclerLayout)) {
             this.horizontalHelperCache = new M_2(recyclerLayout, 0);
         }
         M_2 helper = this.horizontalHelperCache;
@@ -462,9 +460,9 @@ public final class GravitySnapHelper extends v0_2 {
         return helper;
     }
 
-    public final N_2 getVerticalHelper(d0_2 recyclerLayout) {
+    public final N_2 getVerticalHelper(RecyclerView.LayoutManager recyclerLayout) {
         N_2 cached = this.verticalHelperCache;
-        if (cached == null || (d0_2) cached.b != recyclerLayout) {
+        if (cached == null || (RecyclerView.LayoutManager) cached.b != recyclerLayout) {
             this.verticalHelperCache = new M_2(recyclerLayout, 1);
         }
         M_2 helper = this.verticalHelperCache;

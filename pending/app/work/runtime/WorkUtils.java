@@ -392,7 +392,7 @@ public abstract class WorkUtils {
         }
     }
 
-    public static final String rangeToString(Object[] array, int offset, int length, ik.e_2 collection) {
+    public static final String rangeToString(Object[] array, int offset, int length, kotlin.collections.AbstractMutableList collection) {
         // The initial capacity guesses 3 chars per element plus brackets, e.g. length 4 gives 14;
         // the builder grows if needed.
         StringBuilder sb = new StringBuilder(length * 3 + 2);

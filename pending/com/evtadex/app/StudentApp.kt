@@ -24,8 +24,8 @@ import app.util.Preconditions
 import components.ComponentRegistry
 import config.ApiHostProvider
 import device.DeviceInfo
-import errors.ErrorLogger
-import eventparams.AnalyticsParam
+import logging.ErrorLogger
+import analytics.AnalyticsParam
 import app.network.EventServerConfig
 import app.feature.FeatureRepository
 import app.remote.flags.FeatureFlagDefaults

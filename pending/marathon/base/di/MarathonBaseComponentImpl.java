@@ -5,7 +5,7 @@ import app.coroutines.AppCoroutineScope;
 import app.holder2.ComponentHolder;
 import app.holder3.HolderFactory;
 import app.lists.ListAppender;
-import app.memory.SessionMemory;
+import session.SessionMemory;
 import app.network3.ApiClientProvider;
 import app.preferences.MarathonPrizeStorage;
 import app.prize.NoPrize;

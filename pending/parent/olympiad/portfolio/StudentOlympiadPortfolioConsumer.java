@@ -29,7 +29,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import app.messaging.CollectionUtils;
 
-import app.util3.u0_2;
+import app.util3.AbstractEncoder;
 
 import vk.Intrinsics;
 
@@ -131,7 +131,7 @@ public final class StudentOlympiadPortfolioConsumer implements Function1 {
                         // onFetchStudentOlympiadAwards. If viewModel is not yet set, this branch
                         // ends in an exception.
                         ComponentProvider retry = new ComponentProvider(0, studentOlympiadPortfolioViewModel, StudentOlympiadPortfolioViewModel.class, "onFetchStudentOlympiadAwards", "onFetchStudentOlympiadAwards()V", 0, 11);
-                        studentOlympiadPortfolioFragment.adapter.x(CollectionUtils.X(new ResultItem(u0_2.c0(error, retry))));
+                        studentOlympiadPortfolioFragment.adapter.x(CollectionUtils.X(new ResultItem(AbstractEncoder.toErrorState(error, retry))));
                         return unit;
                     }
                     Intrinsics.m("viewModel");

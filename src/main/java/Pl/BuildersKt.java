@@ -1,17 +1,22 @@
 package Pl;
 
+import java.util.concurrent.Executor;
+
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.ExecutorsKt;
 import kotlinx.coroutines.Job;
 
 /**
  * Stand-in for kotlinx.coroutines.BuildersKt under the name the callers use, with the default-argument entry points
  * they call: launch/launch$default/u = launch (mask bit 1 context, bit 2 start), y = runBlocking on an empty context,
- * createScope = CoroutineScope(context).
+ * createScope = CoroutineScope(context), withContext, asDispatcher (a dispatcher running on the executor).
  */
 public final class BuildersKt {
     private BuildersKt() {
@@ -36,5 +41,13 @@ public final class BuildersKt {
 
     public static CoroutineScope createScope(CoroutineContext context) {
         return CoroutineScopeKt.CoroutineScope(context);
+    }
+
+    public static Object withContext(CoroutineContext context, Function2 block, Continuation continuation) {
+        return x_2.D(context, block, continuation);
+    }
+
+    public static CoroutineDispatcher asDispatcher(Executor executor) {
+        return ExecutorsKt.from(executor);
     }
 }

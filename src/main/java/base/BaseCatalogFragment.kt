@@ -2,6 +2,7 @@ package base
 
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
 
 /**
  * Base of the design catalog pages: a fragment with the page's layout and the title the catalog
@@ -10,4 +11,9 @@ import androidx.fragment.app.Fragment
 abstract class BaseCatalogFragment(@LayoutRes contentLayoutId: Int) : Fragment(contentLayoutId) {
 
     abstract val title: String
+
+    /** Back to the catalog: up the navigation graph. */
+    fun navigateUp() {
+        findNavController().navigateUp()
+    }
 }

@@ -2,7 +2,9 @@ package base
 
 import android.os.Bundle
 import androidx.annotation.LayoutRes
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
 import viewmodel3.UiEvent
 
 /**
@@ -20,6 +22,10 @@ abstract class BaseFragment(@LayoutRes contentLayoutId: Int = 0) : Fragment(cont
 
     open val title: String?
         get() = null
+
+    /** Kind of screen that the screen declares (0 for a plain one); the base keeps it for subclasses. */
+    open val screenMode: Int
+        get() = 0
 
     /** View-model events; the base ignores them. */
     open fun onEvent(event: UiEvent) {
@@ -39,5 +45,23 @@ abstract class BaseFragment(@LayoutRes contentLayoutId: Int = 0) : Fragment(cont
                 onFragmentResult(key, result)
             }
         }
+    }
+
+    fun listenForResult(requestKey: String) {
+        listenForResults(requestKey)
+    }
+
+    /**
+     * Shows [bottomSheet] beside this screen under [tag], which is also the request key its result
+     * comes back under (to [onFragmentResult]).
+     */
+    fun showBottomSheet(bottomSheet: DialogFragment, tag: String) {
+        listenForResult(tag)
+        bottomSheet.show(parentFragmentManager, tag)
+    }
+
+    /** Leaves the screen: back up the navigation graph. */
+    fun finish() {
+        findNavController().navigateUp()
     }
 }

@@ -65,6 +65,14 @@ public final class k_2 {
         return result;
     }
 
+    /**
+     * reversed: a new list in reverse order (V0 sits between plus U0 and single X0 in the shrunk order, where only
+     * reversed takes and returns a list).
+     */
+    public static List V0(Iterable iterable) {
+        return CollectionsKt.reversed(iterable);
+    }
+
     /** single */
     public static Object X0(List list) {
         return CollectionsKt.single(list);

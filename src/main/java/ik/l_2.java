@@ -14,6 +14,11 @@ public final class l_2 {
         return Collections.singletonList(element);
     }
 
+    /** indices: the range 0..size-1 of the collection's valid indices. */
+    public static kotlin.ranges.IntRange f0(java.util.Collection collection) {
+        return kotlin.collections.CollectionsKt.getIndices(collection);
+    }
+
     /** listOf(vararg elements) */
     public static List h0(Object[] elements) {
         return elements.length > 0 ? Arrays.asList(elements) : kotlin.collections.CollectionsKt.emptyList();

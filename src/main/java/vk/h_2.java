@@ -7,4 +7,9 @@ public abstract class h_2 extends FunctionReferenceImpl {
     public h_2(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
+
+    /** An unbound reference (no receiver). */
+    public h_2(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
 }

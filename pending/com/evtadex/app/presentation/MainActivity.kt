@@ -49,7 +49,7 @@ import util.filterNotNullValues
 import util.findViewAt
 import util.pwHash
 
-class MainActivity : AppCompatActivity(), EventHandler {
+class MainActivity : AppCompatActivity(R.layout.mine_nor), EventHandler {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProviderFactory
@@ -98,7 +98,7 @@ class MainActivity : AppCompatActivity(), EventHandler {
         binding.bottomNavigation.menu.clear()
         binding.bottomNavigation.b(R.menu.bottom_navigation_menu)
         val navHostFragment: NavHostFragment =
-            supportFragmentManager.findFragmentById(R.id.fragment_container_view) as NavHostFragment
+            supportFragmentManager.findFragmentById(R.id.fragmentContainerView) as NavHostFragment
         val navController: NavController = navHostFragment.navController
         binding.bottomNavigation.setupWithNavController(navController)
         // Reselecting the current tab navigates to its destination again instead of doing nothing.
@@ -171,8 +171,8 @@ class MainActivity : AppCompatActivity(), EventHandler {
     override fun getTitleResId(): Int? {
         // The snackbar anchors to the bottom navigation only while its group is visible. With null
         // it is shown without an anchor.
-        if (binding.bottomNavigationGroup.visibility == View.VISIBLE) {
-            return R.id.bottom_navigation
+        if (binding.promoGroup.visibility == View.VISIBLE) {
+            return R.id.bottomNavigation
         } else {
             return null
         }

@@ -16,7 +16,7 @@ import helper.ViewBindingHelper
 import app.holder3.DataSourceFactory
 import insets.EmptyState
 import javax.inject.Inject
-import app.dependencies.h_2
+import androidx.navigation.NavArgsLazy
 import app.knowledge.NavigationArgsProvider
 import app.refresh.CallbackAdapter
 import app.di7.CalmeVikComponentProvider
@@ -45,7 +45,7 @@ class CalmeVikFragment : BaseScreenFragment(R.layout.chat_screen) {
     override val screenName: String = "diamonds_screen"
 
     private val viewModelDelegate =
-        h_2(CalmeVikFragmentArgs::class, NavigationArgsProvider(9, this))
+        NavArgsLazy(CalmeVikFragmentArgs::class, NavigationArgsProvider(9, this))
 
     val storeLazy = lazy(CalmeVikViewProvider(this, 0))
 

@@ -18,7 +18,7 @@ import com.evtadex.pdfpreview.di.PdfPreviewComponent
 import com.evtadex.pdfpreview.di.PdfPreviewComponentHolder
 import databinding.FragmentPdfPreviewBinding
 import ext.applyInsets
-import ext.lazyComponent
+import extensions.lazyComponent
 import intents.startActivitySafely
 import java.io.File
 import javax.inject.Inject

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.pet.PetComponentProvider
 import com.evtadex.pet.di.PetComponent
-import injection.lazyComponent
+import extensions.lazyComponent
 import javax.inject.Inject
 import mediator.PlayerEventMediatorFactory
 import petplayer.PetPlayerViewModel

@@ -2,7 +2,7 @@ package com.evtadex.storage.di
 
 import components.AppComponent
 import stores.Repository
-import stores.SessionMemory
+import session.SessionMemory
 import android.content.SharedPreferences
 import app.ApplicationHolder
 import com.evtadex.core.di.base.scope.AppScope

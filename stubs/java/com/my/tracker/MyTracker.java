@@ -30,4 +30,7 @@ public final class MyTracker {
 
     public static void trackLoginEvent(String userId, Map<String, String> eventParams) {
     }
+
+    public static void trackEvent(String name, Map<String, String> eventParams) {
+    }
 }

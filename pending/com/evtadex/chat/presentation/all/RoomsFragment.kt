@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.evtadex.chat.R
 import com.evtadex.chat.databinding.FragmentChatRoomsBinding
-import fragment.lazyComponent
+import extensions.lazyComponent
 import fragment.setupRoot
 import javax.inject.Inject
 import app.chat.di2.ChatComponentProvider

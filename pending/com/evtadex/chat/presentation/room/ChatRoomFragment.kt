@@ -10,11 +10,11 @@ import chatroom.ChatRoomViewModel
 import chatroom.ChatRoomViewModelFactory
 import com.evtadex.design.view.webview.TimeoutWebView
 import com.evtadex.navigation.chat.ChatRoomArgs
-import fragment.lazyComponent
+import extensions.lazyComponent
 import javax.inject.Inject
 import mediator.ChatEventMediatorFactory
 import app.chat.di2.ChatComponentProvider
-import webchat.BaseChatRoomFragment
+import app.chatroom.error.ChatRoomFragment2 as BaseChatRoomFragment
 
 class ChatRoomFragment : BaseChatRoomFragment() {
 
@@ -44,7 +44,7 @@ class ChatRoomFragment : BaseChatRoomFragment() {
         )[ChatRoomViewModel::class.java]
     }
 
-    override fun getRoomArgs(): ChatRoomArgs = argsLazy.value
+    override val roomArgs: ChatRoomArgs get() = argsLazy.value
 
     override fun setupWebView() {
         super.setupWebView()

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.navArgs
 import askparent.AskParentDialogArgs
-import com.redmadrobot.extensions.viewbinding.a_2
+import app.callbacks2.ViewBindingDelegate as a_2
 import com.evtadex.app.R
 import databinding.DialogAskParentBinding
 import databinding.ItemAskParentApplicationBinding

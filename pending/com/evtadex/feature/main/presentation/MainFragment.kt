@@ -3,7 +3,7 @@ package com.evtadex.feature.main.presentation
 import adapter.Item
 import adapter.ItemAdapter
 import analytics.Analytics
-import analyticsparam.AnalyticsParam
+import analytics.AnalyticsParam
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.ViewCompat
@@ -13,7 +13,7 @@ import androidx.core.view.updatePadding
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import base.BaseFragment
-import com.redmadrobot.extensions.viewbinding.a_2
+import app.callbacks2.ViewBindingDelegate as a_2
 import com.evtadex.app.R
 import com.evtadex.app.databinding.FragmentMainBinding
 import com.evtadex.presentation.utils.viewmodel.getViewModelFactory
@@ -157,7 +157,7 @@ class MainFragment(
         }
     }
 
-    override fun onFragmentResult(result: Bundle, requestKey: String) {
+    override fun onFragmentResult(requestKey: String, result: Bundle) {
         if (requestKey == "social_proof_bottom_sheet" && result.getString("clicked_button") == "purchase_button") {
            val isFirstInClass = result.getBoolean("is_first_in_class_key")
             Analytics.tracker.log(

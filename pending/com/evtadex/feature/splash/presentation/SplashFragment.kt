@@ -11,8 +11,8 @@ import base.BaseFragment
 import com.evtadex.app.R
 import fp.IntentUtils
 import fz.Logger
-import kb.Analytics
-import mb.AnalyticsParam
+import analytics.Analytics
+import analytics.AnalyticsParam
 
 class SplashFragment(
     private val viewModelFactory: SplashViewModel.Factory,

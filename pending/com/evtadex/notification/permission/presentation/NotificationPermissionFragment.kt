@@ -9,13 +9,14 @@ import androidx.navigation.fragment.navArgs
 import notification.di.NotificationPermissionComponentProvider
 import com.evtadex.notification.permission.R
 import com.evtadex.notification.permission.databinding.FragmentNotificationPermissionBinding
-import componentlazy.lazyComponent
+import extensions.lazyComponent
 import javax.inject.Inject
 import notification.permission.NotificationPermissionFragmentArgs
 import notification.permission.NotificationPermissionViewModel
 import notificationpermission.NotificationPermissionViewModelFactory
 import notificationpermission.RequestNotificationPermissions
 import permission.PermissionFragment
+import ui.render.ViewFinder
 import viewmodel3.UiEvent
 import screenevents.dispatchScreenOpenedEvent
 import app.callbacks2.ViewBindingDelegate
@@ -76,7 +77,7 @@ class NotificationPermissionFragment : PermissionFragment(R.layout.fragment_noti
             "never_ask_again_dialog",
             "permission_denied_dialog"
         ) { _, _, resultType ->
-            if (resultType == UiEvent.Result.OK) {
+            if (ViewFinder.isPositiveButton(resultType)) {
                 viewModel.openAppPermissions()
             } else {
                 exitScreen()

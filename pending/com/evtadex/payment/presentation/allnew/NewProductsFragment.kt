@@ -21,7 +21,7 @@ import com.evtadex.payment.databinding.FragmentNewProductsBinding
 import com.evtadex.payment.di.PaymentComponent
 import app.provider.PaymentComponentProvider
 import app.callbacks2.ViewBindingDelegate
-import app.injection.lazyComponent
+import extensions.lazyComponent
 import app.payment.products.ShowSberPartsOfferBottomSheetEvent
 import extensions.findNavController
 import features.isFeatureEnabled

@@ -50,7 +50,7 @@ import spacing.Padding
 import stub.createStubState
 import theme.resolveColorAttr
 import toggles.FeatureToggles
-import tracking.AnalyticsParam
+import analytics.AnalyticsParam
 import viewutils.addItemDecorationForOrder
 import viewutils.renderOptional
 import wu.g_2

@@ -152,7 +152,7 @@ class CartFragment : BaseScreenFragment(R.layout.fragment_cart) {
         else -> super.handleNavigationEvent(event)
     }
 
-    override fun onFragmentResult(requestKey: String, result: Bundle?) {
+    override fun onFragmentResult(requestKey: String, result: Bundle) {
         // The result bundle is ignored; only the key decides whether the snackbar appears.
         if (requestKey == PROMO_CODE_RESULT_KEY) {
             viewModel.showLongSnackbar(2132017395)

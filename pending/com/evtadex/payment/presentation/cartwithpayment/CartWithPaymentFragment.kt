@@ -23,7 +23,7 @@ import cartpayment.InputField
 import cartpayment.ShowPromoCodeEvent
 import cartpayment.ShowRecurrentInfoEvent
 import cartpayment.ThreeDsFailedAction
-import com.redmadrobot.extensions.viewbinding.a_2
+import app.callbacks2.ViewBindingDelegate as a_2
 import com.evtadex.app.R
 import com.evtadex.payment.databinding.FragmentCartWithPaymentBinding
 import di.ComponentStore
@@ -241,7 +241,7 @@ class CartWithPaymentFragment : BaseFragment(R.layout.fragment_cart_with_payment
      * Only the promo code key is handled; the result bundle is not read and other keys are
      * ignored.
      */
-    override fun onFragmentResult(dialog: Bundle?, requestKey: String) {
+    override fun onFragmentResult(requestKey: String, dialog: Bundle) {
         if (requestKey == "promo_code_bottom_sheet_request_key") {
             viewModel.showSuccessMessage(R.string.cart_successful_apply_promo_code)
         }

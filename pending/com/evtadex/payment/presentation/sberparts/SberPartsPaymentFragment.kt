@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import app.extensions.applyInsetsPadding
-import app.extensions.lazyComponent
+import extensions.lazyComponent
 import app.navigation.onBackPressed
 import app.network.serverUrl
 import app.presentation.base.BaseScreenFragment

@@ -10,9 +10,9 @@ import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
-import app.analytics.Analytics
+import analytics.Analytics
 import app.extensions.applyInsetsPadding
-import app.extensions.lazyComponent
+import extensions.lazyComponent
 import app.navigation.onBackPressed
 import app.presentation.base.BaseScreenFragment
 import viewmodel3.UiEvent

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import base.BaseViewModelFragment
+import splash.SplashFragment2 as BaseViewModelFragment
 import com.evtadex.splash.di.SplashComponent
 import delegates.ViewBindingHelper
 import javax.inject.Inject

@@ -11,7 +11,7 @@ import com.evtadex.story.di.StoryComponent
 import app.story2.StoryComponentFactory
 import extensions.addAttachListener
 import extensions.setDefaultOffscreenLimit
-import helper.lazyComponent
+import extensions.lazyComponent
 import app.turbo2.TurboModeViewModelFactory
 import javax.inject.Inject
 import app.pager2.PagerChangeListener

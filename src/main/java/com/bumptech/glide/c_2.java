@@ -15,6 +15,7 @@ import androidx.navigation.NavDirections;
 import androidx.navigation.NavOptions;
 
 import com.evtadex.navigation.deeplink.DeepLink;
+import com.evtadex.network.exception.ServerException;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import java.util.ArrayList;
@@ -22,6 +23,8 @@ import java.util.Map;
 
 import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.ranges.RangesKt;
+
+import error.ErrorResponse;
 
 /**
  * Shim for an R8-merged holder under a Glide package name that is not Glide: it bundles the
@@ -150,6 +153,22 @@ public class c_2 {
     /** Closes the current screen. */
     public static void c(NavController navController) {
         navController.popBackStack();
+    }
+
+    // --- server errors ---
+
+    /** True when one of the errors the server sent with the exception has the given code (e.g. "email_missing"). */
+    public static boolean A(ServerException exception, String code) {
+        java.util.List<?> errors = exception.getErrors();
+        if (errors == null) {
+            return false;
+        }
+        for (Object error : errors) {
+            if (error instanceof ErrorResponse && code.equals(((ErrorResponse) error).code)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static boolean canNavigate(NavController navController, int id) {

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.auth.AuthenticationComponentProvider
 import app.bottomsheet.LoginViewModel
 import app.callbacks2.ViewBindingDelegate
-import app.di.fragmentComponent
+import extensions.fragmentComponent
 import app.insets.WindowInsetsHelper
 import app.presentation.base.BaseScreenFragment
 import app.presentation.factory.PresentationViewModelFactory

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import app.auth.AuthenticationComponentProvider
 import app.callbacks2.ViewBindingDelegate
-import app.di.fragmentComponent
+import extensions.fragmentComponent
 import app.event.FocusInputEvent
 import app.insets.WindowInsetsHelper
 import app.otpemail.OtpEmailFragmentArgs

@@ -4,10 +4,10 @@ import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import catalogbinding.FragmentSelectableCatalogBinding
-import com.redmadrobot.extensions.viewbinding.a_2
+import app.callbacks2.ViewBindingDelegate as a_2
 import com.evtadex.app.R
 import insets.applyInsetsPadding
-import screen.BaseFragment
+import base.BaseFragment
 
 class SelectableCatalogFragment : BaseFragment(
     R.layout.fragment_selectable_catalog

@@ -12,7 +12,7 @@ import com.evtadex.email.consent.R
 import com.evtadex.email.consent.databinding.FragmentGarsaZaRewardBinding
 import com.evtadex.email.consent.di.GarsaZaComponent
 import com.evtadex.navigation.student.garsaza.GarsaZaRewardArgs
-import component.lazyComponent
+import extensions.lazyComponent
 import consentreward.GarsaZaRewardEvent
 import email.consent.reward.GarsaZaRewardFragmentArgs
 import consentreward.GarsaZaRewardState

@@ -9,7 +9,7 @@ import com.evtadex.notification.permission.R
 import com.evtadex.notification.permission.databinding.FragmentReworkNotificationPermissionBinding
 import com.evtadex.notification.permission.di.NotificationPermissionComponent
 import app.injection.ComponentStore
-import app.injection.lazyComponent
+import extensions.lazyComponent
 import events.NotificationPermissionClickEvent
 import fragment.doOnBackPressed
 import insets.fitSystemWindowsInsets

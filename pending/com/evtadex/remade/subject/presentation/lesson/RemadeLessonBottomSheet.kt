@@ -17,7 +17,7 @@ import javax.inject.Inject
 import ku.AdapterItem
 import ku.ItemAdapter
 import ls.LessonEventParams
-import mb.AnalyticsParam
+import analytics.AnalyticsParam
 import me.Injector
 import ms.BottomSheetRemadeLessonBinding
 import n7.AnalyticsMapper
@@ -26,7 +26,7 @@ import qs.LessonIconItem
 import qs.RemadeCardItem
 import rs.LessonPreDrawAction
 import rs.RemadeLessonArgs
-import zo.BaseBottomSheet
+import base.BaseBottomSheet
 
 class RemadeLessonBottomSheet : BaseBottomSheet() {
 

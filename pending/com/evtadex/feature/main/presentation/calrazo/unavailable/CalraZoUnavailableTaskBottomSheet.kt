@@ -12,7 +12,7 @@ import com.evtadex.presentation.bottomsheet.common.CommonBottomSheet
 import ie.AdvancedPlayerNavigation
 import ie.CalraZoUnavailableTaskArgs
 import ie.NextCardNavigation
-import na.Analytics
+import analytics.Analytics
 import pa.EventParam
 
 class CalraZoUnavailableTaskBottomSheet(

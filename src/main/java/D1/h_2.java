@@ -1,0 +1,22 @@
+package D1;
+
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
+
+/**
+ * Shrunk name under which the code calls helpers of several libraries: m is KClass.java
+ * (kotlin.jvm.JvmClassMappingKt.getJavaClass), h is androidx.core.util.Preconditions.checkNotNull with a message.
+ */
+public final class h_2 {
+    private h_2() {
+    }
+
+    public static Class m(KClass kClass) {
+        return JvmClassMappingKt.getJavaClass(kClass);
+    }
+
+    /** obj itself; a null obj throws NullPointerException with the message. */
+    public static Object h(Object obj, Object message) {
+        return androidx.core.util.Preconditions.checkNotNull(obj, message);
+    }
+}

@@ -1,0 +1,88 @@
+package com.evtadex.design.catalog.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.evtadex.app.R;
+import com.google.android.material.appbar.MaterialToolbar;
+import ui.render.ViewFinder;
+
+/**
+ * Binds R.layout.fragment_lists_catalog, the lists catalog: toolbar over two lists.
+ */
+public final class FragmentListsCatalogBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final MaterialToolbar toolbar;
+
+  @NonNull
+  public final RecyclerView recycler;
+
+  @NonNull
+  public final RecyclerView rvList2;
+
+  public FragmentListsCatalogBinding(@NonNull LinearLayout rootView, @NonNull MaterialToolbar toolbar, @NonNull RecyclerView recycler, @NonNull RecyclerView rvList2) {
+    this.rootView = rootView;
+    this.toolbar = toolbar;
+    this.recycler = recycler;
+    this.rvList2 = rvList2;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentListsCatalogBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentListsCatalogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_lists_catalog, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentListsCatalogBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.toolbar;
+      MaterialToolbar toolbar = ViewFinder.findChildViewById(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      id = R.id.recycler;
+      RecyclerView recycler = ViewFinder.findChildViewById(rootView, id);
+      if (recycler == null) {
+        break missingId;
+      }
+
+      id = R.id.rvList2;
+      RecyclerView rvList2 = ViewFinder.findChildViewById(rootView, id);
+      if (rvList2 == null) {
+        break missingId;
+      }
+
+      return new FragmentListsCatalogBinding((LinearLayout) rootView, toolbar, recycler, rvList2);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

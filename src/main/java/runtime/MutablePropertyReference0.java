@@ -1,0 +1,10 @@
+package runtime;
+
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
+
+/** kotlin.jvm.internal.MutablePropertyReference0Impl as the code names it here (owner, name, signature). */
+public class MutablePropertyReference0 extends MutablePropertyReference0Impl {
+    public MutablePropertyReference0(Class owner, String name, String signature) {
+        super(owner, name, signature, 0);
+    }
+}

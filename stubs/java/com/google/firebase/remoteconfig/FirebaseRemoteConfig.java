@@ -1,0 +1,53 @@
+package com.google.firebase.remoteconfig;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Stand-in for Firebase Remote Config (not served here): only the members the app calls. There is no server: a fetch
+ * finds nothing new, and a value is what setValue put there (tests use it as the remote override), else "".
+ * setDefaultsAsync takes the defaults' XML resource id and keeps no values from it.
+ */
+public final class FirebaseRemoteConfig {
+    private static final FirebaseRemoteConfig INSTANCE = new FirebaseRemoteConfig();
+
+    private final Map<String, String> values = new ConcurrentHashMap<>();
+    public FirebaseRemoteConfigSettings settings;
+
+    private FirebaseRemoteConfig() {
+    }
+
+    public static FirebaseRemoteConfig getInstance() {
+        return INSTANCE;
+    }
+
+    public Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
+        this.settings = settings;
+        return Tasks.forResult(null);
+    }
+
+    public Task<Void> setDefaultsAsync(int resourceId) {
+        return Tasks.forResult(null);
+    }
+
+    public Task<Boolean> fetchAndActivate() {
+        return Tasks.forResult(Boolean.FALSE);
+    }
+
+    public String getString(String key) {
+        String value = values.get(key);
+        return value != null ? value : "";
+    }
+
+    /** Not in the SDK: sets the value the remote side would send for key (null removes it). */
+    public void setValue(String key, String value) {
+        if (value == null) {
+            values.remove(key);
+        } else {
+            values.put(key, value);
+        }
+    }
+}
