@@ -9,7 +9,7 @@ import loot.LootBox;
 import runtime.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.BundleFactory;
+import text.BundleFactory;
 
 /**
  * Value type. Two lessons are equal only when all eight fields match, with the card list compared

@@ -1,6 +1,6 @@
 package mellelix;
 
-import helpers.BundleFactory;
+import text.BundleFactory;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,6 +1,6 @@
 package notification2;
 
-import A.BundleFactory;
+import text.BundleFactory;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 

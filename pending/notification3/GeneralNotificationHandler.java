@@ -1,6 +1,6 @@
 package notification3;
 
-import navargs.BundleFactory;
+import text.BundleFactory;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 

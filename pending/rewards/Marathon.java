@@ -35,6 +35,6 @@ public final class Marathon extends ViewTextHelper {
 
     @Override
     public String toString() {
-        return helpers.BundleFactory.appendInt(new StringBuilder("Marathon(eggsCount="), this.eggsCount, ")");
+        return text.BundleFactory.appendInt(new StringBuilder("Marathon(eggsCount="), this.eggsCount, ")");
     }
 }

@@ -1,6 +1,6 @@
 package viewmodel3;
 
-import strings.BundleFactory;
+import text.BundleFactory;
 
 import com.evtadex.core.utils.resource.StringWrap;
 

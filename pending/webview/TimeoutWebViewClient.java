@@ -6,7 +6,7 @@ import kotlinx.coroutines.Job;
 
 import logging.ErrorLogger;
 
-import strings.BundleFactory;
+import text.BundleFactory;
 
 import android.graphics.Bitmap;
 import android.os.Build;

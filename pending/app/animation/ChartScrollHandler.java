@@ -22,7 +22,7 @@ import java.util.LinkedHashSet;
 
 import ranges.FloatInterval;
 
-import support.BundleFactory;
+import text.BundleFactory;
 
 import ui.render.ViewFinder;
 

@@ -10,7 +10,7 @@ import motion.Curves;
 import motion.DecelerateCurve;
 import easing.StandardCurve;
 import ranges.FloatRange;
-import shared.BundleFactory;
+import text.BundleFactory;
 import com.bumptech.glide.c_2;
 
 /**

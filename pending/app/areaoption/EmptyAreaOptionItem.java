@@ -7,7 +7,7 @@ import app.viewholder.ItemViewHolderFactory;
 
 import binding.ItemBinding;
 
-import bundle.BundleFactory;
+import text.BundleFactory;
 
 import runtime.Checks;
 

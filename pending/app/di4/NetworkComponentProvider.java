@@ -1,7 +1,7 @@
 package app.di4;
 
 import components.ComponentRegistry;
-import registry.ComponentSource;
+import components.ComponentProvider;
 
 import com.evtadex.network.di.NetworkComponent;
 

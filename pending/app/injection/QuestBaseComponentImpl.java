@@ -1,6 +1,6 @@
 package app.injection;
 
-import listutil.BundleFactory;
+import text.BundleFactory;
 
 import questservice.ServiceHolder;
 

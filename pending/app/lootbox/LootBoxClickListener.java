@@ -14,7 +14,7 @@ import app.remote.flags.RemoteFlagKeys;
 import app.lootbox.ui.Discount;
 import rate.app.component.LootBoxPosition;
 
-import deeplinks.BundleFactory;
+import text.BundleFactory;
 
 import analytics.AnalyticsParam;
 

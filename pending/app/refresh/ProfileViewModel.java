@@ -18,7 +18,7 @@ import app.ui.item.ClickableItem;
 import app.ui.item.Common;
 import app.ui.item.TariffPlans;
 import app.util2.AppUtilsKt;
-import bundle.BundleFactory;
+import text.BundleFactory;
 import com.evtadex.navigation.deeplink.DeepLink;
 import config.SessionComponents;
 import hk.x_2;

@@ -34,7 +34,7 @@ import kotlin.collections.EmptyList;
 
 import session.SessionMemory;
 
-import outline.BundleFactory;
+import text.BundleFactory;
 
 import polymorphic.PolymorphicFactory;
 

@@ -13,7 +13,7 @@ import viewmodel3.ShareMessageEvent;
 import android.os.Bundle;
 import android.view.View;
 
-import bundles.BundleFactory;
+import text.BundleFactory;
 
 import kotlin.reflect.KProperty;
 

@@ -8,7 +8,7 @@ import com.evtadex.navigation.deeplink.DeepLink;
 import com.evtadex.navigation.student.minenor.MineNorArgs;
 import com.evtadex.navigation.student.quamemex.QuameMexArgs;
 
-import navargs.BundleFactory;
+import text.BundleFactory;
 
 import app.payment.mapping.AppUtils;
 

@@ -48,7 +48,7 @@ import profile2.ProfileStorage;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import navargs.BundleFactory;
+import text.BundleFactory;
 
 import consentstate.ConsentState;
 

@@ -1,6 +1,6 @@
 package crashlytics.events;
 
-import naming.BundleFactory;
+import text.BundleFactory;
 
 import reporting.ReportIdentifier;
 

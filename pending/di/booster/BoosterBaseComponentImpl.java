@@ -22,7 +22,7 @@ import coroutines.AppCoroutineScope;
 import entity.BoosterEntity;
 import entity.DefaultBoosterEntity;
 
-import helpers.BundleFactory;
+import text.BundleFactory;
 
 import holders.ServiceHolder;
 

@@ -1,6 +1,6 @@
 package notification.push;
 
-import bundles.BundleFactory;
+import text.BundleFactory;
 
 import coroutines.CoroutineProvider;
 

@@ -16,7 +16,7 @@ import roulette.RouletteCurrentPrize;
 import roulette.RouletteSectorEntity;
 import scope.AppCoroutineScope;
 import session.SessionMemory;
-import util.BundleFactory;
+import text.BundleFactory;
 
 import com.squareup.moshi.D_2;
 import com.squareup.moshi.Moshi;

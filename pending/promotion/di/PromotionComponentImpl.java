@@ -1,6 +1,6 @@
 package promotion.di;
 
-import support.BundleFactory;
+import text.BundleFactory;
 
 import app.state.ModelHolder;
 import app.service.ServiceDispatcher;

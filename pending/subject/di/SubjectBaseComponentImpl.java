@@ -2,7 +2,7 @@ package subject.di;
 
 import app.course.LessonsRepository;
 import app.coroutines.AppCoroutineScope;
-import app.factory.BundleFactory;
+import text.BundleFactory;
 import app.network3.ApiClientProvider;
 import app.service.ServiceDispatcher;
 import session.SessionMemory;

@@ -1,6 +1,6 @@
 package subject.ui;
 
-import support.BundleFactory;
+import text.BundleFactory;
 
 import runtime.Checks;
 import core.MiscUtils;

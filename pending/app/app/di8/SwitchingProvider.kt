@@ -35,7 +35,7 @@ import composition.CompositionResult
 import data.Repository
 import app.di.factory.MixedDelegate
 import app.startup.ProviderDispatcher
-import errors.BundleFactory
+import text.BundleFactory
 import storage.TaskExecutor
 import executors.ExecutorHolder
 import export.ExportState

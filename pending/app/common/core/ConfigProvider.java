@@ -14,7 +14,7 @@ import flags.FlagSet;
 import inject.InstanceProvider;
 import keyframes.KeyframeSource;
 import listsource.ListSource;
-import lists.BundleFactory;
+import text.BundleFactory;
 import polymorphic.PolymorphicFactory;
 import com.bumptech.glide.util.pool.FactoryPools.Resetter;
 import settings.SettingsData;

@@ -1,6 +1,6 @@
 package app.feature.notification;
 
-import factory.BundleFactory;
+import text.BundleFactory;
 
 import app.view.FlowCollectAction;
 import app.view.TypeInfo;

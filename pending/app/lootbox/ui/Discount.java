@@ -7,7 +7,7 @@ import app.marathon.state.LabelType;
 
 import app.work.WorkTask;
 
-import common.BundleFactory;
+import text.BundleFactory;
 
 import hashing.HashUtils;
 

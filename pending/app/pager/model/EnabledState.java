@@ -1,6 +1,6 @@
 package app.pager.model;
 
-import support.BundleFactory;
+import text.BundleFactory;
 
 /**
  * Enabled list state carrying the position to scroll to.

@@ -90,7 +90,7 @@ import kotlin.reflect.jvm.internal.impl.types.typesApproximation.TypeArgument
 import types.TypeModel
 import types.TypeModels
 import rate.app.component.Element
-import utils.CollectionUtils
+import app.messaging.CollectionUtils
 import viewmodel.StoreViewModel
 
 abstract class AppUtils : Element {

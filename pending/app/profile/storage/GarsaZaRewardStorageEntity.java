@@ -2,7 +2,7 @@ package app.profile.storage;
 
 import em.b0_2;
 
-import app.common.BundleFactory;
+import text.BundleFactory;
 
 @am.d_2
 public final class GarsaZaRewardStorageEntity {

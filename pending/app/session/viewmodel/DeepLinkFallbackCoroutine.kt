@@ -3,7 +3,7 @@ package app.session.viewmodel
 import android.os.Bundle
 import com.evtadex.navigation.deeplink.DeepLink
 import logging.ErrorLogger
-import util.BundleFactory
+import text.BundleFactory
 
 class DeepLinkFallbackCoroutine(
     private val sessionController: SessionController

@@ -1,6 +1,6 @@
 package app.ui.snap;
 
-import app.bundle.BundleFactory;
+import text.BundleFactory;
 import app.view.ViewTextHelper;
 
 /**

@@ -1,6 +1,6 @@
 package dashboard;
 
-import A.BundleFactory;
+import text.BundleFactory;
 
 /**
  * All three counts are stored as given with no range check, so negative values pass through

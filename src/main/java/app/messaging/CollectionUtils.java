@@ -41,6 +41,13 @@ public final class CollectionUtils {
         return list;
     }
 
+    /** Adds the item unless it is null. */
+    public static <T> void addIfNotNull(Collection<T> items, T item) {
+        if (item != null) {
+            items.add(item);
+        }
+    }
+
     /** A mutable copy of the items. */
     public static <T> ArrayList<T> toList(Iterable<? extends T> items) {
         ArrayList<T> list = new ArrayList<>();

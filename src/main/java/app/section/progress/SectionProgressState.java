@@ -1,6 +1,6 @@
 package app.section.progress;
 
-import A.BundleFactory;
+import text.BundleFactory;
 
 /**
  * Only the section count is stored. Two states are equal exactly when their counts match.

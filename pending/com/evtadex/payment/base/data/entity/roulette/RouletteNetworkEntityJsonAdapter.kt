@@ -1,6 +1,6 @@
 package com.evtadex.payment.base.data.entity.roulette
 
-import common.BundleFactory
+import text.BundleFactory
 import roulette.RouletteSectorEntity
 import com.bumptech.glide.d_2
 import com.squareup.moshi.JsonAdapter

@@ -1,6 +1,6 @@
 package app.ui.state;
 
-import app.util2.BundleFactory;
+import text.BundleFactory;
 
 import ui.state.ButtonState;
 

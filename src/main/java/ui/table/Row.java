@@ -1,6 +1,6 @@
 package ui.table;
 
-import util.BundleFactory;
+import text.BundleFactory;
 
 import vk.Intrinsics;
 

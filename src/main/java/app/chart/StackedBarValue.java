@@ -1,6 +1,6 @@
 package app.chart;
 
-import common.BundleFactory;
+import text.BundleFactory;
 
 import hashing.HashUtils;
 

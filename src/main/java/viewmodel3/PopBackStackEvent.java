@@ -1,6 +1,6 @@
 package viewmodel3;
 
-import strings.BundleFactory;
+import text.BundleFactory;
 
 /**
  * Pops back to destinationId; inclusive is always false, so it appears only as constants.

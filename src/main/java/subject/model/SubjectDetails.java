@@ -2,7 +2,7 @@ package subject.model;
 
 import hashing.HashUtils;
 
-import support.BundleFactory;
+import text.BundleFactory;
 
 import java.util.ArrayList;
 

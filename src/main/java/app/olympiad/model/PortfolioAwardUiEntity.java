@@ -1,6 +1,6 @@
 package app.olympiad.model;
 
-import factory.BundleFactory;
+import text.BundleFactory;
 
 import hashing.HashUtils;
 

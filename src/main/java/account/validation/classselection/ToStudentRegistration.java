@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-import util.BundleFactory;
+import text.BundleFactory;
 
 /**
  * Navigation to student registration. It carries the chosen class id as an int.

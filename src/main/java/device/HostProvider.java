@@ -1,6 +1,6 @@
 package device;
 
-import base.BundleFactory;
+import text.BundleFactory;
 
 public interface HostProvider {
     String getHost();

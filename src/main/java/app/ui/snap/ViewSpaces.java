@@ -1,6 +1,6 @@
 package app.ui.snap;
 
-import app.bundle.BundleFactory;
+import text.BundleFactory;
 
 public final class ViewSpaces {
     public final int left;

@@ -1,6 +1,6 @@
 package app.wheel;
 
-import app.common.BundleFactory;
+import text.BundleFactory;
 
 import vk.i;
 

@@ -1,6 +1,6 @@
 package onboarding;
 
-import builders.BundleFactory;
+import text.BundleFactory;
 
 public final class ParentSectionOnboardingPage {
     public final int imageRes;

@@ -1,22 +1,23 @@
 package marathon.prize;
 
-import common.BundleFactory;
+import text.BundleFactory;
 
 import hashing.HashUtils;
 
 import vk.j;
 
 /**
- * Same fields as Waiting, but the class check in equals keeps the two from comparing equal.
+ * Same fields as NotParticipated. The class check in equals keeps the two apart even when the
+ * values match.
  */
-public final class NotParticipated extends ParticipationState {
+public final class Waiting extends ParticipationState {
     public final int backgroundColor;
     public final String description;
     public final String id;
     public final String imageUrl;
     public final String title;
 
-    public NotParticipated(String id, String title, String description, String imageUrl, int backgroundColor) {
+    public Waiting(String id, String title, String description, String imageUrl, int backgroundColor) {
         this.id = id;
         this.title = title;
         this.description = description;
@@ -28,21 +29,21 @@ public final class NotParticipated extends ParticipationState {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof NotParticipated)) {
+        if (!(obj instanceof Waiting)) {
             return false;
         }
-        NotParticipated notParticipated = (NotParticipated) obj;
-        // backgroundColor compares as a plain int. The string fields go through j.a.
-        return j.a(this.id, notParticipated.id) && j.a(this.title, notParticipated.title) && j.a(this.description, notParticipated.description) && j.a(this.imageUrl, notParticipated.imageUrl) && this.backgroundColor == notParticipated.backgroundColor;
+        Waiting waiting = (Waiting) obj;
+        return j.a(this.id, waiting.id) && j.a(this.title, waiting.title) && j.a(this.description, waiting.description) && j.a(this.imageUrl, waiting.imageUrl) && this.backgroundColor == waiting.backgroundColor;
     }
 
     public final int hashCode() {
-        // Covers the same five fields as equals. The direct id.hashCode call needs a non-null id.
+        // Covers the same five fields as equals. id must be non-null because it is dereferenced
+        // directly.
         return Integer.hashCode(this.backgroundColor) + HashUtils.g(HashUtils.g(HashUtils.g(this.id.hashCode() * 31, this.title, 31), this.description, 31), this.imageUrl, 31);
     }
 
     public final String toString() {
-        StringBuilder sb = new StringBuilder("NotParticipated(id=");
+        StringBuilder sb = new StringBuilder("Waiting(id=");
         sb.append(this.id);
         sb.append(", title=");
         sb.append(this.title);

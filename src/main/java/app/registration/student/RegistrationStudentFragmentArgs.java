@@ -2,7 +2,7 @@ package app.registration.student;
 
 import android.os.Bundle;
 import androidx.navigation.NavArgs;
-import app.bundle.BundleFactory;
+import text.BundleFactory;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -1,0 +1,147 @@
+package app.presentation.base
+
+import android.content.Context
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.net.Uri
+import android.os.Bundle
+import android.view.inputmethod.InputMethodManager
+import androidx.annotation.LayoutRes
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import viewmodel3.BackPressedEvent
+import viewmodel3.NavigationEvent
+import viewmodel3.OpenBrowserEvent
+import viewmodel3.PopBackStackEvent
+import viewmodel3.UiEvent
+
+/**
+ * Base of the app's full screens: the content layout given to the constructor, the analytics
+ * screen tag and parameters, the screen orientation, fragment results and the default handling
+ * of navigation events that the view models emit.
+ */
+abstract class BaseScreenFragment(@LayoutRes contentLayoutId: Int) : Fragment(contentLayoutId) {
+
+    /** Analytics name of the screen; one of screenName and screenTag is usually set. */
+    open val screenName: String?
+        get() = null
+
+    open val screenTag: String?
+        get() = null
+
+    /** Tag that analytics events and sheets opened from here report as the screen; null for none. */
+    open val analyticsScreenTag: String?
+        get() = screenName ?: screenTag
+
+    /** Extra analytics parameters of this screen. */
+    open val analyticsParams: Map<*, *>
+        get() = emptyMap<String, Any?>()
+
+    /**
+     * Orientation the activity takes while this screen is resumed (an ActivityInfo constant).
+     * Screens keep portrait unless they ask for another one.
+     */
+    open val screenOrientation: Int
+        get() = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+
+    /** Whether the activity's bottom navigation shows under this screen. */
+    open fun isBottomNavigationVisible(): Boolean = true
+
+    override fun onResume() {
+        super.onResume()
+        val activity = activity ?: return
+        // Set on every resume, so returning from a landscape screen restores this one's orientation.
+        if (activity.requestedOrientation != screenOrientation) {
+            activity.requestedOrientation = screenOrientation
+        }
+    }
+
+    /**
+     * Default handling of view-model events; screens handle their own events first and pass the
+     * rest here. Unknown events are ignored.
+     */
+    open fun handleNavigationEvent(event: UiEvent) {
+        when (event) {
+            is NavigationEvent -> NavHostFragment.findNavController(this).navigate(event.navDirections)
+            is PopBackStackEvent -> NavHostFragment.findNavController(this).popBackStack(event.destinationId, false)
+            // Going through the dispatcher lets registered back callbacks see the press first.
+            is BackPressedEvent -> requireActivity().onBackPressedDispatcher.onBackPressed()
+            is OpenBrowserEvent -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(event.url)))
+        }
+    }
+
+    open fun handleEvent(event: UiEvent) {
+        handleNavigationEvent(event)
+    }
+
+    /**
+     * Listens for fragment results under each key; the callback gets the request key, the button
+     * key of a dialog result ("dialog_button_key") and the whole result.
+     */
+    fun listenForResultsWithCallback(requestKeys: Array<out String>, callback: (String, String?, Bundle) -> Unit) {
+        for (requestKey in requestKeys) {
+            parentFragmentManager.setFragmentResultListener(requestKey, this) { key, result ->
+                callback(key, result.getString("dialog_button_key"), result)
+            }
+        }
+    }
+
+    @JvmName("listenForResultsWithCallbackOf")
+    fun listenForResultsWithCallback(vararg requestKeys: String, callback: (String, String?, Bundle) -> Unit) {
+        listenForResultsWithCallback(requestKeys, callback)
+    }
+
+    /**
+     * Runs [callback] with each result under one of the keys, except a dialog closed with its
+     * negative button: a confirmation runs the action only when confirmed, other results always.
+     */
+    @JvmName("listenForAcceptedResults")
+    fun listenForResultsWithCallback(requestKeys: Array<out String>, callback: (Bundle) -> Unit) {
+        listenForResultsWithCallback(requestKeys) { _, buttonKey, result ->
+            if (buttonKey != "dialog_negative_button_id") {
+                callback(result)
+            }
+        }
+    }
+
+    @JvmName("listenForAcceptedResultsOf")
+    fun listenForResultsWithCallback(vararg requestKeys: String, callback: (Bundle) -> Unit) {
+        listenForResultsWithCallback(requestKeys, callback)
+    }
+
+    /** Listens for fragment results under [requestKey] and passes them to [onFragmentResult]. */
+    fun listenForResult(requestKey: String) {
+        listenForResults(requestKey)
+    }
+
+    /** Listens for fragment results under each key and passes them to [onFragmentResult]. */
+    fun listenForResults(vararg requestKeys: String) {
+        for (requestKey in requestKeys) {
+            parentFragmentManager.setFragmentResultListener(requestKey, this) { key, result ->
+                onFragmentResult(key, result)
+            }
+        }
+    }
+
+    open fun onFragmentResult(requestKey: String, result: Bundle) {
+    }
+
+    /** Shows a dialog or sheet over this screen in the child fragment manager. */
+    fun showDialogFragment(dialog: DialogFragment, tag: String? = null) {
+        dialog.show(childFragmentManager, tag)
+    }
+
+    /** Hides the soft keyboard of the focused view, if any. */
+    fun hideKeyboard() {
+        val view = activity?.currentFocus ?: view ?: return
+        val manager = requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        manager.hideSoftInputFromWindow(view.windowToken, 0)
+    }
+
+    companion object {
+        /** Analytics parameter keys of olympiad screens. */
+        const val OLYMPIAD_KEY = "olympiad"
+        const val TOUR_KEY = "tour"
+    }
+}
