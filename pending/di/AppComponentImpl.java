@@ -16,13 +16,13 @@ import com.evtadex.notification.student.di.NotificationComponent;
 import com.evtadex.quest.base.di.QuestBaseComponent;
 
 import app.pet.BaseComponentProvider;
-import experiments.FeatureRepositoryExperimentsImpl;
+import app.feature.FeatureRepository;
 import inject.ComponentBridge;
 import inject.ProviderHolder;
 import mainscreen.MainDependencies;
 import navigation.NavigationProvider;
 import notifications.NotificationProvider;
-import remoteconfig.RemoteConfigUpdater;
+import app.certificate.SecurityScopeConfig;
 import session.SessionProvider;
 import usecase.EntryFlowUseCase;
 
@@ -54,7 +54,7 @@ public final class AppComponentImpl implements AppComponent {
     public final void injectMainActivity(MainActivity mainActivity) {
         // The dependencies are assigned before the null check below, so a failing check leaves
         // them already set on the activity.
-        mainActivity.mainDependencies = (MainDependencies) this.activityInjector.value;
+        mainActivity.viewModelFactory = (MainDependencies) this.activityInjector.value;
         ScreenState screenState = this.notificationComponent.getNotificationDataSource();
         Preconditions.checkNotNullFromComponent(screenState);
         mainActivity.currentScreenWatcher = screenState;
@@ -65,10 +65,10 @@ public final class AppComponentImpl implements AppComponent {
         // Each toggle service goes through the null check before it is assigned. A failure stops
         // injection part way, after the earlier fields are set.
         FeatureToggleComponent featureToggleComponent = this.featureToggleComponent;
-        FeatureRepositoryExperimentsImpl featureRepositoryExperimentsImpl = featureToggleComponent.experiments();
+        FeatureRepository featureRepositoryExperimentsImpl = featureToggleComponent.experiments();
         Preconditions.checkNotNullFromComponent(featureRepositoryExperimentsImpl);
         studentApp.flipperConfig = featureRepositoryExperimentsImpl;
-        RemoteConfigUpdater featureToggles = featureToggleComponent.featureToggles();
+        SecurityScopeConfig featureToggles = featureToggleComponent.featureToggles();
         Preconditions.checkNotNullFromComponent(featureToggles);
         studentApp.firebaseRemoteConfigUpdater = featureToggles;
         // Assigned as returned, without the null check used for the two fields above.

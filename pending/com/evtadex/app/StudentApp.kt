@@ -68,12 +68,12 @@ class StudentApp : Application() {
             DaggerNetworkSessionCommonComponent.factory().create(networkSessionComponent)
         }
 
-        val profileStorageDependencies = ProfileStorageComponentFactory.instance.get()
+        val profileStorageDependencies = ProfileStorageComponentFactory.INSTANCE.get()
         val profileStorageComponent = ComponentRegistry.get(ProfileStorageCommonComponent::class) {
             DaggerProfileStorageCommonComponent.factory().create(profileStorageDependencies)
         }
 
-        val featureFlagsConfig = FeatureFlagDefaults.config
+        val featureFlagsConfig = FeatureFlagDefaults.defaults
         // The feature toggle factory takes netSessionCommonComponent, so the session component
         // must be built first.
         val featureToggleComponent = ComponentRegistry.get(FeatureToggleComponent::class) {
@@ -108,7 +108,7 @@ class StudentApp : Application() {
         com.bumptech.glide.c_2.a = MainActivity::class.java
         com.bumptech.glide.c_2.c = ApiHostProvider
 
-        AppComponentProvider.instance.get().injectStudentApp(this)
+        AppComponentProvider.INSTANCE.get().injectStudentApp(this)
         AppUtils.flipperConfig = flipperConfig
         getString(R.string.app_build_type)
 

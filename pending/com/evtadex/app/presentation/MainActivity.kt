@@ -38,7 +38,7 @@ import kotlin.math.max
 import kotlin.math.min
 import app.main.MainViewModel
 import app.main.ViewModelLifecycleObserver
-import main.ViewModelProviderFactory
+import mainscreen.MainDependencies as ViewModelProviderFactory
 import message.makeSnackbar
 import app.screen.state.ScreenState
 import session.AppSession
@@ -75,7 +75,7 @@ class MainActivity : AppCompatActivity(R.layout.mine_nor), EventHandler {
         setTheme(R.style.AppMainTranslucentStyle)
         // Injection has to come first: viewModelProvider below reads the lateinit viewModelFactory
         // and would throw if it were unset.
-        AppComponentProvider.appComponent.get().inject(this)
+        AppComponentProvider.INSTANCE.get().injectMainActivity(this)
         super.onCreate(savedInstanceState)
         viewModel = viewModelProvider(viewModelFactory)
         // This binds to the first child of the content frame, so that child must already exist at

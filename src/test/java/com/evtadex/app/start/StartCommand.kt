@@ -1,0 +1,184 @@
+package com.evtadex.app.start
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Checkable
+import android.widget.EditText
+import android.widget.TextView
+import androidx.activity.ComponentActivity
+import androidx.test.core.app.ApplicationProvider
+import backend.SessionBackend
+import java.io.File
+import java.util.concurrent.BlockingQueue
+import java.util.concurrent.LinkedBlockingQueue
+import kotlin.concurrent.thread
+import kotlin.system.exitProcess
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The README start command: starts the program from its manifest under Robolectric (the manifest's application,
+ * StudentApp, and its launcher activity) against the backend replacement on localhost, prints the screen as text
+ * and reads commands from standard input, one a line (see [HELP]). Run by
+ * `mvn -q test-compile exec:java -Dexec.classpathScope=test -Dexec.mainClass=com.evtadex.app.start.StartCommand`.
+ * Students of the backend: `student@example.org` / `secret1` (more as arguments: login password ...).
+ */
+object StartCommand {
+    private const val INPUT = "evtadex.start.input"
+    const val HELP = "commands: tap <text|id> | type <id> <text> | back | intent <uri or key=value ...> | shot <file.png> | quit"
+
+    @JvmStatic
+    fun main(args: Array<String>) {
+        // Not applied by exec:java (the pom gives it to surefire only).
+        System.setProperty("robolectric.usePreinstrumentedJars", "false")
+        val backend = SessionBackend(0, 15 * 60 * 1000L).start()
+        backend.addUser("student@example.org", "secret1", "Student", "One", 5)
+        for (i in 0 until args.size - 1 step 2) backend.addUser(args[i], args[i + 1], "Student", "${i / 2 + 2}", 5)
+        // config.ApiHostProvider reads it: the app's API host becomes the backend replacement.
+        System.setProperty("evtadex.api.url", backend.baseUrl())
+        println("backend: ${backend.baseUrl()}")
+        // Standard input is read here, outside Robolectric's sandbox, and handed over as a queue of lines (a JDK
+        // class, so both class loaders share it); the end of the input quits.
+        val input = LinkedBlockingQueue<String>()
+        System.getProperties()[INPUT] = input
+        thread(isDaemon = true) {
+            System.`in`.bufferedReader().forEachLine { input.put(it) }
+            input.put("quit")
+        }
+        val result = JUnitCore.runClasses(Session::class.java)
+        result.failures.forEach { println("start failed: ${it.trace}") }
+        backend.stop()
+        exitProcess(if (result.wasSuccessful()) 0 else 1)
+    }
+
+    /** The running program: one Robolectric run that lasts until `quit` or the end of the input. */
+    @RunWith(RobolectricTestRunner::class)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    class Session {
+        private lateinit var controller: ActivityController<out Activity>
+        private val activity get() = controller.get()
+
+        @Test
+        fun run() {
+            val app = ApplicationProvider.getApplicationContext<Application>()
+            println("application: ${app.javaClass.name}")
+            val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
+                ?: error("the manifest names no launcher activity")
+            val activityClass = Class.forName(launch.component!!.className).asSubclass(Activity::class.java)
+            controller = Robolectric.buildActivity(activityClass, launch).setup()
+            idleAndPrint()
+            println(HELP)
+            @Suppress("UNCHECKED_CAST")
+            val input = System.getProperties()[INPUT] as BlockingQueue<String>
+            while (true) {
+                val line = input.take().trim()
+                if (line.isEmpty()) continue
+                val (command, rest) = line.split(Regex("\\s+"), 2).let { it[0] to it.getOrElse(1) { "" } }
+                try {
+                    when (command) {
+                        "quit" -> return
+                        "tap" -> tap(rest)
+                        "type" -> type(rest)
+                        "back" -> (activity as? ComponentActivity)?.onBackPressedDispatcher?.onBackPressed()
+                            ?: @Suppress("DEPRECATION") activity.onBackPressed()
+                        "intent" -> controller.newIntent(intent(rest))
+                        "shot" -> shot(File(rest))
+                        else -> println(HELP)
+                    }
+                } catch (e: Throwable) {
+                    println("error: $e")
+                    e.printStackTrace(System.out)
+                }
+                idleAndPrint()
+            }
+        }
+
+        private fun roots(): List<View> =
+            listOfNotNull(activity.window.decorView, ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView)
+
+        private fun idleAndPrint() {
+            shadowOf(Looper.getMainLooper()).idle()
+            println("---- screen (${activity.javaClass.simpleName})")
+            roots().forEach { print(it, 0) }
+            println("----")
+        }
+
+        private fun print(view: View, depth: Int) {
+            if (!view.isShown) return
+            val id = idName(view)
+            val text = (view as? TextView)?.let { it.text?.toString()?.takeIf(String::isNotEmpty) ?: it.hint?.let { h -> "hint: $h" } }
+            if (id != null || text != null || view.isClickable) {
+                val flags = listOfNotNull(
+                    "clickable".takeIf { view.isClickable },
+                    (view as? Checkable)?.let { if (it.isChecked) "checked" else "unchecked" },
+                    "editable".takeIf { view is EditText },
+                )
+                println("  ".repeat(depth) + listOfNotNull(id?.let { "#$it" }, view.javaClass.simpleName,
+                    text?.let { "\"${it.replace("\n", "\\n")}\"" }, flags.joinToString(",").ifEmpty { null }).joinToString(" "))
+            }
+            if (view is ViewGroup) for (i in 0 until view.childCount) print(view.getChildAt(i), depth + 1)
+        }
+
+        private fun idName(view: View): String? =
+            if (view.id == View.NO_ID) null else runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull()
+
+        private fun views(): List<View> = roots().flatMap { root ->
+            generateSequence(listOf(root)) { level -> level.flatMap { v -> if (v is ViewGroup) (0 until v.childCount).map(v::getChildAt) else emptyList() }.ifEmpty { null } }.flatten()
+        }.filter { it.isShown }
+
+        private fun find(key: String): View =
+            views().firstOrNull { idName(it) == key.removePrefix("#") }
+                ?: views().firstOrNull { (it as? TextView)?.text?.toString() == key }
+                ?: views().firstOrNull { (it as? TextView)?.text?.toString()?.contains(key, ignoreCase = true) == true }
+                ?: error("no visible view with id or text '$key'")
+
+        /** Clicks the view itself or its nearest clickable parent (a text inside a button row). */
+        private fun tap(key: String) {
+            var view: View? = find(key)
+            while (view != null && !view.isClickable) view = view.parent as? View
+            (view ?: error("'$key' is not clickable")).performClick()
+        }
+
+        private fun type(rest: String) {
+            val (key, text) = rest.split(Regex("\\s+"), 2).let { it[0] to it.getOrElse(1) { "" } }
+            val view = find(key)
+            val edit = view as? EditText ?: (view as? ViewGroup)?.let { group ->
+                views().firstOrNull { it is EditText && generateSequence(it.parent) { p -> p.parent }.any { p -> p === group } }
+            } as? EditText ?: error("'$key' holds no text input")
+            edit.requestFocus()
+            edit.setText(text)
+        }
+
+        /** `intent https://host/path` views a link; `intent key=value ...` sends string extras (as a push click does). */
+        private fun intent(rest: String): Intent =
+            if (rest.contains("://")) Intent(Intent.ACTION_VIEW, Uri.parse(rest)).setClass(activity, activity.javaClass)
+            else Intent(activity, activity.javaClass).apply {
+                rest.split(Regex("\\s+")).filter { '=' in it }.forEach { putExtra(it.substringBefore('='), it.substringAfter('=')) }
+            }
+
+        private fun shot(file: File) {
+            val root = roots().last()
+            val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+            root.draw(Canvas(bitmap))
+            file.absoluteFile.parentFile?.mkdirs()
+            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            println("wrote ${file.absolutePath} (${bitmap.width}x${bitmap.height})")
+        }
+    }
+}
