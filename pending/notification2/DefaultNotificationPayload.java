@@ -1,6 +1,6 @@
 package notification2;
 
-import Sc.Action;
+import app.notification.Action;
 
 /**
  * Carries no data. Variant 0 of FeatureNotificationHandler.parseMessage returns this single shared

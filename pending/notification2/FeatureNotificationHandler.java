@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import push.notification.PushMessageHandler;
 
-import Sc.Action;
+import app.notification.Action;
 import app.notification.ChannelConfig;
 import app.notification.NotificationData;
 

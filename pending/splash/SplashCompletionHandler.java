@@ -9,7 +9,7 @@ import app.state5.ErrorContent;
 
 import Am.ErrorLogger;
 
-import Bi.StateReducer;
+import app.flow.StateReducer;
 
 import kotlin.jvm.functions.Function1;
 

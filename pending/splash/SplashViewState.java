@@ -5,7 +5,7 @@ import app.state5.Snapshot;
 
 import Hi.SplashScreenState;
 
-import Rg.ViewState;
+import viewmodel3.ViewState;
 
 import vk.Intrinsics;
 

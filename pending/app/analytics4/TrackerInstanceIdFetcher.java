@@ -1,6 +1,6 @@
 package app.analytics4;
 
-import Ul.c_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.util.MiscUtils;
 
@@ -13,7 +13,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that reads the MyTracker instance id for this app and stores it in
@@ -45,7 +44,7 @@ public final class TrackerInstanceIdFetcher extends SuspendLambda implements Fun
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       MiscUtils.throwIfFailure(result);
-      c_2 launcherScope = TrackerLauncher.scope;
+      CoroutineScope launcherScope = TrackerLauncher.scope;
       // instanceId is volatile, so other threads see the new id once it is written. Before that,
       // they see the last value written, which is null by default.
       TrackerLauncher.instanceId = MyTracker.getInstanceId(this.app);

@@ -4,10 +4,10 @@ import Pl.H_2;
 import kotlinx.coroutines.CompletableJob;
 import Pl.x_2;
 
-import Ul.c_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import Wl.d_2;
-import Wl.e_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.args.delegates.CalraZoAction;
 
@@ -21,13 +21,13 @@ public abstract class TrackerLauncher {
     */
    public static volatile String instanceId;
 
-   public static final c_2 scope;
+   public static final CoroutineScope scope;
 
    static {
       // background scope in which the MyTracker calls below run
       CompletableJob job = x_2.d();
-      e_2 dispatcher = H_2.a;
-      scope = x_2.b(CalraZoAction.withJob(job, d_2.u));
+      CoroutineDispatcher dispatcher = H_2.a;
+      scope = x_2.b(CalraZoAction.withJob(job, Dispatchers.getIO()));
    }
 
    public static final void syncUserId(long userId) {

@@ -1,6 +1,6 @@
 package app.files;
 
-import Kf.d_2;
+import kotlin.coroutines.Continuation;
 
 import android.net.Uri;
 
@@ -11,7 +11,7 @@ import java.io.File;
  */
 public interface UriFileCopier {
 
-	Object copyToFile(Uri uri, File file, d_2 coroutine);
+	Object copyToFile(Uri uri, File file, Continuation coroutine);
 
 	Uri toUri(String input);
 }

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import a2.Transition;
+import com.bumptech.glide.request.transition.Transition;
 
 import com.evtadex.core.utils.resource.ImageWrap;
 import com.evtadex.design.view.overlapicons.OverlapIconsView;

@@ -3,7 +3,7 @@ package app.mapper
 import app.presentation.base.EventHandler
 import Ck.RoulettePrize
 import D.MotionProgressListener
-import D3.AccessibleSnackbar
+import snackbar.AccessibleSnackbar
 import D7.ResourceReader
 import Ga.ContentItem
 import H.CoordinatorLayoutParams
@@ -15,7 +15,7 @@ import N.PathSegment
 import O3.MiscUtils
 import O3.ViewResources
 import Pe.ProtocolUtils
-import Rg.SnackbarEvent
+import viewmodel3.SnackbarEvent
 import sber.payment.PaymentPeriod
 import sber.payment.SberPart
 import sber.payment.SberPartsInfo

@@ -1,7 +1,7 @@
 package app.navigation7;
 
 import A7.ElementBuilder;
-import Bi.StateReducer;
+import app.flow.StateReducer;
 import kotlin.reflect.KProperty;
 import D1.BannerUiEntity;
 import app.resources.ResourceProvider;
@@ -11,7 +11,7 @@ import Ml.StringPrefixes;
 import Pl.BuildersKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobSupport;
-import Q6.EventTrackingLambda;
+import app.analytics.events.EventTrackingLambda;
 import Qi.StoriesFeatureApi;
 import viewmodel3.BaseViewModel;
 import Td.ParentFeatureApi;

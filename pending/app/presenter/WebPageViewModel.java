@@ -16,7 +16,7 @@ import app.util.Preconditions;
 
 import com.evtadex.navigation.webpage.WebPageArgs;
 
-import im.r_2;
+import okhttp3.HttpUrl;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,7 +33,7 @@ public final class WebPageViewModel extends BaseViewModel {
     public final P_2 progress;
     public final P_2 title;
     public final P_2 errorMessage;
-    public r_2 parsedUrl;
+    public HttpUrl parsedUrl;
 
     public WebPageViewModel(MuidCookieManager commonSessionFeatureApi, WebPageArgs args) {
         // The toolbar title comes from args, or "" when there is none. WebPageChromeClient swaps
@@ -76,7 +76,7 @@ public final class WebPageViewModel extends BaseViewModel {
             cookie = MuidCookieManager.buildMuidCookie(sessionApi);
         }
 
-        LoadPageEvent event = new LoadPageEvent(this.parsedUrl.i, accessToken, cookie);
+        LoadPageEvent event = new LoadPageEvent(this.parsedUrl.toString(), accessToken, cookie);
         this.events.enqueue(event);
         // The load event is queued before the state update.
         this.updateState(new ScreenEventAction(29));
@@ -84,7 +84,7 @@ public final class WebPageViewModel extends BaseViewModel {
 
     public final void openUrl(String url) {
         Intrinsics.checkNotNullParameter(url, "<this>");
-        r_2 parsed = null;
+        HttpUrl parsed = null;
         try {
             h_2 builder = new h_2();
             builder.g(null, url);

@@ -1,6 +1,6 @@
 package app.session2;
 
-import Yl.d_2;
+import kotlinx.coroutines.sync.Mutex;
 import sessions.Subscriber;
 
 import vk.j;
@@ -12,13 +12,13 @@ public final class Dependency {
     /**
      * Must be non-null: equals and hashCode call methods on it directly.
      */
-    public final d_2 mutex;
+    public final Mutex mutex;
     /**
      * Mutable and part of equals and hashCode, so assigning it changes both.
      */
     public Subscriber subscriber;
 
-    public Dependency(d_2 mutex) {
+    public Dependency(Mutex mutex) {
         this.mutex = mutex;
         this.subscriber = null;
     }

@@ -1,6 +1,6 @@
 package app.session2;
 
-import Yl.a_2;
+import kotlinx.coroutines.sync.Mutex;
 
 import coroutines.c_2;
 
@@ -18,7 +18,7 @@ public final class ResumeContinuation extends c_2 {
     public Map mutexMap;
     public Map subscriberMap;
     public Object arg;
-    public a_2 mutexEntry;
+    public Mutex mutexEntry;
     public DependencyNode dependency;
     public Iterator iterator;
     public int stateFlags;

@@ -13,7 +13,7 @@ public final class ChapterContinuation extends ContinuationImpl {
     public LockedBlockRunner stage;
     public Object result;
     public int labelBits;
-    public Yl.a_2 target;
+    public kotlinx.coroutines.sync.Mutex target;
 
     public ChapterContinuation(LockedBlockRunner owner, Continuation completion) {
         super(completion);

@@ -26,7 +26,7 @@ import app.work.e_2
 import app.work.t_2
 import app.work.v_2
 import h.h_2
-import im.y_2
+import okhttp3.Protocol
 import java.io.IOException
 import kotlin.NoWhenBranchMatchedException
 import androidx.fragment.app.Fragment
@@ -202,7 +202,7 @@ abstract class MiscUtils {
         }
 
         @JvmStatic
-        fun addAttachListener(pager: ViewPager2, callback: Z0.h_2) {
+        fun addAttachListener(pager: ViewPager2, callback: androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback) {
             pager.addOnAttachStateChangeListener(AttachStateListener(pager, callback, 0))
         }
 
@@ -444,15 +444,15 @@ abstract class MiscUtils {
 
         @JvmStatic
         @Throws(IOException::class)
-        fun parseProtocol(protocol: String): y_2 {
+        fun parseProtocol(protocol: String): Protocol {
             // Matching is exact and case-sensitive. Any other value throws IOException.
             return when (protocol) {
-                "http/1.0" -> y_2.HTTP_1_0
-                "http/1.1" -> y_2.HTTP_1_1
-                "h2_prior_knowledge" -> y_2.H2_PRIOR_KNOWLEDGE
-                "h2" -> y_2.HTTP_2
-                "spdy/3.1" -> y_2.SPDY_3
-                "quic" -> y_2.QUIC
+                "http/1.0" -> Protocol.HTTP_1_0
+                "http/1.1" -> Protocol.HTTP_1_1
+                "h2_prior_knowledge" -> Protocol.H2_PRIOR_KNOWLEDGE
+                "h2" -> Protocol.HTTP_2
+                "spdy/3.1" -> Protocol.SPDY_3
+                "quic" -> Protocol.QUIC
                 else -> throw IOException("Unexpected protocol: $protocol")
             }
         }

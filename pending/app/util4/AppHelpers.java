@@ -143,7 +143,7 @@ import netutil.CertificateUtils;
 
 import kotlin.reflect.jvm.internal.impl.protobuf.CodedInputStream;
 import protobuf.ExtendableMessage;
-import protobuf.ExtensionDescriptor;
+import kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite.ExtensionDescriptor;
 import protobuf.ExtensionRegistryLite;
 import protobuf.FieldMap;
 import protobuf.FieldSet;

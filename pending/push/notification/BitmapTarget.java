@@ -2,7 +2,7 @@ package push.notification;
 
 import Pl.i;
 import Z1.b_2;
-import a2.c_2;
+import com.bumptech.glide.request.transition.Transition;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
@@ -34,7 +34,7 @@ public final class BitmapTarget extends b_2 {
     }
 
     @Override
-    public final void e(Object resource, c_2 transition) {
+    public final void e(Object resource, Transition transition) {
         Bitmap bitmap = (Bitmap) resource;
         i cancellableContinuation = this.continuation;
         if (cancellableContinuation.y()) {

@@ -8,7 +8,7 @@ public final class e_2 extends i {
     f = new hk.m_2(initializer);
   }
 
-  public e_2(final zl.l_2 storageManager) {
+  public e_2(final kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager storageManager) {
     super(storageManager);
   }
 }

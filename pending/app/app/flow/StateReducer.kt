@@ -463,7 +463,7 @@ class StateReducer(
                 )
             }
             16 -> {
-                (first as Yl.d_2).e(null)
+                (first as kotlinx.coroutines.sync.Mutex).unlock(null)
                 Unit
             }
             17 -> {

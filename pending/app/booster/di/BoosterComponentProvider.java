@@ -8,7 +8,7 @@ import components.ComponentRegistry;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-import reference.MethodReference;
+import factory.FactoryReference;
 
 import runtime.ClassReferences;
 
@@ -20,6 +20,6 @@ public final class BoosterComponentProvider implements ComponentProvider {
         ConcurrentHashMap cache = ComponentRegistry.cache;
         // Resolves the component by its class through ComponentRegistry, handing over a reference
         // to this provider's create() for the registry to call.
-        return (BoosterComponent) ComponentRegistry.resolve(ClassReferences.factory.kotlinClass(BoosterComponent.class), new MethodReference(0, this, BoosterComponentProvider.class, "create", "create()Lcom/evtadex/booster/di/BoosterComponent;", 0, 5));
+        return (BoosterComponent) ComponentRegistry.resolve(ClassReferences.factory.kotlinClass(BoosterComponent.class), new FactoryReference(0, this, BoosterComponentProvider.class, "create", "create()Lcom/evtadex/booster/di/BoosterComponent;", 0, 5));
     }
 }

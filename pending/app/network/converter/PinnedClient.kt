@@ -6,7 +6,7 @@ import app.util4.AppHelpers
 import client.BaseClient
 import com.squareup.moshi.Moshi as G_2
 import device.HostProvider
-import im.x_2
+import okhttp3.OkHttpClient
 
 class PinnedClient(
     private val sslCertificateStore: CertificateSource,
@@ -29,7 +29,7 @@ class PinnedClient(
         }
         // The client is built only after the pinner is set on the builder, so this step must stay
         // after the pinning branch.
-        val finalClient = x_2(baseBuilder)
+        val finalClient = OkHttpClient(baseBuilder)
         return createApiService(
             D1.h_2.m(apiClass),
             host.getBaseUrl(),

@@ -20,9 +20,8 @@ import builtins.BuiltinNames
 import builtins.BuiltinsConstants
 import calls.AnnotationInvocationHandler
 import kotlinx.coroutines.channels.BufferOverflow
-import channels.BufferedChannel
+import kotlinx.coroutines.channels.Channel
 import channels.ChannelDefaults
-import channels.ConflatedBufferedChannel
 import chart.ShapeStyle
 import chat.ChatMessageNetworkEntity
 import com.squareup.moshi.Moshi
@@ -343,7 +342,7 @@ abstract class AppUtils : Element {
         fun <E> createChannel(
             capacity: Int = 0,
             onBufferOverflow: BufferOverflow = BufferOverflow.SUSPEND,
-        ): BufferedChannel<E> {
+        ): Channel<E> {
             // Int.MAX_VALUE ignores onBufferOverflow and gives an unbuffered-limit channel.
             // Capacity 0 with a non-SUSPEND strategy becomes a single-slot channel using that
             // strategy. Any other capacity with a non-SUSPEND strategy keeps its size and
@@ -353,28 +352,28 @@ abstract class AppUtils : Element {
                     if (capacity != 0) {
                         if (capacity != Int.MAX_VALUE) {
                             if (onBufferOverflow == BufferOverflow.SUSPEND) {
-                                return BufferedChannel(capacity)
+                                return Channel(capacity)
                             }
-                            return ConflatedBufferedChannel(capacity, onBufferOverflow)
+                            return Channel(capacity, onBufferOverflow)
                         }
-                        return BufferedChannel(Int.MAX_VALUE)
+                        return Channel(Int.MAX_VALUE)
                     }
                     if (onBufferOverflow == BufferOverflow.SUSPEND) {
-                        return BufferedChannel(0)
+                        return Channel(0)
                     }
-                    return ConflatedBufferedChannel(1, onBufferOverflow)
+                    return Channel(1, onBufferOverflow)
                 }
                 // Conflated channels always drop the oldest element, so asking for any other
                 // strategy is rejected.
                 if (onBufferOverflow != BufferOverflow.SUSPEND) {
                     throw IllegalArgumentException("CONFLATED capacity cannot be used with non-default onBufferOverflow")
                 }
-                return ConflatedBufferedChannel(1, BufferOverflow.DROP_OLDEST)
+                return Channel(1, BufferOverflow.DROP_OLDEST)
             }
             if (onBufferOverflow == BufferOverflow.SUSPEND) {
-                return BufferedChannel(ChannelDefaults.defaultBufferCapacity)
+                return Channel(ChannelDefaults.defaultBufferCapacity)
             }
-            return ConflatedBufferedChannel(1, onBufferOverflow)
+            return Channel(1, onBufferOverflow)
         }
 
         // September 1st of the school year the date belongs to.

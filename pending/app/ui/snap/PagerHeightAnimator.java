@@ -1,6 +1,6 @@
 package app.ui.snap;
 
-import Z0.h_2;
+import androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback;
 import app.presentation.base.DeferredProvider;
 import app.task.TaskWrapper;
 
@@ -20,7 +20,7 @@ import java.lang.ref.WeakReference;
  * Animates the pager height toward the measured height of a page. Weak references keep it from
  * holding the pager or page in memory.
  */
-public final class PagerHeightAnimator extends h_2 implements View.OnLayoutChangeListener {
+public final class PagerHeightAnimator extends OnPageChangeCallback implements View.OnLayoutChangeListener {
     public final m_2 animator = new m_2(new DeferredProvider(20, this));
     public Integer lastMeasuredHeight;
     public WeakReference<View> viewRef;
@@ -58,7 +58,7 @@ public final class PagerHeightAnimator extends h_2 implements View.OnLayoutChang
     }
 
     @Override
-    public final void c(int i) {
+    public final void onPageSelected(int i) {
         // Does nothing while pagerRef is unset, has been cleared, or the pager has no child yet.
         WeakReference<ViewPager2> weakReference = this.pagerRef;
         if (weakReference != null) {

@@ -10,7 +10,7 @@ public final class RuntimeConfig {
 
     public final ExecutorService defaultExecutor;
 
-    public final Wl.e_2 taskDispatcher;
+    public final kotlinx.coroutines.CoroutineDispatcher taskDispatcher;
 
     public final ExecutorService blockingExecutor;
 

@@ -6,9 +6,9 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
 /** Kotlin's list builders (kotlin.collections listOf, listOfNotNull...) under another name. */
-public final class CollectionIndex {
+public class CollectionIndex {
 
-    private CollectionIndex() {
+    protected CollectionIndex() {
     }
 
     /** listOf(elements): a list view of the array. */

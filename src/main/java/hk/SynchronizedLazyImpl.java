@@ -5,7 +5,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
 /** Stand-in for kotlin.SynchronizedLazyImpl (not public in the stdlib): computes the initializer once, under a lock. */
-public final class SynchronizedLazyImpl implements Lazy {
+public class SynchronizedLazyImpl implements Lazy {
     private final Lazy lazy;
 
     public SynchronizedLazyImpl(Function0 initializer) {

@@ -1,23 +1,7 @@
 package app.collections;
 
-import java.util.List;
-
-import kotlin.collections.ArraysKt;
-import kotlin.collections.CollectionsKt;
-
-/** Kotlin's list builders (kotlin.collections listOf, listOfNotNull) under another name. */
-public final class CollectionIndex {
-
+/** Kotlin's list builders of collections.CollectionIndex under the name these callers use. */
+public final class CollectionIndex extends collections.CollectionIndex {
     private CollectionIndex() {
-    }
-
-    /** listOf(elements): a list view of the array. */
-    public static List listOf(Object[] elements) {
-        return ArraysKt.asList(elements);
-    }
-
-    /** listOfNotNull(element): an empty list for null, else a list of element. */
-    public static List listOfNotNull(Object element) {
-        return CollectionsKt.listOfNotNull(element);
     }
 }

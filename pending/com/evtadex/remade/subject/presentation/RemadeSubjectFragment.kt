@@ -6,7 +6,7 @@ import app.callbacks2.ViewBindingDelegate as FragmentViewBindingDelegate
 
 import Kd.ComponentFactory
 
-import Rb.UiEvent
+import viewmodel3.UiEvent
 
 import Vc.VMRBinder
 

@@ -12,8 +12,8 @@ import io.DialogHelper
 import mn.PlayerEventMediator
 import ne.NordeViaEvent
 import base.BaseFragment
-import nn.BaseViewModel
-import nn.ViewState
+import viewmodel3.BaseViewModel
+import viewmodel3.ViewState
 import oe.MarathonResultNightState
 import oe.MarathonResultState
 import qe.AskParentEvent

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import n5.JsonUtil
+import json.JsonUtil
 
 @OptIn(ExperimentalStdlibApi::class)
 public class MarathonPrizesNetworkEntity_Result_ParticipatedJsonAdapter(

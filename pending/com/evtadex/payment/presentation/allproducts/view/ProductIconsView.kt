@@ -204,7 +204,7 @@ constructor(
                 .asBitmap()
                 .load(it)
                 .placeholder(R.drawable.im_unknown_54)
-                .diskCacheStrategy(f3.l_2.a)
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
                 .into(
                     ProductIconImageTarget(
                         this@ProductIconsView,

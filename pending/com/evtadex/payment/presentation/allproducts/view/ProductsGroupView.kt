@@ -185,7 +185,7 @@ constructor(
                 .asBitmap()
                 .load(it.imageUrl)
                 .placeholder(R.drawable.im_unknown_54)
-                .diskCacheStrategy(f3.l_2.a)
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
                 .into(
                     ProductGroupImageTarget(this@ProductsGroupView, it.imageUrl, imageSize, imageSize),
                 )
