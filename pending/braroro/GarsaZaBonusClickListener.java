@@ -5,7 +5,7 @@ import android.view.View;
 import app.analytics4.AppModules;
 import app.ui.actions.ScreenActionHandler;
 import kotlin.jvm.internal.Intrinsics;
-import app.view.KProperty;
+import kotlin.reflect.KProperty;
 
 import com.evtadex.email.consent.presentation.bonus.GarsaZaBonusFragment;
 import com.evtadex.navigation.student.garsaza.GarsaZaArgs;

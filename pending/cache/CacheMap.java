@@ -1,8 +1,9 @@
 package cache;
 
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import kotlin.collections.MapsKt__MapsJVMKt;
+import kotlin.collections.MapsKt;
 
 import java.io.Serializable;
 import java.util.AbstractMap;
@@ -27,13 +28,13 @@ import entry.CacheEntry;
  */
 public abstract class CacheMap implements Map, KMutableMap {
     public final ConcurrentHashMap backing = new ConcurrentHashMap();
-    public final SynchronizedLazyImpl lazyMap;
+    public final Lazy lazyMap;
 
     public CacheMap() {
         final ConcurrentMapFactory factory = ConcurrentMapFactory.FACTORY;
         // SynchronizedLazyImpl creates the registry once, even when the first accesses run
         // concurrently.
-        this.lazyMap = new SynchronizedLazyImpl(factory);
+        this.lazyMap = LazyKt.lazy(factory);
     }
 
     public final Object storeValue(Object value, final String key) {
@@ -62,7 +63,7 @@ public abstract class CacheMap implements Map, KMutableMap {
         // Every registered entry is reset and its value is put back into the map.
         Map map = (Map) this.lazyMap.getValue();
         // mapCapacity sizes the map to hold all entries without rehashing.
-        Map restored = new LinkedHashMap(MapsKt__MapsJVMKt.mapCapacity(map.size()));
+        Map restored = new LinkedHashMap(MapsKt.mapCapacity(map.size()));
         Iterator<Map.Entry> iterator = ((Set<Map.Entry>) map.entrySet()).iterator();
         Object value;
         Map.Entry entry;

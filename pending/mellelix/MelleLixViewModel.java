@@ -5,7 +5,7 @@ import androidx.lifecycle.Transformations;
 
 import app.player.PropertyAccessor;
 
-import com.evtadex.quest.presentation.all.entity.MelleLixStateUiEntity;
+import com.evtadex.quest.presentation.allnew.entity.MelleLixStateUiEntity;
 import com.evtadex.quest.presentation.mellelix.MelleLixArgs;
 
 import progressbar.ProgressBarState;

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import app.network3.TokenStore;
 
-import auth.AuthApi;
+import app.session4.SessionApi;
 
 import com.evtadex.adapters.TaggedDelegate;
 import com.evtadex.network.session.di.base.NetworkSessionBaseComponent;
@@ -27,8 +27,8 @@ public final class NetworkSessionComponentImpl implements NetworkSessionBaseComp
     }
 
     @Override
-    public final AuthApi getAuthApi() {
-        return (AuthApi) this.sessionRepositoryProvider.get();
+    public final SessionApi getAuthApi() {
+        return (SessionApi) this.sessionRepositoryProvider.get();
     }
 
     @Override

@@ -1,7 +1,7 @@
 package prefs;
 
 import app.looping.PreferenceDelegates;
-import app.view.KProperty;
+import kotlin.reflect.KProperty;
 
 import android.content.SharedPreferences;
 

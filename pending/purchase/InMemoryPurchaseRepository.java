@@ -1,6 +1,6 @@
 package purchase;
 
-import app.view.KProperty;
+import kotlin.reflect.KProperty;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.StateFlowHolder;

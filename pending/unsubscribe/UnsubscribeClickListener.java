@@ -8,7 +8,7 @@ import app.analytics4.AppModules;
 
 import events.EventParameters;
 
-import app.view.KProperty;
+import kotlin.reflect.KProperty;
 
 import references.FunctionReferenceAdapter;
 

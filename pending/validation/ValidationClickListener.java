@@ -6,7 +6,7 @@ import app.analytics.EventTrackingLambda;
 import app.analytics4.AppModules;
 import app.navigation.ResourceMessage;
 import kotlin.jvm.internal.Intrinsics;
-import app.view.KProperty;
+import kotlin.reflect.KProperty;
 
 import com.evtadex.authentication.presentation.validation.program.ValidationProgramsFragment;
 

@@ -12,7 +12,7 @@ import androidx.lifecycle.k0_2;
 import app.analytics4.AppModules;
 import app.di8.SettingsPreferencesFactory;
 import app.util2.AppUtilsKt;
-import app.view.KProperty;
+import kotlin.reflect.KProperty;
 
 import analytics.AnalyticsParam;
 

@@ -1,6 +1,6 @@
 package app.accounts;
 
-import app.view.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.ui.items.SimpleImageItem;
 import app.ui.items.SimpleTextItem;

@@ -65,7 +65,7 @@ import app.accessors.EventParamsFactory;
 
 import app.nextcard.NextCardStateUpdater;
 
-import session.SessionStore;
+import session.SessionRepository;
 
 import tracking.TrackingAction;
 
@@ -156,7 +156,7 @@ public final class AccountsStateUpdater implements UnaryFunction {
                         if (!ErrorChecks.isConnectionError(cause)) {
                             AppModules.analytics.logEvent("logout_fast_entry", new EventParamsFactory(10));
                             accountsViewModel.showDialog(ConfigProvider.createDialogArguments("error_dialog_tag", new StringWrap.Resource(2132017197), new StringWrap.Resource(2132017196), new StringWrap.Resource(2132017488), null, 112));
-                            ((SessionStore) accountsViewModel.sessionFeatureApi.sessionRepository.tokenStorage).removeSessionById(accountId);
+                            ((SessionRepository) accountsViewModel.sessionFeatureApi.sessionRepository.tokenStorage).removeSessionById(accountId);
                             accountsViewModel.updateState(new TrackingAction(16, accountId));
                         } else {
                             accountsViewModel.showError(2132017439, error);

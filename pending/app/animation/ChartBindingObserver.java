@@ -2,7 +2,7 @@ package app.animation;
 
 import app.di.factory.ComponentFactory;
 import app.interpolation.ChartModel;
-import app.view.KProperty;
+import kotlin.reflect.KProperty;
 
 import chart.ChartController;
 import chart.MeasuringContext;

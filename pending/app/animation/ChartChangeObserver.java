@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.state4.State;
 import app.state4.ViewStateMachine;
-import app.view.KProperty;
+import kotlin.reflect.KProperty;
 
 import chart.ChartController;
 

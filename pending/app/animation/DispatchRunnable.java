@@ -21,7 +21,7 @@ import app.stats.MetricRecord;
 import app.stats.MetricRecordBuilder;
 import app.stats.NetworkRequestData;
 import app.stats.TraceData;
-import app.view.KProperty;
+import kotlin.reflect.KProperty;
 import app.work.ExecutionCallback;
 import app.work.StartToken;
 import app.work.WorkProcessor;

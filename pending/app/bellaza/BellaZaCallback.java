@@ -1,7 +1,7 @@
 package app.bellaza;
 
 import app.navigation7.ActionRouter;
-import app.view.KProperty;
+import kotlin.reflect.KProperty;
 
 import B6.AccountUiEntity;
 

@@ -3,7 +3,7 @@ package app.caldalia;
 import app.analytics.EventTrackingLambda;
 import app.analytics4.AppModules;
 import app.util3.AbstractEncoder;
-import app.view.KProperty;
+import kotlin.reflect.KProperty;
 
 import android.os.Bundle;
 import android.view.View;

@@ -63,7 +63,7 @@ import ui.layout.PromotionLayoutBinding;
 import app.util.LambdaBase;
 import app.util.Preconditions;
 import function.NullaryFunction;
-import app.view.KProperty;
+import kotlin.reflect.KProperty;
 import app.view2.InsetsListener;
 import app.view2.WindowInsetsCompat;
 import app.views.ViewSpacing;

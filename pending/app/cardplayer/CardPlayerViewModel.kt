@@ -1,5 +1,6 @@
 package app.cardplayer
 
+import com.evtadex.app.R
 import analytics.AnalyticsParam
 import android.os.Bundle
 import androidx.navigation.ActionOnlyNavDirections

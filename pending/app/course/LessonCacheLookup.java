@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.util.MiscUtils;
-import app.view.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Coroutine body that reads one lesson from the repository's cache by its id.

@@ -5,7 +5,7 @@ import session.SessionMemory;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.sync2.LockedBlockRunner;
-import app.view.KProperty;
+import kotlin.reflect.KProperty;
 
 import cache.EmptyMapSource;
 import cache.LazyCacheProvider;

@@ -5,7 +5,7 @@ import app.network.converter.PinnedClient;
 import device.DeviceInfo;
 import factories.ProviderFactory;
 import modules.NetworkModule;
-import sessionapi.SessionApi;
+import app.session4.SessionApi;
 import app.network.ssl.CertificateSource;
 
 import com.squareup.moshi.Moshi;

@@ -10,7 +10,7 @@ import com.evtadex.network.session.di.common.NetworkSessionCommonComponent;
 
 import app.network3.ApiClientProvider;
 
-import app.coroutine.AppCoroutineScope;
+import coroutines.AppCoroutineScope;
 
 import app.sync2.LockedBlockRunner;
 

@@ -2,7 +2,7 @@ package app.dispatch2;
 
 import app.flow.StateReducer;
 
-import app.view.KProperty;
+import kotlin.reflect.KProperty;
 import app.view.PropertyInfo;
 
 import app.banners.OnParticipatedBannerClicked;

@@ -1,6 +1,6 @@
 package app.dispatch3;
 
-import app.view.KProperty;
+import kotlin.reflect.KProperty;
 
 import names.Name;
 

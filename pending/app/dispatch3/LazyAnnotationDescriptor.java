@@ -4,7 +4,7 @@ import types.TypeComputation;
 import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
-import app.view.KProperty;
+import kotlin.reflect.KProperty;
 
 import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
 

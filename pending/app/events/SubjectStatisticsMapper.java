@@ -1,6 +1,6 @@
 package app.events;
 
-import app.view.KProperty;
+import kotlin.reflect.KProperty;
 
 import viewmodel3.UiEvent;
 

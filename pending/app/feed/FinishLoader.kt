@@ -1,5 +1,6 @@
 package app.feed
 
+import com.evtadex.marathon.base.data.entity.DailyGiftStatusNetworkEntity as DailyGiftStateWrapper
 import app.sync2.LockedBlockRunner
 import dagger.Lazy
 import nordevia.DailyGiftState

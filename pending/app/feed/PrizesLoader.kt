@@ -1,8 +1,8 @@
 package app.feed
 
 import android.graphics.Color
-import app.marathon.network.NoPrize
-import app.marathon.network.PrizeNetworkEntity
+import com.evtadex.marathon.base.data.entity.NoPrize
+import com.evtadex.marathon.base.data.entity.PrizeNetworkEntity
 import app.marathon.prizes.MarathonPrizesCondition
 import app.marathon.prizes.Prize
 import app.preferences.MarathonPrizeStorage

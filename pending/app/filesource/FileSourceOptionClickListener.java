@@ -7,7 +7,7 @@ import com.evtadex.help.presentation.issue.bottomsheet.FileSourceBottomSheet;
 import core.BooleanPair;
 import app.util3.AbstractEncoder;
 import app.messaging.CollectionUtils;
-import app.view.KProperty;
+import kotlin.reflect.KProperty;
 import app.util.MiscUtils;
 
 /**

@@ -29,12 +29,12 @@ public final class ElnoLixCheck implements NullaryFunction {
         // size.
         switch (i) {
             case 0:
-                if (!(homeworkListItem2 instanceof CompletedHomework) || !(homeworkListItem instanceof CompletedHomework) || !RuntimeChecks.areEqual(((CompletedHomework) homeworkListItem2).homework.entityId, ((CompletedHomework) homeworkListItem).homework.entityId)) {
+                if (!(homeworkListItem2 instanceof CompletedHomework) || !(homeworkListItem instanceof CompletedHomework) || !RuntimeChecks.areEqual(((CompletedHomework) homeworkListItem2).homework.id, ((CompletedHomework) homeworkListItem).homework.id)) {
                     return Boolean.FALSE;
                 }
                 return Boolean.TRUE;
             case 1:
-                if (!(homeworkListItem2 instanceof UncompletedHomework) || !(homeworkListItem instanceof UncompletedHomework) || !RuntimeChecks.areEqual(((UncompletedHomework) homeworkListItem2).homework.entityId, ((UncompletedHomework) homeworkListItem).homework.entityId)) {
+                if (!(homeworkListItem2 instanceof UncompletedHomework) || !(homeworkListItem instanceof UncompletedHomework) || !RuntimeChecks.areEqual(((UncompletedHomework) homeworkListItem2).homework.id, ((UncompletedHomework) homeworkListItem).homework.id)) {
                     return Boolean.FALSE;
                 }
                 return Boolean.TRUE;

@@ -8,7 +8,6 @@ import questapi.QuestDependencies;
 
 import questsession.SessionHolder;
 
-import questmodel.QuestAction;
 
 import session.SessionMemory;
 
@@ -93,7 +92,7 @@ public final class QuestBaseComponentImpl implements QuestBaseComponent {
         if (labelsWithNextCard.contains("advanced_player")) {
             throw new IllegalArgumentException("Labels must be unique.");
         }
-        Class<QuestAction> baseType = QuestAction.class;
+        Class<QuestActionNetworkEntity> baseType = QuestActionNetworkEntity.class;
         ArrayList allLabels = BundleFactory.copyWithLabel("advanced_player", labelsWithNextCard);
         ArrayList allSubtypes = BundleFactory.copyWithType(QuestActionNetworkEntity.AdvancedSubject.class, subtypesWithNextCard);
         // The subtype is picked from the "type" field. Unknown.class is passed besides the three

@@ -41,7 +41,7 @@ import app.messaging.CollectionUtils;
 
 import app.navigation7.ActionRouter;
 
-import app.view.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.ui.state.ResultButtonState;
 import app.ui.state.ResultState;

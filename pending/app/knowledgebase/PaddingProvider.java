@@ -4,7 +4,7 @@ import com.evtadex.help.presentation.knowledgebase.KnowledgeBaseFragment;
 
 import function.NullaryFunction;
 
-import app.view.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Returns the current padding read from the fragment's binding on every call, so the binding must

@@ -12,7 +12,7 @@ import kotlin.Pair;
 
 import analytics.AnalyticsParam;
 
-import app.view.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Only logs an analytics event. The clicked view is ignored and no navigation happens.

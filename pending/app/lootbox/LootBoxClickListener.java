@@ -9,7 +9,7 @@ import app.args.delegates.CalraZoAction;
 import app.util2.AppUtilsKt;
 import flags.FeatureFlag;
 import app.analytics4.AppModules;
-import app.view.KProperty;
+import kotlin.reflect.KProperty;
 import app.remote.flags.RemoteFlagKeys;
 import app.lootbox.ui.Discount;
 import rate.app.component.LootBoxPosition;

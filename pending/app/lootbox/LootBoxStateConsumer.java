@@ -10,7 +10,7 @@ import app.looping.PreferenceDelegates;
 import app.marathon.state.EggViewState;
 import app.presentation.base.UiEventHandler;
 import app.ui.card.DispatchClickListener;
-import app.view.KProperty;
+import kotlin.reflect.KProperty;
 
 import com.evtadex.loot.box.presentation.LootBoxFragment;
 import com.evtadex.loot.box.presentation.view.LootBoxView;

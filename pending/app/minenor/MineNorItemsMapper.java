@@ -14,7 +14,7 @@ import app.payment.products.ActionHandler;
 import app.ui.items.ItemGroup;
 import app.ui.items.SimpleTextItem;
 import app.ui.snap.ViewSpaces;
-import app.view.KProperty;
+import kotlin.reflect.KProperty;
 import builders.ItemsBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import collections.ArrayUtils;

@@ -29,7 +29,7 @@ import com.evtadex.main.presentation.MainFragment;
 
 import function.UnaryFunction;
 
-import lang.UnitValue;
+import kotlin.Unit;
 import lang.ValuePair;
 
 import collections.CollectionAddAll;
@@ -60,7 +60,7 @@ import java.util.Queue;
  * One handler per MainFragment stream, chosen by variant, which also fixes the argument type.
  * Variant 0 takes a queue of UiEvents, 1 a list of DataSources, 2 a pair of top bar and screen
  * state, and 3 a pair whose first element is the main block. Any other variant takes a Sticker or
- * null. Every branch returns UnitValue.INSTANCE.
+ * null. Every branch returns Unit.INSTANCE.
  */
 public final class MainFragmentStateHandler implements UnaryFunction {
     public final int variant;
@@ -73,7 +73,7 @@ public final class MainFragmentStateHandler implements UnaryFunction {
 
     @Override
     public final Object invoke(Object object) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
 
         switch (this.variant) {
             case 0: {

@@ -1,5 +1,6 @@
 package app.navigation6
 
+import com.evtadex.app.R
 import android.os.Bundle
 import android.os.Parcelable
 import com.evtadex.navigation.student.melvidex.MelviDexArgs

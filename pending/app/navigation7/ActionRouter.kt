@@ -88,8 +88,8 @@ import navactions.ActionDirection
 import olympiadanswers.AnswerState
 import app.olympiad2.OlympiadDetails
 import app.olympiad2.PartnerType
-import olympiaddata.TourStatus
-import olympiaddata.TrainingStatus
+import app.olympiad2.OlympiadStatus as TourStatus
+import app.olympiad2.OlympiadTourStatus as TrainingStatus
 import app.navigation8.OlympiadDetailsViewModel
 import app.navigation8.OlympiadPlayerDirection
 import olympiaddetails.OlympiadTimerLambda

@@ -4,7 +4,7 @@ import android.animation.ObjectAnimator;
 import android.view.View;
 import android.widget.Button;
 
-import app.view.KProperty;
+import kotlin.reflect.KProperty;
 
 import com.evtadex.parent.presentation.section.ParentSectionFragment;
 

@@ -25,7 +25,7 @@ import app.ui.items.SkeletonItem;
 import app.ui.snap.ViewSpaces;
 import app.ui.state.ResultState;
 import app.util2.AppUtilsKt;
-import app.view.KProperty;
+import kotlin.reflect.KProperty;
 import app.viewholder.ItemViewHolderFactory;
 import viewmodel3.UiEvent;
 import function.UnaryFunction;

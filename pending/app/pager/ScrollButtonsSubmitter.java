@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that writes the previous and next scroll-button states into the screen state.
  */
-public final class ScrollButtonsSubmitter extends SuspendLambda implements Function2 {
+public final class ScrollButtonsSubmitter extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ListState previousButtonState;
     public final ListState nextButtonState;

@@ -15,7 +15,7 @@ import olympiad.items.FragmentLambda;
 /**
  * Coroutine body that records the selected topic in the screen state.
  */
-public final class TopicRequestSender extends SuspendLambda implements Function2 {
+public final class TopicRequestSender extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SubjectViewModel viewModel;
     public final TopicUiEntity request;

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 /**
  * Coroutine body that pushes the chosen scroll target into the view model's scrollEvents.
  */
-public final class TopicSelectionSender extends SuspendLambda implements Function2 {
+public final class TopicSelectionSender extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SubjectViewModel viewModel;
     public final ScrollState topic;

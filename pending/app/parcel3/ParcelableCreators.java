@@ -39,7 +39,7 @@ import com.evtadex.presentation.bottomsheet.picker.PickerBottomSheetArguments;
 import com.evtadex.presentation.bottomsheet.picker.PickerVariantArg;
 import com.evtadex.presentation.dialog.CardBottomSheetData;
 import com.evtadex.presentation.dialog.common.CommonDialogArguments;
-import com.evtadex.quest.presentation.all.entity.MelleLixStateUiEntity;
+import com.evtadex.quest.presentation.allnew.entity.MelleLixStateUiEntity;
 import com.evtadex.quest.presentation.all.entity.QuestActionUiEntity;
 import com.evtadex.quest.presentation.mellelix.MelleLixArgs;
 import com.evtadex.quest.presentation.reward.RewardTakingArgs;

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.lifecycle.e0;
 
 import app.analytics4.AppModules;
-import app.view.KProperty;
+import kotlin.reflect.KProperty;
 
 import com.evtadex.pdfpreview.presentation.PdfPreviewFragment;
 

@@ -6,7 +6,7 @@ import app.state5.ErrorContent;
 import app.state5.Idle;
 import app.state5.Snapshot;
 import app.util.Preconditions;
-import app.view.KProperty;
+import kotlin.reflect.KProperty;
 
 import com.evtadex.design.view.TintedToolbar;
 import com.evtadex.design.view.resultview.ResultView;

@@ -2,7 +2,7 @@ package app.player;
 
 import viewmodel3.UiEvent;
 import function.UnaryFunction;
-import lang.UnitValue;
+import kotlin.Unit;
 
 import java.util.Queue;
 
@@ -29,10 +29,10 @@ public final class PlayerEventConsumer implements UnaryFunction {
                 while (queue != null && !queue.isEmpty()) {
                     this.fragment.handleNavigationEvent((UiEvent) queue.remove());
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.fragment.applyViewState((PlayerScreenState) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

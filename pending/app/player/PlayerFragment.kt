@@ -1,5 +1,6 @@
 package app.player
 
+import com.evtadex.app.R
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.os.Build

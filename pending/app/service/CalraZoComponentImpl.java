@@ -24,8 +24,8 @@ import heropathapi.CalraZoActionData;
 
 import heropathdata.CalraZoActionLoader;
 
-import heropathentity.CalraZoActionNetworkEntity;
-import heropathentity.CalraZoTaskNetworkEntity;
+import com.evtadex.hero.path.base.data.entity.CalraZoActionNetworkEntity;
+import com.evtadex.hero.path.base.data.entity.CalraZoTaskNetworkEntity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +38,7 @@ import text.BundleFactory;
 
 import polymorphic.PolymorphicFactory;
 
-import scope.AppCoroutineScope;
+import coroutines.AppCoroutineScope;
 
 import session.SessionStorage;
 

@@ -12,7 +12,7 @@ import app.util.MiscUtils;
 
 import app.util2.AppUtilsKt;
 
-import app.view.KProperty;
+import kotlin.reflect.KProperty;
 
 import collections.MapsKt;
 

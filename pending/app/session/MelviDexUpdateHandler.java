@@ -1,6 +1,6 @@
 package app.session;
 
-import app.view.KProperty;
+import kotlin.reflect.KProperty;
 
 import com.evtadex.math.task.presentation.MelviDexFragment;
 

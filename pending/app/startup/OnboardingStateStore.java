@@ -6,7 +6,7 @@ import app.startup2.EntryFlowRepository;
 
 import com.evtadex.navigation.deeplink.DeepLink;
 
-import app.view.KProperty;
+import kotlin.reflect.KProperty;
 
 import kotlin.jvm.internal.Intrinsics;
 import runtime.MutablePropertyReference;

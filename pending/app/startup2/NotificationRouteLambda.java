@@ -16,7 +16,7 @@ import app.remote.flags.RemoteFlagKeys;
 
 import app.dependency.DependencyHolder;
 
-import app.view.KProperty;
+import kotlin.reflect.KProperty;
 
 import coroutines.LambdaImpl;
 

@@ -65,7 +65,7 @@ import jvm.ClassRefs;
 
 import kotlinx.serialization.json.internal.JsonException;
 
-import lang.UnitValue;
+import kotlin.Unit;
 import lang.ValuePair;
 
 import app.di4.NetworkComponentProvider;
@@ -111,9 +111,9 @@ public final class TaskDispatcher implements NullaryFunction {
 
     @Override
     public final Object invoke() {
-        // The side-effect kinds (0, 1, 2 and the default) return UnitValue.INSTANCE. The other
+        // The side-effect kinds (0, 1, 2 and the default) return Unit.INSTANCE. The other
         // kinds return a value they build.
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object extra = TaskDispatcher.this.extra;
         Object payload = TaskDispatcher.this.payload;
         switch (kind) {

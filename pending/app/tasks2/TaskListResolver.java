@@ -8,7 +8,7 @@ import app.products.UserProducts;
 import app.provider2.SwitchingProvider;
 import app.remote.flags.RemoteFlagKeys;
 import app.util2.AppUtilsKt;
-import app.view.KProperty;
+import kotlin.reflect.KProperty;
 
 import bundle.MainBundles;
 

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import app.ui.bind.ImageBinding;
 import app.util.Preconditions;
-import app.view.KProperty;
+import kotlin.reflect.KProperty;
 
 import com.evtadex.design.view.badge.BadgeAwardView;
 import com.evtadex.turbo.mode.presentation.TurboModeFragment;

@@ -49,7 +49,7 @@ import profilestorage.ProfileStorageComponentWrapper;
 import progressbar.ProgressBarState;
 import app.random.DefaultRandom;
 import app.random.RandomBase;
-import app.view.KProperty;
+import kotlin.reflect.KProperty;
 import components.ComponentRegistry;
 import roomdb.TaskExecutor;
 import app.work.runtime.RuntimeConfig;

@@ -10,7 +10,7 @@ import app.startup.ProviderDispatcher;
 
 import com.evtadex.feature.config.base.di.FeatureToggleComponent;
 
-import app.injection.ComponentDependencies;
+import com.evtadex.network.session.di.common.NetworkSessionCommonComponent;
 
 import inject.Provider2;
 
@@ -21,7 +21,7 @@ import inject.Provider2;
 public final class FeatureToggleComponentImpl implements FeatureToggleComponent {
 
     public ProviderDispatcher providerDispatcher;
-    public ComponentDependencies dependencies;
+    public NetworkSessionCommonComponent dependencies;
     public Provider2 configProvider;
     public Provider2 profileFlipperRepositoryProvider;
     public Provider2 featureRepositoryProvider;

@@ -11,7 +11,7 @@ import app.messaging.MessagingUtils;
 
 import name.FqName;
 
-import app.view.KProperty;
+import kotlin.reflect.KProperty;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;

@@ -2,7 +2,7 @@ package notification.permission;
 
 import app.ui.binding4.ResultViewBinding;
 import app.ui.state.ResultState;
-import app.view.KProperty;
+import kotlin.reflect.KProperty;
 
 import com.evtadex.notification.permission.presentation.NotificationPermissionFragment;
 

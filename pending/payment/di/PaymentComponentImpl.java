@@ -14,7 +14,7 @@ import paymentdata.PaymentPreferencesStore;
 import paymentstatus.PaymentStatusEntity;
 import roulette.RouletteCurrentPrize;
 import roulette.RouletteSectorEntity;
-import scope.AppCoroutineScope;
+import coroutines.AppCoroutineScope;
 import session.SessionMemory;
 import text.BundleFactory;
 

@@ -4,7 +4,7 @@ import app.analytics2.UserTypeChoiceAction;
 
 import app.analytics4.AppModules;
 
-import app.view.KProperty;
+import kotlin.reflect.KProperty;
 
 import android.view.View;
 

@@ -2,7 +2,7 @@ package profile.sessionusertype;
 
 import animation.CardAnimations;
 
-import app.view.KProperty;
+import kotlin.reflect.KProperty;
 
 import viewmodel3.UiEvent;
 

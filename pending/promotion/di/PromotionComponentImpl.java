@@ -9,7 +9,7 @@ import app.holder3.DataSourceFactory;
 import app.network3.ApiClientProvider;
 import promotion.items.PromotionStorageHolder;
 import session.SessionMemory;
-import app.scope.AppCoroutineScope;
+import coroutines.AppCoroutineScope;
 
 import com.squareup.moshi.D_2;
 import com.squareup.moshi.Moshi;

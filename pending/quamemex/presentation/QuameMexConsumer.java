@@ -1,6 +1,6 @@
 package quamemex.presentation;
 
-import app.view.KProperty;
+import kotlin.reflect.KProperty;
 
 import viewmodel3.UiEvent;
 

@@ -2,7 +2,7 @@ package quamemex.presentation;
 
 import app.analytics4.AttributeMap;
 
-import app.view.KProperty;
+import kotlin.reflect.KProperty;
 
 import android.media.MediaPlayer;
 

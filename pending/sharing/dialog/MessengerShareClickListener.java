@@ -1,6 +1,6 @@
 package sharing.dialog;
 
-import app.view.KProperty;
+import kotlin.reflect.KProperty;
 
 import android.content.Intent;
 import android.view.View;

@@ -1,7 +1,7 @@
 package subject.di;
 
 import app.course.LessonsRepository;
-import app.coroutines.AppCoroutineScope;
+import coroutines.AppCoroutineScope;
 import text.BundleFactory;
 import app.network3.ApiClientProvider;
 import app.service.ServiceDispatcher;

@@ -1,5 +1,6 @@
 package ui.grid
 
+import com.evtadex.app.R
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat

@@ -11,7 +11,7 @@ import app.messaging.MessagingUtils;
 
 import app.ui.binding7.LabelsCardBinding;
 
-import app.view.KProperty;
+import kotlin.reflect.KProperty;
 
 import com.evtadex.design.view.SkeletonView;
 import com.evtadex.parent.presentation.section.ParentSectionFragment;

@@ -25,7 +25,7 @@ import app.profile.model.Profile;
 import profileapi.ProfileProvider;
 
 import kotlin.reflect.KCallable;
-import app.view.KProperty;
+import kotlin.reflect.KProperty;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;

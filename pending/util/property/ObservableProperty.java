@@ -1,6 +1,6 @@
 package util.property;
 
-import app.view.KProperty;
+import kotlin.reflect.KProperty;
 
 import kotlin.jvm.internal.Intrinsics;
 

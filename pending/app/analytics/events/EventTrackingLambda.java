@@ -2,7 +2,7 @@ package app.analytics.events;
 
 import app.analytics4.AttributeMap;
 
-import app.view.KProperty;
+import kotlin.reflect.KProperty;
 
 import activity.OnBackPressedBuilder;
 

@@ -1,6 +1,6 @@
 package app.args.delegates;
 
-import app.view.KProperty;
+import kotlin.reflect.KProperty;
 
 import android.os.Bundle;
 

@@ -6,7 +6,7 @@ import app.analytics.events.EventTrackingLambda;
 import app.analytics4.AppModules;
 import app.nextcard.SuspendDispatchLambda;
 import app.payment.products.ActionHandler;
-import app.view.KProperty;
+import kotlin.reflect.KProperty;
 
 import com.evtadex.parent.presentation.otp.CaldaLiaOtpEmailFragment;
 

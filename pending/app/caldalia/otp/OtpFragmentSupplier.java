@@ -3,7 +3,7 @@ package app.caldalia.otp;
 import android.view.View;
 
 import app.messaging.CollectionUtils;
-import app.view.KProperty;
+import kotlin.reflect.KProperty;
 
 import collections.CollectionIndex;
 

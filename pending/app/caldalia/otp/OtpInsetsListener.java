@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.binding.FormScreenBinding;
 import app.util.Preconditions;
-import app.view.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.view2.InsetsImpl;
 import app.view2.InsetsSnapshot;

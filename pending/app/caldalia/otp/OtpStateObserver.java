@@ -17,7 +17,7 @@ import app.ui.state.ResultButtonState;
 import app.ui.state.ResultState;
 import app.util.MiscUtils;
 import app.util3.AbstractEncoder;
-import app.view.KProperty;
+import kotlin.reflect.KProperty;
 import ui.state.ButtonState;
 
 import com.evtadex.core.utils.resource.StringWrap;

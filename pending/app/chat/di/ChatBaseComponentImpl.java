@@ -1,6 +1,6 @@
 package app.chat.di;
 
-import appscope.AppCoroutineScope;
+import coroutines.AppCoroutineScope;
 import loaders.AreaListLoader;
 import session.SessionMemory;
 import polling.ChatPoller;

@@ -8,7 +8,7 @@ import collections.SingletonMaps;
 
 import function.NullaryFunction;
 
-import app.view.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Index picks what invoke returns: 0 the analytics map tagged with the room id, 1 the content

@@ -10,7 +10,7 @@ import java.util.Queue;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import app.view.KProperty;
+import kotlin.reflect.KProperty;
 
 import content.state.StateHolder;
 

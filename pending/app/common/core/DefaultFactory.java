@@ -12,7 +12,7 @@ import app.parts.PartsViewModel;
 import app.retry.DelayStrategy;
 import app.util.Preconditions;
 import kotlin.reflect.KClass;
-import app.view.KProperty;
+import kotlin.reflect.KProperty;
 import app.view2.InsetsCompat;
 import app.view2.ViewCompatHelper;
 import binding.ViewBindingHelper;

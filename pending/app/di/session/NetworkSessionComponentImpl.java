@@ -12,7 +12,7 @@ import app.holder.SessionScopeHolder;
 
 import app.navigation2.ComponentHolder;
 
-import app.session.SessionRepository;
+import session.SessionRepository;
 
 import config.SessionComponents;
 

@@ -35,7 +35,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import recycler.ListItem;
 
-import app.view.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.ui.state.ResultState;
 

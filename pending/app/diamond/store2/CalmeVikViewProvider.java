@@ -8,7 +8,7 @@ import com.evtadex.diamond.presentation.CalmeVikFragment;
 
 import function.NullaryFunction;
 
-import app.view.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.messaging.CollectionUtils;
 

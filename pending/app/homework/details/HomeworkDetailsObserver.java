@@ -34,7 +34,7 @@ import app.state5.Snapshot;
 
 import app.provider.ProviderDispatch;
 
-import app.view.KProperty;
+import kotlin.reflect.KProperty;
 
 import screenstate.StateHolder;
 

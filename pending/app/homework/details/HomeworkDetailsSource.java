@@ -4,7 +4,7 @@ import com.evtadex.homework.presentation.details.HomeworkDetailsFragment;
 
 import function.NullaryFunction;
 
-import app.view.KProperty;
+import kotlin.reflect.KProperty;
 
 public final class HomeworkDetailsSource implements NullaryFunction {
     // Selects which view of the fragment's binding is provided.

@@ -2,7 +2,7 @@ package app.homework.paging;
 
 import androidx.lifecycle.Lifecycle;
 
-import app.view.KProperty;
+import kotlin.reflect.KProperty;
 
 import com.evtadex.homework.presentation.all.HomeworksFragment;
 

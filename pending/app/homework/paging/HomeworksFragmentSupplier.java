@@ -1,6 +1,6 @@
 package app.homework.paging;
 
-import app.view.KProperty;
+import kotlin.reflect.KProperty;
 
 import com.evtadex.homework.presentation.all.HomeworksFragment;
 

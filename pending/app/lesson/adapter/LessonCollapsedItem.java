@@ -1,5 +1,6 @@
 package app.lesson.adapter;
 
+import com.evtadex.app.R;
 import android.view.View;
 
 import app.events.ActionHandler;

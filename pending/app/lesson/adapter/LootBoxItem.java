@@ -1,5 +1,6 @@
 package app.lesson.adapter;
 
+import com.evtadex.app.R;
 import app.events.ActionHandler;
 
 import app.pager.model.LootBoxStatus;

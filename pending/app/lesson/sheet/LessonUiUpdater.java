@@ -1,6 +1,6 @@
 package app.lesson.sheet;
 
-import app.view.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.pager.model.CardUiEntity;
 import app.pager.model.LootBoxUiEntity;

@@ -18,9 +18,8 @@ import app.cookies.MuidCookieManager;
 
 import app.network.interceptor.NetworkInterceptor;
 
-import app.network.api.SessionApi;
+import app.session4.SessionApi;
 
-import app.auth.AuthApi;
 
 public final class NetworkSessionCommonComponentImpl implements NetworkSessionCommonComponent {
 
@@ -72,7 +71,7 @@ public final class NetworkSessionCommonComponentImpl implements NetworkSessionCo
      */
     public final MuidCookieManager buildSessionConfig() {
         // the components must not hand out null dependencies
-        AuthApi authApi = sessionBaseComponent.getAuthApi();
+        SessionApi authApi = sessionBaseComponent.getAuthApi();
         O3.a_2.f(authApi);
         SessionManager2 sessionManager = sessionComponent.getSessionManager();
         O3.a_2.f(sessionManager);

@@ -1,6 +1,6 @@
 package app.payment.threeds;
 
-import app.view.KProperty;
+import kotlin.reflect.KProperty;
 
 import com.evtadex.payment.presentation.threeds.ThreeDsFragment;
 

@@ -1,5 +1,6 @@
 package app.subject.items;
 
+import com.evtadex.app.R;
 import android.view.View;
 
 import app.binding.ProgressLayoutBinding;

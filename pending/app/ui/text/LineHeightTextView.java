@@ -8,7 +8,7 @@ import theming.TextViewStyleResolver;
 
 import attrs.StyleableAttrs;
 
-import widgets.CompatTextView;
+import androidx.appcompat.widget.AppCompatTextView;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -19,7 +19,7 @@ import android.util.AttributeSet;
  * A TextView that applies a line height from its own attributes or its text appearance, when the
  * theme flag allows it.
  */
-public class LineHeightTextView extends CompatTextView {
+public class LineHeightTextView extends AppCompatTextView {
     public LineHeightTextView(Context context, AttributeSet attributeSet) {
         this(context, attributeSet, android.R.attr.textViewStyle);
     }

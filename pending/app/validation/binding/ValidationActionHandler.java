@@ -8,7 +8,7 @@ import app.analytics4.AttributeMap;
 
 import app.deeplink.ParentContactInfoViewState;
 
-import app.view.KProperty;
+import kotlin.reflect.KProperty;
 
 import kotlin.Unit;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.analytics4.AppModules;
 
-import app.view.KProperty;
+import kotlin.reflect.KProperty;
 
 import com.evtadex.authentication.presentation.validation.intro.ValidationIntroFragment;
 

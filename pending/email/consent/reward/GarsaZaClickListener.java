@@ -10,7 +10,7 @@ import app.flow.ScreenStateReducer;
 
 import app.nextcard.SuspendDispatchLambda;
 
-import app.view.KProperty;
+import kotlin.reflect.KProperty;
 
 import com.evtadex.email.consent.presentation.reward.GarsaZaRewardFragment;
 

@@ -2,7 +2,7 @@ package email.consent.reward;
 
 import app.ui.binding3.LoadingCardBinding;
 
-import app.view.KProperty;
+import kotlin.reflect.KProperty;
 
 import com.evtadex.email.consent.presentation.reward.GarsaZaRewardFragment;
 

@@ -1,15 +1,15 @@
 package marathon.base.di;
 
 import app.collections.EmptyItemList;
-import app.coroutines.AppCoroutineScope;
+import coroutines.AppCoroutineScope;
 import app.holder2.ComponentHolder;
 import app.holder3.HolderFactory;
 import app.lists.ListAppender;
 import session.SessionMemory;
 import app.network3.ApiClientProvider;
 import app.preferences.MarathonPrizeStorage;
-import app.prize.NoPrize;
-import app.prize.PrizeNetworkEntity;
+import com.evtadex.marathon.base.data.entity.NoPrize;
+import com.evtadex.marathon.base.data.entity.PrizeNetworkEntity;
 import app.service.ServiceDispatcher;
 import app.sync2.LockedBlockRunner;
 import app.util.ProvisionChecks;

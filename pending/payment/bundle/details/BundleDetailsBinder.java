@@ -7,7 +7,7 @@ import app.ui.binding7.SettingsBinding;
 import app.ui.entity2.PaymentMethod;
 import app.ui.items.SimpleTextItem;
 import app.util.Preconditions;
-import app.view.KProperty;
+import kotlin.reflect.KProperty;
 
 import android.view.View;
 import android.widget.Button;

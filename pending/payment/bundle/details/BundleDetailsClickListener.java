@@ -3,7 +3,7 @@ package payment.bundle.details;
 import app.analytics4.AppModules;
 import app.events2.ScreenEventAction;
 import app.messaging.CollectionUtils;
-import app.view.KProperty;
+import kotlin.reflect.KProperty;
 
 import android.view.View;
 

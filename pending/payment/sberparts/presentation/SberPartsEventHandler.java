@@ -8,7 +8,7 @@ import webstate.WebPageState;
 
 import com.evtadex.payment.presentation.sberparts.SberPartsPaymentFragment;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import app.state5.Content;
 
@@ -50,7 +50,7 @@ public final class SberPartsEventHandler implements UnaryFunction {
     // Variant 0 drains queued UI events; otherwise renders the loading snapshot
     @Override
     public final Object invoke(Object p) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         SberPartsPaymentFragment fragment = this.fragment;
         switch (this.variant) {
             case 0: {

@@ -10,7 +10,7 @@ import app.flow.StatePropertyGetter;
 
 import app.state5.Content;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import viewmodel3.BaseViewModel;
 
@@ -27,7 +27,7 @@ public final class SberPartsPaymentViewModel extends BaseViewModel {
     public SberPartsPaymentViewModel(MuidCookieManager commonSessionFeatureApi, SberPartsPaymentFragmentArgs args) {
         // Only commonSessionFeatureApi is null-checked; args is stored as given.
         Checks.checkParameterNotNull(commonSessionFeatureApi, "commonSessionFeatureApi");
-        super(new SberPartsPaymentViewState(new Content(UnitValue.INSTANCE)));
+        super(new SberPartsPaymentViewState(new Content(Unit.INSTANCE)));
         this.commonSessionFeatureApi = commonSessionFeatureApi;
         this.args = args;
         // state is derived from stateLiveData and follows its updates.

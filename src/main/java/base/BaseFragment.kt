@@ -1,6 +1,10 @@
 package base
 
 import android.os.Bundle
+import android.view.View
+import androidx.appcompat.widget.Toolbar
+import androidx.core.view.WindowCompat
+import com.evtadex.app.R
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -58,6 +62,17 @@ abstract class BaseFragment(@LayoutRes contentLayoutId: Int = 0) : Fragment(cont
     fun showBottomSheet(bottomSheet: DialogFragment, tag: String) {
         listenForResult(tag)
         bottomSheet.show(parentFragmentManager, tag)
+    }
+
+    /** Shows the screen's title, if it has one, on the toolbar of its layout (a view with id toolbar). */
+    fun setupToolbar() {
+        val toolbar = view?.findViewById<View>(R.id.toolbar) as? Toolbar ?: return
+        title?.let { toolbar.title = it }
+    }
+
+    /** Edge to edge: the screen draws under the status and navigation bars and pads itself by their insets. */
+    fun setUpSystemBars() {
+        activity?.window?.let { WindowCompat.setDecorFitsSystemWindows(it, false) }
     }
 
     /** Leaves the screen: back up the navigation graph. */

@@ -17,7 +17,7 @@ import kotlin.reflect.KType;
  * Stand-in for kotlin.jvm.internal.ReflectionFactory under its shrunk member names; every call goes to
  * kotlin.jvm.internal.Reflection, which uses the factory that the runtime picked.
  */
-public class ReflectionFactory {
+public class ReflectionFactory extends kotlin.jvm.internal.ReflectionFactory {
 
     /** getOrCreateKotlinClass */
     public KClass b(Class javaClass) {

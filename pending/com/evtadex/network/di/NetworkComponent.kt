@@ -1,6 +1,6 @@
 package com.evtadex.network.di
 
-import api.SessionApi
+import app.session4.SessionApi
 import com.squareup.moshi.Moshi
 import com.evtadex.core.di.base.scope.AppScope
 import components.BaseComponent

@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ApiConfig {
 
-    public final LockedBlockRunner api;
+    public final LockedBlockRunner<OlympiadApi> api;
     public final CoroutineDispatcher ioDispatcher;
 
-    public ApiConfig(LockedBlockRunner lockedBlockRunner, CoroutineDispatcher ioDispatcher) {
+    public ApiConfig(LockedBlockRunner<OlympiadApi> lockedBlockRunner, CoroutineDispatcher ioDispatcher) {
         Intrinsics.checkNotNullParameter(lockedBlockRunner, "api");
         Intrinsics.checkNotNullParameter(ioDispatcher, "ioDispatcher");
         this.api = lockedBlockRunner;

@@ -2,12 +2,14 @@ package app.sync2
 
 import kotlinx.coroutines.sync.Mutex
 
-class LockedBlockRunner(private val block: suspend () -> Any?) {
+class LockedBlockRunner<T>(private val block: suspend () -> T) {
 
     private val lock: Mutex = Mutex()
-    private var result: Any? = null
+    private var result: T? = null
 
-    suspend fun runLocked(): Any? {
+    suspend operator fun invoke(): T = runLocked()
+
+    suspend fun runLocked(): T {
         // The lock keeps concurrent callers from running the block twice before a result is
         // stored.
         lock.lock()

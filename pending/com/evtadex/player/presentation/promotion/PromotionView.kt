@@ -1,5 +1,6 @@
 package com.evtadex.player.presentation.promotion
 
+import com.evtadex.app.R
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater

@@ -1,5 +1,6 @@
 package com.evtadex.remade.subject.presentation
 
+import com.evtadex.app.R
 import base.BaseFragment
 
 import app.callbacks2.ViewBindingDelegate as FragmentViewBindingDelegate

@@ -2,8 +2,8 @@ package com.evtadex.network.session.student.di
 
 import com.evtadex.core.di.base.scope.AppScope
 import components.AppComponent
-import sessionapi.SessionApi
-import sessionrepository.SessionRepository
+import app.session4.SessionApi
+import session.SessionRepository
 
 /**
  * Exposes the session repository and API to dependent components under app scope.

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -22,9 +23,18 @@ public final class DialogCommonBinding implements ViewBinding {
   @NonNull
   public final LinearLayout buttonsContainer;
 
-  public DialogCommonBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout buttonsContainer) {
+  @NonNull
+  public final TextView title;
+
+  @NonNull
+  public final TextView description;
+
+  public DialogCommonBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout buttonsContainer,
+      @NonNull TextView title, @NonNull TextView description) {
     this.rootView = rootView;
     this.buttonsContainer = buttonsContainer;
+    this.title = title;
+    this.description = description;
   }
 
   @Override
@@ -58,7 +68,19 @@ public final class DialogCommonBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DialogCommonBinding((LinearLayout) rootView, buttonsContainer);
+      id = R.id.title;
+      TextView title = ViewFinder.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = R.id.description;
+      TextView description = ViewFinder.findChildViewById(rootView, id);
+      if (description == null) {
+        break missingId;
+      }
+
+      return new DialogCommonBinding((LinearLayout) rootView, buttonsContainer, title, description);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.evtadex.quest.base.data.entity.QuestProgressNetworkEntity
 import json.JsonUtil
-import questaction.QuestActionNetworkEntity
+import com.evtadex.quest.base.data.entity.QuestActionNetworkEntity
 
 public class MelleLixNetworkEntityJsonAdapter(
   moshi: Moshi,

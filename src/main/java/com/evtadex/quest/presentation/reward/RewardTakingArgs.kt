@@ -8,7 +8,7 @@ import kotlinx.parcelize.Parcelize
  * field is optional.
  */
 @Parcelize
-internal data class RewardTakingArgs(
+data class RewardTakingArgs(
     val questId: Long,
     val description: String,
     val count: Int,
