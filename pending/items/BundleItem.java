@@ -1,5 +1,7 @@
 package items;
 
+import com.evtadex.app.R;
+
 import app.ui.binding7.CircularBadgeBinding;
 import app.ui.binding7.ProductsBundleBinding;
 import app.ui.binding7.TwoTextBinding;

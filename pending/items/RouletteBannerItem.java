@@ -1,5 +1,7 @@
 package items;
 
+import com.evtadex.app.R;
+
 import app.ui.binding7.RouletteBannerBinding;
 
 import android.view.View;

@@ -1,8 +1,8 @@
 package viewmodel3;
 
-import analytics.AnalyticsLogger;
+import logging.AnalyticsLogger;
 
-import coroutines.ActiveJob;
+import kotlinx.coroutines.Job;
 import coroutines.CoroutineBuilders;
 
 import androidx.lifecycle.Q;
@@ -23,7 +23,7 @@ import com.evtadex.presentation.dialog.common.CommonDialogArguments;
 
 import function.UnaryFunction;
 
-import pairs.BooleanPair;
+import kotlin.Pair;
 
 import collections.Maps;
 
@@ -107,20 +107,20 @@ public abstract class BaseViewModel extends k0_2 {
         if (context instanceof NetworkException) {
             AnalyticsLogger call = AppModules.DEFAULT;
             Object par = AppUtilsKt.emptyText;
-            BooleanPair[] eventProperties = new BooleanPair[3];
-            eventProperties[0] = new BooleanPair(AnalyticsParam.FULL_URL, par);
-            eventProperties[1] = new BooleanPair(AnalyticsParam.EVENT_TYPE, "show");
-            eventProperties[2] = new BooleanPair(AnalyticsParam.CD_1, ErrorDescriptions.describe(context));
+            Pair[] eventProperties = new Pair[3];
+            eventProperties[0] = new Pair(AnalyticsParam.FULL_URL, par);
+            eventProperties[1] = new Pair(AnalyticsParam.EVENT_TYPE, "show");
+            eventProperties[2] = new Pair(AnalyticsParam.CD_1, ErrorDescriptions.describe(context));
             Map event = Maps.mapOf(eventProperties);
             call.logEvent("no_internet", event);
             showSnackbar(2132017814);
         } else {
             AnalyticsLogger id = AppModules.DEFAULT;
             Object pageUrl = AppUtilsKt.emptyText;
-            BooleanPair[] booleanSuppliers = new BooleanPair[3];
-            booleanSuppliers[0] = new BooleanPair(AnalyticsParam.FULL_URL, pageUrl);
-            booleanSuppliers[1] = new BooleanPair(AnalyticsParam.EVENT_TYPE, "show");
-            booleanSuppliers[2] = new BooleanPair(AnalyticsParam.CD_1, ErrorDescriptions.describe(context));
+            Pair[] booleanSuppliers = new Pair[3];
+            booleanSuppliers[0] = new Pair(AnalyticsParam.FULL_URL, pageUrl);
+            booleanSuppliers[1] = new Pair(AnalyticsParam.EVENT_TYPE, "show");
+            booleanSuppliers[2] = new Pair(AnalyticsParam.CD_1, ErrorDescriptions.describe(context));
             Map basic = Maps.mapOf(booleanSuppliers);
             id.logEvent("something_is_wrong", basic);
             showSnackbar(activity);
@@ -131,7 +131,7 @@ public abstract class BaseViewModel extends k0_2 {
      * The same other callback goes to both the completion handler and the launched block; the
      * returned job lets the caller cancel it.
      */
-    public final ActiveJob launchInScope(UnaryFunction param, UnaryFunction other) {
+    public final Job launchInScope(UnaryFunction param, UnaryFunction other) {
         SplashCompletionHandler ambiguousError = new SplashCompletionHandler(other);
         LaunchBlock launchBlock = new LaunchBlock(other, param, null);
         return CoroutineBuilders.launch(e0.k(this), ambiguousError, null, launchBlock, 2);

@@ -1,5 +1,7 @@
 package app.dispatch2;
 
+import com.evtadex.app.R;
+
 import app.flow.StateReducer;
 
 import kotlin.reflect.KProperty;

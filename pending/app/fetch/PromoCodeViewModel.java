@@ -1,5 +1,7 @@
 package app.fetch;
 
+import com.evtadex.app.R;
+
 import Ml.k_2;
 
 import androidx.lifecycle.P_2;

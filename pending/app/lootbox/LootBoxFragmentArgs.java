@@ -9,7 +9,7 @@ import java.io.Serializable;
 
 import androidx.navigation.NavArgs;
 
-import checks.BundleChecks;
+import jvm.BundleChecks;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -1,5 +1,7 @@
 package app.navigation2;
 
+import com.evtadex.app.R;
+
 import android.os.Bundle;
 import android.os.Parcelable;
 

@@ -1,5 +1,7 @@
 package app.navigation6;
 
+import com.evtadex.app.R;
+
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModelKt;

@@ -1,5 +1,7 @@
 package app.pager
 
+import com.evtadex.app.R
+
 import android.os.Bundle
 import android.os.Parcelable
 import com.evtadex.navigation.student.lootbox.LootBoxArgs

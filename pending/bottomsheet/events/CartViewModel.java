@@ -11,7 +11,7 @@ import app.retry.PaymentStatusPoller;
 import app.state5.Idle;
 import app.tasks2.TaskListResolver;
 import com.evtadex.navigation.student.payment.CartArgs;
-import coroutines.ActiveJob;
+import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.Intrinsics;
 import reducers.StateMapper;
 import viewmodel3.BaseViewModel;
@@ -25,7 +25,7 @@ public final class CartViewModel extends BaseViewModel
     public static final int ZERO;
     public Long paymentId;
     public Long pollStartedAt;
-    public ActiveJob pollingJob;
+    public Job pollingJob;
     public final TaskListResolver paymentFeatureApi;
     public final SwitchingProvider melviDexFeatureApi;
     public final PaymentFeatureHandle payWithSberParts;

@@ -1,6 +1,7 @@
 package nav.areaselection
 
 import android.os.Bundle
+import com.evtadex.app.R
 import android.os.Parcelable
 import androidx.navigation.NavDirections
 import com.evtadex.authentication.presentation.validation.area.AreaSelectionArgs

@@ -1,5 +1,7 @@
 package app.bundles.items;
 
+import com.evtadex.app.R;
+
 import app.ui.binding7.BundlesPageBinding;
 
 import android.view.View;

@@ -1,5 +1,7 @@
 package app.bundles.items
 
+import com.evtadex.app.R
+
 import android.content.res.ColorStateList
 import android.graphics.drawable.GradientDrawable
 import android.view.LayoutInflater

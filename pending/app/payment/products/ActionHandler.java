@@ -1,5 +1,7 @@
 package app.payment.products;
 
+import com.evtadex.app.R;
+
 import kotlinx.coroutines.CoroutineDispatcher;
 import Pl.x_2;
 import account.validation.classselection.ClassSelectionErrorHandler;

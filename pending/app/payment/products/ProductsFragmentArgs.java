@@ -3,7 +3,7 @@ package app.payment.products;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import checks.BundleChecks;
+import jvm.BundleChecks;
 import runtime.Checks;
 
 import com.evtadex.navigation.deeplink.DeepLink;

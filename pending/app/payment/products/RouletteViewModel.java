@@ -1,5 +1,7 @@
 package app.payment.products;
 
+import com.evtadex.app.R;
+
 import Pl.x_2;
 import androidx.lifecycle.P_2;
 import androidx.lifecycle.e0;

@@ -25,7 +25,7 @@ import app.lootbox.LootBoxViewModel
 import lootbox.LootBoxViewModelFactory
 import app.lootbox.RewardSelection
 import app.lootbox.ui.Discount
-import lootboxmodel.LootBoxPosition
+import rate.app.component.LootBoxPosition
 import viewmodel3.UiEvent
 
 class LootBoxFragment : BaseScreenFragment(R.layout.fragment_loot_box) {

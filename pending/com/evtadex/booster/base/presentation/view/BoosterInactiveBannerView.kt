@@ -1,5 +1,7 @@
 package com.evtadex.booster.base.presentation.view
 
+import com.evtadex.app.R
+
 import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.view.ContextThemeWrapper

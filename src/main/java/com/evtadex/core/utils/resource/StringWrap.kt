@@ -14,13 +14,19 @@ import kotlinx.parcelize.Parcelize
 sealed class StringWrap : Parcelable {
 
     @Parcelize
-    data class Resource(@StringRes val resId: Int) : StringWrap()
+    data class Resource(@JvmField @StringRes val resId: Int) : StringWrap() {
+        fun getResId(): Int = resId
+    }
 
     @Parcelize
-    data class Text(val text: String) : StringWrap()
+    data class Text(@JvmField val text: String) : StringWrap() {
+        fun getText(): String = text
+    }
 
     @Parcelize
-    data class Spanned(val spanned: android.text.Spanned) : StringWrap() {
+    data class Spanned(@JvmField val spanned: android.text.Spanned) : StringWrap() {
+
+        fun getSpanned(): android.text.Spanned = spanned
 
         // Spanned text is parcelled through TextUtils so that its spans survive
         companion object : Parceler<Spanned> {

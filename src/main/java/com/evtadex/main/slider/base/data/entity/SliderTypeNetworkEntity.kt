@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * matches only its literal name.
  */
 @JsonClass(generateAdapter = false)
-internal enum class SliderTypeNetworkEntity {
+enum class SliderTypeNetworkEntity {
 
     @Json(name = "pet")
     PET,
