@@ -15,6 +15,8 @@ public abstract class DeviceInfo {
 
     public static int apiLevel;
     public static String appVersion;
+    public static int versionCode;
+    public static String appName;
     public static final String osVersion;
     public static final Lazy osVersionMatcher;
     public static final String deviceName;

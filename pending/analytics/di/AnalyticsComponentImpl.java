@@ -4,7 +4,7 @@ import app.di.session.ServerUrlFetchLambda;
 
 import app.common.core.ValueProvider;
 
-import areas.AreaListLoader;
+import trackers.ScreenTracker;
 
 import com.evtadex.analytics.di.AnalyticsComponent;
 import com.evtadex.network.di.NetworkComponent;
@@ -29,7 +29,7 @@ public final class AnalyticsComponentImpl implements AnalyticsComponent {
     }
 
     @Override
-    public final void inject(AreaListLoader areaListLoader) {
+    public final void inject(ScreenTracker areaListLoader) {
 
         // A fresh fetch lambda and runner are built on every call, so each injected loader gets
         // its own chain over the course API.

@@ -7,7 +7,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import components.ComponentProvider;
 import components.ComponentRegistry;
 import app.provider.ProviderDispatch;
-import reflection.Reflection;
+import kotlinrt.Reflection;
 
 public final class AnalyticsComponentProvider implements ComponentProvider {
 

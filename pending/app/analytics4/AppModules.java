@@ -20,7 +20,11 @@ public final class AppModules extends AnalyticsLogger {
 
   public static final AppModules DEFAULT = new AppModules(3, false);
 
-  public static final List defaultModules;
+  /** DEFAULT under the other names its callers use. */
+  public static final AppModules tracker = DEFAULT, analytics = DEFAULT, analyticsLogger = DEFAULT,
+      eventTracker = DEFAULT, analyticsTracker = DEFAULT;
+
+  public static final List<Tracker> defaultModules;
 
   static {
     // The screen tracker is injected before it joins the session and event singletons in

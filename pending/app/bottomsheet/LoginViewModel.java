@@ -4,6 +4,10 @@ import Ml.k_2;
 
 import app.analytics4.AppModules;
 
+import app.analytics.EventTrackingLambda;
+
+import androidx.navigation.ActionOnlyNavDirections;
+
 import androidx.lifecycle.P_2;
 import androidx.lifecycle.e0;
 
@@ -57,7 +61,7 @@ public final class LoginViewModel extends BaseViewModel {
       String passwordStateText = passwordState.text;
       if (!loginBlank && !k_2.g0(passwordStateText)) {
          BackPressedEvent event = BackPressedEvent.INSTANCE;
-         this.events.emit(event);
+         this.events.enqueue(event);
          // The descriptor strings name onLoginStateChanged as the result callback; renaming that
          // method means updating both strings.
          this.launchInScope(new RemoteFetchSuspendLambda(this, loginStateText, passwordStateText, null, 0), new ActionRouter(1, this, LoginViewModel.class, "onLoginStateChanged", "onLoginStateChanged(Lcom/evtadex/presentation/domain/LceState;)V", 0, 16));
@@ -77,5 +81,34 @@ public final class LoginViewModel extends BaseViewModel {
       if (k_2.g0(passwordStateText)) {
          this.updateState(new CardInputActionLambda(14));
       }
+   }
+
+   // Toolbar back: handled by BaseScreenFragment as a back press.
+   public final void goBack() {
+      this.events.enqueue(BackPressedEvent.INSTANCE);
+   }
+
+   // Each edit puts the new text into the login field state (as LoginFieldChangeHandler kind 0 did).
+   public final void onEmailChanged(String login) {
+      j.f(login, "login");
+      this.updateState(new EventTrackingLambda(login, 26));
+   }
+
+   // Each edit puts the new text into the password field state (LoginFieldChangeHandler kind 1).
+   public final void onPasswordChanged(String password) {
+      j.f(password, "password");
+      this.updateState(new EventTrackingLambda(password, 25));
+   }
+
+   // The log-in button and the keyboard's done action.
+   public final void onLoginClicked() {
+      this.submitLogin();
+   }
+
+   // The second button: logged, then leaves for the other way of logging in (action 2131363131), as
+   // LoginClickListener's default branch did.
+   public final void forgotPassword() {
+      AppModules.DEFAULT.logEvent("email_entry_button", new ScreenStateReducer(13));
+      this.navigate(new ActionOnlyNavDirections(2131363131));
    }
 }

@@ -1,8 +1,6 @@
 package app.flow
 
-import Rl.h_2
-import Rl.s_2
-import Rl.t_2
+import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import Tl.b_2
 import androidx.lifecycle.M_2
@@ -144,7 +142,7 @@ class ActionDispatcher(
             6 -> {
                 // null values are sent as the NULL marker
                 val state = value ?: b_2.b
-                (target as t_2 as s_2).v.send(state)
+                (target as ProducerScope<Any?>).channel.send(state)
             }
             7 -> {
                 val profile = value as Profile?
@@ -333,7 +331,7 @@ class ActionDispatcher(
                 }
             }
             21 -> {
-                (target as h_2).p(value as Unit)
+                (target as SendChannel<Unit>).trySend(value as Unit)
             }
             22 -> {
                 val deckItems = value as List<*>

@@ -914,7 +914,7 @@ public final class MultiTypeHolder implements A4.a_2, Z2.c_2, ek.b_2, w2.b_2, T5
         this.primary = fileProtoSerializer;
     }
 
-    public MultiTypeHolder(String[] failedList, Rl.h_2 channel) {
+    public MultiTypeHolder(String[] failedList, kotlinx.coroutines.channels.SendChannel channel) {
         kind = 8;
         this.secondary = channel;
         this.kind = 8;

@@ -50,7 +50,7 @@ public final class MainEventHandler implements Function1 {
                         // is removed and dropped.
                         UiEvent event = (UiEvent) queue.remove();
                         if (event instanceof NavigationEvent) {
-                            com.bumptech.glide.c_2.L(activity.getNavController(), ((NavigationEvent) event).directions);
+                            com.bumptech.glide.c_2.L(activity.getNavController(), ((NavigationEvent) event).navDirections);
                             continue;
                         }
                         if (event instanceof BackPressedEvent) {
@@ -70,7 +70,7 @@ public final class MainEventHandler implements Function1 {
                             continue;
                         }
                         if (event instanceof SnackbarEvent) {
-                            activity.showSnackbar((SnackbarEvent) event);
+                            activity.handleEvent((SnackbarEvent) event);
                             continue;
                         }
                         if (event instanceof HideKeyboardEvent) {
@@ -98,7 +98,7 @@ public final class MainEventHandler implements Function1 {
                     MineNorBinding binding = activity.binding;
                     // This is the menu id that MainViewModel.updateMenuState shows or hides by the
                     // chat flag.
-                    MainActivity.updateBadge(binding.bottomNavigation.a(2131362053), count);
+                    MainActivity.updateBadge(binding.bottomNavigation.getOrCreateBadge(2131362053), count);
                     return unit;
                 }
             case 2:
@@ -107,7 +107,7 @@ public final class MainEventHandler implements Function1 {
                     MineNorBinding binding = activity.binding;
                     // This is the menu id that MainViewModel.updateMenuState shows or hides by the
                     // quest flag.
-                    MainActivity.updateBadge(binding.bottomNavigation.a(2131362763), count);
+                    MainActivity.updateBadge(binding.bottomNavigation.getOrCreateBadge(2131362763), count);
                     return unit;
                 }
             default:

@@ -19,7 +19,7 @@ import chat.ChatPollerHolder;
 
 import com.evtadex.entry.flow.domain.entity.AppSectionState;
 
-import config.FeatureFlags;
+import app.util2.AppUtilsKt;
 
 import entryflow.EntryFlowFeatureApi;
 
@@ -121,9 +121,9 @@ public final class MainViewModel extends BaseViewModel implements DeepLinkListen
     public final void updateMenuState() {
         // toMutableMap works on a copy, so the current state's map is never modified in place.
         Map values = MapsKt.toMutableMap(((MainViewState) this.getState()).menuItemsState);
-        values.put(2131362053, FeatureFlags.isFeatureEnabled(RemoteFlagKeys.chat));
-        values.put(2131362763, FeatureFlags.isFeatureEnabled(RemoteFlagKeys.quest));
-        values.put(2131362600, FeatureFlags.isFeatureEnabled(RemoteFlagKeys.olympiad));
+        values.put(2131362053, AppUtilsKt.isFeatureEnabled(RemoteFlagKeys.chat));
+        values.put(2131362763, AppUtilsKt.isFeatureEnabled(RemoteFlagKeys.quest));
+        values.put(2131362600, AppUtilsKt.isFeatureEnabled(RemoteFlagKeys.olympiad));
         this.updateState(new MainViewModelLambdaMap(values, 2));
     }
 

@@ -33,12 +33,12 @@ public final class DestinationListenerLifecycleObserver implements i
     @Override
     public final void onStart(final LifecycleOwner owner) {
         this.startedFlag.invoke(Boolean.TRUE);
-        ((NavController) navControllerProvider.get()).addOnDestinationChangedListener(this.destinationListener);
+        ((NavController) navControllerProvider.invoke()).addOnDestinationChangedListener(this.destinationListener);
     }
 
     @Override
     public final void onStop(final LifecycleOwner owner) {
         this.startedFlag.invoke(Boolean.FALSE);
-        ((NavController) navControllerProvider.get()).removeOnDestinationChangedListener(this.destinationListener);
+        ((NavController) navControllerProvider.invoke()).removeOnDestinationChangedListener(this.destinationListener);
     }
 }

@@ -296,7 +296,7 @@ public final class ProviderDispatch extends h_2 implements uk.a_2 {
 				return injector;
 			}
 			case 12: {
-				((profilenetwork.ProfileNetworkProvider) target).getClass();
+				((analytics.di.AnalyticsComponentProvider) target).getClass();
 				NetworkComponent networkComponent = app.di4.NetworkComponentProvider.INSTANCE.get();
 				networkComponent.getClass();
 				// A storage component is created and null-checked here, but it is not passed to
@@ -305,7 +305,7 @@ public final class ProviderDispatch extends h_2 implements uk.a_2 {
 				ConcurrentHashMap registry = componentstore.ComponentStore.components;
 				ProfileStorageCommonComponent profileComponent = (ProfileStorageCommonComponent) componentstore.ComponentStore.require(w_2.a.b(ProfileStorageCommonComponent.class));
 				ValueProvider valueProvider = new ValueProvider(15);
-				return new profilenetwork.ProfileNetworkComponentImpl(valueProvider, networkComponent, profileComponent);
+				return new analytics.di.AnalyticsComponentImpl(valueProvider, networkComponent, profileComponent);
 			}
 			case 13: {
 				viewmodel3.BaseViewModel viewModel = (app.homework.details.HomeworkDetailsViewModel) target;

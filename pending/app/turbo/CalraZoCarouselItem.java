@@ -1,6 +1,6 @@
 package app.turbo;
 
-import Sl.a0_2;
+import kotlinx.coroutines.flow.Flow;
 
 import android.view.View;
 
@@ -21,11 +21,11 @@ import java.util.Map;
  * carousel view.
  */
 public final class CalraZoCarouselItem extends ItemViewHolderFactory {
-    public final a0_2 tasksFlow;
+    public final Flow tasksFlow;
     public final long itemId;
     public final ActionHandler action;
 
-    public CalraZoCarouselItem(a0_2 flow, ActionHandler actionHandler) {
+    public CalraZoCarouselItem(Flow flow, ActionHandler actionHandler) {
         // Only the flow is checked here. The action must also be non-null: hashCode dereferences
         // it and bindHolder checks it.
         Intrinsics.checkNotNullParameter(flow, "tasksFlow");
@@ -75,7 +75,7 @@ public final class CalraZoCarouselItem extends ItemViewHolderFactory {
     public void bindHolder(ViewBinding binding) {
         Intrinsics.checkNotNullParameter(binding, "binding");
         CalraZoCarouselView calraZoCarouselView = ((CalraZoCarouselBinding) binding).getRoot();
-        a0_2 flow = this.tasksFlow;
+        Flow flow = this.tasksFlow;
         ActionHandler actionHandler = this.action;
         // Both checks throw if the value is null, before the view is touched.
         Intrinsics.checkNotNullParameter(flow, "tasksFlow");

@@ -1,6 +1,10 @@
 package app.welcome;
 
 import app.dependencies.Dependencies;
+import app.analytics4.AppModules;
+import app.player.ScreenStateReducer;
+import auth.validation.ValidationPreferences;
+import androidx.navigation.ActionOnlyNavDirections;
 import viewmodel3.BaseViewModel;
 
 import vk.Intrinsics;
@@ -16,5 +20,20 @@ public final class AccountValidationViewModel extends BaseViewModel {
 
         Intrinsics.f(accountValidationRepository, "accountValidationRepository");
         this.repository = accountValidationRepository;
+    }
+
+    // "Log in" (WelcomeClickListener action 1): to the authorization screen.
+    public final void onClickFirstButton() {
+        AppModules.DEFAULT.logEvent("entry", new ScreenStateReducer(21));
+        navigate(new ActionOnlyNavDirections(2131363098));
+    }
+
+    // "Register" (WelcomeClickListener's default action): the stored registered-account flag picks one of the two
+    // registration destinations.
+    public final void onClickSecondButton() {
+        AppModules.DEFAULT.logEvent("registration", new ScreenStateReducer(19));
+        ValidationPreferences prefs = (ValidationPreferences) repository.storage;
+        navigate(((Boolean) prefs.registeredAccountFlag.getValue(prefs, ValidationPreferences.delegates[0])).booleanValue()
+                ? new ActionOnlyNavDirections(2131363196) : new ActionOnlyNavDirections(2131363195));
     }
 }

@@ -10,8 +10,10 @@ import app.session4.SessionApi
 internal class ServerUrlFetchLambda(
     private val caseId: Int,
     private val client: PinnedClient,
-) {
-    suspend operator fun invoke(): Any? {
+) : suspend () -> Any? {
+    constructor(client: PinnedClient, completion: Any?, caseId: Int) : this(caseId, client)
+
+    override suspend operator fun invoke(): Any? {
         // Any caseId besides 0 and 1 falls back to DefaultServerUrlRequest on WorkUtils.serverUrl.
         return when (caseId) {
             0 -> {

@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
-import app.analytics.ScreenTracker
+import trackers.ScreenTracker
 import app.analytics4.AppModules
 import analytics.AnalyticsParam
 import app.args.delegates.CalraZoAction

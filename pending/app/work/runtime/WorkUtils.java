@@ -67,6 +67,7 @@ import rewards.Marathon;
  * it only works on that subclass.
  */
 public abstract class WorkUtils {
+    public static device.HostProvider serverUrl;
 
     public static d6.c_2 instance;
 

@@ -39,6 +39,7 @@ import app.notifications.NotificationRegistry
 import notification.di2.NotificationComponentFactory
 import profile.storage.di.ProfileStorageComponentFactory
 import app.certificate.SecurityScopeConfig
+import app.certificate.SslCertificateLoader
 import settings.DefaultSettings
 import timber.log.Timber
 import app.mapper.AppUtils
@@ -97,7 +98,7 @@ class StudentApp : Application() {
         registerActivityLifecycleCallbacks(LocaleActivityCallbacks(locale))
         registerComponentCallbacks(LocaleComponentCallbacks(this, locale))
 
-        WorkUtils.eventServerConfig = EventServerConfig
+        WorkUtils.serverUrl = EventServerConfig.INSTANCE
         // Keep these version values in step with DeviceInfo below.
         ErrorLogger.version = 11987
         ErrorLogger.build = "1.77"
@@ -106,10 +107,10 @@ class StudentApp : Application() {
         DeviceInfo.appName = "StudentApp"
         e4.b_2.a = DefaultSettings
         com.bumptech.glide.c_2.a = MainActivity::class.java
-        com.bumptech.glide.c_2.c = ApiHostProvider
+        com.bumptech.glide.c_2.c = ApiHostProvider.INSTANCE
 
         AppComponentProvider.INSTANCE.get().injectStudentApp(this)
-        AppUtils.flipperConfig = flipperConfig
+        AppUtils.featureRepository = flipperConfig
         getString(R.string.app_build_type)
 
         // Reading these throws if injection left them unset
@@ -132,7 +133,7 @@ class StudentApp : Application() {
 
         val updater = firebaseRemoteConfigUpdater
         // Runs on the updater's own scope, so onCreate does not wait for the fetch.
-        updater.scope.launch { updater.update() }
+        updater.applicationScope.launch { SslCertificateLoader(updater).load() }
 
         MyTracker.initTracker("YOUR_MYTRACKER_SDK_KEY", this)
         // trackerInstanceId stays unset until this coroutine finishes. It follows initTracker

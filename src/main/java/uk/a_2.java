@@ -1,8 +1,13 @@
 package uk;
 
-public interface a_2 extends hk.c_2 {
+public interface a_2 extends hk.c_2, kotlin.jvm.functions.Function0 {
     /**
      * No-argument form; b returns an untyped result.
      */
     Object b();
+
+    @Override
+    default Object invoke() {
+        return b();
+    }
 }

@@ -1,6 +1,6 @@
 package com.evtadex.analytics.di
 
-import areas.AreaListLoader
+import trackers.ScreenTracker
 import com.evtadex.core.di.base.scope.AppScope
 import components.AppComponent2
 import app.ui.misc.TypedHolder
@@ -10,6 +10,6 @@ import app.ui.misc.TypedHolder
  */
 @AppScope
 interface AnalyticsComponent : AppComponent2 {
-    fun inject(loader: AreaListLoader)
+    fun inject(loader: ScreenTracker)
     fun injectNotifications(holder: TypedHolder)
 }

@@ -21,8 +21,8 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.onNavDestinationSelected
 import androidx.navigation.ui.setupWithNavController
 import androidx.window.layout.WindowMetricsCalculator
-import base.Event
-import browser.openUrl
+import viewmodel3.SnackbarEvent as Event
+import app.util.MiscUtils.Companion.openUrl
 import com.google.android.material.badge.BadgeDrawable
 import com.google.android.material.navigation.NavigationBarView
 import com.evtadex.app.R
@@ -39,12 +39,12 @@ import kotlin.math.min
 import app.main.MainViewModel
 import app.main.ViewModelLifecycleObserver
 import mainscreen.MainDependencies as ViewModelProviderFactory
-import message.makeSnackbar
+import app.mapper.AppUtils.Companion.makeSnackbar
 import app.screen.state.ScreenState
 import session.AppSession
 import snackbar.showWithAnchor
 import touch.TouchTracker
-import tracking.Tracker
+import analytics.Analytics as Tracker
 import util.filterNotNullValues
 import util.findViewAt
 import util.pwHash
@@ -58,15 +58,22 @@ class MainActivity : AppCompatActivity(R.layout.mine_nor), EventHandler {
     lateinit var currentScreenWatcher: ScreenState
 
     private val rootView by lazy {
-        window.findViewById<ViewGroup>(android.R.id.content)
+        window.findViewById<ViewGroup>(android.R.id.content)!!
     }
 
-    private lateinit var viewModel: MainViewModel
+    lateinit var viewModel: MainViewModel
 
-    private lateinit var binding: MineNorBinding
+    lateinit var binding: MineNorBinding
 
     companion object {
         const val DEFAULT_VALUE = 0
+
+        /** Shows [count] on [badge]; zero or less hides it. */
+        @JvmStatic
+        fun updateBadge(badge: BadgeDrawable, count: Int) {
+            badge.isVisible = count > 0
+            badge.number = max(0, count)
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -80,7 +87,7 @@ class MainActivity : AppCompatActivity(R.layout.mine_nor), EventHandler {
         viewModel = viewModelProvider(viewModelFactory)
         // This binds to the first child of the content frame, so that child must already exist at
         // this point.
-        binding = MineNorBinding.bind(rootView.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+        binding = MineNorBinding.bind(rootView.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))
         ViewCompat.setOnApplyWindowInsetsListener(binding.root) { view, insets ->
             val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             // Bottom padding stays 0 here because the bottom inset is applied to bottomNavigation
@@ -92,11 +99,11 @@ class MainActivity : AppCompatActivity(R.layout.mine_nor), EventHandler {
             view.setPadding(0, 0, 0, insets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom)
             insets
         }
-        binding.bottomNavigation.a(R.id.nav_main_graph)
-        binding.bottomNavigation.a(R.id.optionsFragment)
+        binding.bottomNavigation.getOrCreateBadge(R.id.nav_main_graph)
+        binding.bottomNavigation.getOrCreateBadge(R.id.optionsFragment)
         binding.bottomNavigation.itemIconTintList = null
         binding.bottomNavigation.menu.clear()
-        binding.bottomNavigation.b(R.menu.bottom_navigation_menu)
+        binding.bottomNavigation.inflateMenu(R.menu.bottom_navigation_menu)
         val navHostFragment: NavHostFragment =
             supportFragmentManager.findFragmentById(R.id.fragmentContainerView) as NavHostFragment
         val navController: NavController = navHostFragment.navController
@@ -104,10 +111,10 @@ class MainActivity : AppCompatActivity(R.layout.mine_nor), EventHandler {
         // Reselecting the current tab navigates to its destination again instead of doing nothing.
         binding.bottomNavigation.setOnItemReselectedListener { it.onNavDestinationSelected(navController) }
 
-        viewModel.events.observe(this, { handleEvent(it) })
-        viewModel.unreadChatMessagesFlow.observe(this, { binding.bottomNavigation.getChat()?.setMessagesCount(it) })
-        viewModel.availableRewardFlow.observe(this, { binding.bottomNavigation.getBonusFreeTabContent()?.setMessagesCount(it) })
-        viewModel.menuItemsFlow.observe(this, { updateMenuItemsData(it) })
+        viewModel.events.observe(this) { app.main.MainEventHandler(this, 0).invoke(it) }
+        viewModel.unreadChatMessagesFlow.observe(this) { app.main.MainEventHandler(this, 1).invoke(it) }
+        viewModel.availableRewardFlow.observe(this) { app.main.MainEventHandler(this, 2).invoke(it) }
+        viewModel.menuItemsFlow.observe(this) { app.main.MainEventHandler(this, 3).invoke(it) }
 
         // The launch intent is handled only on first creation. After recreation, the same intent
         // would otherwise repeat the tracking event and the deep link.
@@ -117,9 +124,9 @@ class MainActivity : AppCompatActivity(R.layout.mine_nor), EventHandler {
         lifecycle.addObserver(ViewModelLifecycleObserver(this))
         lifecycle.addObserver(
             DestinationListenerLifecycleObserver(
-                navControllerSupplier = { getNavController() },
-                eventHandler = currentScreenWatcher.eventHandler,
-                currentScreenGetter = { currentScreenWatcher.screenModel },
+                app.main.NavControllerSupplier(this, 0),
+                currentScreenWatcher.eventHandler,
+                olympiad.items.FragmentLambda(20, currentScreenWatcher),
             )
         )
         calculateScreenSize()
@@ -162,9 +169,7 @@ class MainActivity : AppCompatActivity(R.layout.mine_nor), EventHandler {
 
     override fun handleEvent(event: Event) {
         rootView.findViewById<ViewGroup>(android.R.id.content)?.let {
-            makeSnackbar(this, it, event).showWithAnchor(getTitleResId()) {
-                event.click?.invoke()
-            }
+            makeSnackbar(this, it, event).showWithAnchor(getTitleResId()) {}
         }
     }
 
@@ -251,16 +256,15 @@ class MainActivity : AppCompatActivity(R.layout.mine_nor), EventHandler {
             val deepLink = IntentCompat.getParcelableExtra(intent, "deeplink_key", DeepLink::class.java)
             if (deepLink != null) {
                 // Links to these two destinations are only followed when the remote flag allows it
-                if (!deepLink.destinations.containsKey(2131363108) && !deepLink.destinations.containsKey(2131363107) ||
+                if (!deepLink.actions.containsKey(2131363108) && !deepLink.actions.containsKey(2131363107) ||
                     AppSession.isEnabled(RemoteFlagKeys.DEEPLINK_DESTINATIONS)
                 ) {
-                    viewModel.deepLinkDispatcher.dispatch(deepLink)
+                    viewModel.deepLinkProcessor.dispatch(deepLink)
                 }
             }
             val url = intent.getStringExtra("web_url_key")
             if (url != null) {
-                viewModel.navigationState.update(-8)
-                openUrl(url, toolbarNeeded = true)
+                openUrl(this, url, true)
             }
         } else {
             var showLog = false

@@ -28,7 +28,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import mainadapter.MainAdapter
 import app.navigation2.CopyParticipantNumberToClipboardEvent
-import mainscreen.MainViewModel
+import app.navigation2.EntryFlowViewModel as MainViewModel
 import mainscreen.MainViewModelFactory
 import app.navigation2.ShowCalraTorBottomSheetEvent
 import app.navigation2.ToNextCardDirections

@@ -17,6 +17,11 @@ public class Q<T> extends MutableLiveData<T> {
         observeForever(observer);
     }
 
+    /** getValue: the current value, or null before the first one. */
+    public final T d() {
+        return getValue();
+    }
+
     /** postValue: publishes value from any thread. */
     public final void i(T value) {
         postValue(value);

@@ -21,6 +21,7 @@ public abstract class FeatureFlagDefaults {
         builder.putBooleanDefault(RemoteFlagKeys.homework, true);
         builder.putBooleanDefault(RemoteFlagKeys.marathon, true);
         builder.putBooleanDefault(RemoteFlagKeys.chat, false);
+        builder.putBooleanDefault(RemoteFlagKeys.DEEPLINK_DESTINATIONS, false);
         builder.putBooleanDefault(RemoteFlagKeys.olympiad, true);
         builder.putBooleanDefault(RemoteFlagKeys.quest, false);
         builder.putBooleanDefault(RemoteFlagKeys.calraZo, false);

@@ -22,6 +22,8 @@ public abstract class RemoteFlagKeys {
 
     public static final SimpleFeature chat = new SimpleFeature("mobile_chat");
 
+    public static final SimpleFeature DEEPLINK_DESTINATIONS = new SimpleFeature("mobile_deeplink_destinations");
+
     public static final SimpleFeature olympiad = new SimpleFeature("mobile_olympiad");
 
     public static final SimpleFeature quest = new SimpleFeature("mobile_quest");

@@ -36,6 +36,9 @@ public class c_2 {
     /** The activity class the app starts (set in StudentApp). */
     public static Class<?> a;
 
+    /** The API host (set in StudentApp). */
+    public static device.HostProvider c;
+
     // --- Play services SafeParcelReader ---
 
     public static int W(Parcel parcel) {

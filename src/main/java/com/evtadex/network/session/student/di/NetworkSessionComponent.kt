@@ -1,0 +1,17 @@
+package com.evtadex.network.session.student.di
+
+import com.evtadex.core.di.base.scope.AppScope
+import components.AppComponent
+import app.session4.SessionApi
+import app.session4.SessionManager2 as SessionRepository
+
+/**
+ * Exposes the session repository and API to dependent components under app scope.
+ */
+@AppScope
+interface NetworkSessionComponent : AppComponent {
+
+    fun getSessionRepository(): SessionRepository
+    fun getSessionApi(): SessionApi
+
+}
