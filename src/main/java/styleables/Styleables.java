@@ -18,4 +18,5 @@ public abstract class Styleables {
     public static final int[] textAttrs = new int[] {16843087, 2130969295, 2130970040};
     public static final int[] attrs7f0401fc = new int[] {2130969084, 2130970087};
     public static final int[] attrs7f0403ec = new int[] {2130969580, 2130969647, 2130969929, 2130970105};
+    public static final int[] TimerStyleable = new int[] {2130972416, 2130972417};
 }

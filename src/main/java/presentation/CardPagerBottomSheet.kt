@@ -36,7 +36,7 @@ class CardPagerBottomSheet : BaseBottomSheetFragment() {
 	private val binding by ViewBindingDelegate(this, BottomSheetPagedBinding::class)
 	private val adapter = ItemsAdapter()
 
-	companion object
+	companion object;
 
 	override fun onCreateView(
 		inflater: LayoutInflater,
