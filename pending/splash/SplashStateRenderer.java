@@ -6,13 +6,13 @@ import com.evtadex.design.view.resultview.ResultView;
 
 import kotlin.Unit;
 
-import Hi.SplashScreenState;
-import Hi.IdleState;
-import Hi.ErrorState;
-import Hi.SuccessState;
-import Hi.ProgressState;
-import Hi.LoopedState;
-import Hi.ResultViewState;
+import splashstate.SplashScreenState;
+import splashstate.IdleState;
+import splashstate.ErrorState;
+import splashstate.SuccessState;
+import splashstate.ProgressState;
+import splashstate.LoopedState;
+import splashstate.ResultViewState;
 
 import app.subject.binding.ResultItemBinding;
 

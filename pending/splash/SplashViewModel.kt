@@ -8,7 +8,7 @@ import app.analytics4.AppModules
 import app.startup.ProviderDispatcher
 import app.state5.Completed
 import app.state5.Idle
-import app.state5.Loading
+import app.state5.Idle.INSTANCE as Loading
 import app.state5.LoadingFinished
 import app.state5.RestartApp
 import app.state5.isLoading
@@ -28,8 +28,8 @@ abstract class SplashViewModel(
     private val fromCache: Boolean
 ) : BaseViewModel<SplashViewState>(
     SplashViewState(
-        loadingState = Idle,
-        splashScreenState = if (fromCache) LoopedState else ProgressState(ResultViewState.START_STATE)
+        Idle.INSTANCE,
+        if (fromCache) LoopedState else ProgressState(ResultViewState.START_STATE)
     )
 ) {
 
@@ -48,7 +48,7 @@ abstract class SplashViewModel(
 
     init {
         // Errors from loading and applying the config go to SplashExceptionHandler.
-        viewModelScope.launch(SplashExceptionHandler(this)) {
+        viewModelScope.launch(SplashCompletionHandler(this)) {
             updateState { it.copy(loadingState = Loading) }
 
             val config = loadConfig(false)
@@ -91,6 +91,16 @@ abstract class SplashViewModel(
     }
 
     /**
+     * Retry after a failed start: the config is fetched again, bypassing the cache.
+     */
+    fun onRetryClicked() {
+        viewModelScope.launch(SplashCompletionHandler(this)) {
+            updateState { it.copy(loadingState = Loading) }
+            applyConfig(loadConfig(true))
+        }
+    }
+
+    /**
      * Drags are acted on only in ProgressState.
      */
     fun onDragProgress(y: Float) {
@@ -111,6 +121,7 @@ abstract class SplashViewModel(
                                 }
                             }
                         }
+                        ResultViewState.LOOPED_STATE -> Unit
                         ResultViewState.DRAG_STATE -> updateState {
                             it.copy(splashScreenState = ProgressState(ResultViewState.DRAG_STATE))
                         }

@@ -43,9 +43,9 @@ import kotlinrt.Reflection;
  * Base for screens. It holds view state in LiveData and sends one-shot UI events through an
  * EventQueue.
  */
-public abstract class BaseViewModel extends k0_2 {
+public abstract class BaseViewModel<S extends ViewState> extends k0_2 {
     public final EventQueue events;
-    public final Q stateLiveData;
+    public final Q<S> stateLiveData;
     public final SettingsPreferencesFactory stateDelegate;
 
     static {
@@ -74,7 +74,7 @@ public abstract class BaseViewModel extends k0_2 {
     /**
      * A null initial state leaves the LiveData without a value until the first setState.
      */
-    public BaseViewModel(ViewState initialState) {
+    public BaseViewModel(S initialState) {
         events = new EventQueue();
         Q state = new Q();
         if (initialState != null) {
@@ -88,14 +88,14 @@ public abstract class BaseViewModel extends k0_2 {
      * The block receives the current state and must return a non-null state, because setState
      * rejects null.
      */
-    public final void updateState(UnaryFunction continuation) {
+    public final void updateState(UnaryFunction<? super S, ?> continuation) {
         Intrinsics.checkNotNullParameter(continuation, "block");
-        setState((ViewState) continuation.invoke(getState()));
+        setState((S) continuation.invoke(getState()));
     }
 
-    public final ViewState getState() {
+    public final S getState() {
         KProperty property = properties[0];
-        return (ViewState) this.stateDelegate.getValue(this, property);
+        return (S) this.stateDelegate.getValue(this, property);
     }
 
     /**
@@ -157,7 +157,7 @@ public abstract class BaseViewModel extends k0_2 {
      * Writes straight into the delegate's LiveData; getClass only forces a null check on the
      * delegate.
      */
-    public final void setState(ViewState state) {
+    public final void setState(S state) {
         Intrinsics.checkNotNullParameter(state, "<set-?>");
         KProperty delegate = properties[0];
         SettingsPreferencesFactory token = stateDelegate;

@@ -14,7 +14,7 @@ import subject.model.AdvancedSubjectItem
 import subject.model.ClassicSubjectItem
 import app.subject.model.SubjectItem
 import progressbar.ProgressBarState
-import app.progressbar.ProgressLabelType
+import progressbar.LabelType as ProgressLabelType
 import app.turbo.CalraTorBannerItem
 import app.ui.entity.CalraTorUiEntity
 import app.ui.entity.SubjectAdvancedUiEntity

@@ -8,7 +8,7 @@ import zm.f_2
 import zm.s_2
 import zm.t_2
 
-interface CourseApi {
+internal interface CourseApi {
 
     /**
      * preferred_subject may be null; NextCardFetcher passes its nullable subjectId straight

@@ -106,7 +106,7 @@ import com.evtadex.rate.app.base.di.RateAppBaseComponent;
 import com.evtadex.storage.di.StorageComponent;
 import com.evtadex.turbo.mode.base.di.TurboModeBaseComponent;
 
-import creators.ComponentCreator;
+import app.dispatch.SwitchingFunction;
 
 import di.booster.BoosterBaseComponentImpl;
 
@@ -126,7 +126,7 @@ import entry.EntryFlowProvider;
 
 import entry.ScopedProvider;
 
-import entry.StartupInfoProvider;
+import app.di.factory.StartupInfoProvider;
 
 import hk.x_2;
 
@@ -140,7 +140,7 @@ import logging.AnalyticsLogger;
 
 import marathon.base.di.MarathonBaseComponentProvider;
 
-import messages.ResourceMessage;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import notification.di2.NotificationComponentFactory;
 
@@ -176,7 +176,7 @@ import quamemex.presentation.QuameMexNavHolder;
 
 import analytics.AnalyticsParam;
 
-import turbobase.TurboModeBaseComponentProvider;
+import turbo.TurboModeBaseComponentProvider;
 
 import vk.h_2;
 import vk.w_2;
@@ -215,7 +215,7 @@ public final class ComponentFactory extends h_2 implements uk.a_2 {
         // Every branch that performs an action returns this same unit value instead of a
         // component.
         kotlin.Unit unit = x_2.a;
-        Object obj = this.b;
+        Object obj = this.receiver;
         switch (this.$id) {
             // Each branch casts the held object to the type it expects, so a mismatched object
             // fails with ClassCastException before anything is built.
@@ -257,7 +257,7 @@ public final class ComponentFactory extends h_2 implements uk.a_2 {
                 vk.x_2 reflectionFactory3 = w_2.a;
                 CoreComponent coreComponent4 = (CoreComponent) ComponentRegistry.get(reflectionFactory3.b(CoreComponent.class));
                 NetworkSessionCommonComponent networkSessionCommonComponent3 = (NetworkSessionCommonComponent) ComponentRegistry.get(reflectionFactory3.b(NetworkSessionCommonComponent.class));
-                StorageComponent storageComponent = storageComponentFactory.create2();
+                StorageComponent storageComponent = storageComponentFactory.create();
                 storageComponent.getClass();
                 return new StoryBaseComponentImpl(coreComponent4, networkSessionCommonComponent3, storageComponent);
             case 4:
@@ -296,7 +296,7 @@ public final class ComponentFactory extends h_2 implements uk.a_2 {
                 ConcurrentHashMap concurrentHashMap5 = ComponentRegistry.components;
                 vk.x_2 reflectionFactory4 = w_2.a;
                 CoreComponent coreComponent5 = (CoreComponent) ComponentRegistry.get(reflectionFactory4.b(CoreComponent.class));
-                StorageComponent storageComponent2 = storageComponentFactory.create2();
+                StorageComponent storageComponent2 = storageComponentFactory.create();
                 storageComponent2.getClass();
                 NetworkSessionCommonComponent networkSessionCommonComponent4 = (NetworkSessionCommonComponent) ComponentRegistry.get(reflectionFactory4.b(NetworkSessionCommonComponent.class));
                 return new BoosterBaseComponentImpl(coreComponent5, networkSessionCommonComponent4, storageComponent2);
@@ -322,28 +322,28 @@ public final class ComponentFactory extends h_2 implements uk.a_2 {
                 // coreProvider, notificationProvider and homeworkBaseProvider are read back from
                 // the component when SessionFileStore is built, so these assignments must stay
                 // above it.
-                homeworkComponentImpl.coreProvider = coreProvider;
+                homeworkComponentImpl.homeworkModule = coreProvider;
                 NotificationComponentProvider notificationComponentProvider = new NotificationComponentProvider(notificationBaseComponent, 0);
                 homeworkComponentImpl.notificationProvider = notificationComponentProvider;
                 // One switchingProvider instance is shared by homeworkBaseProvider, the dispatcher
                 // chain and indexedProvider, so all three wrap the same homework base component.
                 SwitchingProvider switchingProvider = new SwitchingProvider(26, homeworkBaseComponent);
-                homeworkComponentImpl.homeworkBaseProvider = switchingProvider;
+                homeworkComponentImpl.dependencyProvider = switchingProvider;
                 ProviderDispatcher providerDispatcher = new ProviderDispatcher(10, switchingProvider);
                 SwitchingProvider switchingProvider2 = new SwitchingProvider(29, providerDispatcher);
                 // serviceHolder reuses the same core and notification providers that are stored on
                 // the component.
-                homeworkComponentImpl.serviceHolder = new ServiceHolder(coreProvider, notificationComponentProvider, switchingProvider2, 15);
+                homeworkComponentImpl.fragmentDependency = new ServiceHolder(coreProvider, notificationComponentProvider, switchingProvider2, 15);
                 IndexedProvider indexedProvider = new IndexedProvider(switchingProvider, 24, coreProvider);
-                homeworkComponentImpl.detailsDependenciesProvider = ScopedProvider.of(new HomeworkDetailsDependencies(indexedProvider));
+                homeworkComponentImpl.detailsProvider = Yg.b_2.a(new HomeworkDetailsDependencies(indexedProvider));
                 ProviderDispatcher providerDispatcher2 = new ProviderDispatcher(8, valueProvider);
                 CoreComponentProvider coreComponentProvider = new CoreComponentProvider(coreComponent6, 1);
                 IndexedProvider indexedProvider2 = new IndexedProvider(providerDispatcher2, 26, coreComponentProvider);
-                homeworkComponentImpl.playerConfigProvider = ScopedProvider.of(new PlayerConfigHolder(indexedProvider2));
+                homeworkComponentImpl.playerProvider = Yg.b_2.a(new PlayerConfigHolder(indexedProvider2));
                 // This reads the fields assigned above rather than the locals, so moving it
                 // earlier would pass nulls.
-                SessionFileStore sessionFileStore = new SessionFileStore(new TurboModeViewModelFactory(1, networkSessionCommonComponent5), new SwitchingProvider(27, startupInfoComponent), new SettingsPreferencesFactory(28, classicPlayerBaseComponent), homeworkComponentImpl.coreProvider, homeworkComponentImpl.notificationProvider, new TurboModeViewModelFactory(2, rateAppBaseComponent), homeworkComponentImpl.homeworkBaseProvider, 4);
-                homeworkComponentImpl.resourceHolderProvider = ScopedProvider.of(new ResourceHolder(sessionFileStore));
+                SessionFileStore sessionFileStore = new SessionFileStore(new TurboModeViewModelFactory(1, networkSessionCommonComponent5), new SwitchingProvider(27, startupInfoComponent), new SettingsPreferencesFactory(28, classicPlayerBaseComponent), homeworkComponentImpl.homeworkModule, homeworkComponentImpl.notificationProvider, new TurboModeViewModelFactory(2, rateAppBaseComponent), homeworkComponentImpl.dependencyProvider, 4);
+                homeworkComponentImpl.playerSecondaryProvider = Yg.b_2.a(new ResourceHolder(sessionFileStore));
                 return homeworkComponentImpl;
             case 9:
                 ((ScreenComponentProvider) obj).getClass();
@@ -356,7 +356,7 @@ public final class ComponentFactory extends h_2 implements uk.a_2 {
                 vk.x_2 reflectionFactory6 = w_2.a;
                 CoreComponent coreComponent8 = (CoreComponent) ComponentRegistry.get(reflectionFactory6.b(CoreComponent.class));
                 NetworkSessionCommonComponent networkSessionCommonComponent6 = (NetworkSessionCommonComponent) ComponentRegistry.get(reflectionFactory6.b(NetworkSessionCommonComponent.class));
-                StorageComponent storageComponent3 = storageComponentFactory.create2();
+                StorageComponent storageComponent3 = storageComponentFactory.create();
                 storageComponent3.getClass();
                 ProfileStorageComponent profileStorageComponent2 = profileStorageComponentFactory.get();
                 profileStorageComponent2.getClass();
@@ -376,7 +376,7 @@ public final class ComponentFactory extends h_2 implements uk.a_2 {
                 NotificationBaseComponent notificationBaseComponent2 = (NotificationBaseComponent) ComponentRegistry.get(reflectionFactory7.b(NotificationBaseComponent.class));
                 // Built the same way as ComponentFactory: a method name, its JVM descriptor and a
                 // trailing id of 27.
-                ComponentCreator componentCreator = new ComponentCreator(0, EntryFlowComponentFactory.INSTANCE, EntryFlowComponentFactory.class, "create", "create()Lcom/evtadex/entry/flow/di/EntryFlowComponent;", 0, 27);
+                SwitchingFunction componentCreator = new SwitchingFunction(0, EntryFlowComponentFactory.INSTANCE, EntryFlowComponentFactory.class, "create", "create()Lcom/evtadex/entry/flow/di/EntryFlowComponent;", 0, 27);
                 // The entry-flow component is looked up by its class key, with componentCreator
                 // supplied to getOrCreate.
                 EntryFlowComponent entryFlowComponent = (EntryFlowComponent) ComponentRegistry.getOrCreate(reflectionFactory7.b(EntryFlowComponent.class), componentCreator);
@@ -400,13 +400,13 @@ public final class ComponentFactory extends h_2 implements uk.a_2 {
                 // and multiTypeHolder share one provider instance.
                 entryFlowModule.entryFlowComponentProvider = entryFlowComponentProvider;
                 ServiceHolder serviceHolder = new ServiceHolder(scopedProvider, baseComponentProvider, entryFlowComponentProvider, 22);
-                entryFlowModule.cardCongratsProvider = ScopedProvider.of(new CardCongratsFeatureHolder(serviceHolder));
+                entryFlowModule.cardCongratsProvider = Yg.b_2.a(new CardCongratsFeatureHolder(serviceHolder));
                 StartupInfoProvider startupInfoProvider = new StartupInfoProvider(startupInfoComponent2, 0);
                 EntryFlowComponentProvider entryFlowComponentProvider2 = entryFlowModule.entryFlowComponentProvider;
                 // The trailing false is passed as given; the startup-info and entry-flow providers
                 // are the only dependencies.
                 MultiTypeHolder multiTypeHolder = new MultiTypeHolder(startupInfoProvider, entryFlowComponentProvider2, 26, false);
-                entryFlowModule.quameMexProvider = ScopedProvider.of(new QuameMexNavHolder(multiTypeHolder));
+                entryFlowModule.quameMexProvider = Yg.b_2.a(new QuameMexNavHolder(multiTypeHolder));
                 return entryFlowModule;
             case 12:
                 // Cases 12 and 13 perform the same click handling.
@@ -464,19 +464,19 @@ public final class ComponentFactory extends h_2 implements uk.a_2 {
                 AppModules.DEFAULT.trackEvent("about_button", new EventTrackingLambda(27));
                 // Each navigation branch logs its own event name before navigating, and the two
                 // steps stay in that order.
-                profileViewModel4.navigate(new ResourceMessage(2131363090));
+                profileViewModel4.navigate(new ActionOnlyNavDirections(2131363090));
                 return unit;
             case 22:
                 BaseViewModel profileViewModel5 = (ProfileViewModel) obj;
                 profileViewModel5.getClass();
                 AppModules.DEFAULT.trackEvent("help_button", new EventTrackingLambda(29));
-                profileViewModel5.navigate(new ResourceMessage(2131363122));
+                profileViewModel5.navigate(new ActionOnlyNavDirections(2131363122));
                 return unit;
             case 23:
                 BaseViewModel profileViewModel6 = (ProfileViewModel) obj;
                 profileViewModel6.getClass();
                 AppModules.DEFAULT.trackEvent("subscription_control", new ScreenEventAction(1));
-                profileViewModel6.navigate(new ResourceMessage(2131363163));
+                profileViewModel6.navigate(new ActionOnlyNavDirections(2131363163));
                 return unit;
             case 24:
                 BaseViewModel profileViewModel7 = (ProfileViewModel) obj;
@@ -501,7 +501,7 @@ public final class ComponentFactory extends h_2 implements uk.a_2 {
                 // it and goes through taggedDelegate2 into the dependencies.
                 SessionHolder sessionHolder = new SessionHolder(networkSessionCommonComponent9, 1);
                 TaggedDelegate taggedDelegate2 = new TaggedDelegate(7, sessionHolder);
-                webPageComponentImpl.dependencies = ScopedProvider.of(new WebPageDependencies(taggedDelegate2));
+                webPageComponentImpl.dependencies = Yg.b_2.a(new WebPageDependencies(taggedDelegate2));
                 return webPageComponentImpl;
             case 26:
                 BaseViewModel webPageViewModel = (WebPageViewModel) obj;
@@ -515,7 +515,7 @@ public final class ComponentFactory extends h_2 implements uk.a_2 {
                 pairs[0] = new hk.i(analyticsParam, str);
                 AnalyticsParam analyticsParam2 = AnalyticsParam.EVENT_TYPE;
                 pairs[1] = new hk.i(analyticsParam2, "button_click");
-                analyticsLogger.trackEventWithParams("something_is_wrong", y_2.k0(pairs));
+                analyticsLogger.trackEvent("something_is_wrong", y_2.k0(pairs));
                 // This error-screen button logs "something_is_wrong" and then closes the screen.
                 webPageViewModel.finish();
                 return unit;
@@ -529,7 +529,7 @@ public final class ComponentFactory extends h_2 implements uk.a_2 {
                 pairs2[0] = new hk.i(analyticsParam3, str2);
                 AnalyticsParam analyticsParam4 = AnalyticsParam.EVENT_TYPE;
                 pairs2[1] = new hk.i(analyticsParam4, "button_click");
-                analyticsLogger2.trackEventWithParams("something_is_wrong", y_2.k0(pairs2));
+                analyticsLogger2.trackEvent("something_is_wrong", y_2.k0(pairs2));
                 // Same event and parameters as case 26, but the page is reloaded instead of the
                 // screen closing.
                 webPageViewModel2.dispatchLoadPage();
@@ -546,7 +546,7 @@ public final class ComponentFactory extends h_2 implements uk.a_2 {
                 pairs3[1] = new hk.i(analyticsParam6, "button_click");
                 // Same parameters as case 27 under the "no_internet" event, and it also reloads
                 // the page.
-                analyticsLogger3.trackEventWithParams("no_internet", y_2.k0(pairs3));
+                analyticsLogger3.trackEvent("no_internet", y_2.k0(pairs3));
                 webPageViewModel3.dispatchLoadPage();
                 return unit;
             // Any id above 28 or below 0 ends up here and is cast to WebPageViewModel, so a

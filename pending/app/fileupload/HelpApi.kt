@@ -14,7 +14,7 @@ import retrofit2.http.Query
 /**
  * HTTP API surface for help center.
  */
-interface HelpApi {
+internal interface HelpApi {
 
     /**
      * Paths have no leading slash, so Retrofit resolves them against the base URL.

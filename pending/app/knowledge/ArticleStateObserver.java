@@ -68,7 +68,7 @@ public final class ArticleStateObserver implements Function1 {
                     KnowledgeArticleViewModel viewModel = fragment.viewModel;
                     if (viewModel != null) {
                         ActionHandler actionHandler = new ActionHandler(1, viewModel, KnowledgeArticleViewModel.class, "onLinkClicked", "onLinkClicked(Ljava/lang/String;)V", 0, 24);
-                        AppUtils.setHtmlText(textView, fragment, html, actionHandler);
+                        AppUtils.setHtml(textView, fragment, html, actionHandler);
                     }
                     else {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");

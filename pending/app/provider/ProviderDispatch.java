@@ -91,51 +91,51 @@ public final class ProviderDispatch extends h_2 implements uk.a_2 {
 		// These locals are set up once before the switch because several cases share them.
 		// `questProvider` is used in cases 18 and 25, and `storageFactory` in cases 10, 12, 15, 25
 		// and the default branch.
-		app.injection.QuestBaseComponentProvider questProvider = app.injection.QuestBaseComponentProvider.INSTANCE;
+		app.injection.QuestBaseComponentProvider questProvider = app.injection.QuestBaseComponentProvider.instance;
 		// This stays null unless case 9 or case 27 fills it. Both cases depend on that null start
 		// to detect a missing value.
 		String text = null;
-		storagecore.StorageComponentProvider storageFactory = storagecore.StorageComponentProvider.INSTANCE;
+		storage.StorageComponentFactory storageFactory = storage.StorageComponentFactory.INSTANCE;
 		kotlin.Unit unit = x_2.a;
 		// This is the receiver given to the constructor. Every case treats it as the target of its
 		// action.
-		Object target = b;
+		Object target = receiver;
 		switch (index) {
 			// Case 0 builds the payment component graph. PaymentComponentProvider.get() creates an
 			// instance with index 0, so this branch backs that lookup.
 			case 0: {
 				((PaymentComponentProvider) target).getClass();
-				ConcurrentHashMap registry = componentstore.ComponentStore.components;
+				ConcurrentHashMap registry = components.ComponentRegistry.components;
 				vk.x_2 reflectionFactory = w_2.a;
-				CoreComponent coreComponent = (CoreComponent) componentstore.ComponentStore.require(reflectionFactory.b(CoreComponent.class));
-				PaymentBaseComponent paymentComponent = paymentbase.PaymentBaseComponentProvider.INSTANCE.get();
+				CoreComponent coreComponent = (CoreComponent) components.ComponentRegistry.require(reflectionFactory.b(CoreComponent.class));
+				PaymentBaseComponent paymentComponent = payment.di.PaymentComponentFactory.INSTANCE.get();
 				// The same getClass() null check is applied to each component returned by a
 				// provider's get().
 				paymentComponent.getClass();
-				NotificationBaseComponent notificationComponent = (NotificationBaseComponent) componentstore.ComponentStore.require(reflectionFactory.b(NotificationBaseComponent.class));
-				MelviDexBaseComponent melviDexComponent = mathtaskbase.MelviDexBaseComponentProvider.INSTANCE.get();
+				NotificationBaseComponent notificationComponent = (NotificationBaseComponent) components.ComponentRegistry.require(reflectionFactory.b(NotificationBaseComponent.class));
+				MelviDexBaseComponent melviDexComponent = app.di.math.MelviDexBaseComponentFactory.instance.get();
 				melviDexComponent.getClass();
-				NetworkSessionCommonComponent networkSessionComponent = (NetworkSessionCommonComponent) componentstore.ComponentStore.require(reflectionFactory.b(NetworkSessionCommonComponent.class));
+				NetworkSessionCommonComponent networkSessionComponent = (NetworkSessionCommonComponent) components.ComponentRegistry.require(reflectionFactory.b(NetworkSessionCommonComponent.class));
 				// The holder's fields are filled in order, and later factories read fields
 				// assigned above them. Every field must be assigned before it is read, so moving a
 				// line up can pass an unset provider into a factory.
 				PaymentComponentImpl holder = new PaymentComponentImpl();
-				notificationbase.NotificationBaseGetter notificationProviderFactory = holder.notificationProvider = new notificationbase.NotificationBaseGetter(notificationComponent, 1);
+				notification.di.NotificationProviderFactory notificationProviderFactory = holder.provideDatabaseProvider = new notification.di.NotificationProviderFactory(notificationComponent, 1);
 				bindings.MelviDexBindings mathProvider = holder.melviDexProvider = new bindings.MelviDexBindings(melviDexComponent, 1);
 				app.di8.SwitchingProvider paymentProvider = holder.paymentProvider = new app.di8.SwitchingProvider(5, paymentComponent);
-				coredeps.CoreBindings coreProvider = holder.coreProvider = new coredeps.CoreBindings(coreComponent, 2);
+				app.di.providers.CoreComponentProvider coreProvider = holder.componentProvider = new app.di.providers.CoreComponentProvider(coreComponent, 2);
 				FeatureDependencies deps = new FeatureDependencies(notificationProviderFactory, mathProvider, paymentProvider, coreProvider);
-				holder.rouletteProvider = app.di8.SwitchingProvider.scoped(new DependencyHolder(deps));
-				notificationbase.NotificationBaseGetter notificationGetter = holder.notificationProvider;
+				holder.productsHandlerProvider = app.di8.SwitchingProvider.scoped(new DependencyHolder(deps));
+				notification.di.NotificationProviderFactory notificationGetter = holder.provideDatabaseProvider;
 				bindings.MelviDexBindings melviDexGetter = holder.melviDexProvider;
 				app.di8.SwitchingProvider paymentGetter = holder.paymentProvider;
-				coredeps.CoreBindings coreGetter = holder.coreProvider;
+				app.di.providers.CoreComponentProvider coreGetter = holder.componentProvider;
 				FeatureDependencies flowDeps = new FeatureDependencies(notificationGetter, melviDexGetter, paymentGetter, coreGetter);
-				holder.paymentFlowProvider = app.di8.SwitchingProvider.scoped(new paymentflow.PaymentFlowFactory(flowDeps));
+				holder.newProductsHandlerProvider = app.di8.SwitchingProvider.scoped(new app.navigation6.RepositoryHolder(flowDeps));
 				app.di8.SwitchingProvider bindingPayment = holder.paymentProvider;
-				coredeps.CoreBindings bindingCore = holder.coreProvider;
+				app.di.providers.CoreComponentProvider bindingCore = holder.componentProvider;
 				PairFactory pair = new PairFactory(bindingPayment, 1, bindingCore);
-				holder.bindingProvider = app.di8.SwitchingProvider.scoped(new ViewBindingHolder(pair));
+				holder.bundleDetailsHandlerProvider = app.di8.SwitchingProvider.scoped(new ViewBindingHolder(pair));
 				app.di8.SwitchingProvider cartPayment = holder.paymentProvider;
 				TypedHolder typed = new TypedHolder(8, cartPayment);
 				// This CoreSecondaryProvider is built here only for the cart dependency. It is not
@@ -143,18 +143,18 @@ public final class ProviderDispatch extends h_2 implements uk.a_2 {
 				CoreSecondaryProvider coreSecondary = new CoreSecondaryProvider(coreComponent, 3);
 				BiDependencyFactory cartDependency = holder.cartDependency = new BiDependencyFactory(cartPayment, 17, coreSecondary);
 				bindings.MelviDexBindings cartMath = holder.melviDexProvider;
-				coredeps.CoreBindings cartCore = holder.coreProvider;
+				app.di.providers.CoreComponentProvider cartCore = holder.componentProvider;
 				FiveWayFactory cartFactory = new FiveWayFactory(cartPayment, cartMath, typed, cartDependency, cartCore, 11);
-				holder.cartProvider = app.di8.SwitchingProvider.scoped(new CartBindingHolder(cartFactory));
+				holder.cartHandlerProvider = app.di8.SwitchingProvider.scoped(new CartBindingHolder(cartFactory));
 				app.di8.SwitchingProvider resultPayment = holder.paymentProvider;
 				// Unlike the other factories, the result factory gets a ProviderDispatcher built
 				// on the payment provider.
 				ProviderDispatcher dispatcher = new ProviderDispatcher(16, resultPayment);
 				BiDependencyFactory resultDependency = holder.cartDependency;
 				composite.TripleFactory resultFactory = new composite.TripleFactory(resultPayment, dispatcher, resultDependency, 14);
-				holder.resultProvider = app.di8.SwitchingProvider.scoped(new paymentresult.PaymentResultFactory(resultFactory));
+				holder.paymentResultHandlerProvider = app.di8.SwitchingProvider.scoped(new result.PaymentResultHolder(resultFactory));
 				holder.holderProvider = app.di8.SwitchingProvider.scoped(new ComponentHolder());
-				componentaccess.NetworkSessionGetter sessionGetter = new componentaccess.NetworkSessionGetter(networkSessionComponent, 2);
+				app.di.providers.NetworkSessionProvider sessionGetter = new app.di.providers.NetworkSessionProvider(networkSessionComponent, 2);
 				sessioncalls.SessionProviderAdapter sessionAdapter = new sessioncalls.SessionProviderAdapter(8, sessionGetter);
 				holder.sessionProvider = app.di8.SwitchingProvider.scoped(new sessionfeature.SessionFeatureFactory(sessionAdapter));
 				app.di8.SwitchingProvider summaryPayment = holder.paymentProvider;
@@ -169,22 +169,22 @@ public final class ProviderDispatch extends h_2 implements uk.a_2 {
 				vm.getClass();
 				// The launch call is given a suspend action and a callback for the same view
 				// model. The case returns as soon as the launch call returns.
-				vm.launch(new coroutines.SuspendAction(9, vm, null), new callbacks.CallbackLambda(10, vm));
+				vm.launchInScope(new coroutines.SuspendAction(9, vm, null), new callbacks.CallbackLambda(10, vm));
 				return unit;
 			}
 			case 2: {
-				((storyfeature.StoryFeatureProvider) target).getClass();
-				ConcurrentHashMap registry = componentstore.ComponentStore.components;
-				CoreComponent coreComponent = (CoreComponent) componentstore.ComponentStore.require(w_2.a.b(CoreComponent.class));
+				((app.story2.StoryComponentFactory) target).getClass();
+				ConcurrentHashMap registry = components.ComponentRegistry.components;
+				CoreComponent coreComponent = (CoreComponent) components.ComponentRegistry.require(w_2.a.b(CoreComponent.class));
 				StoryBaseComponent storyComponent = app.story.StoryBaseComponentProvider.INSTANCE.get();
 				storyComponent.getClass();
-				storyfeature.StoryFeatureComponentImpl storyImpl = new storyfeature.StoryFeatureComponentImpl();
-				storyfeature.StoryBaseGetter storyProvider = new storyfeature.StoryBaseGetter(storyComponent, 0);
+				app.story2.StoryComponentImpl storyImpl = new app.story2.StoryComponentImpl();
+				app.story2.StoryComponentProvider storyProvider = new app.story2.StoryComponentProvider(storyComponent, 0);
 				// The story getter is used twice: wrapped in a lambda for `storyProvider`, and in
 				// a SwitchingProvider for the scoped holder.
 				storyImpl.storyProvider = new lambdas.ProviderLambda(10, storyProvider);
 				app.di8.SwitchingProvider switching = new app.di8.SwitchingProvider(11, storyProvider);
-				storyImpl.scopedStoryProvider = app.di8.SwitchingProvider.scoped(new StoryFeatureHolder(switching));
+				storyImpl.storyStateHolder = app.di8.SwitchingProvider.scoped(new StoryFeatureHolder(switching));
 				return storyImpl;
 			}
 			// Cases 3 and 4 do the same thing. Both indexes are kept so either one can be used as
@@ -197,12 +197,12 @@ public final class ProviderDispatch extends h_2 implements uk.a_2 {
 				return unit;
 			case 5: {
 				((booster.BoosterFeatureProvider) target).getClass();
-				ConcurrentHashMap registry = componentstore.ComponentStore.components;
-				CoreComponent coreComponent = (CoreComponent) componentstore.ComponentStore.require(w_2.a.b(CoreComponent.class));
+				ConcurrentHashMap registry = components.ComponentRegistry.components;
+				CoreComponent coreComponent = (CoreComponent) components.ComponentRegistry.require(w_2.a.b(CoreComponent.class));
 				BoosterBaseComponent boosterComponent = di.booster.BoosterBaseComponentProvider.INSTANCE.get();
 				boosterComponent.getClass();
 				booster.BoosterFeatureComponentImpl boosterImpl = new booster.BoosterFeatureComponentImpl();
-				booster.BoosterBaseGetter boosterGetter = new booster.BoosterBaseGetter(boosterComponent, 0);
+				app.booster.di.BoosterComponentGetter boosterGetter = new app.booster.di.BoosterComponentGetter(boosterComponent, 0);
 				// The booster component stores only this one provider. No scoped factories are
 				// created for it.
 				boosterImpl.boosterProvider = new app.di8.SwitchingProvider(7, boosterGetter);
@@ -218,8 +218,8 @@ public final class ProviderDispatch extends h_2 implements uk.a_2 {
 				app.flow2.CardCongratsViewModel viewModel = (app.flow2.CardCongratsViewModel) target;
 				// The delay is read and logged before the state changes, so the logged value
 				// belongs to the state the user pressed from.
-				long delay = viewModel.currentDelay();
-				analytics.Analytics.tracker.log("pay_button", new eventparams.LongParams(7, delay));
+				long delay = viewModel.getDelayMillis();
+				analytics.Analytics.tracker.log("pay_button", new tracking.TrackingAction(7, delay));
 				app.flow2.IdleState idle = app.flow2.IdleState.INSTANCE;
 				j.f(idle, "newState");
 				// The state is set to idle before openPayment runs, so the view model is already
@@ -242,56 +242,56 @@ public final class ProviderDispatch extends h_2 implements uk.a_2 {
 				if (text == null) {
 					throw new IllegalStateException("Required value was null.");
 				}
-				viewModel.showShareDialog(new StringWrap.Resource(2132017192), com.evtadex.core.utils.resource.StringWraps.of(text), 2131951616);
+				viewModel.shareMessage(new StringWrap.Resource(2132017192), new StringWrap.Text(text), 2131951616);
 				return unit;
 			}
 			case 10: {
 				((app.injection.QuestBaseComponentProvider) target).getClass();
-				ConcurrentHashMap registry = componentstore.ComponentStore.components;
+				ConcurrentHashMap registry = components.ComponentRegistry.components;
 				vk.x_2 reflectionFactory = w_2.a;
-				CoreComponent coreComponent = (CoreComponent) componentstore.ComponentStore.require(reflectionFactory.b(CoreComponent.class));
-				NetworkSessionCommonComponent networkSessionComponent = (NetworkSessionCommonComponent) componentstore.ComponentStore.require(reflectionFactory.b(NetworkSessionCommonComponent.class));
+				CoreComponent coreComponent = (CoreComponent) components.ComponentRegistry.require(reflectionFactory.b(CoreComponent.class));
+				NetworkSessionCommonComponent networkSessionComponent = (NetworkSessionCommonComponent) components.ComponentRegistry.require(reflectionFactory.b(NetworkSessionCommonComponent.class));
 				// The storage component is created with create2() and null-checked before it is
 				// passed to the quest base component.
-				StorageComponent storageComponent = storageFactory.create2();
+				StorageComponent storageComponent = storageFactory.create();
 				storageComponent.getClass();
 				return new app.injection.QuestBaseComponentImpl(coreComponent, networkSessionComponent, storageComponent);
 			}
 			case 11: {
-				((parentfeature.ParentFeatureProvider) target).getClass();
-				ConcurrentHashMap registry = componentstore.ComponentStore.components;
+				((parentsection.ParentSectionComponentProvider) target).getClass();
+				ConcurrentHashMap registry = components.ComponentRegistry.components;
 				vk.x_2 reflectionFactory = w_2.a;
-				CoreComponent coreComponent = (CoreComponent) componentstore.ComponentStore.require(reflectionFactory.b(CoreComponent.class));
+				CoreComponent coreComponent = (CoreComponent) components.ComponentRegistry.require(reflectionFactory.b(CoreComponent.class));
 				StartupInfoComponent startupComponent = startupinfo.StartupInfoComponentProvider.INSTANCE.get();
 				startupComponent.getClass();
 				ParentBaseComponent parentComponent = app.parent.di.ParentBaseComponentProvider.INSTANCE.get();
 				parentComponent.getClass();
-				MelviDexBaseComponent melviDexComponent = mathtaskbase.MelviDexBaseComponentProvider.INSTANCE.get();
+				MelviDexBaseComponent melviDexComponent = app.di.math.MelviDexBaseComponentFactory.instance.get();
 				melviDexComponent.getClass();
-				NotificationBaseComponent notificationComponent = (NotificationBaseComponent) componentstore.ComponentStore.require(reflectionFactory.b(NotificationBaseComponent.class));
+				NotificationBaseComponent notificationComponent = (NotificationBaseComponent) components.ComponentRegistry.require(reflectionFactory.b(NotificationBaseComponent.class));
 				StoryBaseComponent storyComponent = app.story.StoryBaseComponentProvider.INSTANCE.get();
 				storyComponent.getClass();
-				parentfeature.ParentFeatureComponentImpl injector = new parentfeature.ParentFeatureComponentImpl();
+				parentsection.ParentSectionInjector injector = new parentsection.ParentSectionInjector();
 				// The core and parent getters are stored on the injector because the dispatcher,
 				// linked, screen and pair providers below read them back.
-				coredeps.CoreBindings coreGetter = injector.coreProvider = new coredeps.CoreBindings(coreComponent, 3);
-				componentgetters.ParentBaseGetter parentGetter = injector.parentProvider = new componentgetters.ParentBaseGetter(parentComponent, 1);
+				app.di.providers.CoreComponentProvider coreGetter = injector.dependencies = new app.di.providers.CoreComponentProvider(coreComponent, 3);
+				app.di.factory.ParentProvider parentGetter = injector.navigator = new app.di.factory.ParentProvider(parentComponent, 1);
 				componentaccess.MelviDexGetter mathGetter = new componentaccess.MelviDexGetter(melviDexComponent, 1);
 				providers.StartupInfoBindings startupGetter = new providers.StartupInfoBindings(startupComponent, 1);
 				componentgetters.NotificationGetter notificationGetter = new componentgetters.NotificationGetter(notificationComponent, 2);
-				storyfeature.StoryBaseGetter storyGetter = new storyfeature.StoryBaseGetter(storyComponent, 1);
+				app.story2.StoryComponentProvider storyGetter = new app.story2.StoryComponentProvider(storyComponent, 1);
 				sixfactories.SixWayFactory parentFactory = new sixfactories.SixWayFactory(coreGetter, parentGetter, mathGetter, startupGetter, notificationGetter, storyGetter, 13);
-				injector.dataSourceProvider = app.di8.SwitchingProvider.scoped(new DataSourceHolder(parentFactory));
-				componentgetters.ParentBaseGetter parentDependency = injector.parentProvider;
+				injector.sectionFactory = app.di8.SwitchingProvider.scoped(new DataSourceHolder(parentFactory));
+				app.di.factory.ParentProvider parentDependency = injector.navigator;
 				// The parent dispatcher, linked factory and screen dependency all share the same
 				// parent getter instance.
-				injector.parentDispatcher = new ProviderDispatcher(25, parentDependency);
-				coredeps.CoreBindings coreDependency = injector.coreProvider;
+				injector.onboardingFactory = new ProviderDispatcher(25, parentDependency);
+				app.di.providers.CoreComponentProvider coreDependency = injector.dependencies;
 				injector.linkedProvider = new mergedfactories.LinkedFactory(coreDependency, 29, parentDependency);
 				BiDependencyFactory screenDependency = new BiDependencyFactory(coreDependency, 5, parentDependency);
 				injector.screenProvider = app.di8.SwitchingProvider.scoped(new parentscreens.ScreenFactory(screenDependency));
-				coredeps.CoreBindings pairCore = injector.coreProvider;
-				componentgetters.ParentBaseGetter pairParent = injector.parentProvider;
+				app.di.providers.CoreComponentProvider pairCore = injector.dependencies;
+				app.di.factory.ParentProvider pairParent = injector.navigator;
 				injector.pairProvider = new pairwiring.PairLinkFactory(pairCore, 1, pairParent);
 				return injector;
 			}
@@ -301,119 +301,119 @@ public final class ProviderDispatch extends h_2 implements uk.a_2 {
 				networkComponent.getClass();
 				// A storage component is created and null-checked here, but it is not passed to
 				// the profile network component.
-				storageFactory.create2().getClass();
-				ConcurrentHashMap registry = componentstore.ComponentStore.components;
-				ProfileStorageCommonComponent profileComponent = (ProfileStorageCommonComponent) componentstore.ComponentStore.require(w_2.a.b(ProfileStorageCommonComponent.class));
+				storageFactory.create().getClass();
+				ConcurrentHashMap registry = components.ComponentRegistry.components;
+				ProfileStorageCommonComponent profileComponent = (ProfileStorageCommonComponent) components.ComponentRegistry.require(w_2.a.b(ProfileStorageCommonComponent.class));
 				ValueProvider valueProvider = new ValueProvider(15);
 				return new analytics.di.AnalyticsComponentImpl(valueProvider, networkComponent, profileComponent);
 			}
 			case 13: {
 				viewmodel3.BaseViewModel viewModel = (app.homework.details.HomeworkDetailsViewModel) target;
 				viewModel.getClass();
-				viewModel.launch(new coroutines.SuspendAction(11, viewModel, null), new callbacks.CallbackLambda(22, viewModel));
+				viewModel.launchInScope(new coroutines.SuspendAction(11, viewModel, null), new callbacks.CallbackLambda(22, viewModel));
 				return unit;
 			}
 			case 14: {
-				((earlysale.EarlySaleFeatureProvider) target).getClass();
+				((bundle.promotion.provider.MineNorComponentProvider) target).getClass();
 				StartupInfoComponent startupComponent = startupinfo.StartupInfoComponentProvider.INSTANCE.get();
 				startupComponent.getClass();
-				PaymentBaseComponent paymentComponent = paymentbase.PaymentBaseComponentProvider.INSTANCE.get();
+				PaymentBaseComponent paymentComponent = payment.di.PaymentComponentFactory.INSTANCE.get();
 				paymentComponent.getClass();
 				EarlySaleBaseComponent earlySaleComponent = app.di.EarlySaleBaseComponentProvider.INSTANCE.get();
 				earlySaleComponent.getClass();
-				ConcurrentHashMap registry = componentstore.ComponentStore.components;
-				CoreComponent coreComponent = (CoreComponent) componentstore.ComponentStore.require(w_2.a.b(CoreComponent.class));
-				earlysale.EarlySaleComponentImpl injector = new earlysale.EarlySaleComponentImpl();
+				ConcurrentHashMap registry = components.ComponentRegistry.components;
+				CoreComponent coreComponent = (CoreComponent) components.ComponentRegistry.require(w_2.a.b(CoreComponent.class));
+				bundle.promotion.provider.MineNorInjector injector = new bundle.promotion.provider.MineNorInjector();
 				// The four getters are combined into one QuadFactory, and that factory backs the
 				// only scoped provider here.
 				componentlambdas.ComponentLambda paymentGetter = new componentlambdas.ComponentLambda(13, paymentComponent);
 				ProviderDispatcher startupGetter = new ProviderDispatcher(19, startupComponent);
-				componentgetters.EarlySaleGetter earlySaleGetter = new componentgetters.EarlySaleGetter(earlySaleComponent, 1);
+				app.di.factory.EarlySaleProvider earlySaleGetter = new app.di.factory.EarlySaleProvider(earlySaleComponent, 1);
 				componentgetters.CoreComponentGetter coreGetter = new componentgetters.CoreComponentGetter(coreComponent, 3);
 				mergedfactories.QuadFactory earlySaleFactory = new mergedfactories.QuadFactory(paymentGetter, startupGetter, earlySaleGetter, coreGetter, 17);
-				injector.earlySaleProvider = app.di8.SwitchingProvider.scoped(new earlysalescreens.EarlySaleFactory(earlySaleFactory));
+				injector.fragmentProvider = app.di8.SwitchingProvider.scoped(new app.minenor.MineNorHolder(earlySaleFactory));
 				return injector;
 			}
 			case 15: {
-				((profilefeature.ProfileFeatureProvider) target).getClass();
-				ConcurrentHashMap registry = componentstore.ComponentStore.components;
+				((marathon.base.di.MarathonBaseComponentProvider) target).getClass();
+				ConcurrentHashMap registry = components.ComponentRegistry.components;
 				vk.x_2 reflectionFactory = w_2.a;
-				CoreComponent coreComponent = (CoreComponent) componentstore.ComponentStore.require(reflectionFactory.b(CoreComponent.class));
-				NetworkSessionCommonComponent networkSessionComponent = (NetworkSessionCommonComponent) componentstore.ComponentStore.require(reflectionFactory.b(NetworkSessionCommonComponent.class));
-				StorageComponent storageComponent = storageFactory.create2();
+				CoreComponent coreComponent = (CoreComponent) components.ComponentRegistry.require(reflectionFactory.b(CoreComponent.class));
+				NetworkSessionCommonComponent networkSessionComponent = (NetworkSessionCommonComponent) components.ComponentRegistry.require(reflectionFactory.b(NetworkSessionCommonComponent.class));
+				StorageComponent storageComponent = storageFactory.create();
 				storageComponent.getClass();
-				ProfileStorageComponent profileComponent = profilestorage.ProfileStorageComponentProvider.INSTANCE.get();
+				ProfileStorageComponent profileComponent = profile.storage.di.ProfileStorageComponentFactory.INSTANCE.get();
 				profileComponent.getClass();
-				return new profilefeature.ProfileFeatureComponentImpl(coreComponent, networkSessionComponent, storageComponent, profileComponent);
+				return new marathon.base.di.MarathonBaseComponentImpl(coreComponent, networkSessionComponent, storageComponent, profileComponent);
 			}
 			case 16: {
-				statistics.StatisticsPeriodSelector periodSelector = (statistics.StatisticsPeriodSelector) target;
+				periods.PeriodSelector periodSelector = (periods.PeriodSelector) target;
 				periodSelector.getClass();
 				// Case 16 moves the period back by one unit, and case 17 mirrors it with +1.
 				eventvalues.StringValue action = new eventvalues.StringValue("backward", 28);
-				analytics.Analytics.tracker.log("statistic_period_swipe", new callbacks.CallbackLambda(7, action));
+				analytics.Analytics.tracker.log("statistic_period_swipe", new app.analytics.ActionLambda(7, action));
 				// Period type ordinals map as 0 to weeks, 1 to months and 2 to years. Any other
 				// ordinal throws NoWhenBranchMatchedException, so a new period type needs a branch
 				// here. For example, a period type with ordinal 1 shifts the current date back one
 				// month.
-				int ordinal = periodSelector.periodType().ordinal();
-				hk.i range;
+				int ordinal = periodSelector.getPeriodSize().ordinal();
+				kotlin.Pair range;
 				if (ordinal != 0) {
 					if (ordinal != 1) {
 						if (ordinal != 2) {
 							throw new NoWhenBranchMatchedException();
 						}
-						range = periods.PeriodShifts.shiftYears(periodSelector.currentDate(), -1L);
+						range = app.messaging.MessagingUtils.shiftByYears(periodSelector.getRange(), -1L);
 					} else {
-						range = periods.PeriodShifts.shiftMonths(periodSelector.currentDate(), -1L);
+						range = app.messaging.MessagingUtils.shiftByMonths(periodSelector.getRange(), -1L);
 					}
 				} else {
-					range = periods.PeriodShifts.shiftWeeks(periodSelector.currentDate(), -1L);
+					range = app.messaging.MessagingUtils.shiftByWeeks(periodSelector.getRange(), -1L);
 				}
 				// The new range is stored before update is called. update then receives the
 				// current period type and its title.
 				periodSelector.setRange(range);
-				periodSelector.update(periodSelector.periodType(), periodSelector.titleFor(periodSelector.periodType()));
+				periodSelector.showPeriod(periodSelector.getPeriodSize(), periodSelector.toUiEntity(periodSelector.getPeriodSize()));
 				return unit;
 			}
 			case 17: {
-				statistics.StatisticsPeriodSelector periodSelector = (statistics.StatisticsPeriodSelector) target;
+				periods.PeriodSelector periodSelector = (periods.PeriodSelector) target;
 				periodSelector.getClass();
 				eventvalues.StringValue action = new eventvalues.StringValue("forward", 28);
-				analytics.Analytics.tracker.log("statistic_period_swipe", new callbacks.CallbackLambda(7, action));
+				analytics.Analytics.tracker.log("statistic_period_swipe", new app.analytics.ActionLambda(7, action));
 				// This ordinal-to-unit mapping must match case 16, so that forward and backward
 				// steps stay symmetric.
-				int ordinal = periodSelector.periodType().ordinal();
-				hk.i range;
+				int ordinal = periodSelector.getPeriodSize().ordinal();
+				kotlin.Pair range;
 				if (ordinal != 0) {
 					if (ordinal != 1) {
 						if (ordinal != 2) {
 							throw new NoWhenBranchMatchedException();
 						}
-						range = periods.PeriodShifts.shiftYears(periodSelector.currentDate(), 1L);
+						range = app.messaging.MessagingUtils.shiftByYears(periodSelector.getRange(), 1L);
 					} else {
-						range = periods.PeriodShifts.shiftMonths(periodSelector.currentDate(), 1L);
+						range = app.messaging.MessagingUtils.shiftByMonths(periodSelector.getRange(), 1L);
 					}
 				} else {
-					range = periods.PeriodShifts.shiftWeeks(periodSelector.currentDate(), 1L);
+					range = app.messaging.MessagingUtils.shiftByWeeks(periodSelector.getRange(), 1L);
 				}
 				periodSelector.setRange(range);
-				periodSelector.update(periodSelector.periodType(), periodSelector.titleFor(periodSelector.periodType()));
+				periodSelector.showPeriod(periodSelector.getPeriodSize(), periodSelector.toUiEntity(periodSelector.getPeriodSize()));
 				return unit;
 			}
 			case 18: {
-				((questfeature.QuestFeatureProvider) target).getClass();
-				ConcurrentHashMap registry = componentstore.ComponentStore.components;
-				CoreComponent coreComponent = (CoreComponent) componentstore.ComponentStore.require(w_2.a.b(CoreComponent.class));
+				((quest.di.QuestComponentFactory) target).getClass();
+				ConcurrentHashMap registry = components.ComponentRegistry.components;
+				CoreComponent coreComponent = (CoreComponent) components.ComponentRegistry.require(w_2.a.b(CoreComponent.class));
 				// This is the quest base component supplier shared with case 25.
 				QuestBaseComponent questComponent = questProvider.get();
 				questComponent.getClass();
-				questfeature.QuestFeatureComponentImpl questImpl = new questfeature.QuestFeatureComponentImpl();
+				quest.di.QuestComponentImpl questImpl = new quest.di.QuestComponentImpl();
 				lambdas.ProviderLambda questGetter = new lambdas.ProviderLambda(17, questComponent);
 				mathtaskbase.CoreDependencyGetter coreGetter = new mathtaskbase.CoreDependencyGetter(coreComponent, 8);
 				// The last argument is passed as false. The same quest getter also feeds the
 				// dispatcher for the quest list.
-				questImpl.questListDependencies = new mergedfactories.FlaggedFactory(questGetter, coreGetter, 25, false);
+				questImpl.sessionViewModelFactory = new app.holder3.MultiTypeHolder(questGetter, coreGetter, 25, false);
 				ProviderDispatcher questDispatcher = new ProviderDispatcher(29, questGetter);
 				questImpl.questListProvider = app.di8.SwitchingProvider.scoped(new questscreens.QuestListFactory(questDispatcher));
 				questImpl.questDetailsProvider = app.di8.SwitchingProvider.scoped(new questdetails.QuestDetailsFactory());
@@ -421,7 +421,7 @@ public final class ProviderDispatch extends h_2 implements uk.a_2 {
 			}
 			// Cases 19 and 23 both advance to the next story page.
 			case 19:
-				((StoryPageViewModel) target).showNext();
+				((StoryPageViewModel) target).onNextSlide();
 				return unit;
 			case 20: {
 				// The animator field may be null. Pause runs only when one exists, and it has no
@@ -446,64 +446,64 @@ public final class ProviderDispatch extends h_2 implements uk.a_2 {
 				// Going back from the first page (pageIndex 0) closes the stories. It clears
 				// `activeStory` first and then posts the close event. Any later page logs the
 				// story id and dispatches a story action instead.
-				if (((stories.StoryPageState) viewModel.currentState()).pageIndex == 0) {
+				if (((app.story3.StoryPageViewState) viewModel.getState()).selectedSlidePosition == 0) {
 					viewModel.activeStory = null;
 					stories.CloseStoriesEvent none = stories.CloseStoriesEvent.INSTANCE;
-					viewModel.events.post(none);
+					viewModel.events.l(none);
 				} else {
-					long shownAt = viewModel.story.id;
-					analytics.Analytics.tracker.log("within_stories", new eventparams.LongParams(6, shownAt));
-					viewModel.dispatch(new storyactions.StoryAction(19));
+					long shownAt = viewModel.args.pageId;
+					analytics.Analytics.tracker.log("within_stories", new tracking.TrackingAction(6, shownAt));
+					viewModel.updateState(new app.presenter.PageStateMapper(19));
 				}
 				return unit;
 			}
 			case 23:
-				((StoryPageViewModel) target).showNext();
+				((StoryPageViewModel) target).onNextSlide();
 				return unit;
 			case 24: {
 				viewmodel3.BaseViewModel viewModel = (StoryPageViewModel) target;
 				viewModel.getClass();
 				analytics.Analytics.tracker.log("swipe_close", new eventhelpers.EmptyParams(28));
-				viewModel.close();
+				viewModel.finish();
 				return unit;
 			}
 			case 25: {
 				((entryflow.EntryFlowFeatureProvider) target).getClass();
-				ConcurrentHashMap registry = componentstore.ComponentStore.components;
+				ConcurrentHashMap registry = components.ComponentRegistry.components;
 				vk.x_2 reflectionFactory = w_2.a;
-				CoreComponent coreComponent = (CoreComponent) componentstore.ComponentStore.require(reflectionFactory.b(CoreComponent.class));
-				NetworkSessionCommonComponent networkSessionComponent = (NetworkSessionCommonComponent) componentstore.ComponentStore.require(reflectionFactory.b(NetworkSessionCommonComponent.class));
-				storageFactory.create2().getClass();
-				NavigationComponent navigationComponent = navigationcore.NavigationComponentProvider.INSTANCE.get();
+				CoreComponent coreComponent = (CoreComponent) components.ComponentRegistry.require(reflectionFactory.b(CoreComponent.class));
+				NetworkSessionCommonComponent networkSessionComponent = (NetworkSessionCommonComponent) components.ComponentRegistry.require(reflectionFactory.b(NetworkSessionCommonComponent.class));
+				storageFactory.create().getClass();
+				NavigationComponent navigationComponent = navigation.di.NavigationComponentFactory.instance.get();
 				navigationComponent.getClass();
-				FeatureToggleComponent toggleComponent = (FeatureToggleComponent) componentstore.ComponentStore.require(reflectionFactory.b(FeatureToggleComponent.class));
+				FeatureToggleComponent toggleComponent = (FeatureToggleComponent) components.ComponentRegistry.require(reflectionFactory.b(FeatureToggleComponent.class));
 				ChatBaseComponent chatComponent = app.chat.di.ChatBaseComponentProvider.INSTANCE.get();
 				chatComponent.getClass();
-				NotificationBaseComponent notificationComponent = (NotificationBaseComponent) componentstore.ComponentStore.require(reflectionFactory.b(NotificationBaseComponent.class));
-				NotificationComponent studentNotificationComponent = studentnotification.NotificationComponentProvider.INSTANCE.get();
+				NotificationBaseComponent notificationComponent = (NotificationBaseComponent) components.ComponentRegistry.require(reflectionFactory.b(NotificationBaseComponent.class));
+				NotificationComponent studentNotificationComponent = notification.di2.NotificationComponentFactory.instance.get();
 				studentNotificationComponent.getClass();
 				// This is the same quest base supplier used in case 18.
 				QuestBaseComponent questComponent = questProvider.get();
 				questComponent.getClass();
 				// The entry flow component is keyed by its class and passed a reference to
 				// EntryFlowComponentProvider.create as the factory. It is not built directly here.
-				references.FunctionReferenceDispatch entryFlowProvider = new references.FunctionReferenceDispatch(0, entryflowcore.EntryFlowComponentProvider.INSTANCE, entryflowcore.EntryFlowComponentProvider.class, "create", "create()Lcom/evtadex/entry/flow/di/EntryFlowComponent;", 0, 27);
-				EntryFlowComponent entryFlowComponent = (EntryFlowComponent) componentstore.ComponentStore.getOrCreate(reflectionFactory.b(EntryFlowComponent.class), entryFlowProvider);
+				app.dispatch.SwitchingFunction entryFlowProvider = new app.dispatch.SwitchingFunction(0, app.entryflow.EntryFlowComponentFactory.INSTANCE, app.entryflow.EntryFlowComponentFactory.class, "create", "create()Lcom/evtadex/entry/flow/di/EntryFlowComponent;", 0, 27);
+				EntryFlowComponent entryFlowComponent = (EntryFlowComponent) components.ComponentRegistry.getOrCreate(reflectionFactory.b(EntryFlowComponent.class), entryFlowProvider);
 				entryFlowComponent.getClass();
 				return new entryflow.EntryFlowComponentImpl(networkSessionComponent, notificationComponent, studentNotificationComponent, toggleComponent, chatComponent, questComponent, navigationComponent, entryFlowComponent);
 			}
 			case 26:
-				((app.navigation5.QuestsViewModel) target).refresh();
+				((app.navigation5.QuestsViewModel) target).loadQuests();
 				return unit;
 			case 27: {
 				viewmodel3.BaseViewModel viewModel = (app.navigation5.QuestsViewModel) target;
 				// The state's quests, their family quest and its link may each be null. Any null
 				// leaves `text` null.
-				quest.ui.QuestsUiEntity quests = ((app.navigation5.QuestsViewState) viewModel.currentState()).quests;
+				quest.ui.QuestsUiEntity quests = ((app.navigation5.QuestsViewState) viewModel.getState()).quests;
 				if (quests != null) {
 					app.family.quest.CaldaLiaUiEntity caldaLia = quests.caldaLia;
 					if (caldaLia != null) {
-						text = caldaLia.link;
+						text = caldaLia.sharedText;
 					}
 				}
 				// Without a link, nothing is logged and no navigation happens.
@@ -520,15 +520,15 @@ public final class ProviderDispatch extends h_2 implements uk.a_2 {
 			// This branch handles index 29 and any index not matched above. Every such index must
 			// come with a help feature provider receiver.
 			default: {
-				((help.HelpFeatureProvider) target).getClass();
-				ConcurrentHashMap registry = componentstore.ComponentStore.components;
+				((app.help.di.HelpComponentProvider) target).getClass();
+				ConcurrentHashMap registry = components.ComponentRegistry.components;
 				vk.x_2 reflectionFactory = w_2.a;
-				CoreComponent coreComponent = (CoreComponent) componentstore.ComponentStore.require(reflectionFactory.b(CoreComponent.class));
-				NetworkSessionCommonComponent networkSessionComponent = (NetworkSessionCommonComponent) componentstore.ComponentStore.require(reflectionFactory.b(NetworkSessionCommonComponent.class));
-				StorageComponent storageComponent = storageFactory.create2();
+				CoreComponent coreComponent = (CoreComponent) components.ComponentRegistry.require(reflectionFactory.b(CoreComponent.class));
+				NetworkSessionCommonComponent networkSessionComponent = (NetworkSessionCommonComponent) components.ComponentRegistry.require(reflectionFactory.b(NetworkSessionCommonComponent.class));
+				StorageComponent storageComponent = storageFactory.create();
 				storageComponent.getClass();
 				app.help.di.HelpComponentImpl helpImpl = new app.help.di.HelpComponentImpl();
-				bindings.NetworkSessionBindings sessionGetter = new bindings.NetworkSessionBindings(networkSessionComponent, 1);
+				app.di.providers.NetworkSessionProvider sessionGetter = new app.di.providers.NetworkSessionProvider(networkSessionComponent, 1);
 				componentlambdas.ComponentLambda sessionLambda = new componentlambdas.ComponentLambda(19, sessionGetter);
 				bindings.StorageBindings storageGetter = new bindings.StorageBindings(storageComponent, 1);
 				TypedHolder storageHolder = new TypedHolder(13, storageGetter);
@@ -547,13 +547,13 @@ public final class ProviderDispatch extends h_2 implements uk.a_2 {
 				// The articles dependency wraps the linked factory, which already holds the help
 				// dependencies, together with the shared core getter.
 				pairwiring.PairLinkFactory articlesDependency = new pairwiring.PairLinkFactory(linked, 9, coreDependency);
-				helpImpl.articlesProvider = app.di8.SwitchingProvider.scoped(new helparticles.ArticlesFactory(articlesDependency));
+				helpImpl.knowledgeArticleProvider = app.di8.SwitchingProvider.scoped(new app.knowledge.ArticleHolder(articlesDependency));
 				ViewBindingDelegate searchDependencies = helpImpl.dependencies;
 				componentlambdas.ComponentLambda searchLambda = new componentlambdas.ComponentLambda(25, searchDependencies);
-				helpImpl.searchProvider = app.di8.SwitchingProvider.scoped(new helpsearch.SearchFactory(searchLambda));
+				helpImpl.knowledgeBaseProvider = app.di8.SwitchingProvider.scoped(new app.knowledgebase.ServiceHolder(searchLambda));
 				ViewBindingDelegate contactsDependencies = helpImpl.dependencies;
 				TypedHolder contactsHolder = new TypedHolder(25, contactsDependencies);
-				helpImpl.contactsProvider = app.di8.SwitchingProvider.scoped(new helpcontacts.ContactsFactory(contactsHolder));
+				helpImpl.reportIssueProvider = app.di8.SwitchingProvider.scoped(new app.issue.report.ReportIssueSettingsModel(contactsHolder));
 				return helpImpl;
 			}
 		}

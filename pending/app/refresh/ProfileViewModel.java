@@ -89,7 +89,7 @@ public final class ProfileViewModel extends BaseViewModel {
    }
 
    public final void refreshNotificationBanner() {
-      boolean hasPermission = AppUtils.hasNotificationPermission(this.notificationFeatureApi.contextHolder.context);
+      boolean hasPermission = AppUtils.canPostNotifications(this.notificationFeatureApi.contextHolder.context);
       // The event is logged on every call while the permission is missing, not just once.
       if (!hasPermission) {
          AppModules.DEFAULT.logEvent("push_permission_banner", new ScreenEventAction(2));

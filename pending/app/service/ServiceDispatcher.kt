@@ -28,6 +28,7 @@ class ServiceDispatcher(
     private val moshi: Moshi,
     private val index: Int,
 ) : suspend () -> Any {
+    constructor(clientProvider: ApiClientProvider, moshi: Moshi, continuation: Any?, index: Int) : this(clientProvider, moshi, index)
 
     // Creates the API client selected by the index.
     override suspend fun invoke(): Any =

@@ -1,6 +1,7 @@
 package app.util
 
 import android.content.Context
+import com.evtadex.app.R
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.content.res.ColorStateList
@@ -25,7 +26,7 @@ import com.evtadex.design.view.resultview.ResultView
 import app.work.e_2
 import app.work.t_2
 import app.work.v_2
-import h.h_2
+import androidx.fragment.app.FragmentActivity as h_2
 import okhttp3.Protocol
 import java.io.IOException
 import kotlin.NoWhenBranchMatchedException
@@ -73,7 +74,7 @@ abstract class MiscUtils {
             intent.putExtras(Bundle())
             intent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0)
             var options: Bundle? = null
-            val systemLang = q.b_2.a()
+            val systemLang = android.os.LocaleList.getAdjustedDefault()[0]?.toLanguageTag()
             // Accept-Language is set only for a non-empty language and never overrides a header
             // that is already present. Any existing header bundle is reused rather than replaced.
             if (systemLang != null && systemLang != "") {
@@ -89,8 +90,8 @@ abstract class MiscUtils {
             }
             // Below SDK 34 no options are built, and the activity starts with null options.
             if (Build.VERSION.SDK_INT >= 34) {
-                val activityOptions = q.a_2.a()
-                q.c_2.a(activityOptions, false)
+                val activityOptions = android.app.ActivityOptions.makeBasic()
+                activityOptions.setShareIdentityEnabled(false)
                 options = activityOptions.toBundle()
             }
             intent.setData(uri)
@@ -140,7 +141,7 @@ abstract class MiscUtils {
         @JvmStatic
         fun openUrlFromFragment(fragment: Fragment, url: String, useCustomTab: Boolean) {
             // Nothing happens when u() returns null.
-            fragment.u()?.let {
+            fragment.activity?.let {
                 openUrl(it, url, useCustomTab)
             }
         }
@@ -149,7 +150,7 @@ abstract class MiscUtils {
         fun registerPageCallback(pager: ViewPager2, callback: (Int) -> Unit): DispatchingCallback {
             // The callback is registered on the pager and also tied to the pager's attach state.
             return DispatchingCallback(0, callback).also {
-                pager.a(it)
+                pager.registerOnPageChangeCallback(it)
                 addAttachListener(pager, it)
             }
         }
@@ -194,7 +195,7 @@ abstract class MiscUtils {
                         val level = profile.level ?: return@run null
                         val levelInt = level.toInt()
                         if (levelInt == 0) resourceReader.getString(R.string.verification_level_0)
-                        else resourceReader.formatString(R.string.verification_level_template, levelInt)
+                        else resourceReader.getFormattedString(R.string.verification_level_template, levelInt)
                     },
                     onClick = onClick,
                 )
@@ -415,24 +416,24 @@ abstract class MiscUtils {
             // Each fragment up the parent chain is checked, first itself and then its primary
             // navigation fragment.
             while (current != null) {
-                if (current is w0.k_2) {
-                    return current.k0()
+                if (current is androidx.navigation.fragment.NavHostFragment) {
+                    return current.navController
                 }
                 val primaryNavFragment =
-                    current.z().A_3
-                if (primaryNavFragment is w0.k_2) {
-                    return primaryNavFragment.k0()
+                    current.parentFragmentManager.primaryNavigationFragment
+                if (primaryNavFragment is androidx.navigation.fragment.NavHostFragment) {
+                    return primaryNavFragment.navController
                 }
-                current = current.P
+                current = current.parentFragment
             }
             // After the chain is exhausted, the lookup falls back to the fragment's view and then
             // to a dialog's decor view. If neither exists, it throws.
-            val view = fragment.Z
+            val view = fragment.view
             if (view != null) {
                 return v_2.n(view)
             }
             val dialogFragment = fragment as? androidx.fragment.app.DialogFragment
-            val dialog = dialogFragment?.D0
+            val dialog = dialogFragment?.dialog
             val window = dialog?.window
             val decorView = window?.decorView
 

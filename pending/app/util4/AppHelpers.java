@@ -176,9 +176,9 @@ import ui.render.LayeredRenderer;
 import ui.render.VerticalPosition;
 import ui.render.ViewFinder;
 
-import splash.LoopedState;
-import splash.ProgressState;
-import splash.SplashScreenState;
+import splashstate.LoopedState;
+import splashstate.ProgressState;
+import splashstate.SplashScreenState;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,7 +2,7 @@ package di.homework;
 
 import androidx.annotation.NonNull;
 
-import app.di.math.HomeworkModule;
+import app.di.math.CoreProvider;
 import app.di8.SwitchingProvider;
 import app.homework.card.ResourceHolder;
 import app.homework.details.HomeworkDetailsDependencies;
@@ -33,7 +33,7 @@ public final class HomeworkComponentImpl implements HomeworkComponent {
 
   public b_2 playerSecondaryProvider;
 
-  public HomeworkModule homeworkModule;
+  public CoreProvider homeworkModule;
 
   public ServiceHolder fragmentDependency;
 

@@ -2,7 +2,7 @@ package di.providers;
 
 import com.evtadex.entry.flow.di.EntryFlowComponent;
 
-import provider.Provider;
+import ek.Provider;
 
 public final class EntryFlowProvider implements Provider {
   public final EntryFlowComponent component;

@@ -2,7 +2,7 @@ package di.providers;
 
 import com.evtadex.math.task.base.di.MelviDexBaseComponent;
 
-import provider.Provider;
+import ek.Provider;
 
 public final class MelviDexBaseProvider implements Provider {
   public final MelviDexBaseComponent component;

@@ -91,7 +91,7 @@ public final class CurrentUserLeaderboardItem extends ItemViewHolderFactory {
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // Scales the card from 95% to full size over 700 ms on each bind, including rebinds of a
         // recycled view.
-        AppUtils.startScaleAnimation(root, 0.95f, 1.0f, 700L, new AccelerateDecelerateInterpolator());
+        AppUtils.startPulse(root, 0.95f, 1.0f, 700L, new AccelerateDecelerateInterpolator());
     }
 
     @Override

@@ -66,8 +66,8 @@ import nav.areaselection.ValidationSchoolSelectionViewState
 import app.screen.state.ScreenState
 import splash.SplashViewModel
 import splash.SplashViewState
-import splashscreen.SplashScreenState
-import splashscreen.SuccessState
+import splashstate.SplashScreenState
+import splashstate.SuccessState
 import app.pager.SubjectViewState
 import app.pager.model.TopicUiEntity
 import rate.app.component.UiExtensions

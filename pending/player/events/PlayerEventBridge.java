@@ -46,7 +46,7 @@ public final class PlayerEventBridge {
             PlayerEventNetworkEntity playerEventNetworkEntity = (PlayerEventNetworkEntity) this.moshi.adapter(PlayerEventNetworkEntity.class).fromJson(data);
             // fromJson returns null for a JSON null literal, which is dropped without an action.
             if (playerEventNetworkEntity != null) {
-                navigationAction = AppUtils.toPlayerEvent(playerEventNetworkEntity);
+                navigationAction = AppUtils.toNavigationAction(playerEventNetworkEntity);
             }
         } catch (Exception e) {
             ErrorLogger.Companion.logException(e);

@@ -110,6 +110,10 @@ class SwitchingProvider(val providerId: Int, var dependency: Any?) : ClassFinder
     )
 
     companion object {
+        /** Scoped provider of a component graph: holds the instance it is given (Yg.b_2 = InstanceFactory). */
+        @JvmStatic
+        fun <T : Any> scoped(instance: T): Yg.b_2<T> = Yg.b_2.a(instance)
+
         @JvmStatic
         fun requireEmpty(list: List<*>) {
             val iterator = list.iterator()

@@ -44,10 +44,10 @@ import java.io.File
 import java.util.Locale
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import loading.Failure
-import loading.LoadState
-import loading.Loading
-import loading.Success
+import app.state5.ErrorContent as Failure
+import app.state5.Snapshot as LoadState
+import app.state5.Idle as Loading
+import app.state5.Content as Success
 import marathon.leaderboard.MarathonLeaderboardViewModel
 import marathon.leaderboard.MarathonLeaderboardViewState
 import marathon.MarathonInfo
@@ -80,7 +80,7 @@ import app.refresh.ProfileViewState
 import app.progress.SubjectProgress
 import app.progress.SubjectStatistics
 import progressbar.ProgressBarState
-import progressbar.ProgressFormat
+import progressbar.LabelType as ProgressFormat
 import app.fetch.PromoCodeViewModel
 import app.fetch.PromoCodeViewState
 import app.notification.NotificationData
@@ -118,8 +118,9 @@ import app.wheel.UnknownImageReward
 import roulettecontent.WheelContent
 import splash.SplashViewModel
 import splash.SplashViewState
-import splashui.ErrorState
-import splashui.SplashScreenState
+import splash.copy
+import splashstate.ErrorState
+import splashstate.SplashScreenState
 import subject.ui.SubjectFullStatisticsUiEntity
 import subject.ui.SubjectPeriodStatisticsUiEntity
 import subject.ui.SubjectProgressHeaderUiEntity
@@ -133,6 +134,10 @@ import textfield.DefaultStatus
 import textfield.LoadingStatus
 import textfield.TextFieldIcon
 import app.util.Preconditions
+import function.UnaryFunction
+import app.util3.AbstractEncoder
+import function.NullaryFunction
+import viewmodel3.BaseViewModel
 
 /**
  * Applies one of several state updates, chosen by [kind], using the two captured values.
@@ -141,7 +146,7 @@ class StateReducer(
     val first: Any?,
     val kind: Int,
     val second: Any?
-) : Function1<Any?, Any?> {
+) : UnaryFunction<Any?, Any?> {
     /**
      * The branch is chosen by kind alone. p1 is the value handed in on each call (a state, a
      * notification builder, an attribute map or an animation fraction), while first and second are
@@ -223,7 +228,7 @@ class StateReducer(
                 )
             }
             2 -> {
-                val loadState = first as LoadState<*>
+                val loadState = first as LoadState
                 // isLoading comes from the same load state, so the field status and the loading
                 // flag never disagree.
                 val isLoading = Preconditions.isLoading(loadState)
@@ -232,8 +237,8 @@ class StateReducer(
                 // On Failure, only an error judged an invalid promo code puts an error message on
                 // the field. Any other failure just resets the status to default.
                 val promoCodeState = when (loadState) {
-                    Loading -> (viewModel.state as PromoCodeViewState).promoCodeState.copy(status = LoadingStatus)
-                    is Success<*> -> (viewModel.state as PromoCodeViewState).promoCodeState.copy(status = DefaultStatus)
+                    Loading.INSTANCE -> (viewModel.state as PromoCodeViewState).promoCodeState.copy(status = LoadingStatus)
+                    is Success -> (viewModel.state as PromoCodeViewState).promoCodeState.copy(status = DefaultStatus)
                     is Failure -> {
                         if (PromoCodeViewModel.isPromoCodeInvalid(loadState.error)) {
                             PreferenceDelegates.withError(
@@ -249,9 +254,9 @@ class StateReducer(
             }
             3 -> {
                 val state = p1 as ParentSubjectStatisticsViewState
-                val loadState = first as LoadState<*>
+                val loadState = first as LoadState
                 @Suppress("UNCHECKED_CAST")
-                val data = loadState.dataOrNull() as Pair<SubjectProgress, SubjectStatistics>?
+                val data = loadState.content as Pair<SubjectProgress, SubjectStatistics>?
                 val statistics = if (data != null) {
                     val resourceReader = (second as ParentSubjectStatisticsViewModel).resourceReader
                     val progress = data.first
@@ -387,24 +392,24 @@ class StateReducer(
                 OlympiadTasksViewState(initialCardId, taskItems, loadState, timeText, finishTourButtonState)
             }
             6 -> {
-                (p1 as SubjectViewState).copy(
-                    availableLessonPositions = first as List<*>,
-                    topicPositions = second as Map<*, *>
+                SubjectViewState.copy(
+                    p1 as SubjectViewState, false, null, null, null, first as List<*>,
+                    second as Map<*, *>, null, null, null, 463
                 )
             }
             7 -> {
                 val nextScrollButtonState = second as ListState
-                (p1 as SubjectViewState).copy(
-                    previousScrollButtonState = first as ListState,
-                    nextScrollButtonState = nextScrollButtonState
+                SubjectViewState.copy(
+                    p1 as SubjectViewState, false, null, null, null, null, null, first as ListState,
+                    nextScrollButtonState, null, 319
                 )
             }
             8 -> {
                 val viewModel = second as SplashViewModel
-                val onRetryClicked = viewModel::onRetryClicked
+                val onRetryClicked = NullaryFunction { viewModel.onRetryClicked() }
                 // The retry callback is bound into the error. The rest of the view model's splash
                 // state is kept.
-                val error = ResultState.fromThrowable(first as Throwable, onRetryClicked)
+                val error = AbstractEncoder.toErrorState(first as Throwable, onRetryClicked)
                 (viewModel.state as SplashViewState).copy(splashScreenState = ErrorState(error))
             }
             9 -> {
@@ -414,23 +419,23 @@ class StateReducer(
                 SplashViewState(Success(Unit), second as SplashScreenState)
             }
             10 -> {
-                val loadState = Preconditions.toUnitState(second as LoadState<*>)
+                val loadState = Preconditions.toUnitState(second as LoadState)
                 ItemsViewState(first as List<*>, loadState)
             }
             11 -> {
                 val state = p1 as PdfPreviewViewState
-                val content = when (val loadState = first as LoadState<*>) {
-                    is Success<*> -> {
+                val content = when (val loadState = first as LoadState) {
+                    is Success -> {
                         // The Success data must be a File. The path comes from the view model's
                         // cacheFile, not from that file. Loading and Failure pass through
                         // unchanged.
-                        val file = loadState.data as File
+                        val file = loadState.value as File
                         val path = (second as PdfPreviewViewModel).cacheFile.absolutePath
                         Success(PdfViewState(file, path))
                     }
-                    is Loading, is Failure -> loadState
+                    else -> loadState
                 }
-                state.copy(content = content)
+                PdfPreviewViewState(content, state.isSavingFile)
             }
             12 -> {
                 (first as Ql.d_2).u.removeCallbacks(second as Runnable)
@@ -450,7 +455,7 @@ class StateReducer(
             }
             14 -> {
                 val state = p1 as OnboardingRewardViewState
-                val isLoading = Preconditions.isLoading(first as LoadState<*>)
+                val isLoading = Preconditions.isLoading(first as LoadState)
                 // rewardCount is kept from the current state. Only the loading and initialized
                 // flags are refreshed.
                 val isInitialized = (second as OnboardingRewardViewModel).isInitialized
@@ -469,14 +474,14 @@ class StateReducer(
             17 -> {
                 val state = p1 as ProfileViewState
                 val profile = state.profile
-                val loadState = first as LoadState<*>
+                val loadState = first as LoadState
                 // The error is shown only when a profile is already on screen. The cast assumes
                 // isError is true only for Failure. The failed load state is stored as content
                 // either way.
-                if (profile != null && Preconditions.isError(loadState)) {
-                    (second as ProfileViewModel).showError((loadState as Failure).error)
+                if (profile != null && loadState is Failure) {
+                    BaseViewModel.handleError(second as ProfileViewModel, (loadState as Failure).error)
                 }
-                state.copy(content = loadState)
+                ProfileViewState(state.profile, state.isNotificationPermissionBannerEnabled, state.profileButtons, loadState)
             }
             18 -> {
                 val builder = p1 as NotificationCompat.Builder
@@ -485,7 +490,7 @@ class StateReducer(
                 // message is a separate person built from the payload's user name.
                 val user = Person.Builder().setName(context.getString(2132017491)).build()
                 val data = second as NotificationData
-                val action = data.action as ChatNotificationPayload
+                val action = data.payload as ChatNotificationPayload
                 val sender = Person.Builder().setName(action.userName).build()
                 val message = NotificationCompat.MessagingStyle.Message(data.message, action.time, sender)
                 val style = NotificationCompat.MessagingStyle(user)
@@ -636,9 +641,9 @@ class StateReducer(
                 val attributes = p1 as AttributeMap
                 // The event type is always "show". The URL and the extra parameter come from the
                 // two captured strings.
-                attributes.put(AnalyticsParam.FULL_URL, first as String)
-                attributes.put(AnalyticsParam.EVENT_TYPE, "show")
-                attributes.put(AnalyticsParam.CD_1, second as String)
+                attributes.putValue(AnalyticsParam.FULL_URL, first as String)
+                attributes.putValue(AnalyticsParam.EVENT_TYPE, "show")
+                attributes.putValue(AnalyticsParam.CD_1, second as String)
                 Unit
             }
             23 -> {
@@ -684,20 +689,20 @@ class StateReducer(
                     nextCard
                 )
                 val content = Success(info)
-                val context = viewModel.resourceReader.context
+                val context = viewModel.resourceReader.app
                 // Night time switches both the logo and the drawable.
                 val logoState = if (marathonInfo.isNightTime) {
                     MarathonLogoStateUiEntity(2131231145, context.getDrawable(2131231331))
                 } else {
                     MarathonLogoStateUiEntity(2131231144, context.getDrawable(2131230971))
                 }
-                state.copy(content = content, logoState = logoState)
+                MarathonLeaderboardViewState(content, state.marathonPages, logoState)
             }
             25 -> {
                 val state = p1 as ParentSectionViewState
                 state.copy(
                     screenState = state.screenState.copy(
-                        statistics = first as LoadState<*>,
+                        statistics = first as LoadState,
                         periodSelector = second as PeriodSelectorState
                     )
                 )
@@ -732,10 +737,10 @@ class StateReducer(
                 val current = ((first as BundleDetailsViewModel).state as BundleDetailsViewState).paymentMethodInfo
                 val paymentMethodInfo = if (current != null) {
                     PaymentMethodInfoUiEntity(
-                        current.isPartsAvailable,
-                        current.buyButtonText,
+                        current.isSberPartsAvailable,
+                        current.cardBuyButtonText,
                         second as PaymentMethod,
-                        current.partsInfo
+                        current.sberPartsDescription
                     )
                 } else {
                     null

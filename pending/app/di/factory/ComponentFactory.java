@@ -56,7 +56,7 @@ import promotion.di.PromotionComponentFactory;
 import app.provider.SwitchingProvider;
 import app.proxy.ProxySettings;
 import app.remote.flags.RemoteFlagKeys;
-import app.remote.model.RemoteFlag;
+import feature.model.SimpleFeature;
 import app.service.CalraZoComponentImpl;
 import app.service.CalraZoComponentProvider;
 import app.slider.SliderComponentProvider;
@@ -84,7 +84,7 @@ import hero.path.unavailable.HeroPathUnavailableFactory;
 import marathon.base.di.MarathonBaseComponentProvider;
 import networksession.NetworkSessionProvider;
 import olympiad.items.FragmentLambda;
-import payment.base.di.PaymentBaseComponentProvider;
+import payment.di.PaymentComponentFactory;
 import payment.result.PaymentResultViewModel;
 import payment.ResultNavigationAction;
 import payment.sberparts.presentation.SberPartsPaymentViewModel;
@@ -96,12 +96,12 @@ import profile.storage.di.StorageObjectProvider;
 import profile2.ProfileStorage;
 import profile2.ServiceHolder;
 import pet.model.SliderType;
-import startup.info.di.StartupInfoComponentProvider;
+import startupinfo.StartupInfoComponentProvider;
 import storage.StorageComponentFactory;
 import subject.di.SubjectBaseComponentProvider;
 import tracking2.ShopSourceTracker;
 import tracking2.ValueEventTracker;
-import turbo.mode.di.TurboModeBaseComponentProvider;
+import turbo.TurboModeBaseComponentProvider;
 
 import androidx.lifecycle.e0;
 
@@ -175,7 +175,7 @@ public final class ComponentFactory extends h_2 implements Function0 {
         Unit unit = Unit.INSTANCE;
         // Each case casts this receiver itself, so one reference instance serves only the receiver
         // type of its own case.
-        Object obj = this.b;
+        Object obj = this.receiver;
         // Cases that build a component return it; the remaining cases perform an action and return
         // Unit.
         switch (this.caseIndex) {
@@ -194,7 +194,7 @@ public final class ComponentFactory extends h_2 implements Function0 {
                 NotificationBaseComponent notificationBaseComponent = (NotificationBaseComponent) ComponentRegistry.require(reflectionFactory.b(NotificationBaseComponent.class));
                 SubjectBaseComponent subjectBaseComponent = SubjectBaseComponentProvider.INSTANCE.get();
                 subjectBaseComponent.getClass();
-                CalraZoBaseComponent calraZoBaseComponent = CalraZoComponentProvider.instance.get();
+                CalraZoBaseComponent calraZoBaseComponent = CalraZoComponentProvider.INSTANCE.get();
                 calraZoBaseComponent.getClass();
                 PromotionComponent promotionComponent = PromotionComponentFactory.INSTANCE.get();
                 promotionComponent.getClass();
@@ -307,7 +307,7 @@ public final class ComponentFactory extends h_2 implements Function0 {
                 paymentFeatureComponentFactory.getClass();
                 ConcurrentHashMap concurrentHashMap2 = ComponentRegistry.components;
                 CoreComponent coreComponent2 = (CoreComponent) ComponentRegistry.require(w_2.a.b(CoreComponent.class));
-                PaymentBaseComponent paymentBaseComponent = PaymentBaseComponentProvider.INSTANCE.get();
+                PaymentBaseComponent paymentBaseComponent = PaymentComponentFactory.INSTANCE.get();
                 paymentBaseComponent.getClass();
                 PaymentFeatureComponentImpl paymentFeatureComponentImpl = new PaymentFeatureComponentImpl();
                 MixedDelegate mixedDelegate3 = new MixedDelegate(3, paymentBaseComponent);
@@ -330,9 +330,9 @@ public final class ComponentFactory extends h_2 implements Function0 {
                 ek.c_2 storageProvider = ek.a_2.a(new StorageBindingFactory(storageObjectProvider, 7, sharedPreferencesProvider));
                 // profileStorageFactory must be set before the next two lines read it. Both
                 // storage providers wrap that same factory, each in its own wrapper.
-                profileStorageComponentImpl.profileStorageFactory = new ServiceHolder(0, storageProvider);
-                profileStorageComponentImpl.firstStorageProvider = ek.a_2.a(profileStorageComponentImpl.profileStorageFactory);
-                profileStorageComponentImpl.secondStorageProvider = ek.a_2.a(profileStorageComponentImpl.profileStorageFactory);
+                profileStorageComponentImpl.serviceHolder = new ServiceHolder(0, storageProvider);
+                profileStorageComponentImpl.profileStorageProvider = ek.a_2.a(profileStorageComponentImpl.serviceHolder);
+                profileStorageComponentImpl.profileStorageCommonProvider = ek.a_2.a(profileStorageComponentImpl.serviceHolder);
                 return profileStorageComponentImpl;
             case 4:
                 ((RouletteViewModel) obj).observeRoulettePrize();
@@ -355,7 +355,7 @@ public final class ComponentFactory extends h_2 implements Function0 {
                 // The wheel is read after this update, so the state left by reducer 0 must still
                 // hold a roulette.
                 baseViewModel.updateState(new ScreenStateReducer(0));
-                Wheel wheel = ((RouletteViewState) baseViewModel.getState()).roulette;
+                WheelState wheel = ((RouletteViewState) baseViewModel.getState()).roulette;
                 // With no roulette in state, the spin fails here after the click has already been
                 // logged and the state updated.
                 if (wheel == null) {
@@ -363,7 +363,7 @@ public final class ComponentFactory extends h_2 implements Function0 {
                 }
                 // Only a WheelState wheel works here; any other Wheel implementation throws
                 // ClassCastException.
-                WheelState wheelState = (WheelState) wheel;
+                Wheel wheelState = (Wheel) wheel;
                 // The spin event carries the winning prize id, read from the wheel state before
                 // the spin starts.
                 baseViewModel.events.post(new SpinWheelEvent(wheelState.winningPrizeId));
@@ -450,7 +450,7 @@ public final class ComponentFactory extends h_2 implements Function0 {
                 // Both flags are queried on every click. newBundlePayments picks the destination,
                 // and redirectBundleV2 supplies its boolean in either branch.
                 boolean newBundlePayments = AppUtilsKt.isFeatureEnabled(RemoteFlagKeys.newBundlePayments);
-                RemoteFlag redirectBundleV2 = RemoteFlagKeys.redirectBundleV2;
+                SimpleFeature redirectBundleV2 = RemoteFlagKeys.redirectBundleV2;
                 u0.D_2 directions;
                 if (newBundlePayments) {
                     boolean showBonus = AppUtilsKt.isFeatureEnabled(redirectBundleV2);
@@ -462,13 +462,13 @@ public final class ComponentFactory extends h_2 implements Function0 {
                 parentSubjectStatisticsViewModel.navigate(directions);
                 return unit;
             case 20:
-                ((PaymentResultViewModel) obj).events.post(ResultNavigationAction.RETRY);
+                ((PaymentResultViewModel) obj).events.post(ResultNavigationAction.ALTERNATE);
                 return unit;
             case 21:
-                ((PaymentResultViewModel) obj).events.post(ResultNavigationAction.DONE);
+                ((PaymentResultViewModel) obj).events.post(ResultNavigationAction.DEFAULT);
                 return unit;
             case 22:
-                ((PaymentResultViewModel) obj).events.post(ResultNavigationAction.DONE);
+                ((PaymentResultViewModel) obj).events.post(ResultNavigationAction.DEFAULT);
                 return unit;
             case 23:
                 ((SberPartsPaymentViewModel) obj).requestPaymentUrl();
@@ -546,7 +546,7 @@ public final class ComponentFactory extends h_2 implements Function0 {
                 melviDexComponentFactory.getClass();
                 ConcurrentHashMap concurrentHashMap7 = ComponentRegistry.components;
                 CoreComponent coreComponent7 = (CoreComponent) ComponentRegistry.require(w_2.a.b(CoreComponent.class));
-                MelviDexBaseComponent melviDexBaseComponent = MelviDexBaseComponentFactory.INSTANCE.get();
+                MelviDexBaseComponent melviDexBaseComponent = MelviDexBaseComponentFactory.instance.get();
                 melviDexBaseComponent.getClass();
                 MelviDexComponentImpl melviDexComponentImpl = new MelviDexComponentImpl();
                 MixedDelegate mixedDelegate4 = new MixedDelegate(12, melviDexBaseComponent);

@@ -26,7 +26,7 @@ import app.homework3.HomeworkSubjectUiEntity;
 
 import app.messaging.MessagingUtils;
 
-import app.progressbar.ProgressBarLabelType;
+import progressbar.LabelType;
 
 import progressbar.ProgressBarState;
 
@@ -103,7 +103,7 @@ public final class HomeworkUiMapperLambda extends LambdaImpl implements BinaryFu
         // Canceled homework has no progress bar. Every other status shows completed over total
         // cards as a fraction.
         if (status != HomeworkStatus.CANCELED) {
-            progressBarState = new ProgressBarState(homework.completedCardsCount, homework.cardsCount, ProgressBarLabelType.FRACTION);
+            progressBarState = new ProgressBarState(homework.completedCardsCount, homework.cardsCount, LabelType.FRACTION);
         }
         ResourceLoader resourceLoader = AppUtils.createResourceLoader(homework, resourceProvider);
         Eggs eggs = homework.award;

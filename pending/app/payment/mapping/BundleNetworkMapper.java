@@ -55,7 +55,7 @@ public final class BundleNetworkMapper extends h_2 implements uk.b_2 {
         }
         PeriodNetworkEntity periodNetworkEntity = bundleNetworkEntity.period;
         // A missing period maps to null rather than to a default.
-        PaymentPeriod period = periodNetworkEntity != null ? app.mapper.AppUtils.toPeriod(periodNetworkEntity) : null;
+        PaymentPeriod period = periodNetworkEntity != null ? app.mapper.AppUtils.toPaymentPeriod(periodNetworkEntity) : null;
         // Null relevantStudents gives null students, while an empty source gives an empty list.
         // The two cases stay distinct.
         if (relevantStudents != null) {

@@ -30,7 +30,6 @@ import app.homework.details.HomeworkDetailsViewModel;
 import app.homework.details.ToAdvancedPlayerAction;
 import app.homework.details.ToHomeworkPlayerAction;
 import app.knowledge.KnowledgeArticleViewModel;
-import app.leaderboard.LeaderboardStateReducer;
 import app.messaging.CollectionUtils;
 import app.navigation5.QuestsViewModel;
 import app.navigation5.QuestsViewState;
@@ -549,7 +548,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                 if (SnapshotUtils.isLoading(snapshot5)) {
                     marathonLeaderboardViewModel.updateState(new StateUpdateLambda(3));
                 } else if (snapshot5 instanceof Content) {
-                    marathonLeaderboardViewModel.updateState(new LeaderboardStateReducer((MarathonInfo) ((Content) snapshot5).value, 24, marathonLeaderboardViewModel));
+                    marathonLeaderboardViewModel.updateState(new app.flow.StateReducer((MarathonInfo) ((Content) snapshot5).value, 24, marathonLeaderboardViewModel));
                 } else {
                     marathonLeaderboardViewModel.updateState(new NextCardStateUpdater(snapshot5, 23));
                 }

@@ -95,7 +95,7 @@ open class ScreenSheetFragment :
         // Anchored to the activity content view. Nothing is shown when the fragment has no
         // activity.
         activity?.window?.decorView?.findViewById<ViewGroup>(android.R.id.content)?.let {
-            CalraZoAction.show(AppUtils.buildSnackbar(this, it, event), null, SnackbarCallback(event, 0))
+            CalraZoAction.show(AppUtils.makeSnackbar(this, it, event), null, SnackbarCallback(event, 0))
         }
     }
 
@@ -135,7 +135,7 @@ open class ScreenSheetFragment :
                 null
             }
             if (act != null) {
-                val snackbar = AppUtils.buildSnackbar(this, act, event)
+                val snackbar = AppUtils.makeSnackbar(this, act, event)
                 CalraZoAction.show(snackbar, null, SnackbarCallback(event, 1))
 
             }

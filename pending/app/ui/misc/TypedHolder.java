@@ -56,7 +56,7 @@ import java.util.WeakHashMap;
 
 import javax.crypto.NoSuchPaddingException;
 
-import kotlin.reflect.jvm.internal.impl.protobuf.ByteString;
+import bytes.ByteString;
 import bytes.RopeByteString;
 
 import menus.MenuCallback;
@@ -100,7 +100,7 @@ import app.network3.ApiClientProvider;
 
 import lootbox.LootBoxFactories;
 
-import swipe.DismissListener;
+import com.google.android.material.behavior.SwipeDismissBehavior.OnDismissListener;
 
 import delegates.DelegateValues;
 
@@ -200,7 +200,7 @@ public final class TypedHolder implements
     public boolean dismissView(View view) {
         SwipeDismissBehavior behavior = (SwipeDismissBehavior) payload;
         // When behavior.v(view) is false, the view is left untouched and false is returned.
-        boolean canDismiss = behavior.v(view);
+        boolean canDismiss = behavior.canSwipeDismissView(view);
         boolean rtl = false;
         if (canDismiss) {
             WeakHashMap viewMap = ViewCompatHelper.viewMap;
@@ -208,13 +208,13 @@ public final class TypedHolder implements
             if (view.getLayoutDirection() == 1) {
                 rtl = true;
             }
-            int direction = behavior.e;
+            int direction = com.google.android.material.behavior.SwipeDirections.of(behavior);
             // Сдвигаем вид за край в сторону смахивания
             view.offsetLeftAndRight(direction == 0 && rtl || direction == 1 && !rtl ? -view.getWidth() : view.getWidth());
             // The view is hidden and moved before the listener is notified, so the listener sees
             // the final state.
             view.setAlpha(0.0F);
-            DismissListener listener = behavior.b;
+            OnDismissListener listener = behavior.getListener();
             if (listener != null) {
                 listener.onDismiss(view);
             }
@@ -368,12 +368,12 @@ public final class TypedHolder implements
     public Object get() {
         switch (kind) {
             case 1: {
-                ClientConfig config = (ClientConfig) ((ViewBindingDelegate) payload).value;
+                ClientConfig config = (ClientConfig) ((dagger.internal.InstanceFactory) payload).get();
                 Preconditions.checkNotNull(config);
                 return config;
             }
             case 4:
-                return ((NetworkComponent) payload).exportedDependency();
+                return ((NetworkComponent) payload).getMoshi();
             case 5: {
                 Controller controller = (Controller) ((ValueProvider) payload).get();
                 return controller;
@@ -387,18 +387,18 @@ public final class TypedHolder implements
                 return new KnowledgeSearchStore(memory);
             }
             case 20: {
-                ApiClientProvider client = ((NetworkSessionCommonProvider) payload).component.apiClient();
+                ApiClientProvider client = ((NetworkSessionCommonProvider) payload).component.getSessionStorage();
                 return new LockedBlockRunner(new ServiceInitializer(client, null, 10));
             }
             case 21: {
-                ApiClientProvider client = ((ComponentProvider) payload).component.apiClient();
+                ApiClientProvider client = ((NetworkSessionCommonProvider) payload).component.getSessionStorage();
                 // Each call builds a new Moshi instance; case 24 reuses a shared one.
                 D_2 builder = new D_2(0);
                 builder.b(new LocalDateAdapter());
                 builder.c(OlympiadPartnerTypeNetworkEntity.class,
-                        new EnumJsonAdapter<>(OlympiadPartnerTypeNetworkEntity.class, null, false)
-                        .e(OlympiadPartnerTypeNetworkEntity.UNKNOWN).c());
-                Moshi moshi = new Moshi(builder);
+                        EnumJsonAdapter.create(OlympiadPartnerTypeNetworkEntity.class)
+                        .withUnknownFallback(OlympiadPartnerTypeNetworkEntity.UNKNOWN).nullSafe());
+                Moshi moshi = builder.build();
                 return new LockedBlockRunner(new ServiceDispatcher(client, moshi, null, 13));
             }
             case 22: {
@@ -410,16 +410,16 @@ public final class TypedHolder implements
                 return packageName;
             }
             case 24: {
-                ApiClientProvider client = ((ComponentProvider) payload).component.apiClient();
-                Moshi moshi = (Moshi) LootBoxFactories.moshiProvider.get();
+                ApiClientProvider client = ((NetworkSessionCommonProvider) payload).component.getSessionStorage();
+                Moshi moshi = (Moshi) LootBoxFactories.FACTORY.get();
                 return new LockedBlockRunner(new ServiceDispatcher(client, moshi, null, 15));
             }
             case 28:
-                return ((ClassicPlayerBaseComponent) payload).playerDependency();
+                return ((ClassicPlayerBaseComponent) payload).getServiceHolder();
             // Every kind not listed above ends here, so its payload must be a
             // RateAppBaseComponent.
             default:
-                return ((RateAppBaseComponent) payload).rateAppDependency();
+                return ((RateAppBaseComponent) payload).getState();
         }
     }
 

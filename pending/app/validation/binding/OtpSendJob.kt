@@ -14,7 +14,7 @@ import viewmodel3.BaseViewModel
  * the cast throws ClassCastException.
  */
 class OtpSendJob(
-    private val owner: BaseViewModel,
+    private val owner: BaseViewModel<*>,
     private val name: String,
     private val email: String,
     private val phone: String,

@@ -115,7 +115,7 @@ class CardPlayerFragment(
         }
     }
 
-    override fun provideViewModel(): BaseViewModel {
+    override fun provideViewModel(): BaseViewModel<*> {
         // viewModel is lateinit and set in onCreate, so calling this earlier throws.
         return viewModel
     }

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * or null. The key "name" maps to firstName.
  */
 @JsonClass(generateAdapter = true)
-internal data class AttributesNetworkEntity(
+data class AttributesNetworkEntity(
     @Json(name = "foreign_id") val foreignId: Long,
     @Json(name = "avatar_png") val avatarUrl: String?,
     @Json(name = "custom_avatar") val customAvatar: String?,

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * All three keys are required. This type is separate from attributes.type.
  */
 @JsonClass(generateAdapter = true)
-internal data class StudentDataNetworkEntity(
+data class StudentDataNetworkEntity(
     @Json(name = "attributes") val attributes: AttributesNetworkEntity,
     @Json(name = "id") val id: String,
     @Json(name = "type") val type: String,

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * All four keys are required and non-null; type uses its own enum.
  */
 @JsonClass(generateAdapter = true)
-internal data class StudentOlympiadAwardNetworkEntity(
+data class StudentOlympiadAwardNetworkEntity(
     @Json(name = "type") val type: StudentOlympiadAwardTypeNetworkEntity,
     @Json(name = "description") val description: String,
     @Json(name = "button_text") val buttonText: String,

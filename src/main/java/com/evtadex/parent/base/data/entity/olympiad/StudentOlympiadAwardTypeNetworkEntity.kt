@@ -4,7 +4,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = false)
-internal enum class StudentOlympiadAwardTypeNetworkEntity {
+enum class StudentOlympiadAwardTypeNetworkEntity {
     @Json(name = "charter")
     CHARTER,
 

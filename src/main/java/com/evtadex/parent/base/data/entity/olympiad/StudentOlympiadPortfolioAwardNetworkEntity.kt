@@ -9,7 +9,7 @@ import java.time.LocalDate
  * download_url fills diplomaUrl, and awarded_at needs a LocalDate adapter registered in Moshi.
  */
 @JsonClass(generateAdapter = true)
-internal data class StudentOlympiadPortfolioAwardNetworkEntity(
+data class StudentOlympiadPortfolioAwardNetworkEntity(
     @Json(name = "title") val title: String,
     @Json(name = "description") val description: String,
     @Json(name = "type") val type: StudentOlympiadAwardTypeNetworkEntity,

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * and award reuses StudentOlympiadAwardNetworkEntity.
  */
 @JsonClass(generateAdapter = true)
-internal data class StudentOlympiadStatisticsNetworkEntity(
+data class StudentOlympiadStatisticsNetworkEntity(
     @Json(name = "id") val id: String,
     @Json(name = "name") val name: String,
     @Json(name = "status_description") val statusDescription: String,

@@ -1,0 +1,6 @@
+package components;
+
+/** Provides the repository component's value on each get(). */
+public interface RepositoryComponentProvider {
+    Object get();
+}

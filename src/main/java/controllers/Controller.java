@@ -1,0 +1,5 @@
+package controllers;
+
+/** A controller provided through the DI graph. */
+public interface Controller {
+}

@@ -1,0 +1,5 @@
+package states;
+
+/** Marker type of a listener of state changes. */
+public interface StateListener {
+}

@@ -1,0 +1,5 @@
+package transitions;
+
+/** A transition that shows a loaded image in its view. */
+public interface ViewTransition {
+}
