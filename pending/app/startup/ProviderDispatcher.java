@@ -16,8 +16,8 @@ import android.view.View;
 import android.view.Window;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.ActionMenuPresenter;
-import androidx.appcompat.widget.Toolbar;
+import appcompat.ActionMenuPresenter;
+import appcompat.Toolbar;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.sync2.LockedBlockRunner;
@@ -26,10 +26,10 @@ import appcompat.AppCompatDelegateImpl;
 
 import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource;
 
-import com.google.android.material.bottomsheet.BottomSheetDialog;
+import bottomsheet.BottomSheetDialog;
 import bottomsheet.EdgeToEdgeCallback;
 
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import bottomsheet.BottomSheetBehavior;
 import com.squareup.moshi.Moshi;
 import com.evtadex.navigation.di.NavigationComponent;
 import com.evtadex.network.di.NetworkComponent;
@@ -43,7 +43,7 @@ import kotlinx.coroutines.CancellableContinuation;
 
 import emoji.TextViewHelper;
 
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 import enums.EnumOrdinals;
 
@@ -63,10 +63,10 @@ import homework.HomeworkDependencies;
 
 import imageutil.Util;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import ek.Provider;
 
-import insets.OnApplyWindowInsetsListener;
+import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
 import java.util.ArrayDeque;
@@ -78,7 +78,7 @@ import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import app.cache.key.Options;
+import com.bumptech.glide.load.Options;
 
 import measurement.JsonModule;
 import measurement.LogBridge;
@@ -109,7 +109,7 @@ import app.payment.PaymentFeatureHolder;
 
 import profile.storage.di.StorageObjectProvider;
 
-import remoteconfig.RemoteConfigRepository;
+import app.config.update.ProfileFlipperRepository;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -188,7 +188,7 @@ public class ProviderDispatcher implements Factory, ResourceTranscoder, Accessib
         this.target = (Lambda) function;
     }
 
-    public ProviderDispatcher(RemoteConfigRepository remoteConfigRepository) {
+    public ProviderDispatcher(ProfileFlipperRepository remoteConfigRepository) {
         this.type = 15;
         Intrinsics.checkNotNullParameter(remoteConfigRepository, "remoteConfigRepository");
         this.target = remoteConfigRepository;
@@ -213,7 +213,7 @@ public class ProviderDispatcher implements Factory, ResourceTranscoder, Accessib
         if (resource == null) {
             return null;
         }
-        return new LazyBitmapDrawableResource((Resources) this.target, resource);
+        return LazyBitmapDrawableResource.obtain((Resources) this.target, resource);
     }
 
     @Override
@@ -316,7 +316,7 @@ public class ProviderDispatcher implements Factory, ResourceTranscoder, Accessib
                 return new OnboardingStateStore((SessionMemory) ((StorageObjectProvider) this.target).get());
             case 8:
                 ((JsonModule) this.target).getClass();
-                return new Moshi(new Moshi.Builder(0));
+                return new Moshi.Builder().build();
             case 9:
                 ProvidedValue providedValue = (ProvidedValue) ((ValueModule) this.target).value;
                 Preconditions.checkNotNullFromProvides(providedValue);
@@ -351,13 +351,13 @@ public class ProviderDispatcher implements Factory, ResourceTranscoder, Accessib
     }
 
     @Override
-    public boolean perform(View view) {
+    public boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
         // Targets the page before the current one. The move is skipped when user input is
         // disabled, but the action is still reported as handled.
         int item = ((ViewPager2) view).getCurrentItem() - 1;
         ViewPager2 viewPager = (ViewPager2) ((PageAccessibilityProvider) this.target).viewPager;
-        if (viewPager.mUserInputEnabled) {
-            viewPager.setCurrentItemInternal(item, true);
+        if (viewPager.isUserInputEnabled()) {
+            viewPager.setCurrentItem(item, true);
         }
         return true;
     }

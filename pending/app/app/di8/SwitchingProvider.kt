@@ -32,7 +32,7 @@ import com.evtadex.profile.startup.info.di.StartupInfoComponent
 import app.di.math.ComponentProvider
 import composition.CompositionParser
 import composition.CompositionResult
-import data.Repository
+import stores.Repository
 import app.di.factory.MixedDelegate
 import app.startup.ProviderDispatcher
 import text.BundleFactory

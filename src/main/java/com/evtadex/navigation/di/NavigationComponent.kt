@@ -2,7 +2,7 @@ package com.evtadex.navigation.di
 
 import components.AppComponent
 import com.evtadex.core.di.base.scope.AppScope
-import androidx.navigation.Navigator
+import app.state2.ItemList as Navigator
 
 @AppScope
 interface NavigationComponent : AppComponent {

@@ -10,7 +10,7 @@ import g5.h_2;
 
 import profile2.ProfileStorage;
 
-import session.Repository;
+import stores.Repository;
 import session.SessionMemory;
 
 import vk.m_2;

@@ -1,8 +1,8 @@
 package app.config.update;
 
-import dispatchers.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import flipper.RemoteFlipperConfig;
+import app.feature.FeatureSource;
 
 import flow.Flows;
 import flow.MutableFlow;
@@ -19,12 +19,12 @@ import app.sync2.LockedBlockRunner;
  */
 public final class ProfileFlipperRepository {
     public final LockedBlockRunner api;
-    public final Dispatcher ioDispatcher;
+    public final CoroutineDispatcher ioDispatcher;
     public final ProfileStorage profileStorage;
-    public final RemoteFlipperConfig remoteFlipperConfig;
+    public final FeatureSource remoteFlipperConfig;
     public final MutableFlow state;
 
-    public ProfileFlipperRepository(LockedBlockRunner lockedBlockRunner, ProfileStorage profileStorage, RemoteFlipperConfig remoteFlipperConfig, Dispatcher dispatcher) {
+    public ProfileFlipperRepository(LockedBlockRunner lockedBlockRunner, ProfileStorage profileStorage, FeatureSource remoteFlipperConfig, CoroutineDispatcher dispatcher) {
         RuntimeChecks.checkNotNullParameter(lockedBlockRunner, "api");
         RuntimeChecks.checkNotNullParameter(profileStorage, "profileStorageCommonFeatureApi");
         RuntimeChecks.checkNotNullParameter(remoteFlipperConfig, "remoteFlipperConfig");
