@@ -19,7 +19,7 @@ import settings.ProxySettings;
 import app.di8.SettingsPreferencesFactory;
 import preferences.SwitchingProvider;
 
-import data.Repository;
+import stores.Repository;
 import session.SessionMemory;
 
 import options.OptionUpdater;
@@ -53,7 +53,7 @@ public final class StorageComponentImpl implements StorageComponent {
     }
 
     @Override
-    public final ApplicationHolder provideActionStore() {
+    public final ApplicationHolder getActionStore() {
         // Not cached: every call wraps the core component's application in a new holder after a
         // null check.
         Application application = this.coreComponent.getApplication();
@@ -62,32 +62,32 @@ public final class StorageComponentImpl implements StorageComponent {
     }
 
     @Override
-    public final SharedPreferences provideDefaultPreferences() {
+    public final SharedPreferences getPreferences() {
         return (SharedPreferences) this.defaultPreferences.get();
     }
 
     @Override
-    public final SessionMemory provideDiskCache() {
+    public final SessionMemory getRemoteStore() {
         return (SessionMemory) this.diskCache.get();
     }
 
     @Override
-    public final SharedPreferences provideSettingsPreferences() {
+    public final SharedPreferences getSettingsPreferences() {
         return (SharedPreferences) this.settingsPreferences.get();
     }
 
     @Override
-    public final Repository provideRepository() {
+    public final Repository getLocalStore() {
         return (Repository) this.repository.get();
     }
 
     @Override
-    public final SharedPreferences provideCachePreferences() {
+    public final SharedPreferences getCachePreferences() {
         return (SharedPreferences) this.cachePreferences.get();
     }
 
     @Override
-    public final SharedPreferences provideUserPreferences() {
+    public final SharedPreferences getSessionPreferences() {
         return (SharedPreferences) this.userPreferences.get();
     }
 }

@@ -25,7 +25,7 @@ public final class LessonsRepository {
     public final CoroutineDispatcher ioDispatcher;
     public final LazyCacheProvider lessonsCache;
     static {
-        MutablePropertyReference1Impl mutablePropertyReference1Impl = new MutablePropertyReference1Impl(LessonsRepository.class, "lessonsCache", "getLessonsCache()Lcom/redmadrobot/mapmemory/ReactiveMutableMap;");
+        MutablePropertyReference1Impl mutablePropertyReference1Impl = new MutablePropertyReference1Impl(LessonsRepository.class, "lessonsCache", "getLessonsCache()Lcom/redmadrobot/mapmemory/ReactiveMutableMap;", 0);
         PROPERTY_DELEGATES = new KProperty[]{Reflection.factory.mutableProperty1(mutablePropertyReference1Impl)};
     }
 

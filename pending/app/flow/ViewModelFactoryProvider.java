@@ -217,7 +217,7 @@ import app.pager.SubjectApiHolder;
 import app.pager.SubjectFragmentArgs;
 import app.pager.SubjectViewModel;
 
-import subjectdeps.SubjectDependencies;
+import subjectbase.SubjectDependencies;
 
 import subjectevents.SubjectEventChannel;
 

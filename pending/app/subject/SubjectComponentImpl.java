@@ -15,7 +15,7 @@ import nextcard.NextCardViewModelFactory;
 import playercore.PlayerFactory;
 import playerdeps.AdvancedPlayerProvider;
 import providers.ProviderHolder;
-import subjectdeps.SubjectDependencies;
+import subjectbase.SubjectDependencies;
 import subjectui.SubjectViewModelFactory;
 
 /**

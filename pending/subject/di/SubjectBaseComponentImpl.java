@@ -6,7 +6,7 @@ import text.BundleFactory;
 import app.network3.ApiClientProvider;
 import app.service.ServiceDispatcher;
 import session.SessionMemory;
-import app.subject.SubjectDependencies;
+import subjectbase.SubjectDependencies;
 import app.subject.entity.NextCardSubject;
 import app.subject.entity.Subject;
 import app.subject.entity.SubjectDefaults;

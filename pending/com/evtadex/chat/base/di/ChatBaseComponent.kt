@@ -1,11 +1,11 @@
 package com.evtadex.chat.base.di
 
-import chat.ChatNetworkApi
+import chat.ChatPollerHolder
 import com.evtadex.core.di.base.scope.CoreFeatureScope
 import components.AppComponent
 
 @CoreFeatureScope
 interface ChatBaseComponent: AppComponent {
 
-	val chatApi: ChatNetworkApi
+	fun chatApi(): ChatPollerHolder
 }
