@@ -6,7 +6,7 @@ import app.presenter.WebPageState;
 import app.payment.cardinput.CardInputViewState;
 import app.bottomsheet.LoginViewState;
 import auth.login.LoginWithEmailViewState;
-import forms.InputFieldState;
+import inputfield.InputFieldState;
 import analytics.AnalyticsParam;
 import app.analytics4.AttributeMap;
 import function.UnaryFunction;
@@ -187,13 +187,13 @@ public final class EventTrackingLambda implements UnaryFunction {
                 Intrinsics.checkNotNullParameter(otpViewState, "$this$updateState");
                 // Mask 29 (binary 11101) leaves only bit 1 clear, so only the second field, the
                 // OTP code state, changes.
-                return OtpViewState.copy$default(otpViewState, null, PreferenceDelegates.withError(otpViewState.otpCodeState, this.value), null, null, false, 29);
+                return OtpViewState.copy(otpViewState, null, PreferenceDelegates.withError(otpViewState.otpCodeState, this.value), null, null, false, 29);
             }
             case 19: {
                 OtpViewState otpViewState = (OtpViewState) obj;
                 Intrinsics.checkNotNullParameter(otpViewState, "$this$updateState");
                 // Mask 30 (binary 11110) replaces only the first field, with value.
-                return OtpViewState.copy$default(otpViewState, this.value, null, null, null, false, 30);
+                return OtpViewState.copy(otpViewState, this.value, null, null, null, false, 30);
             }
             case 20: {
                 CardInputViewState cardInputViewState = (CardInputViewState) obj;

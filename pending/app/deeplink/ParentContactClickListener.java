@@ -12,7 +12,7 @@ import viewmodel3.OpenBrowserEvent;
 
 import com.evtadex.email.consent.presentation.parent.ParentContactInfoFragment;
 
-import e8.WrappedTextState;
+import inputfield.WrappedTextState;
 
 import Ml.StringsKt;
 

@@ -15,7 +15,7 @@ import com.evtadex.core.utils.resource.StringWrap;
 import com.evtadex.network.exception.ServerException;
 
 import e8.InputStyle;
-import e8.InputFieldState;
+import inputfield.InputFieldState;
 import e8.InputLimit;
 import e8.InputTypes;
 import e8.ValidationError;

@@ -6,7 +6,7 @@ import viewmodel3.UiEvent;
 
 import com.evtadex.email.consent.presentation.parent.ParentContactInfoFragment;
 
-import e8.InputFieldState;
+import inputfield.InputFieldState;
 
 import kotlin.Unit;
 

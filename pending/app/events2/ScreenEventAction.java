@@ -32,7 +32,7 @@ import e4.f_2;
 
 import hk.x_2;
 
-import input.InputFieldState;
+import inputfield.InputFieldState;
 
 import j5.b_2;
 import j5.h_2;

@@ -3,7 +3,7 @@ package app.fetch;
 import android.app.Dialog;
 
 import app.common.PromoArgs;
-import app.forms.InputFieldState;
+import inputfield.InputFieldState;
 
 import kotlin.Unit;
 

@@ -11,9 +11,9 @@ import app.events.ActionHandler;
 import app.flow.ScreenStateReducer;
 import app.flow.StatePropertyGetter;
 import app.forms.InputFieldIcon;
-import app.forms.InputFieldState;
+import inputfield.InputFieldState;
 import app.forms.InputOptions;
-import app.forms.WrappedTextState;
+import inputfield.WrappedTextState;
 import app.tasks2.TaskListResolver;
 
 import com.evtadex.core.utils.resource.StringWrap;

@@ -15,7 +15,7 @@ import app.dropdown.DropdownStyleError;
 
 import app.fetch.PromoCodeViewState;
 
-import app.input.InputFieldState;
+import inputfield.InputFieldState;
 
 import app.state5.Content;
 import app.state5.Idle;
@@ -153,11 +153,11 @@ public final class ScreenStateReducer implements Function1 {
                 Intrinsics.checkNotNullParameter(updateState7, "$this$updateState");
                 // Kinds 13 and 14 each put an error on one name field. The other fields are passed
                 // as null or false and left to copy's mask.
-                return RegistrationStudentViewState.copy(updateState7, ImageReward.withError(updateState7.firstNameState, 2132017443), null, null, false, 14);
+                return RegistrationStudentViewState.copy$default(updateState7, ImageReward.withError(updateState7.firstNameState, 2132017443), null, null, false, 14);
             case 14:
                 RegistrationStudentViewState updateState8 = (RegistrationStudentViewState) obj;
                 Intrinsics.checkNotNullParameter(updateState8, "$this$updateState");
-                return RegistrationStudentViewState.copy(updateState8, null, ImageReward.withError(updateState8.lastNameState, 2132017443), null, false, 13);
+                return RegistrationStudentViewState.copy$default(updateState8, null, ImageReward.withError(updateState8.lastNameState, 2132017443), null, false, 13);
             case 15:
                 OlympiadTasksViewState updateState9 = (OlympiadTasksViewState) obj;
                 Intrinsics.checkNotNullParameter(updateState9, "$this$updateState");
@@ -184,7 +184,7 @@ public final class ScreenStateReducer implements Function1 {
             case 20:
                 MelviDexViewState updateState12 = (MelviDexViewState) obj;
                 Intrinsics.checkNotNullParameter(updateState12, "$this$updateState");
-                return MelviDexViewState.copyWithAnswer(updateState12, ImageReward.withError(updateState12.answerState, 2132017738));
+                return MelviDexViewState.withAnswerState(updateState12, ImageReward.withError(updateState12.answerState, 2132017738));
             case 21:
                 SplashViewState updateState13 = (SplashViewState) obj;
                 Intrinsics.checkNotNullParameter(updateState13, "$this$updateState");

@@ -9,7 +9,7 @@ import cart.CartContentItem;
 import app.chatnav.RoomsViewModel;
 import app.chatnav.RoomsViewState;
 import app.family.quest.CaldaLiaUiEntity;
-import app.form.InputFieldState;
+import inputfield.InputFieldState;
 import app.issue.report.IssueReportViewModel;
 import app.issue.report.ViewStateUpdater;
 import app.lesson.details.LessonDetails;

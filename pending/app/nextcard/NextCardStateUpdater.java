@@ -251,7 +251,7 @@ public final class NextCardStateUpdater implements Function1 {
             case 19:
                 OtpViewState updateState20 = (OtpViewState) $this$updateState;
                 Intrinsics.f(updateState20, "$this$updateState");
-                otpViewState = OtpViewState.copy$default(updateState20, null, null, null, null, Preconditions.isLoading(this.snapshot), 15);
+                otpViewState = OtpViewState.copy(updateState20, null, null, null, null, Preconditions.isLoading(this.snapshot), 15);
                 return otpViewState;
             case 20:
                 StudentOlympiadPortfolioViewState updateState21 = (StudentOlympiadPortfolioViewState) $this$updateState;

@@ -1,6 +1,6 @@
 package app.otpemail;
 
-import app.input.InputFieldState;
+import inputfield.InputFieldState;
 import app.lang.VoidResult;
 import app.mapper.AppUtils;
 import app.view.DelegatedProperty;

@@ -7,9 +7,9 @@ import analytics2.ScreenTrackingAction;
 import app.analytics4.AppModules;
 import app.async.CoroutineLauncher;
 import app.dependencies.ApiContext;
-import app.input.InputFieldState;
+import inputfield.InputFieldState;
 import app.input.InputMask;
-import app.input.InputRestriction;
+import inputfield.KeyboardConfig;
 import app.login.SessionDependencies;
 import app.navigation8.PropertyExtractor;
 import app.resources.ResourceProvider;
@@ -40,7 +40,7 @@ public final class OtpEmailViewModel extends BaseViewModel {
     public OtpEmailViewModel(ApiContext apiContext, SessionDependencies sessionDependencies, ResourceProvider resourceProvider, OtpEmailArgs otpEmailArgs) {
         // Initial state: an empty code field with the "[0000]" mask and the "0123456789" character
         // set, empty cooldown text, and not loading.
-        super(new OtpEmailViewState(new InputFieldState(new StringWrap.Resource(2132017251), null, null, false, "", null, new InputMask("[0000]"), new InputRestriction(2, "0123456789", 6), null, null, 1646), "", false));
+        super(new OtpEmailViewState(new InputFieldState(new StringWrap.Resource(2132017251), null, null, false, "", null, new InputMask("[0000]"), new KeyboardConfig(2, "0123456789", 6), null, null, 1646), "", false));
         RuntimeChecks.checkNotNull(apiContext, "authorizationRepository");
         RuntimeChecks.checkNotNull(sessionDependencies, "authorizeWithEmail");
         RuntimeChecks.checkNotNull(resourceProvider, "resourceReader");

@@ -1,6 +1,6 @@
 package app.otpemail;
 
-import app.input.InputFieldState;
+import inputfield.InputFieldState;
 import app.runtime.RuntimeChecks;
 import app.text.StringBuilderUtils;
 

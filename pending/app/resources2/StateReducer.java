@@ -70,7 +70,7 @@ public final class StateReducer implements UnaryFunction {
                 ParentContactInfoViewState param3 = (ParentContactInfoViewState)param;
 
                 ParamChecks.checkNotNull(param3, "$this$updateState");
-                return ParentContactInfoViewState.copy(param3, null, FieldStates.update(param3.emailState, this.arg), null, false, false, 29);
+                return ParentContactInfoViewState.copy$default(param3, null, FieldStates.update(param3.emailState, this.arg), null, false, false, 29);
             }
             case 4: {
                 AttributeMap param4 = (AttributeMap)param;

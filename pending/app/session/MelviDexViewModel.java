@@ -14,8 +14,8 @@ import com.evtadex.navigation.student.melvidex.MelviDexArgs;
 
 import kotlin.Pair;
 
-import forms.InputFieldState;
-import forms.InputRestriction;
+import inputfield.InputFieldState;
+import inputfield.KeyboardConfig;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -78,7 +78,7 @@ public final class MelviDexViewModel extends BaseViewModel {
                         null,
                         null,
                         null,
-                        new InputRestriction(2, "0123456789", UNUSED_FLAG),
+                        new KeyboardConfig(2, "0123456789", UNUSED_FLAG),
                         null,
                         null,
                         1790

@@ -24,7 +24,7 @@ import app.args.delegates.CalraZoAction;
 import framework.Statement;
 import function.NullaryFunction;
 import app.homework4.HomeworkListViewModel;
-import inputs.InputFieldState;
+import inputfield.InputFieldState;
 import inputs.InputType;
 import jobs.Api34Impl;
 import jobs.SystemJobUtils;

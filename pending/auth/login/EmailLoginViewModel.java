@@ -23,9 +23,9 @@ import params.ReasonParams;
 
 import startup.StartEvent;
 
-import textfield.InputFieldState;
-import textfield.TextValidation;
-import textfield.WrappedTextState;
+import inputfield.InputFieldState;
+import inputfield.KeyboardConfig;
+import inputfield.WrappedTextState;
 
 import tracking.EventTrackerCall;
 
@@ -38,7 +38,7 @@ public final class EmailLoginViewModel extends BaseViewModel {
 
    public EmailLoginViewModel(ApiContext authorizationRepository) {
       // Starts in the not-loading state and sends StartEvent once, at construction.
-      super(new LoginWithEmailViewState(new InputFieldState(new StringWrap.Resource(2132017245), new StringWrap.Resource(2132017243), null, false, null, null, null, new TextValidation(33, null, 6), null, null, 1788), false));
+      super(new LoginWithEmailViewState(new InputFieldState(new StringWrap.Resource(2132017245), new StringWrap.Resource(2132017243), null, false, null, null, null, new KeyboardConfig(33, null, 6), null, null, 1788), false));
       this.authorizationRepository = authorizationRepository;
       // Both LiveData outputs are derived from the same stateLiveData through different mappers.
       this.viewStateLiveData = e0.f(e0.l(this.stateLiveData, new StateMapper(17)));

@@ -8,7 +8,7 @@ import com.evtadex.authentication.presentation.authorization.email.LoginWithEmai
 
 import function.UnaryFunction;
 
-import textfield.InputFieldState;
+import inputfield.InputFieldState;
 
 import hk.x_2;
 

@@ -44,7 +44,7 @@ import ik.k_2;
 import ik.m_2;
 import ik.q_2;
 
-import input.InputFieldState;
+import inputfield.InputFieldState;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -305,7 +305,7 @@ public final class ViewStateUpdater implements Function1 {
         RecurrentStateUiEntity recurrent = (RecurrentStateUiEntity) third;
         InputFieldState email2 = (InputFieldState) second;
 
-        return CardInputViewState.copy(currentState, payment, null, null, null, email2, recurrent, false, 78);
+        return CardInputViewState.copy$default(currentState, payment, null, null, null, email2, recurrent, false, 78);
       }
       case 7: {
         KnowledgeBaseViewState currentState = (KnowledgeBaseViewState) baseState;

@@ -12,7 +12,7 @@ import com.evtadex.core.utils.resource.StringWrap;
 import com.evtadex.presentation.bottomsheet.picker.PickerBottomSheetArguments;
 import com.evtadex.presentation.bottomsheet.picker.PickerVariantArg;
 
-import inputstate.InputFieldState;
+import inputfield.InputFieldState;
 
 import java.util.ArrayList;
 

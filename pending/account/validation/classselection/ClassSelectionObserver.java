@@ -5,7 +5,7 @@ import com.evtadex.design.view.inputfield.InputField;
 
 import app.dropdown.DropdownState;
 
-import inputstate.InputFieldState;
+import inputfield.InputFieldState;
 
 import java.util.Queue;
 

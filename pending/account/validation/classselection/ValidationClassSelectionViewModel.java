@@ -13,7 +13,7 @@ import com.evtadex.core.utils.resource.StringWrap;
 
 import app.dropdown.DropdownState;
 
-import inputstate.InputFieldState;
+import inputfield.InputFieldState;
 import inputstate.InputTypeFlags;
 import inputstate.WebPageState;
 

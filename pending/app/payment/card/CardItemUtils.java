@@ -8,7 +8,7 @@ import app.ui.model.InputField2;
 import app.ui.model.Picker;
 import app.ui.model.UiElement;
 
-import input.InputFieldState;
+import inputfield.InputFieldState;
 
 import form.field.IssueReportFieldSelectionOption;
 import form.field.IssueReportFieldVisibilityCondition;

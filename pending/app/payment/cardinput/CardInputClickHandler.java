@@ -4,8 +4,8 @@ import android.view.View;
 
 import app.analytics4.AppModules;
 import app.events2.ScreenEventAction;
-import app.input.InputFieldState;
-import app.input.WrappedTextState;
+import inputfield.InputFieldState;
+import inputfield.WrappedTextState;
 import app.logging.AnalyticsLogger;
 import app.mapper.AppUtils;
 import app.messaging.CollectionUtils;

@@ -3,7 +3,7 @@ package app.payment.cardinput;
 import android.view.View;
 import android.widget.TextView;
 
-import app.input.InputFieldState;
+import inputfield.InputFieldState;
 import app.ui.binding7.EditProfileBinding;
 import app.util.Preconditions;
 import app.util3.AbstractEncoder;

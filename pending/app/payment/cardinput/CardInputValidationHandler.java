@@ -1,7 +1,7 @@
 package app.payment.cardinput;
 
 import app.analytics.EventTrackingLambda;
-import app.input.InputFieldState;
+import inputfield.InputFieldState;
 import app.parcel4.FocusedInput;
 
 import kotlin.reflect.KProperty;

@@ -2,13 +2,13 @@ package app.payment.cardinput;
 
 import app.card.CardBrand;
 import app.input.BrandIcon;
-import app.input.InputFieldState;
-import app.input.NoText;
-import app.input.WrappedTextState;
+import inputfield.InputFieldState;
+import inputfield.NoText;
+import inputfield.WrappedTextState;
 import app.knowledge.KnowledgeArticleLambda;
 import app.mapper.AppUtils;
 import app.parcel4.FocusedInput;
-import app.text.TextState;
+import inputfield.TextState;
 import ui.render.ViewFinder;
 
 import hk.x_2;

@@ -6,7 +6,7 @@ import app.events.ActionHandler;
 import app.flow.ScreenStateReducer;
 import app.logging.EventParamsLambda;
 import app.nextcard.SuspendDispatchLambda;
-import app.state.WrappedTextState;
+import inputfield.WrappedTextState;
 import com.evtadex.authentication.presentation.registration.student.RegistrationStudentFragment;
 import kotlin.jvm.internal.Intrinsics;
 import text.matches.EmptyState;

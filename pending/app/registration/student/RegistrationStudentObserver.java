@@ -1,6 +1,6 @@
 package app.registration.student;
 
-import app.state.InputFieldState;
+import inputfield.InputFieldState;
 import auth.model.Gender;
 import com.evtadex.authentication.presentation.registration.student.RegistrationStudentFragment;
 import function.UnaryFunction;

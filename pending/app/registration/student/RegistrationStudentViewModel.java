@@ -5,7 +5,7 @@ import androidx.lifecycle.Transformations;
 import app.dependencies.Dependencies;
 import app.flow.StatePropertyGetter;
 import app.login.SessionDataSource;
-import app.state.InputFieldState;
+import inputfield.InputFieldState;
 import app.state.Lists;
 import app.state.WebPageState;
 import com.evtadex.core.utils.resource.StringWrap;

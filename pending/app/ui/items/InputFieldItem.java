@@ -2,7 +2,7 @@ package app.ui.items;
 
 import android.view.View;
 
-import app.inputfield.InputFieldState;
+import inputfield.InputFieldState;
 import app.looping.PreferenceDelegates;
 import app.ui.binding2.InputFieldBinding;
 import app.ui.snap.ViewSpaces;

@@ -12,8 +12,8 @@ import app.work.runtime.WorkUtils;
 
 import com.evtadex.core.utils.resource.StringWrap;
 
-import input.InputFieldState;
-import input.WrappedTextState;
+import inputfield.InputFieldState;
+import inputfield.WrappedTextState;
 
 import kotlin.NoWhenBranchMatchedException;
 

@@ -15,7 +15,7 @@ import analytics2.ScreenTrackingAction;
 
 import com.evtadex.authentication.presentation.validation.parent.ValidationParentFragment;
 
-import input.WrappedTextState;
+import inputfield.WrappedTextState;
 
 import vk.Intrinsics;
 

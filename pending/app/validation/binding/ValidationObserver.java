@@ -4,7 +4,7 @@ import kotlin.reflect.KProperty;
 
 import com.evtadex.authentication.presentation.validation.parent.ValidationParentFragment;
 
-import input.InputFieldState;
+import inputfield.InputFieldState;
 
 import kotlin.Unit;
 

@@ -2,6 +2,8 @@ package app.looping;
 
 import android.content.SharedPreferences;
 
+import inputfield.InputFieldState;
+import inputfield.NoText;
 import preference.PreferenceDelegate;
 
 /**
@@ -21,5 +23,23 @@ public final class PreferenceDelegates {
     /** A boolean value, false when none is stored. */
     public static PreferenceDelegate booleanPreference(SharedPreferences preferences, String key, int defaultsMask) {
         return new PreferenceDelegate(preferences, key, Boolean.FALSE);
+    }
+
+    /** The input field with the text the user typed; a shown error goes away with the edit. */
+    public static InputFieldState withValue(InputFieldState state, String text) {
+        return InputFieldState.copy$default(state, text, NoText.instance, null, null, 2011);
+    }
+
+    /**
+     * The same as {@link #withValue} (the text-changed handlers of other screens call it under this name):
+     * the new text, and the error state reset, so the screen's submit check passes again.
+     */
+    public static InputFieldState withError(InputFieldState state, String text) {
+        return withValue(state, text);
+    }
+
+    /** The same as {@link #withValue}, under the name the parent contact screen calls. */
+    public static InputFieldState withText(InputFieldState state, String text) {
+        return withValue(state, text);
     }
 }

@@ -23,12 +23,12 @@ import databinding.ViewInputFieldBinding
 import app.ui.bind.EditorActionListener
 import fieldstate.ByNameIcon
 import fieldstate.DisabledState
-import fieldstate.InputFieldState
+import inputfield.InputFieldState
 import fieldstate.InputFieldTextWatcher
 import fieldstate.InputFocusListener
 import fieldstate.LockedState
 import fieldstate.PasswordIcon
-import fieldstate.WrappedTextState
+import inputfield.WrappedTextState
 import focus.DelayedFocusRunnable
 import app.ui.snap.FocusRequestListener
 import focus.InputTypeFlags

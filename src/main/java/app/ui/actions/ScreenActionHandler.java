@@ -24,7 +24,7 @@ import analytics.AnalyticsParam;
 
 import com.evtadex.network.exception.NetworkException;
 
-import forms.InputFieldState;
+import inputfield.InputFieldState;
 
 import garsaza.presentation.GarsaZaViewState;
 

@@ -2,7 +2,7 @@ package account.validation.classselection;
 
 import app.dropdown.DropdownState;
 
-import inputstate.InputFieldState;
+import inputfield.InputFieldState;
 
 import java.util.List;
 import java.util.Objects;

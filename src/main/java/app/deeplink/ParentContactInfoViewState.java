@@ -1,6 +1,6 @@
 package app.deeplink;
 
-import input.InputFieldState;
+import inputfield.InputFieldState;
 
 import hashing.HashUtils;
 
@@ -28,7 +28,7 @@ public final class ParentContactInfoViewState implements ViewState {
     }
 
     // Each bit set in mask keeps the corresponding value of the given state instead of the argument.
-    public static ParentContactInfoViewState copy(ParentContactInfoViewState parentContactInfoViewState, InputFieldState nameState, InputFieldState emailState, InputFieldState phoneNumberState, boolean isSubscribedToNewsletters, boolean modalProgressState, int mask) {
+    public static ParentContactInfoViewState copy$default(ParentContactInfoViewState parentContactInfoViewState, InputFieldState nameState, InputFieldState emailState, InputFieldState phoneNumberState, boolean isSubscribedToNewsletters, boolean modalProgressState, int mask) {
         // The bits are 1 name, 2 email, 4 phone, 8 newsletters and 16 progress. For example, mask
         // 30 keeps everything except nameState, so only the name is replaced.
         if ((mask & 1) != 0) {

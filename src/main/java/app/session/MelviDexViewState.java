@@ -2,7 +2,7 @@ package app.session;
 
 import kotlin.Pair;
 
-import forms.InputFieldState;
+import inputfield.InputFieldState;
 
 import kotlin.jvm.internal.Intrinsics;
 

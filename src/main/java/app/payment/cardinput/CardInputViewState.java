@@ -3,7 +3,7 @@ package app.payment.cardinput;
 import viewmodel3.ViewState;
 
 import hashing.HashUtils;
-import app.inputfield.InputFieldState;
+import inputfield.InputFieldState;
 
 import com.evtadex.payment.presentation.cardinput.entity.PaymentInfoUiEntity;
 import com.evtadex.payment.presentation.cardinput.entity.RecurrentStateUiEntity;

@@ -1,6 +1,6 @@
 package app.registration.student;
 
-import app.state.InputFieldState;
+import inputfield.InputFieldState;
 import auth.model.Gender;
 import kotlin.jvm.internal.Intrinsics;
 import viewmodel3.ViewState;
@@ -30,7 +30,7 @@ public final class RegistrationStudentViewState implements ViewState {
      * name, 2 last name, 4 gender and 8 progress. For example, mask 14 keeps only the passed
      * firstNameState.
      */
-    public static RegistrationStudentViewState copy(
+    public static RegistrationStudentViewState copy$default(
             RegistrationStudentViewState this0,
             InputFieldState firstNameState,
             InputFieldState lastNameState,

@@ -1,6 +1,6 @@
 package auth.login;
 
-import textfield.InputFieldState;
+import inputfield.InputFieldState;
 
 import viewmodel3.ViewState;
 

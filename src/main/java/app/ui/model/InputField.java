@@ -1,6 +1,6 @@
 package app.ui.model;
 
-import input.InputFieldState;
+import inputfield.InputFieldState;
 
 import function.TernaryFunction;
 

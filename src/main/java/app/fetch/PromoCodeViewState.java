@@ -1,6 +1,6 @@
 package app.fetch;
 
-import app.forms.InputFieldState;
+import inputfield.InputFieldState;
 
 import viewmodel3.ViewState;
 
