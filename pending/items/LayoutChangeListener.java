@@ -39,7 +39,7 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
                     // bounds recomputed.
                     if (chip.getParent() != null) {
                         Intrinsics.checkNotNullParameter(badgeDrawable, "<this>");
-                        MessagingUtils.initDrawableBounds(badgeDrawable, chip);
+                        MessagingUtils.setBadgeBounds(badgeDrawable, chip);
                     }
                 }
                 break;

@@ -142,7 +142,7 @@ public final class SubscriptionsSwitcherItem extends ItemViewHolderFactory {
                         badgeDrawable.updateBounds();
                         badgeDrawable.invalidateSelf();
                     }
-                    MessagingUtils.attachDrawableToView(badgeDrawable, chip);
+                    MessagingUtils.attachBadge(badgeDrawable, chip);
                     chipBadges.put(chip, badgeDrawable);
                     View rootView = chip.getRootView();
                     Intrinsics.checkNotNullExpressionValue(rootView, "getRootView(...)");

@@ -81,7 +81,7 @@ public final class ParentSectionChartItem extends ItemViewHolderFactory {
         Intrinsics.e(context, "getContext(...)");
         ChartType type = data.type;
         // Only day-of-week charts get this extra text style
-        z5.f_2 daysOfWeekStyle = type == ChartType.DAYS_OF_WEEK ? new z5.f_2(MessagingUtils.getColorFromAttr(context, 2130968896), MessagingUtils.getFont(context, MessagingUtils.resolveResourceId(context, 2130969992)), 11.0f, null, null, 0, null, new y5.e_2(0.0f, 4.0f, 0.0f, 4.0f), null, null, null, 1912) : null;
+        z5.f_2 daysOfWeekStyle = type == ChartType.DAYS_OF_WEEK ? new z5.f_2(MessagingUtils.resolveThemeColor(context, 2130968896), MessagingUtils.resolveFontFamily(context, MessagingUtils.resolveThemeResourceId(context, 2130969992)), 11.0f, null, null, 0, null, new y5.e_2(0.0f, 4.0f, 0.0f, 4.0f), null, null, null, 1912) : null;
         ChartDrawCallback drawCallback = new ChartDrawCallback(29, this);
         // Any positive progress value selects the shared provider instead of a new one
         boolean hasProgress = false;

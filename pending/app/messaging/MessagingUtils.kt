@@ -52,25 +52,25 @@ import java.util.concurrent.ExecutionException
 
 abstract class MessagingUtils : ViewContract {
 
-    abstract fun findViewById(id: Int): View
+    open fun findViewById(id: Int): View = throw AbstractMethodError()
 
-    abstract fun wrapTransformation(method: TransformationMethod?): TransformationMethod?
+    open fun wrapTransformation(method: TransformationMethod?): TransformationMethod? = throw AbstractMethodError()
 
-    abstract fun applyInputFilters(filters: Array<InputFilter>): Array<InputFilter>
+    open fun applyInputFilters(filters: Array<InputFilter>): Array<InputFilter> = throw AbstractMethodError()
 
-    abstract fun isEnabledState(): Boolean
+    open fun isEnabledState(): Boolean = throw AbstractMethodError()
 
-    abstract fun setExpanded(expanded: Boolean)
+    open fun setExpanded(expanded: Boolean): Unit = throw AbstractMethodError()
 
     override fun onViewAttached() {}
 
     override fun onViewDetached() {}
 
-    abstract fun setActivated(activated: Boolean)
+    open fun setActivated(activated: Boolean): Unit = throw AbstractMethodError()
 
-    abstract fun getTitle(): String
+    open fun getTitle(): String = throw AbstractMethodError()
 
-    abstract fun hasContent(): Boolean
+    open fun hasContent(): Boolean = throw AbstractMethodError()
 
     companion object {
 
@@ -473,7 +473,7 @@ abstract class MessagingUtils : ViewContract {
         }
 
         @JvmStatic
-        fun resolveColorAttr(context: Context, attr: Int): Int {
+        fun resolveThemeColor(context: Context, attr: Int): Int {
             val value = TypedValue()
             context.theme.resolveAttribute(attr, value, true)
             val resourceId = value.resourceId
@@ -482,7 +482,7 @@ abstract class MessagingUtils : ViewContract {
         }
 
         @JvmStatic
-        fun resolveResourceAttr(context: Context, attr: Int): Int {
+        fun resolveThemeResourceId(context: Context, attr: Int): Int {
             val value = TypedValue()
             context.theme.resolveAttribute(attr, value, true)
             // An attribute that does not resolve to a resource gives 0.
@@ -670,7 +670,7 @@ abstract class MessagingUtils : ViewContract {
         }
 
         @JvmStatic
-        fun closeFinally(closeable: Closeable?, cause: Throwable?) {
+        fun closeWithException(closeable: Closeable?, cause: Throwable?) {
             if (closeable != null) {
                 // With no earlier failure, an exception from close propagates. With one, it is
                 // attached to cause as suppressed so cause stays primary. cause is not rethrown
@@ -853,7 +853,7 @@ abstract class MessagingUtils : ViewContract {
             getPropertySignature(proto, nameResolver, typeTable, (mask and 8) == 0, (mask and 0x10) == 0, true)
 
         @JvmStatic
-        fun <T> getValue(lazyValue: zl.m_2<T>, property: v_2<*>): T = lazyValue.b()
+        fun <T> invokeAndGet(lazyValue: zl.m_2<T>, property: v_2): T = lazyValue.b()
 
         @JvmStatic
         fun matchesFilter(filter: u5.g_2, item: t5.f_2): Boolean {

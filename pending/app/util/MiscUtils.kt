@@ -105,7 +105,7 @@ abstract class MiscUtils {
                 .addCategory("android.intent.category.BROWSABLE")
             val pm = activity.getPackageManager()
             // true when some browser able to open the link also provides a custom tabs service
-            val appInstalled = WorkUtils.queryIntentActivities(pm, intent).any {
+            val appInstalled = WorkUtils.queryActivities(pm, intent).any {
                 Intent()
                     .setAction("android.support.customtabs.action.CustomTabsService")
                     .setPackage(it.activityInfo.packageName)
@@ -187,7 +187,7 @@ abstract class MiscUtils {
                         // Only the first character is uppercased, and the rest of the name is kept
                         // as given.
                         append(profile.name.replaceFirstChar { it.uppercase() })
-                        MessagingUtils.appendPart(profile.lastName, this)
+                        MessagingUtils.appendFirstCharInitial(profile.lastName, this)
                     },
                     badgeText = run {
                         // A null level gives no badge, and level 0 uses its own string instead of

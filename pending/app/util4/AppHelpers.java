@@ -434,7 +434,7 @@ public abstract class AppHelpers {
                 try {
                     throw error;
                 } finally {
-                    MessagingUtils.closeFinally(stream, error);
+                    MessagingUtils.closeWithException(stream, error);
                 }
             }
             // This close runs only on the success path, because every failure above has already

@@ -93,7 +93,7 @@ public final class ViewLayoutChangeListener implements View.OnLayoutChangeListen
                 if (anchorView.getVisibility() == 0) {
                     IndicatorDrawable indicator = itemView.indicator;
                     if (indicator != null) {
-                        MessagingUtils.initDrawableBounds(indicator, anchorView);
+                        MessagingUtils.setBadgeBounds(indicator, anchorView);
                     }
                 }
                 return;

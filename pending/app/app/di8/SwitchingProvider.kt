@@ -169,7 +169,7 @@ class SwitchingProvider(val providerId: Int, var dependency: Any?) : ClassFinder
         val className = if (!fileName.unsafe.isRoot()) "$fileName.$a" else a
         val containerId = ReflectionHelper.findClass(dependency as ClassLoader, className)
         if (containerId != null) {
-            val htmlElement = MessagingUtils.readClassMetadata(containerId)
+            val htmlElement = MessagingUtils.readKotlinClass(containerId)
             if (htmlElement != null) {
                 return ProviderDispatcher(17, htmlElement)
             }

@@ -187,7 +187,7 @@ public class ValueProvider implements
         ByteSequence cv = ByteSequence.EMPTY;
         int length = bytes.length;
         AppUtils.checkOffsetAndCount(bytes.length, 0, length);
-        MessagingUtils.checkRangeBounds(length, bytes.length);
+        MessagingUtils.checkToIndex(length, bytes.length);
         // The result always holds its own copy, so later writes to bytes do not reach it.
         byte[] data = Arrays.copyOfRange(bytes, 0, length);
         return new ByteSequence(data);

@@ -1,6 +1,6 @@
 package app.work.runtime;
 
-import Al.d0_2;
+import kotlin.reflect.jvm.internal.impl.types.Variance;
 
 import Ok.T_2;
 import Ok.U_2;
@@ -24,17 +24,17 @@ import android.view.animation.ScaleAnimation;
 import android.widget.Toast;
 
 import app.work.runtime.w_2;
-import app.work.runtime.x_2;
+import androidx.work.WorkRequest;
 
-import cards.Card;
+import qj.Card;
 
 import com.google.android.material.card.MaterialCardView;
 import com.evtadex.core.utils.resource.StringWrap;
 import com.evtadex.design.view.webview.TimeoutWebView;
-import com.evtadex.loot.box.data.entity.LootBoxRewardNetworkEntity$Discount;
-import com.evtadex.loot.box.data.entity.LootBoxRewardNetworkEntity$Marathon;
+import com.evtadex.loot.box.data.entity.LootBoxRewardNetworkEntity;
+import com.evtadex.loot.box.data.entity.LootBoxRewardNetworkEntity;
 
-import domain.LessonDetails;
+import app.lesson.model.LessonDetails;
 
 import features.AbsentFeatureValue;
 import features.BooleanFeatureValue;
@@ -53,9 +53,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import lesson.Lesson;
 
-import lootbox.LootBox;
+import loot.LootBox;
 
-import lootreward.LootBoxRewardEntity;
+import com.evtadex.loot.box.data.entity.LootBoxRewardNetworkEntity;
 
 import org.xmlpull.v1.XmlPullParserException;
 
@@ -155,7 +155,7 @@ public abstract class WorkUtils {
      * The first type seen wins. A null current adopts inferred, and any other non-null current
      * throws. The comparison is by reference.
      */
-    public static u0.T_2 checkType(TypedValue typedValue, u0.T_2 current, u0.T_2 inferred, String typeName, String name) throws XmlPullParserException {
+    public static androidx.navigation.NavType checkType(TypedValue typedValue, androidx.navigation.NavType current, androidx.navigation.NavType inferred, String typeName, String name) throws XmlPullParserException {
         if (current != null && current != inferred) {
             throw new XmlPullParserException("Type is " + typeName + " but found " + name + ": " + typedValue.data);
         }
@@ -169,14 +169,14 @@ public abstract class WorkUtils {
      * Relies on declaration order in d0_2: ordinals 0, 1, 2 become INV, IN, OUT, and any further
      * constant throws.
      */
-    public static final Dl.i toVariance(d0_2 variance) {
+    public static final kotlin.reflect.jvm.internal.impl.types.model.TypeVariance toVariance(Variance variance) {
         switch (variance.ordinal()) {
             case 0:
-                return Dl.i.INV;
+                return kotlin.reflect.jvm.internal.impl.types.model.TypeVariance.INV;
             case 1:
-                return Dl.i.IN;
+                return kotlin.reflect.jvm.internal.impl.types.model.TypeVariance.IN;
             case 2:
-                return Dl.i.OUT;
+                return kotlin.reflect.jvm.internal.impl.types.model.TypeVariance.OUT;
             default:
                 throw new NoWhenBranchMatchedException();
         }
@@ -381,13 +381,13 @@ public abstract class WorkUtils {
      * Only Marathon and Discount rewards are mapped; any other subtype throws
      * NoWhenBranchMatchedException.
      */
-    public static final ViewTextHelper toRewardUi(LootBoxRewardEntity reward) {
-        if (reward instanceof LootBoxRewardNetworkEntity$Marathon) {
-            LootBoxRewardNetworkEntity$Marathon marathon = (LootBoxRewardNetworkEntity$Marathon) reward;
-            return new Marathon(marathon.count);
-        } else if (reward instanceof LootBoxRewardNetworkEntity$Discount) {
-            LootBoxRewardNetworkEntity$Discount discount = (LootBoxRewardNetworkEntity$Discount) reward;
-            return new Discount(discount.amount, discount.title, discount.description, discount.code);
+    public static final ViewTextHelper toRewardUi(LootBoxRewardNetworkEntity reward) {
+        if (reward instanceof LootBoxRewardNetworkEntity.Marathon) {
+            LootBoxRewardNetworkEntity.Marathon marathon = (LootBoxRewardNetworkEntity.Marathon) reward;
+            return new Marathon(marathon.getEggsCount());
+        } else if (reward instanceof LootBoxRewardNetworkEntity.Discount) {
+            LootBoxRewardNetworkEntity.Discount discount = (LootBoxRewardNetworkEntity.Discount) reward;
+            return new Discount(discount.getDiscountAmount(), discount.getDescription(), discount.getPromoCode(), discount.getLink());
         } else {
             throw new NoWhenBranchMatchedException();
         }
@@ -456,11 +456,11 @@ public abstract class WorkUtils {
         view.setTag(2131363294, owner);
     }
 
-    public Integer optionalNumber() {
+    public Integer getOptionalInt() {
         return null;
     }
 
-    public String optionalText() {
+    public String getPromoCode() {
         return null;
     }
 
@@ -471,7 +471,7 @@ public abstract class WorkUtils {
     public Object getValue(Object thisRef, kotlin.reflect.KProperty property) {
         // The key comes from thisRef and property through D1.h_2.t. setValue builds it the same
         // way, so reads and writes meet.
-        return read(D1.h_2.t(thisRef, property));
+        return getProperty(D1.h_2.t(thisRef, property));
     }
 
     public boolean isValid(byte[] bytes, int offset, int limit) {
@@ -480,37 +480,37 @@ public abstract class WorkUtils {
     }
 
     public void setValue(kotlin.reflect.KProperty property, Object thisRef, Object value) {
-        write(D1.h_2.t(thisRef, property), (Serializable) value);
+        setProperty(D1.h_2.t(thisRef, property), (Serializable) value);
     }
 
-    public void enqueue(x_2 request) {
+    public void enqueue(WorkRequest request) {
         List list = qm.l_2.X(request);
-        d1.t_2 workManager = (d1.t_2) this;
+        androidx.work.impl.WorkManagerImpl workManager = (androidx.work.impl.WorkManagerImpl) (Object) this;
         // An empty request list is rejected before anything is scheduled.
         if (list.isEmpty()) {
             throw new IllegalArgumentException("enqueue needs at least one WorkRequest.");
         }
-        d1.p_2 continuation = new d1.p_2(workManager, list);
+        androidx.work.impl.WorkContinuationImpl continuation = new androidx.work.impl.WorkContinuationImpl(workManager, list);
         // When continuation.h is set nothing is scheduled; the ids in continuation.f are only
         // logged.
-        if (!continuation.h) {
-            L2.e_2.t(workManager.c.m, "EnqueueRunnable_KEEP", (G0.v_2) workManager.e.b, new d1.o_2(0, continuation));
+        if (!continuation.isEnqueued()) {
+            continuation.enqueue();
         } else {
             w_2 logger = w_2.d();
-            String message = "Already enqueued work ids (" + TextUtils.join(", ", continuation.f) + ")";
-            logger.g(d1.p_2.i, message);
+            String message = "Already enqueued work ids (" + TextUtils.join(", ", continuation.getIds()) + ")";
+            logger.g(w_2.f("WorkContinuationImpl"), message);
         }
     }
 
-    public int colorAttr() {
+    public int getIconRes() {
         return 2130968898;
     }
 
-    public int iconRes() {
+    public int getDrawableRes() {
         return 2131230903;
     }
 
-    public int textColorAttr() {
+    public int getColorRes() {
         return 2130968898;
     }
 
@@ -518,43 +518,43 @@ public abstract class WorkUtils {
         return null;
     }
 
-    public StringWrap optionalMessage() {
+    public StringWrap getLabel() {
         return null;
     }
 
-    public int tintAttr() {
+    public int getStyleRes() {
         return 2130968898;
     }
 
-    public Integer optionalCount() {
+    public Integer getBadgeCount() {
         return null;
     }
 
-    public abstract StringWrap title();
+    public StringWrap getTextWrap() { throw new AbstractMethodError(); }
 
-    public abstract StringWrap subtitle();
+    public StringWrap getSubtitle() { throw new AbstractMethodError(); }
 
-    public abstract Object read(String key);
+    public Object getProperty(String key) { throw new AbstractMethodError(); }
 
-    public abstract void onError(Throwable error);
+    public void onError(Throwable error) { throw new AbstractMethodError(); }
 
-    public abstract void onEvent(l1.i event);
+    public void onEvent(l1.i event) { throw new AbstractMethodError(); }
 
-    public abstract int scan(byte[] bytes, int offset, int limit);
+    public int scan(byte[] bytes, int offset, int limit) { throw new AbstractMethodError(); }
 
-    public abstract void write(String key, Serializable value);
+    public void setProperty(String key, Serializable value) { throw new AbstractMethodError(); }
 
-    public abstract String decode(byte[] bytes, int offset, int length);
+    public String decode(byte[] bytes, int offset, int length) { throw new AbstractMethodError(); }
 
-    public abstract int encode(String text, byte[] bytes, int offset, int length);
+    public int encode(String text, byte[] bytes, int offset, int length) { throw new AbstractMethodError(); }
 
-    public abstract int count();
+    public int getCount() { throw new AbstractMethodError(); }
 
-    public abstract StringWrap.Resource resource();
+    public StringWrap.Resource getResource() { throw new AbstractMethodError(); }
 
-    public abstract StringWrap message();
+    public StringWrap getDescription() { throw new AbstractMethodError(); }
 
-    public abstract long time();
+    public long getTimestamp() { throw new AbstractMethodError(); }
 
-    public abstract int index();
+    public int getSize() { throw new AbstractMethodError(); }
 }
