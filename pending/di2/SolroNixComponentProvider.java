@@ -1,6 +1,5 @@
 package di2;
 
-import app.di4.ComponentFactoryReference;
 
 import com.evtadex.login.paywall.di.SolroNixComponent;
 
@@ -22,6 +21,6 @@ public final class SolroNixComponentProvider implements ComponentProvider {
     @Override
     public final AppComponent2 get() {
         ConcurrentHashMap components = ComponentRegistry.components;
-        return ComponentRegistry.getOrCreate(Reflection.a.b(SolroNixComponent.class), new ComponentFactoryReference(0, this, SolroNixComponentProvider.class, "create", "create()Lcom/evtadex/login/paywall/di/SolroNixComponent;", 0, 6));
+        return ComponentRegistry.getOrCreate(Reflection.a.b(SolroNixComponent.class), new app.di4.ComponentProvider(0, this, SolroNixComponentProvider.class, "create", "create()Lcom/evtadex/login/paywall/di/SolroNixComponent;", 0, 6));
     }
 }

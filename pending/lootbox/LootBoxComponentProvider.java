@@ -6,7 +6,6 @@ import components.AppComponent2;
 import components.ComponentProvider;
 import components.ComponentRegistry;
 
-import lambdas.ReferenceLambda;
 
 import vk.w_2;
 
@@ -23,6 +22,6 @@ public final class LootBoxComponentProvider implements ComponentProvider {
     @Override
     public final AppComponent2 get() {
         // Looks up the component by class, creating it through create() when needed
-        return (LootBoxComponent) ComponentRegistry.resolve(w_2.a.b(LootBoxComponent.class), new ReferenceLambda(0, this, LootBoxComponentProvider.class, "create", "create()Lcom/evtadex/loot/box/di/LootBoxComponent;", 0, 27));
+        return (LootBoxComponent) ComponentRegistry.resolve(w_2.a.b(LootBoxComponent.class), new app.di4.ComponentProvider(0, this, LootBoxComponentProvider.class, "create", "create()Lcom/evtadex/loot/box/di/LootBoxComponent;", 0, 27));
     }
 }

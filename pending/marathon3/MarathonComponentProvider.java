@@ -8,7 +8,6 @@ import components.ComponentRegistry;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-import lambdas.FunctionReferenceGroup;
 
 import vk.w_2;
 
@@ -22,7 +21,7 @@ public final class MarathonComponentProvider implements ComponentProvider {
     @Override // component.ComponentProvider
     public final AppComponent2 get() {
         ConcurrentHashMap concurrentHashMap = ComponentRegistry.components;
-        FunctionReferenceGroup function0 = new FunctionReferenceGroup(0, this, MarathonComponentProvider.class, "create", "create()Lcom/evtadex/marathon/di/MarathonComponent;", 0, 7);
+        app.di4.ComponentProvider function0 = new app.di4.ComponentProvider(0, this, MarathonComponentProvider.class, "create", "create()Lcom/evtadex/marathon/di/MarathonComponent;", 0, 7);
         return (MarathonComponent) ComponentRegistry.getOrCreate(w_2.a.b(MarathonComponent.class), function0);
     }
 }

@@ -3,7 +3,6 @@ package app.auth;
 import components.AppComponent2;
 import components.ComponentProvider;
 import components.ComponentRegistry;
-import app.reference.ComponentFactoryReference;
 
 import com.evtadex.authentication.di.AuthenticationComponent;
 
@@ -20,7 +19,7 @@ public final class AuthenticationComponentProvider implements ComponentProvider 
         ConcurrentHashMap components = ComponentRegistry.components;
         // The name and descriptor must match create's real signature, or the reference points at
         // no method.
-        ComponentFactoryReference factory = new ComponentFactoryReference(
+        app.di4.ComponentProvider factory = new app.di4.ComponentProvider(
                 0,
                 this,
                 AuthenticationComponentProvider.class,

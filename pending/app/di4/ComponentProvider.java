@@ -10,8 +10,8 @@ import app.auth.AuthenticationComponentImpl;
 import app.auth.AuthenticationComponentProvider;
 import app.auth.FeatureFactory;
 import com.evtadex.adapters.TaggedDelegate;
-import booster.BoosterComponentImpl;
-import booster.BoosterComponentProvider;
+import app.olympiad.di.OlympiadComponentImpl;
+import app.olympiad.di.OlympiadComponentFactory;
 import booster.BoosterDefaults;
 import di.booster.BoosterBaseComponentProvider;
 import app.booster.di.BoosterComponentGetter;
@@ -35,17 +35,16 @@ import dependencies.DependencyProvider;
 import app.di6.DiamondBaseComponentFactory;
 import app.di6.DiamondBaseComponentImpl;
 import app.nextcard.SuspendDispatchLambda;
-import errorscreen.ErrorViewModel;
+import app.player.PlayerViewModel;
 import errorscreen.ParamsLambda;
-import eventparams.EventParamsLambda;
-import eventtracking.EventTrackingLambda;
+import app.analytics.EventTrackingLambda;
 import factories.ProviderFactory;
 import app.ui.misc.TypedHolder;
 import app.knowledge.KnowledgeArticleLambda;
 import app.knowledge.KnowledgeArticleViewModel;
-import leaderboard.LeaderboardRepositoryFactory;
-import marathon.leaderboard.MarathonLeaderboardViewModel;
 import marathon.leaderboard.MarathonLeaderboardViewModelFactory;
+import marathon.leaderboard.MarathonLeaderboardViewModel;
+import marathon.leaderboard.LeaderboardViewModelFactoryHolder;
 import linking.LinkedFactory;
 import di2.SolroNixComponentImpl;
 import di2.SolroNixComponentProvider;
@@ -60,7 +59,7 @@ import app.di.math.MelviDexBaseComponentFactory;
 import modulerefs.ModuleRef;
 import modules.NetworkModule;
 import app.common.core.ValueProvider;
-import navactions.ActionDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 import app.dispatch.NavHolder;
 import app.lootbox.NavigatorHolder;
 import app.di.session.NetworkSessionComponentFactory;
@@ -72,7 +71,7 @@ import app.navigation8.OlympiadHolder;
 import app.onboarding2.OnboardingStore;
 import app.caldalia.otp.OtpViewModel;
 import app.otpemail.OtpEmailRepositoryHolder;
-import parentsection.ParentSectionViewModel;
+import app.navigation7.StatisticsViewModel;
 import app.navigation7.ParentSectionViewState;
 import app.navigation7.ToCalmeVikDirections;
 import app.solronix.SolroNixDependencies;
@@ -99,7 +98,7 @@ import app.events2.ToggleEventAction;
 import tracking.EventTracker;
 import app.callbacks2.ViewBindingDelegate;
 import viewmodel3.BaseViewModel;
-import viewmodel.OpenUrlCommand;
+import viewmodel3.OpenBrowserEvent;
 import wrappers.IndexedWrapper;
 
 import com.evtadex.booster.base.di.BoosterBaseComponent;
@@ -152,7 +151,7 @@ public final class ComponentProvider extends h_2 implements Function0 {
         Unit unit = Unit.INSTANCE;
         // Component-building ids never read the receiver. The view model ids cast it to their own
         // type.
-        Object receiver = b;
+        Object receiver = this.receiver;
         switch (functionId) {
             // NetworkComponentProvider uses this id. Each call builds a new NetworkComponentImpl
             // over the registered CoreComponent.
@@ -164,13 +163,13 @@ public final class ComponentProvider extends h_2 implements Function0 {
                     return new NetworkComponentImpl(module, component);
                 }
             case 1:
-                ((NewProductsViewModel) receiver).onRetryClick();
+                ((NewProductsViewModel) receiver).observeUserProducts();
                 return unit;
             // The event is logged before navigating back, so it is sent even if navigation leaves
             // the screen.
             case 2:
                 {
-                    BaseViewModel viewModel = (ErrorViewModel) receiver;
+                    BaseViewModel viewModel = (PlayerViewModel) receiver;
                     EventTracker tracker = AppModules.eventTracker;
                     Pair[] params = new Pair[2];
                     AnalyticsParam urlParam = AnalyticsParam.FULL_URL;
@@ -181,12 +180,12 @@ public final class ComponentProvider extends h_2 implements Function0 {
                     // The event name is "something_is_wrong", the same as id 3. Only the action
                     // afterwards differs: back here, retry there.
                     tracker.logEvent("something_is_wrong", ik.y_2.k0(params));
-                    viewModel.navigateBack();
+                    viewModel.events.enqueue(viewmodel3.BackPressedEvent.INSTANCE);
                     return unit;
                 }
             case 3:
                 {
-                    ErrorViewModel viewModel = (ErrorViewModel) receiver;
+                    PlayerViewModel viewModel = (PlayerViewModel) receiver;
                     EventTracker tracker = AppModules.eventTracker;
                     Pair[] params = new Pair[2];
                     AnalyticsParam urlParam = AnalyticsParam.FULL_URL;
@@ -195,12 +194,12 @@ public final class ComponentProvider extends h_2 implements Function0 {
                     AnalyticsParam typeParam = AnalyticsParam.EVENT_TYPE;
                     params[1] = new Pair(typeParam, "button_click");
                     tracker.logEvent("something_is_wrong", ik.y_2.k0(params));
-                    viewModel.retry();
+                    viewModel.retryLoad();
                     return unit;
                 }
             case 4:
                 {
-                    ErrorViewModel viewModel = (ErrorViewModel) receiver;
+                    PlayerViewModel viewModel = (PlayerViewModel) receiver;
                     EventTracker tracker = AppModules.eventTracker;
                     Pair[] params = new Pair[2];
                     AnalyticsParam urlParam = AnalyticsParam.FULL_URL;
@@ -211,12 +210,12 @@ public final class ComponentProvider extends h_2 implements Function0 {
                     // Same parameters as ids 2 and 3, but named "no_internet". The retry follows
                     // the log.
                     tracker.logEvent("no_internet", ik.y_2.k0(params));
-                    viewModel.retry();
+                    viewModel.retryLoad();
                     return unit;
                 }
             // Retries without logging, unlike ids 3 and 4.
             case 5:
-                ((ErrorViewModel) receiver).retry();
+                ((PlayerViewModel) receiver).retryLoad();
                 return unit;
             case 6:
                 {
@@ -228,7 +227,7 @@ public final class ComponentProvider extends h_2 implements Function0 {
                     ProviderFactory startupInfoFactory = new ProviderFactory(17, startupInfo);
                     // The paywall dependencies are built from the startup info component, reached
                     // through the provider fetched above.
-                    paywallComponent.solroNixDependencies = ProviderFactory.doubleCheck(new SolroNixDependencies(startupInfoFactory));
+                    paywallComponent.holder = Yg.b_2.a(new SolroNixDependencies(startupInfoFactory));
                     return paywallComponent;
                 }
             case 7:
@@ -239,36 +238,36 @@ public final class ComponentProvider extends h_2 implements Function0 {
                     MarathonComponentImpl marathonComponent = new MarathonComponentImpl();
                     // Both providers are stored on the component first, because the factories
                     // below read them back from its fields.
-                    MarathonProvider marathonProvider = marathonComponent.marathonProvider = new MarathonProvider(marathonBaseComponent, 1);
-                    CoreProvider coreProvider = marathonComponent.coreProvider = new CoreProvider(coreComponent, 5);
-                    LeaderboardRepositoryFactory repositoryFactory = new LeaderboardRepositoryFactory(marathonProvider, coreProvider);
+                    MarathonProvider marathonProvider = marathonComponent.appModule = new MarathonProvider(marathonBaseComponent, 1);
+                    CoreProvider coreProvider = marathonComponent.prizesModule = new CoreProvider(coreComponent, 5);
+                    MarathonLeaderboardViewModelFactory repositoryFactory = new MarathonLeaderboardViewModelFactory(marathonProvider, coreProvider);
                     // The view model factory gets its own repository factory.
                     // leaderboardRepositoryFactory on the next lines is a second instance built
                     // from the same two providers.
-                    marathonComponent.leaderboardViewModelFactory = ProviderFactory.doubleCheck(new MarathonLeaderboardViewModelFactory(repositoryFactory));
-                    MarathonProvider storedMarathonProvider = marathonComponent.marathonProvider;
-                    CoreProvider storedCoreProvider = marathonComponent.coreProvider;
-                    marathonComponent.leaderboardRepositoryFactory = new LeaderboardRepositoryFactory(storedMarathonProvider, storedCoreProvider);
-                    marathonComponent.taggedDelegate = new TaggedDelegate(29, storedMarathonProvider);
+                    marathonComponent.leaderboardModule = Yg.b_2.a(new LeaderboardViewModelFactoryHolder(repositoryFactory));
+                    MarathonProvider storedMarathonProvider = marathonComponent.appModule;
+                    CoreProvider storedCoreProvider = marathonComponent.prizesModule;
+                    marathonComponent.prizesPresenterModule = new MarathonLeaderboardViewModelFactory(storedMarathonProvider, storedCoreProvider);
+                    marathonComponent.trackerModule = new TaggedDelegate(29, storedMarathonProvider);
                     marathonComponent.rewardsDelegate = new RewardsDelegate(storedMarathonProvider, 4, storedCoreProvider);
                     TypedHolder typedHolder = new TypedHolder(27, storedMarathonProvider);
-                    marathonComponent.prizesDependencies = ProviderFactory.doubleCheck(new PrizesDependencies(typedHolder));
+                    marathonComponent.overviewModule = Yg.b_2.a(new PrizesDependencies(typedHolder));
                     return marathonComponent;
                 }
             case 8:
                 {
                     BaseViewModel viewModel = (OtpViewModel) receiver;
-                    AppModules.eventTracker.logEventWith("email_no_email", new EventParamsLambda(22));
-                    viewModel.navigateBack();
+                    AppModules.eventTracker.logEventWith("email_no_email", new app.analytics.events.EventTrackingLambda(22));
+                    viewModel.events.enqueue(viewmodel3.BackPressedEvent.INSTANCE);
                     return unit;
                 }
             case 9:
                 {
                     BaseViewModel viewModel = (OtpViewModel) receiver;
-                    AppModules.eventTracker.logEventWith("repeat_button", new EventParamsLambda(24));
+                    AppModules.eventTracker.logEventWith("repeat_button", new app.analytics.events.EventTrackingLambda(24));
                     // Starts the OTP code request. Each state change is passed to
                     // onRequestOtpCodeStateChanged on the same view model.
-                    viewModel.launch(new SuspendDispatchLambda(13, viewModel, null),
+                    viewModel.launchInScope(new SuspendDispatchLambda(13, viewModel, null),
                             new ActionHandler(1, viewModel, OtpViewModel.class, "onRequestOtpCodeStateChanged",
                             "onRequestOtpCodeStateChanged(Lcom/evtadex/presentation/domain/LceState;)V", 0, 22));
                     return unit;
@@ -276,8 +275,8 @@ public final class ComponentProvider extends h_2 implements Function0 {
             case 10:
                 {
                     BaseViewModel viewModel = (OtpViewModel) receiver;
-                    AppModules.eventTracker.logEventWith("email_confirmed", new EventParamsLambda(23));
-                    viewModel.navigateBack();
+                    AppModules.eventTracker.logEventWith("email_confirmed", new app.analytics.events.EventTrackingLambda(23));
+                    viewModel.events.enqueue(viewmodel3.BackPressedEvent.INSTANCE);
                     return unit;
                 }
             case 11:
@@ -285,7 +284,7 @@ public final class ComponentProvider extends h_2 implements Function0 {
                     BaseViewModel viewModel = (StudentOlympiadPortfolioViewModel) receiver;
                     // Same pattern as id 9: olympiad update states go to
                     // onUpdateOlympiadsStateChanged.
-                    viewModel.launch(new SuspendDispatchLambda(14, viewModel, null),
+                    viewModel.launchInScope(new SuspendDispatchLambda(14, viewModel, null),
                             new ActionHandler(1, viewModel, StudentOlympiadPortfolioViewModel.class, "onUpdateOlympiadsStateChanged",
                             "onUpdateOlympiadsStateChanged(Lcom/evtadex/presentation/domain/LceState;)V", 0, 23));
                     return unit;
@@ -340,7 +339,7 @@ public final class ComponentProvider extends h_2 implements Function0 {
                     SessionBindingFactory sessionFactory = new SessionBindingFactory(27, sessionComponent);
                     authComponent.sessionFactory = sessionFactory;
                     CoreSecondaryProvider dispatcherProvider = new CoreSecondaryProvider(coreComponent, 5);
-                    authComponent.dispatcherProvider = dispatcherProvider;
+                    authComponent.coreSecondaryProvider = dispatcherProvider;
                     authComponent.sessionDataProvider = new LinkedFactory(sessionFactory, 5, dispatcherProvider);
                     authComponent.sessionDependencyProvider = new DependencyProvider(sessionFactory, 6, dispatcherProvider);
                     NetworkSessionProvider sessionProvider = new NetworkSessionProvider(sessionCommonComponent, 1);
@@ -354,26 +353,26 @@ public final class ComponentProvider extends h_2 implements Function0 {
                     authComponent.credentialsFactory = new ProviderFactory(26, credentialsChain);
                     DataSourceFactory dataSourceFactory = new DataSourceFactory(sessionFactory, sessionProvider, repositoryFactory, coreProvider, 22);
                     CombinedFactory otpEmailFactory = new CombinedFactory(credentialsChain, dataSourceFactory, dispatcherProvider, 20);
-                    authComponent.otpEmailRepository = ProviderFactory.doubleCheck(new OtpEmailRepositoryHolder(otpEmailFactory));
+                    authComponent.otpEmailHolder = Yg.b_2.a(new OtpEmailRepositoryHolder(otpEmailFactory));
                     SessionBindingFactory storedSessionFactory = authComponent.sessionFactory;
                     CoreProvider storedCoreProvider = authComponent.coreProvider;
                     LinkedFactory registrationFactory = new LinkedFactory(storedSessionFactory, 3, storedCoreProvider);
                     CombinedFactory storedRepositoryFactory = authComponent.repositoryFactory;
                     ModuleRef registrationRef = new ModuleRef(registrationFactory, 7, storedRepositoryFactory);
-                    authComponent.registrationStudentHolder = ProviderFactory.doubleCheck(new RegistrationStudentHolder(registrationRef));
-                    CoreSecondaryProvider storedDispatcherProvider = authComponent.dispatcherProvider;
+                    authComponent.registrationStudentHolder = Yg.b_2.a(new RegistrationStudentHolder(registrationRef));
+                    CoreSecondaryProvider storedDispatcherProvider = authComponent.coreSecondaryProvider;
                     authComponent.dispatcherDelegate = new MixedDelegate(8, storedDispatcherProvider);
                     CombinedFactory repositoryFactoryForChain = authComponent.repositoryFactory;
                     ProviderChain storedCredentialsChain = authComponent.credentialsChain;
                     authComponent.repositoryChain = new ProviderChain(repositoryFactoryForChain, 10, storedCredentialsChain);
                     CoreProvider coreProviderForArea = authComponent.coreProvider;
                     MultiTypeHolder areaHolder = new MultiTypeHolder(storedDispatcherProvider, repositoryFactoryForChain, coreProviderForArea, 11);
-                    authComponent.areaValidationHolder = ProviderFactory.doubleCheck(new AreaValidationHolder(areaHolder));
+                    authComponent.areaSelectionHolder = Yg.b_2.a(new AreaValidationHolder(areaHolder));
                     CombinedFactory repositoryFactoryForSettings = authComponent.repositoryFactory;
                     authComponent.settingsPreferencesFactory = new SettingsPreferencesFactory(14, repositoryFactoryForSettings);
-                    CoreSecondaryProvider dispatcherProviderForClasses = authComponent.dispatcherProvider;
+                    CoreSecondaryProvider dispatcherProviderForClasses = authComponent.coreSecondaryProvider;
                     ModuleRef classSelectionRef = new ModuleRef(repositoryFactoryForSettings, 9, dispatcherProviderForClasses);
-                    authComponent.classSelectionWrapper = ProviderFactory.doubleCheck(new ClassSelectionWrapper(classSelectionRef));
+                    authComponent.classSelectionHolder = Yg.b_2.a(new ClassSelectionWrapper(classSelectionRef));
                     return authComponent;
                 }
             case 15:
@@ -389,11 +388,11 @@ public final class ComponentProvider extends h_2 implements Function0 {
             case 16:
                 {
                     BaseViewModel viewModel = (KnowledgeArticleViewModel) receiver;
-                    viewModel.launch(new SuspendDispatchLambda(16, viewModel, null), new KnowledgeArticleLambda(0, viewModel));
+                    viewModel.launchInScope(new SuspendDispatchLambda(16, viewModel, null), new KnowledgeArticleLambda(0, viewModel));
                     return unit;
                 }
             case 17:
-                ((MarathonLeaderboardViewModel) receiver).refresh();
+                ((MarathonLeaderboardViewModel) receiver).loadMarathonInfo();
                 return unit;
             case 18:
                 {
@@ -402,7 +401,7 @@ public final class ComponentProvider extends h_2 implements Function0 {
                     CoreComponent coreComponent = (CoreComponent) ComponentRegistry.get(reflectionFactory.b(CoreComponent.class));
                     NetworkSessionCommonComponent sessionCommonComponent = (NetworkSessionCommonComponent) ComponentRegistry.get(reflectionFactory.b(NetworkSessionCommonComponent.class));
                     BoosterBaseComponent boosterBaseComponent = BoosterBaseComponentProvider.INSTANCE.get();
-                    BoosterComponentImpl boosterComponent = new BoosterComponentImpl();
+                    OlympiadComponentImpl boosterComponent = new OlympiadComponentImpl();
                     // The booster and player bindings use OlympiadRepositoryProvider ids 3 and 2
                     // on the same common session component.
                     OlympiadRepositoryProvider repositoryProvider = new OlympiadRepositoryProvider(sessionCommonComponent, 3);
@@ -419,7 +418,7 @@ public final class ComponentProvider extends h_2 implements Function0 {
                     PairedProvider storedRepositoryProvider = boosterComponent.boosterRepositoryProvider;
                     SchedulerProvider storedSchedulerProvider = boosterComponent.schedulerProvider;
                     OlympiadFactory olympiadFactory = new OlympiadFactory(storedRepositoryProvider, olympiadCache, storedSchedulerProvider, 1);
-                    CoreProvider coreProvider = boosterComponent.coreProvider = new CoreProvider(coreComponent, 7);
+                    CoreProvider coreProvider = boosterComponent.analytics = new CoreProvider(coreComponent, 7);
                     boosterComponent.olympiadFactory = new CombinedFactory(olympiadFactory, olympiadCache, coreProvider, 13);
                     BoosterComponentGetter boosterGetter = new BoosterComponentGetter(boosterBaseComponent, 1);
                     boosterComponent.dataSourceFactory = new DataSourceFactory(storedRepositoryProvider, boosterGetter, olympiadCache, storedSchedulerProvider, 23);
@@ -429,9 +428,9 @@ public final class ComponentProvider extends h_2 implements Function0 {
                     DataSourceFactory storedDataSourceFactory = boosterComponent.dataSourceFactory;
                     PairedProvider repositoryProviderForHolder = boosterComponent.boosterRepositoryProvider;
                     ek.c_2 cacheForHolder = boosterComponent.olympiadCacheProvider;
-                    CoreProvider coreProviderForHolder = boosterComponent.coreProvider;
+                    CoreProvider coreProviderForHolder = boosterComponent.analytics;
                     ComponentHolder componentHolder = new ComponentHolder(storedDataSourceFactory, repositoryProviderForHolder, cacheForHolder, boosterState, coreProviderForHolder, 14);
-                    boosterComponent.olympiadHolder = ProviderFactory.doubleCheck(new OlympiadHolder(componentHolder));
+                    boosterComponent.detailsPresenter = Yg.b_2.a(new OlympiadHolder(componentHolder));
                     PairedProvider repositoryProviderForNav = boosterComponent.boosterRepositoryProvider;
                     ek.c_2 cacheForNav = boosterComponent.olympiadCacheProvider;
                     SchedulerProvider schedulerProviderForNav = boosterComponent.schedulerProvider;
@@ -440,16 +439,16 @@ public final class ComponentProvider extends h_2 implements Function0 {
                     // its last argument.
                     OlympiadFactory navOlympiadFactory = new OlympiadFactory(repositoryProviderForNav, cacheForNav, schedulerProviderForNav, 0);
                     ek.c_2 stateForNav = boosterComponent.boosterStateProvider;
-                    CoreProvider coreProviderForNav = boosterComponent.coreProvider;
+                    CoreProvider coreProviderForNav = boosterComponent.analytics;
                     DataSourceFactory navDataSourceFactory = new DataSourceFactory(navOlympiadFactory, cacheForNav, stateForNav, coreProviderForNav, 3);
-                    boosterComponent.navHolder = ProviderFactory.doubleCheck(new NavHolder(navDataSourceFactory));
+                    boosterComponent.tasksPresenter = Yg.b_2.a(new NavHolder(navDataSourceFactory));
                     CoreBindingProvider coreBinding = new CoreBindingProvider(coreComponent, 10);
                     ModuleRef playerConfigRef = new ModuleRef(defaults, 26, coreBinding);
-                    boosterComponent.playerConfigHolder = ProviderFactory.doubleCheck(new PlayerConfigHolder(playerConfigRef));
+                    boosterComponent.playerPresenter = Yg.b_2.a(new PlayerConfigHolder(playerConfigRef));
                     OlympiadRepositoryProvider playerRepositoryProvider = new OlympiadRepositoryProvider(sessionCommonComponent, 2);
                     ek.c_2 stateForPlayer = boosterComponent.boosterStateProvider;
                     PairedProvider playerProvider = new PairedProvider(playerRepositoryProvider, stateForPlayer, 4, false);
-                    boosterComponent.olympiadPlayerDependencies = ProviderFactory.doubleCheck(new OlympiadPlayerDependencies(playerProvider));
+                    boosterComponent.playerRepository = Yg.b_2.a(new OlympiadPlayerDependencies(playerProvider));
                     return boosterComponent;
                 }
             case 19:
@@ -463,32 +462,32 @@ public final class ComponentProvider extends h_2 implements Function0 {
                 }
             case 20:
                 {
-                    BaseViewModel viewModel = (ParentSectionViewModel) receiver;
+                    BaseViewModel viewModel = (StatisticsViewModel) receiver;
                     // The diamond store always opens with CalmeVikArgs(false) from this entry.
                     CalmeVikArgs args = new CalmeVikArgs(false);
                     viewModel.navigate(new ToCalmeVikDirections(args));
                     return unit;
                 }
             case 21:
-                ((ParentSectionViewModel) receiver).onBannerClick();
+                ((StatisticsViewModel) receiver).loadData();
                 return unit;
             // Ids 22 and 23 both call onPromoClick, so either entry gives the same result.
             case 22:
-                ((ParentSectionViewModel) receiver).onPromoClick();
+                ((StatisticsViewModel) receiver).onPayClicked();
                 return unit;
             case 23:
-                ((ParentSectionViewModel) receiver).onPromoClick();
+                ((StatisticsViewModel) receiver).onPayClicked();
                 return unit;
             case 24:
                 {
-                    BaseViewModel viewModel = (ParentSectionViewModel) receiver;
+                    BaseViewModel viewModel = (StatisticsViewModel) receiver;
                     // The "details" event is sent before the URL check. It is logged even when the
                     // check below throws.
                     AppModules.eventTracker.logEventWith("ultima_banner", new EventTrackingLambda("details", 1));
-                    WebPromoBannerUiEntity banner = ((ParentSectionViewState) viewModel.getState()).content.webPromoBanner;
+                    WebPromoBannerUiEntity banner = ((ParentSectionViewState) viewModel.getState()).screenState.webPromoBanner;
                     String url;
                     if (banner != null) {
-                        url = banner.url;
+                        url = banner.actionWebUrl;
                     } else {
                         url = null;
                     }
@@ -497,37 +496,37 @@ public final class ComponentProvider extends h_2 implements Function0 {
                     if (url == null) {
                         throw new IllegalStateException("Required value was null.");
                     }
-                    OpenUrlCommand command = new OpenUrlCommand(url, true);
-                    viewModel.commands.send(command);
+                    OpenBrowserEvent command = new OpenBrowserEvent(url, true);
+                    viewModel.events.enqueue(command);
                     return unit;
                 }
             case 25:
                 {
-                    ParentSectionViewModel viewModel = (ParentSectionViewModel) receiver;
+                    StatisticsViewModel viewModel = (StatisticsViewModel) receiver;
                     EventTracker tracker = AppModules.eventTracker;
                     tracker.logEventWith("ultima_banner", new EventTrackingLambda("exit", 1));
                     // The onboarding flag at index 2 of the delegated properties is set to true
                     // before hasNextBanner is asked. That order lets the flag count towards the
                     // answer.
-                    OnboardingStore store = (OnboardingStore) viewModel.settings.storage.onboardingStore;
-                    KProperty property = OnboardingStore.delegatedProperties[2];
+                    OnboardingStore store = (OnboardingStore) viewModel.parentFeatureApi.repository.preferences;
+                    KProperty property = OnboardingStore.propertyDelegates[2];
                     Boolean value = Boolean.TRUE;
-                    store.flags.setValue(property, store, value);
-                    boolean hasNextBanner = viewModel.hasNextBanner();
+                    store.caldaLiaFlowStore.setValue(property, store, value);
+                    boolean hasNextBanner = viewModel.shouldShowHint();
                     if (hasNextBanner) {
                         // The extra event is logged only when another banner follows. The state
                         // update below runs either way, carrying hasNextBanner.
-                        tracker.logEventWith("ultima_banner", new EventParamsLambda(16));
+                        tracker.logEventWith("ultima_banner", new app.analytics.events.EventTrackingLambda(16));
                     }
                     viewModel.updateState(new ToggleEventAction(13, hasNextBanner));
                     return unit;
                 }
             case 26:
                 {
-                    BaseViewModel viewModel = (ParentSectionViewModel) receiver;
-                    AppModules.eventTracker.logEventWith("family_quest", new EventParamsLambda(17));
+                    BaseViewModel viewModel = (StatisticsViewModel) receiver;
+                    AppModules.eventTracker.logEventWith("family_quest", new app.analytics.events.EventTrackingLambda(17));
                     // Navigates to a fixed action id after logging the "family_quest" event.
-                    viewModel.navigate(new ActionDirections(2131363149));
+                    viewModel.navigate(new ActionOnlyNavDirections(2131363149));
                     return unit;
                 }
             case 27:
@@ -547,7 +546,7 @@ public final class ComponentProvider extends h_2 implements Function0 {
                     RewardsDelegate rewardsDelegate = new RewardsDelegate(linkedFactory, 3, coreProvider);
                     // The rewards delegate combines the olympiad repository path with the core
                     // providers. Only the navigator holder is kept on the component.
-                    lootBoxComponent.navigatorHolder = ProviderFactory.doubleCheck(new NavigatorHolder(rewardsDelegate));
+                    lootBoxComponent.dependencies = Yg.b_2.a(new NavigatorHolder(rewardsDelegate));
                     return lootBoxComponent;
                 }
             case 28:
@@ -563,7 +562,7 @@ public final class ComponentProvider extends h_2 implements Function0 {
                 {
                     BaseViewModel viewModel = (AccountsViewModel) receiver;
                     AppModules.eventTracker.logEventWith("add_new_account", new ParamsLambda(7));
-                    viewModel.navigate(new ActionDirections(2131363097));
+                    viewModel.navigate(new ActionOnlyNavDirections(2131363097));
                     return unit;
                 }
         }

@@ -1,7 +1,6 @@
 package app.di4;
 
 import components.ComponentRegistry;
-import components.ComponentProvider;
 
 import com.evtadex.network.di.NetworkComponent;
 
@@ -12,7 +11,7 @@ import vk.w_2;
 /**
  * Returns the registered network component, creating it on first access.
  */
-public final class NetworkComponentProvider implements ComponentSource {
+public final class NetworkComponentProvider implements components.ComponentProvider {
 
     public static final NetworkComponentProvider INSTANCE = new NetworkComponentProvider();
 

@@ -4,7 +4,6 @@ import components.ComponentProvider;
 
 import components.ComponentRegistry;
 
-import app.di4.NullaryFunctionReference;
 
 import com.evtadex.diamond.base.di.DiamondBaseComponent;
 
@@ -23,7 +22,7 @@ public final class DiamondBaseComponentFactory implements ComponentProvider {
         ConcurrentHashMap components = ComponentRegistry.components;
         // The name and JVM signature strings must match the create() method they point to, or the
         // reference no longer describes it.
-        NullaryFunctionReference creator = new NullaryFunctionReference(0,this, DiamondBaseComponentFactory.class, "create", "create()Lcom/evtadex/diamond/base/di/DiamondBaseComponent;", 0, 15);
+        app.di4.ComponentProvider creator = new app.di4.ComponentProvider(0,this, DiamondBaseComponentFactory.class, "create", "create()Lcom/evtadex/diamond/base/di/DiamondBaseComponent;", 0, 15);
         return (DiamondBaseComponent)ComponentRegistry.resolve(Reflection.factory.b(DiamondBaseComponent.class), creator);
     }
 }

@@ -20,7 +20,7 @@ import app.mapper.AppUtils;
 
 import app.payment.products.ActionHandler;
 
-import app.di4.NullaryFunctionReference;
+import app.di4.ComponentProvider;
 
 import app.ui.state.ResultState;
 
@@ -79,7 +79,7 @@ public final class ArticleStateObserver implements Function1 {
                     Throwable error = ((ErrorContent) state).error;
                     KnowledgeArticleViewModel viewModel2 = fragment.viewModel;
                     if (viewModel2 != null) {
-                        NullaryFunctionReference retryReference = new NullaryFunctionReference(0, viewModel2, KnowledgeArticleViewModel.class, "onRetryClicked", "onRetryClicked()V", 0, 16);
+                        ComponentProvider retryReference = new ComponentProvider(0, viewModel2, KnowledgeArticleViewModel.class, "onRetryClicked", "onRetryClicked()V", 0, 16);
                         ResultState resultState = AbstractEncoder.toErrorState(error, retryReference);
                         fragment.getBinding20().stateView.setState(resultState);
                     }

@@ -2,7 +2,6 @@ package subject.di;
 
 import components.ComponentProvider;
 import components.ComponentRegistry;
-import app.functions.ComponentFactoryReference;
 
 import com.evtadex.subject.base.di.SubjectBaseComponent;
 
@@ -24,7 +23,7 @@ implements ComponentProvider {
 		ConcurrentHashMap components = ComponentRegistry.components;
 		// Refers to a "create" method returning SubjectBaseComponent. It is handed to resolve as
 		// the generator.
-		ComponentFactoryReference generator = new ComponentFactoryReference(
+		app.di4.ComponentProvider generator = new app.di4.ComponentProvider(
 				0,
 				this,
 				SubjectBaseComponentProvider.class,

@@ -7,7 +7,6 @@ import com.evtadex.chat.base.di.ChatBaseComponent;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-import references.ComponentFactoryReference;
 
 import runtime.Reflection;
 
@@ -23,7 +22,7 @@ public final class ChatBaseComponentProvider implements ComponentProvider {
     public final ChatBaseComponent get() {
         ConcurrentHashMap concurrentHashMap = ComponentRegistry.instances;
         // Reference to the "create" factory, used when the component is not registered yet
-        ComponentFactoryReference factoryReference = new ComponentFactoryReference(0, this, ChatBaseComponentProvider.class, "create", "create()Lcom/evtadex/chat/base/di/ChatBaseComponent;", 0, 12);
+        app.di4.ComponentProvider factoryReference = new app.di4.ComponentProvider(0, this, ChatBaseComponentProvider.class, "create", "create()Lcom/evtadex/chat/base/di/ChatBaseComponent;", 0, 12);
         // The registry key is the component's Kotlin class, so every caller shares whatever
         // instance the registry holds under that key.
         return (ChatBaseComponent) ComponentRegistry.getOrCreate(Reflection.factory.getOrCreateKotlinClass(ChatBaseComponent.class), factoryReference);
