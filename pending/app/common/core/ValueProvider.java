@@ -4,9 +4,9 @@ import android.content.pm.PackageManager;
 
 import app.caldalia.CaldaLiaDefaultEvent;
 import app.mapper.AppUtils;
-import app.messaging.MessagingUtils;
+import kotlin.collections.ArraysKt;
 import app.sync3.SyncReader;
-import kotlin.jvm.internal.ArrayIterator;
+import java.util.Iterator;
 import buffer.Base64Tables;
 import buffer.ByteSequence;
 import crypto.EngineFactory;
@@ -172,7 +172,7 @@ public class ValueProvider implements
      */
     public static CodedType findByValue(Integer value) {
         EntryList entries = CodedType.entries;
-        ArrayIterator iterator = new ArrayIterator(6, entries);
+        Iterator iterator = entries.iterator();
         while (iterator.hasNext()) {
             CodedType type = (CodedType) iterator.next();
             if (value != null && type.code == value.intValue()) {
@@ -274,7 +274,7 @@ public class ValueProvider implements
         com.squareup.moshi.D_2 builder = new com.squareup.moshi.D_2(0);
         builder.b(new LocalDateAdapter());
         OlympiadPartnerTypeNetworkEntity unknwonValue = OlympiadPartnerTypeNetworkEntity.UNKNOWN;
-        builder.c(OlympiadPartnerTypeNetworkEntity.class, new EnumJsonAdapter<>(OlympiadPartnerTypeNetworkEntity.class, null, false).e(unknwonValue).c());
+        builder.c(OlympiadPartnerTypeNetworkEntity.class, EnumJsonAdapter.create(OlympiadPartnerTypeNetworkEntity.class).withUnknownFallback(unknwonValue).nullSafe());
         return builder.build();
     }
 

@@ -27,7 +27,7 @@ class StoriesFragment : BaseScreenFragment(2131558546) {
      * Set by component.inject in onAttach, so it is ready before onCreate reads it.
      */
     @Inject
-    lateinit var viewModelFactory: TurboModeViewModelFactory<StoriesViewModel>
+    lateinit var viewModelFactory: TurboModeViewModelFactory
     lateinit var viewModel: StoriesViewModel
     /**
      * Created lazily on first access, which happens in onAttach.
