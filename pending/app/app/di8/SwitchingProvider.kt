@@ -58,7 +58,7 @@ import logging.Logger
 import metadata.MetadataVersion
 import names.ClassIdentifier
 import options.OptionUpdater
-import app.args.delegates.CalraZoAction
+import com.google.android.gms.tasks.Tasks
 import progress.ProgressTarget
 import promo.PromoArgs
 import app.messaging.MessagingUtils
@@ -247,7 +247,7 @@ class SwitchingProvider(val providerId: Int, var dependency: Any?) : ClassFinder
     }
 
     override fun buildUriFetcher(uri: Uri): DataFetcher<*> {
-        return com.bumptech.glide.load.data.a_2(dependency as ContentResolver, uri, 1)
+        return com.bumptech.glide.load.data.StreamLocalUriFetcher(dependency as ContentResolver, uri)
     }
 
     override fun createSource(): Any {
@@ -301,15 +301,15 @@ class SwitchingProvider(val providerId: Int, var dependency: Any?) : ClassFinder
         if (!result.isSuccessful() && !(result as ResultImpl).canceled) {
             val error = result.exception
             if (error is ApiException) {
-                val statusCode = error.a.a
+                val statusCode = error.statusCode
                 // Codes 43001 to 43003 and 17 are retried, 43000 and 15 become failures with a
                 // message, and any other code returns the original failed task.
                 if (statusCode != 43001 && statusCode != 43002 && statusCode != 43003 && statusCode != 17) {
                     if (statusCode == 43000) {
-                        return CalraZoAction.failed(Exception("Failed to get app set ID due to an internal error. Please try again later."))
+                        return Tasks.forException<Any>(Exception("Failed to get app set ID due to an internal error. Please try again later."))
                     }
                     if (statusCode == 15) {
-                        return CalraZoAction.failed(Exception("The operation to get app set ID timed out. Please try again later."))
+                        return Tasks.forException<Any>(Exception("The operation to get app set ID timed out. Please try again later."))
                     }
                 } else {
                     // Retry through the fallback executor and hand back its pending result.
@@ -328,7 +328,7 @@ class SwitchingProvider(val providerId: Int, var dependency: Any?) : ClassFinder
     }
 
     override fun buildAssetFetcher(manager: AssetManager, path: String): DataFetcher<*> {
-        return com.bumptech.glide.load.data.j(manager, path, 1)
+        return com.bumptech.glide.load.data.StreamAssetPathFetcher(manager, path)
     }
 
     /**

@@ -1,6 +1,13 @@
 package app.di8;
 
 import androidx.lifecycle.LiveData;
+import com.airbnb.lottie.network.FileExtension;
+import com.airbnb.lottie.network.LottieNetworkCacheProvider;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 
 /**
  * One small class that serves several roles, picked by the kind its maker passes. Kind 12 is the view models' state
@@ -19,5 +26,38 @@ public final class SettingsPreferencesFactory {
     /** The delegated property's value: the current value of the LiveData. */
     public final Object getValue(Object thisRef, Object property) {
         return ((LiveData) liveData).getValue();
+    }
+
+    /** The animation cache's folder (made if missing); the target provides it. */
+    public final File cacheDir() {
+        File dir = ((LottieNetworkCacheProvider) liveData).getCacheDir();
+        if (dir.isFile()) {
+            dir.delete();
+        }
+        if (!dir.exists()) {
+            dir.mkdirs();
+        }
+        return dir;
+    }
+
+    /** The cache file's name for a url: its word characters, and the temp or final extension of its kind. */
+    public static String cacheFileName(String url, FileExtension extension, boolean temp) {
+        String ext = temp ? extension.tempExtension() : extension.extension;
+        return "lottie_cache_" + url.replaceAll("\\W+", "") + ext;
+    }
+
+    /** Writes the stream to the temp cache file of the url; the caller renames it once it parses. */
+    public final File writeTempCacheFile(String url, InputStream stream, FileExtension extension) throws IOException {
+        File file = new File(cacheDir(), cacheFileName(url, extension, true));
+        try (OutputStream out = new FileOutputStream(file)) {
+            byte[] buffer = new byte[1024];
+            int read;
+            while ((read = stream.read(buffer)) != -1) {
+                out.write(buffer, 0, read);
+            }
+        } finally {
+            stream.close();
+        }
+        return file;
     }
 }

@@ -1,0 +1,6 @@
+package loaders;
+
+/** Hands out one value (get). */
+public interface ValueProvider {
+    Object get();
+}
