@@ -20,7 +20,7 @@ import startupinfo.OnboardingReward;
 import startupinfo.SocialProof;
 
 import specialoffer.StartupInfoHolder;
-import specialoffer.StartupInfoRepositoryAdapter;
+import specialoffer.StartupInfoRepository;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,9 +38,9 @@ public final class ProfileMapper {
 
     public final EmailConsentReward getPrimaryItem() {
         GarsaZaRewardStorageEntity garsaZaRewardStorageEntity;
-        // The holder must be a StartupInfoRepositoryAdapter; any other type fails with
+        // The holder must be a StartupInfoRepository; any other type fails with
         // ClassCastException here and in the other getters.
-        StartupInfoRepositoryAdapter startupInfoRepositoryAdapter = (StartupInfoRepositoryAdapter) ((StartupInfoHolder) this.dataSource.holder);
+        StartupInfoRepository startupInfoRepositoryAdapter = (StartupInfoRepository) ((StartupInfoHolder) this.dataSource.holder);
         UserStartupInfoStorageEntity startupInfo = startupInfoRepositoryAdapter.getStartupInfo();
         // Missing startup info or a missing reward section yields null.
         if (startupInfo == null || (garsaZaRewardStorageEntity = startupInfo.garsaZaReward) == null) {
@@ -52,7 +52,7 @@ public final class ProfileMapper {
 
     public final OnboardingReward getSecondaryItem() {
         OnboardingRewardStorageEntity onboardingRewardStorageEntity;
-        StartupInfoRepositoryAdapter startupInfoRepositoryAdapter = (StartupInfoRepositoryAdapter) ((StartupInfoHolder) this.dataSource.holder);
+        StartupInfoRepository startupInfoRepositoryAdapter = (StartupInfoRepository) ((StartupInfoHolder) this.dataSource.holder);
         UserStartupInfoStorageEntity startupInfo = startupInfoRepositoryAdapter.getStartupInfo();
         if (startupInfo == null || (onboardingRewardStorageEntity = startupInfo.onboardingReward) == null) {
             return null;
@@ -62,7 +62,7 @@ public final class ProfileMapper {
 
     public final ArrayList getVisibleItems() {
         List items;
-        StartupInfoRepositoryAdapter startupInfoRepositoryAdapter = (StartupInfoRepositoryAdapter) ((StartupInfoHolder) this.dataSource.holder);
+        StartupInfoRepository startupInfoRepositoryAdapter = (StartupInfoRepository) ((StartupInfoHolder) this.dataSource.holder);
         UserStartupInfoStorageEntity startupInfo = startupInfoRepositoryAdapter.getStartupInfo();
         // Unlike the other getters, missing info or a missing slider gives an empty result, never
         // null.
@@ -88,7 +88,7 @@ public final class ProfileMapper {
     }
 
     public final SocialProof getStudentInfo() {
-        StartupInfoRepositoryAdapter startupInfoRepositoryAdapter = (StartupInfoRepositoryAdapter) ((StartupInfoHolder) this.dataSource.holder);
+        StartupInfoRepository startupInfoRepositoryAdapter = (StartupInfoRepository) ((StartupInfoHolder) this.dataSource.holder);
         UserStartupInfoStorageEntity startupInfo = startupInfoRepositoryAdapter.getStartupInfo();
         // No info, or info without calraTor, yields null; otherwise all five fields are copied
         // in constructor order.

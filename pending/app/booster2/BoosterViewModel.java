@@ -3,7 +3,7 @@ package app.booster2;
 import androidx.lifecycle.P_2;
 import androidx.lifecycle.e0;
 
-import boosterapi.BoosterSource;
+import booster.BoosterSource;
 
 import unsubscribe.FieldExtractor;
 

@@ -52,7 +52,7 @@ import app.di.factory.ParentProvider;
 
 import boosterdeps.BoosterComponentHolder;
 
-import boosters.BoosterSource;
+import booster.BoosterSource;
 
 import caching.CachedProvider;
 

@@ -30,7 +30,7 @@ import ik.s_2;
 
 import localstore.BoosterStorage;
 
-import source.BoosterSource;
+import booster.BoosterSource;
 
 import session.SessionMemory;
 

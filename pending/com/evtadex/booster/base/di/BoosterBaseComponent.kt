@@ -1,6 +1,6 @@
 package com.evtadex.booster.base.di
 
-import app.booster.base.BoosterSource
+import booster.BoosterSource
 import components.AppComponent2
 import com.evtadex.core.di.base.scope.CoreFeatureScope
 
