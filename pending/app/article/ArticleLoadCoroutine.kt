@@ -12,7 +12,7 @@ import app.reward.model.MarathonLeaderboard
 import app.reward.model.NightCard
 import app.reward.model.RewardItem
 import app.rewards.ClassicPlayerCongrats
-import app.services.ServiceHolder
+import services.ServiceHolder
 import app.util2.isFeatureEnabled
 import nordevia.DailyGift
 import kotlinx.coroutines.async

@@ -3,7 +3,7 @@ package app.article
 import app.feed.finishLoader
 import app.holder2.ComponentHolder
 import marathon.MarathonResult
-import app.services.ServiceHolder
+import services.ServiceHolder
 import kotlinx.coroutines.withContext
 
 suspend fun configLoad(holder: ServiceHolder): MarathonResult? {

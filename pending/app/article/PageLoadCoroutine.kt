@@ -1,7 +1,7 @@
 package app.article
 
 import app.pages.pageLoadBlock
-import app.services.ServiceHolder
+import services.ServiceHolder
 import kotlinx.coroutines.withContext
 
 suspend fun pageLoad(holder: ServiceHolder, otpMatcher: Long): Any? {

@@ -24,7 +24,7 @@ import com.evtadex.navigation.student.subject.SubjectArgs
 import nordevia.NordeVia
 import lootbox.LootBoxState
 import notification.NotificationFeatureApi
-import rateapp.RateAppFeatureApi
+import sources.StateSource as RateAppFeatureApi
 
 class CardPlayerViewModel(
     commonSessionFeatureApi: CommonSessionFeatureApi,

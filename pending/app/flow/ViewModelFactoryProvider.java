@@ -60,7 +60,7 @@ import app.cardplayer.CardPlayerFragmentArgs;
 import app.cardplayer.CardPlayerViewModel;
 import app.cardplayer.FactoryHolder;
 
-import classicplayer.ServiceHolder;
+import services.ServiceHolder;
 
 import account.validation.classselection.ClassSelectionWrapper;
 import account.validation.classselection.ValidationClassSelectionFragmentArgs;
@@ -395,7 +395,7 @@ public final class ViewModelFactoryProvider implements m0_2 {
                     EntryFlowUseCase entryFlowUseCase = factoryHolder.factory;
                     MuidCookieManager muidCookieManager = ((AppComponentHolder) entryFlowUseCase.first).component.muidCookieManager();
                     ProfileMapper profileMapper = ((ProfileComponentHolder) entryFlowUseCase.second).component.profileMapper();
-                    ServiceHolder serviceHolder = ((ClassicPlayerBaseComponent) ((TypedHolder) entryFlowUseCase.third).component).serviceHolder();
+                    ServiceHolder serviceHolder = ((ClassicPlayerBaseComponent) ((TypedHolder) entryFlowUseCase.third).component).getServiceHolder();
                     ResourceProvider resourceProvider = ((ResourceComponentHolder) entryFlowUseCase.fourth).component.resourceProvider();
                     NotificationFeatureApi notificationApi = (NotificationFeatureApi) ((BaseComponentProvider) entryFlowUseCase.fifth).get();
                     // The rate-app accessor yields a ScopedComponentHolder, which is passed on as

@@ -36,7 +36,7 @@ import app.util2.AppUtilsKt;
 import com.evtadex.core.utils.resource.StringTextFactory;
 import com.evtadex.core.utils.resource.StringWrap;
 
-import congrats.ServiceHolder;
+import services.ServiceHolder;
 
 import nordevia.NordeVia;
 
@@ -59,7 +59,7 @@ import preferences.PreferenceDelegate;
 
 import profile.ProfileMapper;
 
-import rateapp.RateAppFeatureApi;
+import sources.StateSource;
 
 import rateappstorage.RateAppStorage;
 
@@ -80,14 +80,14 @@ import vk.Intrinsics;
  */
 public abstract class CardCongratsViewModel extends PlayerViewModel {
     public static final int DEFAULT_CODE = 0;
-    public final RateAppFeatureApi rateAppFeatureApi;
+    public final StateSource rateAppFeatureApi;
     public final ProfileMapper startupInfoFeatureApi;
     public final ServiceHolder getCardCongrats;
     public final ResourceProvider resourceReader;
     public final NotificationFeatureApi notificationFeatureApi;
     public final h_2 congratsQueue;
 
-    public CardCongratsViewModel(MuidCookieManager commonSessionFeatureApi, RateAppFeatureApi rateAppFeatureApi, ProfileMapper startupInfoFeatureApi, ServiceHolder getCardCongrats, ResourceProvider resourceReader, NotificationFeatureApi notificationFeatureApi) {
+    public CardCongratsViewModel(MuidCookieManager commonSessionFeatureApi, StateSource rateAppFeatureApi, ProfileMapper startupInfoFeatureApi, ServiceHolder getCardCongrats, ResourceProvider resourceReader, NotificationFeatureApi notificationFeatureApi) {
         Intrinsics.f(commonSessionFeatureApi, "commonSessionFeatureApi");
         Intrinsics.f(rateAppFeatureApi, "rateAppFeatureApi");
         Intrinsics.f(startupInfoFeatureApi, "startupInfoFeatureApi");
@@ -129,7 +129,7 @@ public abstract class CardCongratsViewModel extends PlayerViewModel {
             updateState(new PageStateMapper(8));
             BuildersKt.u(e0.k(this), null, null, new LoadItemsCoroutine(this, null), 3);
             if (AppUtilsKt.isFeatureEnabled(RemoteFlagKeys.rateApp)) {
-                RateAppFeatureApi rateAppFeatureApi = (RateAppFeatureApi) this.rateAppFeatureApi.storage;
+                StateSource rateAppFeatureApi = (StateSource) this.rateAppFeatureApi.storage;
                 String today = LocalDate.now().toString();
                 Intrinsics.e(today, "toString(...)");
                 RateAppStorage rateAppStorage = (RateAppStorage) rateAppFeatureApi.storage;
@@ -204,7 +204,7 @@ public abstract class CardCongratsViewModel extends PlayerViewModel {
      */
     public final boolean canShowRoulette() {
         if (AppUtilsKt.isFeatureEnabled(RemoteFlagKeys.rateApp)) {
-            RateAppStorage rateAppStorage = (RateAppStorage) ((RateAppFeatureApi) this.rateAppFeatureApi.storage).storage;
+            RateAppStorage rateAppStorage = (RateAppStorage) ((StateSource) this.rateAppFeatureApi.storage).storage;
             KProperty[] properties = RateAppStorage.properties;
             KProperty flagProperty = properties[2];
             if (!(Boolean) rateAppStorage.flagDelegate.getValue(rateAppStorage, flagProperty) && ((Number) rateAppStorage.prefs.getValue(rateAppStorage, properties[0])).intValue() >= 10) {

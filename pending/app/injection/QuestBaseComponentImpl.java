@@ -2,7 +2,7 @@ package app.injection;
 
 import text.BundleFactory;
 
-import questservice.ServiceHolder;
+import services.ServiceHolder;
 
 import questapi.QuestDependencies;
 

@@ -25,7 +25,7 @@ import bottomsheet.events.CartViewModel;
 
 import cartdi.CartProviders;
 
-import classicplayer.ServiceHolder;
+import services.ServiceHolder;
 
 import com.evtadex.diamond.base.di.DiamondBaseComponent;
 import com.evtadex.diamond.presentation.CalmeVikFragment;
@@ -261,7 +261,7 @@ public final class StoryViewModelFactory implements m0_2 {
                     // while the injected instance has exactly that class.
                     MuidCookieManager cookieManager = ((NetworkSessionCommonComponent) ((TurboModeViewModelFactory) providers.sessionProvider).component).getSessionRepository();
                     StartupInfoApi startupInfoApi = ((StartupInfoComponent) ((SwitchingProvider) providers.startupInfoProvider).component).startupInfo();
-                    ServiceHolder serviceHolder = ((ClassicPlayerBaseComponent) ((SettingsPreferencesFactory) providers.classicPlayerProvider).component).serviceHolder();
+                    ServiceHolder serviceHolder = ((ClassicPlayerBaseComponent) ((SettingsPreferencesFactory) providers.classicPlayerProvider).component).getServiceHolder();
                     ResourceProvider resourceProvider = ((ComponentProvider) providers.resourceProvider).component.resourceProvider();
                     NotificationFeatureApi notificationFeatureApi = (NotificationFeatureApi) ((NotificationComponentProvider) providers.notificationProvider).get();
                     ComponentHolder rateAppHolder = ((RateAppBaseComponent) ((TurboModeViewModelFactory) providers.rateAppProvider).component).componentHolder();

@@ -24,7 +24,7 @@ import entity.DefaultBoosterEntity;
 
 import text.BundleFactory;
 
-import holders.ServiceHolder;
+import services.ServiceHolder;
 
 import ik.s_2;
 

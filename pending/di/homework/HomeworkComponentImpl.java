@@ -12,7 +12,7 @@ import com.evtadex.homework.presentation.all.HomeworksFragment;
 import com.evtadex.homework.presentation.details.HomeworkDetailsFragment;
 import com.evtadex.homework.presentation.player.HomeworkPlayerFragment;
 
-import holders.ServiceHolder;
+import services.ServiceHolder;
 
 import player.events.PlayerConfigHolder;
 

@@ -1,6 +1,6 @@
 package rateapp.problem;
 
-import features.RateAppFeatureApi;
+import sources.StateSource;
 
 import viewmodel3.BaseViewModel;
 
@@ -8,12 +8,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ShareProblemAction
 extends BaseViewModel {
-    public final RateAppFeatureApi rateAppFeatureApi;
+    public final StateSource rateAppFeatureApi;
 
     /**
      * Rejects a null rateAppFeatureApi; the share button calls it directly.
      */
-    public ShareProblemAction(RateAppFeatureApi rateAppFeatureApi) {
+    public ShareProblemAction(StateSource rateAppFeatureApi) {
         Intrinsics.checkNotNullParameter(rateAppFeatureApi, "rateAppFeatureApi");
         super(null);
         this.rateAppFeatureApi = rateAppFeatureApi;

@@ -52,7 +52,7 @@ import app.resources.ResourceProvider;
 import app.resources2.StateReducer;
 import app.screens.StateUpdateLambda;
 import app.service.calls.ServiceSuspendLambda;
-import app.service.holder.ServiceHolder;
+import services.ServiceHolder;
 import app.service.provider.ServiceHolderProvider;
 import app.state5.Content;
 import app.state5.ErrorContent;

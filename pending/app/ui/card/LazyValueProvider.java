@@ -61,7 +61,7 @@ public final class LazyValueProvider implements NullaryFunction {
                 Intrinsics.checkNotNullParameter(startDate, "startDate");
                 LocalDate endDate = (LocalDate) this.end;
                 Intrinsics.checkNotNullParameter(endDate, "endDate");
-                return new DateRangeRequest((TurboModeService) delegate.service, startDate, endDate);
+                return new DateRangeRequest((TurboModeService) delegate.component, startDate, endDate);
             }
         }
     }

@@ -9,7 +9,7 @@ import session.SessionStore;
 
 import runner.ScopedRunner;
 
-import service.ServiceHolder;
+import services.ServiceHolder;
 
 import com.evtadex.core.di.CoreComponent;
 import com.evtadex.marathon.base.di.MarathonBaseComponent;
@@ -32,7 +32,7 @@ public final class ClassicPlayerComponentImpl implements ClassicPlayerBaseCompon
     }
 
     @Override
-    public final ServiceHolder createPaymentStatusPoller() {
+    public final ServiceHolder getServiceHolder() {
         ComponentHolder dependencies = this.marathonBaseComponent.getDependencies();
         ApiClientProvider sessionStorage = this.networkSessionCommonComponent.getSessionStorage();
         // Each layer wraps the previous one: session storage, then ServiceInitializer, then

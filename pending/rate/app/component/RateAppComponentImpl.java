@@ -12,7 +12,7 @@ import app.auth.FeatureFactory;
 
 import inject.InjectorFactory;
 
-import state.StateFactory;
+import sources.StateSource;
 
 /**
  * All three view-model factories are built once, in the constructor. Every fragment injected
@@ -22,7 +22,7 @@ public final class RateAppComponentImpl implements RateAppComponent {
     public final RateAppBaseComponent baseComponent;
     public final InjectorFactory rateInjector;
     public final ServiceHolder shareProblemInjector;
-    public final StateFactory likeInjector;
+    public final StateSource likeInjector;
 
     public RateAppComponentImpl(RateAppBaseComponent rateAppBaseComponent) {
         this.baseComponent = rateAppBaseComponent;
@@ -31,11 +31,11 @@ public final class RateAppComponentImpl implements RateAppComponent {
         FeatureFactory featureFactory = new FeatureFactory(3, rateAppBaseComponent);
         this.rateInjector = new InjectorFactory(1, featureFactory);
         this.shareProblemInjector = new ServiceHolder(3, featureFactory);
-        this.likeInjector = new StateFactory(25, featureFactory);
+        this.likeInjector = new StateSource(25, featureFactory);
     }
 
     @Override
-    public final StateFactory getState() {
+    public final StateSource getState() {
         // State comes straight from the base component and is not built here.
         return this.baseComponent.getState();
     }

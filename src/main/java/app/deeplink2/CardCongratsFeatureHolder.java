@@ -1,6 +1,6 @@
 package app.deeplink2;
 
-import congrats.ServiceHolder;
+import services.ServiceHolder;
 
 /**
  * Holds the card congrats service it is given. No null check is made.

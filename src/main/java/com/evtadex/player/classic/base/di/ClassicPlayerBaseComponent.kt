@@ -1,7 +1,7 @@
 package com.evtadex.player.classic.base.di
 
 import components.AppComponent2
-import service.ServiceHolder
+import services.ServiceHolder
 import com.evtadex.core.di.base.scope.CoreFeatureScope
 
 /**

@@ -1,6 +1,6 @@
 package app.screen.state;
 
-import app.common.core.FlowCollectAction;
+import core.FlowCollectAction;
 
 public abstract class CacheHolder {
     /**

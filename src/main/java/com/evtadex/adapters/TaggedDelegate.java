@@ -1,0 +1,23 @@
+package com.evtadex.adapters;
+
+/**
+ * One class for the small holders that the components build as TaggedDelegate(kind, component): the kind tags the
+ * role, and component is the component, provider or api that role works on (read back as component, e.g. the
+ * payment or diamond base component of a view model factory, or the service of a request builder).
+ * As a provider (the network client, the session repository, a marathon view model factory) get() gives what its
+ * kind builds from component; those builders are added with the classes they build.
+ */
+public final class TaggedDelegate implements ek.c_2<Object> {
+    public final int kind;
+    public final Object component;
+
+    public TaggedDelegate(int kind, Object component) {
+        this.kind = kind;
+        this.component = component;
+    }
+
+    @Override
+    public Object get() {
+        throw new IllegalStateException("TaggedDelegate kind " + kind + " provides nothing yet");
+    }
+}
