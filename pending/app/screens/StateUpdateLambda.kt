@@ -41,24 +41,24 @@ class StateUpdateLambda(val id: Int
                 // return carries nothing.
                 val analyticsEvent: AttributeMap = param1 as AttributeMap
                 analyticsEvent.putValue(
-                    key = AnalyticsParam.FULL_URL,
-                    value = "olympiad_main_screen"
+                    AnalyticsParam.FULL_URL,
+                    "olympiad_main_screen"
                 )
                 analyticsEvent.putValue(
-                    key = AnalyticsParam.EVENT_TYPE,
-                    value = "show"
+                    AnalyticsParam.EVENT_TYPE,
+                    "show"
                 )
                 return Unit
             }
             1 -> {
                 val analyticsEvent: AttributeMap = param1 as AttributeMap
                 analyticsEvent.putValue(
-                    key = AnalyticsParam.FULL_URL,
-                    value = "olympiad_main_screen"
+                    AnalyticsParam.FULL_URL,
+                    "olympiad_main_screen"
                 )
                 analyticsEvent.putValue(
-                    key = AnalyticsParam.EVENT_TYPE,
-                    value = "button_click"
+                    AnalyticsParam.EVENT_TYPE,
+                    "button_click"
                 )
                 return Unit
             }
@@ -71,7 +71,7 @@ class StateUpdateLambda(val id: Int
             3 -> {
                 param1 as MarathonLeaderboardViewState
                 // The result is the returned copy, so callers have to use it in place of param1.
-                return param1.copy(marathonInfoState = Idle)
+                return MarathonLeaderboardViewState.`copy$default`(param1, Idle.INSTANCE, null, 4)
             }
             4 -> {
                 param1 as Fragment
@@ -159,10 +159,10 @@ class StateUpdateLambda(val id: Int
                 return ChatRoomIntent.MoveBack
             }
             17 -> {
-                return ChatRoomBackIntent
+                return ChatRoomBackIntent.INSTANCE
             }
             18 -> {
-                return ChatRoomCloseIntent
+                return ChatRoomCloseIntent.INSTANCE
             }
             19 -> {
                 return createDefaultCornerSet()
@@ -177,39 +177,39 @@ class StateUpdateLambda(val id: Int
                 // Ids 22, 25, 26 and 27 only set isEnabled; every other field is carried over by
                 // copy.
                 param1 as CardInputViewState
-                return param1.copy(isEnabled = false)
+                return CardInputViewState.`copy$default`(param1, null, null, null, null, null, null, false, 63)
             }
             23 -> {
                 param1 as CardInputViewState
                 // Ids 23, 24, 28 and the else branch differ only in the string resource id passed
                 // and in which field they rewrite.
-                return param1.copy(numberState = param1.numberState.getString(2132017359))
+                return CardInputViewState.`copy$default`(param1, null, param1.numberState.getString(2132017359), null, null, null, null, false, 125)
             }
             24 -> {
                 param1 as CardInputViewState
-                return param1.copy(numberState = param1.numberState.getString(2132017362))
+                return CardInputViewState.`copy$default`(param1, null, param1.numberState.getString(2132017362), null, null, null, null, false, 125)
             }
             25 -> {
                 param1 as CardInputViewState
-                return param1.copy(isEnabled = true)
+                return CardInputViewState.`copy$default`(param1, null, null, null, null, null, null, true, 63)
             }
             26 -> {
                 param1 as CardInputViewState
-                return param1.copy(isEnabled = false)
+                return CardInputViewState.`copy$default`(param1, null, null, null, null, null, null, false, 63)
             }
             27 -> {
                 param1 as CardInputViewState
-                return param1.copy(isEnabled = false)
+                return CardInputViewState.`copy$default`(param1, null, null, null, null, null, null, false, 63)
             }
             28 -> {
                 param1 as CardInputViewState
-                return param1.copy(dateState = param1.dateState.getString(2132017359))
+                return CardInputViewState.`copy$default`(param1, null, null, param1.dateState.getString(2132017359), null, null, null, false, 123)
             }
             else -> {
                 // Every id outside 0 to 28 lands here, so an unknown id is treated as this
                 // dateState update.
                 param1 as CardInputViewState
-                return param1.copy(dateState = param1.dateState.getString(2132017354))
+                return CardInputViewState.`copy$default`(param1, null, null, param1.dateState.getString(2132017354), null, null, null, false, 123)
             }
         }
     }

@@ -1,7 +1,7 @@
 package olympiad.items
 
 import analytics.Analytics
-import analytics.EventBuilder
+import app.analytics4.AttributeMap as EventBuilder
 import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.animation.AlphaAnimation
@@ -30,11 +30,12 @@ import com.evtadex.payment.presentation.result.entity.PaymentResult
 import com.evtadex.payment.presentation.sberparts.SberPartsPaymentFragment
 import com.evtadex.payment.presentation.threeds.ThreeDsFragment
 import app.deeplink.ParentContactInfoViewModel
-import dropdown.DropdownStyle
+import app.dropdown.DropdownState
+import app.dropdown.DropdownStyleDefault
 import garsaza.presentation.GarsaZaViewModel
-import garsaza.ToGarsaZaRewardAction
-import events.ClickEventParams
-import events.SimpleEventParams
+import braroro.ToGarsaZaRewardAction
+import tracking2.ShopSourceTracker
+import tracking2.MainScreenEventTracker
 import app.flow.RouletteViewState
 import app.flow.StateReducer
 import hero.path.reward.CalraZoRewardTakingViewModel
@@ -42,15 +43,15 @@ import holder.ByteArrayHolder
 import homework.ui.entity.HomeworkCardUiEntity
 import homework.ui.entity.HomeworkPlayerItemUiEntity
 import kotlinx.coroutines.launch
-import lce.LceContent
-import lce.LceError
-import lce.LceState
-import lessons.LessonEntity
-import lists.ListUtils
-import listscreen.ListScreenViewModel
+import app.state5.Content as LceContent
+import app.state5.ErrorContent as LceError
+import app.state5.Snapshot as LceState
+import booster.model.BoosterSticker
+import kotlin.collections.getOrNull
+import ui.validation.area.ValidationAreaSelectionViewModel
 import app.ui.loadingbutton.LoadingButtonState
 import slider.SliderItem
-import navargs.NavArgs
+import androidx.core.os.bundleOf
 import app.nextcard.NextCardStateUpdater
 import app.nextcard.NextCardViewModel
 import app.nextcard.ToAdvancedPlayerAction
@@ -58,7 +59,7 @@ import app.nextcard.ToPlayerAction
 import analytics.AnalyticsParam
 import paymentresult.PaymentResultNavigation
 import pdf.preview.PageViewHolder
-import profile.Gender
+import auth.model.Gender
 import app.registration.student.RegistrationStudentViewState
 import app.ui.state.ResultButtonState
 import app.ui.state.ResultState
@@ -70,7 +71,7 @@ import splashstate.SplashScreenState
 import splashstate.SuccessState
 import app.pager.SubjectViewState
 import app.pager.model.TopicUiEntity
-import rate.app.component.UiExtensions
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * Single function object that dispatches on caseIndex. receiver is the value captured at creation
@@ -89,7 +90,7 @@ class FragmentLambda(val caseIndex: Int, val receiver: Any) : (Any?) -> Any? {
                 // tab shown because bindHolder builds tabs from the same keys in the same
                 // iteration order. A position past the last key throws IndexOutOfBoundsException.
                 val name = item.olympiadResult.scoreboards.keys.elementAt(o as Int) as String
-                Analytics.tracker.sendEvent(
+                Analytics.tracker.trackEvent(
                     "leaderboard_button",
                     mapOf(
                         AnalyticsParam.FULL_URL to "olympiad_main_screen",
@@ -101,7 +102,7 @@ class FragmentLambda(val caseIndex: Int, val receiver: Any) : (Any?) -> Any? {
             }
             1 -> {
                 val state = o as RouletteViewState
-                state.copy(buttonState = receiver as LoadingButtonState)
+                RouletteViewState.withButtonState(state, receiver as LoadingButtonState)
             }
             2 -> {
                 val fragment = receiver as OlympiadPlayerFragment
@@ -126,7 +127,7 @@ class FragmentLambda(val caseIndex: Int, val receiver: Any) : (Any?) -> Any? {
                                 val args = SubjectArgs(card.subjectId, card.subjectTitle)
                                 val destinations = mapOf(
                                     2131363133 to Bundle.EMPTY,
-                                    2131363186 to NavArgs.toBundle(args)
+                                    2131363186 to bundleOf("args" to args)
                                 )
                                 viewModel.openDeepLink(DeepLink(2131362841, destinations, true, true))
                             } else {
@@ -162,10 +163,10 @@ class FragmentLambda(val caseIndex: Int, val receiver: Any) : (Any?) -> Any? {
                 val position = o as Int
                 val fragment = receiver as MainFragment
                 // No adapter, or an item that is not a SliderItem, sends no event.
-                val item = fragment.pagerAdapter?.let { ListUtils.itemAt(position, it.items) }
+                val item = fragment.pagerAdapter?.let { it.items.getOrNull(position) }
                 val sliderItem = item as? SliderItem
                 if (sliderItem != null) {
-                    Analytics.tracker.trackEvent("slider", ClickEventParams(sliderItem.sliderType, 0))
+                    Analytics.tracker.trackEvent("slider", ShopSourceTracker(sliderItem.itemType, 0))
                 }
                 Unit
             }
@@ -199,7 +200,7 @@ class FragmentLambda(val caseIndex: Int, val receiver: Any) : (Any?) -> Any? {
             9 -> {
                 val state = o as RegistrationStudentViewState
                 val gender = receiver as Gender
-                state.copy(gender = gender)
+                RegistrationStudentViewState.copy(state, null, null, gender, false, 11)
             }
             10 -> {
                 (receiver as ThreeDsFragment).publishCompletion(false)
@@ -207,13 +208,13 @@ class FragmentLambda(val caseIndex: Int, val receiver: Any) : (Any?) -> Any? {
             }
             11 -> {
                 val viewState = o as SubjectViewState
-                val lessonEntity = receiver as LessonEntity
-                viewState.copy(lesson = lessonEntity)
+                val sticker = receiver as BoosterSticker
+                SubjectViewState.copy(viewState, false, null, null, null, null, null, null, null, sticker, 255)
             }
             12 -> {
                 val viewState = o as SubjectViewState
                 val topic = receiver as TopicUiEntity
-                viewState.copy(selectedTopic = topic)
+                SubjectViewState.copy(viewState, false, null, null, topic, null, null, null, null, null, 503)
             }
             13 -> receiver as w5.n_2
             14 -> receiver as w5.j
@@ -222,8 +223,8 @@ class FragmentLambda(val caseIndex: Int, val receiver: Any) : (Any?) -> Any? {
                 // Each popBackStack removes one destination, so this screen and the one below it
                 // are both removed. A pop with nothing left to remove returns false and changes
                 // nothing.
-                UiExtensions.findNavController(fragment).popBackStack()
-                UiExtensions.findNavController(fragment).popBackStack()
+                NavHostFragment.findNavController(fragment).popBackStack()
+                NavHostFragment.findNavController(fragment).popBackStack()
                 Unit
             }
             16 -> {
@@ -235,7 +236,7 @@ class FragmentLambda(val caseIndex: Int, val receiver: Any) : (Any?) -> Any? {
                 val viewModel = receiver as SplashViewModel
                 // Builds from the view model's current state and ignores o.
                 viewModel.currentState.copy(
-                    content = LceContent(Unit),
+                    loadingState = LceContent(Unit),
                     splashScreenState = SuccessState(
                         ResultState(
                             2131231229,
@@ -253,9 +254,9 @@ class FragmentLambda(val caseIndex: Int, val receiver: Any) : (Any?) -> Any? {
                 val state = o as LceState
                 // Missing content is treated as an empty list, so the reducer always gets a
                 // non-null list.
-                val items = state.contentOrNull() as List<*>? ?: emptyList<Any?>()
+                val items = state.content as List<*>? ?: emptyList<Any?>()
                 val reducer = StateReducer(items, 10, state)
-                (receiver as ListScreenViewModel).updateState(reducer)
+                (receiver as ValidationAreaSelectionViewModel).updateState(reducer)
                 Unit
             }
             19 -> {
@@ -263,7 +264,7 @@ class FragmentLambda(val caseIndex: Int, val receiver: Any) : (Any?) -> Any? {
                 val viewModel = receiver as CalraZoRewardTakingViewModel
                 // Content and error both finish the screen; any other state does nothing.
                 if (state is LceContent) {
-                    Analytics.tracker.trackEvent("hero_path_success", SimpleEventParams(1))
+                    Analytics.tracker.trackEvent("hero_path_success", MainScreenEventTracker(1))
                     viewModel.showLongSnackbar(2132017674)
                     viewModel.finish()
                 } else if (state is LceError) {
@@ -308,26 +309,26 @@ class FragmentLambda(val caseIndex: Int, val receiver: Any) : (Any?) -> Any? {
             23 -> {
                 val builder = o as EventBuilder
                 val item = receiver as HomeworkPlayerItemUiEntity
-                builder.put(AnalyticsParam.FULL_URL, "task_screen")
-                builder.put(AnalyticsParam.EVENT_TYPE, "button_click")
-                builder.put(AnalyticsParam.CD_2, EventBuilder.withLabel(item.subjectInfo.status, "status"))
+                builder.putValue(AnalyticsParam.FULL_URL, "task_screen")
+                builder.putValue(AnalyticsParam.EVENT_TYPE, "button_click")
+                builder.putValue(AnalyticsParam.CD_2, EventBuilder.withLabel(item.subjectInfo, "status"))
                 Unit
             }
             24 -> {
                 val builder = o as EventBuilder
                 val card = receiver as HomeworkCardUiEntity
-                builder.put(AnalyticsParam.FULL_URL, "task_screen")
-                builder.put(AnalyticsParam.EVENT_TYPE, "button_click")
+                builder.putValue(AnalyticsParam.FULL_URL, "task_screen")
+                builder.putValue(AnalyticsParam.EVENT_TYPE, "button_click")
                 // Unlike the player item case, the card case also reports the card id.
-                builder.put(AnalyticsParam.CD_1, EventBuilder.withLabel(card.id, "card_id"))
-                builder.put(AnalyticsParam.CD_2, EventBuilder.withLabel(card.subjectInfo.status, "status"))
+                builder.putValue(AnalyticsParam.CD_1, EventBuilder.withLabel(card.id, "card_id"))
+                builder.putValue(AnalyticsParam.CD_2, EventBuilder.withLabel(card.subjectInfo, "status"))
                 Unit
             }
             25 -> {
                 val state = o as ValidationSchoolSelectionViewState
-                state.copy(
-                    schoolState = state.schoolState.copy(value = receiver as SelectedAreaOption.School),
-                    isContinueButtonAvailable = true
+                ValidationSchoolSelectionViewState.copy(
+                    state, null, DropdownState.copy(state.schoolState, receiver as SelectedAreaOption.School, null, 16),
+                    true, 2
                 )
             }
             26 -> {
@@ -335,10 +336,10 @@ class FragmentLambda(val caseIndex: Int, val receiver: Any) : (Any?) -> Any? {
                 // Changing the city clears the school and resets its style, so a school chosen for
                 // the earlier city is not kept and continue stays off until a new school is
                 // picked. A null cityState stays null.
-                state.copy(
-                    cityState = state.cityState?.copy(value = receiver as SelectedAreaOption.City),
-                    schoolState = state.schoolState.copy(value = null, style = DropdownStyle.DEFAULT),
-                    isContinueButtonAvailable = false
+                ValidationSchoolSelectionViewState.copy(
+                    state, state.cityState?.let { DropdownState.copy(it, receiver as SelectedAreaOption.City, null, 16) },
+                    DropdownState.copy(state.schoolState, null, DropdownStyleDefault.INSTANCE, 0),
+                    false, 0
                 )
             }
             27 -> {
@@ -373,10 +374,10 @@ class FragmentLambda(val caseIndex: Int, val receiver: Any) : (Any?) -> Any? {
             else -> {
                 val builder = o as EventBuilder
                 val periodSize = receiver as PeriodSize
-                builder.put(AnalyticsParam.EVENT_TYPE, "button_click")
+                builder.putValue(AnalyticsParam.EVENT_TYPE, "button_click")
                 // Kotlin's lowercase() ignores the device locale, so the label is the same on
                 // every device.
-                builder.put(AnalyticsParam.CD_1, periodSize.name.lowercase())
+                builder.putValue(AnalyticsParam.CD_1, periodSize.name.lowercase())
                 Unit
             }
         }

@@ -9,6 +9,6 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 public data class GarsaZaRewardArgs(
-    val isConsentRequestNeeded: Boolean,
     val marathonPoints: Int,
+    val isConsentRequestNeeded: Boolean,
 ) : Parcelable

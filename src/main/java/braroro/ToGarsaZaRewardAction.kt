@@ -3,6 +3,7 @@ package braroro
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
+import com.evtadex.app.R
 import com.evtadex.navigation.student.garsaza.GarsaZaRewardArgs
 import java.io.Serializable
 
