@@ -21,7 +21,7 @@ public final class EntryFlowState extends BaseViewModel {
         Intrinsics.checkNotNullParameter(featureApi, "entryFlowFeatureApi");
         this.featureApi = featureApi;
         // Throws ClassCastException unless stateStoreApi is an OnboardingStateStore.
-        OnboardingStateStore stateStore = (OnboardingStateStore) featureApi.stateStoreApi;
+        OnboardingStateStore stateStore = (OnboardingStateStore) featureApi.stateStore;
         // Constructing this view model writes TRUE to the store's property at index 1 as a side
         // effect.
         stateStore.preferenceDelegate.setValue(OnboardingStateStore.delegatedProperties[1], stateStore, Boolean.TRUE);

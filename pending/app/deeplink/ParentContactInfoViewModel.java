@@ -6,7 +6,7 @@ import androidx.lifecycle.P_2;
 import androidx.lifecycle.e0;
 
 import app.dependency.DependencyHolder;
-import app.entryflow.EntryFlowFeatureApi;
+import entryflow.EntryFlowFeatureApi;
 import viewmodel3.BaseViewModel;
 
 import account.validation.classselection.ClassSelectionGetter;

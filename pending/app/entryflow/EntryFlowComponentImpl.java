@@ -23,7 +23,7 @@ import earlysale.EarlySaleSource;
 
 import ek.c_2;
 
-import entryfeature.EntryFlowFeatureApi;
+import entryflow.EntryFlowFeatureApi;
 
 import app.holder2.ComponentHolder;
 

@@ -117,7 +117,7 @@ import dependencyholders.DependencyHolder;
 import app.navigation2.ComponentHolder;
 import app.navigation2.EntryFlowViewModel;
 
-import entryflowapi.EntryFlowFeatureApi;
+import entryflow.EntryFlowFeatureApi;
 
 import features.FeatureHolder;
 

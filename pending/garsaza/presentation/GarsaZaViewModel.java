@@ -10,7 +10,7 @@ import com.evtadex.network.exception.ServerException;
 import error.ErrorResponse;
 
 import feature.emailconsent.EmailConsentFeatureApi;
-import feature.entryflow.EntryFlowFeatureApi;
+import entryflow.EntryFlowFeatureApi;
 
 import inputfield.InputFieldState;
 import inputfield.InputTypeConfig;

@@ -28,7 +28,7 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 
-import entryflow.usecase.EntryFlowUseCase;
+import usecase.EntryFlowUseCase;
 
 /**
  * Home view model for the splash stage. It resets the auth status and the math-task flag, then

@@ -13,7 +13,7 @@ import vk.Intrinsics;
 
 import unsubscribe.FieldExtractor;
 
-import R8.EntryFlowFeatureApi;
+import entryflow.EntryFlowFeatureApi;
 
 import profile.ProfileMapper;
 
