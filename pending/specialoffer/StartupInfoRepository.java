@@ -2,7 +2,7 @@ package specialoffer;
 
 import android.content.SharedPreferences;
 
-import api.earlysale.PreferenceDelegate;
+import preference.PreferenceDelegate;
 
 import app.looping.PreferenceDelegates;
 import app.looping.ReflectionHelper;
@@ -12,7 +12,7 @@ import cache.CacheMap;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
-import kotlin.jvm.internal.Reflection;
+import runtime.Reflection;
 import kotlin.jvm.internal.ReflectionFactory;
 import kotlin.reflect.KProperty;
 
@@ -67,7 +67,7 @@ public final class StartupInfoRepository implements StartupInfoHolder {
     }
 
     static {
-        MutablePropertyReference1Impl specialOfferProperty = new MutablePropertyReference1Impl(StartupInfoRepository.class, "isSpecialOfferShowed", "isSpecialOfferShowed()Z");
+        MutablePropertyReference1Impl specialOfferProperty = new MutablePropertyReference1Impl(StartupInfoRepository.class, "isSpecialOfferShowed", "isSpecialOfferShowed()Z", 0);
         ReflectionFactory reflectionFactory = Reflection.factory;
         delegatedProperties = new KProperty[]{reflectionFactory.mutableProperty1(specialOfferProperty), HashUtils.propertyReference(StartupInfoRepository.class, "isQuameMexShown", "isQuameMexShown()Z", reflectionFactory), HashUtils.propertyReference(StartupInfoRepository.class, "startupInfoInMemory", "getStartupInfoInMemory()Lcom/evtadex/profile/startup/info/data/storage/entity/UserStartupInfoStorageEntity;", reflectionFactory), HashUtils.propertyReference(StartupInfoRepository.class, "startupInfoInPrefs", "getStartupInfoInPrefs()Lcom/evtadex/profile/startup/info/data/storage/entity/UserStartupInfoStorageEntity;", reflectionFactory)};
     }

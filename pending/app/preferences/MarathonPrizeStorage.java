@@ -2,7 +2,7 @@ package app.preferences;
 
 import android.content.SharedPreferences;
 
-import delegates.MemoryDelegate;
+import memory.MemoryDelegate;
 
 import kotlin.reflect.KProperty;
 

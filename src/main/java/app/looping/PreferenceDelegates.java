@@ -25,6 +25,11 @@ public final class PreferenceDelegates {
         return new PreferenceDelegate(preferences, key, Boolean.FALSE);
     }
 
+    /** A boolean flag stored under key, false when none is stored (StartupInfoRepository's special-offer flag). */
+    public static PreferenceDelegate create(SharedPreferences preferences, String key, int defaultsMask) {
+        return booleanPreference(preferences, key, defaultsMask);
+    }
+
     /** The input field with the text the user typed; a shown error goes away with the edit. */
     public static InputFieldState withValue(InputFieldState state, String text) {
         return InputFieldState.copy$default(state, text, NoText.instance, null, null, 2011);
