@@ -71,6 +71,11 @@ public final class NotificationFeatureApi {
         }
     }
 
+    public final Boolean getHasToken() {
+        PreferencesStore preferencesStore = (PreferencesStore) this.subscribeNotificationManager.repository.storage;
+        return preferencesStore.fcmTokenDelegate.getValue(preferencesStore, PreferencesStore.delegatedProperties[0]) != null;
+    }
+
     public final void prefetchIfTokenPresent() {
         // Cancelling first means a repeated call replaces the running prefetch instead of adding a
         // second one.
@@ -78,10 +83,10 @@ public final class NotificationFeatureApi {
         if (activeJob2 != null) {
             activeJob2.cancel(null);
         }
-        PreferencesStore preferencesStore = (PreferencesStore) this.subscribeNotificationManager.repository.preferencesStore;
+        PreferencesStore preferencesStore = (PreferencesStore) this.subscribeNotificationManager.repository.storage;
         // Without a stored token nothing is launched, and activeJob keeps the cancelled job.
-        if (((String) preferencesStore.tokenDelegate.getValue(preferencesStore, PreferencesStore.$$delegatedProperties[0])) != null) {
-            this.activeJob = x_2.u(this.applicationScope, null, null, new PrefetchSuspend(this, null), 3);
+        if (((String) preferencesStore.fcmTokenDelegate.getValue(preferencesStore, PreferencesStore.delegatedProperties[0])) != null) {
+            this.activeJob = x_2.u(this.applicationScope, null, null, (scope, continuation) -> PrefetchSuspendKt.prefetch(this, (kotlin.coroutines.Continuation) continuation), 3);
         }
     }
 
@@ -91,11 +96,11 @@ public final class NotificationFeatureApi {
         if (activeJob2 != null) {
             activeJob2.cancel(null);
         }
-        PreferencesStore preferencesStore = (PreferencesStore) this.subscribeNotificationManager.repository.preferencesStore;
+        PreferencesStore preferencesStore = (PreferencesStore) this.subscribeNotificationManager.repository.storage;
         // The token is read now and passed in. Unlike in prefetch it may be null, and the clear
         // still runs.
-        String token = (String) preferencesStore.tokenDelegate.getValue(preferencesStore, PreferencesStore.$$delegatedProperties[0]);
+        String token = (String) preferencesStore.fcmTokenDelegate.getValue(preferencesStore, PreferencesStore.delegatedProperties[0]);
         // Not stored in activeJob, so a later prefetch call does not cancel it.
-        x_2.u(this.applicationScope, null, null, new CacheClearSuspend(this, token, null), 3);
+        x_2.u(this.applicationScope, null, null, (scope, continuation) -> CacheClearSuspendKt.clearCache(this, token, (kotlin.coroutines.Continuation) continuation), 3);
     }
 }

@@ -70,8 +70,8 @@ public final class GeneralNotificationHandler extends PushMessageHandler {
         ScreenState screenState = this.screenState;
         if (screenState.restored) {
             // Suppressed while the current destination is this screen
-            NavDestination currentState = screenState.currentState;
-            return currentState == null || currentState.z != 2131362460;
+            NavDestination currentState = screenState.viewModel;
+            return currentState == null || currentState.getId() != 2131362460;
         }
         return true;
     }

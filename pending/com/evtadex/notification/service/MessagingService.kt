@@ -12,16 +12,17 @@ import android.content.Intent
 import android.os.Build
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
-import com.bumptech.glide.LauncherActivityHolder
+import com.bumptech.glide.c_2 as LauncherActivityHolder
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.evtadex.notification.di.NotificationBaseComponent
-import app.injection.ComponentStore
+import components.ComponentRegistry as ComponentStore
 import logging.ErrorLogger
 import notification3.GeneralNotificationHandler
 import notification.NotificationFeatureApi
 import notification.areNotificationsEnabled
 import push.getPushType
+import push.notification.PushMessageHandler
 import push.toNotificationData
 import javax.inject.Inject
 
@@ -54,14 +55,14 @@ class MessagingService : FirebaseMessagingService() {
                 ).withoutNullValues(),
             )
 
-            val registry = notificationFeatureApi.notificationRegistry
+            val registry = notificationFeatureApi.notificationHandlerFactory
             // The first handler whose type matches wins.
-            var handler = registry.handlers.firstOrNull { it.type == message.getPushType() }
+            var handler = registry.handlers.filterIsInstance<PushMessageHandler>().firstOrNull { it.channelId == message.getPushType() }
             if (handler == null) {
                 val fallbackToMain = message.data["fallback_to_main"]
                 handler =
                     if (fallbackToMain != null && fallbackToMain.toBoolean()) {
-                        registry.handlers.firstOrNull { it is GeneralNotificationHandler }
+                        registry.handlers.filterIsInstance<GeneralNotificationHandler>().firstOrNull()
                     } else {
                         null
                     }
@@ -78,7 +79,7 @@ class MessagingService : FirebaseMessagingService() {
             // "data" reason.
             val data =
                 try {
-                    message.toNotificationData(handler.parsePayload(message))
+                    message.toNotificationData(handler.parseMessage(message))
                 } catch (e: Exception) {
                     ErrorLogger.logException(e)
                     null
@@ -104,7 +105,7 @@ class MessagingService : FirebaseMessagingService() {
                         ).withoutNullValues(),
                     )
                 }
-                !handler.shouldShow(data) -> {
+                !handler.isHandled(data) -> {
                     Analytics.tracker.logEvent(
                         "push_notification_declined",
                         mapOf(
@@ -123,18 +124,18 @@ class MessagingService : FirebaseMessagingService() {
                             AnalyticsParam.CD_2 to pushType,
                         ).withoutNullValues(),
                     )
-                    val intent = Intent(handler.application, LauncherActivityHolder.activity)
-                    intent.putExtras(handler.createExtras(data))
+                    val intent = Intent(handler.application, LauncherActivityHolder.a)
+                    intent.putExtras(handler.createBundle(data))
                     val notificationId = handler.getNotificationId(data)
                     val context: Context = handler.application
-                    val channel = handler.channel
-                    val screenTracker = handler.screenTracker
+                    val channel = handler.channelSpec
+                    val screenTracker = handler.displayNotificationController
                     // The notification is posted silently while the app shows one of the tracked destinations
                     val silent =
-                        screenTracker.isForeground &&
-                            screenTracker.silentDestinationIds.contains(screenTracker.currentDestination?.id)
+                        screenTracker.restored &&
+                            screenTracker.viewIds.contains(screenTracker.viewModel?.id)
                     val tag = handler.getNotificationTag(data)
-                    val builderSetup = handler.getBuilderSetup(data)
+                    val builderSetup = handler.createCallback(data)
 
                     // Notification channels exist only from API 26. Creating a channel whose id
                     // already exists only updates its name and description and keeps the
@@ -179,7 +180,7 @@ class MessagingService : FirebaseMessagingService() {
 
     override fun onNewToken(token: String) {
         // The new token value itself is not passed on.
-        notificationFeatureApi.onNewToken()
+        notificationFeatureApi.prefetchIfTokenPresent()
     }
 
     private companion object {

@@ -1,6 +1,6 @@
 package app.notification;
 
-import text.StringBuilders;
+import hashing.HashUtils;
 
 import runtime.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
@@ -46,7 +46,7 @@ public final class ChannelConfig {
     @Override
     public final String toString() {
         // The printed label is NotificationChannel, not the class name.
-        return StringBuilders.appendAndBuild(new StringBuilder("NotificationChannel(id=").append(this.id).append(", nameRes=").append(this.nameRes)
+        return HashUtils.appendAndBuild(new StringBuilder("NotificationChannel(id=").append(this.id).append(", nameRes=").append(this.nameRes)
                 .append(", descriptionRes=").append(this.descriptionRes).append(", importance="), this.importance, ")");
     }
 }
