@@ -24,7 +24,7 @@ import app.presenter.PageStateMapper
 import app.refresh.ProfileViewModel
 import app.refresh.ProfileViewState
 import app.roulette.banner.RouletteBanner
-import app.serialization.ImageRequestImpl
+import kotlinx.serialization.PolymorphicSerializer
 import app.serializers.PolymorphicDescriptor
 import app.serializers.StringDescriptor
 import app.serializers.TripleDescriptor
@@ -153,12 +153,12 @@ class ActionLambda(
             9 -> {
                 // The element name embeds the class's qualified name. For a local or anonymous
                 // class qualifiedName is null, and the name then contains "null".
-                val descriptor = target as ImageRequestImpl
+                val descriptor = target as PolymorphicSerializer<*>
                 (argument as SerialDescriptorBuilder).element("type", StringDescriptor.descriptor)
                 argument.element(
                     "value",
                     CalraZoAction.buildDescriptor(
-                        "kotlinx.serialization.Polymorphic<" + descriptor.kClass.qualifiedName + '>',
+                        "kotlinx.serialization.Polymorphic<" + descriptor.baseClass.qualifiedName + '>',
                         PolymorphicKinds.OPEN,
                     ),
                 )

@@ -24,7 +24,7 @@ import listing.ListPresenter;
 
 import listitems.ListItem;
 
-import serialization.CollectionSerializer;
+import kotlinx.serialization.internal.PairSerializer;
 
 import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.internal.StringSerializer;
@@ -46,6 +46,7 @@ import app.model.School;
 import app.analytics4.AppModules;
 
 import app.util3.AbstractEncoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import app.util.MiscUtils;
 
@@ -286,9 +287,9 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                 // SharedPreferences.apply() updates memory at once and writes to disk in the
                 // background, so no write failure is reported here.
                 editor.putString(name,
-                        json.encodeToString(AbstractEncoder.nullable(new CollectionSerializer(StringSerializer.INSTANCE,
+                        json.encodeToString(BuiltinSerializersKt.getNullable(new PairSerializer(StringSerializer.INSTANCE,
                         new EnumSerializer("com.evtadex.marathon.base.domain.entity.prizes.MarathonPrizesBannerStatus",
-                        MarathonPrizesBannerStatus.values()), 1)), pair)).apply();
+                        MarathonPrizesBannerStatus.values()))), pair)).apply();
                 // The banner state is reset to Idle only after the edit is applied, and the same
                 // Idle instance is pushed to stateFlow.
                 Idle idle = (Idle) (marathonBannerPresenter2.bannerState = Idle.INSTANCE);

@@ -35,7 +35,7 @@ import coredeps.CoreGetter;
 import app.callbacks2.ViewBindingDelegate;
 
 import descriptors.ElementKinds;
-import descriptors.ExportState;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import analytics.AnalyticsParam;
 
@@ -256,7 +256,7 @@ public final class TaskDispatcher implements NullaryFunction {
                 LinkedHashMap<Object, Object> destination = new LinkedHashMap<>();
                 JsonSetup wrapped = (JsonSetup) extra;
                 wrapped.settings.getClass();
-                ExportState state = (ExportState) payload;
+                SerialDescriptor state = (SerialDescriptor) payload;
                 NamingChecks.validate(state, wrapped);
 
                 int index = 0;

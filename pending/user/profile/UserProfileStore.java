@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import runtime.Reflection;
 
-import serialization.SerializerUtils;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import settings.AppPreferenceDelegate;
 
@@ -124,7 +124,7 @@ public final class UserProfileStore implements ProfileProvider {
                         // process stops between the two writes, the legacy keys remain and
                         // migration runs again, so no data is lost. Both writes use apply(), which
                         // commits asynchronously.
-                        profileEditor.putString(key, json.encodeToString(SerializerUtils.nullable(ProfileStorageEntity.Companion.serializer()), migratedEntity)).apply();
+                        profileEditor.putString(key, json.encodeToString(BuiltinSerializersKt.getNullable(ProfileStorageEntity.Companion.serializer()), migratedEntity)).apply();
                         SharedPreferences.Editor editor = this.userPrefs.edit();
                         // The user id and user type keys are kept, because they are still read
                         // through their own preferences.

@@ -1,12 +1,12 @@
 package app.profile.storage;
 
-import serialization.ImageRequest;
+import kotlinx.serialization.KSerializer;
 
 public final class QuameMexStorageEntityCompanion {
     /**
      * Returns the shared serializer singleton rather than a new instance per call.
      */
-    public final ImageRequest serializer() {
+    public final KSerializer serializer() {
         return QuameMexStorageEntitySerializer.INSTANCE;
     }
 }

@@ -1,17 +1,19 @@
 package app.profile.storage;
 
-import kotlinx.serialization.internal.GeneratedSerializer;
+import serializers.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
-import serializers.PolymorphicDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import descriptors.ExportState;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import serialization.ImageRequest;
+import kotlinx.serialization.KSerializer;
 
-import app.serialization.Decoder;
-import app.serialization.ElementDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import app.util3.AbstractEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.UnknownFieldException;
 
@@ -24,14 +26,14 @@ import kotlin.jvm.internal.Intrinsics;
 public final class QuameMexStorageEntitySerializer implements GeneratedSerializer {
 
     public static final QuameMexStorageEntitySerializer INSTANCE;
-    private static final ExportState descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         QuameMexStorageEntitySerializer quameMexStorageEntitySerializer = new QuameMexStorageEntitySerializer();
         INSTANCE = quameMexStorageEntitySerializer;
         // The serial name differs from this class's package and names the type in the descriptor,
         // so it stays unchanged if the class moves.
-        PolymorphicDescriptor serialDescriptor = new PolymorphicDescriptor("com.evtadex.profile.startup.info.data.storage.entity.QuameMexStorageEntity", quameMexStorageEntitySerializer, 1);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.evtadex.profile.startup.info.data.storage.entity.QuameMexStorageEntity", quameMexStorageEntitySerializer, 1);
         // false marks the element as required, so input without migrationClass fails in the
         // entity's mask constructor.
         serialDescriptor.addElement("migrationClass", false);
@@ -39,24 +41,24 @@ public final class QuameMexStorageEntitySerializer implements GeneratedSerialize
     }
 
     @Override
-    public void serialize(AbstractEncoder encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         QuameMexStorageEntity quameMexStorageEntity = (QuameMexStorageEntity) obj;
         Intrinsics.checkNotNullParameter(quameMexStorageEntity, "value");
-        ExportState desc = descriptor;
-        AbstractEncoder compositeEncoder = encoder.beginStructure(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(desc);
         compositeEncoder.encodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, quameMexStorageEntity.migrationClass);
         compositeEncoder.endStructure(desc);
     }
 
     @Override
-    public ExportState getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public Object deserialize(Decoder decoder) {
-        ExportState desc = descriptor;
-        ElementDecoder compositeDecoder = decoder.beginStructure(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(desc);
         Integer migrationClass = null;
         boolean decoding = true;
         // index is the seen-fields mask; bit 0 marks migrationClass as decoded.
@@ -80,7 +82,7 @@ public final class QuameMexStorageEntitySerializer implements GeneratedSerialize
     }
 
     @Override
-    public ImageRequest[] childSerializers() {
-        return new ImageRequest[]{AbstractEncoder.makeNullable(IntSerializer.INSTANCE)};
+    public KSerializer[] childSerializers() {
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
     }
 }

@@ -12,7 +12,7 @@ import pet.model.SliderType;
 
 import app.startup.storage.SolroNixStorageEntity;
 
-import serialization.ImageRequest;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
 import java.util.List;
@@ -29,7 +29,7 @@ public final class UserStartupInfoStorageEntity {
     public static final UserStartupInfoStorageEntityCompanion Companion;
 
     // Serializers per element; only the slider list needs one here
-    public static final ImageRequest[] fieldSerializers;
+    public static final KSerializer[] fieldSerializers;
 
     public final CalraTorStorageEntity calraTor;
 
@@ -63,7 +63,7 @@ public final class UserStartupInfoStorageEntity {
         EnumSerializer sliderTypeSerializer = new EnumSerializer("com.evtadex.main.slider.base.domain.entity.SliderType", sliderTypes);
         // One slot per element, nine in all. Indices 0 to 7 are null because the serializer names
         // those element serializers directly; only slider's list serializer lives here.
-        fieldSerializers = new ImageRequest[]{
+        fieldSerializers = new KSerializer[]{
                 null,
                 null,
                 null,
@@ -72,7 +72,7 @@ public final class UserStartupInfoStorageEntity {
                 null,
                 null,
                 null,
-                new ArrayListSerializer(sliderTypeSerializer, 0)
+                new ArrayListSerializer(sliderTypeSerializer)
         };
     }
 

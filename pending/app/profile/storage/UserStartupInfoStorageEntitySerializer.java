@@ -1,23 +1,25 @@
 package app.profile.storage;
 
-import kotlinx.serialization.internal.GeneratedSerializer;
-import serializers.PolymorphicDescriptor;
-import serializers.StringDescriptor;
+import serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 
-import descriptors.ExportState;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import serialization.ImageRequest;
+import kotlinx.serialization.KSerializer;
 
 import collections.CollectionDefaults;
 
-import app.serialization.Decoder;
-import app.serialization.ElementDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import app.startup.storage.SolroNixStorageEntity;
 import app.startup.storage.SolroNixStorageEntitySerializer;
 
-import app.util3.AbstractEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import java.util.List;
 
@@ -32,14 +34,14 @@ import kotlin.jvm.internal.Intrinsics;
 public final class UserStartupInfoStorageEntitySerializer implements GeneratedSerializer {
 
     public static final UserStartupInfoStorageEntitySerializer INSTANCE;
-    private static final ExportState descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         UserStartupInfoStorageEntitySerializer userStartupInfoStorageEntitySerializer = new UserStartupInfoStorageEntitySerializer();
         INSTANCE = userStartupInfoStorageEntitySerializer;
         // Element order fixes each index used below and its seenFields bit. Index n maps to bit 1
         // << n, so slider at index 8 is 256.
-        PolymorphicDescriptor serialDescriptor = new PolymorphicDescriptor("com.evtadex.profile.startup.info.data.storage.entity.UserStartupInfoStorageEntity", userStartupInfoStorageEntitySerializer, 9);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.evtadex.profile.startup.info.data.storage.entity.UserStartupInfoStorageEntity", userStartupInfoStorageEntitySerializer, 9);
         serialDescriptor.addElement("calraTor", false);
         // true marks optional elements. Their defaults are null, false for isEarlySaleAvailable,
         // and an empty list for slider.
@@ -55,41 +57,41 @@ public final class UserStartupInfoStorageEntitySerializer implements GeneratedSe
     }
 
     @Override
-    public void serialize(AbstractEncoder encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         UserStartupInfoStorageEntity userStartupInfoStorageEntity = (UserStartupInfoStorageEntity) obj;
         Intrinsics.checkNotNullParameter(userStartupInfoStorageEntity, "value");
-        ExportState desc = descriptor;
-        AbstractEncoder compositeEncoder = encoder.beginStructure(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(desc);
         UserStartupInfoStorageEntityCompanion userStartupInfoStorageEntityCompanion = UserStartupInfoStorageEntity.Companion;
         // Required element, so it is always written, even when null.
         compositeEncoder.encodeNullableSerializableElement(desc, 0, CalraTorStorageEntitySerializer.INSTANCE, userStartupInfoStorageEntity.calraTor);
         // Optional elements are written only when defaults are encoded or the value differs from its default
-        if (compositeEncoder.shouldEncodeElementDefault(desc) || userStartupInfoStorageEntity.solroNix != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(desc, 1) || userStartupInfoStorageEntity.solroNix != null) {
             compositeEncoder.encodeNullableSerializableElement(desc, 1, SolroNixStorageEntitySerializer.INSTANCE, userStartupInfoStorageEntity.solroNix);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(desc) || userStartupInfoStorageEntity.marathonReward != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(desc, 2) || userStartupInfoStorageEntity.marathonReward != null) {
             compositeEncoder.encodeNullableSerializableElement(desc, 2, MarathonRewardStorageEntitySerializer.INSTANCE, userStartupInfoStorageEntity.marathonReward);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(desc) || userStartupInfoStorageEntity.garsaZaReward != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(desc, 3) || userStartupInfoStorageEntity.garsaZaReward != null) {
             compositeEncoder.encodeNullableSerializableElement(desc, 3, GarsaZaRewardStorageEntitySerializer.INSTANCE, userStartupInfoStorageEntity.garsaZaReward);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(desc) || userStartupInfoStorageEntity.paymentRequestMessage != null) {
-            compositeEncoder.encodeNullableSerializableElement(desc, 4, StringDescriptor.INSTANCE, userStartupInfoStorageEntity.paymentRequestMessage);
+        if (compositeEncoder.shouldEncodeElementDefault(desc, 4) || userStartupInfoStorageEntity.paymentRequestMessage != null) {
+            compositeEncoder.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, userStartupInfoStorageEntity.paymentRequestMessage);
         }
         // The default is false, so only true is written unless defaults are encoded.
-        if (compositeEncoder.shouldEncodeElementDefault(desc) || userStartupInfoStorageEntity.isEarlySaleAvailable) {
+        if (compositeEncoder.shouldEncodeElementDefault(desc, 5) || userStartupInfoStorageEntity.isEarlySaleAvailable) {
             compositeEncoder.encodeBooleanElement(desc, 5, userStartupInfoStorageEntity.isEarlySaleAvailable);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(desc) || userStartupInfoStorageEntity.onboardingReward != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(desc, 6) || userStartupInfoStorageEntity.onboardingReward != null) {
             compositeEncoder.encodeNullableSerializableElement(desc, 6, OnboardingRewardStorageEntitySerializer.INSTANCE, userStartupInfoStorageEntity.onboardingReward);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(desc) || userStartupInfoStorageEntity.quameMex != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(desc, 7) || userStartupInfoStorageEntity.quameMex != null) {
             compositeEncoder.encodeNullableSerializableElement(desc, 7, QuameMexStorageEntitySerializer.INSTANCE, userStartupInfoStorageEntity.quameMex);
         }
         // Skipped when equal to CollectionDefaults.EMPTY_LIST. On reading, an absent slider comes
         // back as that same list.
-        if (compositeEncoder.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(userStartupInfoStorageEntity.slider, CollectionDefaults.EMPTY_LIST)) {
-            ImageRequest[] fieldSerializers = UserStartupInfoStorageEntity.fieldSerializers;
+        if (compositeEncoder.shouldEncodeElementDefault(desc, 8) || !Intrinsics.areEqual(userStartupInfoStorageEntity.slider, CollectionDefaults.EMPTY_LIST)) {
+            KSerializer[] fieldSerializers = UserStartupInfoStorageEntity.fieldSerializers;
             // Non-nullable element; its list-of-enum serializer comes from the entity's table at
             // index 8.
             compositeEncoder.encodeSerializableElement(desc, 8, fieldSerializers[8], userStartupInfoStorageEntity.slider);
@@ -98,15 +100,15 @@ public final class UserStartupInfoStorageEntitySerializer implements GeneratedSe
     }
 
     @Override
-    public ExportState getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public Object deserialize(Decoder decoder) {
-        ExportState desc = descriptor;
-        ElementDecoder compositeDecoder = decoder.beginStructure(desc);
-        ImageRequest[] fieldSerializers = UserStartupInfoStorageEntity.fieldSerializers;
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(desc);
+        KSerializer[] fieldSerializers = UserStartupInfoStorageEntity.fieldSerializers;
         List slider = null;
         boolean decoding = true;
         String paymentRequestMessage = null;
@@ -148,7 +150,7 @@ public final class UserStartupInfoStorageEntitySerializer implements GeneratedSe
                     seenFields |= 8;
                     continue;
                 case 4:
-                    paymentRequestMessage = (String) compositeDecoder.decodeNullableSerializableElement(desc, 4, StringDescriptor.INSTANCE, paymentRequestMessage);
+                    paymentRequestMessage = (String) compositeDecoder.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, paymentRequestMessage);
                     seenFields |= 16;
                     continue;
                 case 5:
@@ -180,10 +182,10 @@ public final class UserStartupInfoStorageEntitySerializer implements GeneratedSe
     }
 
     @Override
-    public ImageRequest[] childSerializers() {
-        ImageRequest[] fieldSerializers = UserStartupInfoStorageEntity.fieldSerializers;
+    public KSerializer[] childSerializers() {
+        KSerializer[] fieldSerializers = UserStartupInfoStorageEntity.fieldSerializers;
         // Order must match the descriptor indices. Every element is nullable except
         // isEarlySaleAvailable and slider, mirroring how serialize and deserialize treat them.
-        return new ImageRequest[]{AbstractEncoder.makeNullable(CalraTorStorageEntitySerializer.INSTANCE), AbstractEncoder.makeNullable(SolroNixStorageEntitySerializer.INSTANCE), AbstractEncoder.makeNullable(MarathonRewardStorageEntitySerializer.INSTANCE), AbstractEncoder.makeNullable(GarsaZaRewardStorageEntitySerializer.INSTANCE), AbstractEncoder.makeNullable(StringDescriptor.INSTANCE), BooleanSerializer.INSTANCE, AbstractEncoder.makeNullable(OnboardingRewardStorageEntitySerializer.INSTANCE), AbstractEncoder.makeNullable(QuameMexStorageEntitySerializer.INSTANCE), fieldSerializers[8]};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(CalraTorStorageEntitySerializer.INSTANCE), BuiltinSerializersKt.getNullable(SolroNixStorageEntitySerializer.INSTANCE), BuiltinSerializersKt.getNullable(MarathonRewardStorageEntitySerializer.INSTANCE), BuiltinSerializersKt.getNullable(GarsaZaRewardStorageEntitySerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(OnboardingRewardStorageEntitySerializer.INSTANCE), BuiltinSerializersKt.getNullable(QuameMexStorageEntitySerializer.INSTANCE), fieldSerializers[8]};
     }
 }

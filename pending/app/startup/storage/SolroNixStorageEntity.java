@@ -2,13 +2,13 @@ package app.startup.storage;
 
 import androidx.annotation.NonNull;
 
-import serializers.SerializableClass;
+import kotlinx.serialization.Serializable;
 
-import generated.MissingFieldChecks;
-import generated.ElementSerializer;
-import generated.ListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import serializers.ImageRequest;
+import kotlinx.serialization.KSerializer;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Описание сторейджа экрана прошедшего логин, но не купившего подписку
  */
-@SerializableClass
+@Serializable
 public final class SolroNixStorageEntity {
 
     /**
@@ -49,9 +49,9 @@ public final class SolroNixStorageEntity {
      * Index 0 serializes descriptions and index 1 lessonImageUrls. The serializer reads entries by
      * index, so this order must match the descriptor's element order.
      */
-    public static final ImageRequest[] childSerializers = {
-        new ListSerializer(ElementSerializer.INSTANCE, 0),
-        new ListSerializer(ElementSerializer.INSTANCE, 0)
+    public static final KSerializer[] childSerializers = {
+        new ArrayListSerializer(StringSerializer.INSTANCE),
+        new ArrayListSerializer(StringSerializer.INSTANCE)
     };
 
     /**
@@ -66,7 +66,7 @@ public final class SolroNixStorageEntity {
         if (3 != (bitMap & 3)) {
         // Mask 3 covers bits 0 and 1. bitMap 1, with only descriptions read, fails; 3 passes. Bits
         // above are ignored.
-        MissingFieldChecks.throwMissingFieldException(
+        PluginExceptionsKt.throwMissingFieldException(
             bitMap,
             3,
             SolroNixStorageEntitySerializer.INSTANCE.getDescriptor()

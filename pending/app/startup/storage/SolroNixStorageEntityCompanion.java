@@ -2,7 +2,7 @@ package app.startup.storage;
 
 import androidx.annotation.NonNull;
 
-import serializers.ImageRequest;
+import kotlinx.serialization.KSerializer;
 
 public final class SolroNixStorageEntityCompanion {
 
@@ -10,7 +10,7 @@ public final class SolroNixStorageEntityCompanion {
      * Сериализатор SolroNixStorageEntity
      */
     @NonNull
-    public final ImageRequest serializer() {
+    public final KSerializer serializer() {
         // Always returns the single shared serializer instance.
         return SolroNixStorageEntitySerializer.INSTANCE;
     }

@@ -4,15 +4,16 @@ import androidx.annotation.NonNull;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import kotlinx.serialization.internal.GeneratedSerializer;
-import generated.PolymorphicDescriptor;
+import serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import app.serialization.ElementDecoder;
-import app.serialization.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
-import app.util3.AbstractEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serializers.ImageRequest;
+import kotlinx.serialization.KSerializer;
 
 import java.util.List;
 
@@ -37,7 +38,7 @@ public final class SolroNixStorageEntitySerializer implements GeneratedSerialize
         INSTANCE = instance;
         // Element names and their order here fix the indexes that serialize and deserialize rely
         // on.
-        PolymorphicDescriptor pluginDescriptor = new PolymorphicDescriptor(
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor(
             "com.evtadex.profile.startup.info.data.storage.entity.earlysale.SolroNixStorageEntity",
             instance,
             2
@@ -49,15 +50,15 @@ public final class SolroNixStorageEntitySerializer implements GeneratedSerialize
 
     @Override
     @SuppressWarnings("unchecked")
-    public void serialize(@NonNull AbstractEncoder encoder, Object value) {
+    public void serialize(@NonNull Encoder encoder, Object value) {
         // The cast comes before the null check, so a value of another type throws
         // ClassCastException first.
         SolroNixStorageEntity solroNixStorageEntity = (SolroNixStorageEntity) value;
         Intrinsics.checkNotNullParameter(solroNixStorageEntity, "value");
         SerialDescriptor localDescriptor = SolroNixStorageEntitySerializer.descriptor;
-        AbstractEncoder compositeOutput = encoder.beginStructure(localDescriptor);
+        CompositeEncoder compositeOutput = encoder.beginStructure(localDescriptor);
         // Entry i of childSerializers handles element i.
-        ImageRequest[] immutableRequestArray =
+        KSerializer[] immutableRequestArray =
             SolroNixStorageEntity.childSerializers;
         // Both elements are always written, in index order.
         compositeOutput.encodeSerializableElement(localDescriptor, 0, immutableRequestArray[0], solroNixStorageEntity.descriptions);
@@ -74,8 +75,8 @@ public final class SolroNixStorageEntitySerializer implements GeneratedSerialize
     @Override
     public Object deserialize(@NonNull Decoder decoder) {
         SerialDescriptor localDescriptor = SolroNixStorageEntitySerializer.descriptor;
-        ElementDecoder compositeInput = decoder.beginStructure(localDescriptor);
-        ImageRequest[] immutableRequestArray =
+        CompositeDecoder compositeInput = decoder.beginStructure(localDescriptor);
+        KSerializer[] immutableRequestArray =
             SolroNixStorageEntity.childSerializers;
 
         List descriptions = null;
@@ -128,10 +129,10 @@ public final class SolroNixStorageEntitySerializer implements GeneratedSerialize
 
     @NonNull
     @Override
-    public ImageRequest[] childSerializers() {
-        ImageRequest[] immutableRequestArray = SolroNixStorageEntity.childSerializers;
+    public KSerializer[] childSerializers() {
+        KSerializer[] immutableRequestArray = SolroNixStorageEntity.childSerializers;
         // A fresh array is returned each call, so callers cannot replace entries in the shared
         // static array.
-        return new ImageRequest[] {immutableRequestArray[0], immutableRequestArray[1]};
+        return new KSerializer[] {immutableRequestArray[0], immutableRequestArray[1]};
     }
 }

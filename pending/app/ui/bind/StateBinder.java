@@ -13,7 +13,7 @@ import kotlin.reflect.KClass;
 
 import app.work.ImageResolver;
 
-import app.util3.AbstractEncoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import app.ui.loadingbutton.LoadingButtonState;
 
@@ -176,7 +176,7 @@ public final class StateBinder implements BinaryFunction {
                 ArrayList resolveTypes2 = ImageResolver.resolveTypes(flowCollectAction, list2, true);
                 Intrinsics.checkNotNull(resolveTypes2);
                 ImageRequest resolveRequest = ImageResolver.resolveRequest(kClass2, resolveTypes2, new TypeSupplier(1, list2));
-                return resolveRequest != null ? AbstractEncoder.makeNullable(resolveRequest) : result;
+                return resolveRequest != null ? BuiltinSerializersKt.getNullable(resolveRequest) : result;
             case 13:
                 TextView textView3 = (TextView) first;
                 ProgressBarState progressBarState = (ProgressBarState) second;

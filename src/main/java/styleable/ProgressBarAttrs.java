@@ -1,7 +1,7 @@
 package styleable;
 
 /**
- * Attributes that com.evtadex.design.view.ProgressBar reads, in the order of its indexes:
+ * Attributes that com.evtadex.design.view.progress.ProgressBar reads, in the order of its indexes:
  * 2 indicator colour, 7 track colour, 8 track corner radius, 9 track thickness (the progress indicator's styleable).
  */
 public final class ProgressBarAttrs {

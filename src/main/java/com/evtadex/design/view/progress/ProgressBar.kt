@@ -1,4 +1,4 @@
-package com.evtadex.design.view
+package com.evtadex.design.view.progress
 
 import android.annotation.SuppressLint
 import android.content.Context

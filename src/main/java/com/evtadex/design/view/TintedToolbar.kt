@@ -8,7 +8,7 @@ import androidx.annotation.AttrRes
 import androidx.core.internal.view.SupportMenuItem
 import com.google.android.material.appbar.MaterialToolbar
 import com.evtadex.design.R
-import app.util4.AppHelpers
+import com.bumptech.glide.c_2
 
 /**
  * A tinted MaterialToolbar.
@@ -39,7 +39,7 @@ class TintedToolbar(context: Context, attrs: AttributeSet?) : MaterialToolbar(co
      * when the style defines them; otherwise the current ones stay.
      */
     fun setColorsFromStyle(@AttrRes styleAttr: Int) {
-        val a = context.obtainStyledAttributes(AppHelpers.getThemeDimensionPixels(this, styleAttr), R.styleable.TintedToolbar)
+        val a = context.obtainStyledAttributes(c_2.S(context, styleAttr), R.styleable.TintedToolbar)
 
         tintList = a.getColorStateList(R.styleable.TintedToolbar_iconTintList)
         applyTint()
