@@ -1,6 +1,6 @@
 package app.ui.text;
 
-import app.view.ViewTextHelper;
+import com.google.android.material.resources.MaterialResources;
 
 import ui.render.ViewFinder;
 
@@ -37,7 +37,7 @@ public class LineHeightTextView extends AppCompatTextView {
             int lineHeight = -1;
             // the first index holding a dimension wins
             for (int index = 0; index < 2 && lineHeight < 0; index++) {
-                lineHeight = ViewTextHelper.getDimensionPixelSize(viewContext, array, indices[index], -1);
+                lineHeight = MaterialResources.getDimensionPixelSize(viewContext, array, indices[index], -1);
             }
             array.recycle();
             // A negative result means neither attribute was set, and the current line height is
@@ -60,7 +60,7 @@ public class LineHeightTextView extends AppCompatTextView {
             int[] indices = {1, 2};
             int viewLineHeight = -1;
             for (int index = 0; index < 2 && viewLineHeight < 0; index++) {
-                viewLineHeight = ViewTextHelper.getDimensionPixelSize(context2, array, indices[index], -1);
+                viewLineHeight = MaterialResources.getDimensionPixelSize(context2, array, indices[index], -1);
             }
             array.recycle();
             // Only when the view itself sets no line height, take it from its text appearance.
@@ -76,7 +76,7 @@ public class LineHeightTextView extends AppCompatTextView {
                     int[] appearanceIndices = {1, 2};
                     int lineHeight = -1;
                     for (int index = 0; index < 2 && lineHeight < 0; index++) {
-                        lineHeight = ViewTextHelper.getDimensionPixelSize(context3, array2, appearanceIndices[index], -1);
+                        lineHeight = MaterialResources.getDimensionPixelSize(context3, array2, appearanceIndices[index], -1);
                     }
                     array2.recycle();
                     if (lineHeight >= 0) {
