@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.evtadex.design.view.CircularTextView;
 
-import binder.LayoutBinding;
+import layout.LayoutBinding;
 import ui.render.ViewFinder;
 
 /**

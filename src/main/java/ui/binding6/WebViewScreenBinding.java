@@ -12,7 +12,7 @@ import com.evtadex.design.view.TintedToolbar;
 import com.evtadex.design.view.resultview.ResultView;
 import com.evtadex.design.view.webview.TimeoutWebView;
 
-import binder.LayoutBinding;
+import layout.LayoutBinding;
 import ui.render.ViewFinder;
 
 /**
