@@ -6,25 +6,25 @@ package app.util2
 import Al.I_2
 import Al.K_2
 import Al.d0_2
-import Al.y_2
+import kotlin.reflect.jvm.internal.impl.types.KotlinType as y_2
 
 import Ck.z_2
 
-import app.parent.statistics.PeriodSize
+import statistics.PeriodSize
 
 import Fk.D_2
 import Fk.r0_2
-import Fk.u0_2
+import kotlin.reflect.jvm.internal.KotlinReflectionInternalError as u0_2
 
-import Gk.g_2
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt
 
-import Lk.u_2
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor as u_2
 
-import Ok.T_2
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.ValueParameterDescriptorImpl as T_2
 
 import androidx.core.view.ViewCompat
 
-import V2.A_2
+import androidx.emoji2.text.DefaultEmojiCompatConfig
 
 import android.content.Context
 import android.content.Intent
@@ -45,16 +45,17 @@ import android.view.View
 import app.work.runtime.C_2
 import app.work.runtime.w_2
 
+import com.evtadex.app.R
 import com.evtadex.core.utils.resource.StringWrap
 
-import dateunit.DateUnit
+import statistics.PeriodSize as DateUnit
 
-import featurepredicates.StaticPredicate
-import features.Feature
-import featuretoggles.FeatureToggles
+import features.BooleanFeatureValue as StaticPredicate
+import feature.model.SimpleFeature as Feature
+import config.FeatureConfig as FeatureToggles
 
-import i0.p_2
-import i0.q_2
+import androidx.emoji2.text.FontRequestEmojiCompatConfig as p_2
+import androidx.emoji2.text.EmojiCompat.Config as q_2
 
 import java.util.Collections
 
@@ -65,26 +66,28 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-import lessonrecords.LessonRecord
-import lessons.LessonAvailability
-import lessons.LessonAvailabilityItem
-import lessons.LessonSnapshot
-import lessonstates.LessonStateDto
-import lessonstatus.LessonStatus
+import qj.Card as LessonRecord
+import app.pager.model.LootBoxStatus as LessonAvailability
+import app.pager.model.LootBoxUiEntity as LessonAvailabilityItem
+import app.pager.model.CardUiEntity as LessonSnapshot
+import loot.LootBox as LessonStateDto
+import garsaza.api.CardStatus as LessonStatus
 
-import resourcereader.ResourceReader
+import app.resources.ResourceProvider as ResourceReader
 
 import stringwrap.resolveString
 
 import tl.o_2
 
-@JvmField
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaStaticClassScope
+import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils
+
 var storedText: String = ""
 
-@JvmField
 var storedIndex: Int = 0
 
-@JvmField
 var storedCount: Int = 0
 
 fun LessonStateDto.toAvailability(lessonId: Long): LessonAvailabilityItem =
@@ -119,7 +122,7 @@ suspend fun ProducerScope<*>.awaitClose2(block: () -> Unit) {
     }
 }
 
-fun checkArgumentCount(callable: g_2, args: Array<*>) {
+fun checkArgumentCount(callable: Any, args: Array<*>) {
     require(C_2.p(callable) == args.size) {
         "Callable expects ${C_2.p(callable)} arguments, but ${args.size} were provided."
     }
@@ -158,22 +161,22 @@ fun copyValueParameters(
             T_2(
                 newOwner,
                 null,
-                oldParameter.y,
-                oldParameter.h(),
-                oldParameter.getName(),
+                oldParameter.index,
+                oldParameter.annotations,
+                oldParameter.name,
                 type,
-                oldParameter.v1(),
-                oldParameter.A,
-                oldParameter.B,
-                if (oldParameter.C != null) ql.d_2.j(newOwner).r().f(type) else null,
-                oldParameter.k(),
+                oldParameter.declaresDefaultValue(),
+                oldParameter.isCrossinline,
+                oldParameter.isNoinline,
+                if (oldParameter.varargElementType != null) DescriptorUtilsKt.getModule(newOwner).builtIns.getArrayElementType(type) else null,
+                oldParameter.source,
             )
         }
 
 fun findEmojiFontProvider(context: Context): q_2? {
     val hash = if (Build.VERSION.SDK_INT >= 28) {
-        i0.c_2(16)
-    } else A_2(16)
+        DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API28()
+    } else DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API19()
     val pm = context.packageManager
     D1.h_2.h(pm, "Package manager required to locate emoji font provider")
     val intent = Intent("androidx.content.action.LOAD_EMOJI_FONT")
@@ -188,7 +191,7 @@ fun findEmojiFontProvider(context: Context): q_2? {
             break
         }
     }
-    val providerRequest: S.d_2? =
+    val providerRequest: androidx.core.provider.FontRequest? =
         if (resolveInfo == null || resolveInfo.providerInfo == null) {
             null
         } else {
@@ -196,13 +199,13 @@ fun findEmojiFontProvider(context: Context): q_2? {
                 val authority = resolveInfo.providerInfo.authority
                 val packageName = resolveInfo.providerInfo.packageName
                 val signatures: Array<Signature?> =
-                    hash.j(pm, packageName)
+                    hash.getSigningSignatures(pm, packageName)
 
                 val signatureList: MutableList<ByteArray> = ArrayList<ByteArray>()
                 for (signature in signatures) {
                     signatureList.add(signature!!.toByteArray())
                 }
-                S.d_2(
+                androidx.core.provider.FontRequest(
                     authority,
                     packageName,
                     "emojicompat-emoji-font",
@@ -214,7 +217,7 @@ fun findEmojiFontProvider(context: Context): q_2? {
             }
         }
     return if (providerRequest != null) {
-        q_2(p_2(context, providerRequest))
+        p_2(context, providerRequest)
     } else null
 }
 
@@ -253,12 +256,12 @@ fun Ck.d_2<*>.createSimpleType(
     arguments: List<z_2>,
     isMarkedNullable: Boolean,
     annotations: List<*>,
-): r0_2 {
-    val descriptor = (this as? D_2)?.b()
-        ?: throw u0_2("Cannot create type for an unsupported classifier: $this (${this.javaClass})")
+): kotlin.reflect.KType {
+    val descriptor = D_2.b(this)
+        ?: throw u0_2("Cannot create type for an unsupported classifier: $this (${(this as Any).javaClass})")
 
-    val typeConstructor = descriptor.H()
-    val parameters = typeConstructor.v()
+    val typeConstructor = descriptor.typeConstructor
+    val parameters = typeConstructor.parameters
     // This size check also keeps typeParameters[index] in range for star projections below.
     if (parameters.size != arguments.size) {
         throw IllegalArgumentException(
@@ -267,9 +270,9 @@ fun Ck.d_2<*>.createSimpleType(
     }
     // Both branches use the empty attributes.
     val attributes = if (annotations.isEmpty()) K_2.u else K_2.u
-    val typeParameters = typeConstructor.v()
+    val typeParameters = typeConstructor.parameters
     val projections = arguments.mapIndexed { index, projection ->
-        val type = (projection.type as r0_2?)?.a
+        val type = r0_2.a(projection.type)
         when (projection.variance) {
             Ck.A_2.INVARIANT -> I_2(type!!, d0_2.INVARIANT)
             Ck.A_2.IN -> I_2(type!!, d0_2.IN_VARIANCE)
@@ -278,7 +281,7 @@ fun Ck.d_2<*>.createSimpleType(
             null -> I_2(typeParameters[index])
         }
     }
-    return r0_2(Al.c_2.u(attributes, typeConstructor, projections, isMarkedNullable), null)
+    return r0_2.create(kotlin.reflect.jvm.internal.impl.types.KotlinTypeFactory.simpleType(attributes, typeConstructor, projections, isMarkedNullable))
 }
 
 /**
@@ -347,7 +350,7 @@ fun arePluginsEnabled(vararg list: Feature): Boolean = list.all {
 }
 
 fun isPluginEnabled(feature: Feature): Boolean {
-    val predicate = FeatureToggles.configuration.predicateFor(feature)
+    val predicate = FeatureToggles.configuration.getValue(feature)
     // Only a StaticPredicate can be read here. Any other predicate type throws.
     require(predicate is StaticPredicate) { "You must set predicate explicitly when using ${predicate.javaClass.canonicalName}." }
     return predicate.enabled
@@ -368,17 +371,17 @@ fun getResourceNameOrId(
     return Integer.toString(resourceId)
 }
 
-fun Lk.e_2.findNearestPackageFragment(): Yk.D_2? {
-    var firstClassOrObject: Lk.e_2? = null
-    for (type in o().K().u()) {
-        if (Ik.i.x(type)) {
+fun ClassDescriptor.findNearestPackageFragment(): LazyJavaStaticClassScope? {
+    var firstClassOrObject: ClassDescriptor? = null
+    for (type in defaultType.constructor.supertypes) {
+        if (KotlinBuiltIns.isAnyOrNullableAny(type)) {
             continue
         }
-        val supertypeClassifier = type.K().t()
-        if (ml.e_2.n(supertypeClassifier, Lk.f_2.CLASS) ||
-            ml.e_2.n(supertypeClassifier, Lk.f_2.ENUM_CLASS)
+        val supertypeClassifier = type.constructor.declarationDescriptor
+        if (DescriptorUtils.isClass(supertypeClassifier) ||
+            DescriptorUtils.isEnumClass(supertypeClassifier)
         ) {
-            firstClassOrObject = supertypeClassifier as Lk.e_2
+            firstClassOrObject = supertypeClassifier as ClassDescriptor
             break
         }
     }
@@ -389,7 +392,7 @@ fun Lk.e_2.findNearestPackageFragment(): Yk.D_2? {
         firstClassOrObject == null -> null
 
         else ->
-            firstClassOrObject.u0() as? Yk.D_2
+            firstClassOrObject.staticScope as? LazyJavaStaticClassScope
                 ?: firstClassOrObject.findNearestPackageFragment()
     }
 }
@@ -473,12 +476,11 @@ fun androidx.fragment.app.Fragment.shareText(
             type = "text/plain"
         }
     val shareIntent = Intent.createChooser(sendIntent, titleStr)
-    C_2.I(e0(), shareIntent, R.string.cannot_share_save_image)
+    C_2.I(requireContext(), shareIntent, R.string.cannot_share_save_image)
 }
 
 fun updateParentOffset(view: View, g: B3.g_2) {
-    val provider = g.a.b
-    if (provider != null && provider.a) {
+    if (g.isElevationOverlayEnabled) {
         var offset = 0f
         var parent = view.parent
         // Sums the value over every View ancestor. The ancestor chain ends at the first parent
@@ -488,10 +490,7 @@ fun updateParentOffset(view: View, g: B3.g_2) {
             parent = parent.parent
         }
         // Calls q() only when the summed offset actually changed.
-        if (g.a.l != offset) {
-            g.a.l = offset
-            g.q()
-        }
+        g.parentAbsoluteElevation = offset
     }
 }
 
@@ -529,7 +528,7 @@ fun buildStaticLayout(
 }
 
 fun LessonRecord.toStatusSnapshot() = LessonSnapshot(
-    id, date, status.toLessonStatus(), startTime, topic, endTime, videoDurationSec
+    name, imageUrl, status.toLessonStatus(), id, subjectId, topicId, lessonId
 )
 
 private fun Enum<*>.toLessonStatus(): LessonStatus =

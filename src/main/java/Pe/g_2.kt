@@ -1,0 +1,4 @@
+// The shrunk name of Material's CornerTreatment, as the Kotlin files name it.
+package Pe
+
+typealias g_2 = com.google.android.material.shape.CornerTreatment
