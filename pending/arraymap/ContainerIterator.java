@@ -3,13 +3,13 @@ package arraymap;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import markers.MappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Index-based iterator over an ArrayMap's keys or values, or a DefaultArrayDeque's array. size is
  * taken at construction and changed only by remove here.
  */
-public final class ContainerIterator implements Iterator, MappedMarker {
+public final class ContainerIterator implements Iterator, KMappedMarker {
     public int kind;
     public Object container;
     public int index;

@@ -33,8 +33,8 @@ import app.ui.items.DividerItem;
 
 import app.viewholder.ItemViewHolderFactory;
 
-import app.adapter.GridAdapter;
-import app.adapter.DefaultGridAdapter;
+import adapters.GridAdapter;
+import adapters.DefaultGridAdapter;
 
 /**
  * Item holding a nested list. It shows the visible cart products with dividers between them. When

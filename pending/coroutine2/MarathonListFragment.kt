@@ -18,7 +18,7 @@ internal class MarathonListFragment : LeaderboardPageFragment<MarathonParticipan
     @Inject
     lateinit var viewModelFactory: MarathonLeaderboardViewModelFactory
 
-    private val bindingDelegate2 = lazyComponent(this, MarathonComponentProvider)
+    private val bindingDelegate2 = lazyComponent<MarathonComponent>(this, MarathonComponentProvider.INSTANCE)
 
     override fun onAttach(ctx: Context) {
         super.onAttach(ctx)

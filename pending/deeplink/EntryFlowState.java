@@ -24,6 +24,6 @@ public final class EntryFlowState extends BaseViewModel {
         OnboardingStateStore stateStore = (OnboardingStateStore) featureApi.stateStore;
         // Constructing this view model writes TRUE to the store's property at index 1 as a side
         // effect.
-        stateStore.preferenceDelegate.setValue(OnboardingStateStore.delegatedProperties[1], stateStore, Boolean.TRUE);
+        stateStore.onboardingShownDelegate.setValue(OnboardingStateStore.delegatedProperties[1], stateStore, Boolean.TRUE);
     }
 }

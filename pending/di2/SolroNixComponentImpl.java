@@ -5,10 +5,10 @@ import app.solronix.SolroNixDependencies;
 import com.evtadex.login.paywall.di.SolroNixComponent;
 import com.evtadex.login.paywall.presentation.SolroNixFragment;
 
-import holders.InstanceHolder;
+import Yg.b_2;
 
 public final class SolroNixComponentImpl implements SolroNixComponent {
-    public InstanceHolder holder;
+    public b_2 holder;
 
     /**
      * holder must be set before inject, and its value must be a SolroNixDependencies, or the
@@ -16,6 +16,6 @@ public final class SolroNixComponentImpl implements SolroNixComponent {
      */
     @Override
     public final void inject(SolroNixFragment solroNixFragment) {
-        solroNixFragment.adapter = (SolroNixDependencies) this.holder.value;
+        solroNixFragment.adapter = (SolroNixDependencies) this.holder.get();
     }
 }

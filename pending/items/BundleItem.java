@@ -94,7 +94,7 @@ public final class BundleItem extends ItemViewHolderFactory {
         Intrinsics.checkNotNullParameter(binding, "binding");
 
         TwoTextBinding twoTextBinding = binding.priceBlock;
-        View view = twoTextBinding.root;
+        View view = twoTextBinding.rootView;
         Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
         BundleUiEntity bundle = this.bundle;
         String str = bundle.discount;
@@ -102,8 +102,8 @@ public final class BundleItem extends ItemViewHolderFactory {
         // 8 is View.GONE and 0 is View.VISIBLE. The whole price block hides only when both
         // discount and eggsCount are null. The inner content layout follows eggsCount alone.
         view.setVisibility((str == null && str2 == null) ? 8 : 0);
-        AppUtils.setSequenceText(twoTextBinding.subtitleText, str);
-        twoTextBinding.contentLayout.setVisibility(str2 != null ? 0 : 8);
+        AppUtils.setSequenceText(twoTextBinding.subTitleText, str);
+        twoTextBinding.binding.setVisibility(str2 != null ? 0 : 8);
         AppUtils.setSequenceText(twoTextBinding.titleText, str2);
 
         binding.noteText.setText(bundle.title);
@@ -128,14 +128,14 @@ public final class BundleItem extends ItemViewHolderFactory {
         }
         calraTor.setVisibility(iterable != null ? 0 : 8);
         CircularBadgeBinding circularBadgeBinding = binding.header;
-        View headerRoot = circularBadgeBinding.root;
+        View headerRoot = circularBadgeBinding.rootView;
         Intrinsics.checkNotNullParameter(headerRoot, "<this>");
         String str4 = bundle.alreadyBoughtItemsDiscountFormatted;
         // The header badge and its accent colour are applied only when already-bought discount
         // text exists.
         headerRoot.setVisibility(str4 != null ? 0 : 8);
         if (str4 != null) {
-            circularBadgeBinding.badgeView.setText(str4);
+            circularBadgeBinding.circularTextView.setText(str4);
             circularBadgeBinding.cardView.setCardBackgroundColor(headerRoot.getContext().getColor(R.color.uchi_secondaryAccent));
         }
         binding.discountText.setText(bundle.pricePerMonth);

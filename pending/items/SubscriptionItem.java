@@ -75,12 +75,12 @@ public final class SubscriptionItem extends ItemViewHolderFactory {
 
         int pricePerMonth = subscription.pricePerMonth;
         String formattedPrice = ResourceLoader.formatPrice(pricePerMonth);
-        MaterialCardView cardView = binding.cardView;
+        MaterialCardView cardView = binding.rootView;
         Intrinsics.checkNotNullExpressionValue(cardView, "getRoot(...)");
         // The main price line is the monthly price inserted into the per-month format string.
         String string = cardView.getResources().getString(R.string.subscription_per_month_format, Arrays.copyOf(new Object[]{formattedPrice}, 1));
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        binding.priceText.setText(string);
+        binding.labelText.setText(string);
 
         int basePrice = subscription.basePrice;
         int price = subscription.price;
@@ -102,7 +102,7 @@ public final class SubscriptionItem extends ItemViewHolderFactory {
         // The total price is passed only when it differs from the monthly price. For a plan whose
         // price equals pricePerMonth, null is passed and the line is left to setOptionalPrice.
         Integer price2 = (price != pricePerMonth) ? price : null;
-        Preconditions.setOptionalPrice(binding.subtitleText, price2, new UiEventHandler(17, this));
+        Preconditions.setOptionalPrice(binding.subTitleText, price2, new UiEventHandler(17, this));
 
         View leftImage = binding.leftImage;
         boolean isSelected = subscription.isSelected;

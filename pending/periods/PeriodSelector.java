@@ -1,5 +1,6 @@
 package periods;
 
+import com.evtadex.app.R;
 import olympiad.items.FragmentLambda;
 
 import app.analytics.ActionLambda;
@@ -102,25 +103,25 @@ public interface PeriodSelector {
         int ordinal = periodSize.ordinal();
         String formatYearRange;
         if (ordinal == 0) {
-            Lazy dayFormatter = DateFormatsKt.dayFormatter;
+            Lazy dayFormatter = DateFormatsKt.getDayFormatter();
             Intrinsics.checkNotNullParameter(localDate, "startDate");
             Intrinsics.checkNotNullParameter(localDate2, "endDate");
             int dayOfMonth = localDate.getDayOfMonth();
             int dayOfMonth2 = localDate2.getDayOfMonth();
-            String monthName = DateFormatsKt.getMonthName(resourceProvider, localDate);
+            String monthName = DateFormatsKt.getMonthName(localDate, resourceProvider);
             // A week inside one month reads like "3-9 <month>". A week crossing months names both,
             // as "29 <month> - 4 <next month>".
             if (localDate.getMonth() == localDate2.getMonth()) {
                 formatYearRange = dayOfMonth + "-" + dayOfMonth2 + " " + monthName;
             } else {
-                formatYearRange = dayOfMonth + " " + monthName + " - " + dayOfMonth2 + " " + DateFormatsKt.getMonthName(resourceProvider, localDate2);
+                formatYearRange = dayOfMonth + " " + monthName + " - " + dayOfMonth2 + " " + DateFormatsKt.getMonthName(localDate2, resourceProvider);
             }
         } else if (ordinal == 1) {
-            Lazy dayFormatter2 = DateFormatsKt.dayFormatter;
+            Lazy dayFormatter2 = DateFormatsKt.getDayFormatter();
             Intrinsics.checkNotNullParameter(localDate, "<this>");
             // The months array is indexed by month value minus 1, so it must hold 12 names in
             // calendar order. March reads index 2.
-            formatYearRange = resourceProvider.getStringArray2(R.array.months)[localDate.getMonthValue() - 1] + " " + localDate.getYear();
+            formatYearRange = resourceProvider.getStringArray(R.array.months)[localDate.getMonthValue() - 1] + " " + localDate.getYear();
         } else if (ordinal == 2) {
             formatYearRange = DateFormatsKt.formatYearRange(localDate, localDate2);
         } else {
@@ -128,7 +129,7 @@ public interface PeriodSelector {
         }
 
         // Year periods get a fixed label. Week and month periods repeat the formatted date range.
-        String string2 = periodSize == PeriodSize.YEAR ? resourceProvider.getString2(R.string.subscription_period_one_year) : DateFormatsKt.formatYearRange(localDate, localDate2);
+        String string2 = periodSize == PeriodSize.YEAR ? resourceProvider.getString(R.string.subscription_period_one_year) : DateFormatsKt.formatYearRange(localDate, localDate2);
         // Next is offered only when the range ends before the selected date. So navigation never
         // moves past the selected date.
         if (!selectedDate.isAfter(localDate2)) {

@@ -1,5 +1,6 @@
 package permission;
 
+import com.evtadex.app.R;
 import app.analytics.ActionLambda;
 import app.analytics4.AppModules;
 import app.issue.report.PermissionResultCallback;
@@ -20,9 +21,9 @@ import android.view.View;
 
 import com.evtadex.core.utils.resource.StringWrap;
 
-import compat.PermissionChecker;
+import androidx.core.content.ContextCompat;
 
-import contract.RequestMultiplePermissionsContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import collections.ArrayOperations;
 import collections.CollectionOperations;
@@ -35,8 +36,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import fragment.FragmentHost;
-import fragment.ResultLauncher;
+import androidx.fragment.app.FragmentActivity;
+import androidx.activity.result.ActivityResultLauncher;
 
 import rationale.RationaleDialogStrings;
 
@@ -52,7 +53,7 @@ public abstract class PermissionFragment extends BaseScreenFragment {
      * Registered while the fragment is constructed, because the Activity Result API requires
      * registration before the fragment is created.
      */
-    public final ResultLauncher permissionLauncher = registerForActivityResult(new RequestMultiplePermissionsContract(2), new PermissionResultCallback(this, 2));
+    public final ActivityResultLauncher permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new PermissionResultCallback(this, 2));
 
     public PermissionFragment(int i) {
         super(i);
@@ -69,7 +70,7 @@ public abstract class PermissionFragment extends BaseScreenFragment {
 
     public final boolean isPermissionGranted(String str) {
         // A result of 0 is treated as granted, matching PackageManager.PERMISSION_GRANTED.
-        return PermissionChecker.check(str, requireContext()) == 0;
+        return ContextCompat.checkSelfPermission(requireContext(), str) == 0;
     }
 
     public void notifyPermissionsGranted() {
@@ -100,13 +101,13 @@ public abstract class PermissionFragment extends BaseScreenFragment {
      * Gives false while the fragment has no host.
      */
     public final boolean shouldShowRationale(String str) {
-        FragmentHost fragmentHost = this.host;
+        FragmentActivity fragmentHost = getActivity();
         if (fragmentHost != null) {
             int i = Build.VERSION.SDK_INT;
             // POST_NOTIFICATIONS exists only from API 33, so below that no rationale is ever shown
             // for it.
             if (i >= 33 || !TextUtils.equals("android.permission.POST_NOTIFICATIONS", str)) {
-                Activity activity = fragmentHost.activity;
+                Activity activity = fragmentHost;
                 if (i < 32) {
                     // On API 31 the rationale comes from PackageManager by reflection. If that
                     // lookup or call fails, the activity's method answers instead.

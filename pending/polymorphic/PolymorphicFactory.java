@@ -3,7 +3,7 @@ package polymorphic;
 import com.bumptech.glide.d_2;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
-import com.evtadex.network.utils.PolymorphicJsonAdapterFactory$PolymorphicJsonAdapter;
+import com.evtadex.network.utils.PolymorphicJsonAdapter;
 
 import ik.CollectionsKt;
 
@@ -76,7 +76,7 @@ public final class PolymorphicFactory implements JsonAdapter.Factory {
                 ? (defaultType != null ? moshi.adapter(defaultType) : null)
                 : fallbackAdapter;
 
-        return new PolymorphicJsonAdapterFactory$PolymorphicJsonAdapter(labelKey, labels, subtypes, jsonAdapters, fallbackJsonAdapter)
-                .c();
+        return new PolymorphicJsonAdapter(labelKey, labels, subtypes, jsonAdapters, fallbackJsonAdapter)
+                .nullSafe();
     }
 }

@@ -19,7 +19,7 @@ class ReviewRequester(
       // If the scope was cancelled while review info was being fetched, the review flow is not
       // launched.
       if (!scope.isActive) return
-      val task = reviewManager.launchReviewFlow(activity.requireHostActivity(), info)
+      val task = reviewManager.launchReviewFlow(activity.requireActivity(), info)
       awaitTask(task)
     } catch (e: Exception) {
       Timber.e(e)

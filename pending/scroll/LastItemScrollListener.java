@@ -1,6 +1,6 @@
 package scroll;
 
-import recycler.ItemAdapter;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 import recycler.ScrollListener;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -28,8 +28,8 @@ public final class LastItemScrollListener extends ScrollListener {
     @Override
     public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
-        int lastItemPosition = this.layoutManager.Z0();
-        ItemAdapter adapter = recyclerView.getAdapter();
+        int lastItemPosition = this.layoutManager.findLastVisibleItemPosition();
+        Adapter adapter = recyclerView.getAdapter();
         // With no adapter attached, the event is ignored and the state stays the same.
         if (adapter != null) {
             int itemCount = adapter.getItemCount();

@@ -3,7 +3,6 @@ package statistics;
 import app.provider.ProviderDispatch;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.PromoCodeListener;
 
 /**
  * UI state for the statistics period selector. text must not be null, while subtitle and
@@ -44,7 +43,7 @@ public final class PeriodSelectorState {
         // Uses a 31-multiplier chain over text, subtitle, previous and next, in that order,
         // counting null as 0. Keep it in step with equals.
         int hashCode2 = (this.onPreviousPeriodClicked.hashCode() + ((hashCode + (str == null ? 0 : str.hashCode())) * 31)) * 31;
-        PromoCodeListener promoCodeListener = this.onNextPeriodClicked;
+        ProviderDispatch promoCodeListener = this.onNextPeriodClicked;
         return hashCode2 + (promoCodeListener != null ? promoCodeListener.hashCode() : 0);
     }
 

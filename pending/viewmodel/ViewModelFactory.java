@@ -68,7 +68,7 @@ import email.consent.reward.GarsaZaRewardHolder;
 import email.consent.reward.GarsaZaRewardViewModel;
 import di.providers.EntryFlowProvider;
 import instances.EntryFlowApiHolder;
-import instances.InstanceProvider;
+import inject.InstanceProvider;
 import services.ServiceHolder;
 import app.pet.BaseComponentProvider;
 import entryflow.EntryFlowFeatureApi;
@@ -307,7 +307,7 @@ public final class ViewModelFactory implements m0_2 {
                 MineNorDependencies bundleDependencies = mineNorHolder.delegate;
                 TaskListResolver taskListResolver2 = ((PaymentBaseComponent) ((TaggedDelegate) bundleDependencies.first).component).getPaymentApi();
                 ProfileMapper profileMapper = ((StartupInfoComponent) ((ProviderDispatcher) bundleDependencies.second).component).startupInfo();
-                EarlySaleSource earlySaleApi = ((EarlySaleProvider) bundleDependencies.third).component.getEarlySaleApi();
+                EarlySaleSource earlySaleApi = ((EarlySaleProvider) bundleDependencies.third).component.getEarlySaleSource();
                 ResourceProvider resourceApi2 = ((CoreProvider) bundleDependencies.fourth).component.getResourceApi();
                 return new MineNorViewModel(taskListResolver2, profileMapper, earlySaleApi, resourceApi2, mineNorArgs);
             // Covers kind 29 and every other unmatched value.

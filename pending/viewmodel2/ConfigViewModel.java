@@ -1,12 +1,12 @@
 package viewmodel2;
 
-import app.common.view.BaseViewModel;
+import recycler.BaseViewHolder;
 import ui.binding7.RootOnlyBinding;
 
 /**
  * The base view model gets the binding's root view, and the binding is kept as config.
  */
-public final class ConfigViewModel extends BaseViewModel {
+public final class ConfigViewModel extends BaseViewHolder {
     public static final int VIEW_TYPE;
     public final RootOnlyBinding config;
 

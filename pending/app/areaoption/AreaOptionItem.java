@@ -8,7 +8,7 @@ import app.knowledge.items.ClickHandler;
 import app.model.NamedItem;
 import app.viewholder.ItemViewHolderFactory;
 
-import binding.ItemBinding;
+import androidx.viewbinding.ViewBinding;
 
 import runtime.Checks;
 
@@ -24,8 +24,8 @@ public final class AreaOptionItem extends ItemViewHolderFactory {
      * Only areaOption is null-checked on entry.
      */
     public AreaOptionItem(NamedItem areaOption, ActionDispatcher onClick) {
-        Checks.checkNotNullParameter(areaOption, "areaOption");
         super();
+        Checks.checkNotNullParameter(areaOption, "areaOption");
         this.areaOption = areaOption;
         this.onClick = onClick;
     }
@@ -62,16 +62,16 @@ public final class AreaOptionItem extends ItemViewHolderFactory {
     }
 
     @Override
-    public void bindHolder(ItemBinding viewBinding) {
+    public void bindHolder(ViewBinding viewBinding) {
         // The cast expects the binding built by createBinding; any other ItemBinding type throws
         // ClassCastException.
         Checks.checkNotNullParameter(((TextViewBinding)viewBinding), "binding");
-        ((TextViewBinding)viewBinding).textView.setText(this.areaOption.getName());
-        ((TextViewBinding)viewBinding).textView.setOnClickListener(new ClickHandler(24, this));
+        ((TextViewBinding)viewBinding).rootView.setText(this.areaOption.getName());
+        ((TextViewBinding)viewBinding).rootView.setOnClickListener(new ClickHandler(24, this));
     }
 
     @Override
-    public ItemBinding createBinding(View view) {
+    public ViewBinding createBinding(View view) {
         Checks.checkNotNullParameter(view, "view");
         TextViewBinding binding = TextViewBinding.bind(view);
         Checks.checkNotNullExpressionValue(binding, "bind(...)");

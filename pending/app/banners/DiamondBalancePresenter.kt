@@ -2,8 +2,8 @@ package app.banners
 
 import app.coroutines.DataSource
 import app.diamond.DiamondApi
-import app.items.EmptyItem
-import app.items.ItemState
+import blocks.EmptyItem
+import blocks.ItemState
 import app.remote.flags.RemoteFlagKeys
 import app.ui.entity.TopBarUiEntity
 import app.util2.isFeatureEnabled

@@ -1,14 +1,14 @@
 package app.banners;
 
 import app.analytics4.AppModules;
-import app.collections.CollectionDefaults;
-import app.consent.reward.GarsaZaReward;
+import collections.CollectionDefaults;
+import startupinfo.EmailConsentReward;
 import app.coroutines.DataSource;
 import app.dependency.DependencyHolder;
 import app.di.factory.ComponentFactory;
 import app.events.ActionHandler;
-import app.items.EmptyItem;
-import app.items.ItemState;
+import blocks.EmptyItem;
+import blocks.ItemState;
 import app.messaging.CollectionUtils;
 import app.payment.cardinput.CardInputActionLambda;
 import app.resources.ResourceProvider;
@@ -65,7 +65,7 @@ public final class GarsaZaBannerViewModel extends DataSource implements EmptyIte
     @Override
     public Object fetch(final Continuation<? super Unit> completion) {
         app.consent.ConsentState consentState = garsaZaApi.dependency.getConsentState();
-        final GarsaZaReward reward = startupInfoApi.getPrimaryItem();
+        final EmailConsentReward reward = startupInfoApi.getPrimaryItem();
         // Reset first so a previous result never survives a fetch that finds no reward.
         bannerState = null;
         if (reward != null) {
@@ -73,7 +73,7 @@ public final class GarsaZaBannerViewModel extends DataSource implements EmptyIte
             int points = reward.marathonPoints;
             // points is passed both as the plural quantity and as the format argument.
             String text =
-                    resourceProvider.getQuantityString2(2131886088, points, points);
+                    resourceProvider.getQuantityString(2131886088, points, points);
             if (consentState != null) {
                 switch (consentState) {
                     case AwaitingEmailInput: {

@@ -6,7 +6,7 @@ import app.holder.DataHolder;
 
 import app.di.factory.ComponentFactory;
 
-import items.ListItem;
+import slider.SliderItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +28,7 @@ import profile.ProfileMapper;
 import slider.CalmeVikSliderItem;
 import slider.PetSliderItem;
 
-import state.ItemState;
+import blocks.ItemState;
 
 /**
  * Slider block of the main screen. Loads its data on the IO dispatcher and shows a pet item
@@ -77,7 +77,7 @@ public final class MainBlock extends DataSource {
         // pet.
         for (SliderType type : (Iterable<SliderType>) blocks) {
             int ordinal = type.ordinal();
-            ListItem item;
+            SliderItem item;
             // Ordinal 0 gives the pet item and ordinal 1 the diamond store item. Any other slider
             // type throws NoWhenBranchMatchedException.
             if (ordinal != 0) {

@@ -2,8 +2,8 @@ package app.banners
 
 import app.analytics4.AppModules
 import app.payment.cardinput.CardInputActionLambda
-import itemstate.EmptyItem
-import itemstate.ItemState
+import blocks.EmptyItem
+import blocks.ItemState
 import kotlinx.coroutines.withContext
 import tracking2.ValueEventTracker
 import promotion.PromotionLoader

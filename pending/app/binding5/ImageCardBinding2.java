@@ -1,5 +1,6 @@
 package app.binding5;
 
+import com.evtadex.app.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.evtadex.authentication.presentation.authorization.login.LoginFragment;
 
-import directions.ActionId;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import app.player.ScreenStateReducer;
 
@@ -56,7 +56,7 @@ public final class LoginClickListener implements View.OnClickListener {
             }
             // The event is logged before navigating, so it is recorded even if navigation throws.
             AppModules.DEFAULT.logEvent("email_entry_button", new ScreenStateReducer(13));
-            viewModel.navigate(new ActionId(2131363131));
+            viewModel.navigate(new ActionOnlyNavDirections(2131363131));
             return;
          }
       }

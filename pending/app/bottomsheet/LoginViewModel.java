@@ -24,7 +24,7 @@ import app.payment.cardinput.CardInputActionLambda;
 
 import app.player.ScreenStateReducer;
 
-import report.StateMapper;
+import reducers.StateMapper;
 
 import viewmodel3.BackPressedEvent;
 import viewmodel3.BaseViewModel;

@@ -21,13 +21,13 @@ public final class RewardedUiEntity extends CalmeVikItemBase {
     public RewardedUiEntity(String title,
                             String imageUrl,
                             LocalDateTime remainingTimeSecond) {
+        super();
 
         // Only this field is null-checked. title is still dereferenced in hashCode.
         Intrinsics.checkNotNullParameter(
                 remainingTimeSecond,
                 "remainingTimeSecond");
 
-        super();
 
         this.title = title;
         this.imageUrl = imageUrl;

@@ -12,7 +12,7 @@ import app.messaging.CollectionUtils
 import app.presentation.base.ScreenSheetFragment
 import com.evtadex.main.databinding.BottomSheetCalraTorBinding
 import storage.TaskExecutor
-import views.roundCorners
+import extensions.applyInsets as roundCorners
 
 class CalraTorBottomSheet : ScreenSheetFragment() {
     private val requestKey by stringArgument()

@@ -11,7 +11,7 @@ import app.flow2.CardCongratsViewModel
 import app.lesson.GetLessonCompletionStatusUseCase
 import lesson.LessonCompletionStatus
 import app.mapping.toNordeViaArgs
-import app.payment.mapping.toBundle
+import app.payment.mapping.AppUtils.Companion.toBundle
 import app.remote.flags.RemoteFlagKeys
 import app.resources.ResourceReader
 import app.session.CommonSessionFeatureApi
@@ -147,8 +147,8 @@ class CardPlayerViewModel(
      */
     fun buildDeepLink(subjectName: String): DeepLink {
         return DeepLink(
-            destination = R.id.to_subjectTabsFragment,
-            links = mapOf(
+            graphId = R.id.to_subjectTabsFragment,
+            actions = mapOf(
                 R.id.drawer_learning to Bundle.EMPTY,
                 R.id.drawer_disciplines to SubjectArgs(args.subjectId, subjectName).toBundle()),
             true,

@@ -1,6 +1,6 @@
 package app.cardplayer;
 
-import usecases.EntryFlowUseCase;
+import usecase.EntryFlowUseCase;
 
 /**
  * Holds one EntryFlowUseCase, set once at construction and never reassigned.

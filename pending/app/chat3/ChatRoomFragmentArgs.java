@@ -11,7 +11,7 @@ import java.io.Serializable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import support.BundleArgs;
+import intrinsics.BundleArgs;
 
 /**
  * Navigation arguments for the chat room screen. Equality, hash and text form all depend only on

@@ -1,6 +1,6 @@
 package app.coroutines
 
-import app.items.ItemState
+import blocks.ItemState
 import logging.ErrorLogger
 import app.state5.Content
 import app.state5.ErrorContent
@@ -12,11 +12,11 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 
-abstract class DataSource<T> {
+abstract class DataSource {
 
-	private var currentState: Snapshot<*> = Idle
+	private var currentState: Snapshot = Idle.INSTANCE
 
-	private val stateFlow = MutableStateFlow<Snapshot<*>>(currentState)
+	private val stateFlow = MutableStateFlow<Snapshot>(currentState)
 
 	private val eventFlow = MutableSharedFlow<Unit>(
 		replay = 1,
@@ -27,18 +27,18 @@ abstract class DataSource<T> {
 	 * Content gives cached items. Another non-Idle state, such as an error, gives an empty list
 	 * while loading. Idle, or any state when not loading, gives fallback items.
 	 */
-	fun items(loading: Boolean): List<T> {
+	fun items(loading: Boolean): List<Any> {
 		return when {
-			currentState is Content -> cachedItems()
+			currentState is Content -> getCachedItems()
 			currentState !is Idle && loading -> emptyList()
-			else -> fallbackItems()
+			else -> getFallbackItems()
 		}
 	}
 
 	// Cancellation is only logged; any other failure is published as an error state.
 	open suspend fun fetchSafely() {
 		// Resetting to Idle first makes items() use fallback items until the fetch ends.
-		updateState(newState = Idle)
+		updateState(newState = Idle.INSTANCE)
 		try {
 			fetch()
 			updateState(newState = Content(Unit))
@@ -51,17 +51,17 @@ abstract class DataSource<T> {
 		}
 	}
 
-	private suspend fun updateState(newState: Snapshot<*>) {
+	private suspend fun updateState(newState: Snapshot) {
 		currentState = newState
 		stateFlow.emit(newState)
 	}
 
-	abstract fun cachedItems(): List<T>
+	abstract fun getCachedItems(): List<Any>
 
-	abstract fun fallbackItems(): List<T>
+	abstract fun getFallbackItems(): List<Any>
 
 	@Throws(ServerException::class)
 	abstract suspend fun fetch()
 
-	abstract fun remoteApi(): ItemState<List<T>>
+	abstract fun getRemoteApi(): ItemState
 }

@@ -19,13 +19,13 @@ public final class CredentialsViewModel extends BaseViewModel {
     public final LiveData credentialsState;
 
     public CredentialsViewModel(ProfileFeatureApi profileFeatureApi) {
-        Intrinsics.f(profileFeatureApi, "profileFeatureApi");
         // The view state starts as Idle before anything below is launched.
         super(new CredentialsViewState(Idle.INSTANCE));
+        Intrinsics.f(profileFeatureApi, "profileFeatureApi");
         this.profileFeatureApi = profileFeatureApi;
         // Derived from viewState rather than stored separately, so it cannot drift from the
         // current state.
-        credentialsState = e0.f(e0.l(viewState, new FieldExtractor(8)));
+        credentialsState = e0.f(e0.l(stateLiveData, new FieldExtractor(8)));
         // Runs last, after every field is assigned, so the lambdas given `this` see a fully built
         // object.
         launch(new SuspendDispatchLambda(9, this, null), new ActionLambda(10, this));

@@ -1,6 +1,6 @@
 package app.credentials2;
 
-import app.state5.SessionState;
+import app.state5.Snapshot;
 import viewmodel3.ViewState;
 import vk.Intrinsics;
 
@@ -10,9 +10,9 @@ import vk.Intrinsics;
  */
 public final class CredentialsViewState implements ViewState {
     /** Текущее состояние авторизации */
-    public final SessionState credentialsState;
+    public final Snapshot credentialsState;
 
-    public CredentialsViewState(SessionState credentialsState) {
+    public CredentialsViewState(Snapshot credentialsState) {
         // Rejecting null here is what lets hashCode call credentialsState.hashCode() without a
         // guard.
         Intrinsics.f(credentialsState, "credentialsState");

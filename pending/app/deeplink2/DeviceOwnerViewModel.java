@@ -33,12 +33,12 @@ public final class DeviceOwnerViewModel extends BaseViewModel {
     public final P_2 state;
 
     public DeviceOwnerViewModel(ProfileStorage profileStorageFeatureApi, NotificationFeatureApi notificationFeatureApi, EntryFlowFeatureApi entryFlowFeatureApi, DeviceOwnerArgs args) {
+        super(new DeviceOwnerViewState(null));
         Intrinsics.f(profileStorageFeatureApi, "profileStorageFeatureApi");
         Intrinsics.f(notificationFeatureApi, "notificationFeatureApi");
         Intrinsics.f(entryFlowFeatureApi, "entryFlowFeatureApi");
         // The screen starts with no owner selected, so continue stays hidden until a card is
         // tapped.
-        super(new DeviceOwnerViewState(null));
         this.profileStorageFeatureApi = profileStorageFeatureApi;
         this.notificationFeatureApi = notificationFeatureApi;
         this.entryFlowFeatureApi = entryFlowFeatureApi;

@@ -1,11 +1,11 @@
 package app.di;
 
-import api.earlysale.EarlySaleRepositoryImpl;
-import api.earlysale.source.EarlySaleSource;
+import api.earlysale.EarlySaleStore;
+import earlysale.EarlySaleSource;
 
 import app.network3.ApiClientProvider;
 import session.SessionMemory;
-import app.store.SessionStore;
+import coroutines.AppCoroutineScope;
 import app.sync2.LockedBlockRunner;
 import app.util.Preconditions;
 
@@ -32,8 +32,8 @@ public final class EarlySaleComponentImpl implements EarlySaleBaseComponent {
     }
 
     @Override
-    public final EarlySaleSource buildEarlySaleScope() {
-        Object earlySaleRepositoryImpl = EarlySaleRepositoryImpl.DEFAULT;
+    public final EarlySaleSource getEarlySaleSource() {
+        Object earlySaleRepositoryImpl = EarlySaleStore.DEFAULT;
         SessionMemory sessionMemory = this.storage.getRemoteStore();
         // Storage must supply a remote store; this check runs before any other object is built.
         Preconditions.checkNotNull(sessionMemory);
@@ -41,8 +41,8 @@ public final class EarlySaleComponentImpl implements EarlySaleBaseComponent {
         ServiceInitializer serviceInitializer = new ServiceInitializer(apiClientProvider, null, 0);
         // The runner wraps a new initializer built only from the API client provider.
         LockedBlockRunner lockedBlockRunner = new LockedBlockRunner(serviceInitializer);
-        SessionStore sessionStore = this.core.getSessionStore();
-        EarlySaleRepositoryImpl repository = new EarlySaleRepositoryImpl(sessionMemory, sessionStore, lockedBlockRunner);
+        AppCoroutineScope sessionStore = this.core.getSessionStore();
+        EarlySaleStore repository = new EarlySaleStore(sessionMemory, sessionStore, lockedBlockRunner);
         return new EarlySaleSource(repository);
     }
 }

@@ -19,7 +19,7 @@ import app.util.Preconditions;
 
 import coroutines.AppCoroutineScope;
 
-import profilebase.ProfileBaseHolder;
+import profilebase.ProfileBaseApi;
 
 /**
  * Builds profile-base objects from the core, network-session and profile-storage components it is
@@ -37,13 +37,13 @@ public final class ProfileBaseComponentImpl implements ProfileBaseComponent {
     }
 
     @Override
-    public ProfileBaseHolder getProfileBaseHolder() {
+    public ProfileBaseApi profileBaseApi() {
         ApiClientProvider apiClientProvider = this.networkSessionComponent.getSessionStorage();
         LockedBlockRunner lockedBlockRunner = new LockedBlockRunner(new ServiceInitializer(apiClientProvider, null, 7));
         ProfileStorage profileStorage = this.profileStorageComponent.profileStorageCommon();
         // The storage is checked before it is passed into the dependencies.
         Preconditions.checkNotNull(profileStorage);
         AppCoroutineScope sessionStore = this.coreComponent.getSessionStore();
-        return new ProfileBaseHolder(new ProfileBaseDependencies(lockedBlockRunner, profileStorage, sessionStore));
+        return new ProfileBaseApi(new ProfileBaseDependencies(lockedBlockRunner, profileStorage, sessionStore));
     }
 }

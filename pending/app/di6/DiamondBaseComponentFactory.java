@@ -23,6 +23,6 @@ public final class DiamondBaseComponentFactory implements ComponentProvider {
         // The name and JVM signature strings must match the create() method they point to, or the
         // reference no longer describes it.
         app.di4.ComponentProvider creator = new app.di4.ComponentProvider(0,this, DiamondBaseComponentFactory.class, "create", "create()Lcom/evtadex/diamond/base/di/DiamondBaseComponent;", 0, 15);
-        return (DiamondBaseComponent)ComponentRegistry.resolve(Reflection.factory.b(DiamondBaseComponent.class), creator);
+        return (DiamondBaseComponent)ComponentRegistry.resolve(Reflection.getOrCreateKotlinClass(DiamondBaseComponent.class), creator);
     }
 }

@@ -24,7 +24,7 @@ import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaValueParameter;
 
 import qualifiers.TypeQualifiers;
 
-import kotlin.jvm.internal.ArrayIterator;
+import java.util.Iterator;
 
 import lazyjava.LazyTypeParameter;
 
@@ -41,7 +41,7 @@ import proto.ProtoVersionRequirementTable;
 
 import core.UnitValue;
 
-import collections.CollectionsKt;
+import ik.CollectionsKt;
 import collections.CollectionDefaults;
 
 import viewmodel3.UiEvent;
@@ -65,7 +65,7 @@ import scopes.Component;
 
 import app.util3.AbstractEncoder;
 
-import runtime.ArrayUtils;
+import jvm.ArrayUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 import payment.PaymentControlState;
@@ -432,7 +432,7 @@ public final class SwitchLambda implements UnaryFunction {
                     util.MemberVisitor memberVisitor = new util.MemberVisitor(annotationLoader, hashMap, hashMap2);
                     Class cls = kotlinClass.klass;
                     Intrinsics.checkNotNullParameter(cls, "klass");
-                    ArrayIterator it3 = ArrayUtils.iterator(cls.getDeclaredMethods());
+                    Iterator it3 = ArrayUtils.iterator(cls.getDeclaredMethods());
                     while (it3.hasNext()) {
                         Method method = (Method) it3.next();
                         names.SimpleName methodName = names.SimpleName.identifier(method.getName());
@@ -440,7 +440,7 @@ public final class SwitchLambda implements UnaryFunction {
                         // plus the return descriptor. A method with no parameters gets "()"
                         // followed by its return descriptor.
                         StringBuilder sb = new StringBuilder("(");
-                        ArrayIterator it4 = ArrayUtils.iterator(method.getParameterTypes());
+                        Iterator it4 = ArrayUtils.iterator(method.getParameterTypes());
                         while (it4.hasNext()) {
                             Class cls2 = (Class) it4.next();
                             Intrinsics.checkNotNull(cls2);
@@ -455,7 +455,7 @@ public final class SwitchLambda implements UnaryFunction {
                         // into its own items list, and visitEnd must be called once after all of
                         // them, including parameter annotations.
                         util.ContextHolder iVar4 = memberVisitor.visitMethod(methodName, methodSignature);
-                        ArrayIterator it5 = ArrayUtils.iterator(method.getDeclaredAnnotations());
+                        Iterator it5 = ArrayUtils.iterator(method.getDeclaredAnnotations());
                         while (it5.hasNext()) {
                             Annotation annotation = (Annotation) it5.next();
                             Intrinsics.checkNotNull(annotation);
@@ -474,7 +474,7 @@ public final class SwitchLambda implements UnaryFunction {
                         // Parameter annotations are indexed by position as reported by reflection,
                         // so index i5 is the i5-th declared parameter.
                         for (int i5 = 0; i5 < i3; i5++) {
-                            ArrayIterator it6 = ArrayUtils.iterator(elements[i5]);
+                            Iterator it6 = ArrayUtils.iterator(elements[i5]);
                             while (it6.hasNext()) {
                                 Annotation annotation2 = (Annotation) it6.next();
                                 Class cls3 = jvm.JvmClasses.javaClass(jvm.JvmClasses.annotationClass(annotation2));
@@ -486,13 +486,13 @@ public final class SwitchLambda implements UnaryFunction {
                         }
                         iVar4.visitEnd();
                     }
-                    ArrayIterator it7 = ArrayUtils.iterator(cls.getDeclaredConstructors());
+                    Iterator it7 = ArrayUtils.iterator(cls.getDeclaredConstructors());
                     while (it7.hasNext()) {
                         Constructor constructor = (Constructor) it7.next();
                         names.SimpleName e3 = kotlin.reflect.jvm.internal.impl.name.SpecialNames.INIT;
                         Intrinsics.checkNotNull(constructor);
                         StringBuilder sb4 = new StringBuilder("(");
-                        ArrayIterator it8 = ArrayUtils.iterator(constructor.getParameterTypes());
+                        Iterator it8 = ArrayUtils.iterator(constructor.getParameterTypes());
                         while (it8.hasNext()) {
                             Class cls4 = (Class) it8.next();
                             Intrinsics.checkNotNull(cls4);
@@ -504,7 +504,7 @@ public final class SwitchLambda implements UnaryFunction {
                         String signature2 = sb4.append(")V").toString();
                         Intrinsics.checkNotNullExpressionValue(signature2, "toString(...)");
                         util.ContextHolder iVar5 = memberVisitor.visitMethod(e3, signature2);
-                        ArrayIterator it9 = ArrayUtils.iterator(constructor.getDeclaredAnnotations());
+                        Iterator it9 = ArrayUtils.iterator(constructor.getDeclaredAnnotations());
                         while (it9.hasNext()) {
                             Annotation annotation3 = (Annotation) it9.next();
                             Intrinsics.checkNotNull(annotation3);
@@ -525,7 +525,7 @@ public final class SwitchLambda implements UnaryFunction {
                             int length = constructor.getParameterTypes().length - parameterAnnotations2.length;
                             int i6 = parameterAnnotations2.length;
                             for (int i7 = 0; i7 < i6; i7++) {
-                                ArrayIterator it10 = ArrayUtils.iterator(parameterAnnotations2[i7]);
+                                Iterator it10 = ArrayUtils.iterator(parameterAnnotations2[i7]);
                                 while (it10.hasNext()) {
                                     Annotation annotation4 = (Annotation) it10.next();
                                     Class cls6 = jvm.JvmClasses.javaClass(jvm.JvmClasses.annotationClass(annotation4));
@@ -538,7 +538,7 @@ public final class SwitchLambda implements UnaryFunction {
                         }
                         iVar5.visitEnd();
                     }
-                    ArrayIterator it11 = ArrayUtils.iterator(cls.getDeclaredFields());
+                    Iterator it11 = ArrayUtils.iterator(cls.getDeclaredFields());
                     while (it11.hasNext()) {
                         Field field = (Field) it11.next();
                         names.SimpleName e4 = names.SimpleName.identifier(field.getName());
@@ -553,7 +553,7 @@ public final class SwitchLambda implements UnaryFunction {
                         String sb5 = b2 + "#" + desc;
                         kotlin.reflect.jvm.internal.impl.load.kotlin.MemberSignature key = new kotlin.reflect.jvm.internal.impl.load.kotlin.MemberSignature(sb5);
                         ArrayList list = new ArrayList<>();
-                        ArrayIterator it12 = ArrayUtils.iterator(field.getDeclaredAnnotations());
+                        Iterator it12 = ArrayUtils.iterator(field.getDeclaredAnnotations());
                         while (it12.hasNext()) {
                             Annotation annotation5 = (Annotation) it12.next();
                             Intrinsics.checkNotNull(annotation5);

@@ -1,5 +1,6 @@
 package app.duration;
 
+import com.evtadex.app.R;
 import java.time.Duration;
 
 import app.resources.ResourceProvider;
@@ -18,8 +19,8 @@ public abstract class DurationText {
         // a minute also gets the less-than-minute text.
         int minutes = (int) duration.toMinutes();
         if (minutes == 0) {
-            return resourceReader.getString2(R.string.math_task_solved_time_unit_less_than_minute);
+            return resourceReader.getString(R.string.math_task_solved_time_unit_less_than_minute);
         }
-        return resourceReader.getQuantityString2(R.plurals.math_task_solved_time_unit_minute, minutes, Integer.valueOf(minutes));
+        return resourceReader.getQuantityString(R.plurals.math_task_solved_time_unit_minute, minutes, Integer.valueOf(minutes));
     }
 }

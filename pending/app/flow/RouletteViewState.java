@@ -1,6 +1,6 @@
 package app.flow;
 
-import app.button.ButtonState;
+import app.ui.loadingbutton.LoadingButtonState;
 
 import viewmodel3.ViewState;
 
@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Intrinsics;
  * equal fields counts as unchanged.
  */
 public final class RouletteViewState implements ViewState {
-    public final ButtonState buttonState;
+    public final LoadingButtonState buttonState;
     public final WheelState roulette;
 
-    public RouletteViewState(WheelState wheelState, ButtonState buttonState) {
+    public RouletteViewState(WheelState wheelState, LoadingButtonState buttonState) {
         this.roulette = wheelState;
         this.buttonState = buttonState;
     }
@@ -24,7 +24,7 @@ public final class RouletteViewState implements ViewState {
     /**
      * Keeps the wheel and replaces only the button. The button may be null.
      */
-    public static RouletteViewState withButtonState(RouletteViewState rouletteViewState, ButtonState buttonState) {
+    public static RouletteViewState withButtonState(RouletteViewState rouletteViewState, LoadingButtonState buttonState) {
         WheelState wheelState = rouletteViewState.roulette;
         return new RouletteViewState(wheelState, buttonState);
     }
@@ -60,7 +60,7 @@ public final class RouletteViewState implements ViewState {
         // Combines with a multiplier of 31, with null counting as 0. For example, hashes 2 and 5
         // give 2*31+5 = 67.
         int i3 = i * 31;
-        ButtonState buttonState2 = this.buttonState;
+        LoadingButtonState buttonState2 = this.buttonState;
         if (buttonState2 != null) {
             i2 = buttonState2.hashCode();
         }

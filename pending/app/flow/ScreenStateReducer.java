@@ -2,9 +2,9 @@ package app.flow;
 
 import app.analytics4.AttributeMap;
 
-import app.backpress.OnBackPressedBuilder;
+import androidx.activity.OnBackPressedCallback;
 
-import app.button.ButtonState;
+import app.ui.loadingbutton.LoadingButtonState;
 
 import app.common.ImageReward;
 
@@ -67,7 +67,7 @@ public final class ScreenStateReducer implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ButtonState buttonState = null;
+        LoadingButtonState buttonState = null;
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             // Kinds 0 and 1 are identical. They put the button into its loading state. With no
@@ -75,17 +75,17 @@ public final class ScreenStateReducer implements Function1 {
             case 0:
                 RouletteViewState updateState = (RouletteViewState) obj;
                 Intrinsics.checkNotNullParameter(updateState, "$this$updateState");
-                ButtonState buttonState2 = updateState.buttonState;
+                LoadingButtonState buttonState2 = updateState.buttonState;
                 if (buttonState2 != null) {
-                    buttonState = ButtonState.withLoading(buttonState2);
+                    buttonState = LoadingButtonState.withLoading(buttonState2);
                 }
                 return RouletteViewState.withButtonState(updateState, buttonState);
             case 1:
                 RouletteViewState update = (RouletteViewState) obj;
                 Intrinsics.checkNotNullParameter(update, "$this$updateState");
-                ButtonState buttonState3 = update.buttonState;
+                LoadingButtonState buttonState3 = update.buttonState;
                 if (buttonState3 != null) {
-                    buttonState = ButtonState.withLoading(buttonState3);
+                    buttonState = LoadingButtonState.withLoading(buttonState3);
                 }
                 return RouletteViewState.withButtonState(update, buttonState);
             case 2:
@@ -177,7 +177,7 @@ public final class ScreenStateReducer implements Function1 {
                 // arguments.
                 return SubjectViewState.copy(updateState11, false, null, null, null, EmptyList.INSTANCE, null, initialState = ListState.INITIAL, initialState, null, 292);
             case 19:
-                OnBackPressedBuilder addOnBackPressedCallback = (OnBackPressedBuilder) obj;
+                OnBackPressedCallback addOnBackPressedCallback = (OnBackPressedCallback) obj;
                 KProperty[] kPropertyArr = RegistrationSuccessFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(addOnBackPressedCallback, "$this$addOnBackPressedCallback");
                 return unit;

@@ -1,6 +1,6 @@
 package app.flow;
 
-import app.text.StringOutlines;
+import hashing.HashUtils;
 
 import viewmodel3.UiEvent;
 
@@ -37,6 +37,6 @@ public final class SpinWheelEvent implements UiEvent {
 
     @Override
     public final String toString() {
-        return StringOutlines.appendValue(new StringBuilder("SpinWheelEvent(winningPrizeId="), this.winningPrizeId, ")");
+        return HashUtils.appendValueAndEnd(new StringBuilder("SpinWheelEvent(winningPrizeId="), this.winningPrizeId, ")");
     }
 }

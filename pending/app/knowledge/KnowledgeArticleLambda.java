@@ -1,5 +1,7 @@
 package app.knowledge;
 
+import com.evtadex.app.R;
+
 import kotlin.reflect.KType;
 import kotlin.reflect.KTypeProjection;
 import analytics.AnalyticsParam;
@@ -12,9 +14,9 @@ import app.family.quest.CaldaLiaUiEntity;
 import inputfield.InputFieldState;
 import app.issue.report.IssueReportViewModel;
 import app.issue.report.ViewStateUpdater;
-import app.lesson.details.LessonDetails;
+import app.lesson.model.LessonDetails;
 import app.lesson.sheet.LessonViewState;
-import app.logging.AnalyticsLogger;
+import logging.AnalyticsLogger;
 import app.lootbox.LootBoxState;
 import app.lootbox.WithoutLabel;
 import app.navigation7.ParentSectionViewState;

@@ -1,6 +1,6 @@
 package app.knowledge2;
 
-import androidx.datastore.preferences.protobuf.StringBuilders;
+import hashing.HashUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,6 +37,6 @@ public final class KnowledgeArticleUiEntity implements KnowledgeEntity {
         StringBuilder sb = new StringBuilder("KnowledgeArticleUiEntity(id=");
         sb.append(this.id);
         sb.append(", title=");
-        return StringBuilders.finish(sb, this.title, ")");
+        return HashUtils.appendValueAndEnd(sb, this.title, ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.login;
 
-import coroutines.TaskDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import config.SessionComponents;
 
@@ -12,9 +12,9 @@ import runtime.Checks;
  */
 public final class SessionDataSource {
     public final SessionComponents sessionFeatureApi;
-    public final TaskDispatcher ioDispatcher;
+    public final CoroutineDispatcher ioDispatcher;
 
-    public SessionDataSource(SessionComponents sessionFeatureApi, TaskDispatcher ioDispatcher) {
+    public SessionDataSource(SessionComponents sessionFeatureApi, CoroutineDispatcher ioDispatcher) {
         Checks.checkParameter(sessionFeatureApi, "sessionFeatureApi");
         Checks.checkParameter(ioDispatcher, "ioDispatcher");
         this.sessionFeatureApi = sessionFeatureApi;

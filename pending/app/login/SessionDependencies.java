@@ -6,7 +6,7 @@ import app.cookies.MuidCookieManager;
 
 import app.dependencies.Dependencies;
 
-import coroutines.TaskDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import runtime.Checks;
 
@@ -18,13 +18,13 @@ public final class SessionDependencies {
     public final SessionComponents sessionFeatureApi;
     public final MuidCookieManager commonSessionFeatureApi;
     public final Dependencies accountValidationRepository;
-    public final TaskDispatcher ioDispatcher;
+    public final CoroutineDispatcher ioDispatcher;
 
     public SessionDependencies(
         SessionComponents sessionFeatureApi,
         MuidCookieManager commonSessionFeatureApi,
         Dependencies accountValidationRepository,
-        TaskDispatcher ioDispatcher
+        CoroutineDispatcher ioDispatcher
     ) {
         // Every argument goes through Checks.checkParameter, under its own name, before any field
         // is assigned.

@@ -1,12 +1,12 @@
 package app.login;
 
-import analytics.AnalyticsLogger;
+import logging.AnalyticsLogger;
 
-import coroutines.TaskDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import tuples.KeyValuePair;
+import kotlin.Pair;
 
-import mapping.Maps;
+import collections.Maps;
 
 import app.dependencies.Dependencies;
 
@@ -36,13 +36,13 @@ public final class SessionErrorMapper {
     public final SessionComponents sessionFeatureApi;
     public final MuidCookieManager commonSessionFeatureApi;
     public final Dependencies accountValidationRepository;
-    public final TaskDispatcher ioDispatcher;
+    public final CoroutineDispatcher ioDispatcher;
 
     public SessionErrorMapper(
         SessionComponents sessionFeatureApi,
         MuidCookieManager commonSessionFeatureApi,
         Dependencies accountValidationRepository,
-        TaskDispatcher ioDispatcher
+        CoroutineDispatcher ioDispatcher
     ) {
         Checks.checkParameter(sessionFeatureApi, "sessionFeatureApi");
         Checks.checkParameter(commonSessionFeatureApi, "commonSessionFeatureApi");
@@ -59,9 +59,9 @@ public final class SessionErrorMapper {
         AnalyticsLogger analyticsLogger = AppModules.DEFAULT;
         // The array size must match the three pairs filled below. A slot left unset would reach
         // Maps.mapOf as null.
-        KeyValuePair[] pairArr = new KeyValuePair[3];
-        pairArr[0] = new KeyValuePair(AnalyticsParam.FULL_URL, ScreenUrls.SOMETHING_WRONG);
-        pairArr[1] = new KeyValuePair(AnalyticsParam.EVENT_TYPE, "show");
+        Pair[] pairArr = new Pair[3];
+        pairArr[0] = new Pair(AnalyticsParam.FULL_URL, ScreenUrls.SOMETHING_WRONG);
+        pairArr[1] = new Pair(AnalyticsParam.EVENT_TYPE, "show");
         AnalyticsParam cd1 = AnalyticsParam.CD_1;
         // A null exception and a null description both become an empty string, so the CD_1 pair
         // never holds null.
@@ -72,7 +72,7 @@ public final class SessionErrorMapper {
         if (text == null) {
             text = "";
         }
-        pairArr[2] = new KeyValuePair(cd1, text);
+        pairArr[2] = new Pair(cd1, text);
         analyticsLogger.log("something_is_wrong", Maps.mapOf(pairArr));
         // The result is UNKNOWN_ERROR whatever the exception was, even when none was given.
         return new ErrorResult(ErrorType.UNKNOWN_ERROR);

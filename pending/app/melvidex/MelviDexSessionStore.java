@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import vk.m_2;
 import vk.w_2;
 
-import preferences.PreferenceDelegate;
+import preference.PreferenceDelegate;
 
 /**
  * Session repository backed by the user preferences. The solved flag lives in melviDexSolvedPref

@@ -13,7 +13,7 @@ import com.evtadex.navigation.student.payment.CartArgs;
 
 import events.EventParamsLambda;
 
-import lang.BooleanPair;
+import kotlin.Pair;
 
 import analytics.AnalyticsParam;
 
@@ -49,10 +49,10 @@ public final class MineNorClickListener implements View.OnClickListener {
 					throw null;
 				}
 				AnalyticsLogger logger = AppModules.analyticsLogger;
-				BooleanPair[] params = new BooleanPair[2];
+				Pair[] params = new Pair[2];
 				String fullUrl = ScreenUrls.current;
-				params[0] = new BooleanPair(AnalyticsParam.FULL_URL, fullUrl);
-				params[1] = new BooleanPair(AnalyticsParam.EVENT_TYPE, "button_click");
+				params[0] = new Pair(AnalyticsParam.FULL_URL, fullUrl);
+				params[1] = new Pair(AnalyticsParam.EVENT_TYPE, "button_click");
 				logger.trackEvent("back_button", Maps.mapOf(params));
 				DeepLink backLinkDp = viewModel.args.deepLink;
 				if (backLinkDp != null) {

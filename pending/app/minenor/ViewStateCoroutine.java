@@ -5,7 +5,7 @@ import coroutines.LambdaImpl;
 import function.NullaryFunction;
 import function.UnaryFunction;
 
-import lang.BooleanPair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import collections.CollectionOperations;
@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import results.Results;
+import kotlin.ResultKt;
 
 import app.resources.ResourceProvider;
 import app.ui.mapper.MapperKt;
@@ -24,7 +24,7 @@ import bundle.BundleModel;
 import promotion2.MineNorStateUiEntity;
 import promotion2.MineNorUiEntity;
 
-import calrator.CalraTor;
+import startupinfo.SocialProof;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -68,7 +68,7 @@ public final class ViewStateCoroutine extends LambdaImpl implements UnaryFunctio
 		switch (id) {
 			case 0: {
 				var BUILDER = CoroutineSingletons.COROUTINE_SUSPENDED;
-				Results.throwOnFailure(o);
+				ResultKt.throwOnFailure(o);
 				MineNorViewModel model = (MineNorViewModel) state;
 				List tasks = model.paymentApi.getTasks();
 				BundleModel firstModel = (BundleModel) tasks.get(1);
@@ -79,19 +79,19 @@ public final class ViewStateCoroutine extends LambdaImpl implements UnaryFunctio
 				MineNorUiEntity secondBundle = MapperKt.toItemState(secondModel, resourceReader, true);
 				MineNorStateUiEntity bundleState = new MineNorStateUiEntity(firstBundle, secondBundle);
 
-				CalraTor calraTor = model.startupInfoApi.getStudentInfo();
+				SocialProof calraTor = model.startupInfoApi.getStudentInfo();
 				String calraTorText;
 
 				Intrinsics.checkNotNullParameter(resourceReader, "resourceReader");
-				if ((calraTor != null ? calraTor.label : null) != null) {
-					Number countNumber = calraTor.count;
+				if ((calraTor != null ? calraTor.className : null) != null) {
+					Number countNumber = calraTor.studentsCount;
 					if (countNumber != null) {
 						int local = countNumber.intValue();
-						Integer count = calraTor.count;
+						Integer count = calraTor.studentsCount;
 						if (count == null) {
 							throw new IllegalStateException("Required value was null.");
 						}
-						String label = calraTor.label;
+						String label = calraTor.className;
 						if (label == null) {
 							throw new IllegalStateException("Required value was null.");
 						}
@@ -104,12 +104,12 @@ public final class ViewStateCoroutine extends LambdaImpl implements UnaryFunctio
 					calraTorText = resourceReader.getString(2132017338);
 				}
 
-				return new BooleanPair(bundleState, calraTorText);
+				return new Pair(bundleState, calraTorText);
 			}
 
 			default: {
 				var BUILDER = CoroutineSingletons.COROUTINE_SUSPENDED;
-				Results.throwOnFailure(o);
+				ResultKt.throwOnFailure(o);
 				return ((NullaryFunction) state).invoke();
 			}
 		}

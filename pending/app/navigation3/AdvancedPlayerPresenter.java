@@ -39,7 +39,7 @@ public final class AdvancedPlayerPresenter extends PlayerViewModel {
         this.notificationFeatureApi = notificationFeatureApi;
         this.advancedPlayerArgs = advancedPlayerArgs;
         // The URL from the args is also returned as the card URL.
-        this.title = advancedPlayerArgs.url;
+        this.title = advancedPlayerArgs.getUrl();
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class AdvancedPlayerPresenter extends PlayerViewModel {
     public void onPlayerReady() {
         // The start is tracked only while still loading. The state is read before super runs.
         if (getState2() instanceof LoadingState) {
-            long subjectId = advancedPlayerArgs.subjectId;
+            long subjectId = advancedPlayerArgs.getSubjectId();
             AppModules.DEFAULT.trackEvent("advanced_player_start", new TrackingAction(9, subjectId));
         }
         super.onPlayerReady();
@@ -80,7 +80,7 @@ public final class AdvancedPlayerPresenter extends PlayerViewModel {
         }
 
         if (action.equals(BuyEvent.INSTANCE)) {
-            long subjectId = advancedPlayerArgs.subjectId;
+            long subjectId = advancedPlayerArgs.getSubjectId();
             AppModules.DEFAULT.trackEvent("payClickedEvent", new TrackingAction(10, subjectId));
             // Going idle here lets a later retryLoad reload the card.
             setState(IdleState.IDLE);
@@ -108,7 +108,7 @@ public final class AdvancedPlayerPresenter extends PlayerViewModel {
             OpenBrowser e = (OpenBrowser) action;
             // Emitted as a one-off event. The state is left unchanged.
             OpenBrowserEvent openBrowserEvent = new OpenBrowserEvent(e.url, true);
-            events.emit(openBrowserEvent);
+            events.enqueue(openBrowserEvent);
             return;
         }
 

@@ -10,7 +10,7 @@ import app.resources.ResourceProvider;
 import app.state5.Idle;
 import quest.ui.QuestUiEntity;
 import com.evtadex.quest.presentation.reward.RewardTakingArgs;
-import quest.api.QuestFeatureApi;
+import quest.QuestFeatureApi;
 import unsubscribe.FieldExtractor;
 import viewmodel3.BaseViewModel;
 
@@ -52,7 +52,7 @@ public final class QuestsViewModel extends BaseViewModel {
         Intrinsics.f(questUiEntity, "quest");
         // Copies the quest id and the reward's type, amount, icon and title into the arguments, so
         // the reward screen gets them by value.
-        RewardTakingArgs rewardTakingArgs = new RewardTakingArgs(questUiEntity.getId(), questUiEntity.getReward().type, questUiEntity.getReward().amount, questUiEntity.getReward().icon, questUiEntity.getReward().title);
-        navigate(new ToRewardTaking(rewardTakingArgs));
+        RewardTakingArgs rewardTakingArgs = new RewardTakingArgs(questUiEntity.getId(), questUiEntity.getReward().description, questUiEntity.getReward().count, questUiEntity.getReward().isDesktopOnly, questUiEntity.getReward().imageUrl);
+        navigate(new ToRewardTakingDirection(rewardTakingArgs));
     }
 }

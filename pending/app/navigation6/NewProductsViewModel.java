@@ -1,5 +1,6 @@
 package app.navigation6;
 
+import app.parcel3.CartStatus;
 import com.evtadex.app.R;
 
 import androidx.lifecycle.LiveData;
@@ -23,7 +24,7 @@ import app.tasks2.TaskListResolver;
 import content.Content;
 import content.ContentState;
 import coroutines.CoroutineBuilders;
-import features.FeatureToggles;
+import app.util2.AppUtilsKt;
 import notification.NotificationFeatureApi;
 import app.ui.entity2.ConsumableUiEntity;
 import app.ui.entity2.GroupedSubscriptionUiEntity;
@@ -64,7 +65,7 @@ public final class NewProductsViewModel extends BaseViewModel<NewProductsViewSta
     public NewProductsViewModel(NotificationFeatureApi notificationFeatureApi, SwitchingProvider melviDexFeatureApi, TaskListResolver paymentFeatureApi, ResourceProvider resourceReader, NewProductsFragmentArgs args) {
         // Starts with no products and no roulette sticker, Idle loading, not refreshing, and
         // refresh disabled.
-        super(new NewProductsViewState(null, null, Idle.instance, false, false));
+        super(new NewProductsViewState(null, null, Idle.INSTANCE, false, false));
         Intrinsics.checkNotNullParameter(notificationFeatureApi, "notificationFeatureApi");
         Intrinsics.checkNotNullParameter(melviDexFeatureApi, "melviDexFeatureApi");
         Intrinsics.checkNotNullParameter(paymentFeatureApi, "paymentFeatureApi");
@@ -160,7 +161,7 @@ public final class NewProductsViewModel extends BaseViewModel<NewProductsViewSta
     public final void showRouletteIfNeeded() {
         // The remote flag is checked first. Once the roulette has been shown, later calls finish
         // instead.
-        if (FeatureToggles.isEnabled(RemoteFlagKeys.winbackRoulette) && (((NewProductsViewState) getState()).rouletteStickerState instanceof Active) && !this.rouletteShown) {
+        if (AppUtilsKt.isEnabled(RemoteFlagKeys.winbackRoulette) && (((NewProductsViewState) getState()).rouletteStickerState instanceof Active) && !this.rouletteShown) {
             AppModules.DEFAULT.track("roulette_bottom", new ScreenEventAction(16));
             // Set before navigating, so any later call takes the finish path.
             this.rouletteShown = true;
@@ -175,7 +176,7 @@ public final class NewProductsViewModel extends BaseViewModel<NewProductsViewSta
         NewProductsFragmentArgs newProductsFragmentArgs = this.args;
         // Opens the cart with a single product, carrying skip-math and the promo code from the
         // fragment args.
-        CartArgs cartArgs = new CartArgs(null, CollectionUtils.singletonList(Long.valueOf(productId)), newProductsFragmentArgs.shouldSkipMelviDex, newProductsFragmentArgs.promoCode, 13);
+        CartArgs cartArgs = new CartArgs(kotlin.collections.CollectionsKt.emptyList(), CollectionUtils.singletonList(Long.valueOf(productId)), CartStatus.SUBJECTS, false, newProductsFragmentArgs.shouldSkipMelviDex, newProductsFragmentArgs.promoCode);
         navigate(new ToCart(cartArgs));
     }
 
@@ -184,7 +185,7 @@ public final class NewProductsViewModel extends BaseViewModel<NewProductsViewSta
         NewProductsFragmentArgs newProductsFragmentArgs = this.args;
         // Same as navigateToSubscription except for the tracking event and the last argument: 5
         // (binary 0101) versus 13 (binary 1101), which differ only in bit 8.
-        CartArgs cartArgs = new CartArgs(null, CollectionUtils.singletonList(Long.valueOf(productId)), newProductsFragmentArgs.shouldSkipMelviDex, newProductsFragmentArgs.promoCode, 5);
+        CartArgs cartArgs = new CartArgs(kotlin.collections.CollectionsKt.emptyList(), CollectionUtils.singletonList(Long.valueOf(productId)), CartStatus.SUBJECTS, true, newProductsFragmentArgs.shouldSkipMelviDex, newProductsFragmentArgs.promoCode);
         navigate(new ToCart(cartArgs));
     }
 }

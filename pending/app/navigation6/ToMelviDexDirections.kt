@@ -11,10 +11,10 @@ data class ToMelviDexDirections(
     val args: MelviDexArgs
 ) : NavDirections {
 
-    override fun getActionId() = R.id.to_math_task
+    override val actionId get() = R.id.to_math_task
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments() = Bundle().apply {
+    override val arguments get() = Bundle().apply {
         // The check runs on the args class when the bundle is built, and Parcelable wins if both
         // match; if neither matches, navigation throws.
         when {

@@ -1,5 +1,6 @@
 package app.onboarding3;
 
+import com.evtadex.app.R;
 import kotlin.reflect.KProperty;
 
 import androidx.lifecycle.P_2;

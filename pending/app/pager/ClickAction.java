@@ -71,7 +71,7 @@ public final class ClickAction implements View.OnClickListener {
 					throw new IllegalStateException("Required value was null.");
 				} else {
 					HomeworkUiEntity data = (HomeworkUiEntity) this.data;
-					dispatcher.dispatch(data);
+					dispatcher.invoke(data);
 				}
 		}
 	}

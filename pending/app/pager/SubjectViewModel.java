@@ -6,7 +6,7 @@ import androidx.lifecycle.e0;
 import app.flow.ScreenStateReducer;
 import app.flow.StatePropertyGetter;
 import app.nextcard.SuspendDispatchLambda;
-import app.pager.model.ScrollButtonState;
+import app.pager.model.DisabledState;
 import app.references.StateMethodReference;
 import app.registry.ViewModelLambda;
 import app.state5.Idle;
@@ -25,7 +25,7 @@ import java.util.Map;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import kotlin.sequences.FilteringSequence;
@@ -38,7 +38,7 @@ import kotlinx.coroutines.flow.SharedFlowKt;
 
 import olympiad.items.FragmentLambda;
 import app.resources.ResourceProvider;
-import subjectfeature.SubjectFeatureApi;
+import subjectbase.SubjectDependencies;
 import storage2.StoreHolder;
 import viewmodel3.BaseViewModel;
 
@@ -52,7 +52,7 @@ public final class SubjectViewModel extends BaseViewModel<SubjectViewState> {
     public final LiveData progressState;
     public final CoroutineDispatcher mainDispatcher;
     public final CoroutineDispatcher defaultDispatcher;
-    public final SubjectFeatureApi subjectFeature;
+    public final SubjectDependencies subjectFeature;
     public final SubjectArgs subjectArgs;
     public final ResourceProvider resourceReader;
     public final StoreHolder turboModeFeature;
@@ -68,8 +68,8 @@ public final class SubjectViewModel extends BaseViewModel<SubjectViewState> {
         initialVersion = 0;
     }
 
-    public SubjectViewModel(final SubjectFeatureApi subjectFeatureApi, StoreHolder turboModeFeatureApi, ResourceProvider resourceReader, BoosterSource boosterFeatureApi, CoroutineDispatcher defaultDispatcher, CoroutineDispatcher mainDispatcher, SubjectArgs subjectArgs) {
-        super(new SubjectViewState(false, null, Idle.INSTANCE, null, EmptyList.INSTANCE, EmptyMap.INSTANCE, ScrollButtonState.DISABLED, ScrollButtonState.DISABLED, null));
+    public SubjectViewModel(final SubjectDependencies subjectFeatureApi, StoreHolder turboModeFeatureApi, ResourceProvider resourceReader, BoosterSource boosterFeatureApi, CoroutineDispatcher defaultDispatcher, CoroutineDispatcher mainDispatcher, SubjectArgs subjectArgs) {
+        super(new SubjectViewState(false, null, Idle.INSTANCE, null, EmptyList.INSTANCE, MapsKt.emptyMap(), DisabledState.INSTANCE, DisabledState.INSTANCE, null));
         Intrinsics.checkNotNullParameter(subjectFeatureApi, "subjectFeatureApi");
         Intrinsics.checkNotNullParameter(turboModeFeatureApi, "turboModeFeatureApi");
         Intrinsics.checkNotNullParameter(resourceReader, "resourceReader");

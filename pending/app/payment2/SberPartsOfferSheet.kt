@@ -10,7 +10,7 @@ import app.callbacks2.ViewBindingDelegate
 import app.di8.SettingsPreferencesFactory
 import app.presentation.base.ScreenSheetFragment
 import app.calrator.BottomSheetHeightListener
-import app.util2.WindowInsetsHelper
+import helpers.ViewBindingHelper as WindowInsetsHelper
 import viewbinding.inflateViewBinding
 import com.evtadex.payment.databinding.BottomSheetSberPartsOfferBinding
 import app.ui.binding7.TitleTextBinding

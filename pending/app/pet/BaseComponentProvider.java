@@ -1,10 +1,10 @@
 package app.pet;
 
-import app.util.NullChecks;
+import checks.NullChecks;
 
 import com.evtadex.notification.di.NotificationBaseComponent;
 
-import provider.Provider2;
+import inject.Provider2;
 
 import notification.NotificationFeatureApi;
 

@@ -60,7 +60,7 @@ public final class ErrorStateUpdater implements Function1 {
                 Map map = y_2.k0(pairs);
                 // Kind 0 and the default log the same event name. Only the button handler tells
                 // them apart.
-                analyticsLogger.x("something_is_wrong", map);
+                analyticsLogger.logEvent("something_is_wrong", map);
                 ComponentFactory handler = new ComponentFactory(0, webPageViewModel, WebPageViewModel.class, "onErrorCommonCrashedButtonClicked", "onErrorCommonCrashedButtonClicked()V", 0, 26);
                 // Icon, title and description here match the default branch. The network branch
                 // uses its own values.
@@ -91,7 +91,7 @@ public final class ErrorStateUpdater implements Function1 {
                 pairs[2] = new Pair(analyticsParam3, "");
                 Map map = y_2.k0(pairs);
                 // Network errors log no_internet instead of something_is_wrong.
-                analyticsLogger.x("no_internet", map);
+                analyticsLogger.logEvent("no_internet", map);
                 // The button here goes to onErrorNetworkButtonClicked.
                 ComponentFactory handler = new ComponentFactory(0, webPageViewModel, WebPageViewModel.class, "onErrorNetworkButtonClicked", "onErrorNetworkButtonClicked()V", 0, 28);
                 Integer icon = 2131231150;
@@ -117,7 +117,7 @@ public final class ErrorStateUpdater implements Function1 {
                 AnalyticsParam analyticsParam3 = AnalyticsParam.CD_1;
                 pairs[2] = new Pair(analyticsParam3, "");
                 Map map = y_2.k0(pairs);
-                analyticsLogger.x("something_is_wrong", map);
+                analyticsLogger.logEvent("something_is_wrong", map);
                 // The button here goes to onErrorCommonButtonClicked, not the crash handler used
                 // by kind 0.
                 ComponentFactory handler = new ComponentFactory(0, webPageViewModel, WebPageViewModel.class, "onErrorCommonButtonClicked", "onErrorCommonButtonClicked()V", 0, 27);

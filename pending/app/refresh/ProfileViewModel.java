@@ -46,13 +46,13 @@ public final class ProfileViewModel extends BaseViewModel {
    public final P_2 loadingState;
 
    public ProfileViewModel(ProfileFeatureApi profileFeatureApi, ResourceProvider resourceReader, SessionComponents sessionFeatureApi, NotificationFeatureApi notificationFeatureApi) {
+      // Initial state has no profile and the banner flag off, until the coroutine or later updates
+      // replace it.
+      super(new ProfileViewState(null, false, s_2.a, new Content(x_2.a)));
       j.f(profileFeatureApi, "profileFeatureApi");
       j.f(resourceReader, "resourceReader");
       j.f(sessionFeatureApi, "sessionFeatureApi");
       j.f(notificationFeatureApi, "notificationFeatureApi");
-      // Initial state has no profile and the banner flag off, until the coroutine or later updates
-      // replace it.
-      super(new ProfileViewState(null, false, s_2.a, new Content(x_2.a)));
       this.profileFeatureApi = profileFeatureApi;
       this.resourceReader = resourceReader;
       this.sessionFeatureApi = sessionFeatureApi;

@@ -40,7 +40,7 @@ import polymorphic.PolymorphicFactory;
 
 import coroutines.AppCoroutineScope;
 
-import session.SessionStorage;
+import app.network3.ApiClientProvider;
 
 /**
  * Builds the hero path feature API from the core, network session and storage components given at
@@ -64,10 +64,10 @@ public final class CalraZoComponentImpl implements CalraZoBaseComponent {
     @Override
     public final CalraZoFeatureApi getFeatureComponent() {
         Object loaderCompanion = CalraZoActionLoader.Companion;
-        SessionMemory calraZoActionStore = storage.getCalraZoActionStore();
+        SessionMemory calraZoActionStore = storage.getRemoteStore();
         // Fails fast when storage has no hero path action store, before any JSON setup is built.
         Preconditions.checkNotNull(calraZoActionStore);
-        SessionStorage sessionStorage = networkSession.getSessionStorage();
+        ApiClientProvider sessionStorage = networkSession.getSessionStorage();
         D_2 moshiBuilder = new D_2(0);
         moshiBuilder.b(new LocalDateAdapter());
         List emptyList = EmptyList.INSTANCE;
@@ -125,7 +125,7 @@ public final class CalraZoComponentImpl implements CalraZoBaseComponent {
         // Both factories are registered on the builder before the setup is built and handed to the
         // API client.
         Moshi moshi = moshiBuilder.build();
-        ApiClient apiClient = new ApiClient(sessionStorage, moshi, null, 0);
+        ServiceDispatcher apiClient = new ServiceDispatcher(sessionStorage, moshi, null, 0);
         CalraZoActionData calraZoActionData = new CalraZoActionData(apiClient);
         // The loader runs in the scope that the core component returns from getSessionStore.
         AppCoroutineScope scope = this.core.getSessionStore();

@@ -19,7 +19,7 @@ import inputfield.KeyboardConfig;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.matches.StringParsing;
+import kotlin.text.StringsKt;
 
 import viewmodel3.BaseViewModel;
 
@@ -42,24 +42,24 @@ public final class MelviDexViewModel extends BaseViewModel {
         this.args = args;
         // distinctUntilChanged drops values equal to the previous one, so unrelated state updates
         // do not notify these observers again.
-        this.numbers = Transformations.distinctUntilChanged(Transformations.map(this.state, new StatePropertyGetter(24)));
-        this.answerState = Transformations.distinctUntilChanged(Transformations.map(this.state, new StatePropertyGetter(25)));
+        this.numbers = Transformations.distinctUntilChanged(Transformations.map(this.stateLiveData, new StatePropertyGetter(24)));
+        this.answerState = Transformations.distinctUntilChanged(Transformations.map(this.stateLiveData, new StatePropertyGetter(25)));
     }
 
     private static MelviDexViewState createInitialState() {
 
         // With nextInt(n) giving 0..n-1, base is a multiple of ten from 0 to 180.
-        final int base = RandomBase.DEFAULT.nextInt(19) * 10;
+        final int base = kotlin.random.Random.Default.nextInt(19) * 10;
 
         // operand1 is below 200 - base, so the sum stays under 200. With base 180 the loop below
         // keeps one of 1..9 or 11..19, and every range here contains such a value, so the loop
         // ends.
-        int operand1 = RandomBase.DEFAULT.nextInt(200 - base);
+        int operand1 = kotlin.random.Random.Default.nextInt(200 - base);
 
         // The second number is never a multiple of ten.
         while (operand1 % 10 == 0) {
 
-            operand1 = RandomBase.DEFAULT.nextInt(200 - base);
+            operand1 = kotlin.random.Random.Default.nextInt(200 - base);
         }
 
         final Integer number1 = base;
@@ -89,11 +89,11 @@ public final class MelviDexViewModel extends BaseViewModel {
     public final boolean isAnswerCorrect() {
 
         // Text that does not parse as an int counts as a wrong answer.
-        final Integer probableAnswer = StringParsing.toIntOrNull(((MelviDexViewState) getState2()).answerState.text);
+        final Integer probableAnswer = StringsKt.toIntOrNull(((MelviDexViewState) getState2()).answerState.text);
 
-        final int first = ((Number) ((MelviDexViewState) getState2()).numbers.first).intValue();
+        final int first = ((Number) ((MelviDexViewState) getState2()).numbers.getFirst()).intValue();
         // The expected answer is number1 + number2.
-        final int answer = ((Number) ((MelviDexViewState) getState2()).numbers.second).intValue() + first;
+        final int answer = ((Number) ((MelviDexViewState) getState2()).numbers.getSecond()).intValue() + first;
         return probableAnswer != null && probableAnswer.intValue() == answer;
 
     }

@@ -12,7 +12,7 @@ import text.BundleFactory;
 
 import app.payment.mapping.AppUtils;
 
-import app.dependencies.ViewModelLazy;
+import app.dependencies.StartupInfoSource;
 
 import api.earlysale.EarlySaleStore;
 
@@ -34,7 +34,7 @@ import navigation.flow.ScreenFlow;
 
 import profile.ProfileMapper;
 
-import rewards.OnboardingReward;
+import startupinfo.OnboardingReward;
 import rewards.QuestReward;
 import rewards.QuameMex;
 
@@ -74,9 +74,9 @@ public final class DestinationRouter {
      * destination. The first one that applies wins.
      */
     public static final DeepLinkFlow resolveDestination(DestinationRouter router) {
-        ViewModelLazy dataSource = ((ProfileMapper) router.authRouteState).dataSource;
+        StartupInfoSource dataSource = ((ProfileMapper) router.authRouteState).dataSource;
 
-        UserStartupInfoStorageEntity startupInfo = ((StartupInfoRepository) (StartupInfoHolder) dataSource.source).getStartupInfo();
+        UserStartupInfoStorageEntity startupInfo = ((StartupInfoRepository) (StartupInfoHolder) dataSource.holder).getStartupInfo();
 
         QuameMexStorageEntity migrationEntity;
         QuameMex quameMex;
@@ -97,9 +97,9 @@ public final class DestinationRouter {
         }
 
         if (questReward != null) {
-            StartupInfoRepository repository = (StartupInfoRepository) (StartupInfoHolder) dataSource.source;
+            StartupInfoRepository repository = (StartupInfoRepository) (StartupInfoHolder) dataSource.holder;
             // The migration screen shows only while migrationShown is false.
-            if (!(Boolean) repository.migrationShown.getValue(repository, StartupInfoRepository.PROPERTIES[1])) {
+            if (!(Boolean) repository.quameMexShownMemory.getValue(repository, StartupInfoRepository.delegatedProperties[1])) {
                 MigrationStatus migrationClass;
                 // Maps reward by ordinal: 0 to SECOND, 1 to THIRD, 2 to FOURTH. Any other ordinal
                 // throws NoWhenBranchMatchedException until it is mapped here.
@@ -120,7 +120,7 @@ public final class DestinationRouter {
             }
         }
 
-        UserStartupInfoStorageEntity startupInfoEntity = ((StartupInfoRepository) (StartupInfoHolder) dataSource.source).getStartupInfo();
+        UserStartupInfoStorageEntity startupInfoEntity = ((StartupInfoRepository) (StartupInfoHolder) dataSource.holder).getStartupInfo();
         boolean flag;
         // With no startup info, early sale counts as unavailable.
         if (startupInfoEntity != null) {
@@ -149,10 +149,10 @@ public final class DestinationRouter {
      */
     public DeepLinkFlow resolveDefaultDestination() {
         OnboardingReward onboardingReward = ((ProfileMapper) authRouteState).getSecondaryItem();
-        StartupState startupState = (StartupState) routeState;
+        OnboardingStateStore startupState = (OnboardingStateStore) routeState;
         if (onboardingReward != null) {
             OnboardingStateStore store = (OnboardingStateStore) startupState;
-            if (!(Boolean) store.onboardingShownDelegate.getValue(store, OnboardingStateStore.PROPERTIES[1])) {
+            if (!(Boolean) store.onboardingShownDelegate.getValue(store, OnboardingStateStore.delegatedProperties[1])) {
                 Map data = BundleFactory.argsOf(2131363148, Bundle.EMPTY);
                 return new ScreenFlow(new DeepLink(2131362841, data, true, true));
             }

@@ -3,8 +3,8 @@ package app.startup2
 import app.remote.flags.RemoteFlagKeys
 import concurrency.asyncTask
 import entry.EntryFlowUseCase
-import flags.areAllFeaturesEnabled
-import flags.isFeatureEnabled
+import app.util2.areAllFeaturesEnabled
+import app.util2.isFeatureEnabled
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 

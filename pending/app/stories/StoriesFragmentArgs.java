@@ -8,7 +8,7 @@ import com.evtadex.navigation.student.story.StoriesArgs;
 import java.io.Serializable;
 
 import kotlin.jvm.internal.Intrinsics;
-import intrinsics.NavArgsBundles;
+import runtime.BundleChecks;
 
 import androidx.navigation.NavArgs;
 
@@ -27,7 +27,7 @@ public final class StoriesFragmentArgs implements NavArgs {
         StoriesArgs storiesArgs;
         // A missing key and a key holding null are rejected separately, both with
         // IllegalArgumentException.
-        if (!NavArgsBundles.hasArgument(bundle, "bundle", StoriesFragmentArgs.class, "args")) {
+        if (!BundleChecks.hasArgument(bundle, "bundle", StoriesFragmentArgs.class, "args")) {
             throw new IllegalArgumentException("Required argument \"args\" is missing and does not have an android:defaultValue");
         }
         // Fails with UnsupportedOperationException when StoriesArgs is neither Parcelable nor
@@ -59,7 +59,7 @@ public final class StoriesFragmentArgs implements NavArgs {
     public final int hashCode() {
         // Hashes only targetStoryId while equals compares the whole args. Equal args must
         // therefore carry the same target id.
-        return Long.hashCode(this.args.targetStoryId);
+        return Long.hashCode(this.args.getTargetStoryId());
     }
 
     @Override

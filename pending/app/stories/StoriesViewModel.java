@@ -11,7 +11,7 @@ import kotlin.collections.EmptyList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import feature.StoriesFeatureApi;
+import storyfeature.StoriesFeatureApi;
 
 import unsubscribe.FieldExtractor;
 

@@ -57,12 +57,12 @@ public final class TurboModeViewUpdater implements UnaryFunction {
                     // Both images share the same placeholder and error resources.
                     Integer firstPlaceholder = 2131231347;
                     Integer firstError = 2131231247;
-                    ImageBinding.load(firstImage, uiEntity.firstImageUrl, firstPlaceholder, firstError, null, 8);
+                    ImageBinding.load(firstImage, uiEntity.firstImageUrl, firstPlaceholder, firstError, null);
                     binding.firstText.setText(uiEntity.firstText);
                     ImageView secondImage = binding.secondImage;
                     Integer secondPlaceholder = 2131231347;
                     Integer secondError = 2131231247;
-                    ImageBinding.load(secondImage, uiEntity.secondImageUrl, secondPlaceholder, secondError, null, 8);
+                    ImageBinding.load(secondImage, uiEntity.secondImageUrl, secondPlaceholder, secondError, null);
                     BadgeAwardView badge = binding.badge;
                     String badgeText = uiEntity.badgeText;
                     // 0 is View.VISIBLE and 8 is View.GONE, so an empty badge text hides the

@@ -108,7 +108,7 @@ import executors.MainThreadExecutor;
 
 import bindings.ViewBindingHelper;
 
-import tuples.BooleanPair;
+import kotlin.Pair;
 
 import collectionutils.CollectionOperations;
 import collectionutils.Maps;
@@ -671,10 +671,10 @@ public abstract class AppHelpers {
      * All three positions are present, and each starts as Available with its own initial state.
      */
     public static LootBoxSelection createDefaultCornerSet() {
-        return new LootBoxSelection(Maps.mapOf(new BooleanPair[]{
-                new BooleanPair(ItemPosition.FIRST, new Available(new InitialState(2131231125))),
-                new BooleanPair(ItemPosition.MIDDLE, new Available(new InitialState(2131231122))),
-                new BooleanPair(ItemPosition.LAST, new Available(new InitialState(2131231119)))}));
+        return new LootBoxSelection(Maps.mapOf(new Pair[]{
+                new Pair(ItemPosition.FIRST, new Available(new InitialState(2131231125))),
+                new Pair(ItemPosition.MIDDLE, new Available(new InitialState(2131231122))),
+                new Pair(ItemPosition.LAST, new Available(new InitialState(2131231119)))}));
     }
 
     /**

@@ -11,7 +11,7 @@ import app.async.Deferred;
 import kotlin.jvm.internal.Intrinsics;
 import app.collections.CollectionJoiner;
 import app.collections.CollectionOperations;
-import app.collections.CollectionsKt;
+import ik.CollectionsKt;
 import app.context.ThemedContext;
 import app.coroutines2.FutureBlock;
 import app.dependencies.ViewModelLazy;
@@ -139,23 +139,23 @@ public abstract class ViewTextHelper {
         return (best == null || best.text == null) ? text : best.text;
     }
 
-    public abstract int clampHorizontal(View view, int i);
+    public int clampHorizontal(View view, int i) { throw new AbstractMethodError(); }
 
-    public abstract int clampVertical(View view, int i);
+    public int clampVertical(View view, int i) { throw new AbstractMethodError(); }
 
-    public abstract int getCount();
+    public int getCount() { throw new AbstractMethodError(); }
 
-    public abstract void onViewFling(View view, float f, float f2);
+    public void onViewFling(View view, float f, float f2) { throw new AbstractMethodError(); }
 
-    public abstract void onViewMoved(View view, int i, int i2);
+    public void onViewMoved(View view, int i, int i2) { throw new AbstractMethodError(); }
 
-    public abstract boolean tryCaptureView(View view, int i);
+    public boolean tryCaptureView(View view, int i) { throw new AbstractMethodError(); }
 
-    public abstract void onPageSelected(int i);
+    public void onPageSelected(int i) { throw new AbstractMethodError(); }
 
-    public abstract String describe();
+    public String describe() { throw new AbstractMethodError(); }
 
-    public abstract List filterItems(String query, List items);
+    public List filterItems(String query, List items) { throw new AbstractMethodError(); }
 
     public void onViewStateChanged(View view, int i) {
     }

@@ -41,6 +41,7 @@ public final class CartViewModel extends BaseViewModel
     }
 
     public CartViewModel(TaskListResolver paymentFeatureApi, SwitchingProvider melviDexFeatureApi, PaymentFeatureHandle payWithSberParts, PaymentStatusPoller paymentStatusPoller, ResourceProvider resourceReader, CartArgs cartArgs) {
+        super(new CartViewState(null, Idle.INSTANCE, false));
         Intrinsics.checkNotNullParameter((Object)paymentFeatureApi, "paymentFeatureApi");
         Intrinsics.checkNotNullParameter((Object)melviDexFeatureApi, "melviDexFeatureApi");
         Intrinsics.checkNotNullParameter((Object)payWithSberParts, "payWithSberParts");
@@ -48,7 +49,6 @@ public final class CartViewModel extends BaseViewModel
         Intrinsics.checkNotNullParameter((Object)resourceReader, "resourceReader");
         // The initial state has no cart, an Idle snapshot and no modal progress. The fragment's
         // first render is therefore the skeleton placeholders.
-        super(new CartViewState(null, Idle.INSTANCE, false));
         this.paymentFeatureApi = paymentFeatureApi;
         this.melviDexFeatureApi = melviDexFeatureApi;
         this.payWithSberParts = payWithSberParts;

@@ -40,10 +40,10 @@ public final class PaymentStateHandler implements UnaryFunction
                 // navigation or the error is shown.
                 viewModel.updateState(reducer);
                 if (state instanceof Content) {
-                    final SberPartsPayment payment = (SberPartsPayment)((Content)state).data;
+                    final SberPartsPayment payment = (SberPartsPayment)((Content)state).value;
                     // The payment id is stored on the view model before navigating to the payment
                     // page.
-                    viewModel.paymentId = payment.paymentId;
+                    viewModel.paymentId = payment.orderId;
                     final String paymentUrl = payment.paymentUrl;
                     final String finalUrl = payment.finalUrl;
                     final String errorUrl = payment.errorUrl;

@@ -1,5 +1,6 @@
 package di.booster;
 
+import polymorphic.PolymorphicFactory;
 import androidx.annotation.NonNull;
 
 import app.network3.ApiClientProvider;
@@ -86,8 +87,8 @@ public final class BoosterBaseComponentImpl implements BoosterBaseComponent {
     ArrayList allSubtypes = BundleFactory.withSubtype(BoosterNetworkEntity$Ended.class, subtypesWithInactive);
     // The BoosterEntity adapter keys on the JSON "status" field. DefaultBoosterEntity.INSTANCE is
     // supplied to it as the default value.
-    moshiBuilder.a(new Gc.b_2(baseType, "status", allLabels, allSubtypes, null, null)
-        .b(DefaultBoosterEntity.INSTANCE));
+    moshiBuilder.a(new PolymorphicFactory(baseType, "status", allLabels, allSubtypes, null, null)
+        .withDefaultValue(DefaultBoosterEntity.INSTANCE));
     // Built only after all adapters are registered on moshiBuilder.
     Moshi moshi = moshiBuilder.build();
     ServiceDispatcher serviceDispatcher = new ServiceDispatcher(apiClientProvider, moshi, null, 6);

@@ -4,7 +4,7 @@ import session.SessionRepository;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.messages.ResourceMessage;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import java.util.Collection;
 
@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body launched from onSplashStarted; it chooses the next screen from the session state.
  */
-public final class SessionCheckJob extends SuspendLambda implements Function2 {
+public final class SessionCheckJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeViewModel viewModel;
 
     public SessionCheckJob(HomeViewModel homeViewModel, Continuation continuation) {
@@ -50,13 +50,13 @@ public final class SessionCheckJob extends SuspendLambda implements Function2 {
         // With no muid, one destination is used if any stored session exists and another if none
         // does; with a muid, a session refresh is launched in the view model's scope.
         if (!homeViewModel.commonSessionFeatureApi.hasMuid()) {
-            Object value = ((SessionRepository) homeViewModel.sessionFeatureApi.sessionRepository.tokenStorage).sessionsFlow.getValue();
+            Object value = ((SessionRepository) homeViewModel.sessionFeatureApi.sessionRepository.getSessionStorage()).sessionsFlow.getValue();
             // The flow value is cast to Collection; an empty collection selects the second
             // destination.
             if (!((Collection) value).isEmpty()) {
-                homeViewModel.navigate(new ResourceMessage(2131363091));
+                homeViewModel.navigate(new ActionOnlyNavDirections(2131363091));
             } else {
-                homeViewModel.navigate(new ResourceMessage(2131363097));
+                homeViewModel.navigate(new ActionOnlyNavDirections(2131363097));
             }
         } else {
             Pl.x_2.u(ViewModelKt.getViewModelScope(homeViewModel), null, null, new SessionRefreshJob(homeViewModel, null), 3);

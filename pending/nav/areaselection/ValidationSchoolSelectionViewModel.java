@@ -29,8 +29,8 @@ public final class ValidationSchoolSelectionViewModel extends BaseViewModel {
     // the continue button is off.
     super(new ValidationSchoolSelectionViewState(
         new DropdownState(new StringWrap.Resource(2132017286), null, false, null, new ValidationActionHandler(12), 62),
-        new DropdownState(new StringWrap.Resource(2132017284), null, false, DropdownStyleDisabled.instance, new ValidationActionHandler(14), 46),
-        new DropdownState(new StringWrap.Resource(2132017287), null, false, DropdownStyleDisabled.instance, new ValidationActionHandler(13), 46),
+        new DropdownState(new StringWrap.Resource(2132017284), null, false, DropdownStyleDisabled.INSTANCE, new ValidationActionHandler(14), 46),
+        new DropdownState(new StringWrap.Resource(2132017287), null, false, DropdownStyleDisabled.INSTANCE, new ValidationActionHandler(13), 46),
         false));
   }
 }

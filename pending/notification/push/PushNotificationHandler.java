@@ -2,7 +2,7 @@ package notification.push;
 
 import text.BundleFactory;
 
-import coroutines.CoroutineProvider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import push.notification.PushMessageHandler;
 
@@ -53,7 +53,7 @@ public final class PushNotificationHandler extends PushMessageHandler {
         }
     }
 
-    public PushNotificationHandler(Application application, ScreenState screenState, CoroutineProvider coroutineProvider, int i) {
+    public PushNotificationHandler(Application application, ScreenState screenState, CoroutineDispatcher coroutineProvider, int i) {
         super(application, screenState, coroutineProvider);
         ChannelConfig channelConfig;
         this.classId = i;

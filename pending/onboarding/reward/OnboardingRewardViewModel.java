@@ -29,9 +29,9 @@ public final class OnboardingRewardViewModel extends BaseViewModel {
                         computeRewardCount(componentHolder, profileMapper).intValue(), false, false));
         this.marathonFeatureApi = componentHolder;
         this.startupInfoFeatureApi = profileMapper;
-        this.rewardCount = e0.f(e0.l(this.state, new ClassSelectionGetter(23)));
-        this.buttonLoadingState = e0.f(e0.l(this.state, new ClassSelectionGetter(24)));
-        this.skipButtonVisible = e0.f(e0.l(this.state, new ClassSelectionGetter(25)));
+        this.rewardCount = e0.f(e0.l(this.stateLiveData, new ClassSelectionGetter(23)));
+        this.buttonLoadingState = e0.f(e0.l(this.stateLiveData, new ClassSelectionGetter(24)));
+        this.skipButtonVisible = e0.f(e0.l(this.stateLiveData, new ClassSelectionGetter(25)));
     }
 
     // Checks the arguments before the reward count for the initial state is read.

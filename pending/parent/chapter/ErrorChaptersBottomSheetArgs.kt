@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.evtadex.parent.presentation.chapter.ErrorChapterArgs
 import androidx.navigation.NavArgs
 
-class ErrorChaptersBottomSheetArgs(
+internal class ErrorChaptersBottomSheetArgs(
     val args: Array<ErrorChapterArgs>
 ) : NavArgs {
     override fun equals(other: Any?): Boolean {

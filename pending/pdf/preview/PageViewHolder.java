@@ -12,7 +12,7 @@ public final class PageViewHolder extends RecyclerView.ViewHolder {
     public final ImageBinding binding;
 
     public PageViewHolder(ImageBinding imageBinding) {
-        super(imageBinding.root);
+        super(imageBinding.rootView);
         this.binding = imageBinding;
     }
 }

@@ -3,8 +3,8 @@ package profile.item;
 import app.player.classic.ClickDispatcher;
 import app.ui.item.Common;
 import app.ui.binding5.CardImageBinding;
-import resources.ResourceUtils;
-import theme.ThemeColors;
+import androidx.core.content.ContextCompat;
+import app.util3.AbstractEncoder;
 import app.viewholder.ItemViewHolderFactory;
 
 import android.view.View;
@@ -80,7 +80,7 @@ public final class ProfileButtonItem extends ItemViewHolderFactory {
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         TextView textView = binding.textView;
         textView.setText(string);
-        textView.setTextColor(ThemeColors.getRootInt(binding, common.textColorAttrRes));
+        textView.setTextColor(AbstractEncoder.getRootInt(binding, common.textColorAttrRes));
         ImageView imageView = binding.imageView;
         Integer num = common.imageRes;
         // 4 is View.INVISIBLE and 0 is View.VISIBLE. With no image the icon keeps its layout space
@@ -90,9 +90,9 @@ public final class ProfileButtonItem extends ItemViewHolderFactory {
         // drawable it had before.
         if (num != null) {
             int intValue = num.intValue();
-            imageView.setImageDrawable(ResourceUtils.getDrawable(imageView.getContext(), intValue));
+            imageView.setImageDrawable(ContextCompat.getDrawable(imageView.getContext(), intValue));
         }
-        materialCardView.setCardBackgroundColor(ThemeColors.getRootInt(binding, common.backgroundColorAttrRes));
+        materialCardView.setCardBackgroundColor(AbstractEncoder.getRootInt(binding, common.backgroundColorAttrRes));
         // setOnClickListener replaces the previous listener, so a recycled card never keeps a
         // click target from an earlier bind.
         materialCardView.setOnClickListener(new ClickDispatcher(8, this));

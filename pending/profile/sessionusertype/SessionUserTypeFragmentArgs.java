@@ -10,7 +10,7 @@ import java.io.Serializable;
 import androidx.navigation.NavArgs;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.NavArgsUtils;
+import runtime.BundleChecks;
 
 /**
  * Navigation arguments wrapper; fromBundle never returns one with null args.
@@ -47,7 +47,7 @@ public final class SessionUserTypeFragmentArgs implements NavArgs {
 
     public static final SessionUserTypeFragmentArgs fromBundle(Bundle bundle) {
         // The argument has no default value, so a missing key fails at once.
-        if (!NavArgsUtils.hasArgument(bundle, "bundle", SessionUserTypeFragmentArgs.class, "args")) {
+        if (!BundleChecks.hasArgument(bundle, "bundle", SessionUserTypeFragmentArgs.class, "args")) {
             throw new IllegalArgumentException("Required argument \"args\" is missing and does not have an android:defaultValue");
         }
         // The value can only come out of a Bundle if its type is Parcelable or Serializable.

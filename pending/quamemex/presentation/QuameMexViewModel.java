@@ -22,7 +22,7 @@ import specialoffer.StartupInfoRepository;
 
 import viewmodel3.BaseViewModel;
 
-import cc.MigrationStatus;
+import migration.MigrationStatus;
 
 import kh.QuameMex;
 import kh.PlayerMode;
@@ -48,10 +48,10 @@ public final class QuameMexViewModel extends BaseViewModel {
         // Not deduplicated, so every state update re-emits the animation state even when it is
         // unchanged.
         this.animationState = Transformations.map(stateLiveData, new PageStateMapper(28));
-        StartupInfoHolder startupInfoHolder = (StartupInfoHolder) (StartupInfoRepository) startupInfoFeatureApi.component.startupInfoRepository;
+        StartupInfoHolder startupInfoHolder = (StartupInfoHolder) (StartupInfoRepository) startupInfoFeatureApi.dataSource.holder;
         // Sets the second delegated flag on the startup info holder to true each time this view
         // model is created.
-        startupInfoHolder.flagDelegate.setValue(StartupInfoHolder.delegatedProperties[1], startupInfoHolder, Boolean.TRUE);
+        ((StartupInfoRepository) startupInfoHolder).quameMexShownMemory.setValue(StartupInfoRepository.delegatedProperties[1], startupInfoHolder, Boolean.TRUE);
     }
 
     private static MigrationStage getMigrationStage(MigrationStatus migrationStatus) {

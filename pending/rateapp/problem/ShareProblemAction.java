@@ -14,8 +14,8 @@ extends BaseViewModel {
      * Rejects a null rateAppFeatureApi; the share button calls it directly.
      */
     public ShareProblemAction(StateSource rateAppFeatureApi) {
-        Intrinsics.checkNotNullParameter(rateAppFeatureApi, "rateAppFeatureApi");
         super(null);
+        Intrinsics.checkNotNullParameter(rateAppFeatureApi, "rateAppFeatureApi");
         this.rateAppFeatureApi = rateAppFeatureApi;
     }
 }

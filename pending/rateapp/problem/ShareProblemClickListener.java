@@ -8,9 +8,9 @@ import android.view.View;
 
 import app.analytics4.AppModules;
 import analytics.AnalyticsParam;
-import core.BooleanPair;
+import kotlin.Pair;
 import collections.Maps;
-import navigation.ResourceMessage;
+import androidx.navigation.ActionOnlyNavDirections;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.evtadex.rate.app.presentation.problem.ShareProblemFragment;
@@ -45,7 +45,7 @@ public final class ShareProblemClickListener implements View.OnClickListener {
                 AnalyticsLogger logger = AppModules.DEFAULT;
                 // All three buttons send the same screen and event-type parameters; only the event
                 // name differs.
-                BooleanPair[] pairs = new BooleanPair[]{new BooleanPair(AnalyticsParam.FULL_URL, "share_your_problem_screen"), new BooleanPair(AnalyticsParam.EVENT_TYPE, "button_click")};
+                Pair[] pairs = new Pair[]{new Pair(AnalyticsParam.FULL_URL, "share_your_problem_screen"), new Pair(AnalyticsParam.EVENT_TYPE, "button_click")};
                 logger.logEvent("share", Maps.mapOfPairs(pairs));
                 // The feature API is notified before navigating away.
                 shareProblemAction.rateAppFeatureApi.onShareProblemClicked();
@@ -59,9 +59,9 @@ public final class ShareProblemClickListener implements View.OnClickListener {
                     throw null;
                 }
                 AnalyticsLogger logger = AppModules.DEFAULT;
-                BooleanPair[] pairs = new BooleanPair[]{new BooleanPair(AnalyticsParam.FULL_URL, "share_your_problem_screen"), new BooleanPair(AnalyticsParam.EVENT_TYPE, "button_click")};
+                Pair[] pairs = new Pair[]{new Pair(AnalyticsParam.FULL_URL, "share_your_problem_screen"), new Pair(AnalyticsParam.EVENT_TYPE, "button_click")};
                 logger.logEvent("later", Maps.mapOfPairs(pairs));
-                viewModel.navigate(new ResourceMessage(2131362694));
+                viewModel.navigate(new ActionOnlyNavDirections(2131362694));
                 return;
             }
             case 0: 
@@ -72,8 +72,8 @@ public final class ShareProblemClickListener implements View.OnClickListener {
             throw null;
         }
         AnalyticsLogger logger = AppModules.DEFAULT;
-        BooleanPair[] pairs = new BooleanPair[]{new BooleanPair(AnalyticsParam.FULL_URL, "share_your_problem_screen"), new BooleanPair(AnalyticsParam.EVENT_TYPE, "button_click")};
+        Pair[] pairs = new Pair[]{new Pair(AnalyticsParam.FULL_URL, "share_your_problem_screen"), new Pair(AnalyticsParam.EVENT_TYPE, "button_click")};
         logger.logEvent("exit", Maps.mapOfPairs(pairs));
-        viewModel.navigate(new ResourceMessage(2131362694));
+        viewModel.navigate(new ActionOnlyNavDirections(2131362694));
     }
 }

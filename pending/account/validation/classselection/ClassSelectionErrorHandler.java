@@ -4,7 +4,7 @@ import androidx.navigation.ActionOnlyNavDirections;
 
 import app.bundles.MainBundlesUiEntity;
 import app.nextcard.NextCardStateUpdater;
-import app.state.Content;
+import app.state5.Content;
 import app.state5.ErrorContent;
 import app.state5.Snapshot;
 

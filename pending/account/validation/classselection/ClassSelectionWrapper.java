@@ -1,6 +1,6 @@
 package account.validation.classselection;
 
-import navigation.NavigationEvent;
+import viewmodel3.NavigationEvent;
 
 /**
  * Holds a single navigation event, kept as given.

@@ -33,7 +33,7 @@ import com.evtadex.core.utils.resource.toText
 import com.evtadex.olympiad.presentation.tasks.OlympiadTasksViewModel
 import com.evtadex.olympiad.presentation.tasks.OlympiadTourArgs
 import com.evtadex.quest.presentation.all.entity.QuestActionUiEntity
-import dates.formatRemaining
+import app.datetime.formatRemaining
 import app.looping.PreferenceDelegates
 import app.duration.DurationText
 import app.ui.state.ResultState
@@ -90,7 +90,7 @@ import quest.AdvancedSubject
 import quest.Chat
 import quest.NextCard
 import quest.Quests
-import questdata.RewardStatus
+import quest.RewardStatus
 import quest.Unknown
 import app.navigation5.QuestsViewModel
 import app.navigation5.QuestsViewState
@@ -568,7 +568,7 @@ class StateReducer(
                 val canReceiveReward = dailyQuests.none { it.reward.status == RewardStatus.UNAVAILABLE }
                 val mainQuest = daily.mainQuest
                 val caption = if (canReceiveReward) resourceReader.getString(2132018046) else mainQuest.name
-                val remainingTime = formatRemaining(daily.remainingTime, false, resourceReader)
+                val remainingTime = daily.remainingTime.formatRemaining(false, resourceReader)
                 val mainProgress = mainQuest.progress
                 val mainProgressBar = ProgressBarState(mainProgress.current, mainProgress.total, ProgressFormat.FRACTION)
                 val mainReward = QuestRewardMapper.toUiEntity(mainQuest.reward, ColorWrap.Resource(2131100255))

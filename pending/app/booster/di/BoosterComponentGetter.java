@@ -2,7 +2,7 @@ package app.booster.di;
 
 import com.evtadex.booster.base.di.BoosterBaseComponent;
 
-import provider.Provider2;
+import inject.Provider2;
 
 public final class BoosterComponentGetter implements Provider2 {
     public final int kind;

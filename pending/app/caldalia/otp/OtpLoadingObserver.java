@@ -78,7 +78,7 @@ public final class OtpLoadingObserver implements UnaryFunction {
                     }
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 OtpViewState otpViewState = (OtpViewState) obj;
                 Intrinsics.checkNotNullParameter(otpViewState, "$this$updateState");

@@ -15,7 +15,7 @@ import inputfield.KeyboardConfig;
 import inputfield.InputFieldState;
 import inputfield.MaskFormat;
 
-import jobs.ActiveJob;
+import kotlinx.coroutines.Job;
 
 import viewmodel3.BaseViewModel;
 
@@ -30,7 +30,7 @@ public final class OtpViewModel extends BaseViewModel {
     public final P_2 screenState;
     public final P_2 resendCodeCooldownState;
     public final ResourceProvider resourceReader;
-    public ActiveJob verificationJob;
+    public Job verificationJob;
 
     static {
         DEFAULT_VALUE = 0;

@@ -8,7 +8,7 @@ import com.evtadex.chat.di.ChatComponent;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-import app.runtime.Reflection;
+import runtime.Reflection;
 
 public final class ChatComponentProvider implements ComponentProvider {
     /**

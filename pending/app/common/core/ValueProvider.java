@@ -1,5 +1,7 @@
 package app.common.core;
 
+import app.messaging.MessagingUtils;
+
 import android.content.pm.PackageManager;
 
 import app.caldalia.CaldaLiaDefaultEvent;

@@ -4,7 +4,7 @@ import app.homework2.CompletedHomework;
 
 import app.homework2.HeaderHomework;
 
-import app.homework2.HomeworkPagingItem;
+import app.homework2.HomeworkListItem;
 
 import app.homework2.UncompletedHomework;
 
@@ -41,8 +41,8 @@ public final class PagingResultMapper extends BoundFunctionReference implements 
     public final Object invoke(Object p0, Object p1, Object p2) {
         switch (this.kind) {
             case 0:
-                HomeworkPagingItem homeworkPagingItem = (HomeworkPagingItem) p0;
-                HomeworkPagingItem homeworkPagingItem2 = (HomeworkPagingItem) p1;
+                HomeworkListItem homeworkPagingItem = (HomeworkListItem) p0;
+                HomeworkListItem homeworkPagingItem2 = (HomeworkListItem) p1;
                 Continuation continuation = (Continuation) p2;
                 HomeworksViewModel homeworksViewModel = (HomeworksViewModel) this.receiver;
                 homeworksViewModel.getClass();
@@ -60,8 +60,8 @@ public final class PagingResultMapper extends BoundFunctionReference implements 
                 }
                 return new HeaderHomework(2132017555);
             case 1:
-                HomeworkPagingItem homeworkPagingItem3 = (HomeworkPagingItem) p0;
-                HomeworkPagingItem homeworkPagingItem4 = (HomeworkPagingItem) p1;
+                HomeworkListItem homeworkPagingItem3 = (HomeworkListItem) p0;
+                HomeworkListItem homeworkPagingItem4 = (HomeworkListItem) p1;
                 Continuation continuation2 = (Continuation) p2;
                 HomeworksViewModel homeworksViewModel2 = (HomeworksViewModel) this.receiver;
                 homeworksViewModel2.getClass();

@@ -1,5 +1,7 @@
 package app.knowledge.items;
 
+import com.evtadex.app.R;
+
 import app.lesson.adapter.LessonCollapsedItem;
 import app.areaoption.AreaOptionItem;
 import analytics.AnalyticsParam;

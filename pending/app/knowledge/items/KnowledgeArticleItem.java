@@ -1,5 +1,7 @@
 package app.knowledge.items;
 
+import com.evtadex.app.R;
+
 import android.view.View;
 
 import app.knowledge2.KnowledgeArticleUiEntity;
@@ -61,7 +63,7 @@ public final class KnowledgeArticleItem extends ItemViewHolderFactory {
 	}
 
 	@Override
-	public final void bindHolder(a_2 viewBinding) {
+	public final void bindHolder(androidx.viewbinding.ViewBinding viewBinding) {
 		ItemKnowledgeArticleBinding binding = (ItemKnowledgeArticleBinding) viewBinding;
 		vk.j.f(binding, "binding");
 		binding.title.setText(this.article.title);

@@ -61,7 +61,7 @@ public final class LessonCollapsedItem extends dk.a_2 {
     }
 
     @Override
-    public final void o(V0.a_2 viewBinding) {
+    public final void o(androidx.viewbinding.ViewBinding viewBinding) {
         CardItemBinding cardItemBinding = (CardItemBinding) viewBinding;
         j.f(cardItemBinding, "binding");
         LessonUiEntity lessonUiEntity = this.lesson;
@@ -74,7 +74,7 @@ public final class LessonCollapsedItem extends dk.a_2 {
     }
 
     @Override
-    public final V0.a_2 q(View view) {
+    public final androidx.viewbinding.ViewBinding q(View view) {
         j.f(view, "view");
         CardItemBinding bind = CardItemBinding.bind(view);
         j.e(bind, "bind(...)");

@@ -1,6 +1,6 @@
 package app.lesson.sheet;
 
-import jobs.ActiveJob;
+import kotlinx.coroutines.Job;
 
 import androidx.lifecycle.P_2;
 import androidx.lifecycle.e0;
@@ -19,7 +19,7 @@ public final class LessonBottomSheetViewModel extends BaseViewModel {
     public static final int $stable = 0;
     public final AppComponent2 subjectFeatureApi;
     public final long lessonId;
-    public ActiveJob pendingJob;
+    public Job pendingJob;
     public final P_2 state;
 
     public LessonBottomSheetViewModel(AppComponent2 appComponent2, long lessonId) {

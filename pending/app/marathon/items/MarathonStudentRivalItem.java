@@ -9,6 +9,7 @@ import app.viewholder.ItemViewHolderFactory;
 import app.binding5.StatusCardBinding;
 
 import vk.j;
+import com.evtadex.app.R;
 
 /**
  * Rival row in the marathon list, bound to the status_card layout.
@@ -23,13 +24,13 @@ public final class MarathonStudentRivalItem extends ItemViewHolderFactory {
     }
 
     @Override // app.viewholder.ItemViewHolderFactory
-    public final void bindHolder(V0.a_2 viewBinding) {
+    public final void bindHolder(androidx.viewbinding.ViewBinding viewBinding) {
         // This cast holds because createBinding always returns a StatusCardBinding.
         StatusCardBinding statusCardBinding = (StatusCardBinding) viewBinding;
         j.f(statusCardBinding, "binding");
         // Night state picks the selected background. Otherwise the default background is used.
         int colorRes = this.isNightState ? R.color.color_background_selected : R.color.color_background_default;
-        View view = statusCardBinding.root;
+        View view = statusCardBinding.rootView;
         j.e(view, "getRoot(...)");
         // The colour is resolved through the root view's context, so that context's theme applies.
         statusCardBinding.card.setCardBackgroundColor(view.getContext().getColor(colorRes));

@@ -11,6 +11,7 @@ import app.binding5.TripleTextCardBinding;
 import com.google.android.material.card.MaterialCardView;
 
 import vk.j;
+import com.evtadex.app.R;
 
 /**
  * User row in the marathon list, bound to the triple_text_card layout.
@@ -25,12 +26,12 @@ public final class MarathonStudentUserItem extends ItemViewHolderFactory {
     }
 
     @Override // app.viewholder.ItemViewHolderFactory
-    public final void bindHolder(V0.a_2 viewBinding) {
+    public final void bindHolder(androidx.viewbinding.ViewBinding viewBinding) {
         // This cast holds because createBinding always returns a TripleTextCardBinding.
         TripleTextCardBinding tripleTextCardBinding = (TripleTextCardBinding) viewBinding;
         j.f(tripleTextCardBinding, "binding");
         int colorRes = this.isNightState ? R.color.color_background_selected : R.color.color_background_default;
-        MaterialCardView materialCardView = tripleTextCardBinding.root;
+        MaterialCardView materialCardView = tripleTextCardBinding.rootView;
         j.e(materialCardView, "getRoot(...)");
         // The root is itself the card, so the background goes on the root rather than on an inner
         // card.

@@ -22,6 +22,6 @@ public final class OlympiadComponentFactory implements ComponentProvider {
         ConcurrentHashMap components = ComponentRegistry.components;
         // The registry key is the Kotlin class of OlympiadComponent. The reference points at a
         // create() method of this factory.
-        return (OlympiadComponent) ComponentRegistry.getOrCreate(Reflection.factory.getOrCreateKotlinClass(OlympiadComponent.class), new app.di4.ComponentProvider(0, this, OlympiadComponentFactory.class, "create", "create()Lcom/evtadex/olympiad/di/OlympiadComponent;", 0, 18));
+        return (OlympiadComponent) ComponentRegistry.getOrCreate(Reflection.getOrCreateKotlinClass(OlympiadComponent.class), new app.di4.ComponentProvider(0, this, OlympiadComponentFactory.class, "create", "create()Lcom/evtadex/olympiad/di/OlympiadComponent;", 0, 18));
     }
 }

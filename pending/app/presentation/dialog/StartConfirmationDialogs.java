@@ -47,6 +47,6 @@ public abstract class StartConfirmationDialogs {
         );
 
         ShowCommonDialogEvent event = new ShowCommonDialogEvent(arguments);
-        viewModel.events.send(event);
+        viewModel.events.enqueue(event);
     }
 }

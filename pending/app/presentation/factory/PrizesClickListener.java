@@ -66,7 +66,7 @@ public final class PrizesClickListener implements View.OnClickListener {
                     }
                     // The page URL is read from the fragment's navigation arguments at click time,
                     // not when the listener is built.
-                    String url = ((MarathonPrizesArgs) fragment.argsLazy.getValue()).info.url;
+                    String url = ((MarathonPrizesArgs) fragment.argsLazy.getValue()).getInfo().getUrl();
                     j.f(url, "url");
                     AppModules.tracker.track("information", new ScreenEventAction(23));
                     WebPageArgs args = new WebPageArgs(url, null);

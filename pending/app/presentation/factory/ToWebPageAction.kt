@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.evtadex.navigation.webpage.WebPageArgs
 import java.io.Serializable
 import androidx.navigation.NavDirections
+import com.evtadex.app.R
 
 /**
  * Navigation action to the web page screen, carrying WebPageArgs under the "args" key.

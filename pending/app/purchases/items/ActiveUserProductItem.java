@@ -4,7 +4,7 @@ import databinding.ActiveUserProductBinding;
 
 import app.ui.bind.ImageBinding;
 
-import models.Product;
+import entity.Product;
 
 import androidx.viewbinding.ViewBinding;
 

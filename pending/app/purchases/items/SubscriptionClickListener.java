@@ -18,12 +18,12 @@ public final class SubscriptionClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 SubscriptionItem subscriptionItem = this.item;
-                subscriptionItem.onCancelClick.dispatch(subscriptionItem.subscription);
+                subscriptionItem.onCancelClick.invoke(subscriptionItem.subscription);
                 return;
             // Every action other than 0, not just 1, dispatches renew.
             default:
                 SubscriptionItem subscriptionItem2 = this.item;
-                subscriptionItem2.onRenewClick.dispatch(subscriptionItem2.subscription);
+                subscriptionItem2.onRenewClick.invoke(subscriptionItem2.subscription);
                 return;
         }
     }

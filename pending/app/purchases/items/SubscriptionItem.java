@@ -2,8 +2,8 @@ package app.purchases.items;
 
 import databinding.SubscriptionItemBinding;
 
-import models.Subscription;
-import models.SubscriptionStatus;
+import entity.Subscription;
+import entity.SubscriptionStatus;
 
 import app.dispatch2.ActionDispatcher;
 import app.mapper.AppUtils;
@@ -14,7 +14,7 @@ import app.ui.card.DispatchClickListener;
 import android.view.View;
 import android.widget.TextView;
 
-import diff.DiffItem;
+import com.xwray.groupie.Item;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -62,7 +62,7 @@ public final class SubscriptionItem extends ItemViewHolderFactory {
     }
 
     @Override
-    public final boolean isContentEqual(DiffItem diffItem) {
+    public final boolean hasSameContentAs(Item diffItem) {
         Intrinsics.checkNotNullParameter(diffItem, "other");
         if (diffItem instanceof SubscriptionItem) {
             SubscriptionItem subscriptionItem = (SubscriptionItem) diffItem;

@@ -5,6 +5,7 @@ import app.payment.mapping.toAwardType
 import olympiad2.StudentOlympiadAward
 import olympiad2.StudentOlympiadStatistics
 import olympiad2.StudentOlympiadStatus
+import com.evtadex.parent.base.data.entity.olympiad.StudentOlympiadStatusNetworkEntity as OffOlympiadStatusPayload
 
 /**
  * Maps each olympiad in the order getOlympiads() returns it; an empty list gives an empty result.

@@ -49,7 +49,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(view, "view");
-                ((ViewPager2) this.target).e((PageChangeCallbackBase) this.extra);
+                ((ViewPager2) this.target).unregisterOnPageChangeCallback((PageChangeCallbackBase) this.extra);
                 return;
             case 1:
                 // Removes itself before disposing, so a later reattach and detach cannot dispose a

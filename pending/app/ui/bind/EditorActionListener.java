@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.evtadex.design.view.inputfield.InputField;
 
-import core.Callback;
+import kotlin.Function;
 
 import function.NullaryFunction;
 import function.UnaryFunction;
@@ -14,9 +14,9 @@ import java.util.List;
 
 public final class EditorActionListener implements TextView.OnEditorActionListener {
     public final int kind;
-    public final Callback callback;
+    public final Function callback;
 
-    public EditorActionListener(Callback callback, int i) {
+    public EditorActionListener(Function callback, int i) {
         this.kind = i;
         this.callback = callback;
     }
@@ -24,7 +24,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
     @Override // android.widget.TextView.OnEditorActionListener
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
         boolean z = true;
-        Callback callback = this.callback;
+        Function callback = this.callback;
         switch (this.kind) {
             case 0:
                 // 6 is EditorInfo.IME_ACTION_DONE. Returning false for any other action leaves it

@@ -27,13 +27,13 @@ import com.evtadex.loot.box.presentation.view.LootBoxView;
 import kotlin.Unit;
 
 import kotlin.coroutines.CombinedContext;
-import coroutinecontext.ContextElement;
-import coroutinecontext.ContextKey;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.ContinuationInterceptor.Key;
 import kotlin.coroutines.CoroutineContext;
-import coroutinecontext.CoroutineElement;
-import coroutinecontext.EmptyContext;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import coroutines.MarkerElement;
+import kotlinx.coroutines.ThreadContextElement;
 
 import function.BinaryFunction;
 
@@ -107,28 +107,28 @@ public final class StateBinder implements BinaryFunction {
                 // Unboxing throws if the Boolean is null.
                 Boolean bool = (Boolean) first;
                 bool.booleanValue();
-                CoroutineElement skippedElement = (CoroutineElement) second;
+                Element skippedElement = (Element) second;
                 return bool;
             // Cases 5 and 6 do the same thing: they add the element to the accumulated context.
             case 5:
                 CoroutineContext coroutineContext = (CoroutineContext) first;
-                CoroutineElement coroutineElement = (CoroutineElement) second;
+                Element coroutineElement = (Element) second;
                 return coroutineContext.plus(coroutineElement);
             case 6:
                 CoroutineContext coroutineContext2 = (CoroutineContext) first;
-                CoroutineElement coroutineElement2 = (CoroutineElement) second;
+                Element coroutineElement2 = (Element) second;
                 return coroutineContext2.plus(coroutineElement2);
             case 7:
                 // Counts elements: each call adds one, so folding three elements from 0 gives 3.
                 int counter = (Integer) first;
-                CoroutineElement countedElement = (CoroutineElement) second;
+                Element countedElement = (Element) second;
                 return Integer.valueOf(counter + 1);
             case 8:
                 // Only a MarkerElement changes the accumulator. An Integer 0 is replaced by the
                 // element itself, an Integer n above 0 becomes n + 1, and a non-Integer
                 // accumulator counts as 1 and becomes 2.
-                CoroutineElement coroutineElement3 = (CoroutineElement) second;
-                if (coroutineElement3 instanceof MarkerElement) {
+                Element coroutineElement3 = (Element) second;
+                if (coroutineElement3 instanceof ThreadContextElement) {
                     if (first instanceof Integer) {
                         count = (Integer) first;
                         result = count;
@@ -144,18 +144,18 @@ public final class StateBinder implements BinaryFunction {
                 return first;
             case 9:
                 // Keeps the first MarkerElement seen. The result stays null until one appears.
-                MarkerElement markerElement = (MarkerElement) first;
-                CoroutineElement coroutineElement4 = (CoroutineElement) second;
+                ThreadContextElement markerElement = (ThreadContextElement) first;
+                Element coroutineElement4 = (Element) second;
                 if (markerElement != null) {
                     result = markerElement;
-                } else if (coroutineElement4 instanceof MarkerElement) {
-                    result = (MarkerElement) coroutineElement4;
+                } else if (coroutineElement4 instanceof ThreadContextElement) {
+                    result = (ThreadContextElement) coroutineElement4;
                 }
                 return result;
             case 10:
                 // Passes the holder through unchanged.
                 ResultHolder resultHolder = (ResultHolder) first;
-                CoroutineElement foldedElement = (CoroutineElement) second;
+                Element foldedElement = (Element) second;
                 return resultHolder;
             case 11:
                 KClass kClass = (KClass) first;
@@ -205,7 +205,7 @@ public final class StateBinder implements BinaryFunction {
                 return unit;
             case 14:
                 String str = (String) first;
-                CoroutineElement coroutineElement5 = (CoroutineElement) second;
+                Element coroutineElement5 = (Element) second;
                 Intrinsics.checkNotNullParameter(str, "acc");
                 Intrinsics.checkNotNullParameter(coroutineElement5, "element");
                 // Joins the elements with ", ". An empty accumulator starts the list with no
@@ -216,27 +216,27 @@ public final class StateBinder implements BinaryFunction {
                 return str + ", " + coroutineElement5;
             case 15:
                 CoroutineContext coroutineContext3 = (CoroutineContext) first;
-                CoroutineElement coroutineElement6 = (CoroutineElement) second;
+                Element coroutineElement6 = (Element) second;
                 Intrinsics.checkNotNullParameter(coroutineContext3, "acc");
                 Intrinsics.checkNotNullParameter(coroutineElement6, "element");
                 // The element's key is removed first, so re-adding a key replaces the old entry
                 // instead of duplicating it. The ContextKey element is then rewrapped as the outer
                 // left part, so it keeps that position after every addition.
                 CoroutineContext minusKey = coroutineContext3.minusKey(coroutineElement6.getKey());
-                EmptyContext emptyContext = EmptyContext.INSTANCE;
+                EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
                 if (minusKey == emptyContext) {
                     return coroutineElement6;
                 }
-                ContextKey contextKey = ContextKey.INSTANCE;
-                ContextElement contextElement = (ContextElement) minusKey.get(contextKey);
+                ContinuationInterceptor.Key contextKey = ContinuationInterceptor.Key;
+                ContinuationInterceptor contextElement = (ContinuationInterceptor) minusKey.get(contextKey);
                 if (contextElement == null) {
-                    return new CombinedContext(coroutineElement6, minusKey);
+                    return new CombinedContext(minusKey, coroutineElement6);
                 }
                 CoroutineContext minusKey2 = minusKey.minusKey(contextKey);
                 if (minusKey2 == emptyContext) {
-                    return new CombinedContext(contextElement, coroutineElement6);
+                    return new CombinedContext(coroutineElement6, contextElement);
                 }
-                return new CombinedContext(contextElement, new CombinedContext(coroutineElement6, minusKey2));
+                return new CombinedContext(new CombinedContext(minusKey2, coroutineElement6), contextElement);
             default:
                 // Sets a fixed transition on the layout and calls L(). The boxed int is only
                 // unboxed and throws if null.

@@ -17,7 +17,7 @@ import app.hero.model.CalraZoReward;
 import app.ui.bind.ImageBinding;
 import app.ui.binding.PromoCardBinding;
 
-import inflation.BindingInflater;
+import viewbinding.ViewBindingExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
@@ -40,7 +40,7 @@ public final class AnimatedCardView extends ConstraintLayout implements Transiti
         KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(PromoCardBinding.class);
         LayoutInflater from = LayoutInflater.from(context2);
         Intrinsics.checkNotNullExpressionValue(from, "from(context)");
-        this.binding = (PromoCardBinding) BindingInflater.inflate(orCreateKotlinClass, from, viewGroup);
+        this.binding = (PromoCardBinding) ViewBindingExtensionsKt.inflate(orCreateKotlinClass, from, viewGroup);
         ViewGroup.LayoutParams layoutParams = new ViewGroup.MarginLayoutParams(-1, -2);
         Resources system = Resources.getSystem();
         // 4 dp start and end margins in pixels using the system density; top and bottom are left

@@ -16,7 +16,7 @@ import app.calrazo.reward.UnavailableRewardState;
 import app.ui.bind.ImageBinding;
 import app.ui.binding.ExpandedCardBinding;
 import app.ui.binding.FeatureCardBinding;
-import app.ui.inflate.ViewBindingInflater;
+import viewbinding.ViewBindingExtensionsKt;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -41,7 +41,7 @@ public final class BannerView extends ConstraintLayout implements BannerContract
         this.variant = variant;
         // Only variant 1 inflates the expanded layout; every other value gets the feature layout
         if (variant != 1) {
-            binding = ViewBindingInflater.inflate(
+            binding = ViewBindingExtensionsKt.inflate(
                     Reflection.getOrCreateKotlinClass(FeatureCardBinding.class),
                     LayoutInflater.from(getContext()),
                     this
@@ -60,7 +60,7 @@ public final class BannerView extends ConstraintLayout implements BannerContract
             );
             setLayoutParams(params);
         } else {
-            binding = ViewBindingInflater.inflate(
+            binding = ViewBindingExtensionsKt.inflate(
                     Reflection.getOrCreateKotlinClass(ExpandedCardBinding.class),
                     LayoutInflater.from(getContext()),
                     this
@@ -134,7 +134,7 @@ public final class BannerView extends ConstraintLayout implements BannerContract
             CalraZoReward reward = item.reward;
             // The count is shown in decimal, for example 12 becomes "12".
             binding.titleView.setText(String.valueOf(reward.count));
-            ImageBinding.loadImage(binding.badgeView, reward.imageUrl, null, null, null, 14);
+            ImageBinding.loadDefault$default(binding.badgeView, reward.imageUrl, null, null, null, 14);
             // Without an available task or a listener, no click listener is set here, so one from
             // an earlier bind stays on the card.
             if (item.availableTask != null && listener != null) {
@@ -145,7 +145,7 @@ public final class BannerView extends ConstraintLayout implements BannerContract
             ExpandedCardBinding binding = (ExpandedCardBinding) this.binding;
             CalraZoReward reward = item.reward;
             binding.titleView.setText(String.valueOf(reward.count));
-            ImageBinding.loadImage(binding.badgeView, reward.imageUrl, null, null, null, 14);
+            ImageBinding.loadDefault$default(binding.badgeView, reward.imageUrl, null, null, null, 14);
             if (item.availableTask != null && listener != null) {
                 binding.cardView.setOnClickListener(new ItemClickListener(listener, item, 1));
             }

@@ -11,7 +11,7 @@ import com.google.android.material.card.MaterialCardView;
 import app.calrazo.reward.RewardedRewardState;
 import app.ui.bind.ImageBinding;
 import app.ui.binding.IconBinding;
-import app.ui.inflate.ViewBindingInflater;
+import viewbinding.ViewBindingExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
@@ -27,7 +27,7 @@ public final class ItemCardView extends MaterialCardView {
         super(context, null, 0);
         // Inflates the icon layout into this card. The binding must exist before setState reaches
         // binding.imageView.
-        binding = (IconBinding) ViewBindingInflater.inflate(Reflection.getOrCreateKotlinClass(IconBinding.class),
+        binding = (IconBinding) ViewBindingExtensionsKt.inflate(Reflection.getOrCreateKotlinClass(IconBinding.class),
                 LayoutInflater.from(getContext()),
                 this);
         setCardBackgroundColor(getContext().getColor(2131099797));
@@ -56,6 +56,6 @@ public final class ItemCardView extends MaterialCardView {
         Intrinsics.checkNotNullParameter(state, "state");
         // Two states with the same index would give two views the same id.
         setId(state.index);
-        ImageBinding.loadImage(binding.imageView, state.reward.imageUrl, null, null, null, 14);
+        ImageBinding.loadDefault$default(binding.imageView, state.reward.imageUrl, null, null, null, 14);
     }
 }

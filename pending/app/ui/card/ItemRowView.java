@@ -13,7 +13,7 @@ import app.hero.model.CalraZoReward;
 import app.ui.bind.ImageBinding;
 import app.ui.binding.ItemCardBinding;
 
-import inflation.BindingInflater;
+import viewbinding.ViewBindingExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
@@ -32,7 +32,7 @@ public final class ItemRowView extends ConstraintLayout {
         KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(ItemCardBinding.class);
         LayoutInflater from = LayoutInflater.from(context2);
         Intrinsics.checkNotNullExpressionValue(from, "from(context)");
-        this.binding = (ItemCardBinding) BindingInflater.inflate(orCreateKotlinClass, from, viewGroup);
+        this.binding = (ItemCardBinding) ViewBindingExtensionsKt.inflate(orCreateKotlinClass, from, viewGroup);
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, height fits the content.
         ViewGroup.LayoutParams layoutParams = new ViewGroup.MarginLayoutParams(-1, -2);
         Resources system = Resources.getSystem();

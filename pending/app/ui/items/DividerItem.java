@@ -1,5 +1,6 @@
 package app.ui.items;
 
+import com.evtadex.app.R;
 import android.view.View;
 
 import app.looping.PreferenceDelegates;

@@ -1,5 +1,6 @@
 package app.ui.items;
 
+import com.evtadex.app.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -107,7 +108,7 @@ public final class SimpleCaptionExpandableGroup extends dk.a_2 {
     }
 
     @Override
-    public void o(V0.a_2 viewBinding) {
+    public void o(androidx.viewbinding.ViewBinding viewBinding) {
         ItemShapeImageBinding binding = (ItemShapeImageBinding) viewBinding;
         vk.j.f(binding, "viewBinding");
         View root = binding.getRoot();
@@ -139,7 +140,7 @@ public final class SimpleCaptionExpandableGroup extends dk.a_2 {
     }
 
     @Override
-    public V0.a_2 q(View view) {
+    public androidx.viewbinding.ViewBinding q(View view) {
         vk.j.f(view, "view");
         ItemShapeImageBinding bind = ItemShapeImageBinding.bind(view);
         vk.j.e(bind, "bind(...)");

@@ -1,5 +1,6 @@
 package app.ui.items
 
+import com.evtadex.app.R
 import android.view.View
 import android.widget.ImageView
 import androidx.core.view.updateLayoutParams
@@ -26,7 +27,7 @@ data class SimpleImageItem(
     override fun getLayoutRes(): Int = R.layout.view_image
     override fun createBinding(view: View) = ImageViewBinding.bind(view)
     override fun bindHolder(viewBinding: ViewBinding) {
-        (viewBinding as ImageViewBinding).root.run {
+        (viewBinding as ImageViewBinding).rootView.run {
             setImageResource(imageRes)
             // Tint is set only when a theme attribute is given.
             tintColorAttrRes?.let {

@@ -1,5 +1,6 @@
 package app.ui.items
 
+import com.evtadex.app.R
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -15,7 +16,7 @@ import app.viewholder.ItemViewHolderFactory
 
 data class SimpleLayoutItem(
     @param:LayoutRes val layoutRes: Int,
-    val viewSpaces: ViewSpaces = ViewSpaces(),
+    val viewSpaces: ViewSpaces = ViewSpaces(0, 0, 0, 0),
     val viewHeight: Int = ViewGroup.LayoutParams.WRAP_CONTENT,
     val viewCorners: ViewTextHelper? = null,
     val id: Long? = null,
@@ -28,7 +29,7 @@ data class SimpleLayoutItem(
     override fun getLayoutRes(): Int = R.layout.view_frame
     override fun createBinding(view: View) = FrameLayoutBinding.bind(view)
     override fun bindHolder(viewBinding: ViewBinding) {
-        (viewBinding as FrameLayoutBinding).root.run {
+        (viewBinding as FrameLayoutBinding).rootView.run {
             applyViewSpaces(viewSpaces)
 
             // Inflating against this parent gives the child matching layout params without

@@ -1,5 +1,6 @@
 package app.ui.items;
 
+import com.evtadex.app.R;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
@@ -96,10 +97,10 @@ public final class SimpleTextItem extends dk.a_2 {
     }
 
     @Override
-    public void o(V0.a_2 viewBinding) {
+    public void o(androidx.viewbinding.ViewBinding viewBinding) {
         TextViewBinding binding = (TextViewBinding) viewBinding;
         vk.j.f(binding, "viewBinding");
-        TextView textView = binding.root;
+        TextView textView = binding.rootView;
         textView.setText(text);
         textView.setMaxLines(this.maxLines);
         textView.setEllipsize(ellipsize);
@@ -112,7 +113,7 @@ public final class SimpleTextItem extends dk.a_2 {
     }
 
     @Override
-    public V0.a_2 q(View view) {
+    public androidx.viewbinding.ViewBinding q(View view) {
         vk.j.f(view, "view");
         TextViewBinding bind = TextViewBinding.bind(view);
         vk.j.e(bind, "bind(...)");

@@ -51,7 +51,7 @@ public abstract class MapperKt {
             // A period of exactly 25 years gets its own fixed string instead of the formatted
             // title. The title is lowercased with Locale.ROOT so the text does not change with the
             // device locale.
-            periodText = paymentPeriod.value.equals(Period.ofYears(25)) ? resourceProvider.getString2(2132017328) : resourceProvider.getFormattedString(2132017327, new Object[]{paymentPeriod.title.toLowerCase(Locale.ROOT)});
+            periodText = paymentPeriod.value.equals(Period.ofYears(25)) ? resourceProvider.getString(2132017328) : resourceProvider.getFormattedString(2132017327, new Object[]{paymentPeriod.title.toLowerCase(Locale.ROOT)});
         } else {
             periodText = null;
         }
@@ -106,7 +106,7 @@ public abstract class MapperKt {
         }
         if (quantity != null) {
             int intValue = quantity.intValue();
-            quantityText = resourceProvider.getQuantityString2(2131886080, intValue, new Object[]{Integer.valueOf(intValue)});
+            quantityText = resourceProvider.getQuantityString(2131886080, intValue, new Object[]{Integer.valueOf(intValue)});
         } else {
             quantityText = null;
         }
@@ -128,7 +128,7 @@ public abstract class MapperKt {
             // The plural form is chosen by periodCount. The summary built so far is the first
             // format argument, so the instalment text wraps the period price instead of replacing
             // it.
-            summary = resourceProvider.getQuantityString2(2131886081, periodCount, new Object[]{summary + " " + resourceProvider.getString2(2132017331), Integer.valueOf(periodCount), ResourceLoader.formatPrice(sberPartsInfo.pricePerPeriod)});
+            summary = resourceProvider.getQuantityString(2131886081, periodCount, new Object[]{summary + " " + resourceProvider.getString(2132017331), Integer.valueOf(periodCount), ResourceLoader.formatPrice(sberPartsInfo.pricePerPeriod)});
         }
         List<SubjectInBundle> subjects = bundleModel.getSubjects();
         // The lists are pre-sized from the source size, falling back to 10 when the source is not

@@ -64,7 +64,7 @@ public final class AccountValidationViewModel extends BaseViewModel {
         // A null or non-server throwable gives false, and so does any status code other than 422.
         if (th2 instanceof ServerException) {
             ServerException serverException = (ServerException) th2;
-            if (serverException.code == 422 && ServerErrorMatcher.hasFieldError(serverException, str)) {
+            if (serverException.getCode() == 422 && ServerErrorMatcher.hasFieldError(serverException, str)) {
                 return true;
             }
         }

@@ -1,6 +1,6 @@
 package app.validation.binding;
 
-import activity.OnBackPressedBuilder;
+import androidx.activity.OnBackPressedCallback;
 
 import analytics.AnalyticsParam;
 
@@ -17,13 +17,13 @@ import com.evtadex.onboarding.presentation.marathonleaderboard.OnboardingMaratho
 import com.evtadex.onboarding.presentation.marathonprize.OnboardingMarathonPrizeFragment;
 import com.evtadex.onboarding.presentation.question.ChildOnboardingQuestionFragment;
 
-import coroutinecontext.ContextElement;
+import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import garsaza.presentation.GarsaZaViewState;
 
-import fields.InputFieldErrors;
+import app.common.ImageReward;
 
 import flowscreens.AlphaScreen;
 import flowscreens.BetaScreen;
@@ -65,21 +65,21 @@ public final class ValidationActionHandler implements UnaryFunction {
             case 0:
                 ValidationParentViewState validationParentViewState = (ValidationParentViewState) obj;
                 Intrinsics.checkNotNullParameter(validationParentViewState, "$this$updateState");
-                return ValidationParentViewState.copy$default(validationParentViewState, null, InputFieldErrors.withError(validationParentViewState.emailState, 2132017443), null, false, false, 29);
+                return ValidationParentViewState.copy$default(validationParentViewState, null, ImageReward.withError(validationParentViewState.emailState, 2132017443), null, false, false, 29);
             // Same shape as case 0, but with a different message resource.
             case 1:
                 ValidationParentViewState validationParentViewState2 = (ValidationParentViewState) obj;
                 Intrinsics.checkNotNullParameter(validationParentViewState2, "$this$updateState");
-                return ValidationParentViewState.copy$default(validationParentViewState2, null, InputFieldErrors.withError(validationParentViewState2.emailState, 2132017218), null, false, false, 29);
+                return ValidationParentViewState.copy$default(validationParentViewState2, null, ImageReward.withError(validationParentViewState2.emailState, 2132017218), null, false, false, 29);
             // Mask 27 (binary 11011) leaves only bit 4 clear, so only phoneNumberState is
             // replaced.
             case 2:
                 ValidationParentViewState validationParentViewState3 = (ValidationParentViewState) obj;
                 Intrinsics.checkNotNullParameter(validationParentViewState3, "$this$updateState");
-                return ValidationParentViewState.copy$default(validationParentViewState3, null, null, InputFieldErrors.withError(validationParentViewState3.phoneNumberState, 2132017266), false, false, 27);
+                return ValidationParentViewState.copy$default(validationParentViewState3, null, null, ImageReward.withError(validationParentViewState3.phoneNumberState, 2132017266), false, false, 27);
             // Cases 3, 10 and 21 add nothing to the builder and only return Unit.
             case 3:
-                OnBackPressedBuilder onBackPressedBuilder = (OnBackPressedBuilder) obj;
+                OnBackPressedCallback onBackPressedBuilder = (OnBackPressedCallback) obj;
                 KProperty[] kPropertyArr2 = OnboardingMarathonLeaderboardFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(onBackPressedBuilder, "$this$addOnBackPressedCallback");
                 return unit;
@@ -122,7 +122,7 @@ public final class ValidationActionHandler implements UnaryFunction {
                 trackEvent6.putValue(AnalyticsParam.EVENT_TYPE, "button_click");
                 return unit;
             case 10:
-                OnBackPressedBuilder onBackPressedBuilder2 = (OnBackPressedBuilder) obj;
+                OnBackPressedCallback onBackPressedBuilder2 = (OnBackPressedCallback) obj;
                 KProperty[] kPropertyArr3 = OnboardingMarathonPrizeFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(onBackPressedBuilder2, "$this$addOnBackPressedCallback");
                 return unit;
@@ -138,7 +138,7 @@ public final class ValidationActionHandler implements UnaryFunction {
                 SelectedAreaOption.Region region = (SelectedAreaOption.Region) obj;
                 String regionName = null;
                 if (region != null) {
-                    regionName = region.name;
+                    regionName = region.getName();
                 }
                 return regionName != null ? regionName : str;
             // Cast to School, but the name is read through the base type's getName().
@@ -148,18 +148,18 @@ public final class ValidationActionHandler implements UnaryFunction {
                 return schoolName != null ? schoolName : str;
             case 14:
                 SelectedAreaOption.City city = (SelectedAreaOption.City) obj;
-                String cityName = city != null ? city.name : null;
+                String cityName = city != null ? city.getName() : null;
                 return cityName != null ? cityName : str;
             // Mask 14 has bit 1 clear, matching the first argument, which is the only non-null
             // one. Case 16 uses mask 11, clearing bit 4 for its third argument.
             case 15:
                 GarsaZaViewState garsaZaViewState = (GarsaZaViewState) obj;
                 Intrinsics.checkNotNullParameter(garsaZaViewState, "$this$updateState");
-                return GarsaZaViewState.copy$default(garsaZaViewState, InputFieldErrors.withError(garsaZaViewState.emailState, 2132017443), null, null, false, 14);
+                return GarsaZaViewState.copy$default(garsaZaViewState, ImageReward.withError(garsaZaViewState.emailState, 2132017443), null, null, false, 14);
             case 16:
                 GarsaZaViewState garsaZaViewState2 = (GarsaZaViewState) obj;
                 Intrinsics.checkNotNullParameter(garsaZaViewState2, "$this$updateState");
-                return GarsaZaViewState.copy$default(garsaZaViewState2, null, null, InputFieldErrors.withError(garsaZaViewState2.extraInputState, 2132017524), false, 11);
+                return GarsaZaViewState.copy$default(garsaZaViewState2, null, null, ImageReward.withError(garsaZaViewState2.phoneNumberState, 2132017524), false, 11);
             // Cases 17 to 20 drop the incoming state after the null check. Each returns a fresh
             // FlowState holding one screen singleton.
             case 17:
@@ -187,7 +187,7 @@ public final class ValidationActionHandler implements UnaryFunction {
                 DeltaScreen deltaScreen = DeltaScreen.INSTANCE;
                 return new FlowState(deltaScreen);
             case 21:
-                OnBackPressedBuilder onBackPressedBuilder3 = (OnBackPressedBuilder) obj;
+                OnBackPressedCallback onBackPressedBuilder3 = (OnBackPressedCallback) obj;
                 KProperty[] kPropertyArr4 = ChildOnboardingQuestionFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(onBackPressedBuilder3, "$this$addOnBackPressedCallback");
                 return unit;
@@ -196,11 +196,11 @@ public final class ValidationActionHandler implements UnaryFunction {
             case 22:
                 ParentContactInfoViewState parentContactInfoViewState = (ParentContactInfoViewState) obj;
                 Intrinsics.checkNotNullParameter(parentContactInfoViewState, "$this$updateState");
-                return ParentContactInfoViewState.copy$default(parentContactInfoViewState, InputFieldErrors.withError(parentContactInfoViewState.emailState, 2132017443), null, null, false, false, 30);
+                return ParentContactInfoViewState.copy$default(parentContactInfoViewState, ImageReward.withError(parentContactInfoViewState.emailState, 2132017443), null, null, false, false, 30);
             case 23:
                 ParentContactInfoViewState parentContactInfoViewState2 = (ParentContactInfoViewState) obj;
                 Intrinsics.checkNotNullParameter(parentContactInfoViewState2, "$this$updateState");
-                return ParentContactInfoViewState.copy$default(parentContactInfoViewState2, null, null, InputFieldErrors.withError(parentContactInfoViewState2.extraInputState, 2132017524), false, false, 27);
+                return ParentContactInfoViewState.copy$default(parentContactInfoViewState2, null, null, ImageReward.withError(parentContactInfoViewState2.phoneNumberState, 2132017524), false, false, 27);
             case 24:
                 AttributeMap trackEvent7 = (AttributeMap) obj;
                 Intrinsics.checkNotNullParameter(trackEvent7, "$this$trackEvent");
@@ -239,7 +239,7 @@ public final class ValidationActionHandler implements UnaryFunction {
             // it is a CoroutineDispatcher, otherwise null. A null obj also gives null, since
             // instanceof is false for null.
             default:
-                ContextElement contextElement = (ContextElement) obj;
+                CoroutineContext.Element contextElement = (CoroutineContext.Element) obj;
                 if (contextElement instanceof CoroutineDispatcher) {
                     return (CoroutineDispatcher) contextElement;
                 }

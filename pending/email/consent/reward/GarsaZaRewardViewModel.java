@@ -21,11 +21,11 @@ public final class GarsaZaRewardViewModel extends BaseViewModel {
     public final P_2 state;
 
     public GarsaZaRewardViewModel(DependencyHolder dependencyHolder, GarsaZaRewardArgs garsaZaRewardArgs) {
+        super(new GarsaZaRewardViewState(false));
         // Both dependencies are required, and a null throws before any field is assigned.
         Intrinsics.checkNotNullParameter(dependencyHolder, "garsaZaFeatureApi");
         Intrinsics.checkNotNullParameter(garsaZaRewardArgs, "args");
         // The screen starts with the button not loading.
-        super(new GarsaZaRewardViewState(false));
         this.garsaZaFeatureApi = dependencyHolder;
         this.args = garsaZaRewardArgs;
         // The exposed state is derived from stateLiveData through ClassSelectionGetter(22) rather

@@ -19,8 +19,8 @@ public final class CalraZoRewardTakingViewModel extends BaseViewModel {
      * The start comes after both fields are assigned.
      */
     public CalraZoRewardTakingViewModel(CalraZoFeatureApi calraZoFeatureApi, long taskId) {
-        Intrinsics.checkNotNullParameter(calraZoFeatureApi, "calraZoFeatureApi");
         super(null);
+        Intrinsics.checkNotNullParameter(calraZoFeatureApi, "calraZoFeatureApi");
         this.calraZoFeatureApi = calraZoFeatureApi;
         this.taskId = taskId;
 

@@ -3,7 +3,7 @@ package marathon.base.di;
 import components.ComponentProvider;
 import components.ComponentRegistry;
 import app.provider.ProviderDispatch;
-import app.runtime.ReflectionSupport;
+import kotlin.jvm.internal.Reflection;
 
 import com.evtadex.marathon.base.di.MarathonBaseComponent;
 
@@ -20,7 +20,7 @@ public final class MarathonBaseComponentProvider implements ComponentProvider {
         // names this provider's create() with its JVM signature, and the result is cast to
         // MarathonBaseComponent.
         MarathonBaseComponent result = (MarathonBaseComponent)
-                ComponentRegistry.resolve(ReflectionSupport.factory.kotlinClassOf(MarathonBaseComponent.class), new ProviderDispatch(0, this, MarathonBaseComponentProvider.class, "create", "create()Lcom/evtadex/marathon/base/di/MarathonBaseComponent;", 0, 15));
+                ComponentRegistry.resolve(Reflection.getOrCreateKotlinClass(MarathonBaseComponent.class), new ProviderDispatch(0, this, MarathonBaseComponentProvider.class, "create", "create()Lcom/evtadex/marathon/base/di/MarathonBaseComponent;", 0, 15));
         return result;
     }
 }

@@ -30,11 +30,11 @@ public final class StudentOlympiadPortfolioViewModel extends BaseViewModel {
     public final ResourceProvider resourceReader;
 
     public StudentOlympiadPortfolioViewModel(ResourceProvider resourceReader, ProductOffer parentFeatureApi) {
-        Intrinsics.f(resourceReader, "resourceReader");
-        Intrinsics.f(parentFeatureApi, "parentFeatureApi");
         // The state starts Idle with both lists empty and no selected year. The fragment shows its
         // Idle layout until loading reports a state.
         super(new StudentOlympiadPortfolioViewState(Idle.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, null));
+        Intrinsics.f(resourceReader, "resourceReader");
+        Intrinsics.f(parentFeatureApi, "parentFeatureApi");
         this.resourceReader = resourceReader;
         this.parentFeatureApi = parentFeatureApi;
         // Both are derived from stateLiveData, so they change only when a new view state is

@@ -8,7 +8,7 @@ import com.evtadex.navigation.student.payment.CartPromoCodeArgs;
 import java.io.Serializable;
 
 import kotlin.jvm.internal.Intrinsics;
-import internal.NavArgsBundles;
+import runtime.BundleChecks;
 
 import androidx.navigation.NavArgs;
 
@@ -27,7 +27,7 @@ public final class BundleDetailsFragmentArgs implements NavArgs {
 
     public static final BundleDetailsFragmentArgs fromBundle(Bundle bundle) {
         // bundle_id has no default, so a missing key throws instead of falling back to 0.
-        if (!NavArgsBundles.checkBundleHasKey(bundle, "bundle", BundleDetailsFragmentArgs.class, "bundle_id")) {
+        if (!BundleChecks.hasArgument(bundle, "bundle", BundleDetailsFragmentArgs.class, "bundle_id")) {
             throw new IllegalArgumentException("Required argument \"bundle_id\" is missing and does not have an android:defaultValue");
         }
         long j10 = bundle.getLong("bundle_id");

@@ -1,5 +1,6 @@
 package com.evtadex.about.app
 
+import com.evtadex.app.R
 import about.AboutAppViewModel
 import adapter.GridAdapter
 import android.content.Context

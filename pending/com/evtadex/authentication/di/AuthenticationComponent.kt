@@ -25,7 +25,7 @@ import com.evtadex.core.di.base.scope.FeatureScope
  * makes every app-level binding available to the fragments listed here.
  */
 @FeatureScope
-interface AuthenticationComponent : AppComponent {
+internal interface AuthenticationComponent : AppComponent {
     /**
      * There is one method per concrete screen type, and the parameter type decides which fields
      * get filled. A new fragment needs its own entry here before it can be injected.

@@ -13,7 +13,7 @@ import components.AppComponent
  * matching method is called with that fragment.
  */
 @FeatureScope
-interface ParentSectionComponent : AppComponent {
+internal interface ParentSectionComponent : AppComponent {
     fun injectPortfolioFragment(fragment: StudentOlympiadPortfolioFragment)
     fun injectSectionFragment(fragment: ParentSectionFragment)
     fun injectOnboardingFragment(fragment: ParentSectionOnboardingFragment)

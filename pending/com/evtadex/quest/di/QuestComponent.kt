@@ -9,7 +9,7 @@ import com.evtadex.quest.presentation.mellelix.MelleLixBottomSheet
 import com.evtadex.quest.presentation.reward.RewardTakingBottomSheet
 
 @FeatureScope
-interface QuestComponent : AppComponent2 {
+internal interface QuestComponent : AppComponent2 {
 
     fun injectMelleLixBottomSheet(fragment: MelleLixBottomSheet)
 

@@ -9,7 +9,7 @@ import app.story3.StoryPageFragment
  * Feature-scoped component that injects both story screens.
  */
 @FeatureScope
-interface StoryComponent: AppComponent {
+internal interface StoryComponent: AppComponent {
 
     fun inject(fragment: StoriesFragment)
 

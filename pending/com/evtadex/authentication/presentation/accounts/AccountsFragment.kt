@@ -11,7 +11,7 @@ import extensions.applyInsetsPadding
 import extensions.lazyComponent
 import injection.AccountsViewModelFactory
 import javax.inject.Inject
-import recycler.GridAdapter
+import adapters.GridAdapter
 import app.presentation.base.BaseScreenFragment
 import rate.app.component.fragmentUiBarsConfig
 import app.callbacks2.ViewBindingDelegate
@@ -26,7 +26,7 @@ internal class AccountsFragment : BaseScreenFragment(R.layout.fragment_accounts)
     override val uiBarsConfig: UiBarsConfig by fragmentUiBarsConfig { requireActivity() }
 
     private val binding by ViewBindingDelegate(this, FragmentAccountsBinding::class)
-    private val componentLazy = lazyComponent(AuthenticationComponentProvider)
+    private val componentLazy = lazyComponent<com.evtadex.authentication.di.AuthenticationComponent>(AuthenticationComponentProvider.INSTANCE)
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Injection must run here, before onCreate reads viewModelFactory; reading the lateinit

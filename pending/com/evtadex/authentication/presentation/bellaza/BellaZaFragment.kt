@@ -10,7 +10,7 @@ import extensions.lazyComponent
 import javax.inject.Inject
 import app.bellaza.BellaZaViewModel
 import provider.AccountsManagementViewModelFactory
-import recycler.GridAdapter
+import adapters.GridAdapter
 import app.presentation.base.BaseScreenFragment
 import app.callbacks2.ViewBindingDelegate
 import viewmodel.viewModel
@@ -22,7 +22,7 @@ internal class BellaZaFragment : BaseScreenFragment(R.layout.fragment_accounts_m
     private lateinit var viewModel: BellaZaViewModel
 
     private val binding by ViewBindingDelegate(this, FragmentBellaZaBinding::class)
-    private val componentLazy = lazyComponent(AuthenticationComponentProvider)
+    private val componentLazy = lazyComponent<com.evtadex.authentication.di.AuthenticationComponent>(AuthenticationComponentProvider.INSTANCE)
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Injection must happen before onCreate, which reads viewModelFactory.

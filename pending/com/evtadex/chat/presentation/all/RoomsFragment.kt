@@ -1,5 +1,6 @@
 package com.evtadex.chat.presentation.all
 
+import com.evtadex.chat.di.ChatComponent
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -22,7 +23,7 @@ class RoomsFragment : BaseScreenFragment(
     R.layout.fragment_chat_rooms
 ) {
 
-    private val componentLazy = lazyComponent(ChatComponentProvider)
+    private val componentLazy = lazyComponent<ChatComponent>(ChatComponentProvider.instance)
     private val binding by ViewBindingDelegate(this, FragmentChatRoomsBinding::class)
 
     @Inject

@@ -1,5 +1,6 @@
 package com.evtadex.chat.presentation.room
 
+import com.evtadex.chat.di.ChatComponent
 import android.content.Context
 import android.os.Bundle
 import androidx.lifecycle.ViewModel
@@ -24,7 +25,7 @@ class ChatRoomFragment : BaseChatRoomFragment() {
     @Inject
     lateinit var chatEventMediatorFactory: ChatEventMediatorFactory
     private val argsLazy = lazy { fragmentArgs.args }
-    private val componentLazy = lazyComponent(ChatComponentProvider)
+    private val componentLazy = lazyComponent<ChatComponent>(ChatComponentProvider.instance)
     private val fragmentArgs by navArgs<ChatRoomFragmentArgs>()
 
     override fun onAttach(context: Context) {

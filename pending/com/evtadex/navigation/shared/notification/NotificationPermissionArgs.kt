@@ -1,5 +1,6 @@
 package com.evtadex.navigation.shared.notification
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.evtadex.navigation.deeplink.DeepLink
@@ -28,7 +29,7 @@ data class NotificationPermissionArgs(
             object : Parcelable.Creator<NotificationPermissionArgs> {
                 override fun createFromParcel(source: Parcel): NotificationPermissionArgs = with(source) {
                     NotificationPermissionArgs(
-                        nextScreenDeepLink = DeepLink.CREATOR.createFromParcel(this)
+                        nextScreenDeepLink = parcelableCreator<DeepLink>().createFromParcel(this)
                     )
                 }
 

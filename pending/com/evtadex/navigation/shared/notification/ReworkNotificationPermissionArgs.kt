@@ -1,5 +1,6 @@
 package com.evtadex.navigation.shared.notification
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.DrawableRes
@@ -45,7 +46,7 @@ data class ReworkNotificationPermissionArgs(
                         imageRes = readInt(),
                         titleRes = readInt(),
                         subtitleRes = readInt(),
-                        nextScreenDeepLink = DeepLink.CREATOR.createFromParcel(this)
+                        nextScreenDeepLink = parcelableCreator<DeepLink>().createFromParcel(this)
                     )
                 }
 

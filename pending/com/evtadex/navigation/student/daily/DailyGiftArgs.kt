@@ -2,7 +2,7 @@ package com.evtadex.navigation.student.daily
 
 import android.os.Parcel
 import android.os.Parcelable
-import gift.GiftStatus
+import nordevia.DailyGiftState as GiftStatus
 import com.evtadex.navigation.shared.ParcelableArgs
 
 data class DailyGiftArgs(

@@ -1,5 +1,6 @@
 package com.evtadex.navigation.student.minenor
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.evtadex.navigation.deeplink.DeepLink
@@ -46,7 +47,7 @@ class MineNorArgs(
                     promoCodeArgs = if (readInt() == 0) {
                         null
                     } else {
-                        CartPromoCodeArgs.CREATOR.createFromParcel(this)
+                        parcelableCreator<CartPromoCodeArgs>().createFromParcel(this)
                     }
                 )
             }

@@ -7,10 +7,10 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import app.callbacks2.ViewBindingDelegate
 import app.common.DefaultItem
-import app.events2.ScreenEventAction
+import app.screen.ScreenEventAction
 import app.flow.ViewModelFactoryProvider
 import app.fragment.applyViewPreset
-import app.fragment.featureComponent
+import extensions.featureComponent
 import app.navigation.Navigator
 import app.onboarding.OnboardingComponentProvider
 import app.presentation.base.BaseScreenFragment
@@ -24,7 +24,7 @@ import javax.inject.Inject
 import storage.TaskExecutor
 
 class CallChildFragment : BaseScreenFragment(R.layout.fragment_call_child) {
-    private val component: OnboardingComponent by featureComponent(OnboardingComponentProvider)
+    private val component: OnboardingComponent by featureComponent(OnboardingComponentProvider.INSTANCE)
 
     /**
      * Injection runs here, before onCreate, because onCreate reads viewModelFactory. Reading a

@@ -7,8 +7,8 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import app.callbacks2.ViewBindingDelegate
 import app.config.ConfigProvider
-import app.events2.ScreenEventAction
-import app.fragment.featureComponent
+import app.screen.ScreenEventAction
+import extensions.featureComponent
 import app.navigation.Navigator
 import app.onboarding.OnboardingComponentProvider
 import app.presentation.base.BaseScreenFragment
@@ -24,7 +24,7 @@ import viewmodel.ViewModelFactory
 import viewmodel.ViewModelStub
 
 class OnboardingMarathonLeaderboardFragment : BaseScreenFragment(R.layout.fragment_onboarding_marathon_leaderboard) {
-    private val component: OnboardingComponent by featureComponent(OnboardingComponentProvider)
+    private val component: OnboardingComponent by featureComponent(OnboardingComponentProvider.INSTANCE)
 
     /**
      * Fields are injected after super.onAttach and before onCreate, which needs viewModelFactory

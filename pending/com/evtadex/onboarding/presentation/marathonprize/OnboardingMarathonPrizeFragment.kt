@@ -8,8 +8,8 @@ import androidx.lifecycle.ViewModelProvider
 import app.di.factory.MixedDelegate
 import app.callbacks2.ViewBindingDelegate
 import deeplink.EntryFlowState
-import app.events2.ScreenEventAction
-import app.fragment.featureComponent
+import app.screen.ScreenEventAction
+import extensions.featureComponent
 import app.navigation.Navigator
 import app.onboarding.OnboardingComponentProvider
 import app.presentation.base.BaseScreenFragment
@@ -26,7 +26,7 @@ import viewmodel.ViewModelFactory
 class OnboardingMarathonPrizeFragment :
     BaseScreenFragment(R.layout.fragment_onboarding_marathon_prize) {
 
-    private val component: OnboardingComponent by featureComponent(OnboardingComponentProvider)
+    private val component: OnboardingComponent by featureComponent(OnboardingComponentProvider.INSTANCE)
 
     /**
      * Injection must finish before onCreate, which passes viewModelFactory to ViewModelFactory. An

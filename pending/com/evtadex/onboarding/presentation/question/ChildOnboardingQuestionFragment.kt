@@ -23,7 +23,7 @@ class ChildOnboardingQuestionFragment : BaseScreenFragment(R.layout.question_scr
     override val shouldShowToolbar: Boolean get() = false
     override val showsBottomBar: Boolean get() = false
     private val component: OnboardingComponent by featureComponent {
-        OnboardingComponentProvider.instance
+        OnboardingComponentProvider.INSTANCE
     }
 
     val binding by ViewBindingDelegate(this, FragmentChildOnboardingQuestionBinding::class)

@@ -27,7 +27,7 @@ import app.callbacks2.ViewBindingDelegate
  */
 internal class ParentSectionOnboardingFragment : BaseScreenFragment(R.layout.fragment_parent_section_onboarding) {
 
-    private val component: ParentSectionComponent by componentLazy(ParentSectionComponentProvider)
+    private val component: ParentSectionComponent by componentLazy(ParentSectionComponentProvider.instance)
     private val binding by ViewBindingDelegate(this, FragmentParentSectionOnboardingBinding::class)
     private lateinit var viewModel: OnboardingViewModel
     private val pagerAdapter = ScreenListAdapter()

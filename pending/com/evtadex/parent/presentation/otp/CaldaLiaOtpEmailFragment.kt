@@ -31,7 +31,7 @@ import webpage.WebPageState
  */
 internal class CaldaLiaOtpEmailFragment : BaseScreenFragment(R.layout.fragment_family_quest_otp_email) {
 
-    private val component: ParentSectionComponent by componentLazy(ParentSectionComponentProvider)
+    private val component: ParentSectionComponent by componentLazy(ParentSectionComponentProvider.instance)
     private val argsLazy = lazy { requireArguments() }
     private val stateLazy = lazy { savedStateRegistry }
     private val binding by ViewBindingDelegate(this, FragmentCaldaLiaOtpEmailBinding::class)

@@ -19,7 +19,7 @@ import app.callbacks2.ViewBindingDelegate
 import javax.inject.Inject
 import parent.olympiad.portfolio.StudentOlympiadPortfolioViewModel
 import app.ui.state.ResultState
-import utils.applySystemBarInsets
+import extensions.applyInsets as applySystemBarInsets
 import utils.viewLazy
 import viewmodel.ViewModelFactory
 

@@ -24,7 +24,7 @@ import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
 import parentsection.ParentSectionComponentProvider
 import app.callbacks2.ViewBindingDelegate
-import features.isFeatureEnabled
+import app.util2.isFeatureEnabled
 import app.remote.flags.RemoteFlagKeys
 import javax.inject.Inject
 import app.ui.snap.PagerHeightAnimator

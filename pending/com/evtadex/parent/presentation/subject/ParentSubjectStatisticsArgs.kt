@@ -52,6 +52,6 @@ ParcelableArgs {
 			return true}
 	companion object {
 		@JvmField
-		val CREATOR: Parcelable.Creator<ParentSubjectStatisticsArgs> = TypedParcelCreator(17)
+		val CREATOR: Parcelable.Creator<ParentSubjectStatisticsArgs> = TypedParcelCreator(17) as Parcelable.Creator<ParentSubjectStatisticsArgs>
 	}
 }

@@ -21,7 +21,8 @@ import app.parent.statistics.LoadingState
 import app.parent.statistics.ParentSubjectStatisticsFragmentArgs
 import app.parent.statistics.ParentSubjectStatisticsViewModel
 import statistics.SubjectStatisticsViewModelFactory
-import utils.ViewBindingHelper
+import helpers.ViewBindingHelper
+import extensions.lazyComponent
 import app.callbacks2.ViewBindingDelegate
 import views.enableChildPlayerDetector
 
@@ -36,7 +37,7 @@ class ParentSubjectStatisticsFragment : BaseScreenFragment(R.layout.parent_subje
         mapOf("subject name" to headerArgs.args.subjectId.toString())
     }
 
-    private val parentComponent: ParentSectionComponent by ViewBindingHelper.lazyContainer(this, ParentSectionComponentProvider)
+    private val parentComponent: ParentSectionComponent by lazyComponent(this, ParentSectionComponentProvider.instance)
 
     private val binding by ViewBindingDelegate(this, ParentSubjectStatisticsBinding::class)
     lateinit var viewModelFactory: SubjectStatisticsViewModelFactory

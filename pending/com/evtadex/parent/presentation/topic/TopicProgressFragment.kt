@@ -13,7 +13,7 @@ import app.ui.snap.ViewSpaces
 import topic.TopicProgressFragmentArgs
 import topicitems.ChapterItem
 import topicitems.TopicHeaderItem
-import utils.ViewBindingHelper
+import helpers.ViewBindingHelper
 import app.callbacks2.ViewBindingDelegate
 import views.enableChildPlayerDetector
 

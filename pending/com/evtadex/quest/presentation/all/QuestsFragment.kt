@@ -15,7 +15,7 @@ import app.presentation.base.BaseScreenFragment
 import databinding.FragmentQuestsBinding
 import delegates.uiBars
 import extensions.featureComponent
-import extensions.setInsetDecor
+import extensions.applyInsets as setInsetDecor
 import factory.ViewModelFactory
 import app.holder3.MultiTypeHolder
 import quest.di.QuestComponentFactory
@@ -46,7 +46,7 @@ class QuestsFragment : BaseScreenFragment(
 
     lateinit var viewModel: QuestsViewModel
 
-    private val component: QuestComponent by featureComponent(QuestComponentFactory)
+    private val component: QuestComponent by featureComponent(QuestComponentFactory.INSTANCE)
 
     private val binding by ViewBindingDelegate(this, FragmentQuestsBinding::class)
 

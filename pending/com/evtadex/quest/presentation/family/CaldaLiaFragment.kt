@@ -26,7 +26,7 @@ internal class CaldaLiaFragment : BaseScreenFragment(R.layout.fragment_family_qu
 
     override val screenName = "family_quest_screen"
 
-    private val questComponent: QuestComponent by lazyComponent(this, QuestComponentFactory)
+    private val questComponent: QuestComponent by lazyComponent(this, QuestComponentFactory.INSTANCE)
     private val binding by ViewBindingDelegate(this, FragmentFamilyQuestBinding::class)
     private val args by navArgs<CaldaLiaFragmentArgs>()
 

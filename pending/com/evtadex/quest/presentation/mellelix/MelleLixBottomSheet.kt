@@ -29,7 +29,7 @@ internal class MelleLixBottomSheet : ScreenSheetFragment() {
 
     private lateinit var viewModel: MelleLixViewModel
 
-    private val questComponent: QuestComponent by lazyComponent(this, QuestComponentFactory)
+    private val questComponent: QuestComponent by lazyComponent(this, QuestComponentFactory.INSTANCE)
     private val binding by ViewBindingDelegate(this, BottomSheetMarathonTaskBinding::class)
     private val args by navArgs<MelleLixBottomSheetArgs>()
 

@@ -29,7 +29,7 @@ internal class RewardTakingBottomSheet : ScreenSheetFragment() {
 
     private lateinit var viewModel: RewardTakingViewModel
 
-    private val questComponent: QuestComponent by lazyComponent(this, QuestComponentFactory)
+    private val questComponent: QuestComponent by lazyComponent(this, QuestComponentFactory.INSTANCE)
     private val binding by ViewBindingDelegate(this, BottomSheetRewardTakingBinding::class)
     private val args by navArgs<RewardTakingBottomSheetArgs>()
 

@@ -11,7 +11,7 @@ import app.presentation.base.ScreenSheetFragment
 import app.calrator.BottomSheetHeightListener
 import app.mapper.AppUtils
 import app.callbacks2.ViewBindingDelegate
-import viewutils.ViewBindingHelper
+import helpers.ViewBindingHelper
 
 /**
  * Bottom sheet showing a quest's name and description from its navigation args; its only button
@@ -33,7 +33,7 @@ class UnsupportedActionBottomSheet : ScreenSheetFragment() {
     ) {
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
-            ViewBindingHelper.resizeInDialog(18, root, true)
+            ViewBindingHelper.applyInsets(18, root, true)
 
             // Both texts come from UnsupportedActionBottomSheetArgs, so every route to this sheet
             // must supply them.

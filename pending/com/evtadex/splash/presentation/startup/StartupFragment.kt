@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import splash.SplashFragment2 as BaseViewModelFragment
 import com.evtadex.splash.di.SplashComponent
-import delegates.ViewBindingHelper
+import extensions.lazyComponent
 import javax.inject.Inject
 import di.providers.SplashComponentFactory
 import startup.StartupViewModel
@@ -15,7 +15,7 @@ import app.payment.mapping.AppUtils
 
 class StartupFragment : BaseViewModelFragment() {
 
-    private val componentLazy: Lazy<SplashComponent> = ViewBindingHelper.provide(this, SplashComponentFactory)
+    private val componentLazy: Lazy<SplashComponent> = lazyComponent(this, SplashComponentFactory.INSTANCE)
 
     @Inject
     lateinit var viewModelFactory: StartupViewModelFactory

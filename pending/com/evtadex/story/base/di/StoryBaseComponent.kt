@@ -1,6 +1,6 @@
 package com.evtadex.story.base.di
 
-import api.StoriesFeatureApi
+import storyfeature.StoriesFeatureApi
 import com.evtadex.core.di.base.scope.CoreFeatureScope
 import components.AppComponent
 

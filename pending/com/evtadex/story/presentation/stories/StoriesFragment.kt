@@ -32,7 +32,7 @@ class StoriesFragment : BaseScreenFragment(2131558546) {
     /**
      * Created lazily on first access, which happens in onAttach.
      */
-    private val component: StoryComponent by lazyComponent(StoryComponentFactory)
+    private val component: StoryComponent by lazyComponent(StoryComponentFactory.INSTANCE)
     override val screenName = "stories_screen"
     private val binding by ViewBindingDelegate(this, FragmentStoriesBinding::class)
     private val args by navArgs<StoriesFragmentArgs>()

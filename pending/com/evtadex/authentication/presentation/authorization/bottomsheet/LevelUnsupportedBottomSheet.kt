@@ -16,7 +16,7 @@ internal class LevelUnsupportedBottomSheet : CommonBottomSheet() {
     @Inject lateinit var viewModelFactory: ConfigProvider
     private lateinit var viewModel: PlaceholderController
 
-    private val componentLazy = lazyComponent(AuthenticationComponentProvider)
+    private val componentLazy = lazyComponent<com.evtadex.authentication.di.AuthenticationComponent>(AuthenticationComponentProvider.INSTANCE)
     override fun onAttach(context: Context) {
         super.onAttach(context)
         componentLazy.value.injectLevelUnsupportedBottomSheet(this)

@@ -25,7 +25,7 @@ internal class LoginWithEmailFragment : BaseScreenFragment(R.layout.fragment_log
     private lateinit var viewModel: EmailLoginViewModel
 
     private val binding by ViewBindingDelegate(this, FragmentLoginWithEmailBinding::class)
-    private val componentLazy = lazyComponent(AuthenticationComponentProvider)
+    private val componentLazy = lazyComponent<com.evtadex.authentication.di.AuthenticationComponent>(AuthenticationComponentProvider.INSTANCE)
     override fun onAttach(context: Context) {
         super.onAttach(context)
         componentLazy.value.injectLoginWithEmailFragment(this)

@@ -29,7 +29,7 @@ class LoginFragment : BaseScreenFragment(
 
     override val analyticsScreenTag = "auth_screen"
 
-    private val authComponent: AuthenticationComponent by fragmentComponent(AuthenticationComponentProvider)
+    private val authComponent: AuthenticationComponent by fragmentComponent(AuthenticationComponentProvider.INSTANCE)
     private val binding by ViewBindingDelegate(this, FragmentLoginBinding::class)
     /**
      * Captured once, on the first inset callback, so later callbacks add insets to the layout's

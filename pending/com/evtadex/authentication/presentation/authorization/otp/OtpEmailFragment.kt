@@ -47,7 +47,7 @@ class OtpEmailFragment : BaseScreenFragment(
         mapOf("is_navigate_from_login" to argsViewModel.args.isNavigateFromLogin)
     }
 
-    private val authComponent: AuthenticationComponent by fragmentComponent(AuthenticationComponentProvider)
+    private val authComponent: AuthenticationComponent by fragmentComponent(AuthenticationComponentProvider.INSTANCE)
     private val binding by ViewBindingDelegate(this, FragmentOtpEmailBinding::class)
     /**
      * Reading args throws if the fragment was started without arguments.

@@ -22,7 +22,7 @@ class RegistrationClassSelectionFragment : BaseScreenFragment(R.layout.fragment_
     @Inject
     lateinit var viewModelFactory: MixedDelegate
 
-    private val componentProvider: AuthenticationComponent by fragmentComponent(AuthenticationComponentProvider)
+    private val componentProvider: AuthenticationComponent by fragmentComponent(AuthenticationComponentProvider.INSTANCE)
     private val binding by ViewBindingDelegate(this, FragmentRegistrationClassSelectionBinding::class)
     lateinit var viewModel: QuestReward
 

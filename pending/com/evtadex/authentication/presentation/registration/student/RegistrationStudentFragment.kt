@@ -22,7 +22,7 @@ import app.registration.student.RegistrationStudentViewModel
 
 class RegistrationStudentFragment : BaseScreenFragment(R.layout.fragment_registration_student) {
 
-    private val componentProvider: AuthenticationComponent by fragmentComponent(AuthenticationComponentProvider)
+    private val componentProvider: AuthenticationComponent by fragmentComponent(AuthenticationComponentProvider.INSTANCE)
     val binding by ViewBindingDelegate(this, FragmentRegistrationStudentBinding::class)
     private val args: RegistrationStudentFragmentArgs by navArgs()
     /**

@@ -22,7 +22,7 @@ import success.RegistrationSuccessFactory
 
 class RegistrationSuccessFragment : BaseScreenFragment(R.layout.fragment_registration_success) {
 
-    private val componentProvider: AuthenticationComponent by fragmentComponent(AuthenticationComponentProvider)
+    private val componentProvider: AuthenticationComponent by fragmentComponent(AuthenticationComponentProvider.INSTANCE)
     private val binding by ViewBindingDelegate(this, FragmentRegistrationSuccessBinding::class)
     lateinit var viewModel: RegistrationBase
     private val contentViewModel: ContentViewModel by navArgs()

@@ -32,7 +32,7 @@ class ValidationClassSelectionFragment : BaseScreenFragment(R.layout.fragment_va
 
     private lateinit var viewModel: ValidationClassSelectionViewModel
     private val componentLazy: Lazy<AuthenticationComponent> = lifecycle(
-        AuthenticationComponentProvider
+        AuthenticationComponentProvider.INSTANCE
     )
 
     private val binding by ViewBindingDelegate(this, FragmentValidationClassSelectionBinding::class)

@@ -27,7 +27,7 @@ class ValidationDisallowedFragment : BaseScreenFragment(R.layout.fragment_valida
 
     private lateinit var viewModel: ValidationDisallowedViewModel
     private val componentLazy: Lazy<AuthenticationComponent> = lifecycle(
-        AuthenticationComponentProvider
+        AuthenticationComponentProvider.INSTANCE
     )
 
     private val binding by ViewBindingDelegate(this, FragmentValidationDisallowedBinding::class)

@@ -27,7 +27,7 @@ class ValidationIntroFragment : BaseScreenFragment(R.layout.fragment_validation_
 
     private lateinit var viewModel: EmptyValidationViewModel
     private val componentLazy: Lazy<AuthenticationComponent> = lifecycle(
-        AuthenticationComponentProvider
+        AuthenticationComponentProvider.INSTANCE
     )
 
     private val binding by ViewBindingDelegate(this, FragmentValidationIntroBinding::class)

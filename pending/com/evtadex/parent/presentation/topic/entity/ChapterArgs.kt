@@ -46,6 +46,6 @@ class ChapterArgs(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<ChapterArgs> = TypedParcelCreator(19)
+        val CREATOR: Parcelable.Creator<ChapterArgs> = TypedParcelCreator(19) as Parcelable.Creator<ChapterArgs>
     }
 }

@@ -63,6 +63,6 @@ class TopicArgs(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<TopicArgs> = TypedParcelCreator(20)
+        val CREATOR: Parcelable.Creator<TopicArgs> = TypedParcelCreator(20) as Parcelable.Creator<TopicArgs>
     }
 }

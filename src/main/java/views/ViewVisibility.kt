@@ -1,0 +1,8 @@
+package views
+
+import android.view.View
+
+/** Hides the view and frees its space (View.GONE). */
+fun View.hide() {
+    visibility = View.GONE
+}
