@@ -1,7 +1,7 @@
 package cache;
 
 import kotlin.collections.MapsKt;
-import kotlin.collections.EmptyMap;
+import collections.EmptyMap;
 
 import kotlin.jvm.functions.Function0;
 

@@ -37,7 +37,7 @@ public final class KeyedStore extends WorkUtils {
         if (existing == null) {
             // Replay is 1 with no extra buffer, so bufferOverflow decides what happens when a
             // second value arrives before the first is collected.
-            Object result = FlowKt.MutableSharedFlow(1, 0, this.bufferOverflow);
+            Object result = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(1, 0, this.bufferOverflow);
             // The entry is registered before it is stored so that CacheMap.clear can reset this
             // flow and put it back under the same key.
             cacheMap.putEntry(key, new CacheEntry(result, clearAction));

@@ -63,7 +63,7 @@ public final class LazyCacheProvider extends WorkUtils {
                 Object cachedResult = cacheMap.get(key);
                 if (cachedResult == null) {
                     // The collection becomes the flow's value as it is, without a copy.
-                    cachedResult = FlowKt.MutableStateFlow((Collection)this.source);
+                    cachedResult = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow((Collection)this.source);
                     cacheMap.putEntry(key, new CacheEntry(cachedResult, (StateAction)this.factory));
                     cacheMap.storeValue(cachedResult, key);
                 }

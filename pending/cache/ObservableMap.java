@@ -3,7 +3,7 @@ package cache;
 import kotlinx.coroutines.channels.BufferOverflow;
 
 import kotlinx.coroutines.flow.FlowKt;
-import kotlinx.coroutines.flow.SharedFlowImpl;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import kotlin.collections.MapsKt;
 
@@ -24,16 +24,16 @@ import kotlin.jvm.internal.markers.KMutableMap;
  */
 public final class ObservableMap implements Map, KMutableMap {
     public final LinkedHashMap map;
-    public final SharedFlowImpl flow;
+    public final MutableSharedFlow flow;
 
     public ObservableMap(Map map) {
         Intrinsics.checkNotNullParameter(map, "map");
         // The input is copied, so later changes to it are not seen.
-        this.map = MapsKt.toMutableMap(map);
+        this.map = (LinkedHashMap) MapsKt.toMutableMap(map);
 
         // With DROP_OLDEST, tryEmit does not fail when the buffer is full, and the oldest snapshot
         // is dropped instead.
-        SharedFlowImpl sharedFlow = FlowKt.MutableSharedFlow(2, BufferOverflow.DROP_OLDEST);
+        MutableSharedFlow sharedFlow = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.DROP_OLDEST);
         Map snapshot = MapsKt.toMap(map);
         // The initial contents are emitted at once, so collectors get a value before any change.
         sharedFlow.tryEmit(snapshot);

@@ -1,5 +1,6 @@
 package notification2;
 
+import com.evtadex.app.R;
 import text.BundleFactory;
 
 import kotlinx.coroutines.CoroutineDispatcher;

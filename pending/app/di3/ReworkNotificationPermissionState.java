@@ -21,9 +21,9 @@ public final class ReworkNotificationPermissionState extends BaseViewModel {
 		NotificationFeatureApi notificationFeatureApi,
 		ReworkNotificationPermissionArgs args
 	) {
+		super(null);
 		j.f(notificationFeatureApi, "notificationFeatureApi");
 		j.f(args, "args");
-		super(null);
 		this.notificationFeatureApi = notificationFeatureApi;
 		this.args = args;
 	}

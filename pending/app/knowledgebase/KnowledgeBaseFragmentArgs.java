@@ -2,7 +2,7 @@ package app.knowledgebase;
 
 import android.os.Bundle;
 
-import jvminternal.BundleChecks;
+import jvm.BundleChecks;
 
 import androidx.navigation.NavArgs;
 

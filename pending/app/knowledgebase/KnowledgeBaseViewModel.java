@@ -8,7 +8,7 @@ import androidx.lifecycle.e0;
 import collections.CollectionDefaults;
 import collections.Maps;
 
-import coroutinecore.ActiveJob;
+import kotlinx.coroutines.Job;
 import coroutinecore.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -40,7 +40,7 @@ public final class KnowledgeBaseViewModel extends BaseViewModel {
     public final HelpDependencies knowledgeBase;
     public final P_2 isLoadingArticlesLiveData;
     public final P_2 isLoadingBaseLiveData;
-    public ActiveJob loadJob;
+    public Job loadJob;
     public final P_2 sectionsLiveData;
     public final MutableStateFlow searchQuery;
     public static final int INITIAL_INDEX = 0;

@@ -1,5 +1,6 @@
 package app.knowledgebase;
 
+import com.evtadex.app.R;
 import android.os.Bundle;
 
 import hashing.HashUtils;

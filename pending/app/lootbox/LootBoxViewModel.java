@@ -17,7 +17,7 @@ import analytics.AnalyticsParam;
 import com.evtadex.navigation.deeplink.DeepLink;
 import com.evtadex.navigation.student.lootbox.LootBoxArgs;
 
-import core.BooleanPair;
+import kotlin.Pair;
 import core.Lazy;
 
 import collections.Maps;
@@ -88,7 +88,7 @@ public final class LootBoxViewModel extends BaseViewModel {
         String promoCode = discount.promoCode;
         // Logged before the event is emitted. It has the same fields as the use_promo_code event
         // under a different name.
-        AppModules.DEFAULT.logEvent("copy_promo_code", Maps.mapOf(new BooleanPair(AnalyticsParam.FULL_URL, "loot_box_screen"), new BooleanPair(AnalyticsParam.EVENT_TYPE, "button_click"), new BooleanPair(AnalyticsParam.CD_1, promoCode)));
+        AppModules.DEFAULT.logEvent("copy_promo_code", Maps.mapOf(new Pair(AnalyticsParam.FULL_URL, "loot_box_screen"), new Pair(AnalyticsParam.EVENT_TYPE, "button_click"), new Pair(AnalyticsParam.CD_1, promoCode)));
         this.events.emit(new CopyPromoCodeToClipboardEvent(promoCode));
     }
 }

@@ -1,7 +1,7 @@
 package app.navigation2;
 
-import jobs.ActiveJob;
-import jobs.Launchers;
+import kotlinx.coroutines.Job;
+import coroutinecore.BuildersKt;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -36,7 +36,7 @@ import kotlin.NoWhenBranchMatchedException;
  */
 public final class EntryFlowViewModel extends viewmodel3.BaseViewModel {
     public static final int $stable;
-    public ActiveJob navigator;
+    public Job navigator;
     public final app.banners.MainScreenBlocks contentBlocksController;
     public final notification.NotificationFeatureApi notificationFeatureApi;
     public final app.resources.ResourceProvider resourceReader;
@@ -64,8 +64,8 @@ public final class EntryFlowViewModel extends viewmodel3.BaseViewModel {
         paywallFlow = e0.l(stateLiveData, new selectors.StateMapper(5));
         // The flow is set to MAIN before the state collectors are launched.
         entryFlowFeatureApi.setFlow(navigation.flow.EntryFlow.MAIN);
-        Launchers.launch(e0.k(this), null, null, new PrimaryStateCollector(this, null), 3);
-        Launchers.launch(e0.k(this), null, null, new SecondaryStateCollector(this, null), 3);
+        BuildersKt.launch(e0.k(this), null, null, new PrimaryStateCollector(this, null), 3);
+        BuildersKt.launch(e0.k(this), null, null, new SecondaryStateCollector(this, null), 3);
 
         // Marathon reward from the startup info
         specialoffer.StartupInfoRepository startupInfoRepository = getSpecialOffer.startupInfoRepository;

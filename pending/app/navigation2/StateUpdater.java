@@ -21,7 +21,7 @@ import parentscreen.ParentSectionScreenStateUiEntity;
 import parentscreen.ParentStoriesStateUiEntity;
 import app.refresh.ProfileViewState;
 import app.state5.Snapshot;
-import ui.validation.area.AreaOptionsState;
+import ui.validation.area.ValidationAreaSelectionViewState;
 
 import kotlin.Unit;
 
@@ -58,13 +58,13 @@ public final class StateUpdater implements UnaryFunction {
                 return new MainViewState(list);
             }
             case 1: {
-                AreaOptionsState areaOptionsState = (AreaOptionsState) obj;
+                ValidationAreaSelectionViewState areaOptionsState = (ValidationAreaSelectionViewState) obj;
                 Intrinsics.checkNotNullParameter(areaOptionsState, "$this$updateState");
                 Intrinsics.checkNotNullParameter(list, "filteredAreaOptions");
                 Snapshot snapshot = areaOptionsState.loadingState;
                 Intrinsics.checkNotNullParameter(snapshot, "loadingState");
                 // Only loadingState is kept from the old state.
-                return new AreaOptionsState(list, snapshot);
+                return new ValidationAreaSelectionViewState(list, snapshot);
             }
             case 2: {
                 AttributeMap attributeMap = (AttributeMap) obj;

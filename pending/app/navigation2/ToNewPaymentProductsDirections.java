@@ -11,13 +11,13 @@ import hashing.HashUtils;
 
 import java.io.Serializable;
 
-import androidx.navigation.NavAction;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to new payment products. Its arguments and keys match
  * ToPaymentProductsDirections; only the action id differs.
  */
-public final class ToNewPaymentProductsDirections implements NavAction {
+public final class ToNewPaymentProductsDirections implements NavDirections {
     public final DeepLink navigateToDeepLinkAfterSuccess;
     public final boolean shouldPromoteBundle;
 

@@ -11,13 +11,13 @@ import hashing.HashUtils;
 
 import java.io.Serializable;
 
-import androidx.navigation.NavAction;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to payment products. Its arguments and keys match
  * ToNewPaymentProductsDirections; only the action id differs.
  */
-public final class ToPaymentProductsDirections implements NavAction {
+public final class ToPaymentProductsDirections implements NavDirections {
     public final DeepLink navigateToDeepLinkAfterSuccess;
     public final boolean shouldPromoteBundle;
 

@@ -5,11 +5,11 @@ import ui.state.ButtonState;
 import checks.NullChecks;
 import collections.Maps;
 import function.UnaryFunction;
-import lang.BooleanPair;
+import kotlin.Pair;
 import refs.MethodReference;
 import app.ui.state.ResultButtonState;
 import app.ui.state.ResultState;
-import tracking.Tracker;
+import analytics.Analytics;
 import app.util2.AppUtilsKt;
 
 import com.evtadex.core.utils.resource.StringWrap;
@@ -36,7 +36,7 @@ public final class ErrorStateMapper implements UnaryFunction {
                 PlayerViewModel playerViewModel = this.viewModel;
                 // The event is logged each time the state is built, not when it is drawn. CD_1 is
                 // sent as an empty string.
-                Tracker.logger.logEvent("something_is_wrong", Maps.mapOf(new BooleanPair(AnalyticsParam.FULL_URL, AppUtilsKt.emptyText), new BooleanPair(AnalyticsParam.EVENT_TYPE, "show"), new BooleanPair(AnalyticsParam.CD_1, "")));
+                Analytics.logger.logEvent("something_is_wrong", Maps.mapOf(new Pair(AnalyticsParam.FULL_URL, AppUtilsKt.emptyText), new Pair(AnalyticsParam.EVENT_TYPE, "show"), new Pair(AnalyticsParam.CD_1, "")));
                 // The button calls the view-model method named in this reference, so it is bound
                 // to this view model instance.
                 MethodReference buttonAction = new MethodReference(0, playerViewModel, PlayerViewModel.class, "onErrorCommonCrashedButtonClicked", "onErrorCommonCrashedButtonClicked()V", 0, 2);
@@ -44,7 +44,7 @@ public final class ErrorStateMapper implements UnaryFunction {
             case 1:
                 NullChecks.checkParameter((PlayerScreenState) obj, "$this$updateState");
                 PlayerViewModel playerViewModel2 = this.viewModel;
-                Tracker.logger.logEvent("something_is_wrong", Maps.mapOf(new BooleanPair(AnalyticsParam.FULL_URL, AppUtilsKt.emptyText), new BooleanPair(AnalyticsParam.EVENT_TYPE, "show"), new BooleanPair(AnalyticsParam.CD_1, "")));
+                Analytics.logger.logEvent("something_is_wrong", Maps.mapOf(new Pair(AnalyticsParam.FULL_URL, AppUtilsKt.emptyText), new Pair(AnalyticsParam.EVENT_TYPE, "show"), new Pair(AnalyticsParam.CD_1, "")));
                 MethodReference buttonAction2 = new MethodReference(0, playerViewModel2, PlayerViewModel.class, "onErrorCommonButtonClicked", "onErrorCommonButtonClicked()V", 0, 3);
                 return new ErrorState(new ResultState(2131231094, new StringWrap.Resource(2132017440), new StringWrap.Resource(2132017437), new ResultButtonState(new ButtonState(new StringWrap.Resource(2132017489), buttonAction2), 2130968762)));
             // Uses its own image and texts but keeps the same button label and style as the other
@@ -52,7 +52,7 @@ public final class ErrorStateMapper implements UnaryFunction {
             default:
                 NullChecks.checkParameter((PlayerScreenState) obj, "$this$updateState");
                 PlayerViewModel playerViewModel3 = this.viewModel;
-                Tracker.logger.logEvent("no_internet", Maps.mapOf(new BooleanPair(AnalyticsParam.FULL_URL, AppUtilsKt.emptyText), new BooleanPair(AnalyticsParam.EVENT_TYPE, "show"), new BooleanPair(AnalyticsParam.CD_1, "")));
+                Analytics.logger.logEvent("no_internet", Maps.mapOf(new Pair(AnalyticsParam.FULL_URL, AppUtilsKt.emptyText), new Pair(AnalyticsParam.EVENT_TYPE, "show"), new Pair(AnalyticsParam.CD_1, "")));
                 MethodReference buttonAction3 = new MethodReference(0, playerViewModel3, PlayerViewModel.class, "onErrorNetworkButtonClicked", "onErrorNetworkButtonClicked()V", 0, 4);
                 return new ErrorState(new ResultState(2131231150, new StringWrap.Resource(2132017814), new StringWrap.Resource(2132017813), new ResultButtonState(new ButtonState(new StringWrap.Resource(2132017489), buttonAction3), 2130968762)));
         }

@@ -1,5 +1,6 @@
 package app.player
 
+import app.player.EmptyState as ResultState
 import com.evtadex.app.R
 import android.annotation.SuppressLint
 import android.graphics.Color
@@ -157,7 +158,7 @@ abstract class PlayerFragment : BaseScreenFragment(R.layout.fragment_player), Ti
             // callback.
             setTimeoutMillis(90_000L)
             setCallback(this@PlayerFragment)
-            setResearchCallback(ResearchWebViewClient)
+            setResearchCallback(ResearchWebViewClient.INSTANCE)
             val newDependencies = getDependencies()
             val viewModel = getViewModel()
             // Page scripts reach this object as "Android"; their calls go to the view model.

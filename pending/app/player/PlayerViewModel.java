@@ -2,12 +2,12 @@ package app.player;
 
 import viewmodel3.BaseViewModel;
 import checks.NullChecks;
-import coroutines.Coroutines;
+import coroutinecore.BuildersKt;
 import logging.ErrorLogger;
 import navigation.NavigationAction;
 import player.events.PlayerEventListener;
 import app.cookies.MuidCookieManager;
-import text.StringConcat;
+import text.BundleFactory;
 
 import androidx.lifecycle.P_2;
 import androidx.lifecycle.e0;
@@ -44,7 +44,7 @@ public abstract class PlayerViewModel extends BaseViewModel implements PlayerEve
     public final void loadCard() {
         MuidCookieManager muidCookieManager = this.sessionFeatureApi;
         // For example, a muid of "abc" gives "Bearer abc".
-        String authHeader = StringConcat.concat("Bearer ", muidCookieManager.getMuid());
+        String authHeader = BundleFactory.concat("Bearer ", muidCookieManager.getMuid());
         // The state is set to loading before the load event is emitted.
         updateState(new ScreenStateReducer(0));
         this.events.emit(new LoadCardEvent(getCardUrl(), authHeader, MuidCookieManager.buildMuidCookie(muidCookieManager)));
@@ -61,7 +61,7 @@ public abstract class PlayerViewModel extends BaseViewModel implements PlayerEve
         // scope. Any other status shows the generic error from variant 1.
         if (statusCode == 401) {
             updateState(new ScreenStateReducer(2));
-            Coroutines.launch(e0.k(this), null, null, new RetryLambda(this, null), 3);
+            BuildersKt.launch(e0.k(this), null, null, new RetryLambda(this, null), 3);
             return;
         }
         updateState(new ErrorStateMapper(this, 1));

@@ -1,5 +1,6 @@
 package app.player;
 
+import checks.NullChecks;
 import app.promotion.PromotionViewState;
 
 public final class PromotionMessageState extends PlayerScreenState {

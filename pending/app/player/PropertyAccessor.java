@@ -7,7 +7,7 @@ import payment.bundle.details.BundleDetailsViewState;
 import checks.NullChecks;
 import function.UnaryFunction;
 import app.knowledge.KnowledgeArticleViewState;
-import lang.BooleanPair;
+import kotlin.Pair;
 import marathon.leaderboard.MarathonLeaderboardViewState;
 import mellelix.MelleLixViewState;
 import app.caldalia.otp.OtpViewState;
@@ -17,7 +17,7 @@ import parent.olympiad.portfolio.StudentOlympiadPortfolioViewState;
 import app.issue.report.ReportUiState;
 import reportitems.ReportItem;
 import app.util.Preconditions;
-import status.StatusPair;
+import kotlin.Pair;
 
 /**
  * Each variant reads one value from a particular view-state type. The caller must pass that type,
@@ -58,14 +58,14 @@ public final class PropertyAccessor implements UnaryFunction {
             case 10:
                 StudentOlympiadPortfolioViewState studentOlympiadPortfolioViewState = (StudentOlympiadPortfolioViewState) obj;
                 // Joins two fields into one pair so they are read together.
-                return new BooleanPair(studentOlympiadPortfolioViewState.academicYears, studentOlympiadPortfolioViewState.screenState);
+                return new Pair(studentOlympiadPortfolioViewState.academicYears, studentOlympiadPortfolioViewState.screenState);
             case 11:
                 StudentOlympiadPortfolioViewState studentOlympiadPortfolioViewState2 = (StudentOlympiadPortfolioViewState) obj;
-                return new BooleanPair(studentOlympiadPortfolioViewState2.selectedYearStartId, studentOlympiadPortfolioViewState2.months);
+                return new Pair(studentOlympiadPortfolioViewState2.selectedYearStartId, studentOlympiadPortfolioViewState2.months);
             case 12:
-                return ((StatusPair) obj).first;
+                return ((Pair) obj).getFirst();
             case 13:
-                return ((StatusPair) obj).second;
+                return ((Pair) obj).getSecond();
             case 14:
                 return ((KnowledgeArticleViewState) obj).articleState;
             case 15:
@@ -115,7 +115,7 @@ public final class PropertyAccessor implements UnaryFunction {
                 }
                 // The filtered list is new, so the source items stay unchanged. No matching items
                 // gives an empty list paired with the state.
-                return new BooleanPair(list, reportUiState.state);
+                return new Pair(list, reportUiState.state);
         }
     }
 }

@@ -10,8 +10,8 @@ import app.chatroom.error.ChatRoomIntent
 import com.evtadex.marathon.presentation.leaderboard.page.inclass.ClassMarathonLeaderboardPageFragment
 import com.evtadex.marathon.presentation.leaderboard.page.inschool.SchoolMarathonLeaderboardPageFragment
 import com.evtadex.marathon.presentation.leaderboard.page.intop.TopMarathonLeaderboardPageFragment
-import com.evtadex.parent.presentation.section.page.homework.HomeworkStatisticsPageFragment
-import com.evtadex.parent.presentation.section.page.olympiad.OlympiadStatisticsPageFragment
+import app.homework4.HomeworkStatisticsPageFragment
+import app.presentation.olympiad.OlympiadStatisticsPage as OlympiadStatisticsPageFragment
 import com.evtadex.parent.presentation.section.page.subject.SubjectStatisticsPageFragment
 import corners.createDefaultCornerSet
 import interpolation.InterpolationPoint
@@ -102,7 +102,7 @@ class StateUpdateLambda(val id: Int
                 // in one copy.
                 param1 as ParentSectionViewState
                 return param1.copy(
-                    subjectStatisticsState = Idle,
+                    subjectStatisticsState = Idle.INSTANCE,
                     pager = null,
                     isRefreshing = false
                 )

@@ -42,8 +42,8 @@ public final class SolroNixViewModel extends BaseViewModel {
         if (startupInfo != null) {
             paymentRequestMessage = startupInfo.paymentRequestMessage;
         }
-        List lessonImageUrls = k_2.i1((Iterable) args.lessonImageUrls);
-        List descriptions = k_2.i1((Iterable) args.descriptions);
+        List lessonImageUrls = k_2.i1((Iterable) args.getLessonImageUrls());
+        List descriptions = k_2.i1((Iterable) args.getDescriptions());
         // the parent share text is offered only when it is present and the feature is enabled
         if (paymentRequestMessage == null || Ml.k_2.g0(paymentRequestMessage) || !AppUtilsKt.isFeatureEnabled(RemoteFlagKeys.solroNixParentShare)) {
             paymentRequestMessage = null;

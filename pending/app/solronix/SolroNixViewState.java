@@ -40,7 +40,7 @@ public final class SolroNixViewState implements ViewState {
 
     public final int hashCode() {
         // A null sharedText contributes 0 to the hash.
-        return vk.i.b(this.descriptions, this.lessonImageUrls.hashCode() * 31, 31) + (this.sharedText == null ? 0 : this.sharedText.value.hashCode());
+        return vk.i.b(this.descriptions, this.lessonImageUrls.hashCode() * 31, 31) + (this.sharedText == null ? 0 : this.sharedText.text.hashCode());
     }
 
     public final String toString() {

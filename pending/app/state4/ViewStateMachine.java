@@ -24,11 +24,11 @@ public class ViewStateMachine {
     public final ChartChangeObserver currentStateDelegate;
 
     static {
-        final MutablePropertyReference1Impl property1 = new MutablePropertyReference1Impl(ViewStateMachine.class, "currentState", "getCurrentState()Ljava/lang/Enum;");
+        final MutablePropertyReference1Impl property1 = new MutablePropertyReference1Impl(ViewStateMachine.class, "currentState", "getCurrentState()Ljava/lang/Enum;", 0);
         stateProperties = new KProperty[] { Reflection.a.d(property1) };
     }
 
-    public ViewStateMachine(State[] array) {
+    public ViewStateMachine(State... array) {
         // every view starts hidden until a state is selected
         for(int i = 0; i < array.length; ++i) {
             for (View view : (List<View>) array[i].viewsGroup){

@@ -1,7 +1,7 @@
 package app.tasks2;
 
 import app.holder3.DataSourceFactory;
-import app.products.Delivered;
+import app.products.Content;
 import app.products.GroupedList;
 import app.products.NewUserProductsResult;
 import app.products.UserProducts;
@@ -14,7 +14,7 @@ import bundle.MainBundles;
 
 import flowstate.StateHolderImpl;
 
-import kotlincollections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
@@ -42,7 +42,7 @@ public final class TaskListResolver
      */
     public final List getTasks() {
         final DataSourceFactory stateHolder = this.stateHolder;
-        final boolean newPayments = AppUtilsKt.isFeatureEnabled(RemoteFlagKeys.NEW_BUNDLE_PAYMENTS);
+        final boolean newPayments = AppUtilsKt.isFeatureEnabled(RemoteFlagKeys.newBundlePayments);
         final EmptyList emptyList = EmptyList.INSTANCE;
         final PaymentDataSource dataSource = (PaymentDataSource) stateHolder.dataSource;
         List list = null;
@@ -50,11 +50,11 @@ public final class TaskListResolver
             final KProperty property = PaymentDataSource.PROPERTIES[1];
             final NewUserProductsResult result = (NewUserProductsResult) ((StateHolderImpl) dataSource.newUserProducts.getValue(dataSource, property)).getValue();
             if (result != null) {
-                Delivered delivered;
+                Content delivered;
                 // Only a Delivered result carries bundles. Any other result type falls through to
                 // the empty list.
-                if (result instanceof Delivered) {
-                    delivered = (Delivered) result;
+                if (result instanceof Content) {
+                    delivered = (Content) result;
                 }
                 else {
                     delivered = null;

@@ -59,7 +59,7 @@ public final class WelcomeClickListener implements View.OnClickListener {
                 }
                 AppModules.DEFAULT.logEvent("registration", new ScreenStateReducer(19));
                 Dependencies repository = viewModel.repository;
-                ValidationPreferences prefs = (ValidationPreferences) repository.preferences;
+                ValidationPreferences prefs = (ValidationPreferences) repository.storage;
                 // The stored registered-account flag picks which of the two registration
                 // destinations to open.
                 viewModel.navigate(

@@ -57,7 +57,7 @@ public final class GarsaZaFragmentArgs implements u0.g_2 {
         // The hash uses only marathonPoints while equals compares the whole args, so unequal args
         // may share a hash.
         return Integer.hashCode(
-                this.args.marathonPoints
+                this.args.getMarathonPoints()
         );
     }
 

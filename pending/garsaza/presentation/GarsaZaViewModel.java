@@ -63,8 +63,8 @@ public final class GarsaZaViewModel extends BaseViewModel {
             ServerException serverException = (ServerException) th;
             // Only a 422 carrying object_is_invalid is handled here; every other error falls
             // through to the generic message.
-            if (serverException.code == 422 && com.bumptech.glide.c_2.A(serverException, "object_is_invalid")) {
-                Iterable errors = (Iterable) serverException.errors;
+            if (serverException.getCode() == 422 && com.bumptech.glide.c_2.A(serverException, "object_is_invalid")) {
+                Iterable errors = (Iterable) serverException.getErrors();
                 ArrayList<ErrorResponse> invalidFields = new ArrayList<>();
                 // Keeps only errors with that code and a non-null message.
                 for (Object item : errors) {

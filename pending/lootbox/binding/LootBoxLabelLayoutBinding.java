@@ -112,7 +112,7 @@ public final class LootBoxLabelLayoutBinding implements ViewBinding {
 
     @NotNull
     @Override
-    public View getRoot() {
+    public MotionLayout getRoot() {
         return this.rootView;
     }
 }

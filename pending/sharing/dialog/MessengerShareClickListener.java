@@ -44,7 +44,7 @@ implements View.OnClickListener {
         AppModules.DEFAULT.logAction("messenger", new ActionLambda(7, trackingLambda));
         SharingDialog dialog = this.dialog;
         String text = Preconditions.formatShareText(this.textFormatter, dialog.getArgs().message).toString();
-        String packageName = this.shareApplication.packageName;
+        String packageName = this.shareApplication.getPackageName();
         Intrinsics.checkNotNullParameter(text, "text");
         Intent intent = new Intent("android.intent.action.SEND");
         intent.putExtra("android.intent.extra.TEXT", text);

@@ -2,9 +2,9 @@ package app.chatroom.error;
 
 import analytics.AnalyticsParam;
 
-import base.Pair;
+import kotlin.Pair;
 
-import collections.SingletonMaps;
+import kotlin.collections.MapsKt;
 
 import function.NullaryFunction;
 
@@ -30,7 +30,7 @@ public final class ChatRoomAnalyticsProvider implements NullaryFunction {
         switch (this.index) {
             case 0:
                 long roomId = chatRoomFragment2.getRoomArgs().roomId;
-                return SingletonMaps.mapOf(new Pair(AnalyticsParam.CD_1, "room_id: " + roomId));
+                return MapsKt.mapOf(new Pair(AnalyticsParam.CD_1, "room_id: " + roomId));
             case 1:
                 return chatRoomFragment2.getBinding().contentView;
             case 2:

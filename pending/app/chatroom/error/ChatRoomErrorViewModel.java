@@ -5,7 +5,7 @@ import androidx.lifecycle.e0;
 
 import analytics.AnalyticsParam;
 
-import base.Pair;
+import kotlin.Pair;
 
 import ui.state.ButtonState;
 
@@ -29,9 +29,9 @@ import reducers.StateMapper;
 import app.ui.state.ResultButtonState;
 import app.ui.state.ResultState;
 
-import screen.CurrentScreen;
+import trackers.ScreenTracker;
 
-import server.ServerUrlProvider;
+import device.HostProvider;
 
 import app.screens.StateUpdateLambda;
 
@@ -53,9 +53,9 @@ public abstract class ChatRoomErrorViewModel extends BaseViewModel {
         this.state = e0.f(e0.l(this.stateLiveData, new StateMapper(2)));
         // The server URL provider must be set before this view model is built. Otherwise the
         // constructor throws an uninitialized-property error.
-        ServerUrlProvider serverUrl = com.bumptech.glide.c_2.c;
+        HostProvider serverUrl = com.bumptech.glide.c_2.c;
         if (serverUrl != null) {
-            this.roomUrl = serverUrl.getBaseUrl() + "chat/?chatId=" + args.roomId;
+            this.roomUrl = serverUrl.getBaseUrl() + "chat/?chatId=" + args.getRoomId();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("serverUrl");
             throw null;
@@ -67,7 +67,7 @@ public abstract class ChatRoomErrorViewModel extends BaseViewModel {
      * dispatches onErrorNetworkButtonClicked.
      */
     public final ResultState buildNetworkErrorState() {
-        AppModules.analyticsLogger.logEvent("no_internet", Maps.mapOf(new Pair[]{new Pair(AnalyticsParam.FULL_URL, CurrentScreen.fullUrl), new Pair(AnalyticsParam.EVENT_TYPE, "show"), new Pair(AnalyticsParam.CD_1, "")}));
+        AppModules.analyticsLogger.logEvent("no_internet", Maps.mapOf(new Pair[]{new Pair(AnalyticsParam.FULL_URL, ScreenTracker.getLastScreenUrl()), new Pair(AnalyticsParam.EVENT_TYPE, "show"), new Pair(AnalyticsParam.CD_1, "")}));
         return new ResultState(Integer.valueOf(2131231150), new StringWrap.Resource(2132017814), new StringWrap.Resource(2132017813), new ResultButtonState(new ButtonState(new StringWrap.Resource(2132017489), new DispatchFunction(0, this, ChatRoomErrorViewModel.class, "onErrorNetworkButtonClicked", "onErrorNetworkButtonClicked()V", 0, 7)), 2130968762));
     }
 

@@ -26,7 +26,7 @@ import com.evtadex.navigation.student.payment.PaymentsArgs;
 
 import app.work.ImageResolver;
 
-import collections.ArrayHelpers;
+import kotlin.collections.ArraysKt;
 import collections.CollectionOperations;
 import collections.CollectionDefaults;
 import collections.Maps;
@@ -46,7 +46,7 @@ import reflect.TypeFactory;
 
 import ui.render.ViewFinder;
 
-import features.FeatureProvider;
+import app.util2.AppUtilsKt;
 
 import app.remote.flags.RemoteFlagKeys;
 
@@ -64,7 +64,7 @@ import app.flow.StateReducer;
 
 import function.UnaryFunction;
 
-import tuples.BooleanPair;
+import kotlin.Pair;
 
 /**
  * The constructor picks the variant. moduleBinding holds the Moshi instance for variant 0 and the
@@ -194,7 +194,7 @@ public final class PaymentNotificationHandler extends PushMessageHandler {
             // notification is always handled.
             if (screen.restored) {
                // destinations on which cart notifications are not shown
-               Set hiddenDestinations = ArrayHelpers.toSet(new Integer[]{2131362736, 2131362040, 2131362035, 2131363067, 2131362864, 2131362668});
+               Set hiddenDestinations = ArraysKt.toSet(new Integer[]{2131362736, 2131362040, 2131362035, 2131363067, 2131362864, 2131362668});
                Destination destination = screen.viewModel;
                // A missing destination is looked up as null, which matches none of the listed IDs.
                if (CollectionOperations.containsElement(hiddenDestinations, destination != null ? Integer.valueOf(destination.id) : null)) {
@@ -206,7 +206,7 @@ public final class PaymentNotificationHandler extends PushMessageHandler {
          }
          default:
             // With the remote chat flag off, chat notifications are never handled.
-            if (FeatureProvider.isFeatureEnabled(RemoteFlagKeys.chat)) {
+            if (AppUtilsKt.isFeatureEnabled(RemoteFlagKeys.chat)) {
                ScreenState screen = this.controller;
                if (screen.restored) {
                   Destination destination = screen.viewModel;
@@ -219,7 +219,7 @@ public final class PaymentNotificationHandler extends PushMessageHandler {
                         ChatRoomArgs args = (ChatRoomArgs)CollectionUtils.readParcelable(savedState, "args", ChatRoomArgs.class);
                         if (args != null) {
                            long roomId = ((ChatNotificationPayload)notification.payload).roomId;
-                           if (args.roomId == roomId) {
+                           if (args.getRoomId() == roomId) {
                               return false;
                            }
                         }
@@ -239,7 +239,7 @@ public final class PaymentNotificationHandler extends PushMessageHandler {
       switch (this.variant) {
          case 0: {
             // Three entries are built: home, payments, then cart.
-            BooleanPair[] destinations = new BooleanPair[3];
+            Pair[] destinations = new Pair[3];
             CartNotificationPayload cartPayload = (CartNotificationPayload)notification.payload;
             List productIds = cartPayload.productIds;
             List bundleIds = cartPayload.bundleIds;
@@ -249,15 +249,15 @@ public final class PaymentNotificationHandler extends PushMessageHandler {
             // homeLink is nested in the payments args and in the cart bundle.
             DeepLink homeLink = new DeepLink(2131362841, homeDestinations, true, true);
             Integer firstId = 2131363133;
-            destinations[0] = new BooleanPair(firstId, emptyBundle);
+            destinations[0] = new Pair(firstId, emptyBundle);
             Integer paymentsId = 2131363155;
             Bundle paymentsBundle = ViewFinder.toArgsBundle(new PaymentsArgs(homeLink, 4));
-            destinations[1] = new BooleanPair(paymentsId, paymentsBundle);
+            destinations[1] = new Pair(paymentsId, paymentsBundle);
             Integer cartId = 2131363106;
-            Bundle cartBundle = AppUtils.toBundle(new CartArgs(productIds, bundleIds, false, null, 60));
+            Bundle cartBundle = AppUtils.toBundle(new CartArgs(productIds, bundleIds, app.parcel3.CartStatus.SUBJECTS, false, true, null));
             // After a successful cart flow, navigation goes to homeLink.
             cartBundle.putParcelable("navigate_to_deep_link_after_success", homeLink);
-            destinations[2] = new BooleanPair(cartId, cartBundle);
+            destinations[2] = new Pair(cartId, cartBundle);
             Map destinationMap = Maps.mapOfPairs(destinations);
             return new DeepLink(2131362841, destinationMap, true, true);
          }

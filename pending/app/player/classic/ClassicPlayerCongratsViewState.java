@@ -1,15 +1,15 @@
 package app.player.classic;
 
-import player.EmptyState;
+import app.player.EmptyState;
 import app.player.PlayerScreenState;
-import app.reward.model.RewardItem;
+import app.reward.model.QuestReward;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ClassicPlayerCongratsViewState extends PlayerScreenState {
-    public final RewardItem congrats;
+    public final QuestReward congrats;
 
-    public ClassicPlayerCongratsViewState(RewardItem congrats) {
+    public ClassicPlayerCongratsViewState(QuestReward congrats) {
         // The background is always passed as null, which is why toString prints a fixed
         // "classicPlayerBackground=null".
         super(EmptyState.EXTRA, null);

@@ -230,12 +230,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                   throw null;
                }
                MelleLixArgs taskArgs = taskViewModel.args;
-               QuestActionUiEntity action = taskArgs.action;
+               QuestActionUiEntity action = taskArgs.getAction();
                // A null action throws here, before anything is logged.
                Intrinsics.checkNotNullParameter(action, "action");
                // This event is logged for every action type, before any navigation.
-               AppModules.DEFAULT.logEventWith("try11_start_info", new QuestActionTrackingBlock(taskArgs.taskId, action));
-               QuestActionUiEntity currentAction = taskArgs.action;
+               AppModules.DEFAULT.logEventWith("try11_start_info", new QuestActionTrackingBlock(taskArgs.getQuestId(), action));
+               QuestActionUiEntity currentAction = taskArgs.getAction();
                // Checked in order: Chat, NextCard, AdvancedSubject. Any other action type opens
                // the unsupported-action screen.
                if (currentAction instanceof QuestActionUiEntity.Chat) {
@@ -249,10 +249,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                   AdvancedPlayerArgs playerArgs = new AdvancedPlayerArgs(subject.subjectId, subject.cardId, subject.title);
                   taskViewModel.navigate(new ToAdvancedPlayerAction(playerArgs));
                } else {
-                  String questName = taskArgs.questName;
+                  String questName = taskArgs.getName();
                   // A null quest name throws here, and no navigation happens.
                   Intrinsics.checkNotNullParameter(questName, "questName");
-                  taskViewModel.navigate(new ToUnsupportedAction(questName, taskArgs.questId));
+                  taskViewModel.navigate(new ToUnsupportedAction(questName, taskArgs.getQuestId()));
                }
                break;
             case 18:
@@ -267,11 +267,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                }
                RewardTakingArgs rewardArgs = rewardViewModel.args;
                long rewardId = rewardArgs.rewardId;
-               String description = rewardArgs.description;
+               String description = rewardArgs.getDescription();
                // A null description throws before the get_reward event is logged or the request
                // starts.
                Intrinsics.checkNotNullParameter(description, "description");
-               AppModules.DEFAULT.logEventWith("get_reward", new RewardTrackingBlock(rewardArgs.questId, rewardId, description));
+               AppModules.DEFAULT.logEventWith("get_reward", new RewardTrackingBlock(rewardArgs.getQuestId(), rewardId, description));
                // The request starts only after the get_reward event has been logged.
                rewardViewModel.launchRequest(new SuspendDispatchLambda(15, rewardViewModel, null), new ActionLambda(29, rewardViewModel));
                break;

@@ -5,7 +5,7 @@ import app.holder2.ComponentHolder;
 import app.network3.ApiClientProvider;
 import app.sync2.LockedBlockRunner;
 
-import session.SessionStore;
+import coroutines.AppCoroutineScope;
 
 import runner.ScopedRunner;
 
@@ -39,7 +39,7 @@ public final class ClassicPlayerComponentImpl implements ClassicPlayerBaseCompon
         // LockedBlockRunner, then a ScopedRunner bound to the session store's scope.
         LockedBlockRunner lockedBlockRunner = new LockedBlockRunner(new ServiceInitializer(sessionStorage, null, 8));
         CoreComponent coreComponent = this.coreComponent;
-        SessionStore appCoroutineScope = coreComponent.getSessionStore();
+        AppCoroutineScope appCoroutineScope = coreComponent.getSessionStore();
         ScopedRunner scopedRunner = new ScopedRunner(lockedBlockRunner, 0x13, appCoroutineScope);
         return new ServiceHolder(dependencies, scopedRunner, coreComponent.getRepositoryFactory(), 0x11);
     }

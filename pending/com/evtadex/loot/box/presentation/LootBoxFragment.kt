@@ -22,7 +22,7 @@ import app.lootbox.CopyPromoCodeToClipboardEvent
 import app.lootbox.LootBoxFragmentArgs
 import app.lootbox.LootBoxState
 import app.lootbox.LootBoxViewModel
-import lootbox.LootBoxViewModelFactory
+import app.lootbox.NavigatorHolder as LootBoxViewModelFactory
 import app.lootbox.RewardSelection
 import app.lootbox.ui.Discount
 import rate.app.component.LootBoxPosition

@@ -18,7 +18,7 @@ import parentonboarding.ParentButtonOnboardingViewModel
 
 class ParentButtonOnboardingBottomSheet : ScreenSheetFragment() {
 
-    private val mainComponentLazy = lazyObject(MainComponentProvider)
+    private val mainComponentLazy = lazyObject(MainComponentProvider.INSTANCE)
 
     @Inject
     lateinit var viewModelFactory: ParentButtonOnboardingViewModelFactory

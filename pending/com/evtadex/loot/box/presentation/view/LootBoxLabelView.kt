@@ -31,14 +31,14 @@ class LootBoxLabelView(context: Context, attrs: AttributeSet?) :
         when (labelType) {
             is MarathonReward -> binding.apply {
                 title.text = getResources().getString(R.string.eggs_count_1, labelType.eggsCount)
-                iconEgg.isVisible = true
+                image.isVisible = true
             }
             is DiscountReward -> binding.apply {
                 title.text = getResources().getString(
                     R.string.discount_label, labelType.discountAmount,
                 )
                 // Hidden explicitly so a previous MarathonReward does not leave the icon showing.
-                iconEgg.isVisible = false
+                image.isVisible = false
             }
         }.let { }
     }

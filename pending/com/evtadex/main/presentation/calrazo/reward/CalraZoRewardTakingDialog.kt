@@ -23,7 +23,7 @@ import viewmodel3.SnackbarEvent
 
 class CalraZoRewardTakingDialog : DialogFragment(R.layout.dialog_hero_path_reward_taking), NavigationEventHandler {
 
-    private val mainComponentLazy = lazyObject(MainComponentProvider)
+    private val mainComponentLazy = lazyObject(MainComponentProvider.INSTANCE)
 
     @Inject
     lateinit var viewModelFactory: CalraZoRewardTakingViewModel.Factory

@@ -21,7 +21,7 @@ import app.calrazo.ToNextCard
 
 class CalraZoUnavailableTaskBottomSheet : CommonBottomSheet() {
 
-    private val mainComponentLazy = lazyObject(MainComponentProvider)
+    private val mainComponentLazy = lazyObject(MainComponentProvider.INSTANCE)
 
     @Inject
     lateinit var viewModelFactory: TaskActionEvent.Factory

@@ -9,14 +9,14 @@ import com.evtadex.rate.app.di.RateAppComponent
 import app.dispatch3.SwitchLambda
 import factorywrappers.ViewModelFactoryWrapper
 import javax.inject.Inject
-import likefactory.LikeViewModelFactory
+import sources.StateSource as LikeViewModelFactory
 import likescreen.LikeClickListener
 import likescreen.LikeViewModel
 import ratebinding.FragmentMessageBinding
 import rate.app.component.RateAppComponentProvider
 import app.presentation.base.BaseScreenFragment
 import app.callbacks2.ViewBindingDelegate
-import viewutils.ViewBindingHelper
+import helpers.ViewBindingHelper
 
 /**
  * Asks whether the user likes the app. Close, yes and no share one listener class, told apart by
@@ -29,7 +29,7 @@ class LikeFragment : BaseScreenFragment(R.layout.fragment_message) {
     @Inject
     lateinit var viewModelFactory: LikeViewModelFactory
 
-    private val requireParentComponent: RateAppComponent by ViewBindingHelper.lazyComponent(this, RateAppComponentProvider)
+    private val requireParentComponent: RateAppComponent by ViewBindingHelper.lazyComponent(this, RateAppComponentProvider.instance)
 
     private lateinit var viewModel: LikeViewModel
 

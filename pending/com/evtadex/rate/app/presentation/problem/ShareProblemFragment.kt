@@ -18,7 +18,7 @@ import ratebinding.FragmentMessageBinding
 import rate.app.component.RateAppComponentProvider
 import app.presentation.base.BaseScreenFragment
 import app.callbacks2.ViewBindingDelegate
-import viewutils.ViewBindingHelper
+import helpers.ViewBindingHelper
 
 /**
  * Problem-sharing screen. It reuses the same message layout as the other rate-app screens with its
@@ -35,7 +35,7 @@ class ShareProblemFragment : BaseScreenFragment(R.layout.fragment_message) {
      */
     @Inject
     lateinit var viewModelFactory: ServiceHolder
-    private val requireParentComponent: RateAppComponent by ViewBindingHelper.lazyComponent(this, RateAppComponentProvider)
+    private val requireParentComponent: RateAppComponent by ViewBindingHelper.lazyComponent(this, RateAppComponentProvider.instance)
 
     private lateinit var viewModel: ShareProblemAction
 

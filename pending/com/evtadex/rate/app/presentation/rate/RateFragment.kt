@@ -14,19 +14,19 @@ import fragmentext.onBackPressed
 import javax.inject.Inject
 import app.util.MiscUtils
 import logging.ErrorLogger
-import androidx.navigation.NavAction
+import androidx.navigation.ActionOnlyNavDirections
 import app.elvenor.FunctionObserver
 import ratebinding.FragmentMessageBinding
 import rate.app.component.RateAppComponentProvider
 import rateevents.OpenStoreEvent
-import rateflow.RateViewModelFactory
+import inject.InjectorFactory as RateViewModelFactory
 import app.rate.RateClickListener
 import app.rate.RateViewModel
 import app.presentation.base.BaseScreenFragment
 import app.callbacks2.ViewBindingDelegate
 import app.presentation.factory.PresentationViewModelFactory
 import viewmodel3.UiEvent
-import viewutils.ViewBindingHelper
+import helpers.ViewBindingHelper
 
 /**
  * Rate-the-app screen. Besides the shared layout and listeners, it opens the store page when the
@@ -40,7 +40,7 @@ class RateFragment : BaseScreenFragment(R.layout.fragment_message) {
     @Inject
     lateinit var viewModelFactory: RateViewModelFactory
 
-    private val requireParentComponent: RateAppComponent by ViewBindingHelper.lazyComponent(this, RateAppComponentProvider)
+    private val requireParentComponent: RateAppComponent by ViewBindingHelper.lazyComponent(this, RateAppComponentProvider.instance)
 
     private lateinit var viewModel: RateViewModel
 
@@ -67,7 +67,7 @@ class RateFragment : BaseScreenFragment(R.layout.fragment_message) {
         viewModel.let {
             // Checked on every resume, not once. If isRated is already true when the user returns,
             // for example from the store, the screen navigates on at once.
-            if (it.isRated) it.navigate(NavAction(2131362694))
+            if (it.isRated) it.navigate(ActionOnlyNavDirections(2131362694))
         }
     }
 
