@@ -30,7 +30,7 @@ public final class SessionComponents {
         this.dataStore = dataStoreHolder;
         // This assumes sessionStorage is a SessionRepository; any other storage type fails here
         // with ClassCastException.
-        FlowCollectorBridge sessionsFlow = ((SessionRepository) sessionRepository.sessionStorage).sessionsFlow;
+        FlowCollectorBridge sessionsFlow = ((SessionRepository) sessionRepository.getSessionStorage()).sessionsFlow;
         this.sessionFlow = new FlowEmitter(sessionsFlow, 2);
     }
 

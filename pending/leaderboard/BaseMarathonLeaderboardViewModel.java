@@ -8,7 +8,7 @@ import androidx.lifecycle.e0;
 import app.issue.report.IssueReportMapper;
 import app.state5.Idle;
 
-public abstract class BaseMarathonLeaderboardViewModel extends BaseViewModel {
+public abstract class BaseMarathonLeaderboardViewModel<T> extends BaseViewModel {
     public final P_2 viewState;
 
     /**

@@ -3,7 +3,7 @@ package loadstate;
 import F0.T_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import Gl.g_2;
+import androidx.paging.LoadState.Loading;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -21,7 +21,7 @@ public final class LoadStateAdapter extends T_2 {
     /**
      * N_2 is not one of the states isFooterVisible accepts, so the adapter starts with zero items.
      */
-    public g_2 loadState = new LoadState.NotLoading(false);
+    public LoadState loadState = new LoadState.NotLoading(false);
     public final ViewSpaces margin;
     public final h_2 onRetryClick;
 
@@ -33,7 +33,7 @@ public final class LoadStateAdapter extends T_2 {
     /**
      * Only M_2 and L_2 show the footer. Every other state gives an item count of 0.
      */
-    public static boolean isFooterVisible(g_2 loadState) {
+    public static boolean isFooterVisible(LoadState loadState) {
         j.f(loadState, "loadState");
         return (loadState instanceof LoadState.Loading) || (loadState instanceof LoadState.Error);
     }
@@ -55,7 +55,7 @@ public final class LoadStateAdapter extends T_2 {
     // Binds the footer: spinner while loading, error view otherwise.
     @Override // F0.T_2
     public final void k(RecyclerView.ViewHolder holder, int position) {
-        g_2 loadState = this.loadState;
+        LoadState loadState = this.loadState;
         LoadStateViewHolder loadStateViewHolder = (LoadStateViewHolder) holder;
         j.f(loadState, "loadState");
         SpinnerBinding spinnerBinding = loadStateViewHolder.binding;

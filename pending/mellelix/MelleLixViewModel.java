@@ -22,7 +22,7 @@ public final class MelleLixViewModel extends BaseViewModel {
     public MelleLixViewModel(MelleLixArgs melleLixArgs) {
         // Progress is shown as a percent of 100. The button text is one resource for NOT_STARTED
         // and another for every other state.
-        super(new MelleLixViewState(melleLixArgs.name, melleLixArgs.description, new ProgressBarState(melleLixArgs.progressPercent, 100, LabelType.PERCENT), melleLixArgs.state == MelleLixStateUiEntity.NOT_STARTED ? 2132018054 : 2132018053));
+        super(new MelleLixViewState(melleLixArgs.getName(), melleLixArgs.getDescription(), new ProgressBarState(melleLixArgs.getProgressPercent(), 100, LabelType.PERCENT), melleLixArgs.getState() == MelleLixStateUiEntity.NOT_STARTED ? 2132018054 : 2132018053));
         this.args = melleLixArgs;
         // mappedState emits only when the mapped value differs from the previous one.
         this.mappedState = Transformations.distinctUntilChanged(Transformations.map(this.stateLiveData, new PropertyAccessor(9)));

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import app.callbacks2.ViewBindingDelegate
 import app.presentation.base.BaseScreenFragment
-import databinding.FragmentSplashBinding
+import app.subject.binding.ResultItemBinding as FragmentSplashBinding
 import splashstate.ProgressState
 import splashstate.ResultViewState
 import ui.animation.addAnimationListener

@@ -97,7 +97,7 @@ public final class TrackingAction implements uk.b_2 {
                 attributeMap8.putValue(AnalyticsParam.EVENT_TYPE, "button_click");
                 // From here on, most kinds pass the id through formatValue with a key name, so
                 // CD_1 holds a different value than the raw long written by kinds 0 to 3.
-                attributeMap8.putValue(AnalyticsParam.CD_1, AttributeMap.formatValue(this.contentId, "card_id"));
+                attributeMap8.putValue(AnalyticsParam.CD_1, AttributeMap.withLabel(this.contentId, "card_id"));
                 return x_2.a;
             case 8:
                 AttributeMap attributeMap9 = (AttributeMap) obj;
@@ -111,49 +111,49 @@ public final class TrackingAction implements uk.b_2 {
                 j.f(attributeMap10, "$this$trackEvent");
                 attributeMap10.putValue(AnalyticsParam.FULL_URL, "advanced_player_screen");
                 attributeMap10.putValue(AnalyticsParam.EVENT_TYPE, "start");
-                attributeMap10.putValue(AnalyticsParam.CD_1, AttributeMap.formatValue(this.contentId, "subject_id"));
+                attributeMap10.putValue(AnalyticsParam.CD_1, AttributeMap.withLabel(this.contentId, "subject_id"));
                 return x_2.a;
             case 10:
                 AttributeMap attributeMap11 = (AttributeMap) obj;
                 j.f(attributeMap11, "$this$trackEvent");
                 attributeMap11.putValue(AnalyticsParam.FULL_URL, "advanced_player_screen");
                 attributeMap11.putValue(AnalyticsParam.EVENT_TYPE, "button_click");
-                attributeMap11.putValue(AnalyticsParam.CD_1, AttributeMap.formatValue(this.contentId, "subject_id"));
+                attributeMap11.putValue(AnalyticsParam.CD_1, AttributeMap.withLabel(this.contentId, "subject_id"));
                 return x_2.a;
             case 11:
                 AttributeMap attributeMap12 = (AttributeMap) obj;
                 j.f(attributeMap12, "$this$trackEvent");
                 attributeMap12.putValue(AnalyticsParam.FULL_URL, "card_player_screen");
                 attributeMap12.putValue(AnalyticsParam.EVENT_TYPE, "button_click");
-                attributeMap12.putValue(AnalyticsParam.CD_1, AttributeMap.formatValue(this.contentId, "lesson_id"));
+                attributeMap12.putValue(AnalyticsParam.CD_1, AttributeMap.withLabel(this.contentId, "lesson_id"));
                 return x_2.a;
             case 12:
                 AttributeMap attributeMap13 = (AttributeMap) obj;
                 j.f(attributeMap13, "$this$trackEvent");
                 attributeMap13.putValue(AnalyticsParam.FULL_URL, "card_player_screen");
                 attributeMap13.putValue(AnalyticsParam.EVENT_TYPE, "show");
-                attributeMap13.putValue(AnalyticsParam.CD_1, AttributeMap.formatValue(this.contentId, "lesson_id"));
+                attributeMap13.putValue(AnalyticsParam.CD_1, AttributeMap.withLabel(this.contentId, "lesson_id"));
                 return x_2.a;
             case 13:
                 AttributeMap attributeMap14 = (AttributeMap) obj;
                 j.f(attributeMap14, "$this$trackEvent");
                 attributeMap14.putValue(AnalyticsParam.FULL_URL, "lessons_screen");
                 attributeMap14.putValue(AnalyticsParam.EVENT_TYPE, "button_click");
-                attributeMap14.putValue(AnalyticsParam.CD_1, AttributeMap.formatValue(this.contentId, "lesson_id"));
+                attributeMap14.putValue(AnalyticsParam.CD_1, AttributeMap.withLabel(this.contentId, "lesson_id"));
                 return x_2.a;
             case 14:
                 AttributeMap attributeMap15 = (AttributeMap) obj;
                 j.f(attributeMap15, "$this$trackEvent");
                 attributeMap15.putValue(AnalyticsParam.FULL_URL, "lessons_screen");
                 attributeMap15.putValue(AnalyticsParam.EVENT_TYPE, "button_click");
-                attributeMap15.putValue(AnalyticsParam.CD_1, AttributeMap.formatValue(this.contentId, "card_id"));
+                attributeMap15.putValue(AnalyticsParam.CD_1, AttributeMap.withLabel(this.contentId, "card_id"));
                 return x_2.a;
             case 15:
                 AttributeMap attributeMap16 = (AttributeMap) obj;
                 j.f(attributeMap16, "$this$trackEvent");
                 attributeMap16.putValue(AnalyticsParam.FULL_URL, "lessons_screen");
                 attributeMap16.putValue(AnalyticsParam.EVENT_TYPE, "button_click");
-                attributeMap16.putValue(AnalyticsParam.CD_1, AttributeMap.formatValue(this.contentId, "lesson_id"));
+                attributeMap16.putValue(AnalyticsParam.CD_1, AttributeMap.withLabel(this.contentId, "lesson_id"));
                 return x_2.a;
             default:
                 AccountsViewState accountsViewState = (AccountsViewState) obj;

@@ -45,13 +45,13 @@ public final class UiStateReducer implements uk.b_2 {
             case 1:
                 PurchaseManagementViewState purchaseManagementViewState = (PurchaseManagementViewState) obj;
                 j.f(purchaseManagementViewState, "$this$updateState");
-                return PurchaseManagementViewState.copy$default(purchaseManagementViewState, null, this.items, null, false, 13);
+                return PurchaseManagementViewState.copy(purchaseManagementViewState, null, this.items, null, false, 13);
             case 2:
                 // Unlike the other state branches, kinds 2 and 3 cast and copy without calling j.f
                 // first.
                 return StoriesViewState.copy$default((StoriesViewState) obj, this.items, null, null, 6);
             case 3:
-                return StoryPageViewState.copy$default((StoryPageViewState) obj, this.items, 0, false, 2);
+                return StoryPageViewState.copy((StoryPageViewState) obj, this.items, 0, false, 2);
             case 4:
                 ReportUiState reportUiState = (ReportUiState) obj;
                 j.f(reportUiState, "$this$updateState");

@@ -49,13 +49,13 @@ public final class ValueEventTracker implements Function1 {
                 Intrinsics.checkNotNullParameter(otpEmailViewState, "$this$updateState");
                 // Variant 3 derives a new code state from the current code state and value. The
                 // other parts of the state are built from the existing one through copy$default.
-                return OtpEmailViewState.copy$default(otpEmailViewState, PreferenceDelegates.otpCodeStateFrom(otpEmailViewState.otpCodeState, value), null, false, 6);
+                return OtpEmailViewState.copy(otpEmailViewState, PreferenceDelegates.otpCodeStateFrom(otpEmailViewState.otpCodeState, value), null, false, 6);
             default:
                 OtpEmailViewState otpEmailViewState2 = (OtpEmailViewState) obj;
                 Intrinsics.checkNotNullParameter(otpEmailViewState2, "$this$updateState");
                 // The remaining variants pass value as the second copy argument and build
                 // everything else from the existing state.
-                return OtpEmailViewState.copy$default(otpEmailViewState2, null, value, false, 5);
+                return OtpEmailViewState.copy(otpEmailViewState2, null, value, false, 5);
         }
     }
 

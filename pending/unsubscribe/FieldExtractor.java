@@ -2,7 +2,7 @@ package unsubscribe;
 
 import turbo.ValuePair;
 
-import web.WebPageState;
+import app.presenter.WebPageState;
 
 import app.credentials2.CredentialsViewState;
 
@@ -78,7 +78,7 @@ public final class FieldExtractor implements UnaryFunction {
                 // loading state is.
                 return new DataPair(Boolean.valueOf(profileViewState.profile != null && LoadingStates.isLoading(profileViewState.loadingState)), Boolean.valueOf(profileViewState.profile != null));
             case 5:
-                return ((WebPageState) obj).url;
+                return ((WebPageState) obj).result;
             case 6:
                 return ((WebPageState) obj).title;
             case 7:
@@ -91,7 +91,7 @@ public final class FieldExtractor implements UnaryFunction {
                 return ((BoosterViewState) obj).isLoading;
             case 11:
                 ProductsViewState productsViewState = (ProductsViewState) obj;
-                return new StateTuple(productsViewState.userProducts, productsViewState.rouletteStickerState, productsViewState.loadingState);
+                return new StateTuple(productsViewState.userProducts, productsViewState.rouletteBannerState, productsViewState.loadingState);
             case 12:
                 ProductsViewState productsViewState2 = (ProductsViewState) obj;
                 return new DataPair(productsViewState2.isRefreshing, Boolean.valueOf(productsViewState2.isRefreshEnabled));

@@ -88,7 +88,7 @@ public abstract class BaseViewModel<S extends ViewState> extends k0_2 {
      * The block receives the current state and must return a non-null state, because setState
      * rejects null.
      */
-    public final void updateState(UnaryFunction<? super S, ?> continuation) {
+    public final void updateState(kotlin.jvm.functions.Function1<? super S, ?> continuation) {
         Intrinsics.checkNotNullParameter(continuation, "block");
         setState((S) continuation.invoke(getState()));
     }
@@ -96,6 +96,19 @@ public abstract class BaseViewModel<S extends ViewState> extends k0_2 {
     public final S getState() {
         KProperty property = properties[0];
         return (S) this.stateDelegate.getValue(this, property);
+    }
+
+    /** The current state, as getState gives it, under the names other callers use. */
+    public final S getState2() {
+        return getState();
+    }
+
+    public final S getCurrentState() {
+        return getState();
+    }
+
+    public final S currentState() {
+        return getState();
     }
 
     /**
@@ -131,7 +144,7 @@ public abstract class BaseViewModel<S extends ViewState> extends k0_2 {
      * The same other callback goes to both the completion handler and the launched block; the
      * returned job lets the caller cancel it.
      */
-    public final Job launchInScope(UnaryFunction param, UnaryFunction other) {
+    public final Job launchInScope(kotlin.jvm.functions.Function1 param, kotlin.jvm.functions.Function1 other) {
         SplashCompletionHandler ambiguousError = new SplashCompletionHandler(other);
         LaunchBlock launchBlock = new LaunchBlock(other, param, null);
         return CoroutineBuilders.launch(e0.k(this), ambiguousError, null, launchBlock, 2);
@@ -140,6 +153,11 @@ public abstract class BaseViewModel<S extends ViewState> extends k0_2 {
     public final void navigate(NavDirections callback) {
         NavigationEvent result = new NavigationEvent(callback);
         events.enqueue(result);
+    }
+
+    /** Sends the screen a back press, as the system back button would. */
+    public void onBackPressed() {
+        events.enqueue(BackPressedEvent.INSTANCE);
     }
 
     public final void finish() {

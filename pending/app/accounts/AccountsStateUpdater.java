@@ -15,7 +15,7 @@ import com.evtadex.network.exception.NetworkException;
 import app.common.Pair;
 import kotlin.Unit;
 
-import app.collections.CollectionDefaults;
+import collections.CollectionDefaults;
 import app.collections.Maps;
 
 import java.util.ArrayList;

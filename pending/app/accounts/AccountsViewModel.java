@@ -5,7 +5,7 @@ import kotlinx.coroutines.BuildersKt;
 import androidx.lifecycle.P_2;
 import androidx.lifecycle.e0;
 
-import app.collections.CollectionDefaults;
+import collections.CollectionDefaults;
 
 import app.player.PropertyAccessor;
 

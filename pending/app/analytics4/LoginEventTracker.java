@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that reports a login event to MyTracker for the captured user id.
  */
-public final class LoginEventTracker extends SuspendLambda implements Function2 {
+public final class LoginEventTracker extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public final long userId;
 

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that reads the MyTracker instance id for this app and stores it in
  * TrackerLauncher.instanceId.
  */
-public final class TrackerInstanceIdFetcher extends SuspendLambda implements Function2 {
+public final class TrackerInstanceIdFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
    
    public final StudentApp app;
 

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that sets the MyTracker custom user id, then registers a screen-event action
  * under the "mytracker" key on AppModules.DEFAULT.
  */
-public final class TrackerUserIdSetter extends SuspendLambda implements Function2 {
+public final class TrackerUserIdSetter extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public final long userId;
 

@@ -29,12 +29,12 @@ public final class BellaZaViewModel extends BaseViewModel {
     public BellaZaViewModel(
             SessionComponents sessionFeatureApi,
             ResourceProvider resourceReader) {
+        super(new BellaZaViewState(EmptyList.INSTANCE));
 
         Intrinsics.checkNotNullParameter(sessionFeatureApi, "sessionFeatureApi");
         Intrinsics.checkNotNullParameter(resourceReader, "resourceReader");
 
         // Starts with an empty account list until loading finishes.
-        super(new BellaZaViewState(EmptyList.INSTANCE));
 
         this.sessionFeatureApi = sessionFeatureApi;
         this.resourceReader = resourceReader;

@@ -13,12 +13,12 @@ import javax.inject.Inject
 import leaderboard.LeaderboardPageFragment
 import marathon3.MarathonComponentProvider
 
-class MarathonPageFragment : LeaderboardPageFragment<MarathonParticipantUiEntity>() {
+internal class MarathonPageFragment : LeaderboardPageFragment<MarathonParticipantUiEntity>() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
-    private val marathonComponent: MarathonComponent by fragmentComponent(MarathonComponentProvider)
+    private val marathonComponent: MarathonComponent by fragmentComponent(MarathonComponentProvider.INSTANCE)
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -39,7 +39,7 @@ class MarathonPageFragment : LeaderboardPageFragment<MarathonParticipantUiEntity
     }
 
     override fun mapItems(content: List<MarathonParticipantUiEntity>) =
-        ArrayList<MarathonParticipantItem>(content.size).apply {
+        ArrayList<Any>(content.size).apply {
             content.mapTo(this, ::MarathonParticipantItem)
         }
 

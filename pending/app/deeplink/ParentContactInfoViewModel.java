@@ -70,8 +70,8 @@ public final class ParentContactInfoViewModel extends BaseViewModel {
             ServerException serverException = (ServerException)throwable;
             // Only a 422 response carrying object_is_invalid is mapped onto fields. Any other
             // error falls through to the generic message.
-            if (serverException.code == 422 && com.bumptech.glide.c_2.A(serverException, "object_is_invalid")) {
-                Iterable iterable = (Iterable)serverException.errors;
+            if (serverException.getCode() == 422 && com.bumptech.glide.c_2.A(serverException, "object_is_invalid")) {
+                Iterable iterable = (Iterable)serverException.getErrors();
                 ArrayList collection = new ArrayList();
                 for (Object element : iterable) {
                     ErrorResponse error = (ErrorResponse)element;

@@ -35,13 +35,13 @@ import dialogs.DialogFactory
 import app.download.DownloadComponentProvider
 import app.di.EarlySaleBaseComponentProvider
 import garsaza.GarsaZaBaseComponentImpl
-import garsaza.GarsaZaBaseComponentProvider
+import di.consent.ConsentComponentProvider as GarsaZaBaseComponentProvider
 import emailconsentauth.GarsaZaWithAuthViewModelFactory
 import garsaza.GarsaZaComponentImpl
 import emailconsentextra.NoDependencyViewModelFactory
 import emailconsentvm.GarsaZaViewModelFactory
 import app.entryflow.EntryFlowComponentImpl
-import entryflow.EntryFlowComponentProvider
+import app.entryflow.EntryFlowComponentFactory as EntryFlowComponentProvider
 import factories.CompositeFactory
 import factories.FlaggedPairFactory
 import factories.PairFactory
@@ -51,7 +51,7 @@ import kotlinx.coroutines.launch
 import olympiad.items.FragmentLambda
 import marathon.base.di.MarathonBaseComponentProvider
 import melvidex.CoreComponentDependency
-import melvidex.MelviDexBaseComponentProvider
+import app.di.math.MelviDexBaseComponentFactory as MelviDexBaseComponentProvider
 import mathtaskdi.MelviDexBaseComponentDependency
 import mathtaskdi.MelviDexComponentImpl
 import mathtaskdi.NetworkCommonDependency
@@ -74,14 +74,14 @@ import olympiadanalytics.OlympiadTasksAnalytics
 import app.onboarding.OnboardingComponentImpl
 import pairs.TwoProviderFactory
 import payment.PaymentBaseComponentImpl
-import payment.PaymentBaseComponentProvider
+import payment.di.PaymentComponentFactory as PaymentBaseComponentProvider
 import app.pdfpreview.PdfPreviewViewModel
 import pdf.PdfPreviewViewModelFactory
 import pdfpreview.PdfPreviewComponentImpl
 import pdfpreview.PdfPreviewCoreDependency
 import pdfpreview.PdfPreviewNetworkDependency
 import permissionstate.PermissionStateViewModelFactory
-import profilestorage.ProfileStorageComponentProvider
+import profile.storage.di.ProfileStorageComponentFactory as ProfileStorageComponentProvider
 import promotion.di.PromotionComponentImpl
 import providers.IndexedProvider
 import purchase.management.ui.PurchaseManagementViewModel
@@ -90,7 +90,7 @@ import purchases.ToPaymentProductsScreenNew
 import quartets.FourProviderFactory
 import requests.RequestBlock
 import router.NavigationRouterFactory
-import session.NetworkSessionComponentProvider
+import app.di.session.NetworkSessionComponentFactory as NetworkSessionComponentProvider
 import session.StorageDependency
 import sessionfeature.SessionFeatureComponentImpl
 import sextets.SixProviderFactory
@@ -135,10 +135,10 @@ class SwitchingFunction(
      * being ignored.
      */
     override fun invoke(): Any? {
-        val MelviDexBaseComponentProvider_INSTANCE = MelviDexBaseComponentProvider
-        val ProfileStorageComponentProvider_INSTANCE = ProfileStorageComponentProvider
-        val MarathonBaseComponentProvider_INSTANCE = MarathonBaseComponentProvider
-        val StartupInfoComponentProvider_INSTANCE = StartupInfoComponentProvider
+        val MelviDexBaseComponentProvider_INSTANCE = MelviDexBaseComponentProvider.instance
+        val ProfileStorageComponentProvider_INSTANCE = ProfileStorageComponentProvider.INSTANCE
+        val MarathonBaseComponentProvider_INSTANCE = MarathonBaseComponentProvider.instance
+        val StartupInfoComponentProvider_INSTANCE = StartupInfoComponentProvider.INSTANCE
         val StorageComponentProvider_INSTANCE = StorageComponentProvider
         // The bound receiver. Component-building cases ignore it. Action cases cast it to the view
         // model or view they expect, and a mismatched receiver throws there.
@@ -234,7 +234,7 @@ class SwitchingFunction(
                     Analytics.tracker.logEventWithParams("update_button", SplashEventParams(11))
                     // Posting the event is the only action taken here; the splash state itself is
                     // left unchanged.
-                    this.events.post(SplashDismissEvent)
+                    this.events.enqueue(SplashDismissEvent.INSTANCE)
                 }
             }
 
@@ -307,12 +307,12 @@ class SwitchingFunction(
                     ComponentRegistry.get(NotificationBaseComponent::class) as NotificationBaseComponent
                 val melviDexBaseComponent = MelviDexBaseComponentProvider_INSTANCE.get()
                 NavigationComponentProvider.get()
-                val networkSessionComponent = NetworkSessionComponentProvider.get()
+                val networkSessionComponent = NetworkSessionComponentProvider.instance.get()
                 // The "create" name and signature only describe this reference. Index 27 is what
                 // builds the entry-flow component, so renumbering case 27 without updating every
                 // place that passes 27 would build the wrong component.
                 val createEntryFlow = SwitchingFunction(
-                    0, EntryFlowComponentProvider, EntryFlowComponentProvider::class.java, "create",
+                    0, EntryFlowComponentProvider.INSTANCE, EntryFlowComponentProvider::class.java, "create",
                     "create()Lcom/evtadex/entry/flow/di/EntryFlowComponent;", 0, 27
                 )
                 val entryFlowComponent =
@@ -391,7 +391,7 @@ class SwitchingFunction(
                 val coreComponent = ComponentRegistry.get(CoreComponent::class) as CoreComponent
                 val startupInfoComponent = StartupInfoComponentProvider_INSTANCE.get()
                 val createEntryFlow = SwitchingFunction(
-                    0, EntryFlowComponentProvider, EntryFlowComponentProvider::class.java, "create",
+                    0, EntryFlowComponentProvider.INSTANCE, EntryFlowComponentProvider::class.java, "create",
                     "create()Lcom/evtadex/entry/flow/di/EntryFlowComponent;", 0, 27
                 )
                 val entryFlowComponent =
@@ -428,14 +428,14 @@ class SwitchingFunction(
                 // getOrCreate together with the class key, so both must name the same component
                 // type or the cast below fails.
                 val createGarsaZa = SwitchingFunction(
-                    0, GarsaZaBaseComponentProvider, GarsaZaBaseComponentProvider::class.java, "create",
+                    0, GarsaZaBaseComponentProvider.instance, GarsaZaBaseComponentProvider::class.java, "create",
                     "create()Lcom/evtadex/email/consent/base/di/GarsaZaBaseComponent;", 0, 11
                 )
                 val garsaZaBaseComponent = ComponentRegistry.getOrCreate(
                     GarsaZaBaseComponent::class, createGarsaZa
                 ) as GarsaZaBaseComponent
                 val createEntryFlow = SwitchingFunction(
-                    0, EntryFlowComponentProvider, EntryFlowComponentProvider::class.java, "create",
+                    0, EntryFlowComponentProvider.INSTANCE, EntryFlowComponentProvider::class.java, "create",
                     "create()Lcom/evtadex/entry/flow/di/EntryFlowComponent;", 0, 27
                 )
                 val entryFlowComponent =
@@ -581,10 +581,10 @@ class SwitchingFunction(
                 val notificationComponent =
                     ComponentRegistry.get(NotificationBaseComponent::class) as NotificationBaseComponent
                 val startupInfoComponent = StartupInfoComponentProvider_INSTANCE.get()
-                val paymentComponent = PaymentBaseComponentProvider.get()
+                val paymentComponent = PaymentBaseComponentProvider.INSTANCE.get()
                 val marathonComponent = MarathonBaseComponentProvider_INSTANCE.get()
                 val createGarsaZa = SwitchingFunction(
-                    0, GarsaZaBaseComponentProvider, GarsaZaBaseComponentProvider::class.java, "create",
+                    0, GarsaZaBaseComponentProvider.instance, GarsaZaBaseComponentProvider::class.java, "create",
                     "create()Lcom/evtadex/email/consent/base/di/GarsaZaBaseComponent;", 0, 11
                 )
                 val garsaZaBaseComponent = ComponentRegistry.getOrCreate(
@@ -621,7 +621,7 @@ class SwitchingFunction(
 
             else -> {
                 (unwrappedReceiver as NotificationPermissionViewModel).events.post(
-                    NotificationPermissionListener
+                    NotificationPermissionListener.INSTANCE
                 )
             }
         }

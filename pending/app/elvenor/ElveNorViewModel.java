@@ -12,7 +12,7 @@ public final class ElveNorViewModel extends BaseViewModel {
      */
     public final void sendMembershipEvent(boolean isUserResponse) {
         ElveNorMembershipInteractionEvent event = new ElveNorMembershipInteractionEvent(isUserResponse);
-        events.l(event);
+        events.enqueue(event);
         finish();
     }
 }

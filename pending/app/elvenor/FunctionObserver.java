@@ -34,7 +34,7 @@ public final class FunctionObserver implements Observer, f_2 {
      * 26 expect SwitchLambda. Kind 22 expects KnowledgeArticleLambda, kind 24 ViewFunction, and 27
      * and above StateFunction.
      */
-    public FunctionObserver(int kind, b_2 unaryFunction) {
+    public FunctionObserver(int kind, Function unaryFunction) {
         this.kind = kind;
         this.delegate = unaryFunction;
     }
@@ -87,7 +87,7 @@ public final class FunctionObserver implements Observer, f_2 {
                 ((RegistryFunction) this.delegate).m(obj);
                 return;
             case 14:
-                ((SwitchLambda) this.delegate).m(obj);
+                ((SwitchLambda) this.delegate).invoke(obj);
                 return;
             // Kind 15 is built only by the single-argument constructor. Its delegate passes both
             // casts.
@@ -95,37 +95,37 @@ public final class FunctionObserver implements Observer, f_2 {
                 ((b_2) (l_2) this.delegate).m(obj);
                 return;
             case 16:
-                ((SwitchLambda) this.delegate).m(obj);
+                ((SwitchLambda) this.delegate).invoke(obj);
                 return;
             case 17:
-                ((SwitchLambda) this.delegate).m(obj);
+                ((SwitchLambda) this.delegate).invoke(obj);
                 return;
             case 18:
-                ((SwitchLambda) this.delegate).m(obj);
+                ((SwitchLambda) this.delegate).invoke(obj);
                 return;
             case 19:
-                ((SwitchLambda) this.delegate).m(obj);
+                ((SwitchLambda) this.delegate).invoke(obj);
                 return;
             case 20:
-                ((SwitchLambda) this.delegate).m(obj);
+                ((SwitchLambda) this.delegate).invoke(obj);
                 return;
             case 21:
-                ((SwitchLambda) this.delegate).m(obj);
+                ((SwitchLambda) this.delegate).invoke(obj);
                 return;
             case 22:
-                ((KnowledgeArticleLambda) this.delegate).m(obj);
+                ((KnowledgeArticleLambda) this.delegate).invoke(obj);
                 return;
             case 23:
-                ((SwitchLambda) this.delegate).m(obj);
+                ((SwitchLambda) this.delegate).invoke(obj);
                 return;
             case 24:
                 ((ViewFunction) this.delegate).m(obj);
                 return;
             case 25:
-                ((SwitchLambda) this.delegate).m(obj);
+                ((SwitchLambda) this.delegate).invoke(obj);
                 return;
             case 26:
-                ((SwitchLambda) this.delegate).m(obj);
+                ((SwitchLambda) this.delegate).invoke(obj);
                 return;
             case 27:
                 ((StateFunction) this.delegate).m(obj);

@@ -2,7 +2,7 @@ package app.events;
 
 import androidx.lifecycle.Observer;
 
-import base.Function;
+import kotlin.Function;
 
 import function.UnaryFunction;
 

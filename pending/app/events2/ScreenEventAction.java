@@ -1,5 +1,7 @@
 package app.events2;
 
+import com.evtadex.app.R;
+
 import kotlin.reflect.KProperty;
 
 import Ll.k_2;

@@ -91,7 +91,7 @@ public final class ToggleEventAction implements uk.b_2 {
                 j.f(profileViewState, "$this$updateState");
                 // The flag is stored inverted: enabled true writes false. 13 is 0b1101, so only
                 // the second argument is applied.
-                return ProfileViewState.copy$default(profileViewState, null, !this.enabled, null, null, 13);
+                return ProfileViewState.copy(profileViewState, null, !this.enabled, null, null, 13);
             case 8:
                 AttributeMap attributeMap5 = (AttributeMap) obj;
                 j.f(attributeMap5, "$this$trackEvent");
@@ -160,14 +160,14 @@ public final class ToggleEventAction implements uk.b_2 {
                 // Kinds 14, 15 and 18 and the default branch all pass enabled through
                 // AttributeMap.flagValue with the same "first_in_class" tag. Kind 14 and the
                 // default branch write identical attributes.
-                attributeMap9.putValue(AnalyticsParam.CD_1, AttributeMap.flagValue(this.enabled, "first_in_class"));
+                attributeMap9.putValue(AnalyticsParam.CD_1, AttributeMap.withLabel(this.enabled, "first_in_class"));
                 return x_2.a;
             case 15:
                 AttributeMap attributeMap10 = (AttributeMap) obj;
                 j.f(attributeMap10, "$this$trackEvent");
                 attributeMap10.putValue(AnalyticsParam.FULL_URL, "main_screen");
                 attributeMap10.putValue(AnalyticsParam.EVENT_TYPE, "show");
-                attributeMap10.putValue(AnalyticsParam.CD_1, AttributeMap.flagValue(this.enabled, "first_in_class"));
+                attributeMap10.putValue(AnalyticsParam.CD_1, AttributeMap.withLabel(this.enabled, "first_in_class"));
                 return x_2.a;
             case 16:
                 AttributeMap attributeMap11 = (AttributeMap) obj;
@@ -190,7 +190,7 @@ public final class ToggleEventAction implements uk.b_2 {
                 j.f(attributeMap13, "$this$trackEvent");
                 attributeMap13.putValue(AnalyticsParam.FULL_URL, "main_screen");
                 attributeMap13.putValue(AnalyticsParam.EVENT_TYPE, "show");
-                attributeMap13.putValue(AnalyticsParam.CD_1, AttributeMap.flagValue(this.enabled, "first_in_class"));
+                attributeMap13.putValue(AnalyticsParam.CD_1, AttributeMap.withLabel(this.enabled, "first_in_class"));
                 return x_2.a;
             case 19:
                 AttributeMap attributeMap14 = (AttributeMap) obj;
@@ -211,7 +211,7 @@ public final class ToggleEventAction implements uk.b_2 {
                 j.f(attributeMap16, "$this$trackEvent");
                 attributeMap16.putValue(AnalyticsParam.FULL_URL, "main_screen");
                 attributeMap16.putValue(AnalyticsParam.EVENT_TYPE, "button_click");
-                attributeMap16.putValue(AnalyticsParam.CD_1, AttributeMap.flagValue(this.enabled, "first_in_class"));
+                attributeMap16.putValue(AnalyticsParam.CD_1, AttributeMap.withLabel(this.enabled, "first_in_class"));
                 return x_2.a;
         }
     }

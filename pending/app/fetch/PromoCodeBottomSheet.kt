@@ -9,7 +9,7 @@ import androidx.core.view.ViewCompat
 import androidx.lifecycle.ViewModelProvider
 import app.args.delegates.CalraZoAction
 import app.callbacks2.ViewBindingDelegate
-import app.di.ComponentDelegates
+import extensions.lazyComponent
 import app.events.ForwardingObserver
 import app.flow.ViewModelFactoryProvider
 import app.insets.WindowInsetsHandler
@@ -26,7 +26,7 @@ class PromoCodeBottomSheet : ScreenSheetFragment() {
     lateinit var listener: PromoCodeListener
     lateinit var viewModel: PromoCodeViewModel
 
-    private val component: PaymentComponent by ComponentDelegates.lazyComponent(this, PaymentComponentProvider)
+    private val component: PaymentComponent by lazyComponent(this, PaymentComponentProvider.INSTANCE)
     private val binding: BottomSheetPromoCodeBinding by ViewBindingDelegate(this, BottomSheetPromoCodeBinding::class)
     private val requestKey: String by CalraZoAction.argument()
     private val promoCode: String by CalraZoAction.argument()

@@ -222,7 +222,7 @@ public final class PromoCodeFormCallback implements Function3 {
                 // When the third argument is true, BackPressedEvent is posted before the fetch is
                 // launched. When it is false, only the state changes.
                 if (isResend) {
-                    otpViewModel.events.post(backPressedEvent);
+                    otpViewModel.events.enqueue(backPressedEvent);
                     otpViewModel.launchInScope(new FetchCoroutine(otpViewModel, otpCode, null, 6), new OtpLoadingObserver(otpViewModel, 0));
                 }
                 return unit;
@@ -265,7 +265,7 @@ public final class PromoCodeFormCallback implements Function3 {
                 // Same pattern as the CaldaLiaOtpEmailFragment branch. The state is updated,
                 // and only a true flag posts BackPressedEvent and then starts the fetch.
                 if (isResend2) {
-                    viewModel2.events.post(backPressedEvent);
+                    viewModel2.events.enqueue(backPressedEvent);
                     viewModel2.launchInScope(new FetchCoroutine(viewModel2, otpCode2, null, 13),
                             new OtpEmailLoadingObserver(viewModel2, 1));
                 }

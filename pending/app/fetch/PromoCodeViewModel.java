@@ -68,7 +68,7 @@ public final class PromoCodeViewModel extends BaseViewModel {
         if (!(th instanceof ServerException)) {
             return false;
         }
-        Iterable list = (Iterable) ((ServerException) th).errors;
+        Iterable list = (Iterable) ((ServerException) th).getErrors();
         if ((list instanceof Collection) && ((Collection) list).isEmpty()) {
             return false;
         }

@@ -30,7 +30,7 @@ import app.reward.model.CardFinished;
 import app.reward.model.Diamonds;
 import app.reward.model.MarathonLeaderboard;
 import app.reward.model.NightModeCongrats;
-import app.reward.model.RewardItem;
+import app.reward.model.QuestReward;
 import app.util2.AppUtilsKt;
 
 import com.evtadex.core.utils.resource.StringTextFactory;
@@ -88,13 +88,13 @@ public abstract class CardCongratsViewModel extends PlayerViewModel {
     public final h_2 congratsQueue;
 
     public CardCongratsViewModel(MuidCookieManager commonSessionFeatureApi, StateSource rateAppFeatureApi, ProfileMapper startupInfoFeatureApi, ServiceHolder getCardCongrats, ResourceProvider resourceReader, NotificationFeatureApi notificationFeatureApi) {
+        super(commonSessionFeatureApi);
         Intrinsics.f(commonSessionFeatureApi, "commonSessionFeatureApi");
         Intrinsics.f(rateAppFeatureApi, "rateAppFeatureApi");
         Intrinsics.f(startupInfoFeatureApi, "startupInfoFeatureApi");
         Intrinsics.f(getCardCongrats, "getCardCongrats");
         Intrinsics.f(resourceReader, "resourceReader");
         Intrinsics.f(notificationFeatureApi, "notificationFeatureApi");
-        super(commonSessionFeatureApi);
         this.rateAppFeatureApi = rateAppFeatureApi;
         this.startupInfoFeatureApi = startupInfoFeatureApi;
         this.getCardCongrats = getCardCongrats;
@@ -228,7 +228,7 @@ public abstract class CardCongratsViewModel extends PlayerViewModel {
         String str;
         h_2 queue = this.congratsQueue;
         if (!queue.isEmpty()) {
-            RewardItem congrats = (RewardItem) queue.m();
+            QuestReward congrats = (QuestReward) queue.m();
             Intrinsics.f(congrats, "congrats");
             if (congrats instanceof CardFinished) {
                 CardFinished cardFinished = (CardFinished) congrats;

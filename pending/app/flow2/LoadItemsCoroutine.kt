@@ -3,9 +3,9 @@ package app.flow2
 import logging.ErrorLogger
 import app.reward.model.NordeVia
 import app.errors.toErrorState
-import app.features.FeatureFlags
+import app.remote.flags.RemoteFlagKeys as FeatureFlags
 import app.player.EmptyEvent
-import app.toggles.isFeatureEnabled
+import app.util2.isFeatureEnabled
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
@@ -59,7 +59,7 @@ class LoadItemsCoroutine(private val viewModel: CardCongratsViewModel) {
         with(viewModel) {
             if (canShowRoulette() && isFeatureEnabled(FeatureFlags.rateAppInApp)) {
                 rateAppFeatureApi.resetCount()
-                events.send(EmptyEvent)
+                events.enqueue(EmptyEvent.INSTANCE)
             }
         }
     }

@@ -13,7 +13,7 @@ public final class HeaderHomeworkViewHolder extends BaseViewHolder {
     public final TextLayoutBinding binding;
 
     public HeaderHomeworkViewHolder(TextLayoutBinding textLayoutBinding) {
-        super(textLayoutBinding.root);
+        super(textLayoutBinding.getRoot());
         this.binding = textLayoutBinding;
     }
 }

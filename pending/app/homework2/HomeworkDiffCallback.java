@@ -1,9 +1,9 @@
 package app.homework2;
 
-import items.EmptyState;
+import app.homework4.EmptyState;
 import app.homework4.HeaderItemEquality;
 
-import lazyinit.LazyValue;
+import lazy.LazyValue;
 
 import recycler.ItemDiff;
 

@@ -21,7 +21,7 @@ import com.bumptech.glide.request.target.CustomTarget;
  * both of those use a String key. The view and the key must match the type, or the casts throw
  * ClassCastException.
  */
-public final class ImageLoadTarget extends CustomTarget {
+public final class ImageLoadTarget extends CustomTarget<Bitmap> {
     public final Object key;
     public final int type;
     public final View targetView;
@@ -104,7 +104,7 @@ public final class ImageLoadTarget extends CustomTarget {
     }
 
     @Override
-    public final void onResourceReady(Object obj, Transition transition) {
+    public final void onResourceReady(Bitmap obj, Transition transition) {
         int i = this.type;
         View view = this.targetView;
         switch (i) {

@@ -25,7 +25,7 @@ import app.payment.cardinput.CardInputActionLambda
 import app.pager.model.CardUiEntity
 import cards.CardPlayerDirection
 import cards.CardsViewModel
-import cardstatus.CardStatus
+import garsaza.api.CardStatus
 import bottomsheet.events.CartViewModel
 import bottomsheet.events.CartViewState
 import bottomsheet.events.ShowSberPartsErrorBottomSheetEvent
@@ -119,7 +119,7 @@ import reportoptions.ReportOption
 import rewards.MarathonRewardsViewModel
 import app.chat2.RoomUiEntity
 import sets.IndexSets
-import snapshots.isLoading
+import app.state5.isLoading
 import app.state5.Content
 import app.state5.ErrorContent
 import app.state5.Idle
@@ -593,7 +593,7 @@ class ActionRouter(
             val detailsViewModel = receiver as OlympiadDetailsViewModel
             // Loading cancels the running timer and Content starts a new one. Idle and
             // ErrorContent leave timerJob unchanged.
-            if (isLoading(snapshot)) {
+            if (snapshot.isLoading()) {
                 detailsViewModel.timerJob?.cancel(null)
             } else if (snapshot is Content) {
                 detailsViewModel.timerJob =

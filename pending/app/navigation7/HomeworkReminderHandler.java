@@ -6,7 +6,7 @@ import app.api.HomeworkStatisticsApi;
 import app.nextcard.NextCardStateUpdater;
 import kotlin.jvm.internal.Intrinsics;
 import app.config.PagingConfigProvider;
-import app.flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.Pair;
 import kotlin.Unit;
 import app.homework.paging.PagingResultMapper;
@@ -53,7 +53,7 @@ public final class HomeworkReminderHandler implements UnaryFunction {
                 Intrinsics.checkNotNullParameter(state, "state");
                 NextCardStateUpdater reminderStateUpdater = new NextCardStateUpdater(state, 24);
                 statisticsViewModel.updateState(reminderStateUpdater);
-                Throwable error = state.errorOrNull();
+                Throwable error = state.getError();
                 if (error != null) {
                     AppModules.DEFAULT.trackEvent("homework_reminder", new ResultEventLambda("failure", 3));
                     statisticsViewModel.showError(2132017439, error);
@@ -93,8 +93,8 @@ public final class HomeworkReminderHandler implements UnaryFunction {
                 Pair currentRange = statisticsViewModel.currentRange;
                 // The range pair holds the start date first and the end date second. Neither may
                 // be null.
-                LocalDate startDate = (LocalDate) currentRange.first;
-                LocalDate endDate = (LocalDate) currentRange.second;
+                LocalDate startDate = (LocalDate) currentRange.getFirst();
+                LocalDate endDate = (LocalDate) currentRange.getSecond();
                 productOffer.getClass();
                 Intrinsics.checkNotNullParameter(startDate, "startDate");
                 Intrinsics.checkNotNullParameter(endDate, "endDate");

@@ -2,7 +2,7 @@ package app.navigation7;
 
 import android.os.Bundle;
 
-import app.checks.BundleChecks;
+import runtime.BundleChecks;
 import androidx.navigation.NavArgs;
 
 /**
@@ -18,7 +18,7 @@ public final class ParentSectionFragmentArgs implements NavArgs {
 
         public static final ParentSectionFragmentArgs fromBundle(Bundle bundle) {
             // Defaults to true when the key is absent.
-            boolean shouldShowMelviDex = BundleChecks.containsKey(bundle, "bundle", ParentSectionFragmentArgs.class, "should_show_math_task") ? bundle.getBoolean("should_show_math_task") : true;
+            boolean shouldShowMelviDex = BundleChecks.hasKey(bundle, "bundle", ParentSectionFragmentArgs.class, "should_show_math_task") ? bundle.getBoolean("should_show_math_task") : true;
             return new ParentSectionFragmentArgs(shouldShowMelviDex);
         }
 

@@ -2,7 +2,7 @@ package app.navigation7;
 
 import F0.g0_2;
 
-import adapter.GridAdapter;
+import adapters.GridAdapter;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -42,22 +42,22 @@ public final class ParentSectionScrollListener extends g0_2 {
         boolean itemVisible;
         Intrinsics.f(recyclerView, "recyclerView");
         LinearLayoutManager linearLayoutManager = this.layoutManager;
-        int firstVisible = linearLayoutManager.X0();
-        int lastVisible = linearLayoutManager.Z0();
+        int firstVisible = linearLayoutManager.findFirstVisibleItemPosition();
+        int lastVisible = linearLayoutManager.findLastVisibleItemPosition();
         // A position of -1 at either end, or a first position after the last, leaves nothing to
         // scan, so it counts as not visible.
         if (firstVisible == -1 || lastVisible == -1 || firstVisible > lastVisible) {
             itemVisible = false;
         } else {
-            Bk.e_2 visibleRange = new Bk.g_2(firstVisible, lastVisible, 1);
+            kotlin.ranges.IntProgression visibleRange = new kotlin.ranges.IntRange(firstVisible, lastVisible);
             if ((visibleRange instanceof Collection) && ((Collection) visibleRange).isEmpty()) {
                 itemVisible = false;
             } else {
                 itemVisible = false;
                 Iterator iterator = visibleRange.iterator();
                 // Looks for a section item among the visible positions
-                while (((Bk.f_2) iterator).u) {
-                    if (e4.b_2.x(((ik.w_2) iterator).a(), this.visibilityChecker.items) instanceof ParentSectionItem) {
+                while (iterator.hasNext()) {
+                    if (e4.b_2.x(((kotlin.collections.IntIterator) iterator).nextInt(), this.visibilityChecker.items) instanceof ParentSectionItem) {
                         itemVisible = true;
                         break;
                     }

@@ -42,6 +42,10 @@ public final class ParentSectionViewState implements ViewState {
      * isVisiblePromotionButton, 64 isModalProgressShowed. Example: mask 63 keeps every field from
      * source except isModalProgressShowed. Mask 127 returns a copy equal to source.
      */
+    public static ParentSectionViewState copy$default(ParentSectionViewState source, ParentSectionScreenStateUiEntity screenState, Snapshot subjectStatisticsState, Snapshot olympiadStatisticsState, HomeworksPager homeworksPager, String homeworksRemindText, boolean isVisiblePromotionButton, boolean isModalProgressShowed, int mask) {
+        return copy(source, screenState, subjectStatisticsState, olympiadStatisticsState, homeworksPager, homeworksRemindText, isVisiblePromotionButton, isModalProgressShowed, mask);
+    }
+
     public static ParentSectionViewState copy(ParentSectionViewState source, ParentSectionScreenStateUiEntity screenState, Snapshot subjectStatisticsState, Snapshot olympiadStatisticsState, HomeworksPager homeworksPager, String homeworksRemindText, boolean isVisiblePromotionButton, boolean isModalProgressShowed, int mask) {
         ParentSectionScreenStateUiEntity newScreenState;
         Snapshot newSubjectStatisticsState;

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.enums.EnumEntryList;
 import app.analytics4.AppModules;
 import app.pager.TabListener;
-import app.tracking.EventTrackingLambda;
+import app.analytics.events.EventTrackingLambda;
 import app.knowledge.KnowledgeArticleLambda;
 import parentscreen.SectionTab;
 

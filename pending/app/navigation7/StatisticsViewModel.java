@@ -12,7 +12,7 @@ import Pl.BuildersKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobSupport;
 import app.analytics.events.EventTrackingLambda;
-import Qi.StoriesFeatureApi;
+import storyfeature.StoriesFeatureApi;
 import viewmodel3.BaseViewModel;
 import Td.ParentFeatureApi;
 import app.remote.flags.RemoteFlagKeys;
@@ -26,7 +26,7 @@ import dashboard.ParentPromotion;
 import dashboard.StudentDayStatistics;
 import dashboard.WebPromoBanner;
 
-import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
 
 import com.evtadex.core.utils.resource.ImageWrap;
@@ -67,7 +67,7 @@ import app.di8.MelviDexFeatureApi;
 import app.state5.Content;
 import app.state5.ErrorContent;
 import app.state5.Idle;
-import app.state5.LceState;
+import app.state5.Snapshot;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -93,9 +93,9 @@ public final class StatisticsViewModel extends BaseViewModel implements PeriodSe
     public final NotificationFeatureApi notificationFeatureApi;
     public final ParentSectionFragmentArgs coordinator;
     public Pair currentRange;
-    public final MediatorLiveData titleLiveData;
-    public final MediatorLiveData progressLiveData;
-    public final MediatorLiveData summaryLiveData;
+    public final LiveData titleLiveData;
+    public final LiveData progressLiveData;
+    public final LiveData summaryLiveData;
 
     public final ResourceProvider resourceReader;
 
@@ -105,15 +105,15 @@ public final class StatisticsViewModel extends BaseViewModel implements PeriodSe
 
     public final StoriesFeatureApi storyFeatureApi;
 
-    public final MediatorLiveData chartLiveData;
+    public final LiveData chartLiveData;
 
-    public final MediatorLiveData periodLiveData;
+    public final LiveData periodLiveData;
 
-    public final MediatorLiveData detailLiveData;
+    public final LiveData detailLiveData;
 
-    public final MediatorLiveData historyLiveData;
+    public final LiveData historyLiveData;
 
-    public final MediatorLiveData errorLiveData;
+    public final LiveData errorLiveData;
 
     /**
      * Computed once on first access under a lock, so getSelectedDate returns the same date for the
@@ -247,9 +247,9 @@ public final class StatisticsViewModel extends BaseViewModel implements PeriodSe
 
         final Pair currentRange = this.currentRange;
 
-        final LocalDate startDate = (LocalDate) currentRange.first;
+        final LocalDate startDate = (LocalDate) currentRange.getFirst();
 
-        final LocalDate endDate = (LocalDate) currentRange.second;
+        final LocalDate endDate = (LocalDate) currentRange.getSecond();
 
         // The cache lookup is keyed by both the start and end date of the current range.
         final ParentInformation cached = parentFeatureApi.repository.getCachedParentInformation(startDate, endDate);
@@ -281,8 +281,8 @@ public final class StatisticsViewModel extends BaseViewModel implements PeriodSe
      * unchanged, and any other state throws. The web promo banner is built only when the input
      * yields parent information.
      */
-    public final void applyResult(LceState input) {
-        LceState result = input;
+    public final void applyResult(Snapshot input) {
+        Snapshot result = input;
 
         if (input instanceof Content) {
             final ParentInformation parentInformation = (ParentInformation) ((Content) input).value;
@@ -318,7 +318,7 @@ public final class StatisticsViewModel extends BaseViewModel implements PeriodSe
                     final LinkedHashMap totalsByMonth = new LinkedHashMap<>();
 
                     for (final Pair day : (Iterable<Pair>) days) {
-                        final Month month = ((LocalDate) day.first).getMonth();
+                        final Month month = ((LocalDate) day.getFirst()).getMonth();
 
                         Object total = totalsByMonth.get(month);
 
@@ -328,7 +328,7 @@ public final class StatisticsViewModel extends BaseViewModel implements PeriodSe
                             total = zero;
                         }
 
-                        totalsByMonth.put(month, ((Number) total).intValue() + ((StudentDayStatistics) day.second).totalCompletedCardsCount);
+                        totalsByMonth.put(month, ((Number) total).intValue() + ((StudentDayStatistics) day.getSecond()).totalCompletedCardsCount);
                     }
 
                     // Months keep the order in which they first appear in statistics.
@@ -459,9 +459,9 @@ public final class StatisticsViewModel extends BaseViewModel implements PeriodSe
             while (true) {
                 final boolean hasNext = iterator.hasNext();
 
-                errors = totals.second;
+                errors = totals.getSecond();
 
-                completed = totals.first;
+                completed = totals.getFirst();
 
                 if (!hasNext) {
                     break;

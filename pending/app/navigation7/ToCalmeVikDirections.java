@@ -22,7 +22,7 @@ public final class ToCalmeVikDirections implements NavDirections {
     }
 
         @Override
-        public final Bundle toBundle() {
+        public final Bundle getArguments() {
             Bundle bundle = new Bundle();
             // The put method is chosen by the args type. A type that is neither Parcelable nor
             // Serializable fails here, when the bundle is built, not at construction.
@@ -65,7 +65,7 @@ public final class ToCalmeVikDirections implements NavDirections {
         public final int hashCode() {
             // Only args.isFreeBonusEnabled feeds the hash, which is consistent with equals as long
             // as equal args share that flag. For true this is 1231 * 31 = 38161.
-            return 0 + (Boolean.hashCode(this.args.isFreeBonusEnabled) * 0x1F) + 0;
+            return 0 + (Boolean.hashCode(this.args.isFreeBonusEnabled()) * 0x1F) + 0;
         }
 
         @Override

@@ -22,7 +22,7 @@ public final class ToPaymentProductsDirections implements NavDirections {
     }
 
         @Override
-        public final Bundle toBundle() {
+        public final Bundle getArguments() {
             Bundle bundle = new Bundle();
             // The deep link key is always present with a null value. A DeepLink type that is
             // neither Parcelable nor Serializable throws while the bundle is built.

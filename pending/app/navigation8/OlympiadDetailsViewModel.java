@@ -122,6 +122,6 @@ public final class OlympiadDetailsViewModel extends BaseViewModel {
         // The cast assumes the Main args variant; any other variant throws ClassCastException.
         // Duration and card count come from those args.
         OlympiadTourArgs.Main tourArgs = (OlympiadTourArgs.Main) currentTour.tourArgs;
-        StartConfirmationDialogs.showStartConfirmation(this, this.resourceReader, tourArgs.duration, tourArgs.cardCount);
+        StartConfirmationDialogs.showStartConfirmation(this, this.resourceReader, tourArgs.getDuration(), tourArgs.getCardCount());
     }
 }

@@ -17,7 +17,7 @@ import olympiad3.FinishOlympiad;
 import olympiad3.OlympiadTourState;
 import olympiad3.TimeOver;
 
-import stdlib.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import tracking2.MainScreenEventTracker;

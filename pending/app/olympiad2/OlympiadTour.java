@@ -73,7 +73,7 @@ public final class OlympiadTour {
     public final int hashCode() {
         // type contributes only through its id's hash, while equals compares whole type objects.
         // Types that are equal must therefore share an id.
-        int iHashCode = (this.type.id.hashCode() * 31) + this.name.hashCode();
+        int iHashCode = (this.type.getName().hashCode() * 31) + this.name.hashCode();
         int iHashCode2 = (((((((((iHashCode * 31) + this.status.hashCode()) * 31) + this.description.hashCode()) * 31) + this.duration.hashCode()) * 31) + (this.timeLeft == null ? 0 : this.timeLeft.hashCode())) * 31) + this.period.hashCode();
         // cardCount enters as its own value through Integer.hashCode. For example, 12 cards adds
         // 12 after the previous sum is multiplied by 31.

@@ -10,7 +10,7 @@ import components.ComponentRegistry;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-import kotlinjvm.Reflection;
+import runtime.Reflection;
 
 /**
  * Stateless singleton that supplies the onboarding component through the shared ComponentRegistry.

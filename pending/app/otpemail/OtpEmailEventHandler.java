@@ -11,7 +11,7 @@ import app.reducers.LoadingStateReducer;
 import app.runtime.RuntimeChecks;
 import app.state5.Content;
 import app.state5.ErrorContent;
-import app.state5.LoadingState;
+import app.state5.Snapshot;
 
 import function.UnaryFunction;
 
@@ -34,7 +34,7 @@ public final class OtpEmailEventHandler implements UnaryFunction {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                LoadingState loadingState = (LoadingState) obj;
+                Snapshot loadingState = (Snapshot) obj;
                 RuntimeChecks.checkNotNull(loadingState, "loadingState");
                 LoadingStateReducer reducer = new LoadingStateReducer(loadingState, 12);
                 OtpEmailViewModel otpEmailViewModel = this.viewModel;
@@ -52,7 +52,7 @@ public final class OtpEmailEventHandler implements UnaryFunction {
                 }
                 return VoidResult.INSTANCE;
             case 1:
-                LoadingState loadingState2 = (LoadingState) obj;
+                Snapshot loadingState2 = (Snapshot) obj;
                 RuntimeChecks.checkNotNull(loadingState2, "loadingState");
                 if (loadingState2 instanceof Content) {
                     this.viewModel.navigate(new ResourceMessage(2131363182));

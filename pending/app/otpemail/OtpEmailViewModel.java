@@ -55,7 +55,7 @@ public final class OtpEmailViewModel extends BaseViewModel {
         // successful resend.
         CoroutineLauncher.launch(e0.k(this), null, null, new ResendCooldownJob(otpEmailArgs.cooldownSec, this, null), 3);
         // StartEvent is posted only once, when the view model is created.
-        this.events.l(StartEvent.INSTANCE);
+        this.events.enqueue(StartEvent.INSTANCE);
     }
 
     @Override // viewmodel3.BaseViewModel

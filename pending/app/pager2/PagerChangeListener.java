@@ -1,6 +1,6 @@
 package app.pager2;
 
-import viewpager.PageChangeCallbackBase;
+import pager.PageChangeCallbackBase;
 
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -48,6 +48,6 @@ public final class PagerChangeListener extends PageChangeCallbackBase {
     @Override
     public void onPageSelected(int i) {
         Integer integer = i;
-        pageSelectedCallback.dispatch(integer);
+        pageSelectedCallback.invoke(integer);
     }
 }

@@ -7,7 +7,7 @@ import com.evtadex.navigation.pdfpreview.PdfPreviewArg;
 
 import java.io.Serializable;
 
-import kotlinjvm.BundleArguments;
+import runtime.BundleChecks;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.navigation.NavArgs;
@@ -29,7 +29,7 @@ public final class PdfPreviewFragmentArgs implements NavArgs
      * UnsupportedOperationException when PdfPreviewArg is neither Parcelable nor Serializable.
      */
     public static final PdfPreviewFragmentArgs fromBundle(final Bundle bundle) {
-        if (!BundleArguments.containsArgument(bundle, "bundle", PdfPreviewFragmentArgs.class, "args")) {
+        if (!BundleChecks.containsArgument(bundle, "bundle", PdfPreviewFragmentArgs.class, "args")) {
             throw new IllegalArgumentException("Required argument \"args\" is missing and does not have an android:defaultValue");
         }
         if (!Parcelable.class.isAssignableFrom(PdfPreviewArg.class) && !Serializable.class.isAssignableFrom(PdfPreviewArg.class)) {

@@ -44,13 +44,13 @@ public final class PdfPreviewViewModel extends BaseViewModel
     public final DataRepository pdfPreviewRepository;
 
     public PdfPreviewViewModel(final DataRepository pdfPreviewRepository, final ResourceProvider resourceReader, final NotificationFeatureApi notificationFeatureApi, final FeatureFactory downloadFeatureApi, final ApplicationHolder internalStorage, final PdfPreviewArg args) {
+        super(new PdfPreviewViewState(Idle.INSTANCE, false));
         Intrinsics.checkNotNullParameter(pdfPreviewRepository, "pdfPreviewRepository");
         Intrinsics.checkNotNullParameter(resourceReader, "resourceReader");
         Intrinsics.checkNotNullParameter(notificationFeatureApi, "notificationFeatureApi");
         Intrinsics.checkNotNullParameter(downloadFeatureApi, "downloadFeatureApi");
         Intrinsics.checkNotNullParameter(internalStorage, "internalStorage");
         // Starts with an Idle file state and no save in progress.
-        super(new PdfPreviewViewState(Idle.INSTANCE, false));
         this.pdfPreviewRepository = pdfPreviewRepository;
         this.resourceReader = resourceReader;
         this.notificationFeatureApi = notificationFeatureApi;

@@ -8,8 +8,8 @@ import java.util.List;
 
 import collections.CollectionDefaults;
 import collections.CollectionOperations;
-import collections.CollectionSizes;
-import datastore.AreaListLoader;
+import app.messaging.CollectionUtils;
+import androidx.datastore.preferences.core.Preferences;
 import runtime.Checks;
 
 /**
@@ -18,7 +18,7 @@ import runtime.Checks;
  */
 public abstract class SessionProcesses {
 
-    public static final AreaListLoader sessionIdKey = new AreaListLoader("session_id");
+    public static final Preferences.Key sessionIdKey = new Preferences.Key("session_id");
 
     /**
      * Returns an empty list when the activity service is missing or reports no processes. Each
@@ -48,7 +48,7 @@ public abstract class SessionProcesses {
             }
         }
 
-        ArrayList<ProcessSnapshot> snapshots = new ArrayList<>(CollectionSizes.sizeOrDefault(sameUidProcesses, 10));
+        ArrayList<ProcessSnapshot> snapshots = new ArrayList<>(CollectionUtils.sizeOrDefault(sameUidProcesses, 10));
         for (ActivityManager.RunningAppProcessInfo sameUidInfo : (ArrayList<ActivityManager.RunningAppProcessInfo>) sameUidProcesses) {
             snapshots.add(new ProcessSnapshot(sameUidInfo.pid, sameUidInfo.importance, sameUidInfo.processName, Checks.areEqual(sameUidInfo.processName, packageName)));
         }

@@ -53,12 +53,12 @@ public final class QuestActionTrackingBlock implements UnaryFunction {
             case 0: {
                 AttributeMap attributes = (AttributeMap) obj;
                 Intrinsics.checkNotNullParameter(attributes, "$this$trackEvent");
-                attributes.put(AnalyticsParam.FULL_URL, "quest_list_screen");
-                attributes.put(AnalyticsParam.EVENT_TYPE, "button_click");
+                attributes.putValue(AnalyticsParam.FULL_URL, "quest_list_screen");
+                attributes.putValue(AnalyticsParam.EVENT_TYPE, "button_click");
                 AnalyticsParam param = AnalyticsParam.CD_1;
-                String questIdValue = AttributeMap.format(this.questId, "quest_id");
+                String questIdValue = AttributeMap.withLabel(this.questId, "quest_id");
                 QuestActionUiEntity questAction = (QuestActionUiEntity) this.action;
-                String questTypeValue = AttributeMap.format(questAction.getQuestType(), "quest_type");
+                String questTypeValue = AttributeMap.withLabel(questAction.getType(), "quest_type");
                 boolean isNextCard = questAction instanceof QuestActionUiEntity.NextCard;
                 // Stays null so that filterNotNull drops the subject part when no subject id is
                 // found.
@@ -71,7 +71,7 @@ public final class QuestActionTrackingBlock implements UnaryFunction {
                 }
                 Long subjectId;
                 // The subject id comes from a next card, otherwise from an advanced subject
-                if (nextCard == null || (subjectId = nextCard.subjectId) == null) {
+                if (nextCard == null || (subjectId = nextCard.getSubjectId()) == null) {
                     QuestActionUiEntity.AdvancedSubject advancedSubject;
                     if (questAction instanceof QuestActionUiEntity.AdvancedSubject) {
                         advancedSubject = (QuestActionUiEntity.AdvancedSubject) questAction;
@@ -79,15 +79,15 @@ public final class QuestActionTrackingBlock implements UnaryFunction {
                         advancedSubject = null;
                     }
                     if (advancedSubject != null) {
-                        subjectId = advancedSubject.subjectId;
+                        subjectId = advancedSubject.getSubjectId();
                     } else {
                         subjectId = null;
                     }
                 }
                 // CD_1 joins the parts in a fixed order: quest id, quest type, then subject id. A
                 // missing subject id leaves only the first two parts.
-                attributes.put(param, AttributeMap.join(CollectionIndex.filterNotNull(new String[]{questIdValue, questTypeValue,
-                        subjectId != null ? AttributeMap.format(subjectId, "subject_id") : noSubjectValue})));
+                attributes.putValue(param, AttributeMap.joinValues(CollectionIndex.filterNotNull(new String[]{questIdValue, questTypeValue,
+                        subjectId != null ? AttributeMap.withLabel(subjectId, "subject_id") : noSubjectValue})));
                 return Unit.INSTANCE;
             }
             default: {

@@ -34,13 +34,13 @@ public final class RewardTrackingBlock implements UnaryFunction {
     public final Object invoke(Object obj) {
         AttributeMap attributes = (AttributeMap) obj;
         Intrinsics.checkNotNullParameter(attributes, "$this$trackEvent");
-        attributes.put(AnalyticsParam.FULL_URL, "quest_list_screen");
-        attributes.put(AnalyticsParam.EVENT_TYPE, "button_click");
+        attributes.putValue(AnalyticsParam.FULL_URL, "quest_list_screen");
+        attributes.putValue(AnalyticsParam.EVENT_TYPE, "button_click");
         // CD_1 holds the description first, then the count.
-        attributes.put(AnalyticsParam.CD_1,
-                AttributeMap.join(CollectionIndex.filterNotNull(new String[]{AttributeMap.format(this.rewardDescription, "reward_description"),
-                        AttributeMap.format(this.rewardCount, "reward_count")})));
-        attributes.put(AnalyticsParam.CD_2, AttributeMap.format(this.questId, "quest_id"));
+        attributes.putValue(AnalyticsParam.CD_1,
+                AttributeMap.joinValues(CollectionIndex.filterNotNull(new String[]{AttributeMap.withLabel(this.rewardDescription, "reward_description"),
+                        AttributeMap.withLabel(this.rewardCount, "reward_count")})));
+        attributes.putValue(AnalyticsParam.CD_2, AttributeMap.withLabel(this.questId, "quest_id"));
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.quests;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.flow.IndexedCollector;
 
@@ -33,19 +33,19 @@ public final class FlowEmitter implements Flow {
             case 0:
                 {
                     IndexedCollector wrapped = new IndexedCollector(collector, 3);
-                    ((StateFlowImpl) source).collect(wrapped, continuation);
+                    ((StateFlow) source).collect(wrapped, continuation);
                     return CoroutineSingletons.COROUTINE_SUSPENDED;
                 }
             case 1:
                 {
                     IndexedCollector wrapped = new IndexedCollector(collector, 10);
-                    ((StateFlowImpl) source).collect(wrapped, continuation);
+                    ((StateFlow) source).collect(wrapped, continuation);
                     return CoroutineSingletons.COROUTINE_SUSPENDED;
                 }
             default:
                 {
                     IndexedCollector wrapped = new IndexedCollector(collector, 16);
-                    ((StateFlowImpl) source).collect(wrapped, continuation);
+                    ((StateFlow) source).collect(wrapped, continuation);
                     return CoroutineSingletons.COROUTINE_SUSPENDED;
                 }
         }

@@ -1,6 +1,6 @@
 package app.random;
 
-import threads.ThreadLocalHolder;
+import app.random.ThreadLocalHolder;
 
 import java.util.Random;
 

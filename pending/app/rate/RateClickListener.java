@@ -60,7 +60,7 @@ public final class RateClickListener implements View.OnClickListener {
                     // throws.
                     rateViewModel.isRated = true;
                     rateViewModel.rateAppApi.rateApp();
-                    rateViewModel.events.emit(DefaultProvider.INSTANCE);
+                    rateViewModel.events.enqueue(DefaultProvider.INSTANCE);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");

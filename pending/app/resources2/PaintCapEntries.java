@@ -1,8 +1,8 @@
 package app.resources2;
 
-import enumutil.EnumLists;
+import kotlin.enums.EnumEntriesKt;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 
 import android.graphics.Paint;
 
@@ -10,5 +10,5 @@ public abstract class PaintCapEntries {
     /**
      * Built once when the class loads, from Paint.Cap.values().
      */
-    public static final EnumList entries = EnumLists.of(Paint.Cap.values());
+    public static final EnumEntries entries = EnumEntriesKt.enumEntries(Paint.Cap.values());
 }

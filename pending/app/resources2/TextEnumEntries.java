@@ -1,8 +1,8 @@
 package app.resources2;
 
-import enumutil.EnumLists;
+import kotlin.enums.EnumEntriesKt;
 
-import enums.EnumList;
+import kotlin.enums.EnumEntries;
 
 import android.text.Layout;
 import android.text.TextUtils;
@@ -11,6 +11,6 @@ import android.text.TextUtils;
  * Both lists are built once at class load from the platform enums' values().
  */
 public abstract class TextEnumEntries {
-    public static final EnumList truncateAtEntries = EnumLists.of(TextUtils.TruncateAt.values());
-    public static final EnumList alignmentEntries = EnumLists.of(Layout.Alignment.values());
+    public static final EnumEntries truncateAtEntries = EnumEntriesKt.enumEntries(TextUtils.TruncateAt.values());
+    public static final EnumEntries alignmentEntries = EnumEntriesKt.enumEntries(Layout.Alignment.values());
 }

@@ -2,7 +2,7 @@ package app.retry;
 
 import kotlin.time.DurationUnit;
 
-import viewbinding.ViewBindingHelper;
+import kotlin.time.DurationUnitKt;
 
 /**
  * Fixed retry settings: a 2 s initial and 30 s maximum delay, both converted to milliseconds, a
@@ -16,9 +16,9 @@ public final class DelayStrategy {
 
     public DelayStrategy() {
         DurationUnit seconds = DurationUnit.SECONDS;
-        this.initialDelay = ViewBindingHelper.toMillis(2, seconds);
+        this.initialDelay = DurationUnitKt.convertDurationUnit(2L, seconds, DurationUnit.MILLISECONDS);
         this.maxAttempts = 10L;
         this.backoffMultiplier = 1.5;
-        this.maxDelay = ViewBindingHelper.toMillis(30, seconds);
+        this.maxDelay = DurationUnitKt.convertDurationUnit(30L, seconds, DurationUnit.MILLISECONDS);
     }
 }

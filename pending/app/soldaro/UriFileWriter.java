@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import coroutines.LambdaImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import function.BinaryFunction;
 
@@ -32,7 +32,7 @@ import app.util.MiscUtils;
  * Coroutine body that copies `file` into the local file named by a "file" scheme `uri`. Any other
  * scheme, or a missing path, fails with IllegalArgumentException.
  */
-public final class UriFileWriter extends LambdaImpl implements BinaryFunction {
+public final class UriFileWriter extends SuspendLambda implements BinaryFunction<Object, Object, Object> {
     public final File file;
     public final FeatureFactory owner;
     public final Uri uri;

@@ -7,7 +7,7 @@ import com.evtadex.story.base.di.StoryBaseComponent;
 import components.ComponentProvider;
 import components.ComponentRegistry;
 
-import intrinsics.Reflection;
+import runtime.Reflection;
 
 import java.util.concurrent.ConcurrentHashMap;
 

@@ -61,10 +61,10 @@ public final class StoryPageViewModel extends BaseViewModel {
         // runs.
         if (state.selectedSlidePosition == lastIndex) {
             LastSlideEvent event = LastSlideEvent.INSTANCE;
-            this.events.l(event);
+            this.events.enqueue(event);
             return;
         }
-        long pageId = this.args.pageId;
+        long pageId = this.args.getPageId();
         AppModules.DEFAULT.logEvent("within_stories", new TrackingAction(5, pageId));
         updateState(new PageStateMapper(20));
     }

@@ -20,7 +20,7 @@ public final class SubjectComponentFactory implements ComponentProvider {
         // Looks up the component in the shared registry by its SubjectComponent class key. The
         // reference to create is handed to resolve as the way to build it.
         return (SubjectComponent) ComponentRegistry.resolve(
-                Reflection.factory.b(SubjectComponent.class),
+                Reflection.getOrCreateKotlinClass(SubjectComponent.class),
                 new DispatchFunction(0, this, SubjectComponentFactory.class, "create", "create()Lcom/evtadex/subject/di/SubjectComponent;", 0, 25));
     }
 }

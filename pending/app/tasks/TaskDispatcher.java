@@ -1,6 +1,6 @@
 package app.tasks;
 
-import analytics.AnalyticsLogger;
+import logging.AnalyticsLogger;
 
 import android.content.Context;
 import android.text.style.URLSpan;

@@ -199,7 +199,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 PermissionRequested event = PermissionRequested.INSTANCE;
                 // The permission request is only posted as an event here; whoever observes
                 // viewModel.events acts on it.
-                viewModel.events.post(event);
+                viewModel.events.enqueue(event);
                 return;
             }
             case 19: {

@@ -81,14 +81,14 @@ public final class MarathonPrizesInfoBannerItem extends ItemViewHolderFactory {
         imageCardBinding.title.setText(description);
         ImageView imageView = imageCardBinding.image;
         String imageUrl = marathonStateItem.getImageUrl();
-        ImageBinding.loadImage(imageView, imageUrl, null, null, null, 14);
+        ImageBinding.loadDefault$default(imageView, imageUrl, null, null, null, 14);
         View button = imageCardBinding.button;
         // Only the button gets a click listener here; the card root does not.
         ClickHandler clickHandler = new ClickHandler(28, this);
         button.setOnClickListener(clickHandler);
         // The value is used as a color int, not a resource id.
         int backgroundColor = marathonStateItem.getBackgroundColor();
-        imageCardBinding.getRoot().setCardBackgroundColor(backgroundColor);
+        imageCardBinding.rootView.setCardBackgroundColor(backgroundColor);
     }
 
     @Override // app.viewholder.ItemViewHolderFactory

@@ -70,7 +70,7 @@ public final class MarathonPrizesParticipantBannerItem extends BindingItem {
         ConstraintImagesBinding constraintImagesBinding = (ConstraintImagesBinding) viewBinding;
         Intrinsics.checkNotNullParameter(constraintImagesBinding, "binding");
         int backgroundColor = this.bannerData.backgroundColor;
-        View root = constraintImagesBinding.root;
+        View root = constraintImagesBinding.rootView;
         root.setBackgroundColor(backgroundColor);
         // The outline only takes effect with clipping on. Without setClipToOutline(true), the
         // background color would still fill the full rectangle.
@@ -78,7 +78,7 @@ public final class MarathonPrizesParticipantBannerItem extends BindingItem {
         root.setClipToOutline(true);
         constraintImagesBinding.firstImage.setImageResource(R.drawable.ic_trophy_2);
         constraintImagesBinding.label.setText(this.bannerData.participantNumber);
-        ImageBinding.loadDefault(constraintImagesBinding.secondImage, this.bannerData.imageUrl, null, null, null, 14);
+        ImageBinding.loadDefault$default(constraintImagesBinding.secondImage, this.bannerData.imageUrl, null, null, null, 14);
         // The root and the inner container get separate listeners, built with case 0 and case 1. A
         // click on the container is consumed by it and does not reach the root.
         root.setOnClickListener(new ParticipantBannerClickListener(this, 0));

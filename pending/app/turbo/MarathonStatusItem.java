@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.adapter.GridAdapter;
+import adapters.GridAdapter;
 import app.adapter.MarathonStudentAdapter;
 import app.binding5.LargeCardBinding;
 import app.events.ActionHandler;
@@ -121,7 +121,7 @@ public final class MarathonStatusItem extends BindingItem {
         largeCardBinding.secondImage.setVisibility(str != null ? 0 : 8);
         largeCardBinding.firstImage.setVisibility(str != null ? 0 : 8);
         largeCardBinding.innerCard.setVisibility(str != null ? 0 : 8);
-        MaterialCardView materialCardView = largeCardBinding.root;
+        MaterialCardView materialCardView = largeCardBinding.rootView;
         // The night state overrides the entity's backgroundColor with the swamp_green resource
         // color. Otherwise the entity's own color is used.
         if (str != null) {

@@ -72,7 +72,7 @@ public final class PetBannerItem extends BindingItem {
         imageTextCardBinding.text.setText(this.title);
         imageTextCardBinding.title.setText(this.description);
         // Case 0 of ActionClickListener passes description, not title, to onItemClicked.
-        imageTextCardBinding.root.setOnClickListener(new ActionClickListener(0, this));
+        imageTextCardBinding.rootView.setOnClickListener(new ActionClickListener(0, this));
     }
 
     @Override

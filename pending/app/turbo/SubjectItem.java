@@ -62,7 +62,7 @@ public final class SubjectItem extends BindingItem {
         Intrinsics.checkNotNullParameter(progressCardBinding, "viewBinding");
         SubjectUiEntity subjectUiEntity = this.subjectUiEntity;
         progressCardBinding.subtitle.setText(subjectUiEntity.getName());
-        ImageBinding.loadDefault(progressCardBinding.image, subjectUiEntity.getImageUrl(), Integer.valueOf(R.drawable.holder_course_knowledge), null, new LambdaGroup(24), 4);
+        ImageBinding.loadDefault$default(progressCardBinding.image, subjectUiEntity.getImageUrl(), Integer.valueOf(R.drawable.holder_course_knowledge), null, new LambdaGroup(24), 4);
         ProgressBarState progressState = subjectUiEntity.getProgressState();
         ProgressBar progressBar = progressCardBinding.progress;
         // With no progress state the bar is hidden, and setState is skipped. A recycled view keeps
@@ -79,7 +79,7 @@ public final class SubjectItem extends BindingItem {
             progressCardBinding.title.setText(marathonBoostDescription);
         }
         // Case 1 of ActionClickListener passes subjectUiEntity to onClicked.
-        progressCardBinding.root.setOnClickListener(new ActionClickListener(1, this));
+        progressCardBinding.rootView.setOnClickListener(new ActionClickListener(1, this));
     }
 
     @Override

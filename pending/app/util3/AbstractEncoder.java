@@ -80,7 +80,7 @@ import app.section.SectionPlugin;
 import function.UnaryFunction;
 import function.NullaryFunction;
 import app.tasks.TaskDispatcher;
-import app.logging.AnalyticsLogger;
+import logging.AnalyticsLogger;
 import app.analytics4.AppModules;
 import analytics.AnalyticsParam;
 import app.errors.ErrorFormatter;
@@ -690,7 +690,7 @@ public abstract class AbstractEncoder {
 }
 
 public static final CalraZoReward toRewardModel(CalraZoRewardNetworkEntity $this$toRewardModel) {
-    return new CalraZoReward($this$toRewardModel.title, $this$toRewardModel.count, $this$toRewardModel.accent, $this$toRewardModel.imageUrl);
+    return new CalraZoReward($this$toRewardModel.getTitle(), $this$toRewardModel.getCount(), $this$toRewardModel.isAccent(), $this$toRewardModel.getImageUrl());
 }
 
     public static String toHexString(byte[] bytes) {

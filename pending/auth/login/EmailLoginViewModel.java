@@ -2,7 +2,7 @@ package auth.login;
 
 import Ml.k_2;
 
-import analytics.AnalyticsLogger;
+import logging.AnalyticsLogger;
 
 import androidx.lifecycle.P_2;
 import androidx.lifecycle.e0;
@@ -43,7 +43,7 @@ public final class EmailLoginViewModel extends BaseViewModel {
       // Both LiveData outputs are derived from the same stateLiveData through different mappers.
       this.viewStateLiveData = e0.f(e0.l(this.stateLiveData, new StateMapper(17)));
       this.errorLiveData = e0.f(e0.l(this.stateLiveData, new StateMapper(18)));
-      this.events.send(StartEvent.INSTANCE);
+      this.events.enqueue(StartEvent.INSTANCE);
    }
 
    /**

@@ -22,7 +22,7 @@ class MarathonFragment : LeaderboardPageFragment<MarathonParticipantUiEntity>() 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
-    private val component: MarathonComponent by lazyComponent(MarathonComponentProvider)
+    private val component: MarathonComponent by lazyComponent(MarathonComponentProvider.INSTANCE)
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

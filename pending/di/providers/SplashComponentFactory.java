@@ -4,7 +4,7 @@ import com.evtadex.splash.di.SplashComponent;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-import components.Component;
+import components.AppComponent2;
 import components.ComponentProvider;
 import components.ComponentRegistry;
 import app.dispatch.SwitchingFunction;
@@ -18,7 +18,7 @@ public final class SplashComponentFactory implements ComponentProvider {
   public static final SplashComponentFactory INSTANCE = new SplashComponentFactory();
 
   @Override
-  public final Component get() {
+  public final AppComponent2 get() {
     final ConcurrentHashMap components = ComponentRegistry.components;
     // Function reference to create(); 10 selects the creation branch inside SwitchingFunction
     final SwitchingFunction create = new SwitchingFunction(0, this, SplashComponentFactory.class, "create", "create()Lcom/evtadex/splash/di/SplashComponent;", 0, 10);

@@ -49,7 +49,7 @@ public final class MarathonLeaderboardViewModel extends BaseViewModel {
             MarathonLogoStateUiEntity logoState;
             Checks.checkParameterNotNull(marathonFeatureApi, "marathonFeatureApi");
             Checks.checkParameterNotNull(resourceReader, "resourceReader");
-            Context context = resourceReader.context;
+            Context context = resourceReader.app;
             // The night flag picks both the logo foreground resource and its background drawable,
             // so each pair must be changed together.
             if (args.isNightTime) {

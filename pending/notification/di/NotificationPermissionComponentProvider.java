@@ -10,7 +10,7 @@ import com.evtadex.notification.permission.di.NotificationPermissionComponent;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-import jvminternal.Reflection;
+import runtime.Reflection;
 
 /**
  * Singleton entry point for the shared NotificationPermissionComponent held in ComponentRegistry.

@@ -1,6 +1,6 @@
 package notification.di;
 
-import providers.Provider2;
+import inject.Provider2;
 
 import notification.NotificationFeatureApi;
 

@@ -66,7 +66,7 @@ public final class TopicPickerItem extends ItemViewHolderFactory {
   public final long getItemId() {
     // The item id comes from topic.id, so an item keeps the same id while its other content
     // changes.
-    return topic.id;
+    return topic.getId();
   }
 
   @Override
@@ -78,8 +78,8 @@ public final class TopicPickerItem extends ItemViewHolderFactory {
   public final void bindHolder(final ViewBinding binding) {
     final TopicPickerBinding topicBinding = (TopicPickerBinding) binding;
     Intrinsics.checkNotNullParameter(topicBinding, "binding");
-    topicBinding.titleText.setText(topic.name);
-    topicBinding.subtitleText.setText(topic.description);
+    topicBinding.titleText.setText(topic.getName());
+    topicBinding.subtitleText.setText(topic.getDescription());
     // Listener and background are both set on every bind, so a recycled view never keeps the
     // previous item's click target or selected drawable.
     topicBinding.root.setOnClickListener(new SwitchingClickListener(25, this));

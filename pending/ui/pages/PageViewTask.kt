@@ -35,7 +35,7 @@ class PageViewTask(
                 val innerRv = pager.getChildAt(0) as RecyclerView
                 val lm = innerRv.layoutManager ?: return
                 // The page at position is not laid out yet, so there is nothing to measure.
-                val layoutView = lm.q(position) ?: return
+                val layoutView = lm.findViewByPosition(position) ?: return
                 val widthSpec = View.MeasureSpec.makeMeasureSpec(
                     layoutView.getWidth(),
                     View.MeasureSpec.EXACTLY
@@ -60,7 +60,7 @@ class PageViewTask(
                 // Safe calls let a missing pager or page reach the log below rather than throw.
                 val pagerInnerRv = pager?.getChildAt(0) as? RecyclerView
                 val lm = pagerInnerRv?.layoutManager
-                val heroQuestView = lm?.q(position)
+                val heroQuestView = lm?.findViewByPosition(position)
                 if (heroQuestView != null) {
                     animator.updateHeight(heroQuestView)
                     // The listener is detached from the previous page first, so only one page

@@ -22,8 +22,8 @@ public final class AvailableRewardState extends RewardState {
      * Only action is null-checked; reward and name are stored unchecked.
      */
     public AvailableRewardState(CalraZoReward reward, int index, String name, CalraZoActionUiEntity action) {
-        Checks.checkNotNullParameter(action, "action");
         super();
+        Checks.checkNotNullParameter(action, "action");
         this.reward = reward;
         this.index = index;
         this.name = name;

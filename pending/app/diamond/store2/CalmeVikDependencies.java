@@ -1,13 +1,13 @@
 package app.diamond.store2;
 
-import app.dependencies.ViewModelLazy;
+import bundles.ProviderBundle;
 
 /**
  * Holds the lazy view model provider used by the store feature.
  */
 public final class CalmeVikDependencies {
-    public final ViewModelLazy featureBridge;
-    public CalmeVikDependencies(ViewModelLazy viewModelLazy) {
+    public final ProviderBundle featureBridge;
+    public CalmeVikDependencies(ProviderBundle viewModelLazy) {
         this.featureBridge = viewModelLazy;
     }
 }

@@ -4,8 +4,8 @@ import kotlin.Unit;
 
 import builder.ItemListBuilder;
 
-import collections.ArraysKt;
-import collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import com.evtadex.diamond.presentation.CalmeVikFragment;
 
@@ -33,7 +33,7 @@ import java.util.Queue;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import recycler.ListItem;
+import com.xwray.groupie.Item;
 
 import kotlin.reflect.KProperty;
 
@@ -130,11 +130,11 @@ public final class CalmeVikEffectHandler implements UnaryFunction {
                     while (it2.hasNext()) {
                         arrayList2.add(new CalmeVikBonusItem((CalmeVikBonusUiEntity) it2.next()));
                     }
-                    builder.addAll(arrayList2.toArray(new ListItem[0]));
+                    builder.addAll(arrayList2.toArray(new Item[0]));
                     ArrayList arrayList3 = builder.items;
                     // A fixed-size copy of the builder's items is submitted, so later changes to
                     // the builder do not reach the adapter.
-                    List itemList = ArraysKt.asList(arrayList3.toArray(new ListItem[arrayList3.size()]));
+                    List itemList = ArraysKt.asList(arrayList3.toArray(new Item[arrayList3.size()]));
                     // The list is submitted before the content view is shown.
                     calmeVikFragment.adapter.submitList(itemList);
                     ((StateHolder) delegate.getValue(calmeVikFragment, CalmeVikFragment.properties[1])).showContent();

@@ -71,7 +71,7 @@ public final class CalmeVikFragmentArgs implements NavArgs {
         int result = (deepLink == null ? 0 : deepLink.hashCode()) * 31;
         // Only storeArgs.enabled enters the hash, so args differing in other fields can share a
         // hash. Example: null deep link and enabled true give 0 * 31 + 1231 = 1231.
-        return Boolean.hashCode(this.storeArgs.enabled) + result;
+        return Boolean.hashCode(this.storeArgs.isFreeBonusEnabled()) + result;
     }
 
     @Override

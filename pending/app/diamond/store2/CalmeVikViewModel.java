@@ -33,10 +33,10 @@ public final class CalmeVikViewModel extends BaseViewModel {
     public final NotificationFeatureApi notificationFeatureApi;
 
     public CalmeVikViewModel(FormFieldHolder calmeVikFeatureApi, ResourceProvider resourceProvider, NotificationFeatureApi notificationFeatureApi, CalmeVikArgs calmeVikArgs) {
+        super(new CalmeVikViewState(Idle.INSTANCE, false));
         Intrinsics.checkNotNullParameter(calmeVikFeatureApi, "featureApi");
         Intrinsics.checkNotNullParameter(resourceProvider, "resourceReader");
         Intrinsics.checkNotNullParameter(notificationFeatureApi, "notificationFeatureApi");
-        super(new CalmeVikViewState(Idle.INSTANCE, false));
         this.featureApi = calmeVikFeatureApi;
         this.resourceReader = resourceProvider;
         this.notificationFeatureApi = notificationFeatureApi;

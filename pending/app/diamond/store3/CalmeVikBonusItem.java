@@ -56,7 +56,7 @@ public final class CalmeVikBonusItem extends ItemViewHolderFactory {
     public final void bindHolder(ViewBinding binding) {
         CardItemBinding cardItemBinding = (CardItemBinding) binding;
         Intrinsics.checkNotNullParameter(cardItemBinding, "binding");
-        ImageBinding.loadImage(cardItemBinding.icon, this.bonus.imageUrl, 2131231344, null, null, 12);
+        ImageBinding.loadDefault$default(cardItemBinding.icon, this.bonus.imageUrl, 2131231344, null, null, 12);
         cardItemBinding.text.setText(this.bonus.title);
         // 0 is VISIBLE and 8 is GONE, so the lock layout shows only for locked bonuses.
         cardItemBinding.layout.setVisibility(this.bonus.isLocked ? 0 : 8);

@@ -93,7 +93,7 @@ public final class CalmeVikPackageItem extends ItemViewHolderFactory {
         // Only purchasable packages carry a label, highlight, price and base price. Any other
         // package leaves these null here.
         PurchaseUiEntity purchaseUiEntity = diffItem instanceof PurchaseUiEntity ? (PurchaseUiEntity) diffItem : null;
-        ImageBinding.loadImage(timerCardBinding.icon, diffItem.getImageUrl(), 2131231344, null, null, 12);
+        ImageBinding.loadDefault$default(timerCardBinding.icon, diffItem.getImageUrl(), 2131231344, null, null, 12);
         timerCardBinding.title.setText(diffItem.getTitle());
         AppUtils.setTextOrGone(timerCardBinding.labelText, purchaseUiEntity != null ? purchaseUiEntity.label : null);
         // The highlight is shown only for a purchase entity flagged as highlighted.

@@ -3,7 +3,7 @@ package app.nav.args;
 import android.net.Uri;
 
 import app.cookies.MuidCookieManager;
-import app.messages.ResourceMessage;
+import app.navigation.ResourceMessage;
 import app.player.PlayerState;
 import app.player.PlayerViewModel;
 import app.presentation.base.DeferredProvider;
@@ -43,9 +43,9 @@ public final class OlympiadPlayerViewModel extends PlayerViewModel {
             Intrinsics.m("serverUrl");
             throw null;
         }
-        Uri.Builder urlBuilder = schemeBuilder.authority("mobile.learnapp.example").path("sb/api/v1/students/olympiads").appendPath(args.olympiadHashId)
-                .appendPath(args.path).appendPath(args.cardId);
-        String contentCardVersion = args.contentCardVersion;
+        Uri.Builder urlBuilder = schemeBuilder.authority("mobile.learnapp.example").path("sb/api/v1/students/olympiads").appendPath(args.getOlympiadHashId())
+                .appendPath(args.getPath()).appendPath(args.getCardId());
+        String contentCardVersion = args.getContentCardVersion();
         // The query parameter is added only when a version is set, giving for example
         // ".../7?content_version=3".
         if (contentCardVersion != null) {
@@ -80,7 +80,7 @@ public final class OlympiadPlayerViewModel extends PlayerViewModel {
     public final void handleHttpError(int httpCode) {
         // HTTP 410 is treated as time over unless the answer is open in the player. Every other
         // code goes to the base handler.
-        if (httpCode != 410 || this.args.isOpenAnswerInPlayer) {
+        if (httpCode != 410 || this.args.isOpenAnswerInPlayer()) {
             super.handleHttpError(httpCode);
         } else {
             this.olympiadGlobalEventsFlow.flow.tryEmit(new TimeOver());
@@ -91,7 +91,7 @@ public final class OlympiadPlayerViewModel extends PlayerViewModel {
     public final void onBackPressed() {
         // The first qualifying back press posts NavigateBackEvent and sets isRedirecting, so a
         // repeat press finishes instead of posting again.
-        if ((getState() instanceof PlayerState) && !this.args.isOpenAnswerInPlayer && !this.isRedirecting) {
+        if ((getState() instanceof PlayerState) && !this.args.isOpenAnswerInPlayer() && !this.isRedirecting) {
             this.isRedirecting = true;
             events.post(NavigateBackEvent.INSTANCE);
         } else {

@@ -18,7 +18,7 @@ import app.ui.card.DispatchClickListener;
 
 import app.mapper.AppUtils;
 
-import viewhelpers.ViewBindingHelper;
+import insets.InsetsPaddingKt;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -59,9 +59,9 @@ public final class SlideItem extends ItemViewHolderFactory {
         int backgroundColor = slide.backgroundColor;
         resultActionBinding.root.setBackgroundColor(backgroundColor);
         ImageView imageView = resultActionBinding.iconView;
-        ImageBinding.loadDefault(imageView, slide.icon, null, null, null, 14);
+        ImageBinding.loadDefault$default(imageView, slide.icon, null, null, null, 14);
         ImageView imageView2 = resultActionBinding.secondIcon;
-        ImageBinding.loadDefault(imageView2, slide.secondIcon, null, null, null, 14);
+        ImageBinding.loadDefault$default(imageView2, slide.secondIcon, null, null, null, 14);
         AppUtils.setSequenceText(resultActionBinding.subtitleText, slide.subtitle);
         AppUtils.setSequenceText(resultActionBinding.titleText, slide.title);
         Button button = resultActionBinding.actionButton;
@@ -75,8 +75,8 @@ public final class SlideItem extends ItemViewHolderFactory {
             // the button is hidden.
             button.setOnClickListener(new DispatchClickListener(this, 5, buttonState));
         }
-        ViewBindingHelper.applyFlags(imageView2, 29);
-        ViewBindingHelper.applyFlags(button, 23);
+        InsetsPaddingKt.applyInsets(imageView2, false, true, false, false);
+        InsetsPaddingKt.applyInsets(button, false, false, false, true);
     }
 
     @Override // app.viewholder.ItemViewHolderFactory

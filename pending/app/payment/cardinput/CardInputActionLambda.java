@@ -83,13 +83,13 @@ public final class CardInputActionLambda implements uk.b_2 {
                     boolean z4 = cartExpandableGroupProductsUiEntity.isExpanded ^ true;
                     String title = cartExpandableGroupProductsUiEntity.title;
                     List products = cartExpandableGroupProductsUiEntity.products;
-                    cartUiEntity = CartUiEntity.copy$default(cartUiEntity, null, new CartExpandableGroupProductsUiEntity(z4, title, products, cartExpandableGroupProductsUiEntity.description), 255);
+                    cartUiEntity = CartUiEntity.copy(cartUiEntity, null, new CartExpandableGroupProductsUiEntity(z4, title, products, cartExpandableGroupProductsUiEntity.description), 255);
                 }
-                return CartViewState.copy$default(updateState5, cartUiEntity, null, false, 6);
+                return CartViewState.copy(updateState5, cartUiEntity, null, false, 6);
             case 8:
                 CartViewState updateState6 = (CartViewState) obj;
                 vk.j.f(updateState6, "$this$updateState");
-                return CartViewState.copy$default(updateState6, null, null, false, 3);
+                return CartViewState.copy(updateState6, null, null, false, 3);
             case 9:
                 IssueReportFieldSelectionOption issueReportFieldSelectionOption = (IssueReportFieldSelectionOption) obj;
                 // A null option and a null name both yield an empty string, so this case never

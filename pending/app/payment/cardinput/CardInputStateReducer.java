@@ -31,7 +31,7 @@ public final class CardInputStateReducer implements uk.b_2 {
                 CartViewState updateState2 = (CartViewState) obj;
                 vk.j.f(updateState2, "$this$updateState");
                 // Here the flag is true only for Idle, so WaitingThreeDs clears it.
-                return CartViewState.copy$default(updateState2, null, null, this.update instanceof Idle, 3);
+                return CartViewState.copy(updateState2, null, null, this.update instanceof Idle, 3);
         }
     }
 }

@@ -39,7 +39,7 @@ import vk.x_2;
  * Card-entry screen state. It builds its first state from the saved state handle and exposes one
  * LiveData per view-state field.
  */
-public final class CardInputViewModel extends BaseViewModel<CardInputIntent, CardInputViewState, UiEvent> {
+public final class CardInputViewModel extends BaseViewModel<CardInputViewState> {
     /** Properties backed by the saved state handle, in the order of the delegate fields below. */
     public static final KProperty[] delegatedProperties;
     public final TaskListResolver paymentFeatureApi;
@@ -84,11 +84,11 @@ public final class CardInputViewModel extends BaseViewModel<CardInputIntent, Car
         String date;
         String cvv;
         String email;
-        CardInputSavedViewState cardInputSavedViewState = (CardInputSavedViewState) savedStateHandle.b("saved_view_state_key");
-        PaymentInfoUiEntity paymentInfo = cardInputSavedViewState != null ? cardInputSavedViewState.paymentInfo : null;
+        CardInputSavedViewState cardInputSavedViewState = (CardInputSavedViewState) savedStateHandle.get("saved_view_state_key");
+        PaymentInfoUiEntity paymentInfo = cardInputSavedViewState != null ? cardInputSavedViewState.getPaymentInfo() : null;
         StringWrap.Resource resource = new StringWrap.Resource(2132017361);
         if (cardInputSavedViewState != null) {
-            number = cardInputSavedViewState.number;
+            number = cardInputSavedViewState.getNumber();
         } else {
             number = null;
         }
@@ -100,7 +100,7 @@ public final class CardInputViewModel extends BaseViewModel<CardInputIntent, Car
         InputFieldState numberState = new InputFieldState(resource, null, number == null ? "" : number, false, null, CardNumberDecoration.INSTANCE, new CardNumberMask(defaultCardType.numberPattern), new KeyboardConfig(2, "0123456789 ", 5), null, null, 1594);
         StringWrap.Resource resource2 = new StringWrap.Resource(2132017360);
         if (cardInputSavedViewState != null) {
-            date = cardInputSavedViewState.date;
+            date = cardInputSavedViewState.getDate();
         } else {
             date = null;
         }
@@ -109,7 +109,7 @@ public final class CardInputViewModel extends BaseViewModel<CardInputIntent, Car
         InputFieldState dateState = new InputFieldState(resource2, null, date == null ? "" : date, false, "00 / 00", null, ExpiryDateMask.INSTANCE, new KeyboardConfig(2, "0123456789 /", 5), null, null, 1642);
         StringWrap.Resource resource3 = new StringWrap.Resource(2132017351);
         if (cardInputSavedViewState != null) {
-            cvv = cardInputSavedViewState.cvv;
+            cvv = cardInputSavedViewState.getCvv();
         } else {
             cvv = null;
         }
@@ -117,16 +117,16 @@ public final class CardInputViewModel extends BaseViewModel<CardInputIntent, Car
         InputFieldState emailState;
         // The email field exists only when saved state carried an email. Otherwise it stays null,
         // which cases 2 and 3 of CardInputActionLambda allow for.
-        if (cardInputSavedViewState != null && (email = cardInputSavedViewState.email) != null) {
+        if (cardInputSavedViewState != null && (email = cardInputSavedViewState.getEmail()) != null) {
             emailState = new InputFieldState(new StringWrap.Resource(2132017355), null, email, false, null, null, null, new KeyboardConfig(33, null, 0), null, null, 1786);
         } else {
             emailState = null;
         }
         RecurrentStateUiEntity recurrentState;
-        if (cardInputSavedViewState == null || (recurrentState = cardInputSavedViewState.recurrentState) == null) {
+        if (cardInputSavedViewState == null || (recurrentState = cardInputSavedViewState.getRecurrentState()) == null) {
             recurrentState = RecurrentStateUiEntity.None.INSTANCE;
         }
-        return new CardInputViewState(paymentInfo, numberState, dateState, cvvState, emailState, recurrentState, cardInputSavedViewState != null ? cardInputSavedViewState.modalProgressState : false);
+        return new CardInputViewState(paymentInfo, numberState, dateState, cvvState, emailState, recurrentState, cardInputSavedViewState != null ? cardInputSavedViewState.getModalProgressState() : false);
     }
 
     /**
@@ -171,7 +171,7 @@ public final class CardInputViewModel extends BaseViewModel<CardInputIntent, Car
         } else {
             CardInputSavedViewState cardInputSavedViewState = (CardInputSavedViewState) this.savedViewStateDelegate.getValue(this, delegatedProperties[3]);
             // Restored while a progress dialog was showing: resume unless 3-D Secure is on screen.
-            if (cardInputSavedViewState != null && cardInputSavedViewState.modalProgressState) {
+            if (cardInputSavedViewState != null && cardInputSavedViewState.getModalProgressState()) {
                 // If progress was showing but no order id was stored, the state is updated through
                 // StateUpdateLambda(27) and no payment check is started.
                 if (((Long) this.orderIdDelegate.getValue(this, delegatedProperties[0])) != null) {

@@ -30,13 +30,13 @@ public final class ThematicBundlePaintSupplier implements NullaryFunction {
         ThematicBundleDetailsView bundleView = this.view;
         switch (this.kind) {
             case 0:
-                int flags = ThematicBundleDetailsView.DEFAULT_FLAGS;
+                int flags = 0;
                 // The text-size attribute here differs from the one in the default branch.
                 Paint paint = AppHelpers.createTextPaintForAppearance(context, AppHelpers.getThemeDimensionPixels(bundleView, 2130969989));
                 paint.setColor(AppHelpers.getThemeColor(bundleView, 2130968896));
                 return paint;
             default:
-                int flags2 = ThematicBundleDetailsView.DEFAULT_FLAGS;
+                int flags2 = 0;
                 Paint paint2 = AppHelpers.createTextPaintForAppearance(context, AppHelpers.getThemeDimensionPixels(bundleView, 2130969990));
                 paint2.setColor(AppHelpers.getThemeColor(bundleView, 2130968898));
                 return paint2;

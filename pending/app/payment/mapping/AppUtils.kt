@@ -67,7 +67,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import logging.AppLogger
 import names.SimpleName
-import olympiad.StudentOlympiadAwardType
+import olympiad2.StudentOlympiadAwardType
 import product.GroupedList
 import projection.TypeProjections
 import provider.ViewModelProviderCore

@@ -20,7 +20,7 @@ import app.caldalia.otp.EmailMissingState;
 import app.caldalia.otp.OtpCloseEvent;
 import app.caldalia.otp.OtpViewModel;
 import app.caldalia.otp.OtpViewState;
-import app.caldalia.otp.ScreenState;
+import app.caldalia.otp.ProfileState;
 import app.caldalia.otp.ScreenStateDefault;
 import app.caldalia.otp.ScreenStateEmpty;
 import app.feed.LeaderboardLoader;
@@ -65,7 +65,7 @@ import app.ui.entity2.ConsumableUiEntity;
 import app.ui.entity2.GroupedSubscriptionUiEntity;
 import app.ui.entity2.SubscriptionUiEntity;
 import app.util.MiscUtils;
-import app.util.SnapshotUtils;
+import app.util.Preconditions;
 import app.util3.BundleUtils;
 import nav.areaselection.ViewStateUpdater;
 import carousel.CarouselStoryUiEntity;
@@ -192,7 +192,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                 Objects.requireNonNull(storyPageViewModel);
                 // lastTimestamp is reset every time a story action is forwarded as an event.
                 storyPageViewModel.lastTimestamp = null;
-                storyPageViewModel.events.l(new HandleStoryActionEvent(storyAction));
+                storyPageViewModel.events.enqueue(new HandleStoryActionEvent(storyAction));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -212,14 +212,14 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                 if (questActionUiEntity != null) {
                     if (questActionUiEntity instanceof QuestActionUiEntity.Chat) {
                         QuestActionUiEntity.Chat chat = (QuestActionUiEntity.Chat) questActionUiEntity;
-                        questsViewModel.openDeepLink(CalraZoAction.chatDeepLink(chat.roomId, chat.roomName));
+                        questsViewModel.openDeepLink(CalraZoAction.chatDeepLink(chat.getRoomId(), chat.getRoomName()));
                     } else if (questActionUiEntity instanceof QuestActionUiEntity.NextCard) {
-                        questsViewModel.navigate(new ToNextCardDirection(new NextCardArgs(((QuestActionUiEntity.NextCard) questActionUiEntity).subjectId)));
+                        questsViewModel.navigate(new ToNextCardDirection(new NextCardArgs(((QuestActionUiEntity.NextCard) questActionUiEntity).getSubjectId())));
                     } else if (questActionUiEntity instanceof QuestActionUiEntity.AdvancedSubject) {
                         QuestActionUiEntity.AdvancedSubject advancedSubject = (QuestActionUiEntity.AdvancedSubject) questActionUiEntity;
-                        long j2 = advancedSubject.subjectId;
-                        String str3 = advancedSubject.url;
-                        questsViewModel.navigate(new ToAdvancedPlayerDirection(new AdvancedPlayerArgs(j2, str3, advancedSubject.isPortraitOrientation)));
+                        long j2 = advancedSubject.getSubjectId();
+                        String str3 = advancedSubject.getUrl();
+                        questsViewModel.navigate(new ToAdvancedPlayerDirection(new AdvancedPlayerArgs(j2, str3, advancedSubject.isPortraitOrientation())));
                     } else {
                         questsViewModel.navigate(new ToUnsupportedAction(commonQuestUiEntity.name, commonQuestUiEntity.description));
                     }
@@ -251,7 +251,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                     questsViewModel2.updateState(new NextCardStateUpdater(snapshot, 15));
                 } else if (snapshot instanceof ErrorContent) {
                     if (((QuestsViewState) questsViewModel2.getState2()).quests == null) {
-                        snapshot = SnapshotUtils.toErrorState(snapshot);
+                        snapshot = Preconditions.toLoadingState(snapshot);
                     } else {
                         questsViewModel2.showError(R.string.quests_load_error, ((ErrorContent) snapshot).error);
                         snapshot = new Content(Unit.INSTANCE);
@@ -413,7 +413,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                 Objects.requireNonNull(otpViewModel);
                 // Idle with no email shows the empty state, and Idle with an email keeps the
                 // default state.
-                ScreenState screenStateDefault = ScreenStateDefault.INSTANCE;
+                ProfileState screenStateDefault = ScreenStateDefault.INSTANCE;
                 if (snapshot3.equals(Idle.INSTANCE)) {
                     if (((OtpViewState) otpViewModel.getState2()).email == null) {
                         screenStateDefault = ScreenStateEmpty.INSTANCE;
@@ -422,12 +422,12 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                     // Content starts the cooldown job with cooldownSec from the status, then emits
                     // the close event.
                     otpViewModel.verificationJob = x_2.u(e0.k(otpViewModel), null, null, new DelayedFlowEmitter(((CaldaLiaOtpStatus) ((Content) snapshot3).value).cooldownSec, otpViewModel, null), 3);
-                    otpViewModel.events.l(OtpCloseEvent.INSTANCE);
+                    otpViewModel.events.enqueue(OtpCloseEvent.INSTANCE);
                 } else if (snapshot3 instanceof ErrorContent) {
                     Throwable th = ((ErrorContent) snapshot3).error;
                     // Only a ServerException with code 422 that passes the email_missing check
                     // shows EmailMissingState. Every other error is wrapped in CommonErrorState.
-                    if ((th instanceof ServerException) && ((ServerException) th).code == 422 && com.bumptech.glide.c_2.A((ServerException) th, "email_missing")) {
+                    if ((th instanceof ServerException) && ((ServerException) th).getCode() == 422 && com.bumptech.glide.c_2.A((ServerException) th, "email_missing")) {
                         screenStateDefault = EmailMissingState.INSTANCE;
                     } else {
                         screenStateDefault = new CommonErrorState(th);
@@ -468,7 +468,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                             Month month = studentOlympiadMonthAwards.month;
                             // Month.getValue is 1 to 12, so the index is 0 to 11, and the array
                             // needs at least 12 entries. For example, MARCH reads index 2.
-                            String monthName = resourceProvider.getStringArray2(R.array.olympiad_month_names)[month.getValue() - 1];
+                            String monthName = resourceProvider.getStringArray(R.array.olympiad_month_names)[month.getValue() - 1];
                             Iterable<StudentOlympiadPortfolioAward> iterable6 = studentOlympiadMonthAwards.awards;
                             ArrayList arrayList7 = new ArrayList(ik.m_2.n0(iterable6, 10));
                             for (StudentOlympiadPortfolioAward studentOlympiadPortfolioAward : iterable6) {
@@ -528,7 +528,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                 KnowledgeArticleViewModel knowledgeArticleViewModel = (KnowledgeArticleViewModel) this.receiver;
                 Objects.requireNonNull(knowledgeArticleViewModel);
                 // The link is handed to the view as an event with the flag set to true.
-                knowledgeArticleViewModel.events.l(new OpenBrowserEvent(str5, true));
+                knowledgeArticleViewModel.events.enqueue(new OpenBrowserEvent(str5, true));
                 return Unit.INSTANCE;
             }
             case 25: {
@@ -545,7 +545,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                 Objects.requireNonNull(marathonLeaderboardViewModel);
                 // The loading check comes first, so a loading snapshot never reaches the Content
                 // branch. Everything else, errors included, goes through the generic updater.
-                if (SnapshotUtils.isLoading(snapshot5)) {
+                if (Preconditions.isLoading(snapshot5)) {
                     marathonLeaderboardViewModel.updateState(new StateUpdateLambda(3));
                 } else if (snapshot5 instanceof Content) {
                     marathonLeaderboardViewModel.updateState(new app.flow.StateReducer((MarathonInfo) ((Content) snapshot5).value, 24, marathonLeaderboardViewModel));
@@ -568,7 +568,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                         break;
                     }
                     next = it.next();
-                    if (((PickerVariantArg) next).id == longValue5) {
+                    if (((PickerVariantArg) next).getId() == longValue5) {
                         break;
                     }
                 }
@@ -577,7 +577,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                 ArrayList<PickerVariantArg> arrayList8 = pickerBottomSheet.getPickerArguments().variants;
                 Long valueOf = null;
                 if (pickerVariantArg != null) {
-                    valueOf = Long.valueOf(pickerVariantArg.id);
+                    valueOf = Long.valueOf(pickerVariantArg.getId());
                 }
                 gridAdapter.submitItems(pickerBottomSheet.buildItems(valueOf, arrayList8));
                 // The clicked id is returned under "clicked_item" whether or not a variant

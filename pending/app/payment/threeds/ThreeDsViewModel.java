@@ -41,7 +41,7 @@ public final class ThreeDsViewModel extends BaseViewModel {
             String postData = "PaReq=" + URLEncoder.encode(this.args.paReq, "UTF-8") + "&MD=" + URLEncoder.encode(this.args.md, "UTF-8") + "&TermUrl=" + URLEncoder.encode(this.args.termUrl, "UTF-8");
             Intrinsics.checkNotNullExpressionValue(postData, "toString(...)");
             LoadAcsUrlEvent loadAcsUrlEvent = new LoadAcsUrlEvent(this.args.acsUrl, postData);
-            this.events.offer(loadAcsUrlEvent);
+            this.events.enqueue(loadAcsUrlEvent);
             // The state updates only after the load event is queued.
             this.updateState(new ScreenStateReducer(16));
         }

@@ -1,14 +1,14 @@
 package app.registration.student;
 
-import app.holder.HeldValue;
+import dependencyholders.DependencyHolder;
 
 /**
  * Wraps a single HeldValue and has no behaviour of its own.
  */
 public final class RegistrationStudentHolder {
-    public final HeldValue value;
+    public final DependencyHolder value;
 
-    public RegistrationStudentHolder(HeldValue value) {
+    public RegistrationStudentHolder(DependencyHolder value) {
         this.value = value;
     }
 }

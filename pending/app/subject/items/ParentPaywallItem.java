@@ -4,6 +4,8 @@ import app.di.factory.ComponentFactory;
 
 import android.view.View;
 
+import com.evtadex.app.R;
+
 import app.binding.ParentPaywallItemBinding;
 
 import app.knowledge.items.ClickHandler;

@@ -2,6 +2,8 @@ package app.subject.items;
 
 import android.view.View;
 
+import com.evtadex.app.R;
+
 import com.google.android.material.card.MaterialCardView;
 
 import app.binding.FrameButtonBinding;

@@ -3,6 +3,8 @@ package app.subject.items;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.evtadex.app.R;
+
 import app.binding.AvatarProgressBinding;
 
 import app.knowledge.items.ClickHandler;
@@ -57,11 +59,11 @@ public final class TopicProgressItem extends ItemViewHolderFactory {
         ImageView image = avatarBinding.image;
         Integer placeholderResId = 2131231341;
         // Loads the topic image from its URL with a placeholder resource.
-        ImageBinding.loadDefault(image, this.topicProgress.imageUrl, placeholderResId, null, null, 12);
+        ImageBinding.loadDefault$default(image, this.topicProgress.imageUrl, placeholderResId, null, null, 12);
         avatarBinding.progressBar.setState(this.topicProgress.progressBarState);
         View.OnClickListener clickListener = new ClickHandler(19, this);
         // Replaces any listener left on a recycled view.
-        avatarBinding.rootLayout.setOnClickListener(clickListener);
+        avatarBinding.rootView.setOnClickListener(clickListener);
     }
 
     @Override

@@ -26,8 +26,8 @@ public final class SberPartsPaymentViewModel extends BaseViewModel {
 
     public SberPartsPaymentViewModel(MuidCookieManager commonSessionFeatureApi, SberPartsPaymentFragmentArgs args) {
         // Only commonSessionFeatureApi is null-checked; args is stored as given.
-        Checks.checkParameterNotNull(commonSessionFeatureApi, "commonSessionFeatureApi");
         super(new SberPartsPaymentViewState(new Content(Unit.INSTANCE)));
+        Checks.checkParameterNotNull(commonSessionFeatureApi, "commonSessionFeatureApi");
         this.commonSessionFeatureApi = commonSessionFeatureApi;
         this.args = args;
         // state is derived from stateLiveData and follows its updates.
@@ -41,7 +41,7 @@ public final class SberPartsPaymentViewModel extends BaseViewModel {
     public final void requestPaymentUrl() {
         String muidCookie = MuidCookieManager.buildMuidCookie(this.commonSessionFeatureApi);
         LoadPaymentUrlEvent event = new LoadPaymentUrlEvent(this.args.paymentUrl, muidCookie);
-        this.events.send(event);
+        this.events.enqueue(event);
         this.updateState(new ScreenStateReducer(9));
     }
 }

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 /**
  * Coroutine body that filters the view model's areaOptions by the query.
  */
-public final class AreaFilterLambda extends nk.i implements uk.c_2 {
+public final class AreaFilterLambda extends nk.i {
     public final /* synthetic */ String $query;
     public final /* synthetic */ ValidationAreaSelectionViewModel this$0;
 

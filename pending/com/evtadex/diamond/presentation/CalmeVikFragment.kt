@@ -12,7 +12,7 @@ import com.evtadex.diamond.R
 import com.evtadex.diamond.databinding.FragmentCalmeVikBinding
 import com.evtadex.diamond.di.CalmeVikComponent
 import grid.GridAdapter
-import helper.ViewBindingHelper
+import extensions.lazyComponent
 import app.holder3.DataSourceFactory
 import insets.EmptyState
 import javax.inject.Inject
@@ -32,7 +32,7 @@ import app.callbacks2.ViewBindingDelegate
 class CalmeVikFragment : BaseScreenFragment(R.layout.chat_screen) {
 
     private val componentLazy: DataSourceFactory =
-        ViewBindingHelper.lazyComponent(this, CalmeVikComponentProvider)
+        lazyComponent(this, CalmeVikComponentProvider.INSTANCE)
     private val adapter: GridAdapter = GridAdapter()
     private val bindingDelegate = ViewBindingDelegate(this, FragmentCalmeVikBinding::class)
     private val binding by bindingDelegate

@@ -17,7 +17,7 @@ import com.evtadex.pdfpreview.R
 import com.evtadex.pdfpreview.di.PdfPreviewComponent
 import com.evtadex.pdfpreview.di.PdfPreviewComponentHolder
 import databinding.FragmentPdfPreviewBinding
-import ext.applyInsets
+import extensions.applyInsets
 import extensions.lazyComponent
 import intents.startActivitySafely
 import java.io.File

@@ -58,7 +58,7 @@ class WebPageFragment : BaseScreenFragment(R.layout.fragment_web_page), TimeoutW
     private lateinit var viewModel: WebPageViewModel
 
     private val component: WebPageComponent by lazyComponent {
-        WebPageComponentFactory.getInitialComponent().get(WebPageComponent::class.java)
+        WebPageComponentFactory.instance.get() as WebPageComponent
     }
     val binding: WebPageBinding by ViewBindingDelegate(this, WebPageBinding::class)
 
@@ -88,7 +88,7 @@ class WebPageFragment : BaseScreenFragment(R.layout.fragment_web_page), TimeoutW
 
     override fun onDestroyView() {
         // In fullscreen the WebView is left alive when the view goes away.
-        if (!isFullscreen) {
+        if (!isFullscreen()) {
             ErrorLogger.d("WebPage: clear")
             binding.webView.destroySafely()
         }
@@ -116,7 +116,7 @@ class WebPageFragment : BaseScreenFragment(R.layout.fragment_web_page), TimeoutW
                 overScrollMode = WebView.OVER_SCROLL_IF_CONTENT_SCROLLS
                 singlePage = false
                 // Routes the TimeoutWebViewCallback methods below to this fragment.
-                callback = this@WebPageFragment
+                setCallback(this@WebPageFragment)
                 setBackgroundColor(Color.TRANSPARENT)
                 setDownloadListener(WebViewDownloadListener(this, 1))
                 webChromeClient = WebPageChromeClient(this@WebPageFragment)
@@ -127,7 +127,7 @@ class WebPageFragment : BaseScreenFragment(R.layout.fragment_web_page), TimeoutW
             doOnBackPressed { viewModel.navigateToBack() }
 
             // In fullscreen there are no observers and no initial load.
-            if (!isFullscreen) {
+            if (!isFullscreen()) {
                 viewModel.events.observe(viewLifecycleOwner, Observer(WebPageBinder(this@WebPageFragment, 0)))
                 viewModel.progress.observe(viewLifecycleOwner, Observer(WebPageBinder(this@WebPageFragment, 1)))
                 viewModel.title.observe(viewLifecycleOwner, Observer(WebPageBinder(this@WebPageFragment, 2)))

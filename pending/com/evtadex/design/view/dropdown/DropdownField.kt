@@ -34,8 +34,8 @@ class DropdownField(
         binding.card.isClickable = true
     }
 
-    fun <T : Any> setState(state: DropdownState<T>) {
-        val value = state.textMapper.invoke(state.value)
+    fun setState(state: DropdownState) {
+        val value = state.textMapper.invoke(state.value) as String
 
         binding.badge.text = value
 
@@ -48,7 +48,7 @@ class DropdownField(
         // field gets an asterisk, e.g. "Name" becomes "Name*".
         val text = state.label?.let {
             val label = resolveText(it) ?: return@let null
-            if (state.required) "$label*" else label
+            if (state.isRequired) "$label*" else label
         }
 
         if (text != null) {

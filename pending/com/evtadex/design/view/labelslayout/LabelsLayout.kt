@@ -1,6 +1,7 @@
 package com.evtadex.design.view.labelslayout
 
 import android.content.Context
+import theme.createTextPaint
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.RectF
@@ -155,9 +156,9 @@ class LabelsLayout(context: Context, attrs: AttributeSet?) : View(context, attrs
             // gap of 8 puts the label at 108.
             if (!isFirst && currentSpace > desiredWidth) {
                 val measuredLabel = MeasuredLabel(
-                    text = text,
-                    startPosition = usableWidth - currentSpace + horizontalGap,
-                    measuredWidth = textWidth,
+                    text,
+                    usableWidth - currentSpace + horizontalGap,
+                    textWidth,
                 )
                 allLines[lineIndex] = allLines[lineIndex] + measuredLabel
                 currentSpace -= desiredWidth
@@ -189,9 +190,9 @@ class LabelsLayout(context: Context, attrs: AttributeSet?) : View(context, attrs
                 allLines.add(
                     listOf(
                         MeasuredLabel(
-                            text = shortenedText,
-                            startPosition = 0f,
-                            measuredWidth = min(textWidth, usableWidth),
+                            shortenedText,
+                            0f,
+                            min(textWidth, usableWidth),
                         ),
                     ),
                 )

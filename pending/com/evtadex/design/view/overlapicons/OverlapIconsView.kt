@@ -1,6 +1,7 @@
 package com.evtadex.design.view.overlapicons
 
 import android.content.Context
+import theme.createTextPaint
 import android.content.res.Resources
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -157,7 +158,7 @@ class OverlapIconsView constructor(
      * into bitmapCache right away. Both are keyed by url or resource id.
      */
     fun setState(state: OverlapIconsState) {
-        items = state.icons
+        items = state.icons as List<ImageWrap>
         count = state.extraIconCount
 
         items.forEach { wrap ->
@@ -174,10 +175,10 @@ class OverlapIconsView constructor(
                         .placeholder(placeholderRes)
                         .into(
                             ImageLoadTarget(
-                                width = iconSize,
-                                height = iconSize,
-                                view = this@OverlapIconsView,
-                                wrap = wrap,
+                                iconSize,
+                                iconSize,
+                                this@OverlapIconsView,
+                                wrap,
                                 0,
                             ),
                         )

@@ -2,7 +2,7 @@ package com.evtadex.homework.base.di
 
 import com.evtadex.core.di.base.scope.CoreFeatureScope
 import components.AppComponent2
-import dependencies.StateHolder
+import marathon.state.StateHolder
 
 /**
  * Фича компонент с зависимостями фичи.

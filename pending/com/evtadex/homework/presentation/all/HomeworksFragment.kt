@@ -37,7 +37,7 @@ class HomeworksFragment : BaseScreenFragment(R.layout.fragment_homeworks) {
     /** di */
     @Inject
     internal lateinit var viewModelFactory: HomeworksFactory
-    private val component: HomeworkComponent by featureComponent(HomeworkComponentProvider)
+    private val component: HomeworkComponent by featureComponent(HomeworkComponentProvider.INSTANCE)
 
     /** binding */
     val binding: FragmentHomeworksBinding by ViewBindingDelegate(this, FragmentHomeworksBinding::class)

@@ -27,7 +27,7 @@ class HomeworkDetailsFragment : BaseScreenFragment(R.layout.fragment_homework_de
 
     @Inject
     internal lateinit var homeworkDependencies: HomeworkDetailsDependencies
-    private val component: HomeworkComponent by featureComponent(HomeworkComponentProvider)
+    private val component: HomeworkComponent by featureComponent(HomeworkComponentProvider.INSTANCE)
 
     /** binding */
     val binding: FragmentHomeworkDetailsBinding by ViewBindingDelegate(this, FragmentHomeworkDetailsBinding::class)

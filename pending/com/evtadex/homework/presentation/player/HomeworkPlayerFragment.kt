@@ -21,7 +21,7 @@ import app.reward.model.CardFinished
 import app.reward.model.NordeVia
 import app.reward.model.Diamonds
 import app.reward.model.MarathonLeaderboard
-import reward.QuestReward
+import app.reward.model.QuestReward
 
 /** Плеер */
 class HomeworkPlayerFragment : ReviewFlowFragment() {
@@ -37,7 +37,7 @@ class HomeworkPlayerFragment : ReviewFlowFragment() {
     @Inject
     lateinit var playerStateFactory: ResourceHolder
 
-    private val componentLazy: HomeworkComponent by featureComponent(HomeworkComponentProvider)
+    private val componentLazy: HomeworkComponent by featureComponent(HomeworkComponentProvider.INSTANCE)
     private val args: HomeworkPlayerFragmentArgs by navArgs()
 
     override fun onAttach(context: Context) {

@@ -19,9 +19,9 @@ import app.solronix.SolroNixLifecycleObserver
 import app.solronix.SolroNixScrollListener
 import app.solronix.SolroNixViewModel
 import di2.SolroNixComponentProvider
-import recycler.GridAdapter
+import adapters.GridAdapter
 import app.callbacks2.ViewBindingDelegate
-import views.ViewBindingHelper
+import helpers.ViewBindingHelper
 
 class SolroNixFragment : BaseScreenFragment(R.layout.help_layout) {
 
@@ -30,7 +30,7 @@ class SolroNixFragment : BaseScreenFragment(R.layout.help_layout) {
     private lateinit var viewModel: SolroNixViewModel
     private val component: SolroNixComponent by ViewBindingHelper.featureComponent(
         this,
-        SolroNixComponentProvider
+        SolroNixComponentProvider.INSTANCE
     )
     private val binding by ViewBindingDelegate(this, HelpLayoutBinding::class)
     private val viewModelArgs by navArgs<SolroNixFragmentArgs>()

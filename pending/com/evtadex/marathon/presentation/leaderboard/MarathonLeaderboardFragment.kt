@@ -20,7 +20,7 @@ import leaderboard.MarathonLeaderboardViewModelFactory
 import leaderboard.ScreenStateViewProvider
 import loadingstate.loadingStateDelegate
 import marathon3.MarathonComponentProvider
-import rate.app.component.componentLazy
+import extensions.lazyComponent as componentLazy
 import app.callbacks2.ViewBindingDelegate
 
 class MarathonLeaderboardFragment: BaseScreenFragment(R.layout.fragment_marathon_leaderboard) {
@@ -33,7 +33,7 @@ class MarathonLeaderboardFragment: BaseScreenFragment(R.layout.fragment_marathon
 
     lateinit var viewModel: MarathonLeaderboardViewModel
 
-    private val component = componentLazy(this, MarathonComponentProvider)
+    private val component = componentLazy<MarathonComponent>(this, MarathonComponentProvider.INSTANCE)
 
     private val args: MarathonLeaderboardFragmentArgs by navArgs()
 

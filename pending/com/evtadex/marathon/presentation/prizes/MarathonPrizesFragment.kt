@@ -24,8 +24,8 @@ import prizes.MarathonPrizesViewModelFactory
 import app.presentation.factory.PrizesClickListener
 import prizes.PrizesInjectedViewModelFactory
 import marathon3.MarathonComponentProvider
-import rate.app.component.applySystemInsets
-import rate.app.component.componentLazy
+import extensions.applyWindowInsets as applySystemInsets
+import extensions.lazyComponent as componentLazy
 import app.callbacks2.ViewBindingDelegate
 
 class MarathonPrizesFragment: BaseScreenFragment(R.layout.fragment_marathon_prizes) {
@@ -45,7 +45,7 @@ class MarathonPrizesFragment: BaseScreenFragment(R.layout.fragment_marathon_priz
      */
     private val prizesArgs: MarathonPrizesArgs by lazy { args.args }
 
-    private val component = componentLazy(this, MarathonComponentProvider)
+    private val component = componentLazy<MarathonComponent>(this, MarathonComponentProvider.INSTANCE)
 
     override val screenName = "marathon_draw_screen"
 
@@ -82,7 +82,7 @@ class MarathonPrizesFragment: BaseScreenFragment(R.layout.fragment_marathon_priz
             val adapter = GiftGridAdapter()
             adapter.submit(
                 arguments.conditions.withIndex().map {
-                    MarathonPrizesConditionItem(it.value.imageUrl, it.index, it.value.title)
+                    MarathonPrizesConditionItem(it.value.imageUrl, it.index.toLong(), it.value.title)
                 }
             )
 

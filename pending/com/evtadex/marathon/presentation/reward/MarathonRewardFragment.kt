@@ -10,7 +10,7 @@ import app.presentation.base.BaseScreenFragment
 import com.evtadex.marathon.databinding.FragmentMarathonRewardBinding
 import com.evtadex.marathon.di.MarathonComponent
 import extensions.applyWindowInsets
-import extensions.featureComponent
+import extensions.lazyComponent as featureComponent
 import factory.ViewModelCreator
 import javax.inject.Inject
 import marathon3.MarathonComponentProvider
@@ -75,7 +75,7 @@ class MarathonRewardFragment :
      */
     private val viewModelLazy: Lazy<MarathonRewardFragmentArgs> = navArgs()
 
-    private val componentLazy: Lazy<MarathonComponent> = featureComponent(this, MarathonComponentProvider)
+    private val componentLazy: Lazy<MarathonComponent> = featureComponent(this, MarathonComponentProvider.INSTANCE)
 
     private val binding by ViewBindingDelegate(this, FragmentMarathonRewardBinding::class)
 

@@ -24,7 +24,7 @@ public final class OlympiadTrainingTour {
      * hash. Boolean.hashCode adds 1231 for true and 1237 for false.
      */
     public final int hashCode() {
-        return Boolean.hashCode(this.isRequired) + HashUtils.combineHash((this.status.hashCode() + (this.type.name.hashCode() * 31)) * 31, this.description, 31);
+        return Boolean.hashCode(this.isRequired) + HashUtils.combineHash((this.status.hashCode() + (this.type.getName().hashCode() * 31)) * 31, this.description, 31);
     }
 
     public final boolean equals(Object obj) {

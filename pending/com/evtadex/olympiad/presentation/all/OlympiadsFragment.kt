@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 
 import androidx.lifecycle.ViewModelProvider
-import adapter.GridAdapter
+import adapters.GridAdapter
 import app.presentation.base.BaseScreenFragment
 import com.evtadex.olympiad.R
 import com.evtadex.olympiad.databinding.FragmentOlympiadsBinding
@@ -25,7 +25,7 @@ class OlympiadsFragment : BaseScreenFragment(R.layout.fragment_olympiads) {
 
     override val analyticsScreenTag: String = "olympiads_screen"
 
-    private val componentLazy = componentLazy(::OlympiadComponentFactory)
+    private val componentLazy = componentLazy<com.evtadex.olympiad.di.OlympiadComponent>(::OlympiadComponentFactory)
 
     private val binding by viewBinding(FragmentOlympiadsBinding::class)
 

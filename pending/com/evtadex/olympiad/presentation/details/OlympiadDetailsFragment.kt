@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import action.OlympiadPendingAction
-import adapter.GridAdapter
+import adapters.GridAdapter
 import app.presentation.base.BaseScreenFragment
 import button.applyTourState
 import com.evtadex.olympiad.R
@@ -34,7 +34,7 @@ class OlympiadDetailsFragment : BaseScreenFragment(R.layout.fragment_olympiad_de
 
     override val analyticsScreenTag: String = "olympiad_main_screen"
 
-    private val componentLazy = componentLazy(::OlympiadComponentFactory)
+    private val componentLazy = componentLazy<com.evtadex.olympiad.di.OlympiadComponent>(::OlympiadComponentFactory)
 
     private val binding by viewBinding(FragmentOlympiadDetailsBinding::class)
 

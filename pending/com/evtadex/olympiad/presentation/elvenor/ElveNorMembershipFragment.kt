@@ -30,7 +30,7 @@ class ElveNorMembershipFragment : BaseScreenFragment(R.layout.fragment_road_safe
     @Inject
     lateinit var viewModelFactory: RoadSafetyViewModelFactory
 
-    private lateinit var viewModel: ElveNorViewModel
+    internal lateinit var viewModel: ElveNorViewModel
 
     /**
      * Set in onStop, so the next onStart of this instance sends a decline; it stays false on the
@@ -40,7 +40,7 @@ class ElveNorMembershipFragment : BaseScreenFragment(R.layout.fragment_road_safe
 
     override val screenName: String = "olympiad_question_screen"
 
-    private val olympiadComponent: OlympiadComponent by diComponent(this, OlympiadComponentFactory)
+    private val olympiadComponent: OlympiadComponent by diComponent(this, OlympiadComponentFactory.INSTANCE)
 
     private val binding by ViewBindingDelegate(this, FragmentElveNorMembershipBinding::class)
 

@@ -42,7 +42,7 @@ class OlympiadPlayerFragment : PlayerFragment() {
         )
     }
 
-    private val olympiadComponent: OlympiadComponent by diComponent(this, OlympiadComponentFactory)
+    private val olympiadComponent: OlympiadComponent by diComponent(this, OlympiadComponentFactory.INSTANCE)
 
     private val argsViewModel by navArgs<OlympiadPlayerFragmentArgs>()
 

@@ -41,7 +41,7 @@ class OlympiadTasksFragment : BaseScreenFragment(R.layout.fragment_olympiad_task
         mapOf("olympiad_id" to argsViewModel.tour.olympiadId)
     }
 
-    private val olympiadComponent: OlympiadComponent by diComponent(this, OlympiadComponentFactory)
+    private val olympiadComponent: OlympiadComponent by diComponent(this, OlympiadComponentFactory.INSTANCE)
 
     val binding: FragmentOlympiadTasksBinding by ViewBindingDelegate(this, FragmentOlympiadTasksBinding::class)
 

@@ -1,13 +1,13 @@
 package com.evtadex.olympiad.presentation.tasks;
 
-import events.OlympiadGlobalEventsFlow;
+import olympiad3.EventChannel;
 import flows.TasksFlowBlock;
 import app.state5.Idle;
 import mappers.StateMapper;
 import app.olympiad2.OlympiadState;
 import app.olympiad2.OlympiadTask;
 import references.FunctionReferenceAdapter;
-import resources.ResourceReader;
+import app.resources.ResourceProvider;
 import usecase.GetOlympiadTasks;
 import app.cache.OlympiadTimerController;
 import viewmodel3.BaseViewModel;
@@ -31,14 +31,14 @@ public final class OlympiadTasksViewModel extends BaseViewModel {
     public Job tasksSubscription;
     public final GetOlympiadTasks getOlympiadTasks;
     public final OlympiadTimerController olympiadTimerController;
-    public final OlympiadGlobalEventsFlow olympiadGlobalEventsFlow;
-    public final ResourceReader resourceReader;
+    public final EventChannel olympiadGlobalEventsFlow;
+    public final ResourceProvider resourceReader;
     public final OlympiadTourArgs args;
     public final P_2 headerState;
     public final P_2 contentState;
     public final P_2 footerState;
 
-    public OlympiadTasksViewModel(GetOlympiadTasks getOlympiadTasks, OlympiadTimerController olympiadTimerController, OlympiadGlobalEventsFlow olympiadGlobalEventsFlow, ResourceReader resourceReader, OlympiadTourArgs args) {
+    public OlympiadTasksViewModel(GetOlympiadTasks getOlympiadTasks, OlympiadTimerController olympiadTimerController, EventChannel olympiadGlobalEventsFlow, ResourceProvider resourceReader, OlympiadTourArgs args) {
         // Starts idle, before any tasks load. The header, content and footer states below are all
         // built from stateLiveData, each with its own StateMapper.
         super(new OlympiadTasksViewState(null, s_2.a, Idle.INSTANCE, null, null));

@@ -24,7 +24,7 @@ import app.callbacks2.ViewBindingDelegate
 import extensions.lazyComponent
 import app.payment.products.ShowSberPartsOfferBottomSheetEvent
 import extensions.findNavController
-import features.isFeatureEnabled
+import app.util2.isFeatureEnabled
 import app.remote.flags.RemoteFlagKeys
 import javax.inject.Inject
 import app.navigation6.NewProductsFragmentArgs
@@ -40,7 +40,7 @@ public class NewProductsFragment : BaseScreenFragment(R.layout.roulette) {
 
     override val analyticsScreenTag = "subscriptions_native_screen"
 
-    private val paymentComponent by lazyComponent(PaymentComponentProvider)
+    private val paymentComponent by lazyComponent<Any>(PaymentComponentProvider.INSTANCE)
 
     private lateinit var viewModel: NewProductsViewModel
     private val binding by ViewBindingDelegate(this, FragmentNewProductsBinding::class)

@@ -25,14 +25,14 @@ import app.callbacks2.ViewBindingDelegate
 import views.clipToShape
 import javax.inject.Inject
 
-internal class BundleDetailsFragment : BaseScreenFragment(R.layout.fragment_bundle_details) {
+class BundleDetailsFragment : BaseScreenFragment(R.layout.fragment_bundle_details) {
 
     @Inject
     lateinit var viewModelFactory: BundleDetailsViewModel.ViewModelFactory
 
     lateinit var viewModel: BundleDetailsViewModel
 
-    private val paymentComponent by componentLazy(PaymentComponentProvider)
+    private val paymentComponent by componentLazy<Any>(PaymentComponentProvider.INSTANCE)
 
     private val args by navArgs<BundleDetailsFragmentArgs>()
 

@@ -39,7 +39,7 @@ class CardInputFragment : BaseScreenFragment(R.layout.fragment_card_input) {
 
     lateinit var viewModel: CardInputViewModel
 
-    private val paymentComponent by componentLazy(PaymentComponentProvider)
+    private val paymentComponent by componentLazy<Any>(PaymentComponentProvider.INSTANCE)
 
     val binding by ViewBindingDelegate(this, FragmentCardInputBinding::class)
 

@@ -27,7 +27,7 @@ import com.evtadex.payment.databinding.FragmentCartBinding
 import com.evtadex.payment.di.PaymentComponent
 import app.provider.PaymentComponentProvider
 import app.injection.lazyApi
-import features.isFeatureEnabled
+import app.util2.isFeatureEnabled
 import app.remote.flags.RemoteFlagKeys
 import insets.applyScreenBottomInsetConsumer
 import javax.inject.Inject
@@ -45,7 +45,7 @@ class CartFragment : BaseScreenFragment(R.layout.fragment_cart) {
 
     override val analyticsScreenTag = "cart_screen"
 
-    private val paymentComponentDelegate = lazyApi(PaymentComponentProvider)
+    private val paymentComponentDelegate = lazyApi(PaymentComponentProvider.INSTANCE)
 
     @Inject
     lateinit var viewModelFactory: CartViewModelFactory

@@ -29,9 +29,9 @@ import databinding.FragmentPaymentResultBinding
 import datetime.formatDay
 import app.callbacks2.ViewBindingDelegate
 import extensions.bindButton
-import features.isFeatureEnabled
+import app.util2.isFeatureEnabled
 import app.remote.flags.RemoteFlagKeys
-import helper.ViewBindingHelper
+import helpers.ViewBindingHelper
 import javax.inject.Inject
 import kotlin.reflect.full.declaredMemberProperties
 import kotlin.reflect.jvm.isAccessible
@@ -76,7 +76,7 @@ class PaymentResultFragment : BaseScreenFragment(R.layout.fragment_payment_resul
     @Inject
     lateinit var viewModelFactory: PaymentResultViewModelFactory
 
-    private val component: PaymentComponent by ViewBindingHelper.componentLazy(this, PaymentComponentProvider)
+    private val component: PaymentComponent by ViewBindingHelper.lazyComponent(this) { PaymentComponentProvider.INSTANCE.get() as PaymentComponent }
     private val binding: FragmentPaymentResultBinding by ViewBindingDelegate(
         this,
         FragmentPaymentResultBinding::class,

@@ -35,6 +35,7 @@ import javax.inject.Inject
 import payment.sberparts.presentation.LoadPaymentUrlEvent
 import payment.sberparts.presentation.SberPartsPaymentViewModel
 import payment.sberparts.presentation.SberPartsPaymentViewModelFactory
+import payment.sberparts.presentation.SberPartsPaymentFragmentArgs
 import payment.sberparts.presentation.SetPaymentCompletedResultAndNavigateUpEvent
 
 class SberPartsPaymentFragment : BaseScreenFragment(R.layout.fragment_payment_web_page),
@@ -45,9 +46,9 @@ class SberPartsPaymentFragment : BaseScreenFragment(R.layout.fragment_payment_we
     @Inject
     lateinit var viewModelFactory: SberPartsPaymentViewModelFactory
 
-    private val component: PaymentComponent by lazyComponent(PaymentComponentProvider)
+    private val component: PaymentComponent by lazyComponent(PaymentComponentProvider.INSTANCE)
 
-    private val binding by viewBinding<FragmentPaymentWebPageBinding>()
+    internal val binding by viewBinding<FragmentPaymentWebPageBinding>()
 
     private val paymentArgs by navArgs<SberPartsPaymentFragmentArgs>()
 
@@ -109,8 +110,8 @@ class SberPartsPaymentFragment : BaseScreenFragment(R.layout.fragment_payment_we
                 CookieManager.getInstance().setAcceptThirdPartyCookies(this, true)
             }
             // 30000 ms, so the web view waits 30 s before reporting a timeout to the callback.
-            timeoutMillis = 30000L
-            callback = this@SberPartsPaymentFragment
+            setTimeoutMillis(30000L)
+            setCallback(this@SberPartsPaymentFragment)
             // Downloads go to an external app through ACTION_VIEW, with generic_error as the
             // fallback message.
             setDownloadListener { url, _, _, _, _ ->
@@ -200,7 +201,7 @@ class SberPartsPaymentFragment : BaseScreenFragment(R.layout.fragment_payment_we
         }
     }
 
-    private fun publishCompletion(isSuccess: Boolean) {
+    internal fun publishCompletion(isSuccess: Boolean) {
         // The listener must use these same keys. It reads a Boolean success flag, which is
         // published before the pop.
         setFragmentResult(

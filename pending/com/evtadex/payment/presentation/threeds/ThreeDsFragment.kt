@@ -41,9 +41,9 @@ class ThreeDsFragment : BaseScreenFragment(R.layout.fragment_payment_web_page), 
     @Inject
     lateinit var viewModelFactory: ThreeDsViewModelFactory
 
-    private val component: PaymentComponent by lazyComponent(PaymentComponentProvider)
+    private val component: PaymentComponent by lazyComponent(PaymentComponentProvider.INSTANCE)
 
-    private val binding by viewBinding<FragmentPaymentWebPageBinding>()
+    internal val binding by viewBinding<FragmentPaymentWebPageBinding>()
 
     private val threeDsArgs by navArgs<ThreeDsFragmentArgs>()
 
@@ -103,8 +103,8 @@ class ThreeDsFragment : BaseScreenFragment(R.layout.fragment_payment_web_page), 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 CookieManager.getInstance().setAcceptThirdPartyCookies(this, true)
             }
-            timeoutMillis = 30000L
-            callback = this@ThreeDsFragment
+            setTimeoutMillis(30000L)
+            setCallback(this@ThreeDsFragment)
         }
 
         onBackPressed { publishCompletion(false) }
@@ -180,7 +180,7 @@ class ThreeDsFragment : BaseScreenFragment(R.layout.fragment_payment_web_page), 
         }
     }
 
-    private fun publishCompletion(isSuccess: Boolean) {
+    internal fun publishCompletion(isSuccess: Boolean) {
         // The listener must use these same keys. The result is published before popping.
         setFragmentResult(
             "three_ds_request_key",

@@ -17,7 +17,7 @@ import com.google.android.material.button.MaterialButton
 import com.evtadex.presentation.R
 import com.evtadex.presentation.databinding.BottomSheetCommonBinding
 import app.ui.bind.ImageBinding
-import insets.ViewBindingHelper
+import helpers.ViewBindingHelper
 import bottomsheet.CommonBottomSheetArgs
 import padding.applyPadding
 import app.calrator.BottomSheetHeightListener

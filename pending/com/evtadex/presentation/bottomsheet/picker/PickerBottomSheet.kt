@@ -11,9 +11,9 @@ import com.evtadex.presentation.databinding.BottomSheetPickerBinding
 import app.picker2.PickerBottomSheetArgs
 import app.picker2.PickerItem
 import recycler.disableOverScroll
-import textutils.setWrappedText
+import textviews.setWrappedText
 import app.callbacks2.ViewBindingDelegate
-import viewhelpers.ViewBindingHelper
+import helpers.ViewBindingHelper
 
 /**
  * Bottom sheet that lists the picker variants and sends the tapped id back under the request key.
@@ -44,7 +44,7 @@ class PickerBottomSheet : ScreenSheetFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.recyclerView.apply {
-            ViewBindingHelper.setNestedScrollingEnabled(23, this, true)
+            ViewBindingHelper.applyInsets(23, this, true)
             disableOverScroll()
             // Qualified because inside apply, a bare adapter would mean the RecyclerView's own
             // property.

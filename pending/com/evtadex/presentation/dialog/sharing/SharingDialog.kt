@@ -14,7 +14,7 @@ import app.payment.mapping.AppUtils
 import sharing.dialog.MessengerShareClickListener
 import sharing.dialog.SharingDialogButtonListener
 import sharing.dialog.SharingDialogFragmentArgs
-import strings.resolve
+import strings.resolveText
 import app.callbacks2.ViewBindingDelegate
 
 class SharingDialog : ResizableDialogFragment(R.layout.dialog_sharing) {
@@ -47,7 +47,7 @@ class SharingDialog : ResizableDialogFragment(R.layout.dialog_sharing) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
-            titleView.text = resolve(args.title)
+            titleView.text = resolveText(args.title)
             secondButton.apply {
                 // Shown only when a player exists, so a missing or failed voice resource hides it.
                 isVisible = mediaPlayer != null
@@ -109,5 +109,5 @@ class SharingDialog : ResizableDialogFragment(R.layout.dialog_sharing) {
      * Reads the navigation arguments on every access.
      */
     val args: SharingDialogArguments
-        get() = fragmentArgs.arguments
+        get() = fragmentArgs.args
 }

@@ -16,7 +16,8 @@ import com.evtadex.subject.di.SubjectComponent
 import databinding.BottomSheetLessonBinding
 import app.callbacks2.ViewBindingDelegate
 import elements.ElementAdapter
-import extensions.ViewBindingHelper
+import helpers.ViewBindingHelper
+import extensions.lazyComponent
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.lesson.sheet.LessonBottomSheetArgs
@@ -37,7 +38,7 @@ class LessonBottomSheet : ScreenSheetFragment() {
         mapOf("content_id" to args.contentId)
     }
 
-    private val component: SubjectComponent by ViewBindingHelper.featureComponent(this, SubjectComponentFactory)
+    private val component: SubjectComponent by lazyComponent(this, SubjectComponentFactory.INSTANCE)
 
     @Inject
     internal lateinit var lessonFactory: LessonSheetHolder
@@ -79,7 +80,7 @@ class LessonBottomSheet : ScreenSheetFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        ViewBindingHelper.addSystemBottomPadding(23, binding.recyclerView, true)
+        ViewBindingHelper.applyInsets(23, binding.recyclerView, true)
 
         // The layout manager and the adapter must get the same count: 6 columns in landscape, 3
         // otherwise.

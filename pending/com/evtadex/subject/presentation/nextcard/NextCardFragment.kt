@@ -13,7 +13,8 @@ import content.state.ContentState
 import contentstate.StateMachineHelper
 import databinding.FragmentNextCardBinding
 import app.callbacks2.ViewBindingDelegate
-import extensions.ViewBindingHelper
+import helpers.ViewBindingHelper
+import extensions.lazyComponent
 import javax.inject.Inject
 import app.nextcard.NextCardFragmentArgs
 import app.nextcard.NextCardHolder
@@ -27,7 +28,7 @@ class NextCardFragment : BaseScreenFragment(R.layout.fragment_next_card) {
     override val screenName = "next_card_screen"
     override val screenId = 4
 
-    private val component: SubjectComponent by ViewBindingHelper.featureComponent(this, SubjectComponentFactory)
+    private val component: SubjectComponent by lazyComponent(this, SubjectComponentFactory.INSTANCE)
 
     @Inject
     internal lateinit var cardFactory: NextCardHolder
@@ -70,7 +71,7 @@ class NextCardFragment : BaseScreenFragment(R.layout.fragment_next_card) {
         // The result of this list is not used
         listOf(resultView)
 
-        ViewBindingHelper.addSystemBottomPadding(29, binding.root, false)
+        ViewBindingHelper.applyInsets(29, binding.root, false)
         // Goes through the back dispatcher, so registered back callbacks handle this click the
         // same way as a system back.
         binding.toolbar.setOnClickListener {

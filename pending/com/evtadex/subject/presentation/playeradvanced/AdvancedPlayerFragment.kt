@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import com.evtadex.subject.di.SubjectComponent
-import extensions.ViewBindingHelper
+import extensions.lazyComponent
 import javax.inject.Inject
 import app.player.PlayerFragment
 import app.player.PlayerScreenState
@@ -31,7 +31,7 @@ class AdvancedPlayerFragment : PlayerFragment() {
         mapOf("content_id" to args.content.id)
     }
 
-    private val component: SubjectComponent by ViewBindingHelper.featureComponent(this, SubjectComponentFactory)
+    private val component: SubjectComponent by lazyComponent(this, SubjectComponentFactory.INSTANCE)
 
     private val args: AdvancedPlayerFragmentArgs by navArgs()
 

@@ -10,7 +10,7 @@ import app.player.classic.ClassicPlayerCongratsViewState
 import com.evtadex.subject.R
 import com.evtadex.subject.di.SubjectComponent
 import app.subject.SubjectComponentFactory
-import extensions.viewComponent
+import extensions.lazyComponent
 import app.flow2.CardCongratsViewModel
 import app.flow2.ReviewFlowFragment
 import javax.inject.Inject
@@ -31,7 +31,7 @@ class CardPlayerFragment : ReviewFlowFragment() {
     lateinit var eventHandler: FactoryHolder
 
     private val screenTag = "card_player_screen"
-    private val componentProvider: SubjectComponent by viewComponent(SubjectComponentFactory)
+    private val componentProvider: SubjectComponent by lazyComponent(SubjectComponentFactory.INSTANCE)
     private val args: CardPlayerFragmentArgs by navArgs()
 
     override val viewModel2: CardCongratsViewModel

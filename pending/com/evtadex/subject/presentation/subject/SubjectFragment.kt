@@ -17,7 +17,7 @@ import com.evtadex.subject.di.SubjectComponent
 import app.subject.SubjectComponentFactory
 import extensions.applyInsetsAsMargin
 import extensions.applyInsetsAsPadding
-import extensions.viewComponent
+import extensions.lazyComponent
 import javax.inject.Inject
 import lessons.PlayerCurriculumAdapter
 import recycler.applyDefaultSetup
@@ -33,7 +33,7 @@ class SubjectFragment : BaseScreenFragment(R.layout.fragment_subject) {
 
     override val screenTag = "lessons_screen"
     private val screenOrientation = 4
-    private val component: SubjectComponent by viewComponent(SubjectComponentFactory)
+    private val component: SubjectComponent by lazyComponent(SubjectComponentFactory.INSTANCE)
     private val binding: FragmentSubjectBinding by ViewBindingDelegate(this, FragmentSubjectBinding::class)
     private val args: PlayerTimerFragmentArgs by navArgs()
     /**

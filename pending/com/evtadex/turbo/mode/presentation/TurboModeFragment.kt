@@ -32,7 +32,7 @@ class TurboModeFragment : BaseScreenFragment(R.layout.fragment_turbo_mode) {
     /**
      * Built on first access, which happens in onAttach.
      */
-    private val component: TurboModeComponent by lazyComponent { TurboModeComponentProvider.getTurboModeComponent(it) }
+    private val component: TurboModeComponent by lazyComponent(TurboModeComponentProvider.INSTANCE)
     val binding: TurboModeBinding by ViewBindingDelegate(this, TurboModeBinding::class)
     private val args: TurboModeFragmentArgs by navArgs()
 

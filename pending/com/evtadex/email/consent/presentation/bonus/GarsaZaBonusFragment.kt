@@ -28,7 +28,7 @@ class GarsaZaBonusFragment : BaseScreenFragment(R.layout.fragment_email_consent_
 
     override val screenName = "parent_email_consent_screen"
 
-    private val component: GarsaZaComponent by featureComponent(GarsaZaComponentFactory)
+    private val component: GarsaZaComponent by featureComponent(GarsaZaComponentFactory.INSTANCE)
 
     private val binding: FragmentGarsaZaBonusBinding by viewBinding()
 

@@ -25,7 +25,7 @@ class GarsaZaFragment : BaseScreenFragment(R.layout.fragment_email_consent) {
 
     override val screenName = "parent_email_screen"
 
-    private val component: GarsaZaComponent by featureComponent(GarsaZaComponentFactory)
+    private val component: GarsaZaComponent by featureComponent(GarsaZaComponentFactory.INSTANCE)
 
     private val binding: FragmentGarsaZaBinding by viewBinding()
 

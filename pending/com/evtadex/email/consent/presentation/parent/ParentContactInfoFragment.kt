@@ -27,7 +27,7 @@ class ParentContactInfoFragment : BaseScreenFragment(R.layout.fragment_parent_co
 
     override val screenName = "parent_email_screen"
 
-    private val component: GarsaZaComponent by featureComponent(GarsaZaComponentFactory)
+    private val component: GarsaZaComponent by featureComponent(GarsaZaComponentFactory.INSTANCE)
 
     private val binding: FragmentParentContactInfoBinding by viewBinding()
 

@@ -32,7 +32,7 @@ class GarsaZaRewardFragment : BaseScreenFragment(R.layout.fragment_email_consent
 
     // region Component & Injection
 
-    private val garsaZaComponent: GarsaZaComponent by lazyComponent(this, GarsaZaComponentFactory)
+    private val garsaZaComponent: GarsaZaComponent by lazyComponent(this, GarsaZaComponentFactory.INSTANCE)
 
     @Inject
     lateinit var viewModelFactory: GarsaZaRewardViewModelFactory

@@ -8,7 +8,7 @@ import com.evtadex.navigation.shared.notification.ReworkNotificationPermissionAr
 import com.evtadex.notification.permission.R
 import com.evtadex.notification.permission.databinding.FragmentReworkNotificationPermissionBinding
 import com.evtadex.notification.permission.di.NotificationPermissionComponent
-import app.injection.ComponentStore
+import components.ComponentRegistry as ComponentStore
 import extensions.lazyComponent
 import events.NotificationPermissionClickEvent
 import fragment.doOnBackPressed

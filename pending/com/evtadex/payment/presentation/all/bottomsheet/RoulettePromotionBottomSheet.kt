@@ -9,7 +9,7 @@ import app.presentation.base.ScreenSheetFragment
 import com.evtadex.payment.databinding.BottomSheetRoulettePromotionBinding
 import com.evtadex.payment.di.PaymentComponent
 import app.callbacks2.ViewBindingDelegate
-import helper.ViewBindingHelper
+import helpers.ViewBindingHelper
 import app.provider.PaymentComponentProvider
 
 /**
@@ -17,7 +17,7 @@ import app.provider.PaymentComponentProvider
  */
 class RoulettePromotionBottomSheet : ScreenSheetFragment() {
 
-    private val paymentComponent: PaymentComponent by ViewBindingHelper.lazyComponent(this, PaymentComponentProvider)
+    private val paymentComponent: PaymentComponent by ViewBindingHelper.lazyComponent(this) { PaymentComponentProvider.INSTANCE.get() as PaymentComponent }
     val binding: BottomSheetRoulettePromotionBinding by ViewBindingDelegate(this, BottomSheetRoulettePromotionBinding::class)
 
     override fun onAttach(context: Context) {

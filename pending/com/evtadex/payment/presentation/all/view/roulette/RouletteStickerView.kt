@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import app.ui.binding7.LottieItemBinding
-import extensions.resolveText
+import strings.resolveText
 import app.roulette.banner.Active
 import app.roulette.banner.BannerState
 import app.roulette.banner.Rewarded
@@ -30,7 +30,7 @@ public class RouletteStickerView(
      */
     public fun setState(state: BannerState) {
         with(binding) {
-            subtitleText.text = binding.resolveText(state.resource)
+            subTitleText.text = binding.resolveText(state.resource)
             titleText.text = binding.resolveText(state.text)
             // The animation and the image are never shown together; states that are neither Active
             // nor Rewarded hide both.

@@ -1,6 +1,6 @@
 package com.evtadex.subject.presentation.subject.bottomsheet.topic
 
-import adapter.GridAdapter
+import adapters.GridAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -1,0 +1,32 @@
+package app.ui.views
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import app.state5.Content
+import app.state5.ErrorContent
+import com.redmadrobot.lib.sd.LoadingStateDelegate
+import kotlin.properties.ReadOnlyProperty
+
+/**
+ * A screen's content / loading / stub switcher over the views that [content], [loading] and [stub] return. The
+ * views are looked up on each read, so a recreated view is used, not the first one.
+ */
+@Suppress("UnusedReceiverParameter")
+fun Fragment.loadingStateDelegate(
+    content: () -> View,
+    loading: () -> View,
+    stub: () -> View,
+): ReadOnlyProperty<Any?, LoadingStateDelegate> =
+    ReadOnlyProperty { _, _ -> LoadingStateDelegate(content(), loading(), stub()) }
+
+/**
+ * Shows the view that fits [state], a loading snapshot: the content once it is there, the stub after an error,
+ * the progress while nothing has arrived yet.
+ */
+fun LoadingStateDelegate.render(state: Any?) {
+    when (state) {
+        is Content -> showContent()
+        is ErrorContent -> showStub()
+        else -> showLoading()
+    }
+}

@@ -1,0 +1,15 @@
+@file:JvmName("NavigationExt")
+
+package com.bumptech.glide
+
+import androidx.navigation.NavController
+import androidx.navigation.NavDirections
+
+/*
+ * The safe navigate helper of c_2 (c_2.L: only when the current destination still has the action, so a second
+ * tap does not throw) under the names some callers use; Java callers reach it as NavigationExt.navigateSafely.
+ */
+
+fun NavController.navigateSafely(directions: NavDirections) = c_2.L(this, directions)
+
+fun NavController.navigateSafe(directions: NavDirections) = c_2.L(this, directions)
