@@ -112,15 +112,22 @@ def unpack_libraries(tool):
 
 
 def module_r_packages():
-    """Every package whose R class the compiled code names (imports or qualified uses)."""
+    """Every package whose R class the compiled code names (imports, qualified uses, or its own package)."""
     found = set()
     imp = re.compile(r"^import\s+([\w.]+)\.R(?:\.\w+)?;?\s*$", re.M)
+    same = re.compile(r"(?<![\w.])R\.(?:id|string|layout|drawable|color|style|dimen|attr|menu|raw|xml|anim|animator|array|plurals|font|styleable|navigation|integer|bool)\b")
+    pkg = re.compile(r"^\s*package\s+([\w.]+)", re.M)
     qual = re.compile(r"\b([a-z]\w*(?:\.[a-z]\w*)+)\.R\.(?:id|string|layout|drawable|color|style|dimen|attr|menu|raw|xml|anim|animator|array|plurals|font|styleable|navigation|integer|bool)\b")
     for f in glob.glob(os.path.join(ROOT, "src", "main", "java", "**", "*.*"), recursive=True):
         if f.endswith((".java", ".kt")):
             text = open(f, encoding="utf-8", errors="replace").read()
             found.update(imp.findall(text))
             found.update(qual.findall(text))
+            # R named without an import is the file's own package's R class
+            if not imp.search(text) and same.search(text):
+                m = pkg.search(text)
+                if m:
+                    found.add(m.group(1))
     return found
 
 
