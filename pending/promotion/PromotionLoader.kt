@@ -3,6 +3,9 @@ package promotion
 import android.graphics.Color
 import app.holder3.DataSourceFactory
 import app.home.model.PromotionModel
+import app.home.model.CommonItem as CommonModel
+import app.home.model.NoPromotion
+import app.home.model.WeekendItem as WeekendModel
 import com.evtadex.promotion.data.entity.PromotionNetworkEntity
 import promotion.items.CommonItem
 import promotion.items.EmptyPromotionEntity
@@ -20,7 +23,7 @@ class PromotionLoader(
    */
   suspend fun load(): PromotionModel? {
     val emptyEntity = EmptyPromotionEntity
-    val noPromotionModel = PromotionModel.NoPromotion
+    val noPromotionModel = NoPromotion
     store.storageHolder.run {
       // An expired weekend promotion counts as not cached
       val cached = storage.get(storageKey)?.run {
@@ -32,10 +35,10 @@ class PromotionLoader(
       if (cached != null) {
         val entity = when (cached) {
           is WeekendItem -> with(cached) {
-            PromotionModel.WeekendItem(title, subtitle, endTime, backgroundColor, backgroundImageUrl, foregroundImageUrl)
+            WeekendModel(title, subtitle, endTime, backgroundColor, backgroundImageUrl, foregroundImageUrl)
           }
           is CommonItem -> with(cached) {
-            PromotionModel.CommonItem(subtype, title, description, backgroundColor, titleColor, descriptionColor, imageUrl)
+            CommonModel(subtype, title, description, backgroundColor, titleColor, descriptionColor, imageUrl)
           }
           is NoPromotionEntity -> noPromotionModel
           // A cached "nothing known" marker does not end the load. It falls through to a network
@@ -54,19 +57,19 @@ class PromotionLoader(
         // The server sends the seconds remaining, which become an absolute end time. For example,
         // 3600 seconds from 12:00 gives 13:00, and reads after that treat the cache entry as
         // expired.
-        val time = LocalDateTime.now().plusSeconds(totalSeconds.toLong())
+        val time = LocalDateTime.now().plusSeconds(secondsLeft)
         // parseColor throws on an unparseable string. Nothing here catches it, so load fails and
         // nothing is saved.
-        val color = Color.parseColor(backgroundColor)
-        PromotionModel.WeekendItem(title, subtitle, time, color, backgroundImageUrl, foregroundImageUrl)
+        val color = Color.parseColor(backgroundColorHex)
+        WeekendModel(title, subtitle, time, color, backgroundImageUrl, foregroundImageUrl)
       }
 
       is PromotionNetworkEntity.Common ->
         with(item) {
-          val bg = Color.parseColor(background)
-          val titleColorValue = Color.parseColor(titleColor)
-          val descColor = Color.parseColor(descriptionColor)
-          PromotionModel.CommonItem(
+          val bg = Color.parseColor(backgroundColorHex)
+          val titleColorValue = Color.parseColor(titleColorHex)
+          val descColor = Color.parseColor(descriptionColorHex)
+          CommonModel(
             subtype,
             title,
             description,
@@ -83,13 +86,13 @@ class PromotionLoader(
 
     }
     val entityToSave = when (model) {
-      is PromotionModel.WeekendItem -> with(model) {
+      is WeekendModel -> with(model) {
         WeekendItem(title, subtitle, endTime, backgroundColor, backgroundImageUrl, foregroundImageUrl)
       }
-      is PromotionModel.CommonItem -> with(model) {
+      is CommonModel -> with(model) {
         CommonItem(subtype, title, description, backgroundColor, titleColor, descriptionColor, imageUrl)
       }
-      is PromotionModel.NoPromotion -> NoPromotionEntity
+      is NoPromotion -> NoPromotionEntity
       // An unrecognised promotion is stored as EmptyPromotionEntity, so the next load fetches
       // again.
       null -> emptyEntity

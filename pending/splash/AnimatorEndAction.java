@@ -36,12 +36,10 @@ public final class AnimatorEndAction implements Function1 {
         Animator animator = (Animator) obj;
         switch (this.variant) {
             case 0:
-                KProperty[] properties = SplashFragment2.delegatedProperties;
                 Intrinsics.f(animator, "it");
                 splashFragment2.getViewModel().onDragProgress(resultItemBinding.lottieView.getProgress());
                 return unit;
             default:
-                KProperty[] delegatedProperties = SplashFragment2.delegatedProperties;
                 Intrinsics.f(animator, "it");
                 splashFragment2.getViewModel().onDragProgress(resultItemBinding.lottieView.getProgress());
                 return unit;

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import app.dependencies.InjectingViewModelFactory
-import app.dependencies.ViewModelFactory
+import com.evtadex.adapters.TaggedDelegate as ViewModelFactory
 import extensions.fragmentComponent
 import marathon2.MarathonParticipantItem
 import app.marathon2.MarathonParticipantUiEntity
@@ -13,7 +13,7 @@ import javax.inject.Inject
 import leaderboard.LeaderboardPageFragment
 import marathon3.MarathonComponentProvider
 
-internal class MarathonPageFragment : LeaderboardPageFragment<MarathonParticipantUiEntity>() {
+class MarathonPageFragment : LeaderboardPageFragment<MarathonParticipantUiEntity>() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory

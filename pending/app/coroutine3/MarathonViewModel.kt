@@ -7,7 +7,7 @@ import leaderboard.BaseMarathonLeaderboardViewModel
 
 class MarathonViewModel(
     private val marathonFeatureApi: ComponentHolder
-) : BaseMarathonLeaderboardViewModel() {
+) : BaseMarathonLeaderboardViewModel<MarathonParticipantUiEntity>() {
 
     /**
      * Each name starts with the last name, and the loader's order is kept.

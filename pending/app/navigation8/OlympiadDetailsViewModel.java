@@ -8,7 +8,7 @@ import androidx.lifecycle.e0;
 import app.bottomsheet.RemoteFetchSuspendLambda;
 import app.cache.OlympiadBoosterInteractor;
 import app.cache.OlympiadTimerController;
-import app.issue.report.PropertySelector;
+import selectors.PropertySelector;
 import app.knowledge.KnowledgeArticleLambda;
 import app.navigation7.ActionRouter;
 import app.network2.ApiConfig;
@@ -22,7 +22,6 @@ import com.evtadex.olympiad.presentation.tasks.OlympiadTourArgs;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import jobs.ActiveJob;
 import jobs.BuildersKt;
 import kotlinx.coroutines.Job;
 
@@ -40,7 +39,7 @@ import viewmodel3.EventQueue;
  * loading state.
  */
 public final class OlympiadDetailsViewModel extends BaseViewModel {
-    public ActiveJob pendingJob;
+    public Job pendingJob;
     public PendingAction pendingAction;
     public final OlympiadBoosterInteractor getOlympiadDetails;
     public final ApiConfig repository;
@@ -116,7 +115,7 @@ public final class OlympiadDetailsViewModel extends BaseViewModel {
         }
         Job job = this.pendingJob;
         if (job != null) {
-            job.c(null);
+            job.cancel(null);
         }
         OlympiadTourStarter.startTour(currentTour);
         // The cast assumes the Main args variant; any other variant throws ClassCastException.

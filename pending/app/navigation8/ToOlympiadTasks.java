@@ -34,7 +34,7 @@ public final class ToOlympiadTasks implements NavDirections {
         if (Parcelable.class.isAssignableFrom(OlympiadTourArgs.class)) {
             result.putParcelable("args", this.args);
         } else if (Serializable.class.isAssignableFrom(OlympiadTourArgs.class)) {
-            result.putSerializable("args", (Serializable) this.args);
+            result.putSerializable("args", (Serializable) (Object) this.args);
         } else {
             throw new UnsupportedOperationException(OlympiadTourArgs.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }

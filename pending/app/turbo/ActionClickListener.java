@@ -33,7 +33,6 @@ import onboarding.prize.MarathonPrizeViewModel;
 import parentsection.ParentSectionEvent;
 import selection.SelectableItemClickTarget;
 import selection.holder.SelectableItemHolderClickTarget;
-import sheet.SheetConfig;
 import slider.CalmeVikSliderItem;
 import slider.PetSliderItem;
 import ui.grid.GridCardItem;
@@ -181,12 +180,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 ((NullaryFunction) target).invoke();
                 return;
             case 16: {
-                KProperty[] properties = PurchaseManagementFragment.delegatedProperties;
                 ((PurchaseManagementFragment) target).onBackButtonClicked();
                 return;
             }
             case 17: {
-                KProperty[] properties = AboutAppFragment.delegatedProperties;
                 ((AboutAppFragment) target).onBackButtonClicked();
                 return;
             }
@@ -203,7 +200,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 19: {
-                KProperty[] properties = TurboModeFragment.propertyRefs;
                 ((TurboModeFragment) target).onBackButtonClicked();
                 return;
             }
@@ -218,7 +214,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 22: {
-                KProperty[] properties = HomeworksFragment.bindingProperties;
                 ((HomeworksFragment) target).onBackButtonClicked();
                 return;
             }
@@ -228,12 +223,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 24: {
-                KProperty[] properties = UnsupportedHomeworkSheet.delegatedProperties;
                 ((UnsupportedHomeworkSheet) target).dismiss();
                 return;
             }
             case 25: {
-                KProperty[] properties = WebPageFragment.propertyRefs;
                 ((WebPageFragment) target).onBackButtonClicked();
                 return;
             }
@@ -248,7 +241,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 28: {
-                KProperty[] properties = RoulettePromotionBottomSheet.delegatedProperties;
                 RoulettePromotionBottomSheet sheet = (RoulettePromotionBottomSheet) target;
                 sheet.getClass();
                 Analytics.tracker.trackClick("roulette_bottom", new LambdaGroup(14));
@@ -256,7 +248,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                SheetConfig config = SberPartsOfferSheet.config;
                 ((SberPartsOfferSheet) target).dismiss();
                 return;
             }

@@ -1,6 +1,5 @@
 package payment.sberparts.presentation;
 
-import view.PropertyRef;
 
 import android.content.Context;
 import android.content.Intent;
@@ -39,7 +38,6 @@ public final class WebViewDownloadListener implements DownloadListener {
         View view = this.webView;
         switch (this.variant) {
             case 0: {
-                PropertyRef[] delegates = SberPartsPaymentFragment.delegates;
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setData(Uri.parse(url));
                 Context context = view.getContext();
@@ -50,7 +48,6 @@ public final class WebViewDownloadListener implements DownloadListener {
                 return;
             }
             case 1: {
-                PropertyRef[] propertyRefs = WebPageFragment.propertyRefs;
                 // Only this branch checks url for null before parsing it.
                 Checks.checkNotNull(url);
                 Uri uri = Uri.parse(url);
@@ -64,7 +61,6 @@ public final class WebViewDownloadListener implements DownloadListener {
                 return;
             }
             default: {
-                PropertyRef[] propertyRefs = ChatRoomFragment2.PROPERTY_DELEGATES;
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setData(Uri.parse(url));
                 Context context = view.getContext();

@@ -128,10 +128,10 @@ class WebPageFragment : BaseScreenFragment(R.layout.fragment_web_page), TimeoutW
 
             // In fullscreen there are no observers and no initial load.
             if (!isFullscreen()) {
-                viewModel.events.observe(viewLifecycleOwner, Observer(WebPageBinder(this@WebPageFragment, 0)))
-                viewModel.progress.observe(viewLifecycleOwner, Observer(WebPageBinder(this@WebPageFragment, 1)))
-                viewModel.title.observe(viewLifecycleOwner, Observer(WebPageBinder(this@WebPageFragment, 2)))
-                viewModel.errorMessage.observe(viewLifecycleOwner, Observer(WebPageBinder(this@WebPageFragment, 3)))
+                viewModel.events.observe(viewLifecycleOwner, Observer(WebPageBinder(this@WebPageFragment, 0)::invoke))
+                viewModel.progress.observe(viewLifecycleOwner, Observer(WebPageBinder(this@WebPageFragment, 1)::invoke))
+                viewModel.title.observe(viewLifecycleOwner, Observer(WebPageBinder(this@WebPageFragment, 2)::invoke))
+                viewModel.errorMessage.observe(viewLifecycleOwner, Observer(WebPageBinder(this@WebPageFragment, 3)::invoke))
 
                 val args = viewModel.args
                 // toHttpUrl throws on a URL that is malformed or not http/https, so args.url must
@@ -233,7 +233,7 @@ class WebPageFragment : BaseScreenFragment(R.layout.fragment_web_page), TimeoutW
                 val accessToken = event.accessToken
                 // Headers passed to loadUrl apply only to this request, not to later navigations.
                 val headers = if (accessToken != null) mapOf("Authorization" to accessToken) else emptyMap()
-                binding.webView.loadUrl(event.url, headers)
+                binding.webView.loadUrl(event.url, headers.toMutableMap())
             }
             event is ClearErrorEvent -> binding.webView.stopLoading()
             event is OpenUriEvent -> {

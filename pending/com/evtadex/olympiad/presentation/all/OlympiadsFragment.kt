@@ -13,7 +13,6 @@ import app.olympiad.di.OlympiadComponentFactory
 import app.ui.snap.ViewSpaces
 import extensions.applyStatusBarBottomPadding
 import extensions.componentLazy
-import factory.ProviderViewModelFactory
 import javax.inject.Inject
 import olympiad4.OlympiadsViewModel
 import recycler.applyItemDecoration
@@ -45,7 +44,7 @@ class OlympiadsFragment : BaseScreenFragment(R.layout.fragment_olympiads) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel = ViewModelProvider(this, ProviderViewModelFactory(viewModelFactory))[OlympiadsViewModel::class.java]
+        viewModel = ViewModelProvider(this, viewModelFactory)[OlympiadsViewModel::class.java]
     }
 
     override fun onResume() {

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import action.OlympiadPendingAction
+import actions.PendingAction as OlympiadPendingAction
 import adapters.GridAdapter
 import app.presentation.base.BaseScreenFragment
 import button.applyTourState

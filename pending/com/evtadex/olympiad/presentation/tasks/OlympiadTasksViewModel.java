@@ -8,7 +8,7 @@ import app.olympiad2.OlympiadState;
 import app.olympiad2.OlympiadTask;
 import references.FunctionReferenceAdapter;
 import app.resources.ResourceProvider;
-import usecase.GetOlympiadTasks;
+import app.cache.OlympiadTimerInteractor;
 import app.cache.OlympiadTimerController;
 import viewmodel3.BaseViewModel;
 import app.dispatch.OlympiadTasksViewState;
@@ -29,7 +29,7 @@ import vk.j;
 public final class OlympiadTasksViewModel extends BaseViewModel {
     public static final int INITIAL_VALUE = 0;
     public Job tasksSubscription;
-    public final GetOlympiadTasks getOlympiadTasks;
+    public final OlympiadTimerInteractor getOlympiadTasks;
     public final OlympiadTimerController olympiadTimerController;
     public final EventChannel olympiadGlobalEventsFlow;
     public final ResourceProvider resourceReader;
@@ -38,7 +38,7 @@ public final class OlympiadTasksViewModel extends BaseViewModel {
     public final P_2 contentState;
     public final P_2 footerState;
 
-    public OlympiadTasksViewModel(GetOlympiadTasks getOlympiadTasks, OlympiadTimerController olympiadTimerController, EventChannel olympiadGlobalEventsFlow, ResourceProvider resourceReader, OlympiadTourArgs args) {
+    public OlympiadTasksViewModel(OlympiadTimerInteractor getOlympiadTasks, OlympiadTimerController olympiadTimerController, EventChannel olympiadGlobalEventsFlow, ResourceProvider resourceReader, OlympiadTourArgs args) {
         // Starts idle, before any tasks load. The header, content and footer states below are all
         // built from stateLiveData, each with its own StateMapper.
         super(new OlympiadTasksViewState(null, s_2.a, Idle.INSTANCE, null, null));
@@ -79,7 +79,7 @@ public final class OlympiadTasksViewModel extends BaseViewModel {
     public final void subscribeToTasks() {
         Job subscription = this.tasksSubscription;
         // Keep the running subscription instead of starting a second one
-        if (subscription != null && subscription.b()) {
+        if (subscription != null && subscription.isActive()) {
             return;
         }
         // The name and descriptor strings describe onOlympiadTasksStateChanged taking an LceState.

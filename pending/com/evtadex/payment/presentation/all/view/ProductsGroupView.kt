@@ -210,8 +210,8 @@ internal class ProductsGroupView @JvmOverloads constructor(
                 Glide.with(this)
                     .asBitmap()
                     .load(product.imageUrl)
-                    .D(R.drawable.img_placeholder)
-                    .diskCacheStrategy(DiskCacheStrategy.b)
+                    .error(R.drawable.img_placeholder)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .into(
                         ImageLoadTarget(
                             iconSize,

@@ -71,8 +71,8 @@ class ThematicBundleDetailsView(
             field = value
             for (item in value) {
                 val url = item.imageUrl
-                Glide.with(this).asBitmap().load(url).D(2131231250)
-                    .diskCacheStrategy(DiskCacheStrategy.b)
+                Glide.with(this).asBitmap().load(url).error(2131231250)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .placeholder(R.drawable.goods_placeholder)
                     .into(object : CustomTarget<Bitmap>(iconSize, iconSize) {
                         override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
