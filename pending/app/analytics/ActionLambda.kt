@@ -8,9 +8,9 @@ import app.args.delegates.CalraZoAction
 import app.booster2.BoosterViewModel
 import app.minenor.MineNorViewModel
 import app.credentials2.CredentialsViewModel
-import app.descriptors.PolymorphicKinds
+import kotlinx.serialization.descriptors.PolymorphicKind as PolymorphicKinds
 import app.descriptors.PromoCodeListener
-import app.descriptors.SerialDescriptorBuilder
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder as SerialDescriptorBuilder
 import app.flow.StateReducer
 import app.flow2.CardCongratsViewModel
 import app.homework.details.HomeworkDetailsViewModel
@@ -26,7 +26,7 @@ import app.refresh.ProfileViewState
 import app.roulette.banner.RouletteBanner
 import kotlinx.serialization.PolymorphicSerializer
 import app.serializers.PolymorphicDescriptor
-import app.serializers.StringDescriptor
+import kotlinx.serialization.builtins.serializer
 import app.serializers.TripleDescriptor
 import app.state5.Content
 import app.state5.ErrorContent
@@ -44,7 +44,7 @@ import com.evtadex.core.utils.resource.StringWrap
 import com.evtadex.payment.presentation.all.ProductsFragment
 import com.evtadex.profile.presentation.quamemex.QuameMexFragment
 import com.evtadex.quest.presentation.all.entity.QuestActionUiEntity
-import com.evtadex.story.presentation.stories.page.StoryPageFragment
+import app.story3.StoryPageFragment
 import com.evtadex.story.presentation.stories.page.entity.StoryPageArgs
 import com.evtadex.webpage.presentation.WebPageFragment
 import content.RouletteSticker
@@ -154,7 +154,7 @@ class ActionLambda(
                 // The element name embeds the class's qualified name. For a local or anonymous
                 // class qualifiedName is null, and the name then contains "null".
                 val descriptor = target as PolymorphicSerializer<*>
-                (argument as SerialDescriptorBuilder).element("type", StringDescriptor.descriptor)
+                (argument as SerialDescriptorBuilder).element("type", String.serializer().descriptor)
                 argument.element(
                     "value",
                     CalraZoAction.buildDescriptor(

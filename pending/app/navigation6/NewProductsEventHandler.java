@@ -32,7 +32,6 @@ public final class NewProductsEventHandler implements Function1 {
         switch (this.action) {
             case 0: {
                 androidx.activity.OnBackPressedCallback callback = (androidx.activity.OnBackPressedCallback) obj;
-                KProperty[] properties = NewProductsFragment.$$delegatedProperties;
                 // The receiver is the back-pressed callback and must be non-null.
                 Intrinsics.f(callback, "$this$addOnBackPressedCallback");
                 NewProductsViewModel viewModel = newProductsFragment.viewModel;

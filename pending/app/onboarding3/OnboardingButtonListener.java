@@ -32,7 +32,6 @@ public final class OnboardingButtonListener implements View.OnClickListener {
         ParentSectionOnboardingFragment parentSectionOnboardingFragment = this.fragment;
         switch (this.action) {
             case 0: {
-                KProperty[] properties = ParentSectionOnboardingFragment.$$delegatedProperties;
                 parentSectionOnboardingFragment.closeOnboarding();
                 return;
             }

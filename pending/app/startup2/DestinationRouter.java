@@ -16,7 +16,7 @@ import app.dependencies.StartupInfoSource;
 
 import api.earlysale.EarlySaleStore;
 
-import promotion.EarlySaleSource;
+import earlysale.EarlySaleSource;
 
 import app.tasks2.TaskListResolver;
 

@@ -48,7 +48,6 @@ public final class TurboModeViewUpdater implements UnaryFunction {
         switch (this.kind) {
             case 0: {
                 TurboModeUiEntity uiEntity = (TurboModeUiEntity) obj;
-                KProperty[] properties = TurboModeFragment.delegatedProperties;
                 // A null entity leaves every view as it was.
                 if (uiEntity != null) {
                     TurboModeBinding binding = fragment.getBinding();

@@ -198,7 +198,6 @@ public final class ViewStateUpdater implements Function1 {
       }
       case 2: {
         int pageIndex = ((Integer) baseState).intValue();
-        KProperty[] kPropertyArr = ParentSectionOnboardingFragment.propertyDelegates;
         int lastIndex = ((Collection) (List) first).size() - 1;
         PagerBinding pagerBinding = (PagerBinding) second;
         ParentSectionOnboardingFragment fragment = (ParentSectionOnboardingFragment) third;
@@ -210,10 +209,10 @@ public final class ViewStateUpdater implements Function1 {
         // no page counts as last.
         if (pageIndex == lastIndex) {
           button.setOnClickListener(new OnboardingButtonListener(fragment, 1));
-          button.setText(fragment.B(2132017916));
+          button.setText(fragment.getString(2132017916));
         } else {
           button.setOnClickListener(new IndexedClickListener(pageIndex, 2, pagerBinding));
-          button.setText(fragment.B(2132017462));
+          button.setText(fragment.getString(2132017462));
         }
 
         return Unit.INSTANCE;

@@ -15,7 +15,7 @@ import garsaza.api.NamedItem
  * spanSize must not be zero, since spanFor divides by it.
  */
 internal data class GridCardItem(val card: NamedItem, val onClicked: (NamedItem) -> Unit, private val titleMaxLines: Int = 3, private val cardWidth: Int = ViewGroup.LayoutParams.MATCH_PARENT, private val spanSize:Int) : ItemViewHolderFactory() {
-    override val layoutId: Int = R.layout.grid_card
+    override fun getLayoutId(): Int = R.layout.grid_card
     /**
      * For example, spanSize 2 and position 5 give 2.
      */

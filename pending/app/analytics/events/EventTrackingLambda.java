@@ -4,7 +4,7 @@ import app.analytics4.AttributeMap;
 
 import kotlin.reflect.KProperty;
 
-import activity.OnBackPressedBuilder;
+import androidx.activity.OnBackPressedCallback;
 
 import analytics.AnalyticsParam;
 
@@ -65,8 +65,7 @@ public final class EventTrackingLambda implements Function1 {
                 return -entity.startDate.toEpochDay();
             }
             case 3: {
-                OnBackPressedBuilder onBackPressedBuilder = (OnBackPressedBuilder) obj;
-                KProperty[] properties = OnboardingRewardFragment.delegatedProperties;
+                OnBackPressedCallback onBackPressedBuilder = (OnBackPressedCallback) obj;
                 // This checks the builder for null and then returns Unit; it never uses the
                 // builder.
                 Intrinsics.checkNotNullParameter(onBackPressedBuilder, "$this$addOnBackPressedCallback");

@@ -49,7 +49,7 @@ public final class ParentBaseComponentImpl implements ParentBaseComponent {
         D_2 moshiBuilder = new D_2(0);
         moshiBuilder.b(new LocalDateAdapter());
         // award types the app does not know are read as UNKNOWN
-        moshiBuilder.c(StudentOlympiadAwardTypeNetworkEntity.class, new EnumJsonAdapter(StudentOlympiadAwardTypeNetworkEntity.class, null, false).withUnknownFallback(StudentOlympiadAwardTypeNetworkEntity.UNKNOWN));
+        moshiBuilder.c(StudentOlympiadAwardTypeNetworkEntity.class, EnumJsonAdapter.create(StudentOlympiadAwardTypeNetworkEntity.class).withUnknownFallback(StudentOlympiadAwardTypeNetworkEntity.UNKNOWN));
         Moshi moshi = moshiBuilder.build();
         ServiceDispatcher serviceDispatcher = new ServiceDispatcher(apiClientProvider, moshi, null, 7);
         LockedBlockRunner lockedBlockRunner = new LockedBlockRunner(serviceDispatcher);

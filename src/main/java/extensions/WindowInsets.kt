@@ -15,5 +15,7 @@ fun applyWindowInsets(defaults: Int, view: View, value: Boolean) = ViewBindingHe
 
 fun updateInsets(defaults: Int, view: View, value: Boolean) = ViewBindingHelper.applyInsets(defaults, view, value)
 
+fun applyInsetsPadding(defaults: Int, view: View, value: Boolean) = ViewBindingHelper.applyInsets(defaults, view, value)
+
 /** Pads this view on the sides that [defaults] does not mark. */
 fun View.applyInsets(defaults: Int) = ViewBindingHelper.applyInsets(defaults, this, true)

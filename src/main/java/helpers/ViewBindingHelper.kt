@@ -3,6 +3,7 @@ package helpers
 import android.content.Context
 import android.view.View
 import androidx.fragment.app.Fragment
+import components.ComponentProvider
 import extensions.lazyComponent
 import insets.applyInsets
 
@@ -14,6 +15,12 @@ object ViewBindingHelper {
 
     /** The screen's DI component, made by [create] from the attached fragment's context on first read. */
     fun <T> lazyComponent(fragment: Fragment, create: (Context) -> T): Lazy<T> = fragment.lazyComponent(create)
+
+    /** The screen's DI component from [provider], on first read (the rate screens). */
+    fun <T> lazyComponent(fragment: Fragment, provider: ComponentProvider): Lazy<T> = fragment.lazyComponent(provider)
+
+    /** The same as [lazyComponent], under the name the paywall screen uses. */
+    fun <T> featureComponent(fragment: Fragment, provider: ComponentProvider): Lazy<T> = fragment.lazyComponent(provider)
 
     /**
      * Pads [view] by the system bars on the sides that [defaults] leaves set: its bits 1, 2, 4 and 8 mark start,
@@ -31,4 +38,13 @@ object ViewBindingHelper {
 
     /** The same as [applyInsets], under the name some screens use. */
     fun applyInsetsPadding(defaults: Int, view: View, value: Boolean) = applyInsets(defaults, view, value)
+
+    /** The same as [applyInsets], for the rate screens shown in a dialog. */
+    fun resizeInDialog(defaults: Int, view: View, value: Boolean) = applyInsets(defaults, view, value)
+
+    /** Pads [view] by the system bars on the sides that [defaults] leaves set (29: only the top). */
+    fun fitInsets(view: View, defaults: Int) = applyInsets(defaults, view, true)
+
+    /** The same as [applyInsets], for a screen's root. */
+    fun fitRootInsets(defaults: Int, view: View, value: Boolean) = applyInsets(defaults, view, value)
 }

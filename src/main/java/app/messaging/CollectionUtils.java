@@ -11,6 +11,11 @@ import androidx.core.graphics.drawable.DrawableKt;
 import androidx.core.os.BundleCompat;
 import androidx.fragment.app.Fragment;
 
+import kotlin.Pair;
+
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.temporal.TemporalAdjusters;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -18,7 +23,8 @@ import java.util.List;
 
 /**
  * Small shared helpers of the screens (one-item lists, e-mail/phone checks, fragment results,
- * Parcelables from a Bundle, theme colours, drawable to bitmap) under the names the callers use.
+ * Parcelables from a Bundle, theme colours, drawable to bitmap, the week or year of a date) under the names the
+ * callers use.
  * Only the helpers whose behaviour the callers make clear are here.
  */
 public final class CollectionUtils {
@@ -114,5 +120,16 @@ public final class CollectionUtils {
     /** The drawable drawn into a bitmap of the given size (the mask marks the config as default). */
     public static Bitmap toBitmap(Drawable drawable, int width, int height, int defaultsMask) {
         return DrawableKt.toBitmap(drawable, width, height, null);
+    }
+
+    /** The first and last day (Monday to Sunday) of the week holding date (PeriodSelector's week period). */
+    public static Pair<LocalDate, LocalDate> weekOf(LocalDate date) {
+        return new Pair<>(date.with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY)),
+                date.with(TemporalAdjusters.nextOrSame(DayOfWeek.SUNDAY)));
+    }
+
+    /** The first and last day of the calendar year holding date (PeriodSelector's year period). */
+    public static Pair<LocalDate, LocalDate> yearOf(LocalDate date) {
+        return new Pair<>(date.with(TemporalAdjusters.firstDayOfYear()), date.with(TemporalAdjusters.lastDayOfYear()));
     }
 }

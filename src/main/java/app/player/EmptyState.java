@@ -2,11 +2,13 @@ package app.player;
 
 /**
  * The kind of screen the player shows (PlayerScreenState.playerType): loading, error, the player
- * itself or a promotion message.
+ * itself, a common or a promotion message, or an extra screen (the classic player's congratulations).
  */
 public enum EmptyState {
     LOADING,
     ERROR,
     PLAYER,
-    PROMOTION_MESSAGE
+    COMMON_MESSAGE,
+    PROMOTION_MESSAGE,
+    EXTRA
 }

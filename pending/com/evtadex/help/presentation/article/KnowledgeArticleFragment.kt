@@ -22,7 +22,7 @@ import com.evtadex.help.di.HelpComponent
 
 import app.help.di.HelpComponentProvider
 
-import viewutils.ViewBindingHelper
+import helpers.ViewBindingHelper
 
 import javax.inject.Inject
 
@@ -33,7 +33,7 @@ import knowledge.ViewModelFactory
 
 class KnowledgeArticleFragment :
   BaseScreenFragment(R.layout.fragment_knowledge_article) {
-  private val component: HelpComponent by ViewBindingHelper.viewComponent(this, HelpComponentProvider)
+  private val component: HelpComponent by ViewBindingHelper.lazyComponent(this, HelpComponentProvider.INSTANCE)
   private val binding by ViewBindingDelegate(this, FragmentKnowledgeArticleBinding::class)
 
   private val args by navArgs<KnowledgeArticleFragmentArgs>()
@@ -72,9 +72,9 @@ class KnowledgeArticleFragment :
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
-    ViewBindingHelper.visible(29, binding.toolbar, false)
+    ViewBindingHelper.applyInsets(29, binding.toolbar, false)
     val root: ConstraintLayout = binding.root
-    ViewBindingHelper.visible(23, root, !args.hasToolbar)
+    ViewBindingHelper.applyInsets(23, root, !args.hasToolbar)
     binding.toolbar.title = args.title
     binding.toolbar.setNavigationOnClickListener {
       findNavController().popBackStack()

@@ -18,7 +18,7 @@ import com.evtadex.help.di.HelpComponent
 import com.evtadex.help.presentation.issue.bottomsheet.FileSourceBottomSheet
 import databinding.FragmentReportIssueBinding
 import app.help.di.HelpComponentProvider
-import extensions.injectedComponent
+import extensions.lazyComponent
 import fieldstate.FieldStatus
 import app.ui.model.Picker
 import formlist.prepareItems
@@ -45,7 +45,7 @@ class ReportIssueFragment : PermissionFragment(R.layout.fragment_report_issue) {
     lateinit var viewModel: IssueReportViewModel
 
     private val screenName: String = "write_to_us_screen"
-    private val component: HelpComponent by injectedComponent(this, HelpComponentProvider)
+    private val component: HelpComponent by lazyComponent(this, HelpComponentProvider.INSTANCE)
     private val binding by ViewBindingDelegate(this, FragmentReportIssueBinding::class)
     private val args: ReportIssueFragmentArgs by navArgs()
 

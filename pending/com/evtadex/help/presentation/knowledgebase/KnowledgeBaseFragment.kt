@@ -17,7 +17,7 @@ import com.evtadex.help.R
 import com.evtadex.help.di.HelpComponent
 import databinding.FragmentKnowledgeBaseBinding
 import app.help.di.HelpComponentProvider
-import extensions.injectedComponent
+import extensions.lazyComponent
 import javax.inject.Inject
 import app.knowledgebase.KnowledgeBaseFragmentArgs
 import app.knowledgebase.KnowledgeBaseViewModel
@@ -41,7 +41,7 @@ class KnowledgeBaseFragment : BaseScreenFragment(R.layout.fragment_knowledge_bas
     lateinit var viewModel: KnowledgeBaseViewModel
 
     override val screenName: String = "knowledge_base_screen"
-    private val component: HelpComponent by injectedComponent(this, HelpComponentProvider)
+    private val component: HelpComponent by lazyComponent(this, HelpComponentProvider.INSTANCE)
     private val binding by ViewBindingDelegate(this, FragmentKnowledgeBaseBinding::class)
     private val navArgs: KnowledgeBaseFragmentArgs by navArgs()
 

@@ -5,7 +5,9 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.net.Uri
 import android.os.Bundle
+import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
+import androidx.activity.OnBackPressedCallback
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -19,7 +21,8 @@ import viewmodel3.UiEvent
 /**
  * Base of the app's full screens: the content layout given to the constructor, the analytics
  * screen tag and parameters, the screen orientation, fragment results and the default handling
- * of navigation events that the view models emit.
+ * of navigation events that the view models emit; the flags by which a screen hides the toolbar or the bottom
+ * navigation, blocks the back press, keeps the screen on or opts out of tracking.
  */
 abstract class BaseScreenFragment(@LayoutRes contentLayoutId: Int) : Fragment(contentLayoutId) {
 
@@ -45,8 +48,49 @@ abstract class BaseScreenFragment(@LayoutRes contentLayoutId: Int) : Fragment(co
     open val screenOrientation: Int
         get() = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
 
-    /** Whether the activity's bottom navigation shows under this screen. */
-    open fun isBottomNavigationVisible(): Boolean = true
+    /** Analytics type of the screen (the rate screens report 6); 0 for none. */
+    open val screenType: Int
+        get() = 0
+
+    /** Whether the activity's bottom navigation shows under this screen; a screen may turn it off by any of the flags below. */
+    open fun isBottomNavigationVisible(): Boolean = shouldShowBottomNav && shouldShowBottomNavigation() && showsBottomBar
+
+    open val shouldShowBottomNav: Boolean
+        get() = true
+
+    open fun shouldShowBottomNavigation(): Boolean = true
+
+    open val showsBottomBar: Boolean
+        get() = true
+
+    /** Whether the activity's toolbar shows over this screen. */
+    open fun isToolbarEnabled(): Boolean = true
+
+    open val shouldShowToolbar: Boolean
+        get() = isToolbarEnabled()
+
+    /** Whether analytics tracks this screen. */
+    open fun isTrackingEnabled(): Boolean = true
+
+    /** Whether this screen is a top-level destination of the navigation (a tab's root). */
+    open fun isTopLevelDestination(): Boolean = false
+
+    /** Whether the display stays on while this screen is resumed. */
+    open fun keepsScreenOn(): Boolean = false
+
+    /** Whether a full screen (player, web page) keeps its content, such as a WebView, when its view goes. */
+    open fun isFullscreen(): Boolean = false
+
+    /** Whether the back press leaves this screen; a screen that returns false swallows it. */
+    open fun isBackNavigationEnabled(): Boolean = true
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        requireActivity().onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(!isBackNavigationEnabled()) {
+            override fun handleOnBackPressed() {
+            }
+        })
+    }
 
     override fun onResume() {
         super.onResume()
@@ -54,6 +98,16 @@ abstract class BaseScreenFragment(@LayoutRes contentLayoutId: Int) : Fragment(co
         // Set on every resume, so returning from a landscape screen restores this one's orientation.
         if (activity.requestedOrientation != screenOrientation) {
             activity.requestedOrientation = screenOrientation
+        }
+        if (keepsScreenOn()) {
+            activity.window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        if (keepsScreenOn()) {
+            activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         }
     }
 
@@ -73,6 +127,21 @@ abstract class BaseScreenFragment(@LayoutRes contentLayoutId: Int) : Fragment(co
 
     open fun handleEvent(event: UiEvent) {
         handleNavigationEvent(event)
+    }
+
+    /** A view-model event of this screen; screens override it to handle their own and pass the rest on. */
+    open fun onEvent(event: UiEvent) {
+        handleEvent(event)
+    }
+
+    /** The same as [handleEvent], under the name that screens observe their events with. */
+    fun handleUiEvent(event: UiEvent) {
+        handleEvent(event)
+    }
+
+    /** Leaves this screen (the toolbar's up button). */
+    fun popBackStack() {
+        NavHostFragment.findNavController(this).popBackStack()
     }
 
     /**

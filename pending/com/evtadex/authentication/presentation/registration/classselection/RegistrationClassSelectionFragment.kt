@@ -33,7 +33,7 @@ class RegistrationClassSelectionFragment : BaseScreenFragment(R.layout.fragment_
         super.onAttach(context)
         // Injection has to finish here, before onCreate reads the lateinit viewModelFactory;
         // reading it uninjected throws.
-        componentProvider.Class_Selection(this)
+        componentProvider.injectRegistrationClassSelectionFragment(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -41,7 +41,7 @@ class RegistrationStudentFragment : BaseScreenFragment(R.layout.fragment_registr
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Injection must finish before onCreate, which reads the lateinit viewModelFactory.
-        componentProvider.Register__Student(this)
+        componentProvider.injectRegistrationStudentFragment(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import app.auth.AuthenticationComponentProvider
-import backpress.onBackPressedCallback
+import navigation.handleBackPressed as onBackPressedCallback
 import app.presentation.base.BaseScreenFragment
 import com.evtadex.authentication.R
 import com.evtadex.authentication.databinding.FragmentRegistrationSuccessBinding
@@ -35,7 +35,7 @@ class RegistrationSuccessFragment : BaseScreenFragment(R.layout.fragment_registr
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Injection must finish before onCreate reads the lateinit viewModelFactory.
-        componentProvider.Register__Success(this)
+        componentProvider.injectRegistrationSuccessFragment(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

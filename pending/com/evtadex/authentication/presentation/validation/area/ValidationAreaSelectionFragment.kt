@@ -12,7 +12,7 @@ import androidx.navigation.fragment.navArgs
 import areaselection.AreaSelectionViewModel
 import areaselection.AreaSelectionViewModelFactory
 import areaselection.SelectedAreaEvent
-import areaselection.ValidationAreaSelectionFragmentArgs
+import ui.validation.area.ValidationAreaSelectionFragmentArgs
 import app.presentation.base.BaseScreenFragment
 import com.evtadex.authentication.R
 import com.evtadex.authentication.databinding.FragmentValidationAreaSelectionBinding
@@ -25,8 +25,8 @@ import common.resolveStyleAttr
 import app.auth.AuthenticationComponentProvider
 import viewbinding.viewBinding
 import helpers.applyInsetsMargin
-import helpers.applyInsetsPadding
-import helpers.lazyView
+import extensions.applyInsetsPadding
+import extensions.lazyComponent
 import inputs.setupSearchInput
 import javax.inject.Inject
 import kotlinx.coroutines.Job
@@ -51,9 +51,7 @@ internal class ValidationAreaSelectionFragment : BaseScreenFragment(R.layout.fra
     private val fragmentArgs: ValidationAreaSelectionFragmentArgs
         get() = argsLazy.value
 
-    private val authComponent by lazyView<AuthenticationComponent> { fragment ->
-        AuthenticationComponentProvider.get(fragment)
-    }
+    private val authComponent by lazyComponent<AuthenticationComponent>(AuthenticationComponentProvider.INSTANCE)
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -78,7 +76,7 @@ internal class ValidationAreaSelectionFragment : BaseScreenFragment(R.layout.fra
      */
     override val analyticsParams: Map<String, Any?> by lazy {
         mapOf(
-            "source_question_type" to fragmentArgs.args,
+            "source_question_type" to fragmentArgs.areaArgs,
             "action_type" to "initial_switch",
         )
     }
@@ -92,7 +90,7 @@ internal class ValidationAreaSelectionFragment : BaseScreenFragment(R.layout.fra
         super.onViewCreated(view, savedInstanceState)
         applyInsetsPadding(29, binding.toolbar, false)
         // Only the School layout insets its button; the other levels inset the list itself.
-        if (fragmentArgs.args is School) {
+        if (fragmentArgs.areaArgs is School) {
             applyInsetsMargin(binding.button, 23)
         } else {
             applyInsetsPadding(23, binding.recyclerView, true)
@@ -103,7 +101,7 @@ internal class ValidationAreaSelectionFragment : BaseScreenFragment(R.layout.fra
         with(binding) {
             // This when is exhaustive over the sealed args, so a new subtype will not compile
             // until it gets its own hint.
-            val hint = when (fragmentArgs.args) {
+            val hint = when (fragmentArgs.areaArgs) {
                 Region -> R.string.onboarding_area_search_hint_region
                 is City -> R.string.onboarding_area_search_hint_city
                 is School -> R.string.onboarding_area_search_hint_school

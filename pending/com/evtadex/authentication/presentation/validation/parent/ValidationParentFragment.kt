@@ -1,5 +1,6 @@
 package com.evtadex.authentication.presentation.validation.parent
 
+import app.auth.AuthenticationComponentProvider
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -15,7 +16,7 @@ import com.evtadex.authentication.di.AuthenticationComponent
 import databinding.FragmentValidationParentBinding
 import factories.ParentViewModelFactory
 import helpers.ViewBindingHelper
-import html.setHtmlText
+import com.evtadex.design.extension.setHtmlTextWithLinks as setHtmlText
 import insets.doOnApplyWindowInsets
 import javax.inject.Inject
 import kotlin.math.max
@@ -31,7 +32,7 @@ class ValidationParentFragment :
 
     override val analyticsScreenTag: String get() = "parent_info_screen"
 
-    private val component = ViewBindingHelper.lazyComponent(this) { it.authenticationComponent }
+    private val component = ViewBindingHelper.lazyComponent<AuthenticationComponent>(this, AuthenticationComponentProvider.INSTANCE)
 
     val binding by ViewBindingDelegate(this, FragmentValidationParentBinding::class)
 

@@ -1,5 +1,6 @@
 package com.evtadex.authentication.presentation.validation.program
 
+import app.auth.AuthenticationComponentProvider
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -24,7 +25,7 @@ class ValidationProgramsFragment : BaseScreenFragment(R.layout.fragment_validati
     lateinit var viewModelFactory: ConfigProvider
     lateinit var viewModel: ValidationProgramsViewModel
 
-    private val component = ViewBindingHelper.lazyComponent(this) { it.authenticationComponent }
+    private val component = ViewBindingHelper.lazyComponent<AuthenticationComponent>(this, AuthenticationComponentProvider.INSTANCE)
 
     private val binding by ViewBindingDelegate(this, FragmentValidationProgramsBinding::class)
 

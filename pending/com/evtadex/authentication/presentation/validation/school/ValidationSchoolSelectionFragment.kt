@@ -1,5 +1,6 @@
 package com.evtadex.authentication.presentation.validation.school
 
+import app.auth.AuthenticationComponentProvider
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -26,7 +27,7 @@ class ValidationSchoolSelectionFragment : BaseScreenFragment(R.layout.fragment_v
 
     override val analyticsScreenTag: String get() = "account_check_school_screen"
 
-    private val component = ViewBindingHelper.lazyComponent(this) { it.authenticationComponent }
+    private val component = ViewBindingHelper.lazyComponent<AuthenticationComponent>(this, AuthenticationComponentProvider.INSTANCE)
 
     val binding by ViewBindingDelegate(this, FragmentValidationSchoolSelectionBinding::class)
 

@@ -18,5 +18,6 @@ interface CoreComponent : AppComponent {
 	val sessionStore: SessionStore
 	val loggerFactory: LoggerFactory
 	val repositoryFactory: ResourceProvider
+	fun resourceProvider(): ResourceProvider = repositoryFactory
 	val coroutineDispatchers: CoreComponentProvider
 }
