@@ -6,9 +6,9 @@ import java.io.File;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.matches.EmptyState;
+import kotlin.text.StringsKt;
 
-public abstract class FileResolveKt extends CollectionUtils {
+public abstract class FileResolveKt {
     /**
      * Joins relative onto file. A relative path with a root prefix is returned as is; otherwise
      * exactly one separator goes between them.
@@ -21,14 +21,14 @@ public abstract class FileResolveKt extends CollectionUtils {
         Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
         char separatorChar = File.separatorChar;
         // Length of the root prefix of the relative path; a rooted path is returned unchanged
-        int rootLength = EmptyState.indexOf(path, separatorChar, 0, 4);
+        int rootLength = StringsKt.indexOf(path, separatorChar, 0, false);
         if (rootLength == 0) {
             // With '/' as separator, "/a" gives 1 and "//srv/share/x" gives 12, the end of the
             // server-and-share prefix.
-            rootLength = (path.length() <= 1 || path.charAt(1) != separatorChar) ? 1 : (rootLength = EmptyState.indexOf(path, separatorChar, 2, 4)) < 0 ? 1 : (rootLength = EmptyState.indexOf(path, separatorChar, rootLength + 1, 4)) >= 0 ? rootLength + 1 : path.length();
+            rootLength = (path.length() <= 1 || path.charAt(1) != separatorChar) ? 1 : (rootLength = StringsKt.indexOf(path, separatorChar, 2, false)) < 0 ? 1 : (rootLength = StringsKt.indexOf(path, separatorChar, rootLength + 1, false)) >= 0 ? rootLength + 1 : path.length();
         } else if (rootLength > 0 && path.charAt(rootLength - 1) == ':') {
             rootLength++;
-        } else if (rootLength == -1 && EmptyState.endsWith(':', path)) {
+        } else if (rootLength == -1 && StringsKt.endsWith(path, ':', false)) {
             rootLength = path.length();
         } else {
             rootLength = 0;
@@ -40,7 +40,7 @@ public abstract class FileResolveKt extends CollectionUtils {
         Intrinsics.checkNotNullExpressionValue(base, "toString(...)");
         // An empty base, or one already ending in a separator, is joined directly to avoid a
         // doubled separator. With '/', "dir" and "a" give "dir/a".
-        if (base.length() != 0 && !EmptyState.endsWith(separatorChar, base)) {
+        if (base.length() != 0 && !StringsKt.endsWith(base, separatorChar, false)) {
             return new File(base + separatorChar + relativeFile);
         }
         return new File(base + relativeFile);

@@ -129,7 +129,7 @@ public abstract class PermissionFragment extends BaseScreenFragment {
     public final void showRationaleDialog(String str, RationaleDialogStrings rationaleDialogStrings) {
         // The first argument is the result key the dialog reports back under, and it must match a
         // key registered in onViewCreated.
-        com.bumptech.glide.c_2.K(MiscUtils.findNavController(this), R.id.nav_dialog, AppUtils.toBundle(ConfigProvider.createDialogArguments$default(str, rationaleDialogStrings.title, rationaleDialogStrings.message, rationaleDialogStrings.confirmText, rationaleDialogStrings.dismissText, 96)));
+        com.bumptech.glide.c_2.K(MiscUtils.findNavController(this), R.id.nav_dialog, AppUtils.toBundle(ConfigProvider.createDialogArguments(str, (StringWrap.Resource) rationaleDialogStrings.title, rationaleDialogStrings.message, rationaleDialogStrings.confirmText, (StringWrap.Resource) rationaleDialogStrings.dismissText, 96)));
     }
 
     public final void requestMissingPermissions(String... strArr) {

@@ -1,7 +1,7 @@
 package scroll;
 
 import androidx.recyclerview.widget.RecyclerView.Adapter;
-import recycler.ScrollListener;
+import F0.g0_2;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,7 +14,7 @@ import app.navigation6.NewProductsEventHandler;
 /**
  * Calls the callback only when "last item reached" flips, not on every scroll event.
  */
-public final class LastItemScrollListener extends ScrollListener {
+public final class LastItemScrollListener extends g0_2 {
     public final NewProductsEventHandler callback;
     public final LinearLayoutManager layoutManager;
     public final ObjectRef lastItemState;
@@ -43,7 +43,7 @@ public final class LastItemScrollListener extends ScrollListener {
             // fires the callback.
             if (!Intrinsics.areEqual(this.lastItemState.element, Boolean.valueOf(isReached))) {
                 this.lastItemState.element = Boolean.valueOf(isReached);
-                this.callback.handle(Boolean.valueOf(isReached));
+                this.callback.invoke(Boolean.valueOf(isReached));
             }
         }
     }

@@ -1,6 +1,6 @@
 package scroll;
 
-import recycler.ScrollListener;
+import F0.g0_2;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -18,9 +18,9 @@ import app.navigation7.ParentSectionScrollListener;
 public final class ListenerDetacher implements DefaultLifecycleObserver {
     public final int kind;
     public final LeakProofRecyclerView recyclerView;
-    public final ScrollListener scrollListener;
+    public final g0_2 scrollListener;
 
-    public ListenerDetacher(LeakProofRecyclerView leakProofRecyclerView, ScrollListener scrollListener, int kind) {
+    public ListenerDetacher(LeakProofRecyclerView leakProofRecyclerView, g0_2 scrollListener, int kind) {
         this.kind = kind;
         this.recyclerView = leakProofRecyclerView;
         this.scrollListener = scrollListener;

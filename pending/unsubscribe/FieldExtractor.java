@@ -1,6 +1,6 @@
 package unsubscribe;
 
-import turbo.ValuePair;
+import lang.ValuePair;
 
 import app.presenter.WebPageState;
 
@@ -12,9 +12,9 @@ import app.booster2.BoosterViewState;
 
 import app.payment.products.ProductsViewState;
 
-import core.DataPair;
+import kotlin.Pair;
 
-import core.StateTuple;
+import kotlin.Triple;
 
 import app.deeplink2.DeviceOwnerViewState;
 
@@ -30,7 +30,7 @@ import app.navigation5.QuestsViewState;
 
 import app.state5.Idle;
 
-import loading.LoadingStates;
+import app.loading.LoadingStates;
 
 import app.main.MainViewState;
 
@@ -76,7 +76,7 @@ public final class FieldExtractor implements UnaryFunction {
                 // The first value means "loading while a profile is already present" and the
                 // second means "profile present". A null profile gives (false, false) whatever the
                 // loading state is.
-                return new DataPair(Boolean.valueOf(profileViewState.profile != null && LoadingStates.isLoading(profileViewState.loadingState)), Boolean.valueOf(profileViewState.profile != null));
+                return new Pair(Boolean.valueOf(profileViewState.profile != null && LoadingStates.isLoading(profileViewState.loadingState)), Boolean.valueOf(profileViewState.profile != null));
             case 5:
                 return ((WebPageState) obj).result;
             case 6:
@@ -91,10 +91,10 @@ public final class FieldExtractor implements UnaryFunction {
                 return ((BoosterViewState) obj).isLoading;
             case 11:
                 ProductsViewState productsViewState = (ProductsViewState) obj;
-                return new StateTuple(productsViewState.userProducts, productsViewState.rouletteBannerState, productsViewState.loadingState);
+                return new Triple(productsViewState.userProducts, productsViewState.rouletteBannerState, productsViewState.loadingState);
             case 12:
                 ProductsViewState productsViewState2 = (ProductsViewState) obj;
-                return new DataPair(productsViewState2.isRefreshing, Boolean.valueOf(productsViewState2.isRefreshEnabled));
+                return new Pair(productsViewState2.isRefreshing, Boolean.valueOf(productsViewState2.isRefreshEnabled));
             case 13:
                 return ((DeviceOwnerViewState) obj).selectedOwner;
             case 14:
@@ -111,12 +111,12 @@ public final class FieldExtractor implements UnaryFunction {
                 return ((StoryPageViewState) obj).isShownError;
             case 20:
                 QuestsViewState questsViewState = (QuestsViewState) obj;
-                return new DataPair(questsViewState.quests, questsViewState.loadingState);
+                return new Pair(questsViewState.quests, questsViewState.loadingState);
             case 21:
                 QuestsViewState questsViewState2 = (QuestsViewState) obj;
                 // The first value is true only when the state is Idle and quests are loaded. The
                 // second only tells whether quests exist.
-                return new DataPair(Boolean.valueOf((questsViewState2.loadingState instanceof Idle) && questsViewState2.quests != null), Boolean.valueOf(questsViewState2.quests != null));
+                return new Pair(Boolean.valueOf((questsViewState2.loadingState instanceof Idle) && questsViewState2.quests != null), Boolean.valueOf(questsViewState2.quests != null));
             case 22:
                 return ((MainViewState) obj).unreadChatMessagesCount;
             case 23:
@@ -129,10 +129,10 @@ public final class FieldExtractor implements UnaryFunction {
                 return ((OnboardingViewState) obj).pages;
             case 27:
                 NewProductsViewState newProductsViewState = (NewProductsViewState) obj;
-                return new DataPair(newProductsViewState.userProducts, newProductsViewState.loadingState);
+                return new Pair(newProductsViewState.userProducts, newProductsViewState.loadingState);
             case 28:
                 NewProductsViewState newProductsViewState2 = (NewProductsViewState) obj;
-                return new DataPair(newProductsViewState2.isRefreshing, Boolean.valueOf(newProductsViewState2.isRefreshEnabled));
+                return new Pair(newProductsViewState2.isRefreshing, Boolean.valueOf(newProductsViewState2.isRefreshEnabled));
             // Every kind above 28 lands here.
             default:
                 NewProductsViewState newProductsViewState3 = (NewProductsViewState) obj;

@@ -1,11 +1,11 @@
 package app.analytics2;
 
 import story.NoAction;
-import story.StoryAction;
+import com.evtadex.story.base.data.entity.StoryActionNetworkEntity;
 
-import storymodel.PaymentAction;
-import storymodel.SlideModel;
-import storymodel.StoryModel;
+import com.evtadex.story.base.domain.entity.PaymentAction;
+import com.evtadex.story.base.domain.entity.SlideModel;
+import com.evtadex.story.base.domain.entity.StoryModel;
 
 import android.graphics.Color;
 import android.view.View;
@@ -18,13 +18,12 @@ import app.presenter.WebPageState;
 import app.result2.InitialViewState;
 import app.result2.LoadingViewState;
 
-import app.turbo2.PromoCodeListener;
+import app.turbo2.TurboModeViewState;
 
-import activity.OnBackPressedBuilder;
+import androidx.activity.OnBackPressedCallback;
 
 import analytics.AnalyticsParam;
 
-import com.evtadex.design.view.ScalableTabLayout;
 import com.evtadex.notification.permission.presentation.NotificationPermissionFragment;
 import com.evtadex.notification.permission.presentation.rework.ReworkNotificationPermissionFragment;
 import com.evtadex.story.base.data.entity.StoryActionNetworkEntity$Payment;
@@ -109,7 +108,7 @@ public final class ScreenEventAction implements UnaryFunction {
                         // parse. That aborts the whole story mapping rather than dropping just
                         // this slide.
                         int parseColor = Color.parseColor(common.backgroundColorHex);
-                        StoryAction action = common.action;
+                        StoryActionNetworkEntity action = common.action;
                         StoryActionNetworkEntity$Payment payment;
                         // Only a payment action becomes a PaymentAction carrying its text. Any
                         // other action apart from NoAction still yields a slide, with a null
@@ -140,8 +139,7 @@ public final class ScreenEventAction implements UnaryFunction {
                 return Boolean.valueOf(!((StoryModel) obj).slides.isEmpty());
             case 7:
                 // Only checks the builder; this branch adds nothing to the callback.
-                OnBackPressedBuilder onBackPressedBuilder = (OnBackPressedBuilder) obj;
-                KProperty[] properties = NotificationPermissionFragment.delegatedProperties;
+                OnBackPressedCallback onBackPressedBuilder = (OnBackPressedCallback) obj;
                 Intrinsics.checkNotNullParameter(onBackPressedBuilder, "$this$addOnBackPressedCallback");
                 return Unit.INSTANCE;
             case 8:
@@ -171,8 +169,7 @@ public final class ScreenEventAction implements UnaryFunction {
             case 12:
                 // Same as kind 7, for the rework permission screen: the builder is checked and
                 // left unchanged.
-                OnBackPressedBuilder onBackPressedBuilder2 = (OnBackPressedBuilder) obj;
-                KProperty[] reworkProperties = ReworkNotificationPermissionFragment.delegatedProperties;
+                OnBackPressedCallback onBackPressedBuilder2 = (OnBackPressedCallback) obj;
                 Intrinsics.checkNotNullParameter(onBackPressedBuilder2, "$this$addOnBackPressedCallback");
                 return Unit.INSTANCE;
             case 13:
@@ -206,13 +203,13 @@ public final class ScreenEventAction implements UnaryFunction {
                 attributeMap12.putValue(AnalyticsParam.EVENT_TYPE, "button_click");
                 return Unit.INSTANCE;
             case 18:
-                PromoCodeListener promoCodeListener = (PromoCodeListener) obj;
+                TurboModeViewState promoCodeListener = (TurboModeViewState) obj;
                 Intrinsics.checkNotNullParameter(promoCodeListener, "$this$updateState");
                 // Returns a copy with the flag set to true. Kind 19 makes the same copy with
                 // false, without the null check.
-                return PromoCodeListener.copy(promoCodeListener, null, true, 1);
+                return TurboModeViewState.copy(promoCodeListener, null, true, 1);
             case 19:
-                return PromoCodeListener.copy((PromoCodeListener) obj, null, false, 1);
+                return TurboModeViewState.copy((TurboModeViewState) obj, null, false, 1);
             case 20:
                 AttributeMap attributeMap13 = (AttributeMap) obj;
                 Intrinsics.checkNotNullParameter(attributeMap13, "$this$trackEvent");
@@ -239,7 +236,6 @@ public final class ScreenEventAction implements UnaryFunction {
                 return Unit.INSTANCE;
             case 24:
                 View view = (View) obj;
-                int defaultMode = ScalableTabLayout.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(view, "it");
                 // Reads the width from the last measure pass, so a view that has not been measured
                 // yet reports 0.

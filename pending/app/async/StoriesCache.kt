@@ -23,7 +23,7 @@ class StoriesCache(
     /**
      * The value is read once, here; a null preference starts as an empty set.
      */
-    private val viewedStoryIdsCache = createCollectionWrapper(sessionMemory, viewedStoryIds ?: emptySet())
+    private val viewedStoryIdsCache = sessionMemory.createCollectionWrapper(viewedStoryIds ?: emptySet())
     private val viewedStoriesIdsCacheFlow by viewedStoryIdsCache
 
     // Waits for the first cached stories value; falls back to an empty map when it is null

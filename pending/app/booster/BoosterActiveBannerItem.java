@@ -106,7 +106,7 @@ public final class BoosterActiveBannerItem extends ItemViewHolderFactory {
       // here.
       Intrinsics.checkNotNullParameter(binding, "binding");
       BoosterActiveBannerState state = this.state;
-      BoosterActiveBannerView bannerView = binding.root;
+      BoosterActiveBannerView bannerView = binding.rootView;
       ((BoosterActiveBannerView)bannerView).setState(state);
       ((BoosterActiveBannerView)bannerView).setOnClickListener(new ActionClickListener(23, (BoosterActiveBannerItem)this));
       PreferenceDelegates.applySpaces((View)bannerView, this.viewSpaces);

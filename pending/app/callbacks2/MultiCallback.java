@@ -24,7 +24,7 @@ import app.help.binding.ExportState;
 import app.help.binding.KnowledgeBaseBinding;
 import app.issue.report.ReportArgs;
 import app.knowledgebase.KnowledgeBaseFragmentArgs;
-import app.lang.UnitValue;
+import results.UnitValue;
 import app.layout.MineNorBinding;
 import app.motion.MotionConstraints;
 import app.navigation7.StatisticsViewModel;

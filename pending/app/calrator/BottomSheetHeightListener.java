@@ -70,10 +70,9 @@ public final class BottomSheetHeightListener implements ViewTreeObserver.OnGloba
         // With no behavior the peek height stays unset. The listener is already removed, so it is
         // never retried.
         if (bottomView != null) {
-          KProperty calraTorProperty = CalraTorBottomSheet.propertyReferences[5];
           // Index 5 selects the binding property. The root is measured by the time global layout
           // fires, and false applies the height without animation.
-          bottomView.setPeekHeight(((ListItemBinding) calraTorSheet.bindingDelegate.q(calraTorSheet, calraTorProperty)).root.getHeight(), false);
+          bottomView.setPeekHeight(layout.getHeight(), false);
         }
 
         return;
@@ -83,7 +82,7 @@ public final class BottomSheetHeightListener implements ViewTreeObserver.OnGloba
         SberPartsOfferSheet offerSheet = (SberPartsOfferSheet) fragment;
         bottomView = offerSheet.getBottomSheetBehavior();
         if (bottomView != null) {
-          bottomView.setPeekHeight(offerSheet.getBinding().root.getHeight(), false);
+          bottomView.setPeekHeight(layout.getHeight(), false);
         }
 
         return;
@@ -93,7 +92,7 @@ public final class BottomSheetHeightListener implements ViewTreeObserver.OnGloba
         RoulettePromotionBottomSheet rouletteSheet = (RoulettePromotionBottomSheet) fragment;
         bottomView = rouletteSheet.getBottomSheetBehavior();
         if (bottomView != null) {
-          bottomView.setPeekHeight(rouletteSheet.getBinding().root.getHeight(), false);
+          bottomView.setPeekHeight(layout.getHeight(), false);
         }
         
         return;
@@ -103,7 +102,7 @@ public final class BottomSheetHeightListener implements ViewTreeObserver.OnGloba
         UnsupportedHomeworkSheet homeworkSheet = (UnsupportedHomeworkSheet) fragment;
         bottomView = homeworkSheet.getBottomSheetBehavior();
         if (bottomView != null) {
-          bottomView.setPeekHeight(homeworkSheet.getBinding().root.getHeight(), false);
+          bottomView.setPeekHeight(layout.getHeight(), false);
         }
         
         return;
@@ -113,7 +112,7 @@ public final class BottomSheetHeightListener implements ViewTreeObserver.OnGloba
         CommonBottomSheet commonSheet = (CommonBottomSheet) fragment;
         bottomView = commonSheet.getBottomSheetBehavior();
         if (bottomView != null) {
-          bottomView.setPeekHeight(commonSheet.getBinding().root.getHeight(), false);
+          bottomView.setPeekHeight(layout.getHeight(), false);
         }
         
         return;
@@ -123,8 +122,7 @@ public final class BottomSheetHeightListener implements ViewTreeObserver.OnGloba
         UnsupportedActionBottomSheet actionSheet = (UnsupportedActionBottomSheet) fragment;
         bottomView = actionSheet.getBottomSheetBehavior();
         if (bottomView != null) {
-          KProperty actionProperty = UnsupportedActionBottomSheet.propertyReferences[0];
-          bottomView.setPeekHeight(((TextButtonItemBinding) actionSheet.bindingDelegate.q(actionSheet, actionProperty)).root.getHeight(), false);
+          bottomView.setPeekHeight(layout.getHeight(), false);
         }
         
         return;
@@ -134,7 +132,7 @@ public final class BottomSheetHeightListener implements ViewTreeObserver.OnGloba
         HintBottomSheet hintSheet = (HintBottomSheet) fragment;
         bottomView = hintSheet.getBottomSheetBehavior();
         if (bottomView != null) {
-          bottomView.setPeekHeight(hintSheet.getBinding().root.getHeight(), false);
+          bottomView.setPeekHeight(layout.getHeight(), false);
         }
         
         return;
@@ -144,7 +142,7 @@ public final class BottomSheetHeightListener implements ViewTreeObserver.OnGloba
         CardPagerBottomSheet cardPagerSheet = (CardPagerBottomSheet) fragment;
         bottomView = cardPagerSheet.getBottomSheetBehavior();
         if (bottomView != null) {
-          bottomView.setPeekHeight(cardPagerSheet.getBinding().root.getHeight(), false);
+          bottomView.setPeekHeight(layout.getHeight(), false);
         }
         
         return;
@@ -155,7 +153,7 @@ public final class BottomSheetHeightListener implements ViewTreeObserver.OnGloba
         PartsBottomSheet partsSheet = (PartsBottomSheet) fragment;
         bottomView = partsSheet.getBottomSheetBehavior();
         if (bottomView != null) {
-          bottomView.setPeekHeight(partsSheet.getBinding().root.getHeight(), false);
+          bottomView.setPeekHeight(layout.getHeight(), false);
         }
         
         return;

@@ -4,7 +4,7 @@ import kotlinx.coroutines.Job;
 
 import app.accounts.AccountsStateUpdater;
 import analytics.AnalyticsParam;
-import app.answers.AnswerState;
+import actions.PendingAction;
 import components.ComponentRegistry;
 import app.download.DownloadComponentImpl;
 import app.download.DownloadComponentProvider;
@@ -51,7 +51,7 @@ public final class ActionHandler extends h_2 implements Function0 {
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        Object obj = this.b;
+        Object obj = this.receiver;
         int caseIndex = this.caseIndex;
         // The index picks the action. The bound receiver is cast to the type its case expects, so
         // a mismatched index throws ClassCastException.
@@ -105,7 +105,7 @@ public final class ActionHandler extends h_2 implements Function0 {
                 }
                 Job job2 = olympiadDetailsViewModel3.pendingJob;
                 if (job2 != null) {
-                    job2.c(null);
+                    job2.cancel((java.util.concurrent.CancellationException) null);
                 }
                 // Processing happens before navigation. The tasks screen receives only the tour's
                 // args.
@@ -116,8 +116,8 @@ public final class ActionHandler extends h_2 implements Function0 {
                 OlympiadDetailsViewModel olympiadDetailsViewModel4 = (OlympiadDetailsViewModel) obj;
                 // The first call while ANSWER_NEEDED opens the membership screen and moves to
                 // WAITING_FOR_ANSWER. Later calls open the selected tour instead.
-                if (olympiadDetailsViewModel4.pendingAction == AnswerState.ANSWER_NEEDED) {
-                    olympiadDetailsViewModel4.pendingAction = AnswerState.WAITING_FOR_ANSWER;
+                if (olympiadDetailsViewModel4.pendingAction == PendingAction.ANSWER_NEEDED) {
+                    olympiadDetailsViewModel4.pendingAction = PendingAction.WAITING_FOR_ANSWER;
                     olympiadDetailsViewModel4.navigate(new ToElveNorMembership());
                 } else {
                     olympiadDetailsViewModel4.openSelectedTour();

@@ -1,9 +1,9 @@
 package app.course
 
 import com.evtadex.subject.base.data.entity.NextCardNetworkEntity
-import nextcard.AdvancedNextCard
-import nextcard.ClassicNextCard
-import nextcard.NextCard
+import cards.AdvancedCard
+import cards.LessonCard
+import cards.NextCard
 
 class NextCardFetcher(
     private val repo: LessonsRepository,
@@ -14,27 +14,25 @@ class NextCardFetcher(
      * branch here.
      */
     suspend fun fetch(): NextCard {
-        val api = repo.api.runLocked<CourseApi>()
+        val api = repo.api.runLocked() as CourseApi
         // Only the classic card carries subject, topic and lesson ids; the advanced card is opened
         // through playerUrl.
         return when (val data = api.fetchNextCard(subjectId)) {
             is NextCardNetworkEntity.AdvancedSubject ->
-                AdvancedNextCard(
-                    itemId = data.itemId,
-                    playerUrl = data.playerUrl,
-                    portraitOrientation = data.portraitOrientation
+                AdvancedCard(
+                    cardId = data.subjectId,
+                    title = data.playerUrl,
+                    isReview = data.isPortraitOrientation
                 )
 
             is NextCardNetworkEntity.ClassicSubject ->
-                ClassicNextCard(
-                    itemId = data.itemId,
+                LessonCard(
+                    openSubject = data.isAllCardsFinished,
                     subjectId = data.subjectId,
-                    topicId = data.topicId,
+                    subjectTitle = data.subjectName,
+                    cardId = data.contentCardId,
                     lessonId = data.lessonId,
-                    subjectName = data.subjectName,
-                    topicName = data.topicName,
-                    imageUrl = data.imageUrl,
-                    isPortraitOrientation = data.isPortraitOrientation
+                    topicId = data.topicId
                 )
         }
     }

@@ -14,7 +14,7 @@ import account.validation.classselection.ClassSelectionGetter;
 import com.evtadex.core.utils.resource.StringWrap;
 import com.evtadex.network.exception.ServerException;
 
-import e8.InputStyle;
+import inputfield.KeyboardConfig;
 import inputfield.InputFieldState;
 import e8.InputLimit;
 import e8.InputTypes;
@@ -45,7 +45,7 @@ public final class ParentContactInfoViewModel extends BaseViewModel {
     public ParentContactInfoViewModel(DependencyHolder garsaZaFeatureApi, EntryFlowFeatureApi entryFlowFeatureApi) {
         // The initial state holds name, email and phone inputs. The name input is capped by
         // InputLimit(255), and only the phone input starts with a ValidationError.
-        super(new ParentContactInfoViewState(new InputFieldState(new StringWrap.Resource(2132017523), null, null, true, null, null, null, InputTypes.nameInput(), null, new InputLimit(255), 758), new InputFieldState(new StringWrap.Resource(2132017521), null, null, true, null, null, null, new InputStyle(33, null, 5), null, null, 1782), new InputFieldState(new StringWrap.Resource(2132017525), null, null, false, null, null, new ValidationError(), InputTypes.phoneInput(), null, null, 1662), true, false));
+        super(new ParentContactInfoViewState(new InputFieldState(new StringWrap.Resource(2132017523), null, null, true, null, null, null, InputTypes.nameInput(), null, new InputLimit(255), 758), new InputFieldState(new StringWrap.Resource(2132017521), null, null, true, null, null, null, new KeyboardConfig(33, null, 5), null, null, 1782), new InputFieldState(new StringWrap.Resource(2132017525), null, null, false, null, null, new ValidationError(), InputTypes.phoneInput(), null, null, 1662), true, false));
         Intrinsics.f(garsaZaFeatureApi, "garsaZaFeatureApi");
         Intrinsics.f(entryFlowFeatureApi, "entryFlowFeatureApi");
         this.garsaZaFeature = garsaZaFeatureApi;
@@ -56,11 +56,11 @@ public final class ParentContactInfoViewModel extends BaseViewModel {
         this.parentState = e0.f(e0.l(this.stateLiveData, new ClassSelectionGetter(20)));
         this.eulaState = e0.f(e0.l(this.stateLiveData, new ClassSelectionGetter(21)));
         ConsentDataSource dataSource = (ConsentDataSource) garsaZaFeatureApi.dependency.consentDataSource;
-        KProperty property = ConsentDataSource.delegatedProperties[2];
+        KProperty property = ConsentDataSource.$$delegatedProperties[2];
         Boolean value = Boolean.TRUE;
         // Creating the view model always sets the consent data source's third delegated flag to
         // true.
-        dataSource.flagDelegate.setValue(property, dataSource, value);
+        dataSource.isParentContactInfoShown.setValue(property, dataSource, value);
     }
 
     @Override

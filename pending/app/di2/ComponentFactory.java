@@ -438,7 +438,7 @@ public final class ComponentFactory extends h_2 implements uk.a_2 {
                 // The back effect is posted after the event is logged, using the shared singleton
                 // instance.
                 ProfileBackEffect profileBackEffect = ProfileBackEffect.INSTANCE;
-                profileViewModel.events.post(profileBackEffect);
+                profileViewModel.events.enqueue(profileBackEffect);
                 return unit;
             case 17:
                 ProfileViewModel profileViewModel2 = (ProfileViewModel) obj;
@@ -449,7 +449,7 @@ public final class ComponentFactory extends h_2 implements uk.a_2 {
                 BaseViewModel profileViewModel3 = (ProfileViewModel) obj;
                 // Unlike case 16, dismissing logs no event before the effect is posted.
                 ProfileDismissEffect profileDismissEffect = ProfileDismissEffect.INSTANCE;
-                profileViewModel3.events.post(profileDismissEffect);
+                profileViewModel3.events.enqueue(profileDismissEffect);
                 return unit;
             case 19:
                 // Cases 19 and 20 both open subscriptions through the same static method.

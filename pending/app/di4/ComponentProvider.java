@@ -95,7 +95,7 @@ import storage.StorageComponentFactory;
 import subject.di.SubjectBaseComponentImpl;
 import subject.di.SubjectBaseComponentProvider;
 import app.events2.ToggleEventAction;
-import tracking.EventTracker;
+import logging.AnalyticsLogger;
 import app.callbacks2.ViewBindingDelegate;
 import viewmodel3.BaseViewModel;
 import viewmodel3.OpenBrowserEvent;
@@ -170,7 +170,7 @@ public final class ComponentProvider extends h_2 implements Function0 {
             case 2:
                 {
                     BaseViewModel viewModel = (PlayerViewModel) receiver;
-                    EventTracker tracker = AppModules.eventTracker;
+                    AnalyticsLogger tracker = AppModules.eventTracker;
                     Pair[] params = new Pair[2];
                     AnalyticsParam urlParam = AnalyticsParam.FULL_URL;
                     String url = AppUtilsKt.errorScreenUrl;
@@ -186,7 +186,7 @@ public final class ComponentProvider extends h_2 implements Function0 {
             case 3:
                 {
                     PlayerViewModel viewModel = (PlayerViewModel) receiver;
-                    EventTracker tracker = AppModules.eventTracker;
+                    AnalyticsLogger tracker = AppModules.eventTracker;
                     Pair[] params = new Pair[2];
                     AnalyticsParam urlParam = AnalyticsParam.FULL_URL;
                     String url = AppUtilsKt.errorScreenUrl;
@@ -200,7 +200,7 @@ public final class ComponentProvider extends h_2 implements Function0 {
             case 4:
                 {
                     PlayerViewModel viewModel = (PlayerViewModel) receiver;
-                    EventTracker tracker = AppModules.eventTracker;
+                    AnalyticsLogger tracker = AppModules.eventTracker;
                     Pair[] params = new Pair[2];
                     AnalyticsParam urlParam = AnalyticsParam.FULL_URL;
                     String url = AppUtilsKt.errorScreenUrl;
@@ -234,7 +234,7 @@ public final class ComponentProvider extends h_2 implements Function0 {
                 {
                     ConcurrentHashMap cache = ComponentRegistry.cache;
                     CoreComponent coreComponent = (CoreComponent) ComponentRegistry.get(w_2.a.b(CoreComponent.class));
-                    MarathonBaseComponent marathonBaseComponent = MarathonBaseComponentProvider.INSTANCE.get();
+                    MarathonBaseComponent marathonBaseComponent = MarathonBaseComponentProvider.instance.get();
                     MarathonComponentImpl marathonComponent = new MarathonComponentImpl();
                     // Both providers are stored on the component first, because the factories
                     // below read them back from its fields.
@@ -317,9 +317,9 @@ public final class ComponentProvider extends h_2 implements Function0 {
                     CoreComponent coreComponent = (CoreComponent) ComponentRegistry.get(reflectionFactory.b(CoreComponent.class));
                     NetworkSessionCommonComponent sessionCommonComponent = (NetworkSessionCommonComponent) ComponentRegistry.get(reflectionFactory.b(NetworkSessionCommonComponent.class));
                     FeatureToggleComponent featureToggleComponent = (FeatureToggleComponent) ComponentRegistry.get(reflectionFactory.b(FeatureToggleComponent.class));
-                    NetworkSessionComponent sessionComponent = NetworkSessionComponentFactory.INSTANCE.get();
+                    NetworkSessionComponent sessionComponent = NetworkSessionComponentFactory.instance.get();
                     StorageComponent storageComponent = storageFactory.create();
-                    MelviDexBaseComponentFactory.INSTANCE.get();
+                    MelviDexBaseComponentFactory.instance.get();
                     // Fields are filled in dependency order. Later bindings read sessionFactory,
                     // coreProvider, repositoryFactory, dispatcherProvider and credentialsChain
                     // back from the component, so those must be assigned before anything that
@@ -503,7 +503,7 @@ public final class ComponentProvider extends h_2 implements Function0 {
             case 25:
                 {
                     StatisticsViewModel viewModel = (StatisticsViewModel) receiver;
-                    EventTracker tracker = AppModules.eventTracker;
+                    AnalyticsLogger tracker = AppModules.eventTracker;
                     tracker.logEventWith("ultima_banner", new EventTrackingLambda("exit", 1));
                     // The onboarding flag at index 2 of the delegated properties is set to true
                     // before hasNextBanner is asked. That order lets the flag count towards the

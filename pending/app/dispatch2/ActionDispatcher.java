@@ -204,7 +204,6 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                 // Taking a Number accepts any boxed numeric type; it is read as a long topic id.
                 final long j = ((Number) obj).longValue();
                 TopicPickerBottomSheet topicPickerBottomSheet = (TopicPickerBottomSheet) obj2;
-                KProperty[] kPropertyArr = TopicPickerBottomSheet.$$delegatedProperties;
                 topicPickerBottomSheet.getClass();
                 AppModules.DEFAULT.logEvent("chapters", new ScreenStateReducer(3));
                 Bundle bundle = AbstractEncoder.toBundle(new Pair[]{new Pair("selected_topic_id_key", Long.valueOf(j))});

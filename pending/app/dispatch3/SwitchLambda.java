@@ -39,7 +39,7 @@ import com.evtadex.rate.app.presentation.problem.ShareProblemFragment;
 import proto.ProtoTypeTable;
 import proto.ProtoVersionRequirementTable;
 
-import core.UnitValue;
+import results.UnitValue;
 
 import ik.CollectionsKt;
 import collections.CollectionDefaults;
@@ -103,7 +103,7 @@ public final class SwitchLambda implements UnaryFunction {
         Object emptyList = CollectionDefaults.EMPTY_LIST;
         JavaClassifierType classifierType = null;
         Object rolesTabHandler = null;
-        UnitValue semanticsHandler = UnitValue.INSTANCE;
+        Object semanticsHandler = UnitValue.INSTANCE;
 
         Object paymentProvider = this.target;
         // Each case casts target and obj to its own types, so an id paired with the wrong target
@@ -551,7 +551,7 @@ public final class SwitchLambda implements UnaryFunction {
                         // The field key is the name, "#", and the type descriptor. A field "count"
                         // of type int becomes "count#" followed by desc(int).
                         String sb5 = b2 + "#" + desc;
-                        kotlin.reflect.jvm.internal.impl.load.kotlin.MemberSignature key = new kotlin.reflect.jvm.internal.impl.load.kotlin.MemberSignature(sb5);
+                        kotlin.reflect.jvm.internal.impl.load.kotlin.MemberSignature key = kotlin.reflect.jvm.internal.impl.load.kotlin.MemberSignature.Companion.fromFieldNameAndDesc(b2, desc);
                         ArrayList list = new ArrayList<>();
                         Iterator it12 = ArrayUtils.iterator(field.getDeclaredAnnotations());
                         while (it12.hasNext()) {
@@ -591,7 +591,7 @@ public final class SwitchLambda implements UnaryFunction {
                         for (feature.TaskStat stat : (ArrayList<feature.TaskStat>) C) {
                             Integer num = stat.primary;
                             Integer num2 = stat.secondary;
-                            arrayList2.add(new core.ValuePair(num, num2));
+                            arrayList2.add(new lang.ValuePair(num, num2));
                         }
                     } else {
                         taskPairs = null;
@@ -607,7 +607,7 @@ public final class SwitchLambda implements UnaryFunction {
                         for (feature.BonusStat stat : (ArrayList<feature.BonusStat>) B) {
                             Integer num = stat.primary;
                             Integer num2 = stat.secondary;
-                            arrayList3.add(new core.ValuePair(num, num2));
+                            arrayList3.add(new lang.ValuePair(num, num2));
                         }
                     } else {
                         arrayList3 = null;
@@ -617,17 +617,17 @@ public final class SwitchLambda implements UnaryFunction {
                     if (!arrayList4.isEmpty()) {
                         int n0 = CollectionsKt.collectionSizeOrDefault(arrayList4, 10);
                         ArrayList arrayList5 = new ArrayList<>(n0);
-                        for (core.ValuePair iVar6 : (ArrayList<core.ValuePair>) arrayList4) {
+                        for (lang.ValuePair iVar6 : (ArrayList<lang.ValuePair>) arrayList4) {
                             Object num = iVar6.first;
                             Object num2 = iVar6.second;
-                            arrayList5.add(new core.ValuePair(num, num2));
+                            arrayList5.add(new lang.ValuePair(num, num2));
                         }
                         // The running totals start at (0, 0). Tasks [(2,3)] plus bonuses [(1,4)]
                         // give totals (3,7) and a count of 2. A null primary or secondary throws
                         // NullPointerException when unboxed, and int sums wrap on overflow.
                         Integer num3 = 0;
                         Integer num4 = 0;
-                        core.ValuePair i9 = new core.ValuePair(num3, num4);
+                        lang.ValuePair i9 = new lang.ValuePair(num3, num4);
                         Iterator it14 = arrayList5.iterator();
                         Object totalSecond;
                         Object totalFirst;
@@ -638,12 +638,12 @@ public final class SwitchLambda implements UnaryFunction {
                             if (!hasNext) {
                                 break;
                             }
-                            core.ValuePair iVar7 = (core.ValuePair) it14.next();
+                            lang.ValuePair iVar7 = (lang.ValuePair) it14.next();
                             int intValue3 = ((Number) totalFirst).intValue();
                             Integer num5 = ((Number) iVar7.first).intValue() + intValue3;
                             int intValue4 = ((Number) totalSecond).intValue();
                             Integer num6 = ((Number) iVar7.second).intValue() + intValue4;
-                            i9 = new core.ValuePair(num5, num6);
+                            i9 = new lang.ValuePair(num5, num6);
                         }
                         int size = arrayList4.size();
                         Object[] formatArgs = {arrayList4.size()};
@@ -783,7 +783,7 @@ public final class SwitchLambda implements UnaryFunction {
                         for (feature.TaskStat stat : (ArrayList<feature.TaskStat>) C2) {
                             Integer num6 = stat.primary;
                             Integer num7 = stat.secondary;
-                            arrayList7.add(new core.ValuePair(num6, num7));
+                            arrayList7.add(new lang.ValuePair(num6, num7));
                         }
                     } else {
                         taskPairs = null;
@@ -799,7 +799,7 @@ public final class SwitchLambda implements UnaryFunction {
                         for (feature.BonusStat stat : (ArrayList<feature.BonusStat>) B4) {
                             Integer num6 = stat.primary;
                             Integer num7 = stat.secondary;
-                            arrayList8.add(new core.ValuePair(num6, num7));
+                            arrayList8.add(new lang.ValuePair(num6, num7));
                         }
                     } else {
                         arrayList8 = null;
@@ -809,14 +809,14 @@ public final class SwitchLambda implements UnaryFunction {
                     if (!arrayList9.isEmpty()) {
                         int n2 = CollectionsKt.collectionSizeOrDefault(arrayList9, 10);
                         ArrayList arrayList10 = new ArrayList<>(n2);
-                        for (core.ValuePair w : (ArrayList<core.ValuePair>) arrayList9) {
+                        for (lang.ValuePair w : (ArrayList<lang.ValuePair>) arrayList9) {
                             Object num6 = w.first;
                             Object num7 = w.second;
-                            arrayList10.add(new core.ValuePair(num6, num7));
+                            arrayList10.add(new lang.ValuePair(num6, num7));
                         }
                         Integer num8 = 0;
                         Integer num9 = 0;
-                        core.ValuePair p1 = new core.ValuePair(num8, num9);
+                        lang.ValuePair p1 = new lang.ValuePair(num8, num9);
                         Iterator it17 = arrayList10.iterator();
                         Object totalSecond;
                         Object totalFirst;
@@ -827,12 +827,12 @@ public final class SwitchLambda implements UnaryFunction {
                             if (!hasNext) {
                                 break;
                             }
-                            core.ValuePair iVar8 = (core.ValuePair) it17.next();
+                            lang.ValuePair iVar8 = (lang.ValuePair) it17.next();
                             int intValue5 = ((Number) totalFirst).intValue();
                             Integer num10 = ((Number) iVar8.first).intValue() + intValue5;
                             int intValue6 = ((Number) totalSecond).intValue();
                             Integer num11 = ((Number) iVar8.second).intValue() + intValue6;
-                            p1 = new core.ValuePair(num10, num11);
+                            p1 = new lang.ValuePair(num10, num11);
                         }
                         // The count passed to the quantity string is the number of combined
                         // entries, not either total.

@@ -64,9 +64,9 @@ class PromoCodeBottomSheet : ScreenSheetFragment() {
 
         // Observers are tied to viewLifecycleOwner so they detach when the view is destroyed and
         // are not registered twice when it is recreated.
-        viewModel.isApplyEnabled.observe(viewLifecycleOwner, ForwardingObserver(2, PromoCodeStateObserver(0, this)))
-        viewModel.showLoading.observe(viewLifecycleOwner, ForwardingObserver(2, PromoCodeStateObserver(1, this)))
-        viewModel.events.observe(viewLifecycleOwner, ForwardingObserver(2, PromoCodeStateObserver(2, this)))
+        viewModel.isApplyEnabled.observe(viewLifecycleOwner, ForwardingObserver(2, PromoCodeStateObserver(this, 0)))
+        viewModel.showLoading.observe(viewLifecycleOwner, ForwardingObserver(2, PromoCodeStateObserver(this, 1)))
+        viewModel.events.observe(viewLifecycleOwner, ForwardingObserver(2, PromoCodeStateObserver(this, 2)))
     }
 
     override fun handleEvent(event: SnackbarEvent) = sendEventToDialog(event)

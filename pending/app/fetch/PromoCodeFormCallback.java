@@ -7,7 +7,6 @@ import androidx.lifecycle.e0;
 import app.ui.actions.ScreenActionHandler;
 import app.analytics.AnalyticsLogger;
 import analytics.AnalyticsParam;
-import app.common.PromoArgs;
 import app.caldalia.otp.OtpLoadingObserver;
 import app.caldalia.otp.OtpViewModel;
 import app.flow.StateReducer;
@@ -68,7 +67,6 @@ public final class PromoCodeFormCallback implements Function3 {
                 String rawText = (String) p2;
                 ((Boolean) p3).booleanValue();
 
-                PromoArgs promoArgs = PromoCodeBottomSheet.companion;
                 Intrinsics.f(promoCode, "promoCode");
                 Intrinsics.f(rawText, "<unused var>");
 
@@ -117,7 +115,6 @@ public final class PromoCodeFormCallback implements Function3 {
                 String rawAnswer = (String) p2;
                 ((Boolean) p3).booleanValue();
 
-                KProperty[] properties = MelviDexFragment.delegatedProperties;
                 Intrinsics.f(answer, "answer");
                 Intrinsics.f(rawAnswer, "<unused var>");
 
@@ -151,7 +148,6 @@ public final class PromoCodeFormCallback implements Function3 {
                 String rawClass = (String) p2;
                 ((Boolean) p3).booleanValue();
 
-                KProperty[] properties2 = ValidationClassSelectionFragment.delegatedProperties;
                 Intrinsics.f(className, "className");
                 Intrinsics.f(rawClass, "<unused var>");
 
@@ -206,7 +202,6 @@ public final class PromoCodeFormCallback implements Function3 {
                 String otpEmail = (String) p2;
                 boolean isResend = (Boolean) p3;
 
-                KProperty[] properties3 = CaldaLiaOtpEmailFragment.delegatedProperties;
                 Intrinsics.f(otpCode, "otpCode");
                 Intrinsics.f(otpEmail, "<unused var>");
 
@@ -232,7 +227,6 @@ public final class PromoCodeFormCallback implements Function3 {
                 String rawEmail = (String) p2;
                 ((Boolean) p3).booleanValue();
 
-                KProperty[] properties4 = LoginWithEmailFragment.delegatedProperties;
                 Intrinsics.f(email, "email");
                 Intrinsics.f(rawEmail, "<unused var>");
 
@@ -250,7 +244,6 @@ public final class PromoCodeFormCallback implements Function3 {
                 String email2 = (String) p2;
                 boolean isResend2 = ((Boolean) p3).booleanValue();
 
-                KProperty[] properties5 = OtpEmailFragment.delegatedProperties;
                 Intrinsics.f(otpCode2, "otpCode");
                 Intrinsics.f(email2, "<unused var>");
 

@@ -2,7 +2,6 @@ package app.fetch;
 
 import android.app.Dialog;
 
-import app.common.PromoArgs;
 import inputfield.InputFieldState;
 
 import kotlin.Unit;
@@ -32,12 +31,10 @@ public final class PromoCodeStateObserver implements Function1 {
         switch (this.observerType) {
             case 0:
                 InputFieldState state = (InputFieldState) p1;
-                PromoArgs promoArgs = PromoCodeBottomSheet.companion;
                 this.owner.getBinding2().promoCodeInput.setState(state);
                 return unit;
             case 1:
                 boolean isLoading = (Boolean) p1;
-                PromoArgs promoArgs2 = PromoCodeBottomSheet.companion;
                 PromoCodeBottomSheet promoCodeBottomSheet = this.owner;
                 promoCodeBottomSheet.getBinding2().applyButton.setLoading(isLoading);
                 // While loading, the dialog cannot be cancelled. It becomes cancelable again when

@@ -36,9 +36,9 @@ import app.picker.PickerViewState;
 
 import app.registration.student.RegistrationStudentViewState;
 
-import app.result.IdleState;
-import app.result.ProgressState;
-import app.result.ResultViewState;
+import splashstate.IdleState;
+import splashstate.ProgressState;
+import splashstate.ResultViewState;
 
 import app.session.MelviDexViewState;
 

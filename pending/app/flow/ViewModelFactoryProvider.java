@@ -123,7 +123,7 @@ import features.FeatureHolder;
 
 import app.startup.ProviderDispatcher;
 
-import fixedvalues.FixedValueProvider;
+import values.FixedValueProvider;
 
 import calrazo.CalraZoInteractor;
 
@@ -358,7 +358,7 @@ public final class ViewModelFactoryProvider implements m0_2 {
                 SessionHolder sessionHolder = advancedPlayerFragment.viewModelFactory;
                 if (sessionHolder != null) {
                     AdvancedPlayerArgs args = ((AdvancedPlayerFragmentArgs) advancedPlayerFragment.viewModelDelegate.getValue()).args;
-                    DependencyHolder dependencyHolder = sessionHolder.dependencies;
+                    DependencyHolder dependencyHolder = sessionHolder.holder;
                     MuidCookieManager muidCookieManager = ((AppComponentHolder) dependencyHolder.first).component.muidCookieManager();
                     // The notification API comes from a provider get in the second slot, not from
                     // a component accessor.
@@ -458,7 +458,7 @@ public final class ViewModelFactoryProvider implements m0_2 {
                     SubjectArgs args = ((SubjectFragmentArgs) subjectFragment.argsLazy.getValue()).args;
                     // The six slots map in order onto the six dependencies that precede args in
                     // the constructor call.
-                    WebPageState webPageState = subjectApiHolder.dependencies;
+                    WebPageState webPageState = subjectApiHolder.apiClient;
                     SubjectDependencies subjectDependencies = ((SubjectBaseComponent) ((ScopedComponentHolder) webPageState.first).component).subjectDependencies();
                     StoreHolder storeHolder = ((TurboModeBaseComponent) ((FeatureHolder) webPageState.second).component).subjectFeatureApi();
                     ResourceProvider resourceProvider = ((ResourceComponentHolder) webPageState.third).component.resourceProvider();
@@ -538,7 +538,7 @@ public final class ViewModelFactoryProvider implements m0_2 {
                     // firstStart is taken from the fragment before any dependency is resolved, and
                     // it is passed as the last constructor argument.
                     boolean firstStart = CollectionUtils.isFirstStart(splashFragment);
-                    WebPageState webPageState = homeHolder.dependencies;
+                    WebPageState webPageState = homeHolder.source;
                     ProviderDispatcher remoteConfigApi = ((FeatureToggleComponent) ((SwitchingProvider) webPageState.first).component).remoteConfigApi();
                     MuidCookieManager muidCookieManager = ((NetworkSessionProvider) webPageState.second).component.muidCookieManager();
                     BaseDependencies baseDependencies = ((MelviDexBaseProvider) webPageState.third).component.getBaseDependencies();

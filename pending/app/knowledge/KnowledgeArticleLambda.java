@@ -32,7 +32,7 @@ import app.presentation.base.BaseScreenFragment;
 import app.state5.Content;
 import app.state5.ErrorContent;
 import app.state5.Idle;
-import app.state5.OlympiadsState;
+import app.state5.Result;
 import app.state5.Snapshot;
 import app.ui.entity.SubjectUiEntity;
 import app.ui.entity2.PaymentMethod;
@@ -128,7 +128,7 @@ public final class KnowledgeArticleLambda implements Function1 {
                 String eventName = cardPagerBottomSheet.S;
                 KProperty<?> kProperty = CardPagerBottomSheet.properties[1];
                 // get(position) throws if the swiped position is outside the cards list.
-                String pageEvent = ((CardBottomSheetData) ((List) cardPagerBottomSheet.cardsDelegate.getValue(cardPagerBottomSheet, kProperty)).get(position)).eventPageSelected;
+                String pageEvent = ((CardBottomSheetData) ((List) cardPagerBottomSheet.cardsDelegate.getValue(cardPagerBottomSheet, kProperty)).get(position)).getEventPageSelected();
                 androidx.fragment.app.Fragment parent = cardPagerBottomSheet.P;
                 BaseScreenFragment baseScreenFragment = parent instanceof BaseScreenFragment ? (BaseScreenFragment) parent : null;
                 String analyticsScreenTag = baseScreenFragment != null ? baseScreenFragment.getAnalyticsScreenTag() : null;
@@ -156,7 +156,7 @@ public final class KnowledgeArticleLambda implements Function1 {
             case 8:
                 OlympiadsViewState updateState3 = (OlympiadsViewState) input;
                 Intrinsics.checkNotNullParameter(updateState3, "$this$updateState");
-                OlympiadsState olympiadsState = (OlympiadsState) target;
+                Result olympiadsState = (Result) target;
                 Intrinsics.checkNotNullParameter(olympiadsState, "olympiadsState");
                 // The incoming view state is ignored and rebuilt from the captured OlympiadsState.
                 return new OlympiadsViewState(olympiadsState);
@@ -243,7 +243,7 @@ public final class KnowledgeArticleLambda implements Function1 {
             case 12:
                 Snapshot state3 = (Snapshot) input;
                 Intrinsics.checkNotNullParameter(state3, "state");
-                app.coroutine2.MarathonViewModel marathonViewModel2 = (app.coroutine2.MarathonViewModel) target;
+                coroutine2.MarathonViewModel marathonViewModel2 = (coroutine2.MarathonViewModel) target;
                 ViewStateUpdater viewStateUpdater2 = new ViewStateUpdater(state3, 4);
                 marathonViewModel2.updateState(viewStateUpdater2);
                 return unit;
@@ -283,7 +283,7 @@ public final class KnowledgeArticleLambda implements Function1 {
             case 14:
                 Snapshot state4 = (Snapshot) input;
                 Intrinsics.checkNotNullParameter(state4, "state");
-                app.cart.continuation.MarathonViewModel marathonViewModel3 = (app.cart.continuation.MarathonViewModel) target;
+                cart.continuation.MarathonViewModel marathonViewModel3 = (cart.continuation.MarathonViewModel) target;
                 ViewStateUpdater viewStateUpdater3 = new ViewStateUpdater(state4, 5);
                 marathonViewModel3.updateState(viewStateUpdater3);
                 return unit;
@@ -293,12 +293,12 @@ public final class KnowledgeArticleLambda implements Function1 {
                 CartUiEntity cartUiEntity = updateState5.cartState;
                 // With no cart in the state, the payment method is dropped and cartState stays
                 // null.
-                return CartViewState.copy$default(updateState5, cartUiEntity != null ? CartUiEntity.copy$default(cartUiEntity, (PaymentMethod) target, null, 479) : null, null, false, 6);
+                return CartViewState.copy(updateState5, cartUiEntity != null ? CartUiEntity.copy(cartUiEntity, (PaymentMethod) target, null, 479) : null, null, false, 6);
             case 16:
                 CartViewState updateState6 = (CartViewState) input;
                 Intrinsics.checkNotNullParameter(updateState6, "$this$updateState");
                 // Replaces the whole cart entity with the captured one, including null.
-                return CartViewState.copy$default(updateState6, (CartUiEntity) target, null, false, 6);
+                return CartViewState.copy(updateState6, (CartUiEntity) target, null, false, 6);
             case 17:
                 androidx.activity.OnBackPressedCallback addOnBackPressedCallback2 = (androidx.activity.OnBackPressedCallback) input;
                 KProperty<?>[] propertyReferences = ShareProblemFragment.propertyReferences;

@@ -75,7 +75,6 @@ public final class MineNorItemsMapper implements UnaryFunction {
 
 			default: {
 				var state = (MineNorViewState) object;
-				KProperty[] properties = MineNorFragment.delegatedProperties;
 				MineNorStateUiEntity bundleState = state.bundleState;
 				if (bundleState != null) {
 					var items = new ItemsBuilder(9);
@@ -196,7 +195,7 @@ public final class MineNorItemsMapper implements UnaryFunction {
 					List items_ = ArrayUtils.asList(finalArray);
 					GridAdapter adapter = fragment.adapter;
 					adapter.setItems(items_);
-					adapter.mObservable.notifyChanged();
+					adapter.notifyDataSetChanged();
 
 					String result1 = selectedBundle.sberPartsInformation;
 					var bottomTextTextView = fragment.getBinding().bottomText;

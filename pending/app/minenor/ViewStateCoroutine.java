@@ -1,6 +1,6 @@
 package app.minenor;
 
-import coroutines.LambdaImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import function.NullaryFunction;
 import function.UnaryFunction;
@@ -34,7 +34,7 @@ import java.util.List;
  * Builds the bundle state with its social proof text, or runs the given block.
  */
 
-public final class ViewStateCoroutine extends LambdaImpl implements UnaryFunction {
+public final class ViewStateCoroutine extends SuspendLambda implements UnaryFunction<Object, Object> {
 	public final int id;
 
 	public final Object state;

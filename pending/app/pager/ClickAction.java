@@ -5,7 +5,7 @@ import android.view.View;
 import app.dispatch2.ActionDispatcher;
 import app.analytics4.AppModules;
 import app.booster.ExportState;
-import app.booster.Sticker;
+import booster.model.BoosterSticker;
 import homework.HomeworkUiEntity;
 import app.player.ScreenStateReducer;
 
@@ -49,7 +49,7 @@ public final class ClickAction implements View.OnClickListener {
 					throw null;
 				}
 
-				Sticker sticker = (Sticker) this.data;
+				BoosterSticker sticker = (BoosterSticker) this.data;
 				// The bottom sheet's title, text and image come from the sticker's details. The
 				// button text and the remaining arguments are fixed.
 				ExportState exportState = sticker.details;

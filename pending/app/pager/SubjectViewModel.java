@@ -7,14 +7,14 @@ import app.flow.ScreenStateReducer;
 import app.flow.StatePropertyGetter;
 import app.nextcard.SuspendDispatchLambda;
 import app.pager.model.DisabledState;
-import app.references.StateMethodReference;
+import app.events.ActionHandler;
 import app.registry.ViewModelLambda;
 import app.state5.Idle;
 
 import booster.BoosterSource;
 import booster.model.BoosterSticker;
 import booster.model.BoosterStickerEntry;
-import booster.store.BoosterStickerStore;
+import localstore.BoosterStorage;
 import booster.store.StickerFilter;
 
 import com.evtadex.navigation.student.subject.SubjectArgs;
@@ -95,8 +95,8 @@ public final class SubjectViewModel extends BaseViewModel<SubjectViewState> {
         this.subjectState = e0.f(e0.l(this.stateLiveData, new StatePropertyGetter(23)));
 
         // Show the sticker of the first booster that is still active
-        BoosterStickerStore store = (BoosterStickerStore) boosterFeatureApi.api.store;
-        KProperty property = BoosterStickerStore.delegatedProperties[0];
+        BoosterStorage store = (BoosterStorage) boosterFeatureApi.api.second;
+        KProperty property = BoosterStorage.delegatedProperties[0];
         Sequence boosters = CollectionsKt.asSequence((Iterable) ((Map) store.stickers.getValue(store, property)).values());
         StickerFilter filter = StickerFilter.INSTANCE;
         // Only entries accepted by StickerFilter reach the expiry check below.
@@ -133,7 +133,7 @@ public final class SubjectViewModel extends BaseViewModel<SubjectViewState> {
         // The callback is named by method name and JVM signature. Renaming onSubjectStateChanged
         // or changing its parameter type means updating both strings.
         launchInScope(new SuspendDispatchLambda(4, this, null),
-                new StateMethodReference(1, this, SubjectViewModel.class, "onSubjectStateChanged",
+                new ActionHandler(1, this, SubjectViewModel.class, "onSubjectStateChanged",
                 "onSubjectStateChanged(Lcom/evtadex/presentation/domain/LceState;)V", 0, 29));
     }
 

@@ -42,8 +42,8 @@ import com.evtadex.parent.presentation.topic.entity.TopicArgs;
 import com.evtadex.payment.presentation.common.entity.SberPartUiEntity;
 import com.evtadex.subject.presentation.subject.bottomsheet.topic.entity.TopicPickerUiEntity;
 
-import app.parent.statistics.PeriodSize;
-import dailygift.DailyGiftType;
+import statistics.PeriodSize;
+import nordevia.DailyGiftState;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -124,7 +124,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             c_2.r(parcel, end);
             // The constructor takes its arguments in a different order from the field ids: field
             // 2, then field 3, then field 1.
-            return new Feature(oldVersion, version, name);
+            return new Feature(name, oldVersion, version);
         }
         if (type == 2) {
             int end = c_2.W(parcel);
@@ -269,7 +269,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             int firstValue = parcel.readInt();
             int secondValue = parcel.readInt();
             String extraText = parcel.readString();
-            return new SberPartUiEntity(firstValue, secondValue, text, extraText);
+            return new SberPartUiEntity(text, firstValue, secondValue, extraText);
         }
         if (type == 8) {
             vk.j.f(parcel, "parcel");
@@ -432,7 +432,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             }
             c_2.r(parcel, end);
             // The constructor takes version, then fields 4 and 5, then fields 2 and 3.
-            return new RootTelemetryConfiguration(version, firstCount, secondCount, firstFlag, secondFlag);
+            return new RootTelemetryConfiguration(version, firstFlag, secondFlag, firstCount, secondCount);
         }
         if (type == 14) {
             int end = c_2.W(parcel);
@@ -652,7 +652,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             String firstText = parcel.readString();
             String secondText = parcel.readString();
             boolean flag = parcel.readInt() != 0;
-            return new TopicPickerUiEntity(firstText, secondText, id, flag);
+            return new TopicPickerUiEntity(id, firstText, secondText, flag);
         }
         if (type == 22) {
             vk.j.f(parcel, "parcel");
@@ -675,7 +675,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             String secondText = parcel.readString();
             boolean flag = parcel.readInt() != 0;
             String thirdText = parcel.readString();
-            return new PdfPreviewArg(firstText, secondText, thirdText, flag);
+            return new PdfPreviewArg(firstText, secondText, flag, thirdText);
         }
         if (type == 24) {
             vk.j.f(parcel, "parcel");
@@ -724,7 +724,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
         String thirdText = parcel.readString();
         // This is the fallback for every index not handled above. The enum name must match a
         // current DailyGiftType constant, or valueOf throws.
-        DailyGiftType giftType = DailyGiftType.valueOf(parcel.readString());
+        DailyGiftState giftType = DailyGiftState.valueOf(parcel.readString());
         return new DailyGiftArgs(firstText, secondText, thirdText, giftType);
     }
 

@@ -27,7 +27,7 @@ import kotlin.reflect.KProperty;
 
 import kotlinx.serialization.json.JsonElement;
 
-import playback.PlayerMode;
+import kh.PlayerMode;
 
 import app.player.PlayerScreenState;
 
@@ -119,7 +119,6 @@ public final class PageStateMapper implements Function1 {
                 return ErrorState.INSTANCE;
             case 9:
                 androidx.activity.OnBackPressedCallback onBackPressedBuilder = (androidx.activity.OnBackPressedCallback) obj;
-                KProperty[] delegatedProperties = DeviceOwnerFragment.delegatedProperties;
                 // Kinds 9, 16, 18 and 24 do nothing beyond this null check.
                 Intrinsics.checkNotNullParameter(onBackPressedBuilder, "$this$addOnBackPressedCallback");
                 return unit;
@@ -169,7 +168,6 @@ public final class PageStateMapper implements Function1 {
                 return unit;
             case 18:
                 androidx.activity.OnBackPressedCallback onBackPressedBuilder3 = (androidx.activity.OnBackPressedCallback) obj;
-                KProperty[] delegatedProperties2 = SessionUserTypeFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(onBackPressedBuilder3, "$this$addOnBackPressedCallback");
                 return unit;
             case 19:
@@ -177,16 +175,16 @@ public final class PageStateMapper implements Function1 {
                 Intrinsics.checkNotNullParameter(storyPageViewState, "$this$updateState");
                 // Mask 5 keeps the first and third fields; the passed false is ignored. There is
                 // no lower bound, so position 0 becomes -1.
-                return StoryPageViewState.copy$default(storyPageViewState, null, storyPageViewState.selectedSlidePosition - 1, false, 5);
+                return StoryPageViewState.copy(storyPageViewState, null, storyPageViewState.selectedSlidePosition - 1, false, 5);
             case 20:
                 StoryPageViewState storyPageViewState2 = (StoryPageViewState) obj;
                 Intrinsics.checkNotNullParameter(storyPageViewState2, "$this$updateState");
                 // Same mask as kind 19. There is no upper bound on the new position.
-                return StoryPageViewState.copy$default(storyPageViewState2, null, storyPageViewState2.selectedSlidePosition + 1, false, 5);
+                return StoryPageViewState.copy(storyPageViewState2, null, storyPageViewState2.selectedSlidePosition + 1, false, 5);
             case 21:
                 // Mask 3 keeps the first two fields; the 0 is ignored. Only the third field is
                 // set, to true.
-                return StoryPageViewState.copy$default((StoryPageViewState) obj, null, 0, true, 3);
+                return StoryPageViewState.copy((StoryPageViewState) obj, null, 0, true, 3);
             case 22:
             case 23:
                 AttributeMap attributeMap3 = (AttributeMap) obj;
@@ -196,7 +194,6 @@ public final class PageStateMapper implements Function1 {
                 return unit;
             case 24:
                 androidx.activity.OnBackPressedCallback onBackPressedBuilder4 = (androidx.activity.OnBackPressedCallback) obj;
-                KProperty[] delegatedProperties3 = QuameMexFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(onBackPressedBuilder4, "$this$addOnBackPressedCallback");
                 return unit;
             case 25:

@@ -47,7 +47,6 @@ public final class WebPageBinder implements Function1 {
                 return unit;
             case 1:
                 ViewState viewState = (ViewState) obj;
-                KProperty[] delegated = WebPageFragment.delegatedProperties;
                 // 0 and 8 are View.VISIBLE and View.GONE. Loading and error are separate state
                 // types, so at most one of the two views is shown.
                 webPageFragment.getBinding().loadingView.setVisibility(viewState instanceof LoadingViewState ? 0 : 8);
@@ -62,12 +61,10 @@ public final class WebPageBinder implements Function1 {
                 return unit;
             case 2:
                 String str = (String) obj;
-                KProperty[] delegated2 = WebPageFragment.delegatedProperties;
                 webPageFragment.getBinding().toolbar.setTitle(str);
                 return unit;
             default:
                 Integer num = (Integer) obj;
-                KProperty[] delegated3 = WebPageFragment.delegatedProperties;
                 LinearProgressIndicator linearProgressIndicator = webPageFragment.getBinding().progressIndicator;
                 // A null value hides the indicator and leaves its last progress. Any non-null
                 // value shows it and sets that progress.
@@ -77,7 +74,6 @@ public final class WebPageBinder implements Function1 {
                 linearProgressIndicator.setVisibility(gone);
                 if (num != null) {
                     int intValue = num.intValue();
-                    KProperty[] delegated4 = WebPageFragment.delegatedProperties;
                     linearProgressIndicator.setProgress(intValue);
                 }
                 return unit;

@@ -54,7 +54,7 @@ public final class WebPageChromeClient extends WebChromeClient {
         if (webPageViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
-        } else if (webPageViewModel.args.toolbarTitle == null) {
+        } else if (webPageViewModel.args.getToolbarTitle() == null) {
             // the page title is used only when no title came with the arguments
             webPageViewModel.updateState(new EventTrackingLambda(str, 9));
         }

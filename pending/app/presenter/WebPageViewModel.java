@@ -38,7 +38,7 @@ public final class WebPageViewModel extends BaseViewModel {
     public WebPageViewModel(MuidCookieManager commonSessionFeatureApi, WebPageArgs args) {
         // The toolbar title comes from args, or "" when there is none. WebPageChromeClient swaps
         // in the page title only when args.toolbarTitle is null.
-        super(new WebPageState(InitialViewState.INSTANCE, (args.toolbarTitle == null ? "" : args.toolbarTitle), null));
+        super(new WebPageState(InitialViewState.INSTANCE, (args.getToolbarTitle() == null ? "" : args.getToolbarTitle()), null));
         Intrinsics.checkNotNullParameter(commonSessionFeatureApi, "commonSessionFeatureApi");
         this.sessionApi = commonSessionFeatureApi;
         this.args = args;
@@ -49,7 +49,7 @@ public final class WebPageViewModel extends BaseViewModel {
 
         this.errorMessage = e0.f(e0.l(this.stateLiveData, new FieldExtractor(7)));
 
-        String url = args.url;
+        String url = args.getUrl();
         Intrinsics.checkNotNullParameter(url, "<this>");
 
         h_2 builder = new h_2();

@@ -1,17 +1,17 @@
 package app.rate;
 
 import kotlin.jvm.internal.Intrinsics;
-import providers.ProviderHolder;
+import sources.StateSource;
 import viewmodel3.BaseViewModel;
 
 /**
  * Holds the rate-app API and whether rate was pressed on this instance.
  */
 public final class RateViewModel extends BaseViewModel {
-    public final ProviderHolder rateAppApi;
+    public final StateSource rateAppApi;
     public boolean isRated;
 
-    public RateViewModel(ProviderHolder rateAppFeatureApi) {
+    public RateViewModel(StateSource rateAppFeatureApi) {
         super(null);
         // A null API is rejected when the object is constructed.
         Intrinsics.checkNotNullParameter(rateAppFeatureApi, "rateAppFeatureApi");

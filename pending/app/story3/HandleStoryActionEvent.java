@@ -1,6 +1,6 @@
 package app.story3;
 
-import storyentity.StoryAction;
+import com.evtadex.story.base.domain.entity.StoryAction;
 
 import viewmodel3.UiEvent;
 

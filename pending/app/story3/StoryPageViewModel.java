@@ -11,13 +11,13 @@ import ik.s_2;
 
 import java.util.Collection;
 
-import storiesapi.StoriesFeatureApi;
+import storyfeature.StoriesFeatureApi;
 
 import viewmodel3.BaseViewModel;
 
 import app.presenter.PageStateMapper;
 import app.analytics4.AppModules;
-import selectors.StateSelector;
+import unsubscribe.FieldExtractor;
 import tracking.TrackingAction;
 
 /**
@@ -44,9 +44,9 @@ public final class StoryPageViewModel extends BaseViewModel {
         this.storiesFeatureApi = storiesFeatureApi;
         this.args = args;
 
-        slides = e0.f(e0.l(stateLiveData, new StateSelector(17)));
-        selectedPosition = e0.f(e0.l(stateLiveData, new StateSelector(18)));
-        isShownError = e0.f(e0.l(stateLiveData, new StateSelector(19)));
+        slides = e0.f(e0.l(stateLiveData, new FieldExtractor(17)));
+        selectedPosition = e0.f(e0.l(stateLiveData, new FieldExtractor(18)));
+        isShownError = e0.f(e0.l(stateLiveData, new FieldExtractor(19)));
 
         // Slide loading starts in the constructor, as soon as the factory creates the view model.
         x_2.u(e0.k(this), null, null, new SlideLoader(this, null), 3);
@@ -60,7 +60,7 @@ public final class StoryPageViewModel extends BaseViewModel {
         // On the last slide, LastSlideEvent is posted and neither tracking nor the state update
         // runs.
         if (state.selectedSlidePosition == lastIndex) {
-            LastSlideEvent event = LastSlideEvent.INSTANCE;
+            NextStoryEvent event = NextStoryEvent.INSTANCE;
             this.events.enqueue(event);
             return;
         }

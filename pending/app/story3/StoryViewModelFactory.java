@@ -186,7 +186,7 @@ import sources.ViewModelSource;
 
 import startupinfo.StartupInfoApi;
 
-import storiesapi.StoriesFeatureApi;
+import storyfeature.StoriesFeatureApi;
 
 import app.story2.StoryComponentProvider;
 
@@ -241,7 +241,7 @@ public final class StoryViewModelFactory implements m0_2 {
                     StoryPageArgs pageArgs = (StoryPageArgs) storyPageFragment.args.getValue(storyPageFragment, property);
                     // The component is cast to StoryComponentProvider; a holder wired with another
                     // component type fails here with ClassCastException.
-                    StoriesFeatureApi storiesFeatureApi = (StoriesFeatureApi) ((StoryComponentProvider) storyFeatureHolder.componentHolder.component).get();
+                    StoriesFeatureApi storiesFeatureApi = (StoriesFeatureApi) ((StoryComponentProvider) storyFeatureHolder.componentHolder.getDependency()).get();
                     return new StoryPageViewModel(storiesFeatureApi, pageArgs);
                 }
                 vk.j.m("viewModelFactory");
@@ -301,7 +301,7 @@ public final class StoryViewModelFactory implements m0_2 {
                     FeatureDependencies dependencies = repositoryHolder.dependencies;
                     NotificationFeatureApi notificationFeatureApi = (NotificationFeatureApi) dependencies.paymentRepository.get();
                     SwitchingProvider switchingProvider = dependencies.promoRepository.component.switchingProvider();
-                    TaskListResolver paymentApi = ((PaymentBaseComponent) dependencies.rewardsRepository.component).getPaymentApi();
+                    TaskListResolver paymentApi = ((PaymentBaseComponent) dependencies.rewardsRepository.getDependency()).getPaymentApi();
                     ResourceProvider resourceProvider = dependencies.pricingRepository.component.resourceProvider();
                     return new NewProductsViewModel(notificationFeatureApi, switchingProvider, paymentApi, resourceProvider, fragmentArgs);
                 }

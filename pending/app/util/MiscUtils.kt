@@ -46,8 +46,8 @@ import app.state5.Content
 import app.state5.ErrorContent
 import app.state5.Idle
 import app.state5.Snapshot
-import overlay.OverlayState
-import overlay.StateOverlay
+import content.state.ContentState as OverlayState
+import content.state.StateHolder as StateOverlay
 import profiles.ProfileItem
 import profiles.ProfileItemListener
 import tooltip.TooltipPlacement
@@ -164,7 +164,7 @@ abstract class MiscUtils {
         @JvmStatic
         fun applyViewState(overlay: StateOverlay, resultView: ResultView, state: ResultState) {
             resultView.setState(state)
-            overlay.show(OverlayState.STUB)
+            overlay.setCurrentState(OverlayState.STUB)
         }
 
         @JvmStatic
@@ -211,7 +211,7 @@ abstract class MiscUtils {
         fun updateLoadStates(overlay: StateOverlay, combinedLoadStates: CombinedLoadStates) {
             when (combinedLoadStates.refresh) {
                 is LoadState.Loading -> overlay.showLoading()
-                is LoadState.Error -> overlay.show(OverlayState.STUB)
+                is LoadState.Error -> overlay.setCurrentState(OverlayState.STUB)
                 is LoadState.NotLoading -> overlay.showContent()
                 else -> throw NoWhenBranchMatchedException()
             }
@@ -221,7 +221,7 @@ abstract class MiscUtils {
         fun updateLceState(overlay: StateOverlay, lceState: Snapshot) {
             when (lceState) {
                 is Content -> overlay.showContent()
-                is ErrorContent -> overlay.show(OverlayState.STUB)
+                is ErrorContent -> overlay.setCurrentState(OverlayState.STUB)
                 is Idle -> overlay.showLoading()
                 else -> throw NoWhenBranchMatchedException()
             }

@@ -351,7 +351,7 @@ public abstract class ViewTextHelper {
 
     public static final Purchase toPurchase(SubscriptionNetworkEntity subscriptionNetworkEntity) {
         Intrinsics.checkNotNullParameter(subscriptionNetworkEntity, "<this>");
-        return new Purchase(subscriptionNetworkEntity.id, subscriptionNetworkEntity.title, subscriptionNetworkEntity.renewalInfo, subscriptionNetworkEntity.paymentInfo, subscriptionNetworkEntity.isRenewable, subscriptionNetworkEntity.itemsDescription);
+        return new Purchase(subscriptionNetworkEntity.getId(), subscriptionNetworkEntity.getTitle(), subscriptionNetworkEntity.getRenewalInfo(), subscriptionNetworkEntity.getPaymentInfo(), subscriptionNetworkEntity.isRenewable(), subscriptionNetworkEntity.getItemsDescription());
     }
 
     // Reports a null argument (or, for index 18, a null return value) by throwing

@@ -10,7 +10,7 @@ import mapping.toDisplayName
 class MarathonViewModel @Inject constructor(
     private val marathonFeatureApi: ComponentHolder,
     private val resourceReader: ResourceProvider,
-) : BaseMarathonLeaderboardViewModel() {
+) : BaseMarathonLeaderboardViewModel<MarathonParticipantUiEntity>() {
 
     /**
      * requestData runs in the scope, and its result is passed on to onDataLoaded.

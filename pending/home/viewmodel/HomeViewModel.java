@@ -60,18 +60,18 @@ public final class HomeViewModel extends SplashViewModel {
         entryFlowFeatureApi.setAuthStatus(AuthStatus.UNAUTHORIZED);
         // The cast requires the dependency to be a MelviDexSessionStore; any other type throws
         // ClassCastException.
-        MelviDexSessionStore melviDexSessionStore = (MelviDexSessionStore) ((DependencyHolder) melviDexFeatureApi.dependency);
+        MelviDexSessionStore melviDexSessionStore = (MelviDexSessionStore) melviDexFeatureApi.dependency;
         // getClass() acts as a null check, so a null store throws NullPointerException here.
         melviDexSessionStore.getClass();
         // The solved flag is reset to false each time this view model is built.
-        melviDexSessionStore.melviDexSolvedPref.setValue(MelviDexSessionStore.delegatedProperties[0], melviDexSessionStore, Boolean.FALSE);
+        melviDexSessionStore.melviDexSolvedPref.setValue(MelviDexSessionStore.$$delegatedProperties[0], melviDexSessionStore, Boolean.FALSE);
     }
 
     @Override
     public final Object handleDelay(SplashResetContinuation splashResetContinuation) {
         ScreenEventAction screenEventAction = new ScreenEventAction(18);
-        // A handler is registered under "firebase_config" on every call, before the muid check.
-        AppModules.DEFAULT.register("firebase_config", new ActionLambda(7, screenEventAction));
+        // The "firebase_config" event is logged on every call, before the muid check.
+        AppModules.DEFAULT.trackEvent("firebase_config", new ActionLambda(7, screenEventAction));
         // Without a muid the startup sequence is skipped and the delay ends at once.
         if (this.commonSessionFeatureApi.hasMuid()) {
             EntryFlowUseCase entryFlowUseCase = this.entryFlowFeatureApi.entryFlowUseCase;
@@ -93,8 +93,8 @@ public final class HomeViewModel extends SplashViewModel {
 
     @Override
     public final void onConfigReady() {
-        // The "force_logout" handler is registered before ForceLogoutJob is launched.
-        AppModules.DEFAULT.register("force_logout", new ScreenStateReducer(10));
+        // The "force_logout" event is logged before ForceLogoutJob is launched.
+        AppModules.DEFAULT.trackEvent("force_logout", new ScreenStateReducer(10));
         Pl.x_2.u(ViewModelKt.getViewModelScope(this), null, null, new ForceLogoutJob(this, null), 3);
     }
 }

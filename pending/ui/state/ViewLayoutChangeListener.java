@@ -81,7 +81,6 @@ public final class ViewLayoutChangeListener implements View.OnLayoutChangeListen
                 return;
             case 4:
                 v.removeOnLayoutChangeListener(this);
-                KProperty[] kPropertyArr = ParentSectionFragment.delegatedProperties;
                 // Applied once after the first layout, because the listener removes itself first.
                 v.setTranslationY(((ParentSectionFragment) target).getContentTranslationY());
                 return;

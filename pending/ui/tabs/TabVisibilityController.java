@@ -1,12 +1,9 @@
 package ui.tabs;
 
-import E3.g_2;
-import E3.i;
+import com.google.android.material.badge.BadgeDrawable;
 
 import com.google.android.material.tabs.TabLayout;
 
-import d3.a_2;
-import d3.b_2;
 
 import java.util.Set;
 
@@ -28,21 +25,18 @@ public final class TabVisibilityController {
             int index = 0;
             int tabCount = tabLayout.getTabCount();
             while (index < tabCount) {
-                g_2 tab = tabLayout.g(index);
+                TabLayout.Tab tab = tabLayout.getTabAt(index);
                 if (tab != null) {
-                    a_2 badge = i.a(tab.g);
+                    BadgeDrawable badge = tab.getBadge();
                     if (badge != null) {
                         // The index is boxed as an Integer, so the set must hold Integer values
                         // for a match. Long values never match.
                         boolean visible = visibleBadgeIndices.contains(index);
                         Boolean visibleValue = Boolean.valueOf(visible);
-                        b_2 badgeState = badge.w;
-                        badgeState.a.L = visibleValue;
                         Boolean visibleValue2 = Boolean.valueOf(visible);
-                        badgeState.b.L = visibleValue2;
                         // The same flag goes into both state slots before setVisible, so all three
                         // stay in step.
-                        badge.setVisible(visibleValue2, false);
+                        badge.setVisible(visibleValue2);
                     }
                 }
                 index++;

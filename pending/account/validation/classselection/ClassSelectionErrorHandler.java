@@ -57,7 +57,7 @@ public final class ClassSelectionErrorHandler implements Function1 {
                     }
                     // A 422 that passes the "object_not_unique" check goes to its own destination.
                     // Any other error, including non-server errors, shows the error message.
-                    if (serverException != null && serverException.code == 422
+                    if (serverException != null && serverException.getCode() == 422
                             && com.bumptech.glide.c_2.A((ServerException) th2, "object_not_unique")) {
                         validationClassSelectionViewModel.navigate(new ActionOnlyNavDirections(2131363196));
                     } else {

@@ -14,7 +14,7 @@ import androidx.core.app.Person
 import animation.FinishAnimationBlock
 import animation.ProgressAnimator
 import animation.StartAnimationBlock
-import bottombar.BottomButtonState
+import app.ui.loadingbutton.LoadingButtonState as BottomButtonState
 import payment.bundle.details.BundleDetailsViewModel
 import payment.bundle.details.BundleDetailsViewState
 import bundle.BundleModel

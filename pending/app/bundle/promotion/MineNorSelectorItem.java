@@ -50,11 +50,11 @@ public final class MineNorSelectorItem extends ItemViewHolderFactory {
             firstTitle.setText(str);
         }
 
-        binding.fifthTitle.setText(entity.title);
+        binding.titleView.setText(entity.title);
 
         binding.thirdTitle.setText(entity.price);
 
-        AppCompatTextView secondTitle = binding.secondTitle;
+        TextView secondTitle = binding.secondTitle;
         String oldPrice = entity.oldPrice;
         AppUtils.setWrappedText(secondTitle, oldPrice);
 

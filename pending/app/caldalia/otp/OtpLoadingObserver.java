@@ -60,7 +60,7 @@ public final class OtpLoadingObserver implements UnaryFunction {
                     boolean isServerError = th instanceof ServerException;
                     // A non-server error, or a server code other than 422, resets the input and
                     // shows the generic error.
-                    if (!isServerError || ((serverException = (ServerException) th).code != 422)) {
+                    if (!isServerError || ((serverException = (ServerException) th).getCode() != 422)) {
                         otpViewModel.updateState(new OtpLoadingObserver(otpViewModel, 3));
                         otpViewModel.showError(2132017439, th);
                     } else if (com.bumptech.glide.c_2.A(serverException, "verification_code_invalid")) {

@@ -366,7 +366,7 @@ public final class ComponentFactory extends h_2 implements Function0 {
                 Wheel wheelState = (Wheel) wheel;
                 // The spin event carries the winning prize id, read from the wheel state before
                 // the spin starts.
-                baseViewModel.events.post(new SpinWheelEvent(wheelState.winningPrizeId));
+                baseViewModel.events.enqueue(new SpinWheelEvent(wheelState.winningPrizeId));
                 return unit;
             case 7:
                 BaseViewModel baseViewModel2 = (RouletteViewModel) obj;

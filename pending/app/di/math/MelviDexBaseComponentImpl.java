@@ -2,7 +2,7 @@ package app.di.math;
 
 import app.di8.SwitchingProvider;
 
-import app.melvidex.MelviDexBaseDependencies;
+import app.melvidex.MelviDexSessionStore;
 
 import com.evtadex.math.task.base.di.MelviDexBaseComponent;
 
@@ -16,10 +16,10 @@ public final class MelviDexBaseComponentImpl implements MelviDexBaseComponent {
 
     @Override
     public final SwitchingProvider getBaseDependencies() {
-        // The provider must yield a MelviDexBaseDependencies, or the cast throws
+        // The provider must yield a MelviDexSessionStore, or the cast throws
         // ClassCastException.
         Object object = this.provider.get();
-        MelviDexBaseDependencies depsImplArgs = (MelviDexBaseDependencies) object;
+        MelviDexSessionStore depsImplArgs = (MelviDexSessionStore) object;
         return new SwitchingProvider(depsImplArgs);
     }
 }

@@ -1,6 +1,6 @@
 package app.flow.state;
 
-public final class ResultCheckLambda extends nk.i implements uk.c_2 {
+public final class ResultCheckLambda extends nk.i {
     public final StepResult initial;
     public Object pending;
 

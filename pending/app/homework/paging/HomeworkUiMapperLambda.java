@@ -46,7 +46,7 @@ import app.util2.AppUtilsKt;
 
 import kotlin.coroutines.Continuation;
 
-import coroutines.LambdaImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import function.BinaryFunction;
 
@@ -62,7 +62,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Suspend mapping of one Homework to a paging item. create stores the input on a fresh instance
  * per call, so instances are not shared between items.
  */
-public final class HomeworkUiMapperLambda extends LambdaImpl implements BinaryFunction {
+public final class HomeworkUiMapperLambda extends SuspendLambda implements BinaryFunction<Object, Object, Object> {
     public Object input;
     public final HomeworksViewModel owner;
 

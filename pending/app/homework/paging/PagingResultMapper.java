@@ -12,9 +12,8 @@ import app.homework2.VerticalSpace;
 
 import app.homework4.EmptyState;
 
-import app.homework4.HomeworkProgress;
+import app.homework4.Homework;
 
-import app.homework4.StatisticsHeader;
 
 import app.navigation7.StatisticsViewModel;
 
@@ -86,22 +85,22 @@ public final class PagingResultMapper extends BoundFunctionReference implements 
                 // Complete means completedCount == totalCount. For example, 5/5 after 3/5 or after
                 // a null previous item gets this header. 0/0 also counts as complete, so it never
                 // reaches the not-started branch.
-                if ((emptyState == null || !(emptyState instanceof HomeworkProgress) || ((HomeworkProgress) emptyState).homework.completedCount != ((HomeworkProgress) emptyState).homework.totalCount) && (emptyState2 instanceof HomeworkProgress) && ((HomeworkProgress) emptyState2).homework.completedCount == ((HomeworkProgress) emptyState2).homework.totalCount) {
-                    return new StatisticsHeader(2132017865);
+                if ((emptyState == null || !(emptyState instanceof Homework) || ((Homework) emptyState).homework.countCompletedTask != ((Homework) emptyState).homework.countTotalTask) && (emptyState2 instanceof Homework) && ((Homework) emptyState2).homework.countCompletedTask == ((Homework) emptyState2).homework.countTotalTask) {
+                    return new app.homework4.HeaderHomework(2132017865);
                 }
                 // A partly done previous item suppresses the header for a partly done next item.
-                boolean previousInProgress = (emptyState instanceof HomeworkProgress) && 1 <= ((HomeworkProgress) emptyState).homework.completedCount && ((HomeworkProgress) emptyState).homework.completedCount < ((HomeworkProgress) emptyState).homework.totalCount;
+                boolean previousInProgress = (emptyState instanceof Homework) && 1 <= ((Homework) emptyState).homework.countCompletedTask && ((Homework) emptyState).homework.countCompletedTask < ((Homework) emptyState).homework.countTotalTask;
                 // In progress means at least 1 and fewer than total done. For example, 2/5 after
                 // 0/5 gets this header, but 2/5 after 1/5 does not.
-                if (!previousInProgress && (emptyState2 instanceof HomeworkProgress) && 1 <= ((HomeworkProgress) emptyState2).homework.completedCount && ((HomeworkProgress) emptyState2).homework.completedCount < ((HomeworkProgress) emptyState2).homework.totalCount) {
-                    return new StatisticsHeader(2132017866);
+                if (!previousInProgress && (emptyState2 instanceof Homework) && 1 <= ((Homework) emptyState2).homework.countCompletedTask && ((Homework) emptyState2).homework.countCompletedTask < ((Homework) emptyState2).homework.countTotalTask) {
+                    return new app.homework4.HeaderHomework(2132017866);
                 }
                 // Not-started header for a next item with 0 done, unless the previous item is also
                 // a progress item with 0 done.
-                if (((emptyState instanceof HomeworkProgress) && ((HomeworkProgress) emptyState).homework.completedCount == 0) || !(emptyState2 instanceof HomeworkProgress) || ((HomeworkProgress) emptyState2).homework.completedCount != 0) {
+                if (((emptyState instanceof Homework) && ((Homework) emptyState).homework.countCompletedTask == 0) || !(emptyState2 instanceof Homework) || ((Homework) emptyState2).homework.countCompletedTask != 0) {
                     return null;
                 }
-                return new StatisticsHeader(2132017877);
+                return new app.homework4.HeaderHomework(2132017877);
         }
     }
 }

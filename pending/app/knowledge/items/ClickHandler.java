@@ -73,7 +73,7 @@ public final class ClickHandler implements View.OnClickListener {
 				((uk.b_2) knowledgeArticleItem.onClicked).m(knowledgeArticleItem.article);
 				return;
 			case 1:
-				((OlympiadBoosterActiveBannerItem) obj).onButtonClicked.b();
+				((OlympiadBoosterActiveBannerItem) obj).onButtonClicked.invoke();
 				return;
 			case 2:
 				OlympiadDetailsDescriptionItem olympiadDetailsDescriptionItem = (OlympiadDetailsDescriptionItem) obj;
@@ -84,7 +84,7 @@ public final class ClickHandler implements View.OnClickListener {
 				olympiadDiplomaItem.onShowButtonClicked.m(olympiadDiplomaItem.olympiad);
 				return;
 			case 4:
-				((OlympiadNoneActiveBoostersBannerItem) obj).onButtonClicked.b();
+				((OlympiadNoneActiveBoostersBannerItem) obj).onButtonClicked.invoke();
 				return;
 			case 5:
 				OlympiadResultItem olympiadResultItem = (OlympiadResultItem) obj;
@@ -95,9 +95,6 @@ public final class ClickHandler implements View.OnClickListener {
 				olympiadTaskResultItem.onShowAnswerClicked.m(olympiadTaskResultItem.taskResult);
 				return;
 			case 7:
-				// In this branch and the ones reading delegatedProperties, the local is never
-				// used; only the cast and the call after it matter.
-				int initialState = OlympiadPlayerFragment.INITIAL_STATE;
 				OlympiadPlayerViewModel olympiadPlayerViewModel = ((OlympiadPlayerFragment) obj).viewModel;
 				if (olympiadPlayerViewModel != null) {
 					olympiadPlayerViewModel.onBackPressed();
@@ -121,15 +118,12 @@ public final class ClickHandler implements View.OnClickListener {
 					throw null;
 				}
 			case 10:
-				kotlin.reflect.KProperty[] nextCardProperties = NextCardFragment.delegatedProperties;
 				((NextCardFragment) obj).onBackButtonClicked();
 				return;
 			case 11:
-				kotlin.reflect.KProperty[] statisticsProperties = ParentSubjectStatisticsFragment.delegatedProperties;
 				((ParentSubjectStatisticsFragment) obj).onBackButtonClicked();
 				return;
 			case 12:
-				kotlin.reflect.KProperty[] sberPartsProperties = SberPartsPaymentFragment.delegatedProperties;
 				// The back_button event is logged before completion is published with false, so
 				// the event is recorded even if publishing moves away from the screen.
 				AppModules.DEFAULT.logEvent("back_button", y_2.k0(new hk.i[]{new hk.i(AnalyticsParam.FULL_URL, AppUtilsKt.emptyText), new hk.i(AnalyticsParam.EVENT_TYPE, "button_click")}));
@@ -181,11 +175,10 @@ public final class ClickHandler implements View.OnClickListener {
 				}
 				return;
 			case 16:
-				kotlin.reflect.KProperty[] tasksProperties = OlympiadTasksFragment.delegatedProperties;
 				((OlympiadTasksFragment) obj).onBackButtonClicked();
 				return;
 			case 17:
-				((ParentPaywallItem) obj).onBuyPremiumClicked.b();
+				((ParentPaywallItem) obj).onBuyPremiumClicked.invoke();
 				return;
 			case 18:
 				SubjectErrorChaptersItem subjectErrorChaptersItem = (SubjectErrorChaptersItem) obj;
@@ -196,7 +189,6 @@ public final class ClickHandler implements View.OnClickListener {
 				topicProgressItem.onClicked.m(topicProgressItem.topicProgress);
 				return;
 			case 20:
-				kotlin.reflect.KProperty[] threeDsProperties = ThreeDsFragment.delegatedProperties;
 				// Same order as the other payment back button: log first, then publish completion
 				// with false.
 				AppModules.DEFAULT.logEvent("back_button", y_2.k0(new hk.i[]{new hk.i(AnalyticsParam.FULL_URL, AppUtilsKt.emptyText), new hk.i(AnalyticsParam.EVENT_TYPE, "button_click")}));
@@ -217,7 +209,6 @@ public final class ClickHandler implements View.OnClickListener {
 					throw null;
 				}
 			case 22:
-				kotlin.reflect.KProperty[] topicProgressProperties = TopicProgressFragment.delegatedProperties;
 				((TopicProgressFragment) obj).onBackButtonClicked();
 				return;
 			case 23:
@@ -226,11 +217,11 @@ public final class ClickHandler implements View.OnClickListener {
 				return;
 			case 24:
 				AreaOptionItem areaOptionItem = (AreaOptionItem) obj;
-				areaOptionItem.onClick.m(areaOptionItem.areaOption);
+				areaOptionItem.onClick.invoke(areaOptionItem.areaOption);
 				return;
 			case 25:
 				TopicPickerItem topicPickerItem = (TopicPickerItem) obj;
-				topicPickerItem.onItemClick.m(topicPickerItem.topic.id);
+				topicPickerItem.onItemClick.invoke(topicPickerItem.topic.getId());
 				return;
 			case 26:
 				LoadStateViewHolder loadStateViewHolder = (LoadStateViewHolder) obj;
@@ -242,7 +233,7 @@ public final class ClickHandler implements View.OnClickListener {
 				return;
 			case 28:
 				MarathonPrizesInfoBannerItem marathonPrizesInfoBannerItem = (MarathonPrizesInfoBannerItem) obj;
-				marathonPrizesInfoBannerItem.onCloseClicked.m(marathonPrizesInfoBannerItem.bannerData);
+				marathonPrizesInfoBannerItem.onCloseClicked.invoke(marathonPrizesInfoBannerItem.bannerData);
 				return;
 			// Every type above 28, and any negative type, lands here and casts to
 			// MarathonStatusItem.

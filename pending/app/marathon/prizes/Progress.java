@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Progress reward entry. Every field is dereferenced in equals, and id and conditions in hashCode,
  * so none may be null.
  */
-public final class Progress extends QuestReward {
+public final class Progress extends ParticipationState {
     public final String id;
     public final String title;
     public final String imageUrl;

@@ -1,6 +1,6 @@
 package app.navigation.registration;
 
-import providers.FixedValueProvider;
+import values.FixedValueProvider;
 
 public abstract class RegistrationDefaults {
   /**

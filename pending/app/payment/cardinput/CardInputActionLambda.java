@@ -58,7 +58,7 @@ public final class CardInputActionLambda implements uk.b_2 {
                 // Cases 4 and 6 run identical code.
                 com.bumptech.glide.request.BaseRequestOptions loadImage = (com.bumptech.glide.RequestBuilder) obj;
                 vk.j.f(loadImage, "$this$loadImage");
-                com.bumptech.glide.request.BaseRequestOptions centerCropped = loadImage.b();
+                com.bumptech.glide.request.BaseRequestOptions centerCropped = loadImage.centerCrop();
                 vk.j.e(centerCropped, "centerCrop(...)");
                 return (com.bumptech.glide.RequestBuilder) centerCropped;
             case 5:
@@ -68,7 +68,7 @@ public final class CardInputActionLambda implements uk.b_2 {
             case 6:
                 com.bumptech.glide.request.BaseRequestOptions loadImage2 = (com.bumptech.glide.RequestBuilder) obj;
                 vk.j.f(loadImage2, "$this$loadImage");
-                com.bumptech.glide.request.BaseRequestOptions centerCropped2 = loadImage2.b();
+                com.bumptech.glide.request.BaseRequestOptions centerCropped2 = loadImage2.centerCrop();
                 vk.j.e(centerCropped2, "centerCrop(...)");
                 return (com.bumptech.glide.RequestBuilder) centerCropped2;
             case 7:

@@ -46,7 +46,7 @@ import app.nextcard.NextCardStateUpdater;
 import app.olympiad.model.AcademicYearUiEntity;
 import app.olympiad.model.MonthAwardsUiEntity;
 import app.olympiad.model.PortfolioAwardUiEntity;
-import app.picker.adapter.GridAdapter;
+import adapters.GridAdapter;
 import app.quest.QuestActionTrackingBlock;
 import app.resources.ResourceProvider;
 import app.resources2.StateReducer;
@@ -58,7 +58,7 @@ import app.state5.Content;
 import app.state5.ErrorContent;
 import app.state5.Idle;
 import app.state5.Snapshot;
-import app.story.actions.StoryAction;
+import com.evtadex.story.base.domain.entity.StoryAction;
 import app.story3.HandleStoryActionEvent;
 import app.story3.StoryPageViewModel;
 import app.ui.entity2.ConsumableUiEntity;
@@ -66,7 +66,7 @@ import app.ui.entity2.GroupedSubscriptionUiEntity;
 import app.ui.entity2.SubscriptionUiEntity;
 import app.util.MiscUtils;
 import app.util.Preconditions;
-import app.util3.BundleUtils;
+import app.util3.AbstractEncoder;
 import nav.areaselection.ViewStateUpdater;
 import carousel.CarouselStoryUiEntity;
 import com.evtadex.navigation.student.payment.CartArgs;
@@ -78,9 +78,8 @@ import com.evtadex.network.exception.ServerException;
 import com.evtadex.presentation.bottomsheet.picker.PickerBottomSheet;
 import com.evtadex.presentation.bottomsheet.picker.PickerVariantArg;
 import com.evtadex.quest.presentation.all.entity.QuestActionUiEntity;
-import content.ProductsContent;
 import dashboard.CaldaLiaOtpStatus;
-import garsaza.api.ItemAvailability;
+import garsaza.api.CardStatus;
 import homework.ui.entity.BaseElnoLixUiEntity;
 import homework.ui.entity.HomeworkCardUiEntity;
 import homework.ui.entity.HomeworkPlayerItemUiEntity;
@@ -152,7 +151,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                 // An unavailable item only shows a snackbar, so the type checks below run only for
                 // available items. Any subtype other than the two handled ones throws
                 // NoWhenBranchMatchedException.
-                if (baseElnoLixUiEntity.getDetails() == ItemAvailability.UNAVAILABLE) {
+                if (baseElnoLixUiEntity.getDetails() == CardStatus.UNAVAILABLE) {
                     homeworkDetailsViewModel.showSnackbar(R.string.snackbar_homework_unavailable);
                 } else if (baseElnoLixUiEntity instanceof HomeworkCardUiEntity) {
                     HomeworkCardUiEntity homeworkCardUiEntity = (HomeworkCardUiEntity) baseElnoLixUiEntity;
@@ -191,7 +190,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                 StoryPageViewModel storyPageViewModel = (StoryPageViewModel) this.receiver;
                 Objects.requireNonNull(storyPageViewModel);
                 // lastTimestamp is reset every time a story action is forwarded as an event.
-                storyPageViewModel.lastTimestamp = null;
+                storyPageViewModel.trackingId = null;
                 storyPageViewModel.events.enqueue(new HandleStoryActionEvent(storyAction));
                 return Unit.INSTANCE;
             }
@@ -269,7 +268,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                 Intrinsics.checkNotNullParameter(consumableUiEntity, "p0");
                 NewProductsViewModel newProductsViewModel = (NewProductsViewModel) this.receiver;
                 Objects.requireNonNull(newProductsViewModel);
-                ProductsContent productsState = newProductsViewModel.getProductsState();
+                content.Content productsState = newProductsViewModel.getProductsState();
                 if (productsState != null) {
                     // Every consumable whose id equals the clicked one has isSelected flipped, and
                     // the rest are copied as they are, in order. For example, with ids 1, 2 and 3
@@ -290,7 +289,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
             case 10: {
                 int intValue = ((Number) p0).intValue();
                 NewProductsViewModel newProductsViewModel2 = (NewProductsViewModel) this.receiver;
-                ProductsContent productsState2 = newProductsViewModel2.getProductsState();
+                content.Content productsState2 = newProductsViewModel2.getProductsState();
                 if (productsState2 != null) {
                     // The int from p0 is passed along with the current products, and nothing is
                     // done while products are not loaded.
@@ -337,7 +336,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                 Intrinsics.checkNotNullParameter(subscriptionUiEntity, "p0");
                 NewProductsViewModel newProductsViewModel5 = (NewProductsViewModel) this.receiver;
                 Objects.requireNonNull(newProductsViewModel5);
-                ProductsContent productsState3 = newProductsViewModel5.getProductsState();
+                content.Content productsState3 = newProductsViewModel5.getProductsState();
                 if (productsState3 != null) {
                     // Items are matched by internalName across all groups, so an equal name in two
                     // groups flips both. Every group is copied with its rebuilt item list, even
@@ -362,7 +361,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
             case 18: {
                 int intValue2 = ((Number) p0).intValue();
                 NewProductsViewModel newProductsViewModel6 = (NewProductsViewModel) this.receiver;
-                ProductsContent productsState4 = newProductsViewModel6.getProductsState();
+                content.Content productsState4 = newProductsViewModel6.getProductsState();
                 if (productsState4 != null) {
                     // Exactly the group at index p0 is marked selected and all others are cleared.
                     // For example, three groups and index 1 give false, true, false, and an index
@@ -582,7 +581,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                 gridAdapter.submitItems(pickerBottomSheet.buildItems(valueOf, arrayList8));
                 // The clicked id is returned under "clicked_item" whether or not a variant
                 // matched. The result is set before navigateUp closes the sheet.
-                CollectionUtils.setFragmentResult(pickerBottomSheet, pickerBottomSheet.getPickerArguments().requestKey, BundleUtils.toBundle(new Pair[]{new Pair("clicked_item", Long.valueOf(longValue5))}));
+                CollectionUtils.setFragmentResult(pickerBottomSheet, pickerBottomSheet.getPickerArguments().requestKey, AbstractEncoder.toBundle(new Pair[]{new Pair("clicked_item", Long.valueOf(longValue5))}));
                 MiscUtils.findNavController(pickerBottomSheet).navigateUp();
                 return Unit.INSTANCE;
             }

@@ -2,7 +2,7 @@ package app.payment.products;
 
 import app.di.providers.CoreComponentProvider;
 import app.promo.PromoRepository;
-import app.rewards.RewardsRepository;
+import app.di8.SwitchingProvider;
 import notification.di.NotificationProviderFactory;
 
 /**
@@ -11,14 +11,14 @@ import notification.di.NotificationProviderFactory;
 public final class FeatureDependencies {
     public final PromoRepository promoRepository;
     public final NotificationProviderFactory paymentRepository;
-    public final RewardsRepository rewardsRepository;
+    public final SwitchingProvider rewardsRepository;
     public final CoreComponentProvider pricingRepository;
 
     /**
      * paymentRepository comes first here, unlike the field order, and callers pass the arguments
      * by position.
      */
-    public FeatureDependencies(NotificationProviderFactory paymentRepository, PromoRepository promoRepository, RewardsRepository rewardsRepository, CoreComponentProvider pricingRepository) {
+    public FeatureDependencies(NotificationProviderFactory paymentRepository, PromoRepository promoRepository, SwitchingProvider rewardsRepository, CoreComponentProvider pricingRepository) {
         this.paymentRepository = paymentRepository;
         this.promoRepository = promoRepository;
         this.rewardsRepository = rewardsRepository;

@@ -10,7 +10,7 @@ import app.di8.SwitchingProvider;
 import app.dispatch2.ActionDispatcher;
 import app.dispatch3.SwitchLambda;
 import app.events2.ScreenEventAction;
-import app.navactions.ResourceMessage;
+import app.navigation.ResourceMessage;
 import app.nextcard.SuspendDispatchLambda;
 import app.remote.flags.RemoteFlagKeys;
 import app.resources.ResourceProvider;

@@ -105,15 +105,15 @@ open class ScreenSheetFragment :
         // activity's navigator.
         when (event) {
             is BackPressedEvent -> {
-                AppHelpers.goBack(this)
+                androidx.navigation.fragment.NavHostFragment.findNavController(this).navigateUp()
                 return
             }
             is OpenBrowserEvent -> {
-                MiscUtils.openBrowser(this, url = event.url, isChromeTabsAllowed = event.isChromeTabsAllowed)
+                MiscUtils.openUrlFromFragment(this, event.url, event.isChromeTabsAllowed)
                 return
             }
         }
-        val activityAsNavigatorImpl = MiscUtils.navigator(this)
+        val activityAsNavigatorImpl = androidx.navigation.fragment.NavHostFragment.findNavController(this)
 
         super<NavigationEventHandler>.handleNavigation(
             event,
@@ -125,6 +125,8 @@ open class ScreenSheetFragment :
      * Anchored to the dialog's decor view so the snackbar shows above the sheet. Nothing is shown
      * without a dialog or window.
      */
+    fun sendEventToDialog(event: SnackbarEvent) = showDialogSnackbar(event)
+
     fun showDialogSnackbar(event: SnackbarEvent) {
         val dialog: Dialog? = dialog
         if (dialog != null) {

@@ -60,7 +60,7 @@ import app.resources.ResourceProvider;
 import app.sections.HelpRepository;
 import app.subject.di.SubjectComponentHolder;
 import app.util3.SharedFunctions;
-import app.viewmodel3.AppCoroutineScope;
+import coroutines.AppCoroutineScope;
 
 import com.evtadex.authentication.presentation.authorization.otp.OtpEmailArgs;
 import com.evtadex.authentication.presentation.authorization.otp.OtpEmailFragment;
@@ -126,7 +126,7 @@ public final class PresentationViewModelFactory implements m0_2 {
                     if (userId != null) {
                         long currentUserId = userId;
                         MarathonPrizeStorage prizeStorage = (MarathonPrizeStorage) storage.marathonPrizeStorage;
-                        KProperty property = MarathonPrizeStorage.delegatedProperties[2];
+                        KProperty property = MarathonPrizeStorage.$$delegatedProperties[2];
                         PreferenceDelegate delegate = prizeStorage.prizePopupsDelegate;
                         List stored = (List) delegate.getValue(prizeStorage, property);
                         // A null stored list falls back to s_2.a, so the copy is never built from
@@ -153,7 +153,7 @@ public final class PresentationViewModelFactory implements m0_2 {
                         } else {
                             entries.add(new MarathonPrizePopupStorageEntity(currentUserId, marathonId));
                         }
-                        kotlin.reflect.KProperty storedProperty = MarathonPrizeStorage.delegatedProperties[2];
+                        kotlin.reflect.KProperty storedProperty = MarathonPrizeStorage.$$delegatedProperties[2];
                         j.f(storedProperty, "property");
                         // The whole list is saved as JSON under the delegate property's name.
                         // apply() does not wait for the disk write, so creating the view model is

@@ -39,7 +39,6 @@ public final class PrizesClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 {
-                    KProperty[] properties = MarathonPrizesFragment.delegatedProperties;
                     fragment.navigateBack();
                     return;
                 }

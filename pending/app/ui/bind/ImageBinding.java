@@ -112,6 +112,10 @@ public abstract class ImageBinding {
      * has no effect. For example, i = 8 keeps the placeholder and error values and drops the
      * function.
      */
+    public static void loadDefault(ImageView imageView, String str, Integer num, Integer num2, UnaryFunction unaryFunction, int i) {
+        loadDefault$default(imageView, str, num, num2, unaryFunction, i);
+    }
+
     public static void loadDefault$default(ImageView imageView, String str, Integer num, Integer num2, UnaryFunction unaryFunction, int i) {
         Integer num3;
         UnaryFunction unaryFunction2;

@@ -245,7 +245,7 @@ public final class StateBinder implements BinaryFunction {
                 int i2 = LootBoxView.defaultFlag;
                 Intrinsics.checkNotNullParameter(motionLayout, "motionLayout");
                 motionLayout.setTransition(2131362397);
-                motionLayout.L();
+                motionLayout.transitionToEnd();
                 return unit;
         }
     }

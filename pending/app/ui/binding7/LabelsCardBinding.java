@@ -16,7 +16,7 @@ import ui.render.ViewFinder;
  * Card binding that exposes a button and a labels layout. A text view must also exist, but it is
  * only checked, not kept.
  */
-public final class LabelsCardBinding implements ViewBinding {
+public final class LabelsCardBinding implements V0.a_2 {
     public final MaterialButton button;
     public final LabelsLayout labels;
     public final MaterialCardView rootView;
@@ -29,6 +29,11 @@ public final class LabelsCardBinding implements ViewBinding {
 
     @Override
     public final View getRoot() {
+        return this.rootView;
+    }
+
+    @Override
+    public final View b() {
         return this.rootView;
     }
 

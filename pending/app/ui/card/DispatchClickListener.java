@@ -51,7 +51,7 @@ import onboarding.Slide;
 import promotion2.MineNorUiEntity;
 import sectionitems.ParentSectionPeriodSizeSwitcherItem;
 import statistics.PeriodSize;
-import subscription.SubscriptionItemBinding;
+import databinding.SubscriptionItemBinding;
 import ui.render.ViewFinder;
 
 /**
@@ -81,20 +81,20 @@ public final class DispatchClickListener implements View.OnClickListener {
                 boolean expanded = subscriptionItem.expanded;
                 SubscriptionItemBinding binding = (SubscriptionItemBinding) this.payload;
                 if (expanded) {
-                    SubscriptionItem.collapse(binding);
+                    SubscriptionItem.hideDetails(binding);
                 } else {
-                    subscriptionItem.expand(binding);
+                    subscriptionItem.showDetails(binding);
                 }
                 // The arrow angle comes from the flag before the toggle below: true gives 0
                 // degrees, false gives -180. The rotation animates over 300 ms.
                 float rotation = subscriptionItem.expanded ? 0.0F : -180.0F;
-                binding.arrowIcon.animate().rotation(rotation).setDuration(300L)
+                binding.arrowView.animate().rotation(rotation).setDuration(300L)
                         .setInterpolator(new AccelerateDecelerateInterpolator()).start();
                 // Toggled after the animation starts and before the callback, so onExpandChanged
                 // runs with the flag already flipped. The callback receives the subscription id.
                 subscriptionItem.expanded ^= true;
                 Long id = subscriptionItem.subscription.id;
-                subscriptionItem.onExpandChanged.invoke(id);
+                subscriptionItem.onExtraClick.invoke(id);
                 return;
             }
             case 2: {
@@ -114,7 +114,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 if (onClickAction != null) {
                     onClickAction.invoke();
                 }
-                View input = ((TextInputBinding) this.payload).editText;
+                View input = ((TextInputBinding) this.payload).input;
                 if (input.isEnabled()) {
                     input.requestFocus();
                     ViewFinder.showKeyboard(input);
@@ -122,9 +122,8 @@ public final class DispatchClickListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                KProperty[] properties = LeaderboardResultFragment.$$delegatedProperties;
                 BaseViewModel viewModel = ((LeaderboardResultFragment) this.owner).getViewModel();
-                StringWrap.Text text = StringTextFactory.create((String) this.payload);
+                StringWrap.Text text = StringTextFactory.createText((String) this.payload);
                 // The analytics event is sent before the info dialog is requested.
                 Analytics.INSTANCE.track("show_parent_marathon", new MarathonEventParams(14));
                 viewModel.showInfoDialog(new StringWrap.Resource(2132018119), text, 2131951642);
@@ -152,24 +151,24 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // When expanded, the description collapses to two lines and the button text and
                 // icon switch back. The flag is inverted only after the views change.
                 if (expanded) {
-                    binding.descriptionText.setMaxLines(2);
+                    binding.labelsLayout.setMaxLines(2);
                     View root = binding.getRoot();
                     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     String string = root.getResources().getString(2132017995);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    MaterialButton moreButton = binding.moreButton;
+                    MaterialButton moreButton = binding.allLabelsButton;
                     moreButton.setText(string);
                     View root2 = binding.getRoot();
                     Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
                     moreButton.setIcon(Drawables.getDrawable(root2.getContext(), 2131231011));
                 } else {
                     // Integer.MAX_VALUE removes the line limit.
-                    binding.descriptionText.setMaxLines(Integer.MAX_VALUE);
+                    binding.labelsLayout.setMaxLines(Integer.MAX_VALUE);
                     View root = binding.getRoot();
                     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     String string = root.getResources().getString(2132017994);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    MaterialButton moreButton = binding.moreButton;
+                    MaterialButton moreButton = binding.allLabelsButton;
                     moreButton.setText(string);
                     View root2 = binding.getRoot();
                     Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
@@ -187,16 +186,16 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // No bundle id is available here, so the event carries null.
                 Analytics.INSTANCE.track("bundle_social_proof", new CalraTorEventParams(null, 0));
                 CalraTorItem calraTorItem = (CalraTorItem) this.owner;
-                boolean expanded = calraTorItem.expanded;
+                boolean expanded = calraTorItem.isBound;
                 LabelsCardBinding binding = (LabelsCardBinding) this.payload;
                 if (expanded) {
-                    binding.descriptionText.setMaxLines(2);
-                    binding.moreButton.setIconResource(2131231011);
+                    binding.labels.setMaxLines(2);
+                    binding.button.setIconResource(2131231011);
                 } else {
-                    binding.descriptionText.setMaxLines(Integer.MAX_VALUE);
-                    binding.moreButton.setIconResource(2131231014);
+                    binding.labels.setMaxLines(Integer.MAX_VALUE);
+                    binding.button.setIconResource(2131231014);
                 }
-                calraTorItem.expanded ^= true;
+                calraTorItem.isBound ^= true;
                 return;
             }
             case 11: {
@@ -228,7 +227,6 @@ public final class DispatchClickListener implements View.OnClickListener {
                 return;
             }
             case 13: {
-                KProperty[] properties = CommonDialog.$$delegatedProperties;
                 CommonDialog dialog = (CommonDialog) this.owner;
                 // Navigates up first. A result is delivered only when the dialog was opened with a
                 // request key, and the payload Pair becomes a one-entry Bundle.
@@ -245,7 +243,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 OlympiadStatisticsItem statisticsItem = (OlympiadStatisticsItem) this.owner;
                 String olympiadId = statisticsItem.olympiad.id;
                 String link = (String) this.payload;
-                statisticsItem.listener.onLinkClick(link, olympiadId);
+                statisticsItem.onPreviewButtonClick.invoke(link, olympiadId);
                 return;
             }
         }

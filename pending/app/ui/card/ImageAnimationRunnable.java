@@ -29,10 +29,10 @@ public final class ImageAnimationRunnable implements Runnable {
                 FeatureCardBinding binding = this.binding;
                 // Order: E, then the listener is added, then L(). The callback is attached before
                 // L() is called.
-                binding.motionLayout.E(2132213777);
+                binding.motionLayout.loadLayoutDescription(2132213777);
                 MotionLayout motionLayout = binding.motionLayout;
                 MotionLayouts.addListener(motionLayout, new IndexedCallback(7, binding));
-                motionLayout.L();
+                motionLayout.transitionToEnd();
                 return;
             }
             default: {

@@ -29,10 +29,10 @@ public final class ImageAnimationTask implements Runnable {
                 ExpandedCardBinding binding = this.binding;
                 // Same order as the feature card: E, then the listener with callback index 8, then
                 // L().
-                binding.motionLayout.E(2132213778);
+                binding.motionLayout.loadLayoutDescription(2132213778);
                 MotionLayout motionLayout = binding.motionLayout;
                 MotionLayouts.addListener(motionLayout, new IndexedCallback(8, binding));
-                motionLayout.L();
+                motionLayout.transitionToEnd();
                 return;
             }
             default: {

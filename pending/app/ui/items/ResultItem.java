@@ -56,7 +56,7 @@ public final class ResultItem extends dk.a_2 {
                 // Buttons match when both are null, or when both are present with equal label text
                 // and the same style. One null and one present means the content differs.
                 if (button != null
-                        ? otherButton != null && button.label.text.equals(otherButton.label.text) && button.style == otherButton.style
+                        ? otherButton != null && button.state.text.equals(otherButton.state.text) && button.styleAttrRes == otherButton.styleAttrRes
                         : otherButton == null) {
                     return true;
                 }

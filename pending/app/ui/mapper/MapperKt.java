@@ -46,7 +46,7 @@ public abstract class MapperKt {
         String summary;
         Intrinsics.checkNotNullParameter(bundleModel, "<this>");
         Intrinsics.checkNotNullParameter(resourceProvider, "resourceReader");
-        PaymentPeriod paymentPeriod = bundleModel.getPaymentPeriod();
+        PaymentPeriod paymentPeriod = bundleModel.getPeriod();
         if (paymentPeriod != null) {
             // A period of exactly 25 years gets its own fixed string instead of the formatted
             // title. The title is lowercased with Locale.ROOT so the text does not change with the
@@ -58,7 +58,7 @@ public abstract class MapperKt {
         long id = bundleModel.getId();
         String title = bundleModel.getTitle();
         String formattedPrice = ResourceLoader.formatPrice(bundleModel.getPrice());
-        Integer oldPrice = Integer.valueOf(bundleModel.getOldPrice());
+        Integer oldPrice = Integer.valueOf(bundleModel.getBasePrice());
         // An old price equal to the current price is treated as no discount, so no struck-through
         // price is shown.
         if (oldPrice.intValue() == bundleModel.getPrice()) {
@@ -78,7 +78,7 @@ public abstract class MapperKt {
         } else {
             spanned = null;
         }
-        Integer alternativePrice = Integer.valueOf(bundleModel.getAlternativePrice());
+        Integer alternativePrice = Integer.valueOf(bundleModel.getPricePerMonth());
         // An alternative price equal to the main price is hidden, as with the old price.
         if (alternativePrice.intValue() == bundleModel.getPrice()) {
             alternativePrice = null;
@@ -88,7 +88,7 @@ public abstract class MapperKt {
         } else {
             alternativePriceText = null;
         }
-        Integer count = Integer.valueOf(bundleModel.getCount());
+        Integer count = Integer.valueOf(bundleModel.getDiscount());
         // Zero or negative counts produce no text rather than "0".
         if (count.intValue() <= 0) {
             count = null;
@@ -98,7 +98,7 @@ public abstract class MapperKt {
         } else {
             countText = null;
         }
-        Integer quantity = bundleModel.getQuantity();
+        Integer quantity = bundleModel.getEggsCount();
         // Quantity may be null in the model; null, zero and negative values all hide the quantity
         // text.
         if (quantity == null || quantity.intValue() <= 0) {
@@ -122,7 +122,7 @@ public abstract class MapperKt {
             // a space, e.g. "" becomes " " followed by the suffix string.
             summary = "";
         }
-        SberPartsInfoInBundle sberPartsInfo = bundleModel.getSberPartsInfo();
+        SberPartsInfoInBundle sberPartsInfo = bundleModel.getSberParts();
         if (sberPartsInfo != null) {
             int periodCount = sberPartsInfo.periodCount;
             // The plural form is chosen by periodCount. The summary built so far is the first
@@ -139,7 +139,7 @@ public abstract class MapperKt {
             SubjectInBundle subjectInBundle = it.next();
             arrayList.add(new MineNorSubjectUiEntity(subjectInBundle.subjectId, subjectInBundle.imageUrl, subjectInBundle.title));
         }
-        List<GroupedList> groups = bundleModel.getCourseGroups();
+        List<GroupedList> groups = bundleModel.getCourses();
         // The capacity is never below 16. A LinkedHashMap keeps the groups in server order. A
         // repeated group name replaces the earlier course list but keeps its first position.
         int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(groups, 10));

@@ -69,7 +69,7 @@ public abstract class UiElementsKt {
             Picker picker = (Picker) element;
             DropdownStyleError dropdownStyleError = new DropdownStyleError(stringWrap);
             DropdownState state = picker.state;
-            return Picker.copy$default(picker, false, DropdownState.copy$default(state, null, dropdownStyleError, null, 111), 239);
+            return Picker.copy$default(picker, false, DropdownState.copy(state, null, dropdownStyleError, 111), 239);
         }
         if (element instanceof FilePicker) {
             return FilePicker.copy$default((FilePicker) element, false, new RequiredFieldItem(stringWrap), 31);

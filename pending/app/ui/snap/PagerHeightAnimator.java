@@ -92,7 +92,7 @@ public final class PagerHeightAnimator extends OnPageChangeCallback implements V
         if (weakReference2 != null) {
             ViewPager2 viewPager2 = weakReference2.get();
             if (viewPager2 != null) {
-                viewPager2.e(this);
+                viewPager2.unregisterOnPageChangeCallback(this);
             }
         }
     }

@@ -80,7 +80,6 @@ public final class ValidationActionHandler implements UnaryFunction {
             // Cases 3, 10 and 21 add nothing to the builder and only return Unit.
             case 3:
                 OnBackPressedCallback onBackPressedBuilder = (OnBackPressedCallback) obj;
-                KProperty[] kPropertyArr2 = OnboardingMarathonLeaderboardFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(onBackPressedBuilder, "$this$addOnBackPressedCallback");
                 return unit;
             // Each tracking case writes its keys in order into the given map and returns Unit.
@@ -123,7 +122,6 @@ public final class ValidationActionHandler implements UnaryFunction {
                 return unit;
             case 10:
                 OnBackPressedCallback onBackPressedBuilder2 = (OnBackPressedCallback) obj;
-                KProperty[] kPropertyArr3 = OnboardingMarathonPrizeFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(onBackPressedBuilder2, "$this$addOnBackPressedCallback");
                 return unit;
             // Sets only the event type and writes no FULL_URL.
@@ -188,7 +186,6 @@ public final class ValidationActionHandler implements UnaryFunction {
                 return new FlowState(deltaScreen);
             case 21:
                 OnBackPressedCallback onBackPressedBuilder3 = (OnBackPressedCallback) obj;
-                KProperty[] kPropertyArr4 = ChildOnboardingQuestionFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(onBackPressedBuilder3, "$this$addOnBackPressedCallback");
                 return unit;
             // Mask 30 clears bit 1 for the first argument; case 23 uses mask 27, clearing bit 4

@@ -1,6 +1,6 @@
 package app.validation.intro;
 
-import provider.FixedValueProvider;
+import values.FixedValueProvider;
 
 public abstract class ValidationConstants {
     /**

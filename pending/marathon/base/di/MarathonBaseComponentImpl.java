@@ -1,10 +1,10 @@
 package marathon.base.di;
 
-import app.collections.EmptyItemList;
+import kotlin.collections.EmptyList;
 import coroutines.AppCoroutineScope;
 import app.holder2.ComponentHolder;
 import app.holder3.HolderFactory;
-import app.lists.ListAppender;
+import text.BundleFactory;
 import session.SessionMemory;
 import app.network3.ApiClientProvider;
 import app.preferences.MarathonPrizeStorage;
@@ -12,7 +12,7 @@ import com.evtadex.marathon.base.data.entity.NoPrize;
 import com.evtadex.marathon.base.data.entity.PrizeNetworkEntity;
 import app.service.ServiceDispatcher;
 import app.sync2.LockedBlockRunner;
-import app.util.ProvisionChecks;
+import app.util.Preconditions;
 import polymorphic.PolymorphicFactory;
 
 import android.content.SharedPreferences;
@@ -51,7 +51,7 @@ public final class MarathonBaseComponentImpl implements MarathonBaseComponent {
         ApiClientProvider sessionStorage = this.networkSessionComponent.getSessionStorage();
         D_2 builder = new D_2(0);
         // Polymorphic prize adapter: the "status" field selects the subtype, each label must be unique
-        EmptyItemList emptyList = EmptyItemList.instance;
+        EmptyList emptyList = EmptyList.INSTANCE;
         emptyList.contains("in_progress");
         // Labels and subtypes grow as parallel lists; the label at each index maps to the subtype
         // at the same index, so both must be appended together.
@@ -64,19 +64,19 @@ public final class MarathonBaseComponentImpl implements MarathonBaseComponent {
         if (labels.contains("waiting_results")) {
             throw new IllegalArgumentException("Labels must be unique.");
         }
-        ArrayList waitingLabels = ListAppender.withLabel("waiting_results", labels);
-        ArrayList waitingSubtypes = ListAppender.withSubtype(MarathonPrizeNetworkEntity$Result$Waiting.class, subtypes);
+        ArrayList waitingLabels = BundleFactory.withLabel("waiting_results", labels);
+        ArrayList waitingSubtypes = BundleFactory.withSubtype(MarathonPrizeNetworkEntity$Result$Waiting.class, subtypes);
         if (waitingLabels.contains("result_participant")) {
             throw new IllegalArgumentException("Labels must be unique.");
         }
-        ArrayList participatedLabels = ListAppender.withLabel("result_participant", waitingLabels);
-        ArrayList participatedSubtypes = ListAppender.withSubtype(MarathonPrizeNetworkEntity$Result$Participated.class, waitingSubtypes);
+        ArrayList participatedLabels = BundleFactory.withLabel("result_participant", waitingLabels);
+        ArrayList participatedSubtypes = BundleFactory.withSubtype(MarathonPrizeNetworkEntity$Result$Participated.class, waitingSubtypes);
         if (participatedLabels.contains("result_not_participant")) {
             throw new IllegalArgumentException("Labels must be unique.");
         }
         Class<PrizeNetworkEntity> baseType = PrizeNetworkEntity.class;
-        ArrayList allLabels = ListAppender.withLabel("result_not_participant", participatedLabels);
-        ArrayList allSubtypes = ListAppender.withSubtype(MarathonPrizeNetworkEntity$Result$NotParticipated.class, participatedSubtypes);
+        ArrayList allLabels = BundleFactory.withLabel("result_not_participant", participatedLabels);
+        ArrayList allSubtypes = BundleFactory.withSubtype(MarathonPrizeNetworkEntity$Result$NotParticipated.class, participatedSubtypes);
         // NoPrize.instance is given as the default for statuses outside the four labels.
         builder.a(new PolymorphicFactory(baseType, "status", allLabels, allSubtypes, null, null).withDefault(NoPrize.instance));
         Moshi moshi = builder.build();
@@ -87,17 +87,17 @@ public final class MarathonBaseComponentImpl implements MarathonBaseComponent {
         SessionMemory remoteStore = storageComponent.getRemoteStore();
         // Each provision from another component is null-checked at once, so a null fails here
         // rather than inside MarathonPrizeStorage or HolderFactory.
-        ProvisionChecks.checkNotNull(remoteStore);
+        Preconditions.checkNotNull(remoteStore);
         SharedPreferences sessionPreferences = storageComponent.getSessionPreferences();
-        ProvisionChecks.checkNotNull(sessionPreferences);
+        Preconditions.checkNotNull(sessionPreferences);
         SharedPreferences settingsPreferences = storageComponent.getSettingsPreferences();
-        ProvisionChecks.checkNotNull(settingsPreferences);
+        Preconditions.checkNotNull(settingsPreferences);
         // Argument order follows the constructor: remote store, session preferences, then settings
         // preferences; both preferences share the SharedPreferences type, so swapping them still
         // compiles.
         MarathonPrizeStorage prizeStorage = new MarathonPrizeStorage(remoteStore, sessionPreferences, settingsPreferences);
         ProfileStorage profileStorage = this.profileStorageComponent.profileStorageCommon();
-        ProvisionChecks.checkNotNull(profileStorage);
+        Preconditions.checkNotNull(profileStorage);
         AppCoroutineScope scope = this.coreComponent.getSessionStore();
         HolderFactory factory = new HolderFactory(serviceInvoker, prizeStorage, profileStorage, scope, 13);
         return new ComponentHolder(factory);

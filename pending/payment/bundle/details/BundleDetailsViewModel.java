@@ -23,17 +23,17 @@ public final class BundleDetailsViewModel extends BaseViewModel {
     public final LiveData paymentMethodLiveData;
 
     public BundleDetailsViewModel(PaymentFeatureApi paymentFeatureApi, ResourceProvider resourceReader, BundleDetailsFragmentArgs args) {
+        super(new BundleDetailsViewState(null, null));
         Intrinsics.checkNotNullParameter(paymentFeatureApi, "paymentFeatureApi");
         Intrinsics.checkNotNullParameter(resourceReader, "resourceReader");
         Intrinsics.checkNotNullParameter(args, "args");
-        super(new BundleDetailsViewState(null, null));
         Object found = null;
         this.resourceReader = resourceReader;
         this.args = args;
         // distinctUntilChanged stops observers from re-rendering when an update leaves this part
         // of the state equal to its previous value.
-        this.bundleDetailsLiveData = Transformations.distinctUntilChanged(Transformations.map(state, new PropertyAccessor(25)));
-        this.paymentMethodLiveData = Transformations.distinctUntilChanged(Transformations.map(state, new PropertyAccessor(26)));
+        this.bundleDetailsLiveData = Transformations.distinctUntilChanged(Transformations.map(this.stateLiveData, new PropertyAccessor(25)));
+        this.paymentMethodLiveData = Transformations.distinctUntilChanged(Transformations.map(this.stateLiveData, new PropertyAccessor(26)));
         // Find the bundle requested by the arguments; the screen is finished when it is missing
         for (Object candidate : paymentFeatureApi.getTasks()) {
             if (((BundleModel) candidate).getId() == this.args.bundleId) {

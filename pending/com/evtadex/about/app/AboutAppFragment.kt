@@ -2,7 +2,7 @@ package com.evtadex.about.app
 
 import com.evtadex.app.R
 import about.AboutAppViewModel
-import adapter.GridAdapter
+import adapters.GridAdapter
 import android.content.Context
 import android.os.Bundle
 import android.view.View

@@ -11,7 +11,7 @@ import click.BackClickListener
 import com.evtadex.diamond.R
 import com.evtadex.diamond.databinding.FragmentCalmeVikBinding
 import com.evtadex.diamond.di.CalmeVikComponent
-import grid.GridAdapter
+import adapters.GridAdapter
 import extensions.lazyComponent
 import app.holder3.DataSourceFactory
 import insets.EmptyState

@@ -17,7 +17,7 @@ import com.evtadex.design.view.inputfield.InputState
 import com.evtadex.math.task.R
 import com.evtadex.math.task.databinding.FragmentMelviDexBinding
 import com.evtadex.math.task.di.MelviDexComponent
-import extensions.applyInsetsPadding
+import fragmentext.applyInsetsPadding
 import extensions.applyWindowInsets
 import extensions.featureComponent
 import javax.inject.Inject

@@ -1,6 +1,6 @@
 package com.evtadex.parent.presentation.chapter
 
-import adapter.ScreenListAdapter
+import adapters.GridAdapter as ScreenListAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -9,7 +9,7 @@ import androidx.navigation.fragment.navArgs
 import app.presentation.base.ScreenSheetFragment
 import com.evtadex.parent.R
 import com.evtadex.parent.databinding.BottomSheetErrorChaptersBinding
-import extensions.face
+import extensions.applyInsets as face
 import app.ui.items.SimpleTextItem
 import parent.chapter.ErrorChaptersBottomSheetArgs
 import app.progress.ErrorChapter

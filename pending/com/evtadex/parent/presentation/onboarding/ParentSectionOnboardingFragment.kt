@@ -1,6 +1,6 @@
 package com.evtadex.parent.presentation.onboarding
 
-import adapter.ScreenListAdapter
+import adapters.GridAdapter as ScreenListAdapter
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -92,7 +92,7 @@ internal class ParentSectionOnboardingFragment : BaseScreenFragment(R.layout.fra
 
     override fun isBottomNavigationVisible(): Boolean = false
 
-    override fun isAppBarVisible(): Boolean = false
+    override fun isToolbarVisible(): Boolean = false
 
     private fun onViewState(viewState: OnboardingViewState) {
         // Each state replaces the pager's whole page list.

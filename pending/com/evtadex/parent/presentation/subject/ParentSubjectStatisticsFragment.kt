@@ -12,7 +12,7 @@ import chart.EmptyChart
 import com.evtadex.parent.R
 import com.evtadex.parent.di.ParentSectionComponent
 import app.binding.ParentSubjectStatisticsBinding
-import dates.toDateUnit
+import app.util2.toDateUnit
 import display.DisplayMode
 import app.events.ForwardingObserver
 import parentsection.ParentSectionComponentProvider

@@ -84,7 +84,7 @@ class StoriesFragment : BaseScreenFragment(2131558546) {
 
     override fun isToolbarVisible(): Boolean = false
 
-    override fun isBottomBarVisible(): Boolean = false
+    override fun isBottomNavigationVisible(): Boolean = false
 
     override val analyticsScreenTag: String get() = screenName
 }

@@ -26,6 +26,6 @@ class BoosterActiveBannerView(
     fun setState(state: BoosterActiveBannerState) = with(binding) {
         icon.loadDefault(state.imageUrl)
         title.setText(state.title)
-        timer.setEndTime(time = state.endTime)
+        timer.setEndTime(endTime = state.endTime)
     }
 }

@@ -11,7 +11,7 @@ import app.minenor.MineNorItemsMapper
 import app.minenor.MineNorViewModel
 import viewbinding.viewBinding
 import app.decoration.BundleItemDecoration
-import app.grid.GridAdapter
+import adapters.GridAdapter
 import app.player.classic.ClickDispatcher
 import app.presentation.base.BaseScreenFragment
 import app.ui.snap.ViewSpaces

@@ -1,7 +1,7 @@
 package com.evtadex.hero.path.base.di
 
 import components.AppComponent
-import app.calrazo.api.CalraZoFeatureApi
+import calrazo.CalraZoFeatureApi
 import com.evtadex.core.di.base.scope.CoreFeatureScope
 
 @CoreFeatureScope

@@ -11,7 +11,7 @@ import com.evtadex.notification.permission.di.NotificationPermissionComponent
 import components.ComponentRegistry as ComponentStore
 import extensions.lazyComponent
 import events.NotificationPermissionClickEvent
-import fragment.doOnBackPressed
+import backpress.doOnBackPressed
 import insets.fitSystemWindowsInsets
 import javax.inject.Inject
 import app.di3.ReworkNotificationPermissionFragmentArgs
