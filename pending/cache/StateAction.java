@@ -107,7 +107,7 @@ public final class StateAction extends Lambda implements Function1 {
                 key = (String)this.payload;
                 // Works as a predicate and returns a boxed Boolean. It is true when the pair's
                 // first element equals payload.
-                return Intrinsics.areEqual(pair.first, key);
+                return Intrinsics.areEqual(pair.getFirst(), key);
             }
             case 3: {
                 ListEntry entry = (ListEntry)value;
@@ -191,7 +191,7 @@ public final class StateAction extends Lambda implements Function1 {
                 // example, range 3..5 with slots [1, 4] gives true. Empty slots give false.
                 for (final int i : indices) {
                     final IntProgression range = (IntRange)this.payload;
-                    if (range.first <= i && i <= range.last) {
+                    if (range.getFirst() <= i && i <= range.getLast()) {
                         found = true;
                         break;
                     }

@@ -14,7 +14,7 @@ import vk.i;
  * Screen state holding the offer, bundles, students and purchase lists. Only subscriptions and
  * consumables must be non-null, because equals and hashCode dereference them.
  */
-public final class Content implements StoreState {
+public final class Content implements ContentState {
     public final List consumables;
     public final ArrayList formattedRelevantStudents;
     public final MainBundlesUiEntity mainBundles;

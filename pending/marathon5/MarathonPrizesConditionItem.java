@@ -73,7 +73,7 @@ public final class MarathonPrizesConditionItem extends ItemViewHolderFactory {
         ImageView imageView = shapeImageBinding.imageView;
         // The image is loaded from imageUrl, with a fixed drawable passed alongside it; the other
         // loading options are left unset.
-        ImageBinding.loadDefault(imageView, str, Integer.valueOf(2131231333), null, null, 12);
+        ImageBinding.loadDefault$default(imageView, str, Integer.valueOf(2131231333), null, null, 12);
         shapeImageBinding.textView.setText(this.text);
     }
 

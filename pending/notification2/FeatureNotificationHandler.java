@@ -212,7 +212,7 @@ public final class FeatureNotificationHandler extends PushMessageHandler {
                     i[] pairs = new i[2];
                     pairs[0] = new i(rootId, bundle);
                     Integer targetId = destination;
-                    Bundle targetBundle = NavArgsConverter.toBundle(new PaymentsArgs(link, 2));
+                    Bundle targetBundle = NavArgsConverter.toBundle(new PaymentsArgs(link, false, true));
                     pairs[1] = new i(targetId, targetBundle);
                     Map targets = y_2.k0(pairs);
                     return new DeepLink(R.id.mainFragment, targets, true, true);

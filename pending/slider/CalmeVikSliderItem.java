@@ -53,13 +53,13 @@ public final class CalmeVikSliderItem extends ItemViewHolderFactory implements S
     }
 
     @Override
-    public final void onViewBinding(V0.a_2 viewBinding) {
+    public final void bindHolder(androidx.viewbinding.ViewBinding viewBinding) {
         j.f(viewBinding, "viewBinding");
-        ((FrameBinding) viewBinding).root.setOnClickListener(new ActionClickListener(7, this));
+        ((FrameBinding) viewBinding).rootView.setOnClickListener(new ActionClickListener(7, this));
     }
 
     @Override
-    public final V0.a_2 onViewHolderCreated(View view) {
+    public final androidx.viewbinding.ViewBinding createBinding(View view) {
         j.f(view, "view");
         // The binding made here is the one later passed to onViewBinding, so both methods must use
         // the same binding type.

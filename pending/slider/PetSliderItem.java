@@ -65,21 +65,21 @@ public final class PetSliderItem extends ItemViewHolderFactory implements Slider
     }
 
     @Override
-    public final void onViewBinding(V0.a_2 viewBinding) {
+    public final void bindHolder(androidx.viewbinding.ViewBinding viewBinding) {
         j.f(viewBinding, "viewBinding");
         LottieFrameBinding lottieFrameBinding = (LottieFrameBinding) viewBinding;
         ImageView imageView = lottieFrameBinding.image;
         PetSliderInfo petSliderInfo = this.petInfo;
         String str = petSliderInfo.backgroundUrl;
         // Only the URL comes from the pet; the other arguments are the same for every pet item.
-        ImageBinding.loadDefault(imageView, str, 2131231342, 2131231137, null, 8);
-        ViewTextHelper.loadAnimationFromUrl(lottieFrameBinding.animation, petSliderInfo.animationUrl, 10);
+        ImageBinding.loadDefault$default(imageView, str, 2131231342, 2131231137, null, 8);
+        ViewTextHelper.loadAnimationFromUrl$default(lottieFrameBinding.animation, petSliderInfo.animationUrl, 10);
         // Selector 8 routes root clicks to this pet item.
-        lottieFrameBinding.root.setOnClickListener(new ActionClickListener(8, this));
+        lottieFrameBinding.rootView.setOnClickListener(new ActionClickListener(8, this));
     }
 
     @Override
-    public final V0.a_2 onViewHolderCreated(View view) {
+    public final androidx.viewbinding.ViewBinding createBinding(View view) {
         j.f(view, "view");
         LottieFrameBinding lottieFrameBinding = LottieFrameBinding.bind(view);
         j.e(lottieFrameBinding, "bind(...)");

@@ -35,7 +35,7 @@ public final class LootBoxViewModel extends BaseViewModel {
     public final ResourceProvider resourceReader;
     public final LootBoxArgs args;
     public final Lazy lazyValue;
-    public final P_2 state;
+    public final P_2<LootBoxState> state;
 
     static {
         STABILITY = 0;
@@ -89,6 +89,6 @@ public final class LootBoxViewModel extends BaseViewModel {
         // Logged before the event is emitted. It has the same fields as the use_promo_code event
         // under a different name.
         AppModules.DEFAULT.logEvent("copy_promo_code", Maps.mapOf(new Pair(AnalyticsParam.FULL_URL, "loot_box_screen"), new Pair(AnalyticsParam.EVENT_TYPE, "button_click"), new Pair(AnalyticsParam.CD_1, promoCode)));
-        this.events.emit(new CopyPromoCodeToClipboardEvent(promoCode));
+        this.events.enqueue(new CopyPromoCodeToClipboardEvent(promoCode));
     }
 }

@@ -95,15 +95,15 @@ public final class StateUpdater implements UnaryFunction {
                 // Only the stories list changes: masks 1, 1022 and 126 keep every other field at
                 // each level.
                 return ParentSectionViewState.copy(parentSectionViewState,
-                    ParentSectionScreenStateUiEntity.copy(screenState,
-                        ParentStoriesStateUiEntity.copy(screenState.storiesState, null, list, 1),
+                    ParentSectionScreenStateUiEntity.copy$default(screenState,
+                        ParentStoriesStateUiEntity.copy$default(screenState.storiesState, null, list, 1),
                         null, null, null, null, null, null, null, 1022), null, null, null,
                     null, false, false, 126);
             }
             case 6: {
                 AccountsViewState accountsViewState = (AccountsViewState) obj;
                 Intrinsics.checkNotNullParameter(accountsViewState, "$this$updateState");
-                return AccountsViewState.copy(accountsViewState, list, false, 2);
+                return AccountsViewState.copy$default(accountsViewState, list, false, 2);
             }
             case 7: {
                 ReportUiState reportUiState = (ReportUiState) obj;
@@ -127,26 +127,26 @@ public final class StateUpdater implements UnaryFunction {
                     ChatRoom room = (ChatRoom) iterator.next();
                     Intrinsics.checkNotNullParameter(room, "<this>");
                     // Group rooms and single rooms use different icon resources.
-                    int icon = room.isGroup ? 2131231018 : 2131231019;
+                    int icon = room.isStudentsOnly ? 2131231018 : 2131231019;
                     // Colours are picked round-robin by room id
                     int colorIndex = (int) room.id % RoomIconColor.values().length;
                     int color = RoomIconColor.values()[colorIndex].color;
-                    d_2 preview = room.preview;
+                    d_2 preview = room.lastMessage;
                     // A room without a preview gets null preview text.
                     String previewText = preview != null ? preview.t() : null;
-                    LocalDate date = room.date;
+                    LocalDate date = room.lastMessageTime;
                     // A room without a date gets a null formatted date.
                     if (date != null) {
                         formattedDate = date.format((DateTimeFormatter) DateFormatsKt.dateFormatter.getValue());
                         Intrinsics.checkNotNullExpressionValue(formattedDate, "format(...)");
                     }
-                    String title = room.title;
-                    int unreadCount = room.unreadCount;
+                    String title = room.name;
+                    int unreadCount = room.unreadMessagesCount;
                     long id = room.id;
                     arrayList.add(new RoomUiEntity(id, title, previewText, unreadCount, icon, color, formattedDate));
                 }
                 // Mask 14 (binary 1110) keeps every field except the rooms list.
-                return RoomsViewState.copy(roomsViewState, arrayList, null, 14);
+                return RoomsViewState.copy$default(roomsViewState, arrayList, null, 14);
             }
         }
     }

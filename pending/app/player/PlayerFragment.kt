@@ -19,8 +19,7 @@ import androidx.core.view.updatePadding
 import app.callbacks2.ViewBindingDelegate
 import app.network.serverUrl
 import app.network.userAgent
-import app.player.classic.PlayerViewState
-import app.player.js.PlayerJsInterface
+import player.events.PlayerEventBridge as PlayerJsInterface
 import app.player.js.PlayerViewModelDependencies
 import app.presentation.base.BaseScreenFragment
 import app.state4.State
@@ -52,7 +51,7 @@ abstract class PlayerFragment : BaseScreenFragment(R.layout.fragment_player), Ti
                 CookieManager.getInstance().setCookie(serverUrl.baseUrl, event.cookieString)
                 binding.webView.loadUrl(
                     event.cardUrl,
-                    mapOf("Authorization" to event.accessToken)
+                    mutableMapOf("Authorization" to event.accessToken)
                 )
             }
 
@@ -94,7 +93,7 @@ abstract class PlayerFragment : BaseScreenFragment(R.layout.fragment_player), Ti
             if (hasPendingViewState) {
                 // A state that is not a PlayerViewState reapplies nothing, but the flag is still
                 // cleared.
-                val pendingState = getViewModel().state.value as? PlayerViewState
+                val pendingState = getViewModel().state.value as? PlayerScreenState
                 if (pendingState != null) {
                     applyViewState(pendingState)
                 }
@@ -201,7 +200,7 @@ abstract class PlayerFragment : BaseScreenFragment(R.layout.fragment_player), Ti
 
     final override fun onRenderProcessGone(view: TimeoutWebView?): Boolean {
         val viewModel = getViewModel()
-        viewModel.updateState { viewModel.gameServerErrorState() }
+        viewModel.updateState(ErrorStateMapper(viewModel, 0))
         // Returning true reports the renderer loss as handled; the screen switches to the game
         // server error state.
         return true
@@ -213,7 +212,7 @@ abstract class PlayerFragment : BaseScreenFragment(R.layout.fragment_player), Ti
         errorCode: Int
     ) {
         val viewModel = getViewModel()
-        viewModel.updateState { viewModel.playerErrorState() }
+        viewModel.updateState(ErrorStateMapper(viewModel, 1))
     }
 
     final override fun onReceivedHttpError(
@@ -249,7 +248,7 @@ abstract class PlayerFragment : BaseScreenFragment(R.layout.fragment_player), Ti
             ContextCompat.getDrawable(requireContext(), R.drawable.generic9)
         }
         // Switching the visible view comes last, after its content is set.
-        screenState.setCurrentState(viewState.type)
+        screenState.setCurrentState(viewState.playerType)
     }
 
 }

@@ -1,8 +1,7 @@
 package app.player;
 
 import checks.NullChecks;
-import insets.WindowInsetsControllerBase;
-import reflection.PropertyRef;
+import keyboard.KeyboardKt;
 
 import android.view.MotionEvent;
 import android.view.View;
@@ -25,23 +24,21 @@ public final class PlayerTouchListener implements View.OnTouchListener {
         switch (this.variant) {
             case 0:
                 PlayerFragment playerFragment = this.fragment;
-                PropertyRef[] properties = PlayerFragment.bindingProperties;
                 NullChecks.checkNotNull(motionEvent);
                 // Action 0 is ACTION_DOWN. Every other action is consumed without hiding anything,
                 // and because true is always returned, the view never sees any event.
                 if (motionEvent.getActionMasked() != 0) {
                     return true;
                 }
-                WindowInsetsControllerBase.hideKeyboard(playerFragment);
+                KeyboardKt.hideKeyboard(playerFragment);
                 return true;
             default:
                 PlayerFragment playerFragment2 = this.fragment;
-                PropertyRef[] properties2 = PlayerFragment.bindingProperties;
                 NullChecks.checkNotNull(motionEvent);
                 if (motionEvent.getActionMasked() != 0) {
                     return true;
                 }
-                WindowInsetsControllerBase.hideKeyboard(playerFragment2);
+                KeyboardKt.hideKeyboard(playerFragment2);
                 return true;
         }
     }

@@ -19,11 +19,13 @@ import androidx.lifecycle.e0;
 public abstract class PlayerViewModel extends BaseViewModel implements PlayerEventListener {
     public static final int DEFAULT_VALUE = 0;
     public final MuidCookieManager sessionFeatureApi;
-    public final P_2 state;
+    public final P_2<PlayerScreenState> state;
 
     public abstract String getCardUrl();
 
-    public abstract void retryLoad();
+    public void retryLoad() {
+        loadCard();
+    }
 
     public PlayerViewModel(MuidCookieManager commonSessionFeatureApi) {
         super(LoadingState.INSTANCE);
@@ -47,7 +49,7 @@ public abstract class PlayerViewModel extends BaseViewModel implements PlayerEve
         String authHeader = BundleFactory.concat("Bearer ", muidCookieManager.getMuid());
         // The state is set to loading before the load event is emitted.
         updateState(new ScreenStateReducer(0));
-        this.events.emit(new LoadCardEvent(getCardUrl(), authHeader, MuidCookieManager.buildMuidCookie(muidCookieManager)));
+        this.events.enqueue(new LoadCardEvent(getCardUrl(), authHeader, MuidCookieManager.buildMuidCookie(muidCookieManager)));
     }
 
     public void onPlayerReady() {

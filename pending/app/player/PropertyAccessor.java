@@ -15,7 +15,7 @@ import app.navigation7.ParentSectionViewState;
 import app.solronix.SolroNixViewState;
 import parent.olympiad.portfolio.StudentOlympiadPortfolioViewState;
 import app.issue.report.ReportUiState;
-import reportitems.ReportItem;
+import app.ui.model.UiElement;
 import app.util.Preconditions;
 import kotlin.Pair;
 
@@ -107,9 +107,9 @@ public final class PropertyAccessor implements UnaryFunction {
                 // Keeps only the items that are available and not hidden.
                 ArrayList list = new ArrayList<>();
                 for (Object item : (Iterable) reportUiState.items) {
-                    ReportItem reportItem = (ReportItem) item;
+                    UiElement reportItem = (UiElement) item;
                     NullChecks.checkParameter(reportItem, "<this>");
-                    if (!reportItem.isHidden() && reportItem.isAvailable()) {
+                    if (!reportItem.isHidden() && reportItem.isVisibleByConditions()) {
                         list.add(item);
                     }
                 }

@@ -33,7 +33,6 @@ public final class SolroNixScrollListener extends g0_2 {
     public final void a(RecyclerView recyclerView, int newState) {
         // keep the list scrolling once it has come to rest
         if (newState == 0) {
-            KProperty[] delegatedProperties = SolroNixFragment.$$delegatedProperties;
             LinearInterpolator linearInterpolator = new LinearInterpolator();
             // This runs again on every later rest state, so it repeats for as long as the listener
             // stays registered.

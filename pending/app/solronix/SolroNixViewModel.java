@@ -30,9 +30,9 @@ public final class SolroNixViewModel extends BaseViewModel {
 
     public SolroNixViewModel(SolroNixArgs solroNixArgs, StartupInfoFeatureApi startupInfoFeatureApi) {
         super(createViewState(startupInfoFeatureApi, solroNixArgs));
-        this.lessonImageUrls = e0.f(e0.l(this.state, new PropertyAccessor(1)));
-        this.descriptions = e0.f(e0.l(this.state, new PropertyAccessor(2)));
-        this.sharedText = e0.f(e0.l(this.state, new PropertyAccessor(3)));
+        this.lessonImageUrls = e0.f(e0.l(this.stateLiveData, new PropertyAccessor(1)));
+        this.descriptions = e0.f(e0.l(this.stateLiveData, new PropertyAccessor(2)));
+        this.sharedText = e0.f(e0.l(this.stateLiveData, new PropertyAccessor(3)));
     }
 
     private static SolroNixViewState createViewState(StartupInfoFeatureApi startupInfoFeatureApi, SolroNixArgs args) {

@@ -34,7 +34,6 @@ public final class WelcomeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0: {
-                KProperty[] properties = WelcomeFragment.delegatedProperties;
                 fragment.onBackButtonClicked();
             }
             break;

@@ -13,7 +13,7 @@ import feature.emailconsent.EmailConsentFeatureApi;
 import entryflow.EntryFlowFeatureApi;
 
 import inputfield.InputFieldState;
-import inputfield.InputTypeConfig;
+import inputfield.KeyboardConfig;
 import inputfield.InputTypes;
 import inputfield.LengthLimit;
 import inputfield.PhoneMask;
@@ -44,7 +44,7 @@ public final class GarsaZaViewModel extends BaseViewModel {
                         new InputFieldState(new StringWrap.Resource(2132017523), null, null, true, null, null, null,
                                 InputTypes.forName(), null, new LengthLimit(255), 758),
                         new InputFieldState(new StringWrap.Resource(2132017521), null, null, true, null, null, null,
-                                new InputTypeConfig(33, null, 5), null, null, 1782),
+                                new KeyboardConfig(33, null, 5), null, null, 1782),
                         new InputFieldState(new StringWrap.Resource(2132017525), null, null, false, null, null,
                                 new PhoneMask(), InputTypes.forPhone(), null, null, 1662),
                         false));

@@ -80,15 +80,15 @@ public final class OlympiadTaskItem extends ItemViewHolderFactory {
     }
 
     @Override
-    public void bindHolder(V0.a_2 binding) {
+    public void bindHolder(androidx.viewbinding.ViewBinding binding) {
         ImageTextBinding imageTextBinding = (ImageTextBinding) binding;
-        imageTextBinding.titleText.setText(task.name);
+        imageTextBinding.title.setText(task.name);
         imageTextBinding.rootLayout.setOnClickListener(
             new ClickHandler(23, this)
         );
-        TextView subtitleText = imageTextBinding.subtitleText;
-        ShapeableImageView shapeableImage = imageTextBinding.shapeableImage;
-        View imageView = imageTextBinding.imageView;
+        TextView subtitleText = imageTextBinding.text;
+        ShapeableImageView shapeableImage = imageTextBinding.imageView;
+        View imageView = imageTextBinding.bookmark;
         // The task state's ordinal selects how the number badge is drawn
         switch (task.state.ordinal()) {
             // Every branch sets the subtitle text, shapeableImage visibility, badge tint and
@@ -96,7 +96,7 @@ public final class OlympiadTaskItem extends ItemViewHolderFactory {
             // values.
             case 0 -> {
                 subtitleText.setText(String.valueOf(task.number));
-                subtitleText.setTextColor(AbstractEncoder.getThemeColor(imageTextBinding, 2130968896));
+                subtitleText.setTextColor(AbstractEncoder.getRootInt(imageTextBinding, 2130968896));
                 shapeableImage.setVisibility(View.GONE);
                 View root = imageTextBinding.rootLayout;
                 subtitleText.setBackgroundTintList(
@@ -110,7 +110,7 @@ public final class OlympiadTaskItem extends ItemViewHolderFactory {
             case 1 -> {
                 subtitleText.setText(String.valueOf(task.number));
                 subtitleText.setTextColor(
-                    AbstractEncoder.getThemeColor(imageTextBinding, 2130968897)
+                    AbstractEncoder.getRootInt(imageTextBinding, 2130968897)
                 );
                 shapeableImage.setVisibility(View.GONE);
                 View root = imageTextBinding.rootLayout;
@@ -131,7 +131,7 @@ public final class OlympiadTaskItem extends ItemViewHolderFactory {
                 shapeableImage.setVisibility(View.VISIBLE);
                 shapeableImage.setImageResource(2131231010);
                 subtitleText.setBackgroundTintList(
-                    AbstractEncoder.getThemeColorStateList(imageTextBinding, 2130968908)
+                    AbstractEncoder.getRootColorStateList(imageTextBinding, 2130968908)
                 );
                 imageView.setVisibility(View.GONE);
             }
@@ -140,14 +140,14 @@ public final class OlympiadTaskItem extends ItemViewHolderFactory {
                 shapeableImage.setVisibility(View.VISIBLE);
                 shapeableImage.setImageResource(2131231007);
                 subtitleText.setBackgroundTintList(
-                    AbstractEncoder.getThemeColorStateList(imageTextBinding, 2130968967)
+                    AbstractEncoder.getRootColorStateList(imageTextBinding, 2130968967)
                 );
                 imageView.setVisibility(View.GONE);
             }
             case 4 -> {
                 subtitleText.setText(String.valueOf(task.number));
                 subtitleText.setTextColor(
-                    AbstractEncoder.getThemeColor(imageTextBinding, 2130968896)
+                    AbstractEncoder.getRootInt(imageTextBinding, 2130968896)
                 );
                 shapeableImage.setVisibility(View.GONE);
                 View root = imageTextBinding.rootLayout;
@@ -162,7 +162,7 @@ public final class OlympiadTaskItem extends ItemViewHolderFactory {
     }
 
     @Override
-    public V0.a_2 createBinding(@NotNull View view) {
+    public androidx.viewbinding.ViewBinding createBinding(@NotNull View view) {
         return ImageTextBinding.bind(view);
     }
 

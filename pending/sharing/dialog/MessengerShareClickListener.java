@@ -39,7 +39,6 @@ implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        KProperty[] properties = SharingDialog.delegatedProperties;
         EventTrackingLambda trackingLambda = new EventTrackingLambda(this.shareSource, 24);
         AppModules.DEFAULT.logAction("messenger", new ActionLambda(7, trackingLambda));
         SharingDialog dialog = this.dialog;

@@ -37,7 +37,6 @@ implements View.OnClickListener {
         // index shares the message and closes.
         switch (this.buttonIndex) {
             default: {
-                KProperty[] properties = SharingDialog.delegatedProperties;
                 EventTrackingLambda trackingLambda = new EventTrackingLambda("other", 24);
                 AppModules.DEFAULT.logAction("messenger", new ActionLambda(7, trackingLambda));
                 // The same message is passed as both text arguments.
@@ -46,7 +45,6 @@ implements View.OnClickListener {
                 return;
             }
             case 1: {
-                KProperty[] properties = SharingDialog.delegatedProperties;
                 CardInputActionLambda actionLambda = new CardInputActionLambda(10);
                 AppModules.DEFAULT.logAction("exit_button", new ActionLambda(7, actionLambda));
                 MiscUtils.findNavController(dialog).navigateUp();
@@ -54,7 +52,6 @@ implements View.OnClickListener {
             }
             case 0: 
         }
-        KProperty[] properties = SharingDialog.delegatedProperties;
         CardInputActionLambda actionLambda = new CardInputActionLambda(11);
         AppModules.DEFAULT.logAction("sound_button", new ActionLambda(7, actionLambda));
         // Rewinding to 0 before start makes each tap replay the sound from the beginning; a null

@@ -26,7 +26,6 @@ public final class ChatRoomAnalyticsProvider implements NullaryFunction {
     @Override
     public final Object invoke() {
         ChatRoomFragment2 chatRoomFragment2 = this.fragment;
-        KProperty[] delegatedProperties = ChatRoomFragment2.PROPERTY_DELEGATES;
         switch (this.index) {
             case 0:
                 long roomId = chatRoomFragment2.getRoomArgs().roomId;

@@ -76,6 +76,6 @@ public abstract class ChatRoomErrorViewModel extends BaseViewModel {
         // emitted after it.
         updateState(new StateUpdateLambda(16));
         LoadRoomEvent event = new LoadRoomEvent(this.roomUrl, MuidCookieManager.buildMuidCookie(this.cookieStore));
-        this.events.emit(event);
+        this.events.enqueue(event);
     }
 }

@@ -251,7 +251,7 @@ public final class PaymentNotificationHandler extends PushMessageHandler {
             Integer firstId = 2131363133;
             destinations[0] = new Pair(firstId, emptyBundle);
             Integer paymentsId = 2131363155;
-            Bundle paymentsBundle = ViewFinder.toArgsBundle(new PaymentsArgs(homeLink, 4));
+            Bundle paymentsBundle = ViewFinder.toArgsBundle(new PaymentsArgs(homeLink, true, false));
             destinations[1] = new Pair(paymentsId, paymentsBundle);
             Integer cartId = 2131363106;
             Bundle cartBundle = AppUtils.toBundle(new CartArgs(productIds, bundleIds, app.parcel3.CartStatus.SUBJECTS, false, true, null));

@@ -114,19 +114,16 @@ public final class ClickDispatcher implements View.OnClickListener {
             // Cases 0 to 2 differ only in fragment type. The continue event is logged before the
             // next congrats is shown.
             case 0:
-               KProperty[] p1 = CardFinishedFragment.delegatedProperties;
                viewModel = ((CardFinishedFragment) receiver).getViewModel();
                AppModules.DEFAULT.logEventWith("continue_button", new ScreenEventAction(15));
                viewModel.showNextCongrats();
                break;
             case 1:
-               KProperty[] p2 = LeaderboardResultFragment.delegatedProperties;
                viewModel = ((LeaderboardResultFragment) receiver).getViewModel();
                AppModules.DEFAULT.logEventWith("continue_button", new ScreenEventAction(15));
                viewModel.showNextCongrats();
                break;
             case 2:
-               KProperty[] p3 = MarathonNightResultFragment.delegatedProperties;
                viewModel = ((MarathonNightResultFragment) receiver).getViewModel();
                AppModules.DEFAULT.logEventWith("continue_button", new ScreenEventAction(15));
                viewModel.showNextCongrats();
@@ -161,7 +158,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                }
                break;
             case 4:
-               KProperty[] p4 = HomeworkDetailsFragment.delegatedProperties;
                ((HomeworkDetailsFragment) receiver).navigateBack();
                break;
             case 5:
@@ -184,7 +180,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                ((ProfileTariffPlansItem)receiver).profileButton.onTariffPlansClick.invoke();
                break;
             case 10:
-               KProperty[] p10 = MineNorFragment.delegatedProperties;
                ((ToolbarRecyclerBinding)receiver).recyclerView.k0(0);
                break;
             case 11:
@@ -212,7 +207,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                ((ResultButtonState)receiver).state.onButtonClick.invoke();
                break;
             case 14:
-               KProperty[] p14 = PlayerFragment.delegatedProperties;
                ((PlayerFragment) receiver).navigateBack();
                break;
             case 15:
@@ -256,7 +250,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                }
                break;
             case 18:
-               KProperty[] p18 = StudentOlympiadPortfolioFragment.delegatedProperties;
                ((StudentOlympiadPortfolioFragment) receiver).navigateBack();
                break;
             case 19:
@@ -279,15 +272,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                ((MotionCardBinding) receiver).root.L();
                break;
             case 21:
-               KProperty[] p21 = CommonBottomSheet.delegatedProperties;
                ((CommonBottomSheet) receiver).close();
                break;
             case 22:
-               KProperty[] p22 = UnsupportedActionBottomSheet.delegatedProperties;
                ((UnsupportedActionBottomSheet) receiver).k0();
                break;
             case 23:
-               KProperty[] p23 = MarathonLeaderboardFragment.delegatedProperties;
                ((MarathonLeaderboardFragment) receiver).navigateBack();
                break;
             case 24:
@@ -318,7 +308,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                roomItem.onItemClicked.invoke(roomItem.room);
                break;
             case 28:
-               KProperty[] p28 = ReportIssueFragment.delegatedProperties;
                AnalyticsLogger logger = AppModules.DEFAULT;
                // Two parameters are sent with the event: the report-issue screen URL and the event
                // type.

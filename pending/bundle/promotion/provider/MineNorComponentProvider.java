@@ -4,7 +4,7 @@ import components.AppComponent2;
 import components.ComponentProvider;
 import components.ComponentRegistry;
 import app.provider.ProviderDispatch;
-import app.runtime.ReflectionSupport;
+import kotlin.jvm.internal.Reflection;
 
 import com.evtadex.bundle.promotion.di.MineNorComponent;
 
@@ -20,7 +20,7 @@ public final class MineNorComponentProvider implements ComponentProvider {
         // Looks the component up in ComponentRegistry by its Kotlin class; the dispatch names this
         // provider's create() and its JVM signature, and the result is cast to the component type.
         MineNorComponent result = (MineNorComponent)
-                ComponentRegistry.resolve(ReflectionSupport.factory.kotlinClassOf(MineNorComponent.class), new ProviderDispatch(0, this, MineNorComponentProvider.class, "create", "create()Lcom/evtadex/bundle/promotion/di/MineNorComponent;", 0, 14));
+                ComponentRegistry.resolve(Reflection.getOrCreateKotlinClass(MineNorComponent.class), new ProviderDispatch(0, this, MineNorComponentProvider.class, "create", "create()Lcom/evtadex/bundle/promotion/di/MineNorComponent;", 0, 14));
         return result;
     }
 }

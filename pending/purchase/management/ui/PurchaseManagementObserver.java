@@ -7,7 +7,7 @@ import com.evtadex.core.utils.resource.StringWrap;
 import com.evtadex.purchase.management.presentation.all.PurchaseManagementFragment;
 import entity.Product;
 import entity.Subscription;
-import errors.ExceptionExtensionsKt;
+import app.util3.AbstractEncoder;
 import hk.n_2;
 import hk.x_2;
 import ik.m_2;
@@ -161,7 +161,7 @@ public final class PurchaseManagementObserver implements uk.b_2
                     }
                     // The error becomes a result state whose button calls onRetryClicked on the
                     // view model.
-                    final ResultState errorState = ExceptionExtensionsKt.toErrorState(error, new ActionReference(0, viewModel5, PurchaseManagementViewModel.class, "onRetryClicked", "onRetryClicked()V", 0, 25));
+                    final ResultState errorState = AbstractEncoder.toErrorState(error, new ActionReference(0, viewModel5, PurchaseManagementViewModel.class, "onRetryClicked", "onRetryClicked()V", 0, 25));
                     items = l_2.X(new ResultItem(errorState));
                 }
                 // The adapter receives the whole item list built here on every state change.

@@ -1,6 +1,6 @@
 package com.evtadex.profile.presentation
 
-import adapter.GridAdapter
+import adapters.GridAdapter
 import android.Manifest
 import android.content.Context
 import android.os.Bundle

@@ -72,7 +72,7 @@ class LootBoxFragment : BaseScreenFragment(R.layout.fragment_loot_box) {
         applyWindowInsets(16, binding.root, true)
 
         with(binding.toolbar) {
-            setNavigationOnClickListener { viewModel.close() }
+            setNavigationOnClickListener { viewModel.onContinue() }
         }
 
         viewModel.events.observe(viewLifecycleOwner) { handleNavigationEvent(it) }
@@ -139,19 +139,19 @@ class LootBoxFragment : BaseScreenFragment(R.layout.fragment_loot_box) {
                 secondGroup.isVisible = true
 
                 inputField.apply {
-                    setIconActionClickListener(viewModel::onCopyPromoCodeClicked)
-                    setClickListener(viewModel::onCopyPromoCodeClicked)
+                    iconActionClickListener = viewModel::copyPromoCode
+                    clickListener = viewModel::copyPromoCode
                     setState(item.lazyValue.value)
                 }
 
-                closeButton.setOnClickListener { viewModel.close() }
-                buttonFourth.setOnClickListener { viewModel.copyCodeToBuffer() }
+                closeButton.setOnClickListener { viewModel.onContinue() }
+                buttonFourth.setOnClickListener { viewModel.copyPromoCode() }
             }
             else -> {
                 image.isVisible = true
                 buttonFirst.apply {
                     isVisible = true
-                    setOnClickListener { viewModel.closeToParent() }
+                    setOnClickListener { viewModel.onContinue() }
                 }
             }
         }
