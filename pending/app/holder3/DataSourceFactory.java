@@ -1,0 +1,89 @@
+package app.holder3;
+
+import app.cache.OlympiadBoosterInteractor;
+import app.cache.OlympiadTimerController;
+
+import app.sync2.LockedBlockRunner;
+
+import booster.BoosterSource;
+
+import coroutines.AppCoroutineScope;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+import promotion.items.PromotionStorageHolder;
+
+import repository.OlympiadRepository;
+
+/**
+ * Written for the project (no file of the first commit defines it): one R8-merged class over kinds that the DI
+ * components build. Kinds 3, 22 and 23 keep four providers in first..fourth; kind 23 is also the factory of the
+ * olympiad booster interactor. Kinds 8 (promotions) and 16 (payment) hold one feature's api runner, its data
+ * source or storage, and the app scope; T is the feature's api interface.
+ */
+public final class DataSourceFactory<T> implements ek.b_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    // Kinds 8 and 16: callers name the api runner runner, blockRunner or apiProvider, and the payment data source
+    // paymentDataSource or dataSource; each pair is one object.
+    public final LockedBlockRunner<T> runner;
+    public final LockedBlockRunner<T> blockRunner;
+    public final LockedBlockRunner<T> apiProvider;
+    public final Object paymentDataSource;
+    public final Object dataSource;
+    public final PromotionStorageHolder storageHolder;
+    public final AppCoroutineScope scope;
+
+    public DataSourceFactory(Object first, Object second, Object third, Object fourth, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.runner = null;
+        this.blockRunner = null;
+        this.apiProvider = null;
+        this.paymentDataSource = null;
+        this.dataSource = null;
+        this.storageHolder = null;
+        this.scope = null;
+    }
+
+    /** Kind 8: (runner, PromotionStorageHolder, scope); kind 16: (runner, payment data source, scope). */
+    public DataSourceFactory(LockedBlockRunner<T> runner, Object source, AppCoroutineScope scope, int kind) {
+        this.kind = kind;
+        this.first = runner;
+        this.second = source;
+        this.third = scope;
+        this.fourth = null;
+        this.runner = runner;
+        this.blockRunner = runner;
+        this.apiProvider = runner;
+        this.paymentDataSource = kind == 16 ? source : null;
+        this.dataSource = this.paymentDataSource;
+        this.storageHolder = kind == 8 ? (PromotionStorageHolder) source : null;
+        this.scope = scope;
+    }
+
+    private static Object valueOf(Object provider) {
+        return ((javax.inject.Provider) provider).get();
+    }
+
+    /**
+     * Every call asks the providers again and returns a new instance. Kind 23: repository, booster source, timer
+     * controller and dispatcher, as the olympiad factories take them.
+     */
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 23:
+                return new OlympiadBoosterInteractor((OlympiadRepository) valueOf(this.first), (BoosterSource) valueOf(this.second), (OlympiadTimerController) valueOf(this.third), (CoroutineDispatcher) valueOf(this.fourth));
+            default:
+                throw new IllegalStateException("DataSourceFactory kind " + this.kind + " provides nothing");
+        }
+    }
+}

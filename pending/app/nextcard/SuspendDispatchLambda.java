@@ -1,0 +1,77 @@
+package app.nextcard;
+
+import app.course.NextCardFetcher;
+import app.course.SubjectDetailsFetcher;
+
+import app.pager.SubjectViewModel;
+
+import subjectbase.SubjectDependencies;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Written for the project (no file of the first commit defines it): the R8-merged suspend body that the view models
+ * and click listeners hand to BaseViewModel.launchInScope, chosen by kind; owner is the view model it works on and
+ * the value it returns is the Content the error handler of that launch receives. Each kind makes one suspending
+ * call: 0 the next card, 4 the subject's details. Other kinds are not written yet and throw.
+ */
+public final class SuspendDispatchLambda extends SuspendLambda implements Function1<Object, Object> {
+    public final int kind;
+    public final Object owner;
+    public int label;
+
+    public SuspendDispatchLambda(int kind, Object owner, Continuation continuation) {
+        super(1, continuation);
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation) {
+        return new SuspendDispatchLambda(this.kind, this.owner, continuation);
+    }
+
+    /** Each launch runs a fresh instance bound to the given continuation. */
+    @Override
+    public final Object invoke(Object continuation) {
+        return ((SuspendDispatchLambda) create((Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Label 1: resumed with the value of the one suspending call below.
+        if (this.label == 1) {
+            ResultKt.throwOnFailure(result);
+            return result;
+        }
+        if (this.label != 0) {
+            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        ResultKt.throwOnFailure(result);
+        this.label = 1;
+        Object value;
+        switch (this.kind) {
+            case 0: {
+                // The view model is built with the subject feature's dependencies; a null subject id asks for any
+                // subject's next card.
+                NextCardViewModel viewModel = (NextCardViewModel) this.owner;
+                SubjectDependencies subjectFeature = (SubjectDependencies) (Object) viewModel.subjectFeatureApi;
+                value = new NextCardFetcher(subjectFeature.lessonsRepository, viewModel.args.getSubjectId()).fetch(this);
+                break;
+            }
+            case 4: {
+                SubjectViewModel viewModel = (SubjectViewModel) this.owner;
+                value = new SubjectDetailsFetcher(viewModel.subjectFeature.lessonsRepository, viewModel.subjectArgs.getSubjectId()).fetch(this);
+                break;
+            }
+            default:
+                throw new IllegalStateException("SuspendDispatchLambda kind " + this.kind + " has no body");
+        }
+        // COROUTINE_SUSPENDED passes through as well; the resume then comes back at label 1.
+        return value;
+    }
+}
