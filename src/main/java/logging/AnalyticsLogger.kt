@@ -16,6 +16,8 @@ open class AnalyticsLogger(@JvmField val level: Int, @JvmField val enabled: Bool
     fun logEvent(name: String, params: Map<AnalyticsParam, Any?>) = tracker.trackEvent(name, params)
     fun log(name: String, params: Map<AnalyticsParam, Any?>) = tracker.trackEvent(name, params)
     fun trackEvent(name: String, params: Map<AnalyticsParam, Any?>) = tracker.trackEvent(name, params)
+
+    fun track(name: String, params: Map<AnalyticsParam, Any?>) = tracker.trackEvent(name, params)
     fun reportEvent(name: String, params: Map<AnalyticsParam, Any?>) = tracker.trackEvent(name, params)
 
     fun logEvent(name: String, block: (AttributeMap) -> Any?) = tracker.trackEvent(name, block)

@@ -82,7 +82,15 @@ abstract class BaseScreenFragment(@LayoutRes contentLayoutId: Int) : Fragment(co
     open fun isFullscreen(): Boolean = false
 
     /** Whether the back press leaves this screen; a screen that returns false swallows it. */
-    open fun isBackNavigationEnabled(): Boolean = true
+    open fun isBackNavigationEnabled(): Boolean = isBackEnabled()
+
+    open fun isBackEnabled(): Boolean = true
+
+    /** Whether the activity's toolbar shows over this screen (the name some screens override). */
+    open fun isToolbarVisible(): Boolean = true
+
+    /** Whether this screen stands as a bottom sheet over the one below it. */
+    open fun isBottomSheet(): Boolean = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
