@@ -17,7 +17,7 @@ import inject.Providers;
 import settings.ProxySettings;
 
 import app.di8.SettingsPreferencesFactory;
-import preferences.SwitchingProvider;
+import app.di8.SwitchingProvider;
 
 import stores.Repository;
 import session.SessionMemory;

@@ -12,7 +12,7 @@ import com.evtadex.authentication.presentation.authorization.otp.OtpEmailArgs;
 import com.evtadex.core.utils.resource.StringWrap;
 import com.evtadex.network.exception.NetworkException;
 
-import app.common.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import collections.CollectionDefaults;
@@ -156,7 +156,7 @@ public final class AccountsStateUpdater implements UnaryFunction {
                         if (!ErrorChecks.isConnectionError(cause)) {
                             AppModules.analytics.logEvent("logout_fast_entry", new EventParamsFactory(10));
                             accountsViewModel.showDialog(ConfigProvider.createDialogArguments("error_dialog_tag", new StringWrap.Resource(2132017197), new StringWrap.Resource(2132017196), new StringWrap.Resource(2132017488), null, 112));
-                            ((SessionRepository) accountsViewModel.sessionFeatureApi.sessionRepository.tokenStorage).removeSessionById(accountId);
+                            ((SessionRepository) accountsViewModel.sessionFeatureApi.sessionRepository.getSessionStorage()).removeSessionById(accountId);
                             accountsViewModel.updateState(new TrackingAction(16, accountId));
                         } else {
                             accountsViewModel.showError(2132017439, error);
@@ -192,7 +192,7 @@ public final class AccountsStateUpdater implements UnaryFunction {
                 }
                 // By the copy$default convention, bit 2 keeps the current second field, so the
                 // false passed here is not used.
-                return CalmeVikViewState.copy$default(updateState, state2, false, 2);
+                return CalmeVikViewState.copy(updateState, state2, false, 2);
             }
             case 2: {
                 Snapshot loadingState = (Snapshot) value;
@@ -322,7 +322,7 @@ public final class AccountsStateUpdater implements UnaryFunction {
                     int cooldownSec = ((OtpCodeStatus) ((Content) loadingState2).value).cooldownSec;
                     baseViewModel.getClass();
                     // The payload string and the cooldown from the response go to the OTP screen.
-                    OtpEmailArgs args = new OtpEmailArgs(cooldownSec, (String) payload, true);
+                    OtpEmailArgs args = new OtpEmailArgs((String) payload, cooldownSec, true);
                     baseViewModel.navigate(new ToOtpEmailAction(args));
                 } else if (loadingState2 instanceof ErrorContent) {
                     BaseViewModel.handleError(baseViewModel, ((ErrorContent) loadingState2).error);
@@ -361,12 +361,12 @@ public final class AccountsStateUpdater implements UnaryFunction {
             default: {
                 OlympiadDetailsViewState updateState = (OlympiadDetailsViewState) value;
                 Intrinsics.checkNotNullParameter(updateState, "$this$updateState");
-                int stable = OlympiadDetailsViewModel.stable;
+                int stable = OlympiadDetailsViewModel.$stable;
                 // The details are read from the view model's current state, not from updateState.
                 OlympiadDetailsUiEntity olympiadDetailsUiEntity = ((OlympiadDetailsViewState) ((OlympiadDetailsViewModel) captured).getState()).olympiadDetails;
                 OlympiadDetailsUiEntity updatedEntity;
                 if (olympiadDetailsUiEntity != null) {
-                    ResourceLoader resourceLoader = olympiadDetailsUiEntity.state;
+                    ResourceLoader resourceLoader = olympiadDetailsUiEntity.tour;
                     StartedState startedState;
                     // A null loader gives a null started state. Otherwise, title and description
                     // are kept and the payload string is added.
@@ -378,13 +378,13 @@ public final class AccountsStateUpdater implements UnaryFunction {
                         startedState = null;
                     }
                     String imageUrl = olympiadDetailsUiEntity.imageUrl;
-                    OlympiadDetailsDescriptionUiEntity descriptionEntity = olympiadDetailsUiEntity.descriptionEntity;
-                    boolean isActive = olympiadDetailsUiEntity.isActive;
-                    BoosterBannerState boosterBannerState = olympiadDetailsUiEntity.boosterBannerState;
-                    int number = olympiadDetailsUiEntity.number;
-                    OlympiadDetailsDiplomaUiEntity diplomaEntity = olympiadDetailsUiEntity.diplomaEntity;
-                    OlympiadDetailsBannerUiEntity bannerEntity = olympiadDetailsUiEntity.bannerEntity;
-                    OlympiadResultUiEntity resultEntity = olympiadDetailsUiEntity.resultEntity;
+                    OlympiadDetailsDescriptionUiEntity descriptionEntity = olympiadDetailsUiEntity.description;
+                    boolean isActive = olympiadDetailsUiEntity.shouldShowElveNorMembershipPopup;
+                    BoosterBannerState boosterBannerState = olympiadDetailsUiEntity.boosterBanner;
+                    int number = olympiadDetailsUiEntity.color;
+                    OlympiadDetailsDiplomaUiEntity diplomaEntity = olympiadDetailsUiEntity.diploma;
+                    OlympiadDetailsBannerUiEntity bannerEntity = olympiadDetailsUiEntity.banner;
+                    OlympiadResultUiEntity resultEntity = olympiadDetailsUiEntity.result;
                     updatedEntity = new OlympiadDetailsUiEntity(imageUrl, number, descriptionEntity, startedState, diplomaEntity, bannerEntity, resultEntity, isActive, boosterBannerState);
                 } else {
                     updatedEntity = null;

@@ -4,7 +4,7 @@ import com.evtadex.app.R;
 
 import kotlin.reflect.KProperty;
 
-import Ll.k_2;
+import kotlin.sequences.Sequence;
 
 import account.validation.classselection.ValidationClassSelectionViewState;
 
@@ -17,7 +17,7 @@ import app.analytics4.AttributeMap;
 import app.dropdown.DropdownState;
 import app.dropdown.DropdownStyleError;
 
-import app.looping.PreferenceDelegates;
+import app.common.ImageReward;
 
 import app.pdfpreview.PdfPreviewViewState;
 
@@ -30,16 +30,14 @@ import com.evtadex.authentication.presentation.validation.disallowed.ValidationD
 import com.evtadex.core.utils.resource.StringWrap;
 import com.evtadex.onboarding.presentation.callchild.CallChildFragment;
 
-import e4.f_2;
 
 import hk.x_2;
 
 import inputfield.InputFieldState;
 
-import j5.b_2;
-import j5.h_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import k5.o_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigValue;
 
 import vk.j;
 
@@ -74,14 +72,14 @@ public final class ScreenEventAction implements uk.b_2 {
                 // Puts the incorrect-input error on the class picker only. The trailing ints are
                 // copy$default masks, and they decide which of the passed arguments replace the
                 // current fields.
-                return ValidationClassSelectionViewState.copy$default(validationClassSelectionViewState, DropdownState.copy$default(validationClassSelectionViewState.classPickerState, null, new DropdownStyleError(new StringWrap.Resource(R.string.error_incorrect_input)), 111), (InputFieldState) null, false, 13);
+                return ValidationClassSelectionViewState.copy$default(validationClassSelectionViewState, DropdownState.copy(validationClassSelectionViewState.classPickerState, null, new DropdownStyleError(new StringWrap.Resource(R.string.error_incorrect_input)), 111), (InputFieldState) null, false, 13);
             case 2:
                 ValidationClassSelectionViewState validationClassSelectionViewState2 = (ValidationClassSelectionViewState) obj;
                 j.f(validationClassSelectionViewState2, "$this$updateState");
                 InputFieldState inputFieldState = validationClassSelectionViewState2.classNameState;
                 // A null classNameState stays null and gets no error, so for such states this kind
                 // changes nothing visible.
-                return ValidationClassSelectionViewState.copy$default(validationClassSelectionViewState2, (DropdownState) null, inputFieldState != null ? PreferenceDelegates.withError(inputFieldState, R.string.error_incorrect_input) : null, false, 11);
+                return ValidationClassSelectionViewState.copy$default(validationClassSelectionViewState2, (DropdownState) null, inputFieldState != null ? ImageReward.withError(inputFieldState, R.string.error_incorrect_input) : null, false, 11);
             case 3:
                 AttributeMap attributeMap2 = (AttributeMap) obj;
                 j.f(attributeMap2, "$this$trackEvent");
@@ -184,11 +182,11 @@ public final class ScreenEventAction implements uk.b_2 {
                 j.f(attributeMap17, "$this$trackEventOnCurrentScreen");
                 // Only the source of the "ssl_certificates" value is reported, not the value
                 // itself. It is read at the moment the event is tracked.
-                b_2 remoteConfig = ((h_2) f_2.c().b(h_2.class)).b("firebase");
+                FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
                 j.e(remoteConfig, "getInstance()");
-                o_2 value = remoteConfig.h.d("ssl_certificates");
+                FirebaseRemoteConfigValue value = remoteConfig.getValue("ssl_certificates");
                 AnalyticsParam analyticsParam = AnalyticsParam.CD_1;
-                int source = value.b;
+                int source = value.getSource();
                 // Maps the Firebase Remote Config value source: 0 is static, 1 is default and 2 is
                 // remote. Any other number, for example 5, goes to g5.h_2.m with the "unknown "
                 // prefix instead of being dropped.
@@ -196,7 +194,6 @@ public final class ScreenEventAction implements uk.b_2 {
                 return x_2.a;
             case 19:
                 OnBackPressedCallback onBackPressedCallback = (OnBackPressedCallback) obj;
-                KProperty[] kPropertyArr = ValidationDisallowedFragment.delegatedProperties;
                 j.f(onBackPressedCallback, "$this$addOnBackPressedCallback");
                 return x_2.a;
             case 20:
@@ -221,18 +218,17 @@ public final class ScreenEventAction implements uk.b_2 {
             case 24:
                 RequestBuilder request = (RequestBuilder) obj;
                 j.f(request, "$this$loadImage");
-                com.bumptech.glide.request.BaseRequestOptions cropped = request.b();
+                com.bumptech.glide.request.BaseRequestOptions cropped = request.centerCrop();
                 j.e(cropped, "centerCrop(...)");
                 // The cast narrows the result of b() back to the request type i, so the returned
                 // object is still a request.
                 return (RequestBuilder) cropped;
             case 25:
                 OnBackPressedCallback onBackPressedCallback2 = (OnBackPressedCallback) obj;
-                KProperty[] kPropertyArr2 = CallChildFragment.bindingProperties;
                 j.f(onBackPressedCallback2, "$this$addOnBackPressedCallback");
                 return x_2.a;
             case 26:
-                k_2 sequence = (k_2) obj;
+                Sequence sequence = (Sequence) obj;
                 j.f(sequence, "it");
                 return sequence.iterator();
             case 27:
@@ -249,7 +245,7 @@ public final class ScreenEventAction implements uk.b_2 {
                 j.f(validationParentViewState, "$this$updateState");
                 // 30 is 0b11110, so only bit 0 is clear. Only nameState is replaced, with the
                 // error, and the null and false placeholders are not applied.
-                return ValidationParentViewState.copy$default(validationParentViewState, PreferenceDelegates.withError(validationParentViewState.nameState, R.string.error_incorrect_input), null, null, false, false, 30);
+                return ValidationParentViewState.copy$default(validationParentViewState, ImageReward.withError(validationParentViewState.nameState, R.string.error_incorrect_input), null, null, false, false, 30);
         }
     }
 }

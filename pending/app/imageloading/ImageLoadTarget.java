@@ -62,7 +62,7 @@ public final class ImageLoadTarget extends CustomTarget<Bitmap> {
                     OverlapIconsView overlapIconsView = (OverlapIconsView) view;
                     // The key comes from cacheKey, exactly as in onResourceReady, so success and
                     // failure write the same entry.
-                    overlapIconsView.bitmapCache.put(OverlapIconsView.cacheKey((ImageWrap.Url) this.key), bitmap);
+                    overlapIconsView.bitmapCache.put(((ImageWrap.Url) this.key).imageUrl, bitmap);
                     overlapIconsView.invalidate();
                     return;
                 }
@@ -113,7 +113,7 @@ public final class ImageLoadTarget extends CustomTarget<Bitmap> {
                 // fails.
                 Bitmap bitmap = (Bitmap) obj;
                 OverlapIconsView overlapIconsView = (OverlapIconsView) view;
-                overlapIconsView.bitmapCache.put(OverlapIconsView.cacheKey((ImageWrap.Url) this.key), bitmap);
+                overlapIconsView.bitmapCache.put(((ImageWrap.Url) this.key).imageUrl, bitmap);
                 // Invalidating makes the view redraw and read the new cache entry.
                 overlapIconsView.invalidate();
                 return;

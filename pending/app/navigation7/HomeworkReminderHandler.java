@@ -64,7 +64,7 @@ public final class HomeworkReminderHandler implements UnaryFunction {
                     // Kind 3 builds a fresh pager for the current range, so the paged homework
                     // statistics reload after a reminder is sent.
                     statisticsViewModel.updateState(new HomeworkReminderHandler(statisticsViewModel, 3));
-                    CommonBottomSheetArguments commonBottomSheetArguments = new CommonBottomSheetArguments(new StringWrap.Resource(2132017871), new StringWrap.Resource(2132017870), null, new StringWrap.Resource(2132017488), 2130968765, 12);
+                    CommonBottomSheetArguments commonBottomSheetArguments = new CommonBottomSheetArguments(new StringWrap.Resource(2132017871), new StringWrap.Resource(2132017870), null, null, new StringWrap.Resource(2132017488), 2130968765);
                     statisticsViewModel.navigate(new ToCommonBottomSheetAction(commonBottomSheetArguments));
                 }
                 return Unit.INSTANCE;
@@ -75,7 +75,7 @@ public final class HomeworkReminderHandler implements UnaryFunction {
                 // The selector is recomputed from the current period size and stored in a copy of
                 // the screen state.
                 PeriodSelectorState periodState = statisticsViewModel.toUiEntity(statisticsViewModel.getPeriodSize());
-                return ParentSectionViewState.copy(viewState, ParentSectionScreenStateUiEntity.copy(viewState.screenState, null, null, periodState, null, null, null, null, null, 1015), null, null, null, null, false, false, 126);
+                return ParentSectionViewState.copy(viewState, ParentSectionScreenStateUiEntity.copy$default(viewState.screenState, null, null, periodState, null, null, null, null, null, 1015), null, null, null, null, false, false, 126);
             }
             case 2: {
                 Snapshot loadingState = (Snapshot) p1;

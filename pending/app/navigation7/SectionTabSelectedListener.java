@@ -1,9 +1,9 @@
 package app.navigation7;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.enums.EnumEntryList;
+import kotlin.enums.EnumEntries;
 import app.analytics4.AppModules;
-import app.pager.TabListener;
+import pager.PageChangeCallbackBase;
 import app.analytics.events.EventTrackingLambda;
 import app.knowledge.KnowledgeArticleLambda;
 import parentscreen.SectionTab;
@@ -14,7 +14,7 @@ import com.evtadex.parent.presentation.section.ParentSectionFragment;
  * Maps a pager tab position to the view model's selected tab and logs one analytics event per
  * selection.
  */
-public final class SectionTabSelectedListener extends TabListener {
+public final class SectionTabSelectedListener extends PageChangeCallbackBase {
     public final ParentSectionFragment fragment;
 
     public SectionTabSelectedListener(ParentSectionFragment fragment) {
@@ -22,15 +22,15 @@ public final class SectionTabSelectedListener extends TabListener {
     }
 
         @Override
-        public final void onTabSelected(int position) {
+        public final void onPageSelected(int position) {
             ParentSectionFragment parentSectionFragment = this.fragment;
             StatisticsViewModel statisticsViewModel = parentSectionFragment.viewModel;
             // The state update and the analytics event both need the view model; without it the
             // call throws.
             if (statisticsViewModel != null) {
-                EnumEntryList entries = SectionTab.ENTRIES;
+                EnumEntries entries = SectionTab.ENTRIES;
                 // Positions outside the known tabs fall back to the subject tab.
-                SectionTab tab = (SectionTab) (position >= 0 && position < entries.getSize() ? entries.get(position) : SectionTab.SUBJECT);
+                SectionTab tab = (SectionTab) (position >= 0 && position < entries.size() ? entries.get(position) : SectionTab.SUBJECT);
                 statisticsViewModel.updateState(new KnowledgeArticleLambda(1, tab));
                 // Analytics use the raw position, not the resolved tab. Any position other than 0
                 // or 1 is logged as olympiads, even one that the state maps to the subject tab.

@@ -5,7 +5,7 @@ import app.flow.StateReducer;
 import kotlin.reflect.KProperty;
 import D1.BannerUiEntity;
 import app.resources.ResourceProvider;
-import H7.DateFormatsKt;
+import app.datetime.DateFormatsKt;
 import notification.NotificationFeatureApi;
 import Ml.StringPrefixes;
 import Pl.BuildersKt;
@@ -178,7 +178,7 @@ public final class StatisticsViewModel extends BaseViewModel implements PeriodSe
         // Stories are collected and loaded only under this flag, the same flag that decides in
         // createInitialState whether the stories state starts as Idle or null.
         if (AppUtilsKt.isFeatureEnabled(RemoteFlagKeys.parentStories)) {
-            BuildersKt.launch$default(Transformations.getViewModelScope(this), null, null, new ProgressCollectLambda(this, null), 3);
+            BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new ProgressCollectLambda(this, null), 3);
 
             launchInScope(new ProgressLoadLambda(this, null, 2), new HomeworkReminderHandler(this, 2));
         }
@@ -189,7 +189,7 @@ public final class StatisticsViewModel extends BaseViewModel implements PeriodSe
 
         updateState(new HomeworkReminderHandler(this, 1));
 
-        BuildersKt.launch$default(Transformations.getViewModelScope(this), null, null, new AwaitNavigationJob(this, null), 3);
+        BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new AwaitNavigationJob(this, null), 3);
 
         // Runs last so that currentRange and the feature APIs it reads are already assigned.
         loadData();
@@ -213,7 +213,7 @@ public final class StatisticsViewModel extends BaseViewModel implements PeriodSe
 
         final SectionTab section1 = SectionTab.SUBJECT;
 
-        final AbstractList entries = SectionTab.entries;
+        final EnumEntries entries = SectionTab.ENTRIES;
 
         final ArrayList list = new ArrayList();
 
@@ -376,7 +376,7 @@ public final class StatisticsViewModel extends BaseViewModel implements PeriodSe
 
                     final int dayOfMonth = localDate.getDayOfMonth();
 
-                    final SynchronizedLazyImpl dayFormatter = DateFormatsKt.dayFormatter;
+                    final kotlin.Lazy dayFormatter = DateFormatsKt.getDayFormatter();
 
                     // Day of month plus the weekday entry, with Monday at index 0. A Sunday the
                     // 12th uses "12 " followed by the seventh entry.

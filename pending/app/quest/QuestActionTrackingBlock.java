@@ -94,14 +94,14 @@ public final class QuestActionTrackingBlock implements UnaryFunction {
                 MineNorViewState viewState = (MineNorViewState) obj;
                 Intrinsics.checkNotNullParameter(viewState, "$this$updateState");
                 MineNorStateUiEntity promotionState = (MineNorStateUiEntity) this.action;
-                MineNorUiEntity primary = promotionState.primary;
-                long primaryId = primary.id;
+                MineNorUiEntity primary = promotionState.firstBundle;
+                long primaryId = primary.bundleId;
                 long selectedId = this.questId;
                 // Each entry is marked independently. If both ids equal selectedId, both are
                 // selected. If neither matches, neither is.
                 MineNorUiEntity updatedPrimary = MineNorUiEntity.withSelected(primary, primaryId == selectedId);
-                MineNorUiEntity secondary = promotionState.secondary;
-                MineNorUiEntity updatedSecondary = MineNorUiEntity.withSelected(secondary, secondary.id == selectedId);
+                MineNorUiEntity secondary = promotionState.secondBundle;
+                MineNorUiEntity updatedSecondary = MineNorUiEntity.withSelected(secondary, secondary.bundleId == selectedId);
                 // Builds a new state object and leaves the incoming promotion state unchanged.
                 MineNorStateUiEntity updatedState = new MineNorStateUiEntity(updatedPrimary, updatedSecondary);
                 String calraTorText = viewState.calraTorText;

@@ -1,6 +1,5 @@
 package app.resources2;
 
-import extras.ExtraStore;
 
 import app.analytics4.AttributeMap;
 import app.deeplink.ParentContactInfoViewState;
@@ -19,7 +18,7 @@ import analytics.AnalyticsParam;
 
 import storydata.StoryEntry;
 
-import fields.FieldStates;
+import app.common.ImageReward;
 
 import function.UnaryFunction;
 
@@ -51,11 +50,11 @@ public final class StateReducer implements UnaryFunction {
         switch (this.kind) {
             // Kinds 0 and 1 only null-check the store and return arg.
             case 0: {
-                ParamChecks.checkNotNull((ExtraStore)param, "it");
+                ParamChecks.checkNotNull(param, "it");
                 return this.arg;
             }
             case 1: {
-                ParamChecks.checkNotNull((ExtraStore)param, "it");
+                ParamChecks.checkNotNull(param, "it");
                 return this.arg;
             }
             case 2: {
@@ -64,13 +63,13 @@ public final class StateReducer implements UnaryFunction {
                 ParamChecks.checkNotNull(param2, "$this$updateState");
 
                 // Only the email field changes, with arg applied through FieldStates.update.
-                return GarsaZaViewState.copy(param2, null, FieldStates.update(param2.emailState, this.arg), null, false, 13);
+                return GarsaZaViewState.copy$default(param2, null, ImageReward.withError(param2.emailState, this.arg), null, false, 13);
             }
             case 3: {
                 ParentContactInfoViewState param3 = (ParentContactInfoViewState)param;
 
                 ParamChecks.checkNotNull(param3, "$this$updateState");
-                return ParentContactInfoViewState.copy$default(param3, null, FieldStates.update(param3.emailState, this.arg), null, false, false, 29);
+                return ParentContactInfoViewState.copy$default(param3, null, ImageReward.withError(param3.emailState, this.arg), null, false, false, 29);
             }
             case 4: {
                 AttributeMap param4 = (AttributeMap)param;
@@ -97,7 +96,7 @@ public final class StateReducer implements UnaryFunction {
 
                 // arg must be a valid story index, because stories.get throws otherwise. The index
                 // and that story's id are set together.
-                return StoriesViewState.copy(stateParam, null, this.arg, ((StoryEntry) stateParam.stories.get(this.arg)).id, 1);
+                return StoriesViewState.copy$default(stateParam, null, this.arg, ((StoryEntry) stateParam.stories.get(this.arg)).id, 1);
             }
             case 7: {
                 ProductsViewState productsViewState = (ProductsViewState) param;
@@ -171,19 +170,19 @@ public final class StateReducer implements UnaryFunction {
 
                 ParamChecks.checkNotNull(param5, "$this$updateState");
                 // Only the OTP code field changes, here and in the default branch.
-                return OtpViewState.copy(param5, null, FieldStates.update(param5.otpCodeState, this.arg), null, null, false, 29);
+                return OtpViewState.copy(param5, null, ImageReward.withError(param5.otpCodeState, this.arg), null, null, false, 29);
             }
             case 13: {
                 LoginWithEmailViewState param5b = (LoginWithEmailViewState)param;
 
                 ParamChecks.checkNotNull(param5b, "$this$updateState");
-                return LoginWithEmailViewState.copy(param5b, FieldStates.update(param5b.emailState, this.arg), false, 2);
+                return LoginWithEmailViewState.copy$default(param5b, ImageReward.withError(param5b.emailState, this.arg), false, 2);
             }
             default: {
                 OtpEmailViewState param5c = (OtpEmailViewState)param;
 
                 ParamChecks.checkNotNull(param5c, "$this$updateState");
-                return OtpEmailViewState.copy(param5c, FieldStates.update(param5c.otpCodeState, this.arg), null, false, 6);
+                return OtpEmailViewState.copy(param5c, ImageReward.withError(param5c.otpCodeState, this.arg), null, false, 6);
             }
         }
     }

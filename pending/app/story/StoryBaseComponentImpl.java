@@ -6,7 +6,7 @@ import app.async.StoriesCache;
 import app.service.ServiceDispatcher;
 import app.sync2.LockedBlockRunner;
 import app.util.Preconditions;
-import app.util3.AbstractEncoder;
+import app.network3.ApiClientProvider;
 
 import collections.CollectionDefaults;
 
@@ -24,7 +24,7 @@ import coroutines.AppCoroutineScope;
 
 import java.util.ArrayList;
 
-import json.PolymorphicAdapterFactory;
+import polymorphic.PolymorphicFactory;
 
 import session.SessionMemory;
 
@@ -32,10 +32,10 @@ import services.ServiceHolder;
 
 import storyfeature.StoriesFeatureApi;
 
-import storymodel.StoryActionEntity;
+import com.evtadex.story.base.data.entity.StoryActionNetworkEntity;
 import storymodel.StoryActionUnknown;
-import storymodel.StoryEntity;
-import storymodel.StorySlideEntity;
+import com.evtadex.story.base.data.entity.StoryNetworkEntity;
+import com.evtadex.story.base.data.entity.StorySlideNetworkEntity;
 
 /**
  * Builds the story feature dependency from the network session, storage and core components.
@@ -53,7 +53,7 @@ public final class StoryBaseComponentImpl implements StoryBaseComponent {
 
     @Override
     public final StoriesFeatureApi getBaseDependency() {
-        AbstractEncoder serviceAPI = networkSession.getSessionStorage();
+        ApiClientProvider serviceAPI = networkSession.getSessionStorage();
         D_2 moshiBuilder = new D_2(0);
         CollectionDefaults emptyList = CollectionDefaults.EMPTY;
         emptyList.contains("payments");
@@ -64,7 +64,7 @@ public final class StoryBaseComponentImpl implements StoryBaseComponent {
         // Actions are told apart by their "type" field, and only "payments" maps to a class. Any
         // other label decodes to StoryActionUnknown.INSTANCE, so one unrecognised action does not
         // fail the whole story.
-        moshiBuilder.a(new PolymorphicAdapterFactory(StoryActionEntity.class, "type", actionLabels, actionTypes, null, null)
+        moshiBuilder.a(new PolymorphicFactory(StoryActionNetworkEntity.class, "type", actionLabels, actionTypes, null, null)
                 .withDefaultValue(StoryActionUnknown.INSTANCE));
         emptyList.contains("common");
         ArrayList slideLabels = new ArrayList<>(emptyList);
@@ -73,7 +73,7 @@ public final class StoryBaseComponentImpl implements StoryBaseComponent {
         slideTypes.add(StorySlideNetworkEntity$Common.class);
         // Slides use the "slide_type" field, and only "common" is known. Any other label decodes
         // to null rather than to a slide.
-        moshiBuilder.a(new PolymorphicAdapterFactory(StorySlideEntity.class, "slide_type", slideLabels, slideTypes, null, null)
+        moshiBuilder.a(new PolymorphicFactory(StorySlideNetworkEntity.class, "slide_type", slideLabels, slideTypes, null, null)
                 .withDefaultValue(null));
         emptyList.contains("default");
         ArrayList storyLabels = new ArrayList<>(emptyList);
@@ -82,7 +82,7 @@ public final class StoryBaseComponentImpl implements StoryBaseComponent {
         storyTypes.add(StoryNetworkEntity$Default.class);
         // Stories use the "story_type" field, and only "default" is known. Any other label decodes
         // to null.
-        moshiBuilder.a(new PolymorphicAdapterFactory(StoryEntity.class, "story_type", storyLabels, storyTypes, null, null)
+        moshiBuilder.a(new PolymorphicFactory(StoryNetworkEntity.class, "story_type", storyLabels, storyTypes, null, null)
                 .withDefaultValue(null));
         // All three factories are added to the builder before this instance is created from it.
         Moshi moshi = moshiBuilder.build();

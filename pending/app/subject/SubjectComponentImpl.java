@@ -10,8 +10,8 @@ import com.evtadex.subject.presentation.playeradvanced.AdvancedPlayerFragment;
 import com.evtadex.subject.presentation.playercard.CardPlayerFragment;
 import com.evtadex.subject.presentation.subject.SubjectFragment;
 import coredeps.CoreDependencies;
-import lesson.LessonViewModelFactory;
-import nextcard.NextCardViewModelFactory;
+import app.lesson.sheet.LessonSheetHolder;
+import app.nextcard.NextCardHolder;
 import playercore.PlayerFactory;
 import playerdeps.AdvancedPlayerProvider;
 import providers.ProviderHolder;
@@ -51,12 +51,12 @@ public final class SubjectComponentImpl implements SubjectComponent {
 
     @Override
     public final void injectNextCardFragment(NextCardFragment fragment) {
-        fragment.viewModelFactory = (NextCardViewModelFactory) nextCardHolder.instance;
+        fragment.cardFactory = (NextCardHolder) nextCardHolder.instance;
     }
 
     @Override
     public final void injectLessonBottomSheet(LessonBottomSheet sheet) {
-        sheet.viewModelFactory = (LessonViewModelFactory) lessonHolder.instance;
+        sheet.lessonFactory = (LessonSheetHolder) lessonHolder.instance;
     }
 
     @Override

@@ -186,7 +186,6 @@ public final class WorkTask implements NullaryFunction {
             case 3:
                 return ((ErrorChaptersBottomSheetArgs) ((ErrorChaptersBottomSheet) input).viewModel.getValue()).args;
             case 4:
-                KProperty[] promotionProperties = MineNorFragment.delegatedProperties;
                 return ((MineNorFragment) input).requireContext().getColor(2131099705);
             case 5:
                 ProgressBarState state = (ProgressBarState) input;
@@ -197,7 +196,6 @@ public final class WorkTask implements NullaryFunction {
                 // Values below one percent round up, the rest round down
                 return (int) (percent < 1.0d ? Math.ceil(percent) : Math.floor(percent));
             case 6:
-                KProperty[] questProperties = QuestsFragment.delegatedProperties;
                 // The alpha is 255 × 0.3 = 76.5, truncated to 76.
                 return ColorUtils.setAlphaComponent(CollectionUtils.resolveColorAttribute(2130968878, (QuestsFragment) input), (int) (255.0f * 0.3f));
             case 7:
@@ -205,32 +203,27 @@ public final class WorkTask implements NullaryFunction {
             case 8:
                 return ((Iterable) input).iterator();
             case 9:
-                KProperty[] paywallProperties = SolroNixFragment.delegatedProperties;
                 return ((SolroNixFragment) input).getBinding().container.getPaddingBottom();
             case 10:
-                KProperty[] recyclerProperties = SolroNixFragment.delegatedProperties;
                 ((LeakProofRecyclerView) input).refresh();
                 return unit;
             case 11:
-                KProperty[] caldaLiaProperties = CaldaLiaFragment.delegatedProperties;
                 return MediaPlayer.create(((CaldaLiaFragment) input).requireContext(), 2131951622);
             case 12:
                 return ((CommonBottomSheetArgs) ((CommonBottomSheet) input).viewModel.getValue()).args;
             case 13:
                 return ((PickerBottomSheetArgs) ((PickerBottomSheet) input).viewModel.getValue()).args;
             case 14:
-                KProperty[] bundleProperties = BundleDetailsFragment.delegatedProperties;
                 BundleDetailsFragmentArgs value = (BundleDetailsFragmentArgs) ((BundleDetailsFragment) input).viewModelLazy.getValue();
                 AttributeMap attributes = new AttributeMap();
                 // The bundle id is the only attribute, stored under CD_1.
                 attributes.putValue(AnalyticsParam.CD_1, value.bundleId);
                 return attributes.entries;
             case 15:
-                KProperty[] accountsProperties = AccountsFragment.delegatedProperties;
                 return ((AccountsFragment) input).requireContext().getColor(2131100569);
             case 16:
                 Collection collection = ((LootBoxState) ((LootBoxViewModel) input).getState()).getLootBoxes().keySet();
-                DefaultRandom defaultRandom = RandomBase.DEFAULT;
+                DefaultRandom defaultRandom = RandomBase.Default;
                 Intrinsics.checkNotNullParameter(collection, "<this>");
                 // An empty key set throws NoSuchElementException instead of returning null.
                 if (collection.isEmpty()) {
@@ -239,7 +232,7 @@ public final class WorkTask implements NullaryFunction {
                 int size = collection.size();
                 defaultRandom.getClass();
                 // nextInt(size) yields an index from 0 to size - 1, so any key can be picked.
-                return (LootBox) CollectionOperations.elementAt(RandomBase.implementation.getRandom().nextInt(size), collection);
+                return (LootBox) CollectionOperations.elementAt(RandomBase.platformDefault.randomSource().nextInt(size), collection);
             case 17:
                 String promoCode = ((Discount) input).promoCode;
                 InputType type = InputType.PROMO_CODE;
@@ -248,13 +241,13 @@ public final class WorkTask implements NullaryFunction {
                 NetworkSessionComponent networkSessionComponent = (NetworkSessionComponent) input;
                 ConcurrentHashMap components = ComponentRegistry.components;
                 CoreComponent coreComponent = (CoreComponent) ComponentRegistry.get(Reflection.factory.getKotlinClass(CoreComponent.class));
-                NetworkComponent parent = NetworkComponentProvider.component.get();
+                NetworkComponent parent = NetworkComponentProvider.INSTANCE.get();
                 // Each getClass call throws NullPointerException when the component is null. A
                 // missing component therefore fails here rather than inside the new session
                 // component.
                 parent.getClass();
-                StorageComponentFactory.instance.getComponent().getClass();
-                NetworkSessionBaseComponent baseComponent = NetworkSessionProvider.component.get();
+                StorageComponentFactory.INSTANCE.create().getClass();
+                NetworkSessionBaseComponent baseComponent = NetworkSessionProvider.INSTANCE.get();
                 baseComponent.getClass();
                 return new NetworkSessionCommonComponentImpl(parent, baseComponent, networkSessionComponent);
             case 19:
@@ -267,7 +260,6 @@ public final class WorkTask implements NullaryFunction {
                 ProfileStorageComponent profileStorageComponent = (ProfileStorageComponent) input;
                 return new ProfileStorageComponentWrapper(profileStorageComponent);
             case 21:
-                KProperty[] sharingProperties = SharingDialog.delegatedProperties;
                 SharingDialog dialog = (SharingDialog) input;
                 Number soundResId = dialog.getArgs().soundResId;
                 MediaPlayer player;
@@ -281,12 +273,10 @@ public final class WorkTask implements NullaryFunction {
                 }
                 return player;
             case 22:
-                KProperty[] prizesProperties = MarathonPrizesFragment.delegatedProperties;
                 return ((MarathonPrizesFragmentArgs) ((MarathonPrizesFragment) input).viewModelLazy.getValue()).args;
             case 23:
                 return ((ChatRoomFragmentArgs) ((ChatRoomFragment) input).viewModelLazy.getValue()).args;
             default:
-                KProperty[] lessonProperties = LessonBottomSheet.delegatedProperties;
                 LessonBottomSheetArgs lessonArgs = (LessonBottomSheetArgs) ((LessonBottomSheet) input).viewModelDelegate.getValue();
                 AttributeMap lessonAttributes = new AttributeMap();
                 // Unlike the bundle branch, the id is wrapped with a label before it is stored

@@ -7,9 +7,8 @@ import app.network3.ApiClientProvider;
 import app.service.ServiceDispatcher;
 import session.SessionMemory;
 import subjectbase.SubjectDependencies;
-import app.subject.entity.NextCardSubject;
-import app.subject.entity.Subject;
-import app.subject.entity.SubjectDefaults;
+import com.evtadex.subject.base.data.entity.NextCardNetworkEntity;
+import com.evtadex.subject.base.data.entity.SubjectNetworkEntity;
 import app.sync2.LockedBlockRunner;
 
 import com.squareup.moshi.D_2;
@@ -55,7 +54,7 @@ implements SubjectBaseComponent {
 	@Override
 	public final SubjectDependencies getSubjectDependencies() {
 		// Touches the repository companion so its class is initialized
-		Object companion = LessonsRepository.Companion;
+		Object companion = LessonsRepository.PROPERTY_DELEGATES;
 		ApiClientProvider auth =
 				networkSessionCommonComponent.getSessionStorage();
 		D_2 moshiBuilder = new D_2(0);
@@ -73,7 +72,7 @@ implements SubjectBaseComponent {
 		if (nextCardLabels.contains("classic")) {
 			throw new IllegalArgumentException("Labels must be unique.");
 		}
-		Class<NextCardSubject> nextCardType = NextCardSubject.class;
+		Class<NextCardNetworkEntity> nextCardType = NextCardNetworkEntity.class;
 		ArrayList allNextCardLabels =
 				BundleFactory.withLabel("classic", nextCardLabels);
 		ArrayList allNextCardSubtypes = BundleFactory.withSubtype(
@@ -101,14 +100,14 @@ implements SubjectBaseComponent {
 		if (subjectLabels.contains("classic")) {
 			throw new IllegalArgumentException("Labels must be unique.");
 		}
-		Class<Subject> subjectType = Subject.class;
+		Class<SubjectNetworkEntity> subjectType = SubjectNetworkEntity.class;
 		ArrayList allSubjectLabels =
 				BundleFactory.withLabel("classic", subjectLabels);
 		ArrayList allSubjectSubtypes = BundleFactory.withSubtype(
 				SubjectNetworkEntity$Classic.class,
 				subjectSubtypes
 		);
-		// Same "type" field as above, but this factory is also given SubjectDefaults.INSTANCE
+		// Same "type" field as above, but this factory is also given SubjectNetworkEntity.Unknown
 		// through withDefaultValue.
 		moshiBuilder.a(new PolymorphicFactory(
 				subjectType,
@@ -117,7 +116,7 @@ implements SubjectBaseComponent {
 				allSubjectSubtypes,
 				null,
 				null
-		).withDefaultValue(SubjectDefaults.INSTANCE));
+		).withDefaultValue(SubjectNetworkEntity.Unknown.INSTANCE));
 
 		Moshi moshi = moshiBuilder.build();
 

@@ -1,7 +1,7 @@
 package ui.pages
 
 import Am.ErrorLogger
-import M.PageCallback
+import androidx.core.content.res.ResourcesCompat
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -26,8 +26,7 @@ class PageViewTask(
             0 -> {
                 val behavior = target as SideSheetBehavior<*>
                 // Without a current child view there is nothing to apply the position to.
-                val child = behavior.p.get() as View? ?: return
-                behavior.y(position, child, false)
+                behavior.state = position
             }
             1 -> {
                 val pager = target as ViewPager2
@@ -52,7 +51,7 @@ class PageViewTask(
                 }
             }
             2 -> {
-                (target as PageCallback).g(position)
+                (target as ResourcesCompat.FontCallback).onFontRetrievalFailed(position)
             }
             else -> {
                 val animator = target as PagerHeightAnimator

@@ -5,7 +5,7 @@ import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.Button;
 
-import app.list.ListItem;
+import com.xwray.groupie.Item;
 import app.payment.mapping.AppUtils;
 import app.tasks.TaskDispatcher;
 import app.turbo.ActionClickListener;
@@ -106,7 +106,7 @@ public final class SectionErrorItem extends ItemViewHolderFactory {
     }
 
     @Override
-    public boolean isContentSame(ListItem other) {
+    public boolean hasSameContentAs(Item other) {
         Intrinsics.f(other, "other");
         if (!(other instanceof SectionErrorItem)) {
             return false;

@@ -9,7 +9,6 @@ import kotlin.collections.CollectionsKt;
 
 import com.evtadex.diamond.presentation.CalmeVikFragment;
 
-import delegate.PropertyDelegate;
 
 import app.di7.DispatchFunction;
 
@@ -82,7 +81,6 @@ public final class CalmeVikEffectHandler implements UnaryFunction {
                 return unit;
             case 1:
                 Snapshot snapshot = (Snapshot) p1;
-                KProperty[] delegatedProperties = CalmeVikFragment.properties;
                 // 0 and 8 are View.VISIBLE and View.GONE, so the icon is visible only while the
                 // snapshot counts as loading.
                 calmeVikFragment.getBinding().icon.setVisibility(Preconditions.isLoading(snapshot) ? 0 : 8);
@@ -90,9 +88,8 @@ public final class CalmeVikEffectHandler implements UnaryFunction {
                 // flag.
                 calmeVikFragment.getBinding().rootView.setContentLoaded(snapshot instanceof Content);
                 boolean isIdle = snapshot.equals(Idle.INSTANCE);
-                PropertyDelegate delegate = calmeVikFragment.screenStateDelegate;
                 if (isIdle) {
-                    ((StateHolder) delegate.getValue(calmeVikFragment, CalmeVikFragment.properties[1])).showLoading();
+                    ((StateHolder) calmeVikFragment.getScreenState()).showLoading();
                 } else if (snapshot instanceof Content) {
                     CalmeVikUiEntity calmeVikUiEntity = (CalmeVikUiEntity) ((Content) snapshot).value;
                     calmeVikFragment.getBinding().titleText.setText(String.valueOf(calmeVikUiEntity.balance));
@@ -137,7 +134,7 @@ public final class CalmeVikEffectHandler implements UnaryFunction {
                     List itemList = ArraysKt.asList(arrayList3.toArray(new Item[arrayList3.size()]));
                     // The list is submitted before the content view is shown.
                     calmeVikFragment.adapter.submitList(itemList);
-                    ((StateHolder) delegate.getValue(calmeVikFragment, CalmeVikFragment.properties[1])).showContent();
+                    ((StateHolder) calmeVikFragment.getScreenState()).showContent();
                 } else {
                     // Only Idle, Content and ErrorContent are rendered; any other snapshot throws.
                     if (!(snapshot instanceof ErrorContent)) {
@@ -153,7 +150,7 @@ public final class CalmeVikEffectHandler implements UnaryFunction {
                     ResultState errorState = AbstractEncoder.toErrorState(errorContent.error, new DispatchFunction(0, calmeVikViewModel2, CalmeVikViewModel.class, "onRetryClicked", "onRetryClicked()V", 0, 8));
                     // Same state without the icon
                     ResultState shownState = new ResultState(null, errorState.title, errorState.description, errorState.button);
-                    MiscUtils.applyViewState((StateHolder) delegate.getValue(calmeVikFragment, CalmeVikFragment.properties[1]), calmeVikFragment.getBinding().resultView, shownState);
+                    MiscUtils.applyViewState((StateHolder) calmeVikFragment.getScreenState(), calmeVikFragment.getBinding().resultView, shownState);
                 }
                 return unit;
             default:

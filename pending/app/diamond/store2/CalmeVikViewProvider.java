@@ -29,21 +29,17 @@ public final class CalmeVikViewProvider implements NullaryFunction {
         CalmeVikFragment calmeVikFragment = this.fragment;
         switch (this.index) {
             case 0: {
-                KProperty[] delegatedProperties = CalmeVikFragment.properties;
                 // The padding is read from the binding on every call and boxed, because invoke
                 // returns Object.
                 return Integer.valueOf(calmeVikFragment.getBinding().recyclerView.getPaddingBottom());
             }
             case 1: {
-                KProperty[] delegatedProperties = CalmeVikFragment.properties;
                 return CollectionIndex.listOf(new View[]{calmeVikFragment.getBinding().recyclerView, calmeVikFragment.getBinding().icon, calmeVikFragment.getBinding().titleText});
             }
             case 2: {
-                KProperty[] delegatedProperties = CalmeVikFragment.properties;
                 return CollectionUtils.listOf(calmeVikFragment.getBinding().shimmerLayout);
             }
             default: {
-                KProperty[] delegatedProperties = CalmeVikFragment.properties;
                 return CollectionUtils.listOf(calmeVikFragment.getBinding().resultView);
             }
         }

@@ -70,7 +70,7 @@ public final class OlympiadPlayerViewModel extends PlayerViewModel {
      */
     @Override
     public final Boolean resolveFlag(String str) {
-        if (((Ml.i) this.urlValidator.getValue()).a(str)) {
+        if (((kotlin.text.Regex) this.urlValidator.getValue()).matches(str)) {
             this.url = str;
         }
         return Boolean.FALSE;
@@ -83,8 +83,8 @@ public final class OlympiadPlayerViewModel extends PlayerViewModel {
         if (httpCode != 410 || this.args.isOpenAnswerInPlayer()) {
             super.handleHttpError(httpCode);
         } else {
-            this.olympiadGlobalEventsFlow.flow.tryEmit(new TimeOver());
-            dispatch(new ResourceMessage(2131363144));
+            this.olympiadGlobalEventsFlow.events.tryEmit(new TimeOver());
+            navigate(new ResourceMessage(2131363144));
         }
     }
 
@@ -93,7 +93,7 @@ public final class OlympiadPlayerViewModel extends PlayerViewModel {
         // repeat press finishes instead of posting again.
         if ((getState() instanceof PlayerState) && !this.args.isOpenAnswerInPlayer() && !this.isRedirecting) {
             this.isRedirecting = true;
-            events.post(NavigateBackEvent.INSTANCE);
+            events.enqueue(NavigateBackEvent.INSTANCE);
         } else {
             finish();
         }
@@ -104,8 +104,8 @@ public final class OlympiadPlayerViewModel extends PlayerViewModel {
         if (navigationAction.equals(BackEvent.INSTANCE)) {
             finish();
         } else if (navigationAction.equals(TimeOverEvent.INSTANCE)) {
-            this.olympiadGlobalEventsFlow.flow.tryEmit(new TimeOver());
-            dispatch(new ResourceMessage(2131363144));
+            this.olympiadGlobalEventsFlow.events.tryEmit(new TimeOver());
+            navigate(new ResourceMessage(2131363144));
         } else {
             super.onEvent(navigationAction);
         }

@@ -57,14 +57,14 @@ public final class SlideItem extends ItemViewHolderFactory {
         Slide slide = this.slide;
         // This is passed to setBackgroundColor, so it is a packed color int, not a resource id.
         int backgroundColor = slide.backgroundColor;
-        resultActionBinding.root.setBackgroundColor(backgroundColor);
-        ImageView imageView = resultActionBinding.iconView;
+        resultActionBinding.rootView.setBackgroundColor(backgroundColor);
+        ImageView imageView = resultActionBinding.icon;
         ImageBinding.loadDefault$default(imageView, slide.icon, null, null, null, 14);
-        ImageView imageView2 = resultActionBinding.secondIcon;
+        ImageView imageView2 = resultActionBinding.icon2;
         ImageBinding.loadDefault$default(imageView2, slide.secondIcon, null, null, null, 14);
-        AppUtils.setSequenceText(resultActionBinding.subtitleText, slide.subtitle);
-        AppUtils.setSequenceText(resultActionBinding.titleText, slide.title);
-        Button button = resultActionBinding.actionButton;
+        AppUtils.setSequenceText(resultActionBinding.text, slide.subtitle);
+        AppUtils.setSequenceText(resultActionBinding.title, slide.title);
+        Button button = resultActionBinding.action;
         SlideButton buttonState = slide.button;
         // The action button is GONE when the slide has no button, and text and listener are set
         // only when there is one.

@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.binding.WebPageState;
+import app.binding.PortfolioAwardItemBinding;
 
 import app.olympiad.model.PortfolioAwardUiEntity;
 
 import app.player.classic.ClickDispatcher;
 
-import app.types.captured.AwardClickCallback;
+import kotlin.jvm.functions.Function2;
 
 import app.viewholder.ItemViewHolderFactory;
 
@@ -23,9 +23,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PortfolioAwardItem extends ItemViewHolderFactory {
 
     public final PortfolioAwardUiEntity award;
-    public final AwardClickCallback onClick;
+    public final Function2 onClick;
 
-    public PortfolioAwardItem(final PortfolioAwardUiEntity award, final AwardClickCallback onClick) {
+    public PortfolioAwardItem(final PortfolioAwardUiEntity award, final Function2 onClick) {
         super();
         Intrinsics.checkNotNullParameter(award, "award");
         this.award = award;
@@ -64,7 +64,7 @@ public final class PortfolioAwardItem extends ItemViewHolderFactory {
 
     @Override
     public void bindHolder(final ViewBinding viewBinding) {
-        final WebPageState binding = (WebPageState) viewBinding;
+        final PortfolioAwardItemBinding binding = (PortfolioAwardItemBinding) viewBinding;
         Intrinsics.checkNotNullParameter(binding, "binding");
         // The award is final, so every bind shows the same title, description and icon.
         final PortfolioAwardUiEntity awardEntity = award;
@@ -79,7 +79,7 @@ public final class PortfolioAwardItem extends ItemViewHolderFactory {
     @Override
     public ViewBinding createBinding(final View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        final WebPageState bind = WebPageState.bind(view);
+        final PortfolioAwardItemBinding bind = PortfolioAwardItemBinding.bind(view);
         Intrinsics.checkNotNullExpressionValue(bind, "bind(...)");
         return bind;
     }

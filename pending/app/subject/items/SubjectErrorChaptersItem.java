@@ -59,7 +59,7 @@ public final class SubjectErrorChaptersItem extends ItemViewHolderFactory {
     public final void bindHolder(ViewBinding binding) {
         FrameButtonBinding chaptersBinding = (FrameButtonBinding) binding;
         Intrinsics.checkNotNullParameter(chaptersBinding, "binding");
-        ErrorChapterBinding errorChapterFirst = chaptersBinding.errorChapterFirst;
+        ErrorChapterBinding errorChapterFirst = chaptersBinding.firstInner;
         Intrinsics.checkNotNullExpressionValue(errorChapterFirst, "errorChapterFirst");
         // Assumes errorChapters is not empty. bindErrorChapter reads fields of the chapter it
         // gets.

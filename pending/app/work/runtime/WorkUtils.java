@@ -242,6 +242,10 @@ public abstract class WorkUtils {
      * Checking first shows a toast instead of letting startActivity throw
      * ActivityNotFoundException when nothing handles the intent.
      */
+    public static final void startActivityOrToast(Context context, Intent intent, int messageRes) {
+        startActivitySafely(context, intent, messageRes);
+    }
+
     public static final void startActivitySafely(Context context, Intent intent, int messageRes) {
         boolean canLaunch = WorkUtils.canResolveActivity(context, intent);
         if (canLaunch) {

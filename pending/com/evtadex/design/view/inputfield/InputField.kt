@@ -172,6 +172,33 @@ class InputField(context: Context, attributeSet: AttributeSet?) :
         binding.editText.setOnEditorActionListener(EditorActionListener(action, 0))
     }
 
+    /** Callers that need only the text get the extracted value (the text without mask characters). */
+    fun setTextChangeListener(listener: (String) -> Unit) {
+        textChangeListener = { _, text, _ -> listener(text) }
+    }
+
+    @JvmName("setTextChangeListenerFull")
+    fun setTextChangeListener(listener: (Boolean, String, String) -> Unit) {
+        textChangeListener = listener
+    }
+
+    /** Writes text (e.g. a code filled in for the user) without reporting it to textChangeListener. */
+    fun setTextSilently(text: String) {
+        binding.editText.removeTextChangedListener(maskWatcher ?: textWatcher)
+        binding.editText.setText(text)
+        binding.editText.addTextChangedListener(maskWatcher ?: textWatcher)
+    }
+
+    /** Shows errorText under the field in the warning colour; null brings back the state's helper text. */
+    fun showErrorMessage(errorText: String?) {
+        with(binding.label) {
+            setTextColor(if (errorText != null) getThemeColorStateList(2130968908) else ColorCompat.getColorStateList(context, 2131099804))
+            if (errorText != null) text = errorText else setWrappedText(state?.helperText)
+        }
+    }
+
+    fun setError(error: String?) = showErrorMessage(error)
+
     fun setState(state: InputFieldState) {
         val editText = binding.editText
         // Both watchers are detached first, so the programmatic edits below (filters, setText)

@@ -35,7 +35,8 @@ class OverlapIconsView constructor(
 
     private var count: Int? = null
 
-    private val bitmapCache: MutableMap<Any, Bitmap> = mutableMapOf()
+    @JvmField
+    val bitmapCache: MutableMap<Any, Bitmap> = mutableMapOf()
 
     private val overlapRatio = 0.4f
 

@@ -63,12 +63,12 @@ class MarathonLeaderboardFragment: BaseScreenFragment(R.layout.fragment_marathon
         viewModel = ViewModelProvider(this, InjectedViewModelFactory(13, this))[MarathonLeaderboardViewModel::class.java]
     }
 
-    override fun isBottomNavVisible() = false
+    override fun isBottomNavigationVisible() = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.toolbar.setNavigationOnClickListener { back() }
+        binding.toolbar.setNavigationOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
 
         ViewCompat.setOnApplyWindowInsetsListener(binding.root, FragmentInsetsListener(6, this))
 

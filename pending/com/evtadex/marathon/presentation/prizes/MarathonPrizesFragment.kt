@@ -20,12 +20,13 @@ import javax.inject.Inject
 import marathon5.MarathonPrizesConditionItem
 import app.presentation.factory.MarathonPrizesFragmentArgs
 import app.presentation.factory.MarathonPrizesViewModel
-import prizes.MarathonPrizesViewModelFactory
+import app.presentation.factory.PrizesDependencies
 import app.presentation.factory.PrizesClickListener
-import prizes.PrizesInjectedViewModelFactory
+import app.presentation.factory.PresentationViewModelFactory
 import marathon3.MarathonComponentProvider
 import extensions.applyWindowInsets as applySystemInsets
 import extensions.lazyComponent as componentLazy
+import viewmodel3.UiEvent
 import app.callbacks2.ViewBindingDelegate
 
 class MarathonPrizesFragment: BaseScreenFragment(R.layout.fragment_marathon_prizes) {
@@ -34,11 +35,13 @@ class MarathonPrizesFragment: BaseScreenFragment(R.layout.fragment_marathon_priz
             by ViewBindingDelegate(this, FragmentMarathonPrizesBinding::class)
 
     @Inject
-    lateinit var viewModelFactory: MarathonPrizesViewModelFactory
+    lateinit var viewModelFactory: PrizesDependencies
 
     lateinit var viewModel: MarathonPrizesViewModel
 
-    private val args: MarathonPrizesFragmentArgs by navArgs()
+    @JvmField
+    val navArgs = navArgs<MarathonPrizesFragmentArgs>()
+    private val args: MarathonPrizesFragmentArgs by navArgs
 
     /**
      * Lazy, so the args are read once the fragment is running and then kept for its lifetime.
@@ -49,8 +52,8 @@ class MarathonPrizesFragment: BaseScreenFragment(R.layout.fragment_marathon_priz
 
     override val screenName = "marathon_draw_screen"
 
-    override fun isBottomNavVisible() = false
-    override fun isToolbarVisible() = false
+    override fun isBottomNavigationVisible() = false
+    override fun isToolbarEnabled() = false
 
     /**
      * Must run before onCreate, where the view model is created.
@@ -62,7 +65,7 @@ class MarathonPrizesFragment: BaseScreenFragment(R.layout.fragment_marathon_priz
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel = ViewModelProvider(this, PrizesInjectedViewModelFactory(0, this))[MarathonPrizesViewModel::class.java]
+        viewModel = ViewModelProvider(this, PresentationViewModelFactory(0, this))[MarathonPrizesViewModel::class.java]
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -72,7 +75,7 @@ class MarathonPrizesFragment: BaseScreenFragment(R.layout.fragment_marathon_priz
 
         with(binding) {
             toolbar.setNavigationOnClickListener {
-                back()
+                requireActivity().onBackPressedDispatcher.onBackPressed()
             }
 
             val arguments = prizesArgs
@@ -109,7 +112,7 @@ class MarathonPrizesFragment: BaseScreenFragment(R.layout.fragment_marathon_priz
 
         with(viewModel) {
             // Bound to viewLifecycleOwner, so a recreated view does not get duplicate observers.
-            events.observe(viewLifecycleOwner) { reply(it) }
+            events.observe(viewLifecycleOwner) { handleEvent(it as UiEvent) }
         }
     }
 }

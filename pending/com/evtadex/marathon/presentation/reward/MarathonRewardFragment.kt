@@ -24,9 +24,9 @@ class MarathonRewardFragment :
 
     override val analyticsScreenTag: String = "marathon_congrat_screen"
 
-    override fun hasToolbar(): Boolean = false
+    override fun isToolbarEnabled(): Boolean = false
 
-    override fun hasBottomBar(): Boolean = false
+    override fun isBottomNavigationVisible(): Boolean = false
 
     /**
      * Injection runs here, before onCreate, so viewModelFactory is set by the time the view model

@@ -104,7 +104,7 @@ open class CommonBottomSheet : ScreenSheetFragment() {
                 )
             }
             // Registered after the button is added, so the listener sees the full content.
-            viewTreeObserver.addOnGlobalLayoutListener(BottomSheetHeightListener(this, this@CommonBottomSheet))
+            viewTreeObserver.addOnGlobalLayoutListener(BottomSheetHeightListener(this, this@CommonBottomSheet, 4))
         }
     }
 
