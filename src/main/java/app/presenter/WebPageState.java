@@ -8,7 +8,7 @@ import vk.Intrinsics;
  * page's load state (initial, loading, error), title the toolbar title, progress the load progress in percent or
  * null while no load runs. WebPageViewModel maps each field to its own LiveData.
  */
-public final class WebPageState {
+public final class WebPageState implements viewmodel3.ViewState {
     public final ViewState result;
     public final String title;
     public final Integer progress;

@@ -7,7 +7,7 @@ import java.util.Objects;
 /**
  * The notification permission screen's state: the result screen it shows (null until the view model sets it).
  */
-public final class ConfirmViewState {
+public final class ConfirmViewState implements viewmodel3.ViewState {
     public final ResultState value;
 
     public ConfirmViewState(ResultState value) {
