@@ -2,7 +2,6 @@ package app.callbacks2;
 
 import app.args.delegates.CalraZoAction;
 import arraymap.ArrayMap;
-import app.badge.TabBadge;
 import app.binding.ButtonListBinding;
 import app.components.ComponentFactory;
 import app.components.ComponentSpec;
@@ -16,9 +15,7 @@ import app.container.ComponentLookup;
 import app.deferred.DeferredHandler;
 import app.deferred.DeferredProvider;
 import app.foreground.ForegroundCall;
-import app.futures.FutureCompleter;
-import app.futures.FutureResolver;
-import app.futures.PendingFuture;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.core.graphics.Insets;
 import app.help.binding.ExportState;
 import app.help.binding.KnowledgeBaseBinding;
@@ -32,14 +29,13 @@ import app.player.PlayerFragment;
 import app.player.PlayerTouchListener;
 import app.provider2.LibraryVersion;
 import app.provider2.VersionExtractor;
-import app.tabs.TabConfigurator;
-import app.tabs.TabItem;
-import app.tabs.TabViews;
+import com.google.android.material.badge.BadgeDrawable;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 import app.tabs.adapter.TabsAdapter;
 import app.tabs.model.TabInfo;
-import app.tasks.FetchRequest;
-import app.tasks.ResultTask;
-import app.tasks.TaskCompleteListener;
+import tasks.OnCompleteListener;
+import tasks.Task;
 import app.tasks.TaskContinuation;
 import app.tasks.TaskMapper;
 import app.transport.metrics.FailureKind;
@@ -60,12 +56,12 @@ import app.ui.binding7.ListRefreshBinding;
 import app.ui.binding7.ResultListBinding;
 import app.ui.binding7.RouletteBinding;
 import ui.layout.PromotionLayoutBinding;
-import app.util.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.util.Preconditions;
 import function.NullaryFunction;
 import kotlin.reflect.KProperty;
-import app.view2.InsetsListener;
-import app.view2.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 import app.views.ViewSpacing;
 import app.work.CancelFlagListener;
 import app.work.DirectExecutor;
@@ -111,7 +107,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * are cast to whatever that kind expects, so a mismatched pair fails with ClassCastException only
  * when the callback runs. Methods that don't switch on kindf ignore it.
  */
-public final class MultiCallback implements TaskCompleteListener, TaskContinuation, FutureResolver, InsetsListener, ComponentFactory, TaskMapper, DeferredHandler, CriticalSection, DatabaseFunction, TabConfigurator {
+public final class MultiCallback implements OnCompleteListener, TaskContinuation, CallbackToFutureAdapter.Resolver, OnApplyWindowInsetsListener, ComponentFactory, TaskMapper, DeferredHandler, CriticalSection, DatabaseFunction, TabLayoutMediator.TabConfigurationStrategy {
     public final Object targetf;
     public final int kindf;
     public final Object extraf;
@@ -123,7 +119,7 @@ public final class MultiCallback implements TaskCompleteListener, TaskContinuati
     }
 
     // Records the outcome of a fetch attempt in the stored fetch status.
-    private final Object FetchCallback(ResultTask resultTask) {
+    private final Object FetchCallback(Task resultTask) {
         FetchStore fetchStore = (FetchStore) this.targetf;
         Date date = (Date) this.extraf;
         // getClass() is here only to throw NullPointerException early when the store is null.
@@ -160,27 +156,27 @@ public final class MultiCallback implements TaskCompleteListener, TaskContinuati
         switch (this.kindf) {
             case 4:
                 KProperty[] kPropertyArr = ProductsFragment.DELEGATED_PROPERTIES;
-                int i = windowInsetsCompat.impl.getInsets(135).top;
+                int i = windowInsetsCompat.getInsets(135).top;
                 ((ListRefreshBinding) this.targetf).header.setPadding(((ListRefreshBinding) this.targetf).header.getPaddingLeft(), i, ((ListRefreshBinding) this.targetf).header.getPaddingRight(), ((ListRefreshBinding) this.targetf).header.getPaddingBottom());
-                final int i2 = windowInsetsCompat.impl.getInsets(135).bottom;
+                final int i2 = windowInsetsCompat.getInsets(135).bottom;
                 ((ProductsFragment) this.extraf).bottomInset = i2;
                 ((ProductsFragment) this.extraf).updateInsets();
                 return windowInsetsCompat;
             case 10:
                 KProperty[] kPropertyArr2 = NewProductsFragment.DELEGATED_PROPERTIES;
-                int i3 = windowInsetsCompat.impl.getInsets(7).top;
+                int i3 = windowInsetsCompat.getInsets(7).top;
                 ((RouletteBinding) this.targetf).header.setPadding(((RouletteBinding) this.targetf).header.getPaddingLeft(), i3, ((RouletteBinding) this.targetf).header.getPaddingRight(), ((RouletteBinding) this.targetf).header.getPaddingBottom());
-                final int i4 = windowInsetsCompat.impl.getInsets(7).bottom;
+                final int i4 = windowInsetsCompat.getInsets(7).bottom;
                 ((NewProductsFragment) this.extraf).bottomInset = i4;
                 ((NewProductsFragment) this.extraf).applyBottomPadding();
                 return windowInsetsCompat;
             case 11:
                 KProperty[] kPropertyArr3 = PlayerFragment.DELEGATED_PROPERTIES;
-                Insets insets = windowInsetsCompat.impl.getInsets(128);
+                Insets insets = windowInsetsCompat.getInsets(128);
                 Preconditions.checkNotNullExpressionValue(insets, "getInsets(...)");
                 PromotionLayoutBinding promotionLayoutBinding = (PromotionLayoutBinding) this.targetf;
                 ViewSpacing.setSpacing(((PromotionLayoutBinding) this.targetf).container, insets.left, insets.top, insets.right, insets.bottom);
-                Insets insets2 = windowInsetsCompat.impl.getInsets(8);
+                Insets insets2 = windowInsetsCompat.getInsets(8);
                 Preconditions.checkNotNullExpressionValue(insets2, "getInsets(...)");
                 // The touch listener is installed only while the bottom of inset type 8 is nonzero
                 // and is removed otherwise, so it never outlives that state.
@@ -194,12 +190,12 @@ public final class MultiCallback implements TaskCompleteListener, TaskContinuati
                 KProperty[] kPropertyArr4 = ParentSectionFragment.DELEGATED_PROPERTIES;
                 // Header top is the fragment's base top padding plus the top inset, e.g. 16 + 24 =
                 // 40.
-                int intValue = ((Number) ((ParentSectionFragment) this.extraf).topPadding.getValue()).intValue() + windowInsetsCompat.impl.getInsets(135).top;
+                int intValue = ((Number) ((ParentSectionFragment) this.extraf).topPadding.getValue()).intValue() + windowInsetsCompat.getInsets(135).top;
                 ((ButtonListBinding) this.targetf).header.setPadding(((ButtonListBinding) this.targetf).header.getPaddingLeft(), intValue, ((ButtonListBinding) this.targetf).header.getPaddingRight(), ((ButtonListBinding) this.targetf).header.getPaddingBottom());
                 // Only a changed bottom inset triggers applyBottomInset. A null loading value
                 // counts as not loading.
-                if (windowInsetsCompat.impl.getInsets(135).bottom != ((ParentSectionFragment) this.extraf).bottomInset) {
-                    ((ParentSectionFragment) this.extraf).bottomInset = windowInsetsCompat.impl.getInsets(135).bottom;
+                if (windowInsetsCompat.getInsets(135).bottom != ((ParentSectionFragment) this.extraf).bottomInset) {
+                    ((ParentSectionFragment) this.extraf).bottomInset = windowInsetsCompat.getInsets(135).bottom;
                     StatisticsViewModel statisticsViewModel = ((ParentSectionFragment) this.extraf).viewModel;
                     if (statisticsViewModel == null) {
                         Preconditions.throwUninitialized("viewModel");
@@ -210,8 +206,8 @@ public final class MultiCallback implements TaskCompleteListener, TaskContinuati
                 return windowInsetsCompat;
             case 18:
                 KProperty[] kPropertyArr5 = ReportIssueFragment.DELEGATED_PROPERTIES;
-                int i5 = windowInsetsCompat.impl.getInsets(135).top;
-                int i6 = windowInsetsCompat.impl.getInsets(8).bottom;
+                int i5 = windowInsetsCompat.getInsets(135).top;
+                int i6 = windowInsetsCompat.getInsets(8).bottom;
                 // The host activity must be a MainActivity whose binding is already set; the
                 // bottom bar height is read from it.
                 MineNorBinding mineNorBinding = ((MainActivity) ((ReportIssueFragment) this.targetf).requireActivity()).binding;
@@ -220,7 +216,7 @@ public final class MultiCallback implements TaskCompleteListener, TaskContinuati
                     throw null;
                 }
                 int height = mineNorBinding.bottomBar.getHeight();
-                int systemBottom = windowInsetsCompat.impl.getInsets(15).bottom;
+                int systemBottom = windowInsetsCompat.getInsets(15).bottom;
                 int i7;
                 // Bottom padding has three cases. Not embedded: bottomPadding plus the system
                 // bottom inset. Embedded with a zero type-8 bottom: embeddedBottomPadding alone.
@@ -240,21 +236,21 @@ public final class MultiCallback implements TaskCompleteListener, TaskContinuati
                 return windowInsetsCompat;
             case 20:
                 KProperty[] kPropertyArr6 = CardInputFragment.DELEGATED_PROPERTIES;
-                Insets insets3 = windowInsetsCompat.impl.getInsets(135);
+                Insets insets3 = windowInsetsCompat.getInsets(135);
                 Preconditions.checkNotNullExpressionValue(insets3, "getInsets(...)");
                 EditProfileBinding editProfileBinding = (EditProfileBinding) this.targetf;
                 ((EditProfileBinding) this.targetf).header.setPadding(((EditProfileBinding) this.targetf).header.getPaddingLeft(), ((Number) ((CardInputFragment) this.extraf).topPadding.getValue()).intValue() + insets3.top, ((EditProfileBinding) this.targetf).header.getPaddingRight(), ((EditProfileBinding) this.targetf).header.getPaddingBottom());
                 View root2 = editProfileBinding.root;
                 Preconditions.checkNotNullExpressionValue(root2, "getRoot(...)");
                 root2.setPadding(root2.getPaddingLeft(), root2.getPaddingTop(), root2.getPaddingRight(), ((Number) ((CardInputFragment) this.extraf).bottomPadding.getValue()).intValue() + insets3.bottom);
-                int i8 = windowInsetsCompat.impl.getInsets(8).bottom;
+                int i8 = windowInsetsCompat.getInsets(8).bottom;
                 // The footer gets footerMargin when the type-8 bottom is zero. Otherwise it gets
                 // that inset minus the content view's bottom plus the body's top.
                 ViewSpacing.updateSpacing(((EditProfileBinding) this.targetf).footer, 0, i8 == 0 ? ((Number) ((CardInputFragment) this.extraf).footerMargin.getValue()).intValue() : ((i8 - ((ViewGroup) ((CardInputFragment) this.extraf).requireActivity().findViewById(android.R.id.content)).getBottom()) + ((EditProfileBinding) this.targetf).body.getTop()), 7);
                 return windowInsetsCompat;
             case 21:
                 KProperty[] kPropertyArr7 = CartFragment.DELEGATED_PROPERTIES;
-                Insets insets4 = windowInsetsCompat.impl.getInsets(135);
+                Insets insets4 = windowInsetsCompat.getInsets(135);
                 Preconditions.checkNotNullExpressionValue(insets4, "getInsets(...)");
                 ResultListBinding resultListBinding = (ResultListBinding) this.targetf;
                 ResultListBinding resultListBinding2 = (ResultListBinding) this.targetf;
@@ -267,9 +263,9 @@ public final class MultiCallback implements TaskCompleteListener, TaskContinuati
                 return windowInsetsCompat;
             case 22:
                 KProperty[] kPropertyArr8 = KnowledgeBaseFragment.DELEGATED_PROPERTIES;
-                int i9 = windowInsetsCompat.impl.getInsets(135).top;
-                int i10 = windowInsetsCompat.impl.getInsets(15).bottom;
-                int i11 = windowInsetsCompat.impl.getInsets(8).bottom;
+                int i9 = windowInsetsCompat.getInsets(135).top;
+                int i10 = windowInsetsCompat.getInsets(15).bottom;
+                int i11 = windowInsetsCompat.getInsets(8).bottom;
                 MineNorBinding mineNorBinding2 = ((MainActivity) ((KnowledgeBaseFragment) this.targetf).requireActivity()).binding;
                 if (mineNorBinding2 == null) {
                     Preconditions.throwUninitialized("binding");
@@ -284,7 +280,7 @@ public final class MultiCallback implements TaskCompleteListener, TaskContinuati
                 return windowInsetsCompat;
             default:
                 KProperty[] kPropertyArr9 = OlympiadDetailsFragment.DELEGATED_PROPERTIES;
-                int i13 = windowInsetsCompat.impl.getInsets(135).top;
+                int i13 = windowInsetsCompat.getInsets(135).top;
                 // Both constraint sets get the same inset-adjusted heights, so either state
                 // matches. rebuildScene is called once, after both edits.
                 MotionConstraints constraints = ((MotionToolbarBinding) this.targetf).root.getConstraintSet(2131362981);
@@ -299,18 +295,15 @@ public final class MultiCallback implements TaskCompleteListener, TaskContinuati
     }
 
     @Override
-    public Object attachCompleter(FutureCompleter futureCompleter) {
+    public Object attachCompleter(CallbackToFutureAdapter.Completer futureCompleter) {
         switch (this.kindf) {
             case 2: {
                 AtomicBoolean cancelled = new AtomicBoolean(false);
                 CancelFlagListener cancelListener = new CancelFlagListener(cancelled, 0);
                 DirectExecutor directExecutor = DirectExecutor.INSTANCE;
-                PendingFuture future = futureCompleter.future;
                 // The listener is registered before the task is submitted, so the shared flag can
                 // already be set when the task starts.
-                if (future != null) {
-                    future.addListener(cancelListener, directExecutor);
-                }
+                futureCompleter.addCancellationListener(cancelListener, directExecutor);
                 CompleterTask task = new CompleterTask(cancelled, futureCompleter, (ForegroundCall) this.extraf, 3);
                 ((Executor) this.targetf).execute(task);
                 return "setForegroundAsync";
@@ -319,11 +312,8 @@ public final class MultiCallback implements TaskCompleteListener, TaskContinuati
                 AtomicBoolean cancelled = new AtomicBoolean(false);
                 CancelFlagListener cancelListener = new CancelFlagListener(cancelled, 1);
                 DirectExecutor directExecutor = DirectExecutor.INSTANCE;
-                PendingFuture future = futureCompleter.future;
-                if (future != null) {
-                    future.addListener(cancelListener, directExecutor);
-                }
-                CompleterTask task = new CompleterTask(cancelled, futureCompleter, (NullaryFunction) (LambdaBase) this.extraf);
+                futureCompleter.addCancellationListener(cancelListener, directExecutor);
+                CompleterTask task = new CompleterTask(cancelled, futureCompleter, (NullaryFunction) (Lambda) this.extraf);
                 ((ExecutorService) this.targetf).execute(task);
                 return UnitValue.INSTANCE;
             }
@@ -447,18 +437,18 @@ public final class MultiCallback implements TaskCompleteListener, TaskContinuati
     }
 
     @Override
-    public void onConfigureTab(TabItem tabItem, int position) {
+    public void onConfigureTab(TabLayout.Tab tabItem, int position) {
         ViewPager2 viewPager = (ViewPager2) this.targetf;
         int titleRes = ((TabInfo) ((TabsAdapter) this.extraf).tabs.get(position)).titleRes;
         String string = viewPager.getResources().getString(titleRes);
         tabItem.setText(string);
-        TabBadge badge = TabViews.badgeFor(tabItem.view);
+        BadgeDrawable badge = tabItem.getOrCreateBadge();
         badge.setHorizontalOffset(0);
         badge.setVerticalOffset(0);
     }
 
     @Override
-    public void onComplete(ResultTask resultTask) {
+    public void onComplete(Task resultTask) {
         ((IntentDispatcher) this.targetf).dispatch((Intent) this.extraf);
     }
 
@@ -469,7 +459,7 @@ public final class MultiCallback implements TaskCompleteListener, TaskContinuati
     }
 
     @Override
-    public Object fetchConfig(ResultTask resultTask) {
+    public Object fetchConfig(Task resultTask) {
         switch (this.kindf) {
             case 1:
                 EmptyState emptyState = (EmptyState) this.targetf;
@@ -486,7 +476,7 @@ public final class MultiCallback implements TaskCompleteListener, TaskContinuati
                 return ((FetchStore) this.targetf).fetch(resultTask, 0L, (HashMap) this.extraf);
             default:
                 FetchClient fetchClient = (FetchClient) this.targetf;
-                FetchRequest fetchRequest = (FetchRequest) this.extraf;
+                Task fetchRequest = (Task) this.extraf;
                 Integer statusCode = null;
                 HttpURLConnection connection = null;
                 try {
@@ -550,7 +540,7 @@ public final class MultiCallback implements TaskCompleteListener, TaskContinuati
     }
 
     @Override
-    public FetchRequest mapResult(Object obj) {
+    public Task mapResult(Object obj) {
         ResultStore resultStore = (ResultStore) this.targetf;
         ResultValue resultValue = (ResultValue) this.extraf;
         synchronized (resultStore) {
@@ -565,6 +555,6 @@ public final class MultiCallback implements TaskCompleteListener, TaskContinuati
     public MultiCallback(ExecutorService executorService, NullaryFunction nullaryFunction) {
         this.kindf = 3;
         this.targetf = executorService;
-        this.extraf = (LambdaBase) nullaryFunction;
+        this.extraf = (Lambda) nullaryFunction;
     }
 }

@@ -27,38 +27,33 @@ import auth.AuthRepository;
 
 import backends.BackendRegistry;
 
-import binaryclass.ArrayEventSink;
-import binaryclass.EventSink;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass.AnnotationArgumentVisitor;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass.AnnotationArrayArgumentVisitor;
 
 import bindings.DelegateProvider;
-import bindings.InstanceProvider;
+import inject.InstanceProvider;
 
 import blocks.BlocksRepository;
 
 import java.util.concurrent.Executor;
 
-import callbacks.CompletionCallback;
+import cache.StateAction;
 
-import channels.Overflow;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 import app.messaging.CollectionUtils;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
-import config.ConfigProvider;
-import config.RemoteConfig;
 
 import constants.ArrayConstant;
-import constants.ClassLiteral;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue;
 
 import coroutines.AppScope;
 import coroutines.Dispatcher;
 import kotlinx.coroutines.Job;
-import coroutines.Launching;
-import coroutines.StartMode;
+import coroutinecore.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import app.injection.CoreComponentHolder;
-import app.injection.FeatureComponentHolder;
-import app.injection.MainInteractorProvider;
 import app.injection.PreferencesProvider;
 
 import dispatchers.DispatcherProvider;
@@ -67,13 +62,12 @@ import events.EventsRepository;
 
 import eventsmodule.EventsRepositoryProvider;
 
-import flows.Flow2;
-import flows.FlowCollectorWrapper;
-import flows.FlowSubject;
-import flows.SharedFlowFactory;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 import flows.SimpleFlow;
 
-import headers.HeadersBuilder;
 
 import httpapi.BuiltInConverters;
 import retrofit2.CallAdapter;
@@ -81,16 +75,16 @@ import httpapi.CallAdapterFactory;
 import httpapi.Converter;
 import httpapi.ConverterFactory;
 
-import httpclient.CallFactory;
-import httpclient.Headers;
+import okhttp3.Call;
+import okhttp3.Headers;
 import okhttp3.HttpUrl;
 import okhttp3.RequestBody;
 
-import httpmethods.HttpMethods;
+import okhttp3.internal.http.HttpMethod;
 
-import httputil.CertificateUtils;
+import okhttp3.internal.Util;
 
-import inject.Provider;
+import ek.Provider;
 
 import interactor.MainInteractor;
 
@@ -98,16 +92,16 @@ import kotlin.jvm.internal.Intrinsics;
 
 import listeners.Listener;
 
-import logging.Logs;
+import com.airbnb.lottie.utils.Logger;
 
 import modules.BlocksRepositoryProvider;
 
-import naming.ClassIdentifier;
-import naming.Identifier;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 
 import pagecontrol.PageController;
 
-import pairs.KeyPair;
+import com.airbnb.lottie.model.MutablePair;
 
 import paging.CollectSourceBlock;
 import paging.DownstreamBlock;
@@ -124,13 +118,11 @@ import profilemodule.ProfileMapperProvider;
 
 import progress.ProgressRepository;
 
-import provision.ValueProvider;
+import inject.ValueProvider;
 
-import repository.MainRepository;
 
-import requests.HttpRequest;
+import okhttp3.Request;
 
-import routing.Router;
 
 import scheduler.DefaultScheduler;
 
@@ -138,11 +130,10 @@ import scheduling.WorkSchedulerProvider;
 
 import scopemodule.ScopeProvider;
 
-import scopes.ScopeHandle;
+import kotlinx.coroutines.CoroutineScope;
 
 import crashlytics.events.SessionFileStore;
 
-import settings.SettingsStore;
 
 import studentdata.StudentInteractor;
 
@@ -150,10 +141,9 @@ import students.StudentRepository;
 
 import sync.SynchronizationGuard;
 
-import tasks.SettingsProvider;
 import tasks.TaskExecutor;
 
-import text.StringMatching;
+import kotlin.text.StringsKt;
 
 import trackers.NetworkStateTracker;
 import trackers.NetworkTrackers;
@@ -171,9 +161,7 @@ import transportruntime.EventInternalBuilder;
 import transportruntime.TransportContext;
 import transportruntime.TransportRuntime;
 
-import urls.UrlBuilder;
 
-import validation.HeaderChecks;
 
 import valuelists.ValueList;
 
@@ -186,7 +174,7 @@ import work.WorkScheduler;
  * NullPointerException.
  */
 public final class ComponentHolder
-        implements Provider, EventSink, Listener {
+        implements Provider, AnnotationArgumentVisitor, Listener {
     /**
      * Fixed at construction. It selects the branch in get() and the meaning of every slot.
      */
@@ -211,7 +199,7 @@ public final class ComponentHolder
      * Kind 4. source and name both hold delegate. Visits forward to source and visitEnd goes to
      * name. On end, the collected elements are stored in owner.values under argumentName.
      */
-    public ComponentHolder(SessionFileStore delegate, SessionFileStore owner, Identifier argumentName, ArrayList elements) {
+    public ComponentHolder(AnnotationArgumentVisitor delegate, SessionFileStore owner, Name argumentName, ArrayList elements) {
         this.kind = 4;
         this.source = delegate;
         this.name = delegate;
@@ -224,7 +212,7 @@ public final class ComponentHolder
      * Kind 12. Converter factories live in list and call-adapter factories in store; source starts
      * as an empty concurrent map.
      */
-    public ComponentHolder(CallFactory callFactory, HttpUrl baseUrl, List converterFactories, List callAdapterFactories,
+    public ComponentHolder(Call.Factory callFactory, HttpUrl baseUrl, List converterFactories, List callAdapterFactories,
             Executor callbackExecutor) {
         this.kind = 12;
         this.source = new ConcurrentHashMap();
@@ -238,29 +226,29 @@ public final class ComponentHolder
      * Kind 13. src must be non-null. name holds the shared channel, and helper exposes it through
      * FlowSubject. store is the downstream flow.
      */
-    public ComponentHolder(Flow2 src, ScopeHandle scope) {
+    public ComponentHolder(Flow src, CoroutineScope scope) {
         this.kind = 13;
         Intrinsics.checkNotNullParameter(src, "src");
         this.source = new PageController();
         
-        FlowCollectorWrapper channel = SharedFlowFactory.create(
+        MutableSharedFlow channel = SharedFlowKt.MutableSharedFlow(
                 1,
                 Integer.MAX_VALUE,
-                Overflow.SUSPEND);
+                BufferOverflow.SUSPEND);
         this.name = channel;
 
         SubscriptionBlock p = new SubscriptionBlock(this, null);
-        this.helper = new FlowSubject(channel, p);
+        this.helper = FlowKt.onSubscription(channel, p);
 
-        // Launched with StartMode.LAZY in the given scope. The completion callback is registered
+        // Launched with CoroutineStart.LAZY in the given scope. The completion callback is registered
         // before the job is stored in list.
-        Job job = Launching.launch(
+        Job job = BuildersKt.launch(
                 scope,
                 null,
-                StartMode.LAZY,
+                CoroutineStart.LAZY,
                 new CollectSourceBlock(src, this, null),
                 1);
-        job.invokeOnCompletion(new CompletionCallback(6, this));
+        job.invokeOnCompletion(new StateAction(6, this));
         this.list = job;
         
         DownstreamBlock m = new DownstreamBlock(this, null);
@@ -297,7 +285,7 @@ public final class ComponentHolder
         this.kind = 5;
         this.store = new LinkedHashMap();
         this.name = "GET";
-        this.helper = new HeadersBuilder(2);
+        this.helper = new Headers.Builder();
     }
 
     /**
@@ -306,13 +294,13 @@ public final class ComponentHolder
      */
     public ComponentHolder(Drawable.Callback c) {
         this.kind = 9;
-        this.source = new KeyPair(5);
+        this.source = new MutablePair();
         this.name = new HashMap();
         this.helper = new HashMap();
         this.store = ".ttf";
         
         if (!(c instanceof View)) {
-            Logs.warning("LottieDrawable must be inside of a view for images to work.");
+            Logger.warning("LottieDrawable must be inside of a view for images to work.");
             this.list = null;
         } else {
             this.list = ((View) c).getContext().getAssets();
@@ -355,7 +343,7 @@ public final class ComponentHolder
      */
     public void addHeader(String headerName, String value) {
         Intrinsics.checkNotNullParameter(value, "value");
-        ((HeadersBuilder) this.helper).add(headerName, value);
+        ((Headers.Builder) this.helper).add(headerName, value);
     }
 
     /**
@@ -365,29 +353,25 @@ public final class ComponentHolder
     public void setHeader(String headerName, String value) {
         Intrinsics.checkNotNullParameter(value, "value");
 
-        HeadersBuilder header = (HeadersBuilder) this.helper;
-        HeaderChecks.checkName(headerName);
-        HeaderChecks.checkValue(value, headerName);
-        header.removeAll(headerName);
-        header.addLenient(headerName, value);
+        Headers.Builder header = (Headers.Builder) this.helper;
+        // Checks name and value, removes the old values, then adds this one.
+        header.set(headerName, value);
     }
 
     public void url(String url) {
         Intrinsics.checkNotNullParameter(url, "url");
-        if (StringMatching.startsWith(url, "ws:", true)) {
+        if (StringsKt.startsWith(url, "ws:", true)) {
             String rest = url.substring(3);
             Intrinsics.checkNotNullExpressionValue(rest, "this as java.lang.String).substring(startIndex)");
             url = "http:".concat(rest);
-        } else if (StringMatching.startsWith(url, "wss:", true)) {
+        } else if (StringsKt.startsWith(url, "wss:", true)) {
             String rest = url.substring(4);
             Intrinsics.checkNotNullExpressionValue(rest, "this as java.lang.String).substring(startIndex)");
             url = "https:".concat(rest);
         }
         Intrinsics.checkNotNullParameter(url, "<this>");
 
-        UrlBuilder b = new UrlBuilder();
-        b.parse(null, url);
-        this.source = b.build();
+        this.source = HttpUrl.get(url);
     }
 
     /**
@@ -408,7 +392,7 @@ public final class ComponentHolder
                     || value.equals("REPORT")) {
                 throw new IllegalArgumentException(("method " + value + " must have a request body.").toString());
             }
-        } else if (!HttpMethods.permitsRequestBody(value)) {
+        } else if (!HttpMethod.permitsRequestBody(value)) {
             throw new IllegalArgumentException(("method " + value + " must not have a request body.").toString());
         }
         this.name = value;
@@ -438,27 +422,27 @@ public final class ComponentHolder
      * Throws when url() was never called. Tags are copied so later tag() calls leave the built
      * request unchanged. An empty tag map uses the shared EmptyMap.INSTANCE.
      */
-    public HttpRequest build() {
+    public Request build() {
         HttpUrl httpUrl = (HttpUrl) this.source;
         if (httpUrl == null) {
             throw new IllegalStateException("url == null");
         }
         String method = (String)this.name;
-        Headers headers = ((HeadersBuilder)this.helper).build();
+        Headers headers = ((Headers.Builder)this.helper).build();
         RequestBody body = (RequestBody)this.list;
         Map map = (LinkedHashMap)this.store;
         
-        byte[] emptyBytes = CertificateUtils.EMPTY_BYTES;
+        byte[] emptyBytes = Util.EMPTY_BYTE_ARRAY;
         Intrinsics.checkNotNullParameter(map, "<this>");
         Map unmodifiableMap;
         if (map.isEmpty()) {
-            unmodifiableMap = EmptyMap.INSTANCE;
+            unmodifiableMap = MapsKt.emptyMap();
         } else {
             unmodifiableMap = Collections.unmodifiableMap(new LinkedHashMap(map));
             Intrinsics.checkNotNullExpressionValue(unmodifiableMap, "{\n    Collections.unmodi\u2026(LinkedHashMap(this))\n  }");
         }
         
-        return new HttpRequest(httpUrl, method, headers, body, unmodifiableMap);
+        return new Request(httpUrl, method, headers, body, unmodifiableMap);
     }
 
     /**
@@ -526,12 +510,16 @@ public final class ComponentHolder
         switch (kind) {
             case 0:
                 {
-                    MainRepository repository = ((CoreComponentHolder) source).component.mainRepository();
-                    SettingsStore settingsStore = (SettingsStore) ((SettingsProvider) name).get();
-                    MainInteractor interactor = (MainInteractor) ((MainInteractorProvider) helper).get();
-                    RemoteConfig remoteConfig = (RemoteConfig) ((ConfigProvider) list).get();
-                    Router router = ((FeatureComponentHolder) store).component.router();
-                    return new EntryFlowViewModel(repository, settingsStore, interactor, remoteConfig, router);
+                    // The main screen's view model, from the five providers that ComponentFactory
+                    // stores: entry flow, main screen blocks, notifications, the special-offer
+                    // bundle and the core resources.
+                    entryflow.EntryFlowFeatureApi entryFlowFeatureApi = (entryflow.EntryFlowFeatureApi) ((ek.c_2) source).get();
+                    app.banners.MainScreenBlocks contentBlocksController = (app.banners.MainScreenBlocks) ((ek.c_2) name).get();
+                    notification.NotificationFeatureApi notificationFeatureApi = (notification.NotificationFeatureApi) ((ek.c_2) helper).get();
+                    app.specialoffer.GetSpecialOffer getSpecialOffer = (app.specialoffer.GetSpecialOffer) ((ek.c_2) list).get();
+                    app.resources.ResourceProvider resourceReader = (app.resources.ResourceProvider) ((ek.c_2) store).get();
+                    return new EntryFlowViewModel(entryFlowFeatureApi, contentBlocksController, notificationFeatureApi,
+                            getSpecialOffer, resourceReader);
                 }
             case 1:
                 {
@@ -654,11 +642,11 @@ public final class ComponentHolder
      */
     @Override
     public void visitEnd() {
-        ((SessionFileStore) this.name).visitEnd();
+        ((AnnotationArgumentVisitor) this.name).visitEnd();
         
         ArrayConstant arrayConstant = new ArrayConstant((ValueList) CollectionUtils.toList((ArrayList)this.store));
         
-        Identifier argumentName = (Identifier) this.list;
+        Name argumentName = (Name) this.list;
         ((HashMap) ((SessionFileStore) this.helper).values)
                 .put(argumentName, arrayConstant);
     }
@@ -667,28 +655,28 @@ public final class ComponentHolder
      * This and the following visit methods forward unchanged to source.
      */
     @Override
-    public void visitEnum(Identifier name, ClassIdentifier enumClass, Identifier entry) {
-        ((SessionFileStore) this.source).visitEnum(name, enumClass, entry);
+    public void visitEnum(Name name, ClassId enumClass, Name entry) {
+        ((AnnotationArgumentVisitor) this.source).visitEnum(name, enumClass, entry);
     }
     
     @Override
-    public void visit(Identifier name, Object value) {
-        ((SessionFileStore) this.source).visit(name, value);
+    public void visit(Name name, Object value) {
+        ((AnnotationArgumentVisitor) this.source).visit(name, value);
     }
 
     @Override
-    public void visitClassLiteral(Identifier name, ClassLiteral value) {
-        ((SessionFileStore) this.source).visitClassLiteral(name, value);
+    public void visitClassLiteral(Name name, ClassLiteralValue value) {
+        ((AnnotationArgumentVisitor) this.source).visitClassLiteral(name, value);
     }
 
     @Override
-    public ArrayEventSink visitArray(Identifier name) {
-        return ((SessionFileStore) this.source).visitArray(name);
+    public AnnotationArrayArgumentVisitor visitArray(Name name) {
+        return ((AnnotationArgumentVisitor) this.source).visitArray(name);
     }
 
     @Override
-    public EventSink visitAnnotation(ClassIdentifier classId, Identifier name) {
-        return ((SessionFileStore) this.source).visitAnnotation(classId, name);
+    public AnnotationArgumentVisitor visitAnnotation(Name name, ClassId classId) {
+        return ((AnnotationArgumentVisitor) this.source).visitAnnotation(name, classId);
     }
 
     /**

@@ -54,7 +54,7 @@ public final class EntryFlowViewModel extends viewmodel3.BaseViewModel {
             notification.NotificationFeatureApi notificationFeatureApi,
             app.specialoffer.GetSpecialOffer getSpecialOffer,
             app.resources.ResourceProvider resourceReader) {
-        super(new MainViewState(collections.EmptyListHolder.EMPTY));
+        super(new MainViewState(kotlin.collections.EmptyList.INSTANCE));
         this.contentBlocksController = contentBlocksController;
         this.notificationFeatureApi = notificationFeatureApi;
         this.resourceReader = resourceReader;
@@ -71,13 +71,12 @@ public final class EntryFlowViewModel extends viewmodel3.BaseViewModel {
         specialoffer.StartupInfoRepository startupInfoRepository = getSpecialOffer.startupInfoRepository;
         // Startup info may be absent. Then no marathon reward is built, and the same goes for the
         // login paywall below.
-        startupmodel.StartupInfo startupInfo = ((startupstorage.StartupStorageImpl) (startupstorage.StartupStorage) startupInfoRepository.sources.storage)
-                .getStartupInfo();
-        startupmodel.MarathonRewardInfo rewardInfo;
+        app.profile.storage.UserStartupInfoStorageEntity startupInfo = startupInfoRepository.getStartupInfo();
+        app.profile.storage.MarathonRewardStorageEntity rewardInfo;
         offers.MarathonReward marathonReward;
         if (startupInfo != null && (rewardInfo = startupInfo.marathonReward) != null) {
             String title = rewardInfo.title;
-            String subtitle = rewardInfo.subtitle;
+            String subtitle = rewardInfo.description;
             marathonReward = new offers.MarathonReward(title, subtitle);
         } else {
             marathonReward = null;
@@ -85,13 +84,12 @@ public final class EntryFlowViewModel extends viewmodel3.BaseViewModel {
         offers.PayPopup payPopup = startupInfoRepository.getPayPopup();
 
         // Login paywall from the startup info
-        startupstorage.StartupStorage startupStorage = (startupstorage.StartupStorage) startupInfoRepository.sources.storage;
-        startupmodel.StartupInfo paywallStartupInfo = ((startupstorage.StartupStorageImpl) startupStorage).getStartupInfo();
-        solronix.SolroNixInfo paywallInfo;
+        app.profile.storage.UserStartupInfoStorageEntity paywallStartupInfo = startupInfoRepository.getStartupInfo();
+        app.startup.storage.SolroNixStorageEntity paywallInfo;
         paywall.SolroNix solroNix;
         if (paywallStartupInfo != null && (paywallInfo = paywallStartupInfo.solroNix) != null) {
             List descriptions = paywallInfo.descriptions;
-            List images = paywallInfo.images;
+            List images = paywallInfo.lessonImageUrls;
             solroNix = new paywall.SolroNix(descriptions, images);
         } else {
             solroNix = null;
@@ -100,62 +98,62 @@ public final class EntryFlowViewModel extends viewmodel3.BaseViewModel {
         // Marathon prize states
         marathonprizes.MarathonPrizesRepository marathonPrizesRepository = getSpecialOffer.marathonPrizesRepository;
         app.preferences.MarathonPrizeStorage prizeStorage = (app.preferences.MarathonPrizeStorage) marathonPrizesRepository.sources.storage;
-        reflection.PropertyRef prizesProperty = app.preferences.MarathonPrizeStorage.PROPERTIES[1];
-        Iterable prizeEntities = (Iterable) (List) prizeStorage.prizes.getValue(prizeStorage, prizesProperty);
+        kotlin.reflect.KProperty prizesProperty = app.preferences.MarathonPrizeStorage.$$delegatedProperties[1];
+        Iterable prizeEntities = (Iterable) (List) prizeStorage.marathonPrizesDelegate.getValue(prizeStorage, prizesProperty);
         // The capacity falls back to 10 when the size of the iterable is not known. It is only a
         // sizing hint.
         int prizesSize = collections.IterableSizes.sizeOrDefault(prizeEntities, 10);
         ArrayList prizeStates = new ArrayList<>(prizesSize);
-        for (marathon.prize.PrizeStateEntity entity : (Iterable<marathon.prize.PrizeStateEntity>) prizeEntities) {
+        for (marathon.prize.PrizeState entity : (Iterable<marathon.prize.PrizeState>) prizeEntities) {
             app.marathon.prizes.ParticipationState state;
-            if (entity instanceof marathon.prize.InProgressEntity) {
-                marathon.prize.InProgressEntity inProgress = (marathon.prize.InProgressEntity) entity;
+            if (entity instanceof marathon.prize.Progress) {
+                marathon.prize.Progress inProgress = (marathon.prize.Progress) entity;
                 Iterable conditionEntities = inProgress.conditions;
                 int conditionsSize = collections.IterableSizes.sizeOrDefault(conditionEntities, 10);
                 ArrayList conditions = new ArrayList<>(conditionsSize);
-                for (marathon.prize.ConditionEntity condition : (Iterable<marathon.prize.ConditionEntity>) conditionEntities) {
-                    String title = condition.title;
-                    String value = condition.value;
-                    conditions.add(new app.marathon.prizes.PrizeCondition(title, value));
+                for (marathon.prize.MarathonPrizesConditionStorageEntity condition : (Iterable<marathon.prize.MarathonPrizesConditionStorageEntity>) conditionEntities) {
+                    String name = condition.name;
+                    String conditionImageUrl = condition.imageUrl;
+                    conditions.add(new app.marathon.prizes.MarathonPrizesCondition(name, conditionImageUrl));
                 }
-                String infoText = inProgress.infoText;
-                String infoTitle = inProgress.infoTitle;
+                String infoUrl = inProgress.infoUrl;
+                String infoButtonText = inProgress.infoButtonText;
                 String id = inProgress.id;
                 String title = inProgress.title;
-                String description = inProgress.description;
+                String stickerAnimationUrl = inProgress.stickerAnimationUrl;
                 String imageUrl = inProgress.imageUrl;
-                state = new app.marathon.prizes.Progress(id, title, description, imageUrl, infoText, infoTitle, conditions);
-            } else if (entity instanceof marathon.prize.NotParticipatedEntity) {
-                marathon.prize.NotParticipatedEntity notParticipated = (marathon.prize.NotParticipatedEntity) entity;
+                state = new app.marathon.prizes.Progress(id, title, imageUrl, stickerAnimationUrl, infoUrl, infoButtonText, conditions);
+            } else if (entity instanceof marathon.prize.NotParticipated) {
+                marathon.prize.NotParticipated notParticipated = (marathon.prize.NotParticipated) entity;
                 String imageUrl = notParticipated.imageUrl;
                 String id = notParticipated.id;
                 String title = notParticipated.title;
                 String description = notParticipated.description;
-                int count = notParticipated.count;
-                state = new app.marathon.prizes.NotParticipated(id, title, description, imageUrl, count);
-            } else if (entity instanceof marathon.prize.ParticipatedEntity) {
-                marathon.prize.ParticipatedEntity participated = (marathon.prize.ParticipatedEntity) entity;
-                String resultTitle = participated.resultTitle;
-                String resultText = participated.resultText;
+                int backgroundColor = notParticipated.backgroundColor;
+                state = new app.marathon.prizes.NotParticipated(id, title, description, imageUrl, backgroundColor);
+            } else if (entity instanceof marathon.prize.Participated) {
+                marathon.prize.Participated participated = (marathon.prize.Participated) entity;
+                String participantNumber = participated.participantNumber;
+                String infoUrl = participated.infoUrl;
                 String id = participated.id;
                 String title = participated.title;
                 String description = participated.description;
                 String imageUrl = participated.imageUrl;
-                int count = participated.count;
-                state = new app.marathon.prizes.Participated(count, id, title, description, imageUrl, resultTitle, resultText);
+                int backgroundColor = participated.backgroundColor;
+                state = new app.marathon.prizes.Participated(backgroundColor, id, title, description, imageUrl, participantNumber, infoUrl);
             } else {
                 // Any prize entity that is not one of the four known kinds throws here and aborts
                 // construction of the view model.
-                if (!(entity instanceof marathon.prize.WaitingEntity)) {
+                if (!(entity instanceof marathon.prize.Waiting)) {
                     throw new NoWhenBranchMatchedException();
                 }
-                marathon.prize.WaitingEntity waiting = (marathon.prize.WaitingEntity) entity;
+                marathon.prize.Waiting waiting = (marathon.prize.Waiting) entity;
                 String imageUrl = waiting.imageUrl;
                 String id = waiting.id;
                 String title = waiting.title;
                 String description = waiting.description;
-                int count = waiting.count;
-                state = new app.marathon.prizes.Waiting(id, title, description, imageUrl, count);
+                int backgroundColor = waiting.backgroundColor;
+                state = new app.marathon.prizes.Waiting(id, title, description, imageUrl, backgroundColor);
             }
             prizeStates.add(state);
         }
@@ -188,7 +186,7 @@ public final class EntryFlowViewModel extends viewmodel3.BaseViewModel {
         int isConsentNeeded = consentDependencies.getConsentStatus() != consentstatus.ConsentStatus.EMAIL_REQUIRED
                 && consentDependencies.getConsentStatus() != consentstatus.ConsentStatus.CONSENT_REQUIRED ? 0 : 1;
         if (isAttemptDue == 0 || isConsentNeeded == 0
-                || !flags.AppRemoteFlags.isEnabled(app.remote.flags.RemoteFlagKeys.garsaZaBonus) || consentStatus == null) {
+                || !app.util2.AppUtilsKt.isFeatureEnabled(app.remote.flags.RemoteFlagKeys.garsaZaBonus) || consentStatus == null) {
             // The reward is dropped unless an attempt is due and the status is EMAIL_REQUIRED or
             // CONSENT_REQUIRED. The remote flag must also be on and the status non-null.
             consentReward = null;
@@ -196,8 +194,8 @@ public final class EntryFlowViewModel extends viewmodel3.BaseViewModel {
 
         // Booster is offered only while no booster is active
         boosterstorage.BoosterStorage boosterStorage = (boosterstorage.BoosterStorage) getSpecialOffer.boosterRepository.sources.storage;
-        reflection.PropertyRef[] boosterProperties = boosterstorage.BoosterStorage.PROPERTIES;
-        reflection.PropertyRef boostersProperty = boosterProperties[0];
+        kotlin.reflect.KProperty[] boosterProperties = boosterstorage.BoosterStorage.PROPERTIES;
+        kotlin.reflect.KProperty boostersProperty = boosterProperties[0];
         Collection boosters = ((Map) boosterStorage.boosters.getValue(boosterStorage, boostersProperty)).values();
         // When boosters are disabled in storage the whole map is ignored and no booster offer is
         // made.
@@ -206,8 +204,8 @@ public final class EntryFlowViewModel extends viewmodel3.BaseViewModel {
         }
         app.booster.model.BoosterInfo boosterInfo;
         if (boosters != null) {
-            sequences.IterableSequence boosterSequence = collections.SequenceConversions.toSequence((Iterable) boosters);
-            Iterator activeIterator = ((Iterable) boosterSequence.source).iterator();
+            kotlin.sequences.Sequence boosterSequence = kotlin.collections.CollectionsKt.asSequence((Iterable) boosters);
+            Iterator activeIterator = boosterSequence.iterator();
             Object activeCandidate;
             do {
                 if (!activeIterator.hasNext()) {
@@ -222,7 +220,7 @@ public final class EntryFlowViewModel extends viewmodel3.BaseViewModel {
                 boosterSequence = null;
             }
             if (boosterSequence != null) {
-                Iterator inactiveIterator = ((Iterable) boosterSequence.source).iterator();
+                Iterator inactiveIterator = boosterSequence.iterator();
                 Object inactiveCandidate;
                 do {
                     if (!inactiveIterator.hasNext()) {
@@ -250,7 +248,7 @@ public final class EntryFlowViewModel extends viewmodel3.BaseViewModel {
         List paywallDescriptions;
         int isPaywallReady;
         if (solroNix != null && (paywallDescriptions = solroNix.descriptions) != null
-                && !((Collection) paywallDescriptions).isEmpty() && ((Collection) solroNix.images).size() >= 20) {
+                && !((Collection) paywallDescriptions).isEmpty() && ((Collection) solroNix.lessonImageUrls).size() >= 20) {
             isPaywallReady = 1;
         } else {
             isPaywallReady = 0;
@@ -268,24 +266,23 @@ public final class EntryFlowViewModel extends viewmodel3.BaseViewModel {
                     shared.MarathonSources marathonSources = marathonPrizesRepository.sources;
                     Long userId = ((usersession.UserSession) marathonSources.userInfo).getUserId();
                     app.preferences.MarathonPrizeStorage popupStorage = (app.preferences.MarathonPrizeStorage) marathonSources.storage;
-                    reflection.PropertyRef popupsProperty = app.preferences.MarathonPrizeStorage.PROPERTIES[2];
-                    List shownPopups = (List) popupStorage.shownPopups.get(popupStorage, popupsProperty);
-                    Iterable popups = (Iterable) (shownPopups == null ? collections.EmptyListHolder.EMPTY : shownPopups);
+                    kotlin.reflect.KProperty popupsProperty = app.preferences.MarathonPrizeStorage.$$delegatedProperties[2];
+                    List shownPopups = (List) popupStorage.prizePopupsDelegate.getValue(popupStorage, popupsProperty);
+                    Iterable popups = (Iterable) (shownPopups == null ? kotlin.collections.EmptyList.INSTANCE : shownPopups);
                     // An empty stored collection skips the scan. A missing list is read as empty,
                     // so nothing counts as shown.
                     if (!(popups instanceof Collection) || !((Collection) popups).isEmpty()) {
-                        for (marathon.prize.PrizePopupEntity popup : (Iterable<marathon.prize.PrizePopupEntity>) popups) {
+                        for (marathon.prize.MarathonPrizePopupStorageEntity popup : (Iterable<marathon.prize.MarathonPrizePopupStorageEntity>) popups) {
                             long popupUserId = popup.userId;
                             // A null user id never matches a stored popup, so for such a session
                             // the prize counts as not yet shown.
-                            if (userId == null || popupUserId != userId.longValue() || !Objects.equals(popup.prizeId, prizeId)) {
+                            if (userId == null || popupUserId != userId.longValue() || !Objects.equals(popup.lastMarathonIdPrizeShown, prizeId)) {
                                 continue;
                             }
                             break alreadyShown;
                         }
                     }
-                    if (flags.AppRemoteFlags.areEnabled(app.remote.flags.RemoteFlagKeys.marathonPrizes,
-                            app.remote.flags.RemoteFlagKeys.marathonPrizesPopup)) {
+                    if ((app.util2.AppUtilsKt.isFeatureEnabled(app.remote.flags.RemoteFlagKeys.marathonPrizes) && app.util2.AppUtilsKt.isFeatureEnabled(app.remote.flags.RemoteFlagKeys.marathonPrizesPopup))) {
                         isPrizePopupDue = 1;
                         break prizeCheck;
                     }
@@ -304,7 +301,7 @@ public final class EntryFlowViewModel extends viewmodel3.BaseViewModel {
         // still false, and the remote flag is on.
         if (currentTurboMode != null && (latestTurboMode = turboSources.currentTurboMode()) != null && !latestTurboMode.isEnabled
                 && !(Boolean) turboShown.get(turboStorage, turbomodestorage.TurboModeStorage.PROPERTIES[1])
-                && flags.AppRemoteFlags.areEnabled(app.remote.flags.RemoteFlagKeys.turboMode)) {
+                && app.util2.AppUtilsKt.isFeatureEnabled(app.remote.flags.RemoteFlagKeys.turboMode)) {
             isTurboModeDue = 1;
         } else {
             isTurboModeDue = 0;
@@ -313,14 +310,14 @@ public final class EntryFlowViewModel extends viewmodel3.BaseViewModel {
         // Pick the offer by priority
         entrystorage.EntryFlowStorage entryStorage = (entrystorage.EntryFlowStorage) getSpecialOffer.entryFlowRepository.storage;
         prefdelegate.StoredProperty entryDisabled = entryStorage.disabled;
-        reflection.PropertyRef[] entryProperties = entrystorage.EntryFlowStorage.PROPERTIES;
+        kotlin.reflect.KProperty[] entryProperties = entrystorage.EntryFlowStorage.PROPERTIES;
         shared.SpecialOffer offer;
         // Priority order: marathon reward, then the marathon prize popup, then the suppression
         // check. After that come turbo mode, pay popup, email consent, login paywall, booster,
         // device owner and session user type. At most one offer is produced.
         if (!(Boolean) entryDisabled.getValue(entryStorage, entryProperties[0])) {
-            startupstorage.StartupStorageImpl storageImpl = (startupstorage.StartupStorageImpl) startupStorage;
-            if (!(Boolean) storageImpl.offerShown.get(storageImpl, startupstorage.StartupStorageImpl.PROPERTIES[0])) {
+            // The special-offer-shown flag of the startup info repository.
+            if (!(Boolean) startupInfoRepository.specialOfferShowedPref.getValue(startupInfoRepository, specialoffer.StartupInfoRepository.delegatedProperties[0])) {
                 if (marathonReward != null) {
                     offer = new app.specialoffer.MarathonRewardOffer(marathonReward);
                 } else if (progress != null && isPrizePopupDue != 0) {
@@ -355,11 +352,10 @@ public final class EntryFlowViewModel extends viewmodel3.BaseViewModel {
                             app.injection.Dependencies sessionDependencies = getSpecialOffer.sessionUserTypeRepository.dependencies;
                             // The session user type sheet needs both remote flags, a parent user,
                             // and its shown flag still false. Otherwise no offer is made.
-                            if (flags.AppRemoteFlags.areEnabled(app.remote.flags.RemoteFlagKeys.sessionUserType,
-                                    app.remote.flags.RemoteFlagKeys.sessionUserTypeParent)
+                            if ((app.util2.AppUtilsKt.isFeatureEnabled(app.remote.flags.RemoteFlagKeys.sessionUserType) && app.util2.AppUtilsKt.isFeatureEnabled(app.remote.flags.RemoteFlagKeys.sessionUserTypeParent))
                                     && ((usersession.UserSession) sessionDependencies.userInfo).getUserType() == app.user.UserType.PARENT) {
                                 sessionstorage.SessionUserTypeStorage sessionStorage = (sessionstorage.SessionUserTypeStorage) sessionDependencies.extraStorage;
-                                reflection.PropertyRef shownProperty = sessionstorage.SessionUserTypeStorage.PROPERTIES[1];
+                                kotlin.reflect.KProperty shownProperty = sessionstorage.SessionUserTypeStorage.PROPERTIES[1];
                                 if (!(Boolean) sessionStorage.shown.get(sessionStorage, shownProperty)) {
                                     offer = app.specialoffer.SessionUserTypeOffer.INSTANCE;
                                 } else {
@@ -382,8 +378,7 @@ public final class EntryFlowViewModel extends viewmodel3.BaseViewModel {
         // Any chosen offer sets the startup offer-shown flag. The check on that flag above then
         // stops every offer, not just this one, until the flag is false again.
         if (offer != null) {
-            startupstorage.StartupStorageImpl storageImpl = (startupstorage.StartupStorageImpl) startupStorage;
-            storageImpl.offerShown.set(startupstorage.StartupStorageImpl.PROPERTIES[0], storageImpl, Boolean.TRUE);
+            startupInfoRepository.specialOfferShowedPref.setValue(specialoffer.StartupInfoRepository.delegatedProperties[0], startupInfoRepository, Boolean.TRUE);
         }
         // The attempt counter advances only when a consent status exists and either the email
         // consent offer was picked or nothing was. When a higher-priority offer wins, that visit
@@ -419,12 +414,12 @@ public final class EntryFlowViewModel extends viewmodel3.BaseViewModel {
             String title = uiEntity.title;
             String text = uiEntity.text;
             ShowPayPopupEvent event = new ShowPayPopupEvent(title, text, buttonText, highlighted);
-            events.send(event);
+            events.enqueue(event);
             return;
         }
         if (offer instanceof app.specialoffer.SolroNixOffer) {
             paywall.SolroNix paywallOffer = ((app.specialoffer.SolroNixOffer) offer).solroNix;
-            List images = paywallOffer.images;
+            List images = paywallOffer.lessonImageUrls;
             List descriptions = paywallOffer.descriptions;
             SolroNixArgs args = new SolroNixArgs(descriptions, images);
             navigate(new ToSolroNixDirections(args));
@@ -446,17 +441,17 @@ public final class EntryFlowViewModel extends viewmodel3.BaseViewModel {
             Iterable prizeConditions = prize.conditions;
             int conditionsSize = collections.IterableSizes.sizeOrDefault(prizeConditions, 10);
             ArrayList conditionArgs = new ArrayList<>(conditionsSize);
-            for (app.marathon.prizes.PrizeCondition condition : (Iterable<app.marathon.prizes.PrizeCondition>) prizeConditions) {
-                String conditionTitle = condition.title;
-                String conditionValue = condition.value;
-                conditionArgs.add(new MarathonPrizesConditionArgs(conditionTitle, conditionValue));
+            for (app.marathon.prizes.MarathonPrizesCondition condition : (Iterable<app.marathon.prizes.MarathonPrizesCondition>) prizeConditions) {
+                String conditionTitle = condition.name;
+                String conditionImageUrl = condition.imageUrl;
+                conditionArgs.add(new MarathonPrizesConditionArgs(conditionTitle, conditionImageUrl));
             }
-            String infoTitle = prize.infoTitle;
-            String infoText = prize.infoText;
-            MarathonPrizesInfoArgs args = new MarathonPrizesInfoArgs(infoTitle, infoText);
+            String infoText = prize.infoButtonText;
+            String infoUrl = prize.infoUrl;
+            MarathonPrizesInfoArgs args = new MarathonPrizesInfoArgs(infoText, infoUrl);
             String title = prize.title;
-            String description = prize.description;
-            MarathonPrizesArgs prizesArgs = new MarathonPrizesArgs(id, title, description, conditionArgs, args);
+            String imageUrl = prize.imageUrl;
+            MarathonPrizesArgs prizesArgs = new MarathonPrizesArgs(id, title, imageUrl, conditionArgs, args);
             navigate(new ToMarathonPrizesDirections(prizesArgs));
             return;
         }
@@ -476,7 +471,7 @@ public final class EntryFlowViewModel extends viewmodel3.BaseViewModel {
             String buttonText = emailRequired ? reader.getString(2132017671) : reader.getString(2132017667);
             boolean required = consentOffer.requiredToHelpYouProgress;
             int bonus = reward.amount;
-            GarsaZaBonusArgs args = new GarsaZaBonusArgs(bonus, title, description, buttonText, required);
+            GarsaZaBonusArgs args = new GarsaZaBonusArgs(title, description, buttonText, bonus, required);
             navigate(new ToGarsaZaBonusDirections(args));
             return;
         }
@@ -516,18 +511,18 @@ public final class EntryFlowViewModel extends viewmodel3.BaseViewModel {
      * type differs, chosen by the payments flag.
      */
     public final void navigateToDeepLink() {
-        boolean isNewPayments = flags.AppRemoteFlags.isEnabled(app.remote.flags.RemoteFlagKeys.payments);
-        remoteflag.RemoteFlag productsV2Flag = app.remote.flags.RemoteFlagKeys.paymentProductsV2;
-        navigation.Direction direction;
+        boolean isNewPayments = app.util2.AppUtilsKt.isFeatureEnabled(app.remote.flags.RemoteFlagKeys.newBundlePayments);
+        feature.model.SimpleFeature productsV2Flag = app.remote.flags.RemoteFlagKeys.redirectBundleV2;
+        androidx.navigation.NavDirections direction;
         if (isNewPayments) {
-            Map map = maps.MapFactory.of(2131363133, Bundle.EMPTY);
+            Map map = java.util.Collections.singletonMap(2131363133, Bundle.EMPTY);
             DeepLink link = new DeepLink(2131362841, map, true, true);
-            boolean productsV2 = flags.AppRemoteFlags.isEnabled(productsV2Flag);
+            boolean productsV2 = app.util2.AppUtilsKt.isFeatureEnabled(productsV2Flag);
             direction = new ToNewPaymentProductsDirections(link, productsV2);
         } else {
-            Map map = maps.MapFactory.of(2131363133, Bundle.EMPTY);
+            Map map = java.util.Collections.singletonMap(2131363133, Bundle.EMPTY);
             DeepLink link = new DeepLink(2131362841, map, true, true);
-            boolean productsV2 = flags.AppRemoteFlags.isEnabled(productsV2Flag);
+            boolean productsV2 = app.util2.AppUtilsKt.isFeatureEnabled(productsV2Flag);
             direction = new ToPaymentProductsDirections(link, productsV2);
         }
         navigate(direction);

@@ -33,7 +33,7 @@ import bottomsheet.events.ShowSberPartsInformationBottomSheetEvent
 import cartstate.SelectPaymentMethodLambda
 import cart.ui.PaymentMethodInfoUiEntity
 import viewmodel3.OpenBrowserEvent
-import chat.ChatViewModel
+import app.chatapi.ChatFeatureApi
 import chatdata.RefreshRoomsLambda
 import app.chatnav.ChatRoomDirection
 import app.chatnav.RoomsViewModel
@@ -56,7 +56,6 @@ import dialog.DialogArgsFactory
 import app.diamond.store2.CalmeVikViewModel
 import calmevik.PurchaseErrorLambda
 import calmevik.ToCartDirection
-import durations.formatDuration
 import eventparams.FormSentEventParams
 import app.events2.ScreenEventAction
 import fastentry.FastEntryLambda
@@ -71,14 +70,13 @@ import app.knowledgebase.KnowledgeBaseViewState
 import app.knowledge2.KnowledgeArticleUiEntity
 import app.knowledge2.KnowledgeGroupUiEntity
 import app.knowledge2.KnowledgeSectionUiEntity
-import knowledgestate.SectionsReducer
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import leaderboard.MarathonLeaderboardViewModel
+import marathon.leaderboard.MarathonLeaderboardViewModel
 import lists.ListFactory
 import app.bottomsheet.CommonErrorBottomSheetDirection
 import app.bottomsheet.LevelUnsupportedErrorBottomSheetDirection
@@ -87,6 +85,10 @@ import marathon.MarathonViewModel
 import navactions.ActionDirection
 import olympiadanswers.AnswerState
 import app.olympiad2.OlympiadDetails
+import app.olympiad2.OlympiadTourResult
+import app.olympiad2.OlympiadTourResultTask
+import app.datetime.formatRemaining
+import java.time.Duration
 import app.olympiad2.PartnerType
 import app.olympiad2.OlympiadStatus as TourStatus
 import app.olympiad2.OlympiadTourStatus as TrainingStatus
@@ -98,8 +100,8 @@ import app.navigation8.ShowHintBottomSheetEvent
 import app.olympiad3.OlympiadUiEntity
 import olympiad4.OlympiadsViewModel
 import olympiad4.ToOlympiadDetailsDirection
-import olympiadui.ActiveBoosterBanner
-import olympiadui.BuyBoosterBanner
+import ui.olympiad.ActiveBoosterState
+import ui.olympiad.NoneActiveBoosterState
 import ui.olympiad.NotStartedState
 import ui.olympiad.OlympiadCurrentTourUiEntity
 import ui.olympiad.OlympiadDetailsBannerUiEntity
@@ -129,7 +131,6 @@ import storeitems.StoreItemUiEntity
 import storeitems.SubscriptionItemUiEntity
 import tabs.HomeTab
 import app.analytics.EventTrackingLambda
-import tracking.TitleEventParams
 import transport.BoundTransport
 import transport.MessageTransport
 
@@ -158,7 +159,7 @@ class ActionRouter(
             val homeViewModel = receiver as HomeViewModel
             // With no homework in the snapshot, the state is left untouched, so an earlier badge
             // stays.
-            val homework = snapshot.getOrNull() as HomeworkInfo?
+            val homework = snapshot.content as HomeworkInfo?
             if (homework != null) {
                 val resourceReader = homeViewModel.resourceReader
                 val deadline = homework.deadline
@@ -180,8 +181,10 @@ class ActionRouter(
             Unit
         }
         1 -> {
+            // StatisticsViewModel.loadData binds this case to onParentInformationStateChanged: the
+            // loaded parent information goes through applyResult, as a cached one does.
             val snapshot = p0 as Snapshot
-            (receiver as HomeViewModel).onHomeworksLoaded(snapshot)
+            (receiver as StatisticsViewModel).applyResult(snapshot)
             Unit
         }
         2 -> {
@@ -198,7 +201,7 @@ class ActionRouter(
         3 -> {
             val url = p0 as String
             val issueReportViewModel = receiver as IssueReportViewModel
-            issueReportViewModel.events.post(OpenBrowserEvent(url, true))
+            issueReportViewModel.events.enqueue(OpenBrowserEvent(url, true))
             Unit
         }
         4 -> {
@@ -226,7 +229,7 @@ class ActionRouter(
             // The state is updated first, so the screen reflects the snapshot before any toast,
             // close or error.
             issueReportViewModel.updateState(SnapshotReducer(snapshot, 0))
-            if (snapshot != Idle) {
+            if (snapshot != Idle.INSTANCE) {
                 // Idle is not reported. The boolean is true only for Content.
                 Analytics.logger.logEvent("form_sent", FormSentEventParams(10, snapshot is Content))
             }
@@ -238,7 +241,7 @@ class ActionRouter(
                     issueReportViewModel.closeScreen(issueReportViewModel.args.resultKey)
                 }
                 is ErrorContent -> issueReportViewModel.showError(2132018065, snapshot.error)
-                Idle -> Unit
+                Idle.INSTANCE -> Unit
                 else -> throw NoWhenBranchMatchedException()
             }
             Unit
@@ -248,7 +251,7 @@ class ActionRouter(
             val calmeVikViewModel = receiver as CalmeVikViewModel
             val title = item.title
             // Logged for every item type before branching.
-            Analytics.logger.logEvent("get_diamonds", TitleEventParams(title, 17))
+            Analytics.logger.logEvent("get_diamonds", EventTrackingLambda(title, 17))
             when (item) {
                 is SubscriptionItemUiEntity -> {
                     // A subscription goes to the cart as a one-product list. A diamond pack is
@@ -303,7 +306,7 @@ class ActionRouter(
             // Manual sends the user's toggle and Auto always sends true. None sends null, so the
             // request carries no recurrence choice.
             val isRecurrent: Boolean? = when (recurrentState) {
-                is RecurrentStateUiEntity.Managed.Manual -> recurrentState.isEnabled
+                is RecurrentStateUiEntity.Managed.Manual -> recurrentState.isEnable
                 is RecurrentStateUiEntity.Managed.Auto -> true
                 is RecurrentStateUiEntity.None -> null
                 else -> throw NoWhenBranchMatchedException()
@@ -329,7 +332,7 @@ class ActionRouter(
             val snapshot = p0 as Snapshot
             val cardInputViewModel = receiver as CardInputViewModel
             when (snapshot) {
-                Idle -> cardInputViewModel.updateState(CardInputActionLambda(25))
+                Idle.INSTANCE -> cardInputViewModel.updateState(CardInputActionLambda(25))
                 is ErrorContent -> {
                     cardInputViewModel.updateState(CardInputActionLambda(26))
                     cardInputViewModel.showError(2132017439, snapshot.error)
@@ -337,8 +340,8 @@ class ActionRouter(
                 is Content -> {
                     // The order id is stored before polling starts, so anything that reads orderId
                     // once polling is running sees this order.
-                    cardInputViewModel.orderId = (snapshot.data as PaymentOrder).orderId
-                    cardInputViewModel.startPaymentPolling(true)
+                    cardInputViewModel.orderId = (snapshot.value as PaymentOrder).orderId
+                    cardInputViewModel.launchPaymentCheck(true)
                 }
                 else -> throw NoWhenBranchMatchedException()
             }
@@ -377,13 +380,13 @@ class ActionRouter(
         14 -> {
             val paymentMethod = p0 as PaymentMethod
             val cartViewModel = receiver as CartViewModel
-            val cart = (cartViewModel.currentState() as CartViewState).cart
+            val cart = (cartViewModel.currentState() as CartViewState).cartState
             val paymentMethodInfo = cart?.paymentMethodInfo
             // Part payment is blocked only when the cart's method info is known and reports it
             // unavailable. With no cart or no info, the selection goes through.
             if (paymentMethod == PaymentMethod.SBER_PARTS && paymentMethodInfo != null && !paymentMethodInfo.isSberPartsAvailable) {
                 Analytics.logger.logEvent("sber_parts", ScreenEventAction(12))
-                cartViewModel.events.post(ShowSberPartsErrorBottomSheetEvent(paymentMethodInfo.sberPartsErrorDescription))
+                cartViewModel.events.enqueue(ShowSberPartsErrorBottomSheetEvent(paymentMethodInfo.sberPartsErrorDescription))
             } else {
                 cartViewModel.updateState(SelectPaymentMethodLambda(15, paymentMethod))
             }
@@ -393,7 +396,7 @@ class ActionRouter(
             val paymentMethodInfo = p0 as PaymentMethodInfoUiEntity
             val cartViewModel = receiver as CartViewModel
             Analytics.logger.logEvent("sber_parts_info", ScreenEventAction(7))
-            cartViewModel.events.post(ShowSberPartsInformationBottomSheetEvent(paymentMethodInfo))
+            cartViewModel.events.enqueue(ShowSberPartsInformationBottomSheetEvent(paymentMethodInfo))
             Unit
         }
         16 -> {
@@ -405,7 +408,7 @@ class ActionRouter(
                 loginViewModel.showError(2132017439, snapshot.error)
             }
             if (snapshot is Content) {
-                val result = snapshot.data as AuthResult?
+                val result = snapshot.value as AuthResult?
                 if (result is AuthError) {
                     // Branches on the enum ordinal, not the constant. Reordering or inserting
                     // constants in the reason enum silently changes which alert is shown. Ordinals
@@ -423,8 +426,8 @@ class ActionRouter(
                                     CommonBottomSheetArguments(
                                         StringWrap.Resource(2132017235),
                                         StringWrap.Resource(2132017234),
-                                        ImageWrap.Resource(2131231082),
-                                        StringWrap.Resource(2132017488)
+                                        imageRes = ImageWrap.Resource(2131231082),
+                                        buttonText = StringWrap.Resource(2132017488)
                                     )
                                 )
                             )
@@ -436,9 +439,9 @@ class ActionRouter(
                                     CommonBottomSheetArguments(
                                         StringWrap.Resource(2132017233),
                                         StringWrap.Resource(2132017231),
-                                        ImageWrap.Resource(2131231058),
-                                        StringWrap.Resource(2132017232),
-                                        2130969525
+                                        imageRes = ImageWrap.Resource(2131231058),
+                                        buttonText = StringWrap.Resource(2132017232),
+                                        buttonStyleAttr = 2130969525
                                     )
                                 )
                             )
@@ -450,14 +453,14 @@ class ActionRouter(
                                     CommonBottomSheetArguments(
                                         StringWrap.Resource(2132017230),
                                         StringWrap.Resource(2132017229),
-                                        ImageWrap.Resource(2131231082),
-                                        StringWrap.Resource(2132017488)
+                                        imageRes = ImageWrap.Resource(2131231082),
+                                        buttonText = StringWrap.Resource(2132017488)
                                     )
                                 )
                             )
                         }
-                        5 -> loginViewModel.showErrorMessage(2132017814)
-                        else -> loginViewModel.showErrorMessage(2132017439)
+                        5 -> loginViewModel.showSnackbar(2132017814)
+                        else -> loginViewModel.showSnackbar(2132017439)
                     }
                 } else {
                     // Any Content that is not an AuthError moves on, including a null result. A
@@ -484,8 +487,9 @@ class ActionRouter(
         18 -> {
             val continuation = p0 as Continuation<Any?>
             // The refresh runs on the repository's IO dispatcher. Its result is dropped and Unit
-            // is returned.
-            val repository = (receiver as ChatViewModel).repository
+            // is returned. RoomsViewModel binds this case to its chat feature API
+            // (fetchChatRooms).
+            val repository = (receiver as ChatFeatureApi).repository
             val block: suspend () -> Any? = {
                 withContext(repository.ioDispatcher, RefreshRoomsLambda(repository, null))
                 Unit
@@ -518,7 +522,10 @@ class ActionRouter(
                 }
                 KnowledgeSectionUiEntity(section.id, section.name, groups)
             }
-            knowledgeBaseViewModel.updateState(SectionsReducer(9, sections))
+            // Only the sections are replaced; mask 14 keeps the sections state and both loading flags.
+            knowledgeBaseViewModel.updateState { state: Any? ->
+                KnowledgeBaseViewState.`copy$default`(state as KnowledgeBaseViewState, sections, null, false, false, 14)
+            }
             Unit
         }
         22 -> {
@@ -531,7 +538,7 @@ class ActionRouter(
                     AnalyticsParam.EVENT_TYPE to "button_click"
                 )
             )
-            detailsViewModel.events.post(OpenBrowserEvent(url, true))
+            detailsViewModel.events.enqueue(OpenBrowserEvent(url, true))
             Unit
         }
         23 -> {
@@ -545,7 +552,7 @@ class ActionRouter(
                 )
             )
             // The diploma opens in the PDF preview using its download URL and name.
-            val arg = PdfPreviewArg(diploma.downloadUrl, diploma.name, null, true)
+            val arg = PdfPreviewArg(diploma.downloadUrl, diploma.name, true, null)
             detailsViewModel.navigate(RewardPreviewDirection(arg))
             Unit
         }
@@ -561,7 +568,7 @@ class ActionRouter(
             )
             val title = detailsViewModel.resourceReader.getString(2132017831)
             // The results link is shown in a hint sheet rather than opened in a browser.
-            detailsViewModel.events.post(ShowHintBottomSheetEvent(title, url))
+            detailsViewModel.events.enqueue(ShowHintBottomSheetEvent(title, url))
             Unit
         }
         25 -> {
@@ -602,13 +609,13 @@ class ActionRouter(
             // Loaded data is a pair of olympiad details and booster state. With no data, both
             // halves are null, and details, currentTourEntity and the stage event all come out
             // empty.
-            val loaded = snapshot.getOrNull() as Pair<*, *>? ?: Pair(null, null)
+            val loaded = snapshot.content as Pair<*, *>? ?: Pair(null, null)
             val olympiad = loaded.first as OlympiadDetails?
             val booster = loaded.second as BoosterState?
             val olympiadId = detailsViewModel.args.olympiadId
             // A live duration kept by the timer controller for this olympiad takes precedence over
             // the tour's own timeLeft.
-            val duration = detailsViewModel.timerController.durations[olympiadId]
+            val duration = detailsViewModel.olympiadTimerController.olympiadTimers[olympiadId] as Duration?
             val resourceReader = detailsViewModel.resourceReader
             val details = if (olympiad != null) {
                 val tour = olympiad.tour
@@ -617,9 +624,9 @@ class ActionRouter(
                     olympiad.partnerType == PartnerType.SAFE_ROAD && tour?.status == TourStatus.NOT_STARTED
                 val description = OlympiadDetailsDescriptionUiEntity(
                     olympiad.hashId,
-                    olympiad.imageUrl,
                     olympiad.name,
-                    olympiad.description
+                    olympiad.description,
+                    olympiad.rulesUrl
                 )
                 val currentTour = if (tour != null) {
                     val inactiveBooster = booster as? InactiveBooster
@@ -632,9 +639,9 @@ class ActionRouter(
                     }
                     val period = tour.period
                     if (status == TourStatus.STARTED) {
-                        val timeLeft = formatDuration(duration ?: tour.timeLeft, resourceReader)
-                        // Falls back to an empty string when formatDuration yields null.
-                        StartedState(tourName, period, timeLeft ?: "")
+                        val timeLeft = (duration ?: tour.timeLeft)?.formatRemaining(true, resourceReader)
+                        // Falls back to an empty string when there is no time left to show.
+                        StartedState(tourName, tour.description, timeLeft ?: "")
                     } else {
                         val boosterBanner = if (inactiveBooster != null) {
                             // The booster offer is only shown before the tour starts
@@ -647,7 +654,7 @@ class ActionRouter(
                         } else {
                             null
                         }
-                        NotStartedState(tourName, period, tour.startsAt, boosterBanner)
+                        NotStartedState(tourName, tour.description, period, boosterBanner)
                     }
                 } else {
                     null
@@ -661,16 +668,16 @@ class ActionRouter(
                 }
                 val bannerInfo = olympiad.banner
                 val banner = if (bannerInfo != null) {
-                    OlympiadDetailsBannerUiEntity(bannerInfo.title, bannerInfo.url)
+                    OlympiadDetailsBannerUiEntity(bannerInfo.title, bannerInfo.content)
                 } else {
                     null
                 }
                 val resultUi = if (result != null) {
-                    val header = resourceReader.getFormattedString(2132017825, result.score, result.maxScore)
-                    // Keyed by section title, so two sections with the same title collapse into
-                    // one and the later one wins.
-                    val tasksBySection = result.sections.associate { section ->
-                        section.title to section.tasks.mapIndexed { index, task ->
+                    val header = resourceReader.getFormattedString(2132017825, result.points, result.totalPoints)
+                    // Keyed by tour name, so two tours with the same name collapse into one and
+                    // the later one wins.
+                    val tasksBySection = (result.tours as List<OlympiadTourResult>).associateTo(LinkedHashMap()) { section ->
+                        section.tourName to (section.elements as List<OlympiadTourResultTask>).mapIndexed { index, task ->
                             OlympiadTaskResultUiEntity(
                                 index + 1,
                                 task.name,
@@ -683,7 +690,7 @@ class ActionRouter(
                             )
                         }
                     }
-                    OlympiadResultUiEntity(result.id, header, result.place, tasksBySection)
+                    OlympiadResultUiEntity(result.scoring, header, result.info, tasksBySection)
                 } else {
                     null
                 }
@@ -697,19 +704,19 @@ class ActionRouter(
                         val activeBooster = booster as? ActiveBooster
                         if (activeBooster != null) {
                             val info = activeBooster.info
-                            ActiveBoosterBanner(
+                            ActiveBoosterState(
                                 BoosterActiveBannerState(info.title, info.description, activeBooster.expiresAt, null)
                             )
                         } else {
-                            BuyBoosterBanner
+                            NoneActiveBoosterState.INSTANCE
                         }
                     }
                 } else {
                     null
                 }
                 OlympiadDetailsUiEntity(
-                    olympiad.title,
-                    olympiad.grade,
+                    olympiad.imageUrl,
+                    olympiad.color,
                     description,
                     currentTour,
                     diploma,
@@ -724,12 +731,11 @@ class ActionRouter(
             val tourDetails = olympiad?.tour
             val currentTourEntity = if (tourDetails != null) {
                 val navigateToTasks = detailsViewModel::onNavigateToTasksRequired
-                val startTour = detailsViewModel::onStartTourClicked
+                val startTour = detailsViewModel::openSelectedTour
                 val status = tourDetails.status
                 val tourType = tourDetails.type
-                val tourId = tourDetails.tourId
                 val tourName = tourDetails.name
-                val training = tourDetails.training
+                val training = tourDetails.trainingTour
                 // An unfinished training tour comes before a tour that has not started. The button
                 // then opens the task list rather than starting the tour.
                 if (training != null && training.status != TrainingStatus.COMPLETED && status == TourStatus.NOT_STARTED) {
@@ -742,15 +748,15 @@ class ActionRouter(
                         StringWrap.Resource(2132017845)
                     }
                     val trainingTitle = resourceReader.getString(2132017844)
-                    val mainTour = OlympiadTourArgs.Main(tourName, tourType, olympiadId, tourDetails.tasksCount, tourId)
+                    val mainTour = OlympiadTourArgs.Main(tourName, tourType, olympiadId, tourDetails.cardCount, tourDetails.duration)
                     // The training args embed the main tour args, so the main tour stays reachable
                     // from the training flow.
                     val trainingTour = OlympiadTourArgs.Training(
                         trainingTitle,
                         training.type,
                         olympiadId,
-                        training.isUnlocked,
-                        training.tourId,
+                        training.isRequired,
+                        training.description,
                         mainTour
                     )
                     OlympiadCurrentTourUiEntity(ButtonState(buttonText, navigateToTasks), trainingTour, trainingStatus.name)
@@ -763,7 +769,7 @@ class ActionRouter(
                     } else {
                         ButtonState(StringWrap.Resource(2132017824), navigateToTasks)
                     }
-                    val mainTour = OlympiadTourArgs.Main(tourName, tourType, olympiadId, tourDetails.tasksCount, tourId)
+                    val mainTour = OlympiadTourArgs.Main(tourName, tourType, olympiadId, tourDetails.cardCount, tourDetails.duration)
                     OlympiadCurrentTourUiEntity(button, mainTour, status.name)
                 } else {
                     null
@@ -773,7 +779,7 @@ class ActionRouter(
             }
             // Only ever raises the state to ANSWER_NEEDED. An answer already received is never
             // overwritten, and nothing here clears it.
-            if (details != null && details.requiresAnswer && detailsViewModel.answerState != AnswerState.ANSWER_RECEIVED) {
+            if (details != null && details.shouldShowElveNorMembershipPopup && detailsViewModel.answerState != AnswerState.ANSWER_RECEIVED) {
                 detailsViewModel.answerState = AnswerState.ANSWER_NEEDED
             }
             detailsViewModel.updateState(OlympiadDetailsReducer(details, currentTourEntity, snapshot, 8))
@@ -808,7 +814,7 @@ class ActionRouter(
             if (card.status == CardStatus.UNAVAILABLE) {
                 cardsViewModel.showToast(2132018139)
             } else {
-                val args = CardPlayerArgs(card.cardId, card.courseId, card.lessonId, card.version)
+                val args = CardPlayerArgs(card.subjectId, card.id, card.lessonId, card.topicId)
                 cardsViewModel.navigate(CardPlayerDirection(args))
             }
             Unit

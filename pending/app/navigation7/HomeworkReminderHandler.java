@@ -14,7 +14,7 @@ import app.analytics4.AppModules;
 import app.cart.pairs.ProductOffer;
 import app.paging.Pager;
 import app.paging.PagingCache;
-import app.reminder.ResultEventLambda;
+import app.analytics.EventTrackingLambda;
 import app.sources.StatisticsSourceFactory;
 import app.state5.Content;
 import app.state5.Snapshot;
@@ -55,12 +55,12 @@ public final class HomeworkReminderHandler implements UnaryFunction {
                 statisticsViewModel.updateState(reminderStateUpdater);
                 Throwable error = state.getError();
                 if (error != null) {
-                    AppModules.DEFAULT.trackEvent("homework_reminder", new ResultEventLambda("failure", 3));
+                    AppModules.DEFAULT.trackEvent("homework_reminder", new EventTrackingLambda("failure", 3));
                     statisticsViewModel.showError(2132017439, error);
                 }
                 if (state instanceof Content) {
-                    AppModules.DEFAULT.trackEvent("homework_reminder", new ResultEventLambda("success", 3));
-                    statisticsViewModel.runRequest(new HomeworkReminderRequest(statisticsViewModel, null, 0), new StateChangeReference(1, statisticsViewModel, StatisticsViewModel.class, "homeworkRemindInformationStateChanged", "homeworkRemindInformationStateChanged(Lcom/evtadex/presentation/domain/LceState;)V", 0, 0));
+                    AppModules.DEFAULT.trackEvent("homework_reminder", new EventTrackingLambda("success", 3));
+                    statisticsViewModel.launchInScope(new ProgressLoadLambda(statisticsViewModel, 0), new ActionRouter(1, statisticsViewModel, StatisticsViewModel.class, "homeworkRemindInformationStateChanged", "homeworkRemindInformationStateChanged(Lcom/evtadex/presentation/domain/LceState;)V", 0, 0));
                     // Kind 3 builds a fresh pager for the current range, so the paged homework
                     // statistics reload after a reminder is sent.
                     statisticsViewModel.updateState(new HomeworkReminderHandler(statisticsViewModel, 3));

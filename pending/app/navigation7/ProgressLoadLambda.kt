@@ -5,17 +5,17 @@ import java.time.LocalDate
 import kotlinx.coroutines.withContext
 import olympiad2.StudentOlympiadAwardType
 import olympiad2.StudentOlympiadStatus
-import app.remote.data.HomeworkReminderLoader
+import app.remote.data.loadHomeworkReminder
 import app.remote.data.OlympiadStatisticsLoader
-import app.remote.data.ParentDashboardLoader
+import app.remote.data.loadParentDashboard
 import app.remote.data.SubjectStatisticsLoader
 import app.remote.data.TaskRunner
-import resources.ResourceReader
+import app.resources.ResourceProvider
 import olympiad.result.ParticipantAwarded
 import olympiad.result.ResultState
-import result.ResultStatus
+import olympiad.result.ExportState as ResultStatus
 import olympiad.result.StudentOlympiadSection
-import result.StudentOlympiadStatistics
+import olympiad.result.StudentOlympiadStatistics
 import olympiad.result.Waiting
 import olympiad.result.WinnerAwarded
 import stories.ServiceHolderLoader
@@ -35,17 +35,17 @@ internal class ProgressLoadLambda(
         when (id) {
             0 -> {
                 val product = viewModel.parentFeatureApi.product
-                value = withContext(product.dispatcher, HomeworkReminderLoader(product, null))
+                value = withContext(product.dispatcher) { product.loadHomeworkReminder() }
             }
             1 -> {
                 val parentFeatureApi = viewModel.parentFeatureApi
                 // The range is read once when the job starts, so a later range change does not
                 // affect a load that is already running.
                 val range = viewModel.currentRange
-                val from: LocalDate = range.first
-                val to: LocalDate = range.second
+                val from = range.first as LocalDate
+                val to = range.second as LocalDate
                 val product = parentFeatureApi.product
-                value = withContext(product.dispatcher, ParentDashboardLoader(product, from, to, null))
+                value = withContext(product.dispatcher) { product.loadParentDashboard(from, to) }
             }
             2 -> {
                 val serviceHolder = viewModel.storyFeatureApi.serviceHolder
@@ -55,8 +55,8 @@ internal class ProgressLoadLambda(
             }
             3 -> {
                 val product = viewModel.parentFeatureApi.product
-                val olymps = withContext(product.dispatcher, OlympiadStatisticsLoader(product, null))
-                val r: ResourceReader = viewModel.resourceReader
+                val olymps = withContext(product.dispatcher) { OlympiadStatisticsLoader(product)() }
+                val r: ResourceProvider = viewModel.resourceReader
                 val rawSections = ArrayList<StudentOlympiadStatistics>()
 
                 for (item in olymps) {
@@ -64,6 +64,10 @@ internal class ProgressLoadLambda(
                         // A null status drops the olympiad from every section, so invitations and
                         // declined ones are never shown.
                         StudentOlympiadStatus.INVITATION, StudentOlympiadStatus.DECLINED -> null
+                        // The loader's own stages: an olympiad that is off is not shown, the trial
+                        // tour and the announced main tour count as coming soon.
+                        StudentOlympiadStatus.OFF -> null
+                        StudentOlympiadStatus.TRIAL_TOUR, StudentOlympiadStatus.MAIN_TOUR_SOON -> ResultStatus.SOON
                         StudentOlympiadStatus.PLANNED -> ResultStatus.SOON
                         StudentOlympiadStatus.MAIN_TOUR, StudentOlympiadStatus.FINALISING, StudentOlympiadStatus.REWARDING -> ResultStatus.IN_PROGRESS
                     }
@@ -114,7 +118,7 @@ internal class ProgressLoadLambda(
 
                         StudentOlympiadStatistics(
                             item.name,
-                            item.abbreviation,
+                            item.statusDescription,
                             item.description,
                             resultStatus,
                             item.imageUrl,
@@ -156,14 +160,14 @@ internal class ProgressLoadLambda(
             4 -> {
                 val parentFeatureApi = viewModel.parentFeatureApi
                 val range = viewModel.currentRange
-                val from: LocalDate = range.first
-                val to: LocalDate = range.second
+                val from = range.first as LocalDate
+                val to = range.second as LocalDate
                 val product = parentFeatureApi.product
-                value = withContext(product.dispatcher, SubjectStatisticsLoader(product, from, to, null))
+                value = withContext(product.dispatcher) { SubjectStatisticsLoader(product, from, to)() }
             }
             else -> {
                 val product = viewModel.parentFeatureApi.product
-                withContext(product.dispatcher, TaskRunner(product, null))
+                withContext(product.dispatcher) { TaskRunner(product)() }
                 value = Unit
             }
         }

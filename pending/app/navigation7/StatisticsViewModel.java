@@ -1,9 +1,8 @@
 package app.navigation7;
 
-import A7.ElementBuilder;
 import app.flow.StateReducer;
 import kotlin.reflect.KProperty;
-import D1.BannerUiEntity;
+import app.looping.PreferenceDelegates;
 import app.resources.ResourceProvider;
 import app.datetime.DateFormatsKt;
 import notification.NotificationFeatureApi;
@@ -14,7 +13,7 @@ import kotlinx.coroutines.JobSupport;
 import app.analytics.events.EventTrackingLambda;
 import storyfeature.StoriesFeatureApi;
 import viewmodel3.BaseViewModel;
-import Td.ParentFeatureApi;
+import app.cart.pairs.ProductOffer;
 import app.remote.flags.RemoteFlagKeys;
 import app.onboarding2.OnboardingStore;
 
@@ -46,10 +45,10 @@ import ik.MapsKt;
 import ik.MapsKt__MapsJVMKt;
 import app.player.PropertyAccessor;
 import app.screens.StateUpdateLambda;
-import profile.StartupInfoFeatureApi;
+import profile.ProfileMapper;
 import kotlin.enums.EnumEntries;
-import app.messaging.DateRangeUtils;
-import rh.StudentInfoState;
+import app.messaging.CollectionUtils;
+import startupinfo.SocialProof;
 import parentscreen.ChartType;
 import parentscreen.MarkerUiEntity;
 import parentscreen.ParentSectionChartUiEntity;
@@ -63,7 +62,7 @@ import parentscreen.StudentStatisticsInformationUiEntity;
 import parentscreen.WebPromoBannerUiEntity;
 import androidx.navigation.NavDirections;
 import vk.Intrinsics;
-import app.di8.MelviDexFeatureApi;
+import app.di8.SwitchingProvider;
 import app.state5.Content;
 import app.state5.ErrorContent;
 import app.state5.Idle;
@@ -89,7 +88,7 @@ import java.util.Set;
 public final class StatisticsViewModel extends BaseViewModel implements PeriodSelector {
     public static final int INITIAL_VALUE;
     public JobSupport parentInfoJob;
-    public final StartupInfoFeatureApi startupInfoFeatureApi;
+    public final ProfileMapper startupInfoFeatureApi;
     public final NotificationFeatureApi notificationFeatureApi;
     public final ParentSectionFragmentArgs coordinator;
     public Pair currentRange;
@@ -99,9 +98,9 @@ public final class StatisticsViewModel extends BaseViewModel implements PeriodSe
 
     public final ResourceProvider resourceReader;
 
-    public final ParentFeatureApi parentFeatureApi;
+    public final ProductOffer parentFeatureApi;
 
-    public final MelviDexFeatureApi melviDexFeatureApi;
+    public final SwitchingProvider melviDexFeatureApi;
 
     public final StoriesFeatureApi storyFeatureApi;
 
@@ -125,7 +124,7 @@ public final class StatisticsViewModel extends BaseViewModel implements PeriodSe
         INITIAL_VALUE = 0;
     }
 
-    public StatisticsViewModel(final ResourceProvider resourceReader, final ParentFeatureApi parentFeatureApi, final MelviDexFeatureApi melviDexFeatureApi, final StartupInfoFeatureApi startupInfoFeatureApi, final NotificationFeatureApi notificationFeatureApi, final StoriesFeatureApi storyFeatureApi, ParentSectionFragmentArgs coordinator) {
+    public StatisticsViewModel(final ResourceProvider resourceReader, final ProductOffer parentFeatureApi, final SwitchingProvider melviDexFeatureApi, final ProfileMapper startupInfoFeatureApi, final NotificationFeatureApi notificationFeatureApi, final StoriesFeatureApi storyFeatureApi, ParentSectionFragmentArgs coordinator) {
         super(createInitialState());
 
         Intrinsics.checkNotNullParameter(resourceReader, "resourceReader");
@@ -149,11 +148,11 @@ public final class StatisticsViewModel extends BaseViewModel implements PeriodSe
 
         this.coordinator = coordinator;
 
-        today = new SynchronizedLazyImpl(new ElementBuilder(26));
+        today = new SynchronizedLazyImpl(() -> LocalDate.now());
 
         // Starts as the range around the selected date; setRange may replace it later, and
         // loadData reads whatever is stored.
-        this.currentRange = DateRangeUtils.rangeFor(getSelectedDate());
+        this.currentRange = CollectionUtils.weekOf(getSelectedDate());
 
         // Each slice emits only when its own mapped value changes, so an unrelated state update
         // does not notify its observers.
@@ -178,13 +177,13 @@ public final class StatisticsViewModel extends BaseViewModel implements PeriodSe
         // Stories are collected and loaded only under this flag, the same flag that decides in
         // createInitialState whether the stories state starts as Idle or null.
         if (AppUtilsKt.isFeatureEnabled(RemoteFlagKeys.parentStories)) {
-            BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new ProgressCollectLambda(this, null), 3);
+            BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new ProgressCollectLambda(this), 3);
 
-            launchInScope(new ProgressLoadLambda(this, null, 2), new HomeworkReminderHandler(this, 2));
+            launchInScope(new ProgressLoadLambda(this, 2), new HomeworkReminderHandler(this, 2));
         }
 
         if (AppUtilsKt.isFeatureEnabled(RemoteFlagKeys.homeworkReminder)) {
-            launchInScope(new ProgressLoadLambda(this, null, 0), new ActionRouter(1, this, StatisticsViewModel.class, "homeworkRemindInformationStateChanged", "homeworkRemindInformationStateChanged(Lcom/evtadex/presentation/domain/LceState;)V", 0, 0));
+            launchInScope(new ProgressLoadLambda(this, 0), new ActionRouter(1, this, StatisticsViewModel.class, "homeworkRemindInformationStateChanged", "homeworkRemindInformationStateChanged(Lcom/evtadex/presentation/domain/LceState;)V", 0, 0));
         }
 
         updateState(new HomeworkReminderHandler(this, 1));
@@ -252,12 +251,12 @@ public final class StatisticsViewModel extends BaseViewModel implements PeriodSe
         final LocalDate endDate = (LocalDate) currentRange.getSecond();
 
         // The cache lookup is keyed by both the start and end date of the current range.
-        final ParentInformation cached = parentFeatureApi.repository.getCachedParentInformation(startDate, endDate);
+        final ParentInformation cached = parentFeatureApi.product.buildDashboard(startDate, endDate);
 
         if (cached != null) {
             applyResult(new Content(cached));
         } else {
-            this.parentInfoJob = launchInScope(new ProgressLoadLambda(this, null, 1), new ActionRouter(1, this, StatisticsViewModel.class, "onParentInformationStateChanged", "onParentInformationStateChanged(Lcom/evtadex/presentation/domain/LceState;)V", 0, 1));
+            this.parentInfoJob = launchInScope(new ProgressLoadLambda(this, 1), new ActionRouter(1, this, StatisticsViewModel.class, "onParentInformationStateChanged", "onParentInformationStateChanged(Lcom/evtadex/presentation/domain/LceState;)V", 0, 1));
         }
     }
 
@@ -273,7 +272,7 @@ public final class StatisticsViewModel extends BaseViewModel implements PeriodSe
             return;
         }
 
-        launchInScope(new ProgressLoadLambda(this, null, 3), new HomeworkReminderHandler(this, 4));
+        launchInScope(new ProgressLoadLambda(this, 3), new HomeworkReminderHandler(this, 4));
     }
 
     /**
@@ -289,10 +288,10 @@ public final class StatisticsViewModel extends BaseViewModel implements PeriodSe
 
             final PeriodSize periodSize = this.getPeriodSize();
 
-            StudentInfoState studentInfo = startupInfoFeatureApi.getStudentInfo();
+            SocialProof studentInfo = startupInfoFeatureApi.getStudentInfo();
 
             // True only while the loaded range equals the range around the selected date.
-            final boolean isCurrentRange = Intrinsics.areEqual(currentRange, DateRangeUtils.rangeFor(getSelectedDate()));
+            final boolean isCurrentRange = Intrinsics.areEqual(currentRange, CollectionUtils.weekOf(getSelectedDate()));
 
             final ResourceProvider resourceReader = this.resourceReader;
 
@@ -518,7 +517,7 @@ public final class StatisticsViewModel extends BaseViewModel implements PeriodSe
 
             final ParentSectionStatisticsUiEntity parentSectionStatisticsUiEntity = new ParentSectionStatisticsUiEntity(statisticsTime, completedCards, errorsCount, markerUiEntity);
 
-            BannerUiEntity banner;
+            PreferenceDelegates banner;
 
             // Social proof replaces the promotion when it is enabled and available
             calraTor:
@@ -531,13 +530,13 @@ public final class StatisticsViewModel extends BaseViewModel implements PeriodSe
                     }
 
                     if (studentInfo != null) {
-                        final Integer votesCount = studentInfo.votesCount;
+                        final Integer votesCount = studentInfo.studentsCount;
 
                         // Null or zero votes show the text without icons. Negative votes or a
                         // missing name give no social proof and fall through to the promotion.
                         if (votesCount != null && votesCount.intValue() != 0) {
                             if (votesCount.intValue() > 0) {
-                                final String name = studentInfo.name;
+                                final String name = studentInfo.className;
 
                                 if (name != null) {
                                     final String text = resourceReader.getQuantityString(2131886103, votesCount, votesCount, name);
@@ -612,7 +611,7 @@ public final class StatisticsViewModel extends BaseViewModel implements PeriodSe
         // if the olympiad data is already Content.
         if (input instanceof Content) {
 
-            launchInScope(new ProgressLoadLambda(this, null, 4), new HomeworkReminderHandler(this, 5));
+            launchInScope(new ProgressLoadLambda(this, 4), new HomeworkReminderHandler(this, 5));
 
             updateState(new HomeworkReminderHandler(this, 3));
 
@@ -650,7 +649,7 @@ public final class StatisticsViewModel extends BaseViewModel implements PeriodSe
      */
     public final boolean shouldShowHint() {
         if (AppUtilsKt.isFeatureEnabled(RemoteFlagKeys.parentBannerTutor)) {
-            final OnboardingStore onboardingStore = (OnboardingStore) parentFeatureApi.repository.preferences;
+            final OnboardingStore onboardingStore = (OnboardingStore) parentFeatureApi.product.onboardingStore;
 
             final KProperty property = OnboardingStore.propertyDelegates[2];
 

@@ -7,12 +7,12 @@ import app.payment.cardinput.CardInputViewState
 import app.chatroom.error.ChatRoomBackIntent
 import app.chatroom.error.ChatRoomCloseIntent
 import app.chatroom.error.ChatRoomIntent
-import com.evtadex.marathon.presentation.leaderboard.page.inclass.ClassMarathonLeaderboardPageFragment
-import com.evtadex.marathon.presentation.leaderboard.page.inschool.SchoolMarathonLeaderboardPageFragment
-import com.evtadex.marathon.presentation.leaderboard.page.intop.TopMarathonLeaderboardPageFragment
+import coroutine2.MarathonListFragment as ClassMarathonLeaderboardPageFragment
+import app.coroutine3.MarathonPageFragment as SchoolMarathonLeaderboardPageFragment
+import cart.continuation.MarathonFragment as TopMarathonLeaderboardPageFragment
 import app.homework4.HomeworkStatisticsPageFragment
 import app.presentation.olympiad.OlympiadStatisticsPage as OlympiadStatisticsPageFragment
-import com.evtadex.parent.presentation.section.page.subject.SubjectStatisticsPageFragment
+import app.events.SubjectStatisticsFragment as SubjectStatisticsPageFragment
 import corners.createDefaultCornerSet
 import interpolation.InterpolationPoint
 import interpolation.InterpolationSpec
@@ -101,10 +101,10 @@ class StateUpdateLambda(val id: Int
                 // Resets the statistics state to Idle and clears the pager and the refreshing flag
                 // in one copy.
                 param1 as ParentSectionViewState
-                return param1.copy(
-                    subjectStatisticsState = Idle.INSTANCE,
-                    pager = null,
-                    isRefreshing = false
+                // Mask 53 keeps the screen state, the olympiad state, the remind text and the
+                // promotion button; the homework pager and the modal progress are cleared.
+                return ParentSectionViewState.copy(
+                    param1, null, Idle.INSTANCE, null, null, null, false, false, 53
                 )
             }
             8 -> {

@@ -7,24 +7,26 @@ import kotlin.reflect.KTypeParameter;
 import kotlin.reflect.KType;
 import kotlin.reflect.KClassifier;
 import kotlin.reflect.KClass;
-import app.async.Deferred;
+import kotlin.reflect.KFunction;
+import kotlin.reflect.KProperty;
+import kotlin.reflect.jvm.ReflectJvmMapping;
+import kotlinx.coroutines.Deferred;
 import kotlin.jvm.internal.Intrinsics;
-import app.collections.CollectionJoiner;
 import app.collections.CollectionOperations;
 import ik.CollectionsKt;
-import app.context.ThemedContext;
+import androidx.appcompat.view.ContextThemeWrapper;
 import app.coroutines2.FutureBlock;
-import app.dependencies.ViewModelLazy;
+import androidx.appcompat.widget.TintTypedArray;
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.ConstructorDescriptor;
-import app.descriptors.DeclarationContainer;
 import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
 import app.dispatch3.OverrideCollector;
-import app.enums.EnumList;
+import kotlin.enums.EnumEntries;
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ErrorReporter;
 import app.events2.ScreenEventAction;
-import app.futures.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import app.graph.ComponentNode;
 import app.graph.ComponentRecord;
 import app.graph.Dependency;
@@ -32,30 +34,23 @@ import app.graph.DependencyKey;
 import app.graph.QualifiedType;
 import hashing.HashUtils;
 import app.holder3.ResourceLoader;
-import app.javaclass.ClassLikeDescriptor;
-import app.lazy.LazyValue;
 import app.looping.ReflectionHelper;
 import app.match.MatchCache;
 import app.match.TextMatch;
-import app.members.ReflectMember;
 import app.messaging.CollectionUtils;
 import app.naming.NameScope;
 import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils;
-import app.overriding.OverridingUtil;
-import app.owner.ClassOwnerName;
+import kotlin.reflect.jvm.internal.impl.resolve.OverridingUtil;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 import app.payment.mapping.AppUtils;
-import app.permissions.PermissionChecker;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.purchase.Purchase;
 import kotlin.ranges.IntProgression;
-import app.reflect.FieldHolder;
-import app.reflect.MethodHolder;
-import app.reflect.ReflectMapper;
 import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import app.registry.TypeUtils;
 import app.rendering.RenderOptions;
 import app.rendering.RenderedText;
-import app.resolve.ResolverErrorReporter;
-import app.resources.FontResources;
+import androidx.core.content.res.ResourcesCompat;
 import app.resources2.TextEnumEntries;
 import app.resources2.TypedArrayUtils;
 import app.resources3.ShapeDefaults;
@@ -71,17 +66,17 @@ import app.util4.AppHelpers;
 import app.work.ImageResolver;
 import builtins.BuiltinMethods;
 import builtins.BuiltinNames;
-import descriptors2.Descriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassConstructorDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor;
-import descriptors2.GetterDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyGetterDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.MemberDescriptor;
-import descriptors2.NamedDescriptor;
-import descriptors2.ParameterDescriptor;
-import descriptors2.ReceiverParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.Named;
+import kotlin.reflect.jvm.internal.impl.descriptors.ParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ReceiverParameterDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor;
 import function.UnaryFunction;
 import kotlin.sequences.SequencesKt;
-import sequence.TypeSequence;
+import kotlin.sequences.Sequence;
 import splash.AnimatorEndAction;
 import text.matches.TextSearch;
 
@@ -237,7 +232,7 @@ public abstract class ViewTextHelper {
         try {
             String[] columnNames2 = cursor.getColumnNames();
             Intrinsics.checkNotNullExpressionValue(columnNames2, "c.columnNames");
-            str2 = CollectionJoiner.joinToString(columnNames2, null, null, null, null, 63);
+            str2 = String.join(", ", columnNames2);
         } catch (Exception e) {
             Log.d("RoomCursorUtil", "Cannot collect column names for debug purposes", e);
             str2 = "unknown";
@@ -261,7 +256,7 @@ public abstract class ViewTextHelper {
         int resourceId = typedArray.getResourceId(i, 0);
         int integer = typedArray.getInteger(14, 400);
         if (resourceId > 0) {
-            typeface = FontResources.getFont(context, resourceId);
+            typeface = ResourcesCompat.getFont(context, resourceId);
         } else {
             int integer2 = typedArray.getInteger(26, 0);
             // Family values map 0 to default, 1 to sans serif, 2 to serif, and anything else to
@@ -279,7 +274,7 @@ public abstract class ViewTextHelper {
         Intrinsics.checkNotNull(typeface);
         float floatOrDefault = TypedArrayUtils.getFloatOrDefault(typedArray, context, 0, 12.0f);
         Float dimensionAsFloat = TypedArrayUtils.getDimensionAsFloat(13, context, typedArray);
-        EnumList enumList = TextEnumEntries.alignmentEntries;
+        EnumEntries enumList = TextEnumEntries.alignmentEntries;
         Layout.Alignment alignment = Layout.Alignment.ALIGN_NORMAL;
         // An ordinal outside the alignment entries falls back to ALIGN_NORMAL.
         Layout.Alignment alignment2 = (Layout.Alignment) CollectionOperations.getOrNull(typedArray.getInt(25, alignment.ordinal()), enumList);
@@ -289,8 +284,8 @@ public abstract class ViewTextHelper {
         int integer3 = typedArray.getInteger(5, 1);
         TextUtils.TruncateAt truncateAt = TextUtils.TruncateAt.END;
         int i3 = typedArray.getInt(1, truncateAt.ordinal());
-        EnumList enumList2 = TextEnumEntries.truncateAtEntries;
-        TextUtils.TruncateAt truncateAt2 = (1 > i3 || i3 > enumList2.getSize()) ? truncateAt : (TextUtils.TruncateAt) enumList2.get(i3);
+        EnumEntries enumList2 = TextEnumEntries.truncateAtEntries;
+        TextUtils.TruncateAt truncateAt2 = (1 > i3 || i3 > enumList2.size()) ? truncateAt : (TextUtils.TruncateAt) enumList2.get(i3);
         // -1 is the marker for an unset value. Each side takes the first set value among its own
         // attribute, its axis attribute and the all-sides attribute, or 0 if none is set. With
         // only 18=8 and 22=3, the sides are start 3, top 8, end 8 and bottom 8.
@@ -342,11 +337,8 @@ public abstract class ViewTextHelper {
 
     public static final Field getJavaField(KProperty kProperty) {
         Intrinsics.checkNotNullParameter(kProperty, "<this>");
-        FieldHolder holder = ReflectMapper.findProperty(kProperty);
-        if (holder != null) {
-            return (Field) ((LazyValue) holder.lazyField).getValue();
-        }
-        return null;
+        // The backing field of the property, or null when it has none (kotlin-reflect).
+        return ReflectJvmMapping.getJavaField(kProperty);
     }
 
     public static final Purchase toPurchase(SubscriptionNetworkEntity subscriptionNetworkEntity) {
@@ -462,7 +454,7 @@ public abstract class ViewTextHelper {
         if (!cls.isArray()) {
             return cls.getName();
         }
-        TypeSequence sequence = SequencesKt.generateSequence(type, TypeFunctions.INSTANCE);
+        Sequence sequence = SequencesKt.generateSequence(type, TypeFunctions.INSTANCE);
         StringBuilder sb = new StringBuilder();
         sb.append(((Class) SequencesKt.last(sequence)).getName());
         sb.append(TextSearch.repeat(SequencesKt.count(sequence), "[]"));
@@ -501,7 +493,7 @@ public abstract class ViewTextHelper {
     }
 
     public static ListenableFuture toFuture(Deferred deferred) {
-        return ResourceLoader.getFuture(new FutureBlock(0, deferred));
+        return CallbackToFutureAdapter.getFuture(new FutureBlock(0, deferred));
     }
 
     public static void checkRadix(int i) {
@@ -654,7 +646,7 @@ public abstract class ViewTextHelper {
         throw new DependencyCycleException(message);
     }
 
-    public static ValueParameterDescriptor findParameterByName(ClassOwnerName annotationParameterName, ClassDescriptor annotationClass) {
+    public static ValueParameterDescriptor findParameterByName(Name annotationParameterName, ClassDescriptor annotationClass) {
         if (annotationParameterName == null) {
             throwArgumentError(19);
             throw null;
@@ -669,8 +661,8 @@ public abstract class ViewTextHelper {
         if (constructors.size() != 1) {
             return null;
         }
-        for (ValueParameterDescriptor valueParameterDescriptor : (List<ValueParameterDescriptor>) ((FunctionDescriptor) (Descriptor) constructors.iterator().next()).getValueParameters()) {
-            if (((NamedDescriptor) valueParameterDescriptor).getName().equals(annotationParameterName)) {
+        for (ValueParameterDescriptor valueParameterDescriptor : (List<ValueParameterDescriptor>) ((FunctionDescriptor) (ClassConstructorDescriptor) constructors.iterator().next()).getValueParameters()) {
+            if (((Named) valueParameterDescriptor).getName().equals(annotationParameterName)) {
                 return valueParameterDescriptor;
             }
         }
@@ -681,7 +673,7 @@ public abstract class ViewTextHelper {
      * Passes false to the collector, while the static variant passes true. Collection arguments
      * are checked only inside collectOverrides.
      */
-    public static LinkedHashSet resolveNonStaticOverrides(ClassOwnerName subClassOwnerName, AbstractCollection abstractCollection, Collection collection, ClassDescriptor classDescriptor, ErrorReporter errorReporter, OverridingUtil overridingUtil) {
+    public static LinkedHashSet resolveNonStaticOverrides(Name subClassOwnerName, AbstractCollection abstractCollection, Collection collection, ClassDescriptor classDescriptor, ErrorReporter errorReporter, OverridingUtil overridingUtil) {
         if (subClassOwnerName == null) {
             throwArgumentError(0);
             throw null;
@@ -701,7 +693,7 @@ public abstract class ViewTextHelper {
         return collectOverrides(subClassOwnerName, abstractCollection, collection, classDescriptor, errorReporter, overridingUtil, false);
     }
 
-    public static LinkedHashSet resolveStaticOverrides(ClassOwnerName subClassOwnerName, Collection collection, AbstractCollection abstractCollection, ClassLikeDescriptor classLikeDescriptor, ResolverErrorReporter resolverErrorReporter, OverridingUtil overridingUtil) {
+    public static LinkedHashSet resolveStaticOverrides(Name subClassOwnerName, Collection collection, AbstractCollection abstractCollection, ClassDescriptor classLikeDescriptor, ErrorReporter resolverErrorReporter, OverridingUtil overridingUtil) {
         if (subClassOwnerName == null) {
             throwArgumentError(6);
             throw null;
@@ -722,7 +714,7 @@ public abstract class ViewTextHelper {
             throwArgumentError(11);
             throw null;
         }
-        ClassOwnerName classOwnerName = subClassOwnerName;
+        Name classOwnerName = subClassOwnerName;
         Collection collection2 = collection;
         ClassDescriptor classDescriptor = classLikeDescriptor;
         ErrorReporter errorReporter = resolverErrorReporter;
@@ -730,7 +722,7 @@ public abstract class ViewTextHelper {
         return collectOverrides(classOwnerName, collection2, abstractCollection, classDescriptor, errorReporter, overridingUtil2, true);
     }
 
-    public static LinkedHashSet collectOverrides(ClassOwnerName classOwnerName, Collection collection, Collection collection2, ClassDescriptor classDescriptor, ErrorReporter errorReporter, OverridingUtil overridingUtil, boolean z) {
+    public static LinkedHashSet collectOverrides(Name classOwnerName, Collection collection, Collection collection2, ClassDescriptor classDescriptor, ErrorReporter errorReporter, OverridingUtil overridingUtil, boolean z) {
         if (classOwnerName == null) {
             throwArgumentError(12);
             throw null;
@@ -753,7 +745,7 @@ public abstract class ViewTextHelper {
         }
         // A LinkedHashSet keeps overrides in the order generated and drops repeats.
         LinkedHashSet linkedHashSet = new LinkedHashSet();
-        overridingUtil.generateOverrides(classOwnerName, collection, collection2, classDescriptor, new OverrideCollector(errorReporter, linkedHashSet, z));
+        overridingUtil.generateOverridesInFunctionGroup(classOwnerName, collection, collection2, classDescriptor, new OverrideCollector(errorReporter, linkedHashSet, z));
         return linkedHashSet;
     }
 
@@ -814,19 +806,9 @@ public abstract class ViewTextHelper {
 
     public static final Method getJavaMethod(KFunction kFunction) {
         Intrinsics.checkNotNullParameter(kFunction, "<this>");
-        MethodHolder holder = ReflectMapper.findFunction(kFunction);
-        ReflectMember caller;
-        Member member;
-        // The result is null when no caller is known or the member is a constructor or field.
-        if (holder != null && (caller = holder.getCaller()) != null) {
-            member = caller.getMember();
-        } else {
-            member = null;
-        }
-        if (member instanceof Method) {
-            return (Method) member;
-        }
-        return null;
+        // The result is null when no caller is known or the member is a constructor or field
+        // (kotlin-reflect).
+        return ReflectJvmMapping.getJavaMethod(kFunction);
     }
 
     public static final Type javaType(KType kType, boolean z) {
@@ -902,13 +884,13 @@ public abstract class ViewTextHelper {
             if (descriptor instanceof ConstructorDescriptor) {
                 name = "<init>";
             } else {
-                name = ((NamedDescriptor) descriptor).getName().asString();
+                name = ((Named) descriptor).getName().asString();
                 Intrinsics.checkNotNullExpressionValue(name, "asString(...)");
             }
             sb.append(name);
         }
         sb.append("(");
-        ReceiverParameterDescriptor receiver = descriptor.getReceiverParameter();
+        ReceiverParameterDescriptor receiver = descriptor.getExtensionReceiverParameter();
         NameScope nameScope = NameScope.INSTANCE;
         // An extension receiver is written as the first parameter.
         if (receiver != null) {
@@ -924,13 +906,13 @@ public abstract class ViewTextHelper {
             if (!(descriptor instanceof ConstructorDescriptor)) {
                 KotlinType v = descriptor.getReturnType();
                 Intrinsics.checkNotNull(v);
-                ClassOwnerName containingClassName = BuiltinMethods.packageName;
+                Name containingClassName = BuiltinMethods.packageName;
                 // A Unit return becomes V only for a non-null Unit on something that is not a
                 // getter. Otherwise the type is mapped like any other.
                 if (BuiltinMethods.isOfClass(v, BuiltinNames.UNIT)) {
                     KotlinType v2 = descriptor.getReturnType();
                     Intrinsics.checkNotNull(v2);
-                    if (!TypeUtils.isNullable(v2) && !(descriptor instanceof GetterDescriptor)) {
+                    if (!TypeUtils.isNullable(v2) && !(descriptor instanceof PropertyGetterDescriptor)) {
                         sb.append("V");
                     } else {
                         KotlinType v3 = descriptor.getReturnType();
@@ -954,12 +936,12 @@ public abstract class ViewTextHelper {
         // The result is null for local declarations, declarations not inside a class, classes with
         // special names and originals that are not members.
         if (!DescriptorUtils.isLocal(declarationDescriptor)) {
-            DeclarationContainer container = declarationDescriptor.getContainingDeclaration();
+            DeclarationDescriptor container = declarationDescriptor.getContainingDeclaration();
             ClassDescriptor classDescriptor = null;
             if (container instanceof ClassDescriptor) {
                 classDescriptor = (ClassDescriptor) container;
             }
-            if (!(classDescriptor == null) && !classDescriptor.getName().isSpecial) {
+            if (!(classDescriptor == null) && !classDescriptor.getName().isSpecial()) {
                 // The original is used so that copies made by substitution map to their declaring
                 // signature.
                 DeclarationDescriptor original = declarationDescriptor.getOriginal();
@@ -968,7 +950,7 @@ public abstract class ViewTextHelper {
                     memberDescriptor = (MemberDescriptor) original;
                 }
                 if (!(memberDescriptor == null)) {
-                    return ViewFinder.buildSignature(classDescriptor, computeJvmSignature(memberDescriptor, 3));
+                    return ViewFinder.buildSignature(classDescriptor, computeJvmSignature((CallableDescriptor) memberDescriptor, 3));
                 }
             }
         }
@@ -981,7 +963,7 @@ public abstract class ViewTextHelper {
         if (typedArray.hasValue(i)) {
             int resourceId = typedArray.getResourceId(i, 0);
             if (resourceId != 0) {
-                ColorStateList c = PermissionChecker.getColorStateList(context, resourceId);
+                ColorStateList c = AppCompatResources.getColorStateList(context, resourceId);
                 if (c != null) {
                     return c;
                 }
@@ -990,12 +972,12 @@ public abstract class ViewTextHelper {
         return typedArray.getColorStateList(i);
     }
 
-    public static ColorStateList readColorStateListFromHolder(Context context, ViewModelLazy viewModelLazy, int i) {
-        TypedArray typedArray = (TypedArray) viewModelLazy.typedArray;
+    public static ColorStateList readColorStateListFromHolder(Context context, TintTypedArray viewModelLazy, int i) {
+        TypedArray typedArray = viewModelLazy.getWrappedTypeArray();
         if (typedArray.hasValue(i)) {
             int resourceId = typedArray.getResourceId(i, 0);
             if (resourceId != 0) {
-                ColorStateList c = PermissionChecker.getColorStateList(context, resourceId);
+                ColorStateList c = AppCompatResources.getColorStateList(context, resourceId);
                 if (c != null) {
                     return c;
                 }
@@ -1036,9 +1018,8 @@ public abstract class ViewTextHelper {
         // The wrapper carries the given theme and its resources' configuration, so the drawable is
         // inflated against that theme rather than the context's own.
         if (theme != null) {
-            ThemedContext themedContext = new ThemedContext(context);
-            themedContext.theme = theme;
-            themedContext.applyConfiguration(theme.getResources().getConfiguration());
+            ContextThemeWrapper themedContext = new ContextThemeWrapper(context, theme);
+            themedContext.applyOverrideConfiguration(theme.getResources().getConfiguration());
             context = themedContext;
         }
         return AppUtils.getDrawable(context, i);

@@ -15,18 +15,15 @@ import app.chat3.ChatRoomDependencies;
 import app.chat3.ChatRoomViewModel;
 import app.chat3.ChatRoomViewModelFactory;
 import app.chatnav.RoomsViewModel;
-import app.chatnav.RoomsViewModelProvider;
 import app.common.SimpleViewModel;
 import app.common.core.DefaultFactory;
 import app.common.core.SimpleFactory;
-import app.di.factory.CoreComponentProvider;
+import app.di.providers.CoreComponentProvider;
 import app.di.factory.CoreSecondaryProvider;
 import app.di.factory.MarathonProvider;
-import app.di.olympiad.OlympiadDependencies;
 import app.di.providers.NetworkSessionProvider;
 import di.homework.NotificationComponentProvider;
 import app.sections.HelpDependencies;
-import app.holder3.InteractorProvider;
 import app.holder3.OtpRepositoryProvider;
 import app.holder3.RepositoryProvider;
 import app.holder3.StorageDependencies;
@@ -41,12 +38,10 @@ import app.marathon.di.MarathonPrizesDependencies;
 import marathon.prize.MarathonPrizePopupStorageEntity;
 import app.navigation8.OlympiadDetailsFragmentArgs;
 import app.navigation8.OlympiadDetailsViewModel;
-import app.navigation8.OlympiadDetailsViewModelFactory;
+import olympiaddetails.OlympiadDetailsViewModelFactory;
 import app.cookies.MuidCookieManager;
 import notification.NotificationFeatureApi;
-import app.olympiad.data.OlympiadRepository;
 import app.cache.OlympiadTimerController;
-import app.olympiad.store.OlympiadResultStore;
 import app.otpemail.OtpEmailFragmentArgs;
 import app.otpemail.OtpEmailRepositoryHolder;
 import app.otpemail.OtpEmailViewModel;
@@ -59,7 +54,7 @@ import app.rate.RateViewModel;
 import app.resources.ResourceProvider;
 import app.sections.HelpRepository;
 import app.subject.di.SubjectComponentHolder;
-import app.util3.SharedFunctions;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import coroutines.AppCoroutineScope;
 
 import com.evtadex.authentication.presentation.authorization.otp.OtpEmailArgs;
@@ -164,7 +159,7 @@ public final class PresentationViewModelFactory implements m0_2 {
                         json.getClass();
                         am.a_2 serializer = MarathonPrizePopupStorageEntity.Companion.serializer();
                         editor.putString(name,
-                                json.b(SharedFunctions.toNullableSerializer(new em.c_2(serializer, 0)), entries))
+                                json.b(BuiltinSerializersKt.getNullable(new em.c_2(serializer, 0)), entries))
                                 .apply();
                         // Saving the marathon id is a side effect of every creation through kind
                         // 0, not of opening the screen itself.
@@ -180,11 +175,11 @@ public final class PresentationViewModelFactory implements m0_2 {
             case 2:
                 // Kinds 2–4 hand creation to a provider, and the cast fails if it yields a
                 // different type.
-                return (RateViewModel) ((wl.k_2) this.owner).get();
+                return (RateViewModel) ((ek.c_2) this.owner).get();
             case 3:
-                return (LoginViewModel) ((wl.k_2) this.owner).get();
+                return (LoginViewModel) ((ek.c_2) this.owner).get();
             case 4:
-                return (RoomsViewModel) ((RoomsViewModelProvider) this.owner).get();
+                return (RoomsViewModel) ((ek.c_2) this.owner).get();
             case 5:
                 {
                     KnowledgeBaseFragment fragment = (KnowledgeBaseFragment) this.owner;
@@ -201,7 +196,7 @@ public final class PresentationViewModelFactory implements m0_2 {
                     HelpRepository repository =
                             (HelpRepository) ((RepositoryProvider) dependencies.repositoryProvider).get();
                     AppCoroutineScope scope =
-                            ((CoreComponentProvider) dependencies.coreProvider).component.getCoroutineScope();
+                            ((CoreComponentProvider) dependencies.coreProvider).coreComponent.getSessionStore();
                     return new KnowledgeBaseViewModel(repository, scope, value);
                 }
             case 6:
@@ -213,20 +208,9 @@ public final class PresentationViewModelFactory implements m0_2 {
                         throw null;
                     }
                     OlympiadDetailsFragmentArgs value = (OlympiadDetailsFragmentArgs) fragment.navArgs.getValue();
-                    OlympiadDependencies dependencies = factory.dependencies;
-                    // Each provider is cast to the type this case expects, so the injected
-                    // dependencies must match these casts exactly.
-                    OlympiadRepository repository =
-                            (OlympiadRepository) ((StorageDependencies) dependencies.repositoryProvider).get();
-                    OlympiadBoosterInteractor boosterInteractor =
-                            (OlympiadBoosterInteractor) ((InteractorProvider) dependencies.boosterProvider).get();
-                    OlympiadTimerController timerController =
-                            (OlympiadTimerController) ((ek.c_2) dependencies.timerProvider).get();
-                    OlympiadResultStore resultStore = (OlympiadResultStore) ((ek.c_2) dependencies.storeProvider).get();
-                    ResourceProvider resourceReader =
-                            ((CoreComponentProvider) dependencies.coreProvider).component.getResourceReader();
-                    return new OlympiadDetailsViewModel(repository, boosterInteractor, timerController, resultStore,
-                            resourceReader, value);
+                    // The injected factory holds the details, repository, timer, global events and
+                    // resources; only the navigation arguments come from the fragment.
+                    return factory.create(value);
                 }
             case 7:
                 {
@@ -244,7 +228,7 @@ public final class PresentationViewModelFactory implements m0_2 {
                             (OtpRepository) ((OtpRepositoryProvider) dependencies.repositoryProvider).get();
                     OtpInteractor interactor = (OtpInteractor) ((StorageDependencies) dependencies.interactorProvider).get();
                     ResourceProvider resourceReader =
-                            ((CoreSecondaryProvider) dependencies.coreProvider).component.getResourceReader();
+                            ((CoreSecondaryProvider) dependencies.coreProvider).component.resourceProvider();
                     return new OtpEmailViewModel(repository, interactor, resourceReader, args);
                 }
             case 8:

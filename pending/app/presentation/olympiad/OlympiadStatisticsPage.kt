@@ -1,6 +1,6 @@
 package app.presentation.olympiad
 
-import adapter.ExportState
+import adapters.DefaultGridAdapter
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -14,7 +14,8 @@ import promobanner.PromoBannerItem
 import app.ui.snap.ViewSpaces
 import app.navigation7.StatisticsViewModel
 import app.callbacks2.ViewBindingDelegate
-import views.setupList
+import recycler.setupList
+import viewmodel3.UiEvent
 
 /**
  * Olympiad statistics list with a promo banner always placed above the chart items.
@@ -26,7 +27,7 @@ class OlympiadStatisticsPage : BaseEventFragment(R.layout.fragment_olympiad_stat
         FragmentOlympiadStatisticsPageBinding::class
     )
     private lateinit var viewModel: StatisticsViewModel
-    private val adapter = ExportState<Any>()
+    private val adapter = DefaultGridAdapter()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -36,7 +37,7 @@ class OlympiadStatisticsPage : BaseEventFragment(R.layout.fragment_olympiad_stat
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.recyclerView.apply {
-            setupList(this)
+            setupList()
             adapter = this@OlympiadStatisticsPage.adapter
             // Keeps every off-screen item view cached instead of recycled, so memory grows with
             // the number of items.
@@ -46,7 +47,7 @@ class OlympiadStatisticsPage : BaseEventFragment(R.layout.fragment_olympiad_stat
         }
         // Observing with viewLifecycleOwner removes these observers when the view is destroyed, so
         // a recreated view does not get duplicates.
-        viewModel.events.observe(viewLifecycleOwner) { event -> handleEvent(event) }
+        viewModel.events.observe(viewLifecycleOwner) { event -> handleEvent(event as UiEvent) }
         viewModel.chartLiveData.observe(viewLifecycleOwner) { items ->
             adapter.submitList(listOf(createPageState()) + items)
         }
@@ -59,13 +60,18 @@ class OlympiadStatisticsPage : BaseEventFragment(R.layout.fragment_olympiad_stat
         val title = StringWrap.Resource(R.string.process_block_olympiad_title)
         val message = StringWrap.Resource(R.string.process_block_olympiad_subtitle)
         val backgroundColor = ColorWrap.Resource(R.color.ic_cancel)
+        // No image, colour, button text or close button (mask bits 0x4, 0x10, 0x20, 0x200).
         return PromoBannerItem(
-            title = title,
-            subtitle = message,
-            background = ColorItem(backgroundColor),
-            padding = ViewSpaces(20, 4, 20, 12),
-            onClick = viewModel::onOlympiadPortfolioClicked,
-            onImpressionStartTracked = null,
+            title,
+            message,
+            null,
+            ColorItem(backgroundColor),
+            null,
+            null,
+            ViewSpaces(20, 4, 20, 12),
+            viewModel::onOlympiadPortfolioClicked,
+            null,
+            0x234,
         )
     }
 }

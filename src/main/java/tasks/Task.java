@@ -11,4 +11,9 @@ public abstract class Task {
 
     /** The value of a successful task. */
     public abstract Object getResult();
+
+    /** True when the task finished with a value: no failure (Play services' Task.isSuccessful). */
+    public boolean isSuccessful() {
+        return getException() == null;
+    }
 }

@@ -21,4 +21,10 @@ public class TaskImpl extends Task {
         }
         return result;
     }
+
+    /** A canceled task is not successful either. */
+    @Override
+    public boolean isSuccessful() {
+        return exception == null && !canceled;
+    }
 }
