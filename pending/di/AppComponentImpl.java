@@ -15,15 +15,15 @@ import com.evtadex.notification.di.NotificationBaseComponent;
 import com.evtadex.notification.student.di.NotificationComponent;
 import com.evtadex.quest.base.di.QuestBaseComponent;
 
-import app.pet.BaseComponentProvider;
+import app.startup.ProviderDispatcher;
 import app.feature.FeatureRepository;
-import inject.ComponentBridge;
-import inject.ProviderHolder;
+import app.di.factory.EntryFlowProvider;
+import Yg.b_2;
 import mainscreen.MainDependencies;
-import navigation.NavigationProvider;
-import notifications.NotificationProvider;
+import javax.inject.Provider;
+import app.di.factory.NotificationProvider;
 import app.certificate.SecurityScopeConfig;
-import session.SessionProvider;
+import app.di.providers.NetworkSessionProvider;
 import usecase.EntryFlowUseCase;
 
 /**
@@ -33,28 +33,28 @@ import usecase.EntryFlowUseCase;
 public final class AppComponentImpl implements AppComponent {
     public final FeatureToggleComponent featureToggleComponent;
     public final NotificationComponent notificationComponent;
-    public final ProviderHolder activityInjector;
+    public final b_2 activityInjector;
 
     public AppComponentImpl(NetworkSessionCommonComponent networkSessionCommonComponent, NotificationBaseComponent notificationBaseComponent, NotificationComponent notificationComponent, FeatureToggleComponent featureToggleComponent, ChatBaseComponent chatBaseComponent, QuestBaseComponent questBaseComponent, NavigationComponent navigationComponent, EntryFlowComponent entryFlowComponent) {
         this.featureToggleComponent = featureToggleComponent;
         this.notificationComponent = notificationComponent;
-        SessionProvider sessionProvider = new SessionProvider(networkSessionCommonComponent, 2);
-        BaseComponentProvider chatProvider = new BaseComponentProvider(16, chatBaseComponent);
+        NetworkSessionProvider sessionProvider = new NetworkSessionProvider(networkSessionCommonComponent, 2);
+        Provider chatProvider = chatBaseComponent::chatApi;
         NotificationProvider notificationProvider = new NotificationProvider(notificationBaseComponent, 2);
-        BaseComponentProvider questProvider = new BaseComponentProvider(17, questBaseComponent);
-        ComponentBridge entryFlowProvider = new ComponentBridge(entryFlowComponent, 1);
-        ProviderHolder featureToggleProvider = new ProviderHolder(12, featureToggleComponent);
-        NavigationProvider navigationProvider = new NavigationProvider(22, navigationComponent);
+        Provider questProvider = questBaseComponent::provideDependencies;
+        EntryFlowProvider entryFlowProvider = new EntryFlowProvider(entryFlowComponent, 1);
+        Provider featureToggleProvider = featureToggleComponent::remoteConfig;
+        ProviderDispatcher navigationProvider = new ProviderDispatcher(22, navigationComponent);
         EntryFlowUseCase entryFlowUseCase = new EntryFlowUseCase(sessionProvider, chatProvider, notificationProvider, questProvider, entryFlowProvider, featureToggleProvider, navigationProvider, 5);
         // Built once here, so every later activity injection reads the value from this one holder.
-        this.activityInjector = ProviderHolder.of(new MainDependencies(entryFlowUseCase));
+        this.activityInjector = b_2.a(new MainDependencies(entryFlowUseCase));
     }
 
     @Override
     public final void injectMainActivity(MainActivity mainActivity) {
         // The dependencies are assigned before the null check below, so a failing check leaves
         // them already set on the activity.
-        mainActivity.viewModelFactory = (MainDependencies) this.activityInjector.value;
+        mainActivity.viewModelFactory = (MainDependencies) this.activityInjector.get();
         ScreenState screenState = this.notificationComponent.getNotificationDataSource();
         Preconditions.checkNotNullFromComponent(screenState);
         mainActivity.currentScreenWatcher = screenState;

@@ -29,7 +29,7 @@ extends ImageResolver {
     @Override
     public final int hashCode() {
         // Hashes only the resource id of the wrapped color, not the whole wrap.
-        return Integer.hashCode(this.colorWrap.resId);
+        return Integer.hashCode(this.colorWrap.colorRes);
     }
 
     @Override

@@ -22,8 +22,6 @@ import app.di4.ComponentProvider;
 
 import function.NullaryFunction;
 
-import runtime.PromoCodeListener;
-
 import androidx.viewbinding.ViewBinding;
 
 import hashing.HashUtils;
@@ -52,7 +50,7 @@ extends ItemViewHolderFactory {
     public final StringWrap buttonText;
     public final ImageWrap image;
     public final boolean isArrowIconShown;
-    public final PromoCodeListener onClick;
+    public final NullaryFunction onClick;
     public final NullaryFunction onCloseClick;
     public final StringWrap subtitle;
     public final StringWrap title;
@@ -78,9 +76,7 @@ extends ItemViewHolderFactory {
         this.buttonText = buttonText;
         this.isArrowIconShown = arrowIconShown;
         this.viewSpaces = viewSpaces;
-        // The onClick argument must be a PromoCodeListener, or this cast throws
-        // ClassCastException.
-        this.onClick = (PromoCodeListener)onClick;
+        this.onClick = onClick;
         this.onCloseClick = onCloseClick;
     }
 

@@ -72,9 +72,8 @@ import app.story.StoryBaseComponentImpl;
 
 import app.story.StoryBaseComponentProvider;
 
-import app.turbo2.ConfigLoader;
+import app.turbo2.TurboModeActions;
 
-import app.turbo2.ErrorHandlingTask;
 
 import app.turbo2.TurboModeViewModel;
 
@@ -124,7 +123,7 @@ import entry.EntryFlowModule;
 
 import entry.EntryFlowProvider;
 
-import entry.ScopedProvider;
+import app.di.factory.ProfileStorageProvider;
 
 import app.di.factory.StartupInfoProvider;
 
@@ -265,13 +264,12 @@ public final class ComponentFactory extends h_2 implements uk.a_2 {
                 turboModeViewModel.getClass();
                 // The click is logged first, before any state change or work starts.
                 AppModules.DEFAULT.trackEvent("activation_button", new ValidationActionHandler(7));
-                ConfigLoader configLoader = new ConfigLoader(turboModeViewModel, null, 0);
                 // The state is updated before the task is handed on, so it changes even if the
                 // task later fails.
                 turboModeViewModel.updateState(new ScreenEventAction(18));
                 // The task gets the view model's androidx scope, which is cancelled when the view
                 // model is cleared.
-                Pl.x_2.u(ViewModelKt.getViewModelScope(turboModeViewModel), null, null, new ErrorHandlingTask(configLoader, turboModeViewModel, null), 3);
+                TurboModeActions.launchConfigChange(turboModeViewModel, 0);
                 return unit;
             case 5:
                 TurboModeViewModel turboModeViewModel2 = (TurboModeViewModel) obj;
@@ -279,9 +277,8 @@ public final class ComponentFactory extends h_2 implements uk.a_2 {
                 AppModules.DEFAULT.trackEvent("turbo_disable_button", new ValidationActionHandler(8));
                 // The only differences from case 4 are the event name and the last ConfigLoader
                 // argument, 1 instead of 0.
-                ConfigLoader configLoader2 = new ConfigLoader(turboModeViewModel2, null, 1);
                 turboModeViewModel2.updateState(new ScreenEventAction(18));
-                Pl.x_2.u(ViewModelKt.getViewModelScope(turboModeViewModel2), null, null, new ErrorHandlingTask(configLoader2, turboModeViewModel2, null), 3);
+                TurboModeActions.launchConfigChange(turboModeViewModel2, 1);
                 return unit;
             case 6:
                 BaseViewModel turboModeViewModel3 = (TurboModeViewModel) obj;
@@ -394,7 +391,7 @@ public final class ComponentFactory extends h_2 implements uk.a_2 {
                 // and the congrats feature share one notification provider.
                 entryFlowModule.viewBindingDelegate = new ViewBindingDelegate(taggedDelegate, coreSecondaryProvider, networkSessionProvider, baseComponentProvider, 13);
                 entryFlowModule.viewModelFactory = new TurboModeViewModelFactory(8, taggedDelegate);
-                ScopedProvider scopedProvider = new ScopedProvider(0, profileStorageComponent3);
+                ProfileStorageProvider scopedProvider = new ProfileStorageProvider(profileStorageComponent3, 0);
                 EntryFlowComponentProvider entryFlowComponentProvider = new EntryFlowComponentProvider(entryFlowComponent, 0);
                 // Assigned before it is read back as entryFlowComponentProvider2, so serviceHolder
                 // and multiTypeHolder share one provider instance.

@@ -1,7 +1,7 @@
 package app.di7;
 
-import app.diamond.store2.CalmeVikViewModelFactory;
-import app.inject.ScopedProvider;
+import app.diamond.store2.CalmeVikDependencies;
+import Yg.b_2;
 
 import com.evtadex.diamond.di.CalmeVikComponent;
 import com.evtadex.diamond.presentation.CalmeVikFragment;
@@ -11,10 +11,10 @@ import com.evtadex.diamond.presentation.CalmeVikFragment;
  * before inject runs.
  */
 public final class CalmeVikInjector implements CalmeVikComponent {
-    public ScopedProvider viewModelProvider;
+    public b_2 viewModelProvider;
 
     @Override
     public final void inject(CalmeVikFragment fragment) {
-        fragment.viewModelFactory = (CalmeVikViewModelFactory) viewModelProvider.delegate;
+        fragment.viewModelFactory = (CalmeVikDependencies) viewModelProvider.get();
     }
 }

@@ -34,7 +34,7 @@ import app.di.misc.ConstantProvider;
 import app.di.multi.ProviderBundle;
 import app.di.factory.NotificationProvider;
 import app.di.notifications.NotificationBinding;
-import app.di.pair.ProviderPair;
+import dependencyholders.DependencyHolder;
 import app.di.pairing.DependencyPair;
 import app.di.providers.CoreComponentProvider;
 import app.di.providers.CoreDependencyProvider;
@@ -59,7 +59,6 @@ import app.inject.ScopedProvider;
 import app.issue.field.ReportField;
 import app.issue.report.IssueReportViewModel;
 import app.issue.report.ReportUiState;
-import app.localdata.di.LocalDataComponentImpl;
 import app.nav.ActionDirections;
 import app.navigation7.HomeworkReminderHandler;
 import app.navigation7.ProgressLoadLambda;
@@ -83,7 +82,6 @@ import app.settings.SettingsFactory;
 import di2.StartupInfoProvider;
 import startupinfo.StartupInfoComponentProvider;
 import app.state.reset.StateResetLambda;
-import app.storage.di.StorageComponentHolder;
 import app.subject.SubjectComponentImpl;
 import app.subject.SubjectDependencyFactory;
 import subject.di.SubjectBaseComponentProvider;
@@ -161,17 +159,17 @@ public final class DispatchFunction extends FunctionReferenceImpl implements Fun
                     // Registry components are used unchecked, but the diamond base component must
                     // be present or requireNonNull throws before anything is built.
                     CoreComponent component = (CoreComponent) ComponentRegistry.getComponent(Reflection.getOrCreateKotlinClass(CoreComponent.class));
-                    DiamondBaseComponent component1 = DiamondBaseComponentProvider.INSTANCE.get();
+                    DiamondBaseComponent component1 = app.di6.DiamondBaseComponentFactory.instance.get();
                     Objects.requireNonNull(component1);
                     NotificationBaseComponent component2 = (NotificationBaseComponent) ComponentRegistry.getComponent(Reflection.getOrCreateKotlinClass(NotificationBaseComponent.class));
                     CalmeVikInjector injector = new CalmeVikInjector();
-                    DelegateProvider diamondBaseProvider = new DelegateProvider(28, component1);
-                    CoreComponentProvider coreProvider = new CoreComponentProvider(component, 6);
-                    NotificationComponentProvider notificationProvider = new NotificationComponentProvider(component2, 3);
-                    TripleProvider factoryProvider = new TripleProvider(diamondBaseProvider, coreProvider, notificationProvider, 12);
+                    com.evtadex.adapters.TaggedDelegate diamondBaseProvider = new com.evtadex.adapters.TaggedDelegate(28, component1);
+                    app.di.factory.CoreSecondaryProvider coreProvider = new app.di.factory.CoreSecondaryProvider(component, 6);
+                    NotificationProvider notificationProvider = new NotificationProvider(component2, 3);
+                    bundles.ProviderBundle factoryProvider = new bundles.ProviderBundle(diamondBaseProvider, coreProvider, notificationProvider, 12);
                     // The factory depends on all three providers; the injector later hands it to
                     // the fragment through the provider's delegate.
-                    injector.viewModelProvider = ScopedProvider.of(new CalmeVikViewModelFactory(factoryProvider));
+                    injector.viewModelProvider = Yg.b_2.a(new app.diamond.store2.CalmeVikDependencies(factoryProvider));
                     return injector;
                 }
             case 1:
@@ -380,9 +378,9 @@ public final class DispatchFunction extends FunctionReferenceImpl implements Fun
                     // available; the result depends only on the storage component.
                     CoreComponent component = (CoreComponent) ComponentRegistry.getComponent(Reflection.getOrCreateKotlinClass(CoreComponent.class));
                     Objects.requireNonNull(networkComponentProvider.get());
-                    StorageComponent component1 = StorageComponentHolder.INSTANCE.getComponent();
+                    StorageComponent component1 = storage.StorageComponentFactory.INSTANCE.create();
                     Objects.requireNonNull(component1);
-                    return new LocalDataComponentImpl(component1);
+                    return new networksession.NetworkSessionComponentImpl(component1);
                 }
             case 12:
                 ((ClosableScreenViewModel) target).onCloseClicked();
@@ -424,16 +422,16 @@ public final class DispatchFunction extends FunctionReferenceImpl implements Fun
                     chatComponent.storeHolder = new ChatStoreHolder(chatBaseProvider);
                     NetworkSessionProvider sessionProvider = new NetworkSessionProvider(component1, 2);
                     NotificationProvider notificationProvider = new NotificationProvider(component2, 1);
-                    ProviderPair sessionNotificationPair = new ProviderPair(sessionProvider, notificationProvider);
+                    DependencyHolder sessionNotificationPair = new DependencyHolder(sessionProvider, notificationProvider);
                     // The session provider and the notification provider are paired into one
                     // factory.
-                    chatComponent.sessionNotificationProvider = ScopedProvider.of(new ChatSessionFactory(sessionNotificationPair));
+                    chatComponent.sessionNotificationProvider = Yg.b_2.a(new ChatSessionFactory(sessionNotificationPair));
                     NetworkProvider networkProvider = new NetworkProvider(component3, 1);
                     CoreProvider coreProvider = new CoreProvider(component, 5);
                     DependencyBinding networkBinding = new DependencyBinding(networkProvider, 7, coreProvider);
                     // The network provider and the core provider are combined into the second
                     // factory.
-                    chatComponent.networkCoreProvider = ScopedProvider.of(new ChatNetworkFactory(networkBinding));
+                    chatComponent.networkCoreProvider = Yg.b_2.a(new ChatNetworkFactory(networkBinding));
                     return chatComponent;
                 }
             case 18:
@@ -496,11 +494,11 @@ public final class DispatchFunction extends FunctionReferenceImpl implements Fun
                     // field.
                     ScopedProvider subjectBaseProvider = subjectComponent.subjectBaseProvider = new ScopedProvider(27, component1);
                     ComponentWrapper subjectBaseWrapper = new ComponentWrapper(4, subjectBaseProvider);
-                    subjectComponent.subjectDataProvider = ScopedProvider.of(new NextCardFactory(subjectBaseWrapper));
+                    subjectComponent.subjectDataProvider = Yg.b_2.a(new NextCardFactory(subjectBaseWrapper));
                     SubjectDependencyFactory constantFactory = new SubjectDependencyFactory(constantProvider);
                     CoreComponentProvider coreComponentProvider = subjectComponent.coreComponentProvider = new CoreComponentProvider(component, 7);
                     DependencyPair settingsPair = new DependencyPair(constantFactory, 26, coreComponentProvider);
-                    subjectComponent.settingsProvider = ScopedProvider.of(new SettingsFactory(settingsPair));
+                    subjectComponent.settingsProvider = Yg.b_2.a(new SettingsFactory(settingsPair));
                     SessionCommonProvider sessionProvider = subjectComponent.sessionProvider = new SessionCommonProvider(component2, 5);
                     StartupInfoProvider startupInfoProvider = new StartupInfoProvider(component4, 1);
                     ComponentBinding classicPlayerBinding = new ComponentBinding(28, component8);
@@ -509,15 +507,15 @@ public final class DispatchFunction extends FunctionReferenceImpl implements Fun
                     ComponentBinding rateAppBinding = new ComponentBinding(29, component5);
                     CoreDependencyProvider coreDependencyProvider = new CoreDependencyProvider(component, 9);
                     ScopedProvider subjectBase = subjectComponent.subjectBaseProvider;
-                    ProviderPair subjectCorePair = new ProviderPair(subjectBase, coreDependencyProvider);
+                    DependencyHolder subjectCorePair = new DependencyHolder(subjectBase, coreDependencyProvider);
                     // The screen factory shares the session, core and notification providers
                     // stored above instead of creating new ones.
                     ProviderBundle screenBundle = new ProviderBundle(sessionProvider, startupInfoProvider, classicPlayerBinding, coreProvider, notificationProvider, rateAppBinding, subjectCorePair, 1);
-                    subjectComponent.subjectScreenProvider = ScopedProvider.of(new SubjectScreenFactory(screenBundle));
+                    subjectComponent.subjectScreenProvider = Yg.b_2.a(new SubjectScreenFactory(screenBundle));
                     SessionCommonProvider session = subjectComponent.sessionProvider;
                     NotificationBinding notification = subjectComponent.notificationProvider;
                     DependencyPair sessionNotificationPair = new DependencyPair(session, 6, notification);
-                    subjectComponent.notificationSessionProvider = ScopedProvider.of(new SubjectNotificationFactory(sessionNotificationPair));
+                    subjectComponent.notificationSessionProvider = Yg.b_2.a(new SubjectNotificationFactory(sessionNotificationPair));
                     TurboModeProvider turboModeProvider = new TurboModeProvider(5, component7);
                     BoosterProvider boosterProvider = new BoosterProvider(component6, 2);
                     CoreAccessor coreAccessor = new CoreAccessor(component, 12);
@@ -527,10 +525,10 @@ public final class DispatchFunction extends FunctionReferenceImpl implements Fun
                     // Playback reuses the stored subject base, core and core component providers
                     // together with the turbo mode and booster providers.
                     ProviderSet playbackSet = new ProviderSet(subjectBaseForPlayback, turboModeProvider, core, boosterProvider, coreAccessor, coreComponent, 4);
-                    subjectComponent.playbackProvider = ScopedProvider.of(new PlaybackFactory(playbackSet));
+                    subjectComponent.playbackProvider = Yg.b_2.a(new PlaybackFactory(playbackSet));
                     ScopedProvider subjectBaseForList = subjectComponent.subjectBaseProvider;
                     SubjectDependencyFactory subjectFactory = new SubjectDependencyFactory(subjectBaseForList);
-                    subjectComponent.subjectListProvider = ScopedProvider.of(new SubjectListFactory(subjectFactory));
+                    subjectComponent.subjectListProvider = Yg.b_2.a(new SubjectListFactory(subjectFactory));
                     return subjectComponent;
                 }
             case 26:

@@ -95,7 +95,7 @@ public final class MultiTypeHolder implements A4.a_2, Z2.c_2, ek.b_2, w2.b_2, T5
             throw new IOException("Received unexpected drawable type for animated image, failing: "
                     + drawable);
         }
-    }    public MultiTypeHolder(zc.k_2 repository, kotlinx.coroutines.CoroutineScope externalScope) {
+    }    public MultiTypeHolder(app.session4.SessionManager2 repository, kotlinx.coroutines.CoroutineScope externalScope) {
         kind = 5;
         vk.j.f(repository, "sessionRepository");
         this.primary = repository;

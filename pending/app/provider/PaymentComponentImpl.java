@@ -3,13 +3,13 @@ package app.provider;
 import api.ApiProviderFactory;
 
 import app.parts.PartsConstants;
-import bottomsheet.PaymentBottomSheet;
+import app.parts.AdvantagesFragment;
 
-import payment.bundle.details.ViewBindingHolder;
+import payment.bundle.details.BundleDetailsViewModel;
 
-import app.payment.cardinput.PaymentHolder;
+import app.payment.cardinput.CardInputViewModel;
 
-import bottomsheet.events.CartBindingHolder;
+import cart.CartViewModelFactory;
 
 import com.evtadex.payment.di.PaymentComponent;
 import com.evtadex.payment.presentation.all.ProductsFragment;
@@ -25,98 +25,98 @@ import config.AppConfigSource;
 
 import app.di.providers.CoreComponentProvider;
 
-import inject.InstanceHolder;
+import Yg.b_2;
 
 import app.navigation6.RepositoryHolder;
 
 import notification.di.NotificationProviderFactory;
 
-import app.payment.products.DependencyHolder;
+import app.payment.products.ProductsViewModelFactory;
 
 import app.fetch.PromoCodeBottomSheet;
 import app.fetch.PromoCodeDependencies;
 
-import result.PaymentResultHolder;
+import paymentresult.PaymentResultViewModelFactory;
 
-import payment.sberparts.presentation.SberPartsDependencies;
+import payment.sberparts.presentation.SberPartsPaymentViewModelFactory;
 
-import threeds.ThreeDsHolder;
+import app.payment.threeds.ThreeDsViewModelFactory;
 
 /**
  * Hands each payment screen its dependencies. Every holder field read below must be assigned
  * before its inject call, or reading .instance throws NullPointerException.
  */
 public final class PaymentComponentImpl implements PaymentComponent {
-    public InstanceHolder bottomSheetHandlerProvider;
-    public InstanceHolder bundleDetailsHandlerProvider;
-    public InstanceHolder cardInputHandlerProvider;
-    public InstanceHolder cartHandlerProvider;
-    public InstanceHolder newProductsHandlerProvider;
-    public InstanceHolder paymentResultHandlerProvider;
+    public b_2 bottomSheetHandlerProvider;
+    public b_2 bundleDetailsHandlerProvider;
+    public b_2 cardInputHandlerProvider;
+    public b_2 cartHandlerProvider;
+    public b_2 newProductsHandlerProvider;
+    public b_2 paymentResultHandlerProvider;
     public ApiProviderFactory provideApiProvider;
     public NotificationProviderFactory provideDatabaseProvider;
-    public InstanceHolder productsHandlerProvider;
+    public b_2 productsHandlerProvider;
     public CoreComponentProvider componentProvider;
-    public InstanceHolder resourceProvider;
+    public b_2 resourceProvider;
     public AppConfigSource appConfigProvider;
-    public InstanceHolder sberPartsProvider;
-    public InstanceHolder threeDsProvider;
+    public b_2 sberPartsProvider;
+    public b_2 threeDsProvider;
 
     @Override
-    public void injectBottomSheet(PaymentBottomSheet paymentBottomSheet) {
+    public void injectBottomSheet(AdvantagesFragment paymentBottomSheet) {
         // This screen gets a fixed shared constant rather than a holder.
         // bottomSheetHandlerProvider feeds the promo-code sheet, not this one.
-        paymentBottomSheet.dependencies = PartsConstants.INSTANCE;
+        paymentBottomSheet.dependencies = PartsConstants.defaultConfig;
     }
 
     @Override
     public void injectBundleDetails(BundleDetailsFragment bundleDetailsFragment) {
         // The cast is checked at run time. A holder carrying any other type throws
         // ClassCastException here, not when the component is assembled.
-        bundleDetailsFragment.dependencies = (ViewBindingHolder) this.bundleDetailsHandlerProvider.instance;
+        bundleDetailsFragment.viewModelFactory = (BundleDetailsViewModel.ViewModelFactory) this.bundleDetailsHandlerProvider.get();
     }
 
     @Override
     public void injectCardInput(CardInputFragment cardInputFragment) {
         // instance is read at call time, so fragments injected while the holder is unchanged share
         // one object. Later replacements do not reach fragments already injected.
-        cardInputFragment.dependencies = (PaymentHolder) this.cardInputHandlerProvider.instance;
+        cardInputFragment.viewModelFactory = (CardInputViewModel.ViewModelFactory) this.cardInputHandlerProvider.get();
     }
 
     @Override
     public void injectCart(CartFragment cartFragment) {
-        cartFragment.dependencies = (CartBindingHolder) this.cartHandlerProvider.instance;
+        cartFragment.viewModelFactory = (CartViewModelFactory) this.cartHandlerProvider.get();
     }
 
     @Override
     public void injectNewProducts(NewProductsFragment newProductsFragment) {
-        newProductsFragment.dependencies = (RepositoryHolder) this.newProductsHandlerProvider.instance;
+        newProductsFragment.adapter = (RepositoryHolder) this.newProductsHandlerProvider.get();
     }
 
     @Override
     public void injectPaymentResult(PaymentResultFragment paymentResultFragment) {
-        paymentResultFragment.dependencies = (PaymentResultHolder) this.paymentResultHandlerProvider.instance;
+        paymentResultFragment.viewModelFactory = (PaymentResultViewModelFactory) this.paymentResultHandlerProvider.get();
     }
 
     @Override
     public void injectProducts(ProductsFragment productsFragment) {
-        productsFragment.dependencies = (DependencyHolder) this.productsHandlerProvider.instance;
+        productsFragment.viewModelFactory = (ProductsViewModelFactory) this.productsHandlerProvider.get();
     }
 
     @Override
     public void injectPromoFragment(PromoCodeBottomSheet promoCodeBottomSheet) {
         // Fed from bottomSheetHandlerProvider, so changing that holder affects this sheet, not
         // PaymentBottomSheet.
-        promoCodeBottomSheet.promoDependencie = (PromoCodeDependencies) this.bottomSheetHandlerProvider.instance;
+        promoCodeBottomSheet.promoDependencie = (PromoCodeDependencies) this.bottomSheetHandlerProvider.get();
     }
 
     @Override
     public void injectSberParts(SberPartsPaymentFragment sberPartsPaymentFragment) {
-        sberPartsPaymentFragment.dependencies = (SberPartsDependencies) this.sberPartsProvider.instance;
+        sberPartsPaymentFragment.viewModelFactory = (SberPartsPaymentViewModelFactory) this.sberPartsProvider.get();
     }
 
     @Override
     public void injectThreeDs(ThreeDsFragment threeDsFragment) {
-        threeDsFragment.dependencies = (ThreeDsHolder) this.threeDsProvider.instance;
+        threeDsFragment.viewModelFactory = (ThreeDsViewModelFactory) this.threeDsProvider.get();
     }
 }

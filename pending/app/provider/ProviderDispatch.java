@@ -468,7 +468,7 @@ public final class ProviderDispatch extends h_2 implements uk.a_2 {
 				return unit;
 			}
 			case 25: {
-				((entryflow.EntryFlowFeatureProvider) target).getClass();
+				((di.AppComponentProvider) target).getClass();
 				ConcurrentHashMap registry = components.ComponentRegistry.components;
 				vk.x_2 reflectionFactory = w_2.a;
 				CoreComponent coreComponent = (CoreComponent) components.ComponentRegistry.require(reflectionFactory.b(CoreComponent.class));
@@ -490,7 +490,7 @@ public final class ProviderDispatch extends h_2 implements uk.a_2 {
 				app.dispatch.SwitchingFunction entryFlowProvider = new app.dispatch.SwitchingFunction(0, app.entryflow.EntryFlowComponentFactory.INSTANCE, app.entryflow.EntryFlowComponentFactory.class, "create", "create()Lcom/evtadex/entry/flow/di/EntryFlowComponent;", 0, 27);
 				EntryFlowComponent entryFlowComponent = (EntryFlowComponent) components.ComponentRegistry.getOrCreate(reflectionFactory.b(EntryFlowComponent.class), entryFlowProvider);
 				entryFlowComponent.getClass();
-				return new entryflow.EntryFlowComponentImpl(networkSessionComponent, notificationComponent, studentNotificationComponent, toggleComponent, chatComponent, questComponent, navigationComponent, entryFlowComponent);
+				return new di.AppComponentImpl(networkSessionComponent, notificationComponent, studentNotificationComponent, toggleComponent, chatComponent, questComponent, navigationComponent, entryFlowComponent);
 			}
 			case 26:
 				((app.navigation5.QuestsViewModel) target).loadQuests();

@@ -20,7 +20,7 @@ import com.evtadex.storage.di.StorageComponent;
 
 import coroutines.AppCoroutineScope;
 
-import entity.BoosterEntity;
+import com.evtadex.booster.base.data.entity.BoosterNetworkEntity;
 import entity.DefaultBoosterEntity;
 
 import text.BundleFactory;
@@ -82,7 +82,7 @@ public final class BoosterBaseComponentImpl implements BoosterBaseComponent {
     if (labelsWithInactive.contains("ended")) {
       throw new IllegalArgumentException("Labels must be unique.");
     }
-    Class<BoosterEntity> baseType = BoosterEntity.class;
+    Class<BoosterNetworkEntity> baseType = BoosterNetworkEntity.class;
     ArrayList allLabels = BundleFactory.withLabel("ended", labelsWithInactive);
     ArrayList allSubtypes = BundleFactory.withSubtype(BoosterNetworkEntity$Ended.class, subtypesWithInactive);
     // The BoosterEntity adapter keys on the JSON "status" field. DefaultBoosterEntity.INSTANCE is

@@ -46,7 +46,7 @@ public final class HomeworkComponentImpl implements HomeworkComponent {
   public final void injectDetails(@NonNull final HomeworkDetailsFragment instance) {
     // Reads the provider's b field and casts it. A value of another type throws
     // ClassCastException.
-    instance.viewModelFactory = (HomeworkDetailsDependencies)this.detailsProvider.b;
+    instance.homeworkDependencies = (HomeworkDetailsDependencies)this.detailsProvider.b;
   }
 
   @Override

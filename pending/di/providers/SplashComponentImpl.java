@@ -5,37 +5,37 @@ import com.evtadex.splash.presentation.splash.SplashFragment;
 import com.evtadex.splash.presentation.startup.StartupFragment;
 
 import app.di.factory.NotificationProvider;
-import fragments.FragmentProvider;
+import Yg.b_2;
 import splash.SplashViewModelFactory;
 import startup.StartupViewModelFactory;
-import app.provider2.SwitchingProvider;
+import javax.inject.Provider;
 
 /**
  * The factory provider fields must be set before either inject method runs, or injection throws
  * NullPointerException.
  */
 public final class SplashComponentImpl implements SplashComponent {
-  public NotificationProvider notificationProvider;
+  public NotificationProvider notifications;
 
-  public NetworkSessionCommonProvider sessionCommonProvider;
+  public NetworkSessionCommonProvider networkSession;
 
-  public SwitchingProvider switchingProvider;
+  public Provider featureToggles;
 
-  public EntryFlowProvider entryFlowProvider;
+  public EntryFlowProvider entryFlow;
 
-  public FragmentProvider splashViewModelFactoryProvider;
+  public b_2 splashViewModelFactory;
 
-  public FragmentProvider startupViewModelFactoryProvider;
+  public b_2 blockedViewModelFactory;
 
   @Override
   public final void injectStartupFragment(final StartupFragment startupFragment) {
     // Each call reads the provider's instance field at that moment, so fragments share whatever
     // factory object it holds.
-    startupFragment.viewModelFactory = (StartupViewModelFactory) startupViewModelFactoryProvider.instance;
+    startupFragment.viewModelFactory = (StartupViewModelFactory) blockedViewModelFactory.get();
   }
 
   @Override
   public final void injectSplashFragment(final SplashFragment splashFragment) {
-    splashFragment.viewModelFactory = (SplashViewModelFactory) splashViewModelFactoryProvider.instance;
+    splashFragment.viewModelFactory = (SplashViewModelFactory) splashViewModelFactory.get();
   }
 }

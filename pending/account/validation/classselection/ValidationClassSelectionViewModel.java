@@ -15,7 +15,7 @@ import app.dropdown.DropdownState;
 
 import inputfield.InputFieldState;
 import inputstate.InputTypeFlags;
-import inputstate.WebPageState;
+import app.state.WebPageState;
 
 import school.SchoolClass;
 

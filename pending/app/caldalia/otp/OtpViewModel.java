@@ -13,7 +13,7 @@ import com.evtadex.core.utils.resource.StringWrap;
 
 import inputfield.KeyboardConfig;
 import inputfield.InputFieldState;
-import inputfield.MaskFormat;
+import textmask.Mask;
 
 import kotlinx.coroutines.Job;
 
@@ -40,7 +40,7 @@ public final class OtpViewModel extends BaseViewModel {
         // At the start there is empty cooldown text and no email, the screen is loading and the
         // modal progress is off. Code input uses the "[0000]" mask and accepts only the characters
         // 0 to 9.
-        super(new OtpViewState("", new InputFieldState(new StringWrap.Resource(2132017896), null, null, false, "", null, new MaskFormat("[0000]"), new KeyboardConfig(2, "0123456789", 6), null, null, 1646), null, WebPageState.INSTANCE, false));
+        super(new OtpViewState("", new InputFieldState(new StringWrap.Resource(2132017896), null, null, false, "", null, new Mask("[0000]"), new KeyboardConfig(2, "0123456789", 6), null, null, 1646), null, ScreenStateDefault.INSTANCE, false));
         Intrinsics.checkNotNullParameter(resourceProvider, "resourceReader");
         Intrinsics.checkNotNullParameter(productOffer, "parentFeatureApi");
         this.resourceReader = resourceProvider;

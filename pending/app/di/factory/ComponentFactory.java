@@ -36,7 +36,7 @@ import app.homework.di.HomeworkBaseComponentFactory;
 import app.main.deps.MainDependencyBundle;
 import app.melvidex.di.MelviDexComponentFactory;
 import app.melvidex.di.MelviDexComponentImpl;
-import app.melvidex.task.MelviDexProviderFactory;
+import app.session.MelviDexFeatureHolder;
 import app.analytics4.AppModules;
 import app.navigation2.ComponentHolder;
 import app.navigation2.EntryFlowViewModel;
@@ -80,7 +80,7 @@ import di.booster.BoosterBaseComponentProvider;
 import di.consent.ConsentComponentProvider;
 import email.consent.ConsentDataSource;
 import hero.path.reward.CalraZoRewardHolder;
-import hero.path.unavailable.HeroPathUnavailableFactory;
+import app.calrazo.CalraZoUnavailableViewModelFactory;
 import marathon.base.di.MarathonBaseComponentProvider;
 import networksession.NetworkSessionProvider;
 import olympiad.items.FragmentLambda;
@@ -296,7 +296,7 @@ public final class ComponentFactory extends h_2 implements Function0 {
                 // main screen dependencies share it.
                 SwitchingProvider switchingProvider3 = new SwitchingProvider(16, calraZoProvider);
                 mainComponentImpl.calraZoRewardProvider = Yg.b_2.a(new CalraZoRewardHolder(switchingProvider3));
-                mainComponentImpl.calraZoUnavailableProvider = Yg.b_2.a(new HeroPathUnavailableFactory());
+                mainComponentImpl.calraZoUnavailableProvider = Yg.b_2.a(new CalraZoUnavailableViewModelFactory());
                 // Reads back the field assigned earlier in this case, so that assignment has to
                 // stay ahead of this read.
                 ParentProvider parentProvider2 = mainComponentImpl.parentProvider;
@@ -551,7 +551,7 @@ public final class ComponentFactory extends h_2 implements Function0 {
                 MelviDexComponentImpl melviDexComponentImpl = new MelviDexComponentImpl();
                 MixedDelegate mixedDelegate4 = new MixedDelegate(12, melviDexBaseComponent);
                 BindingProvider bindingProvider2 = new BindingProvider(8, mixedDelegate4);
-                melviDexComponentImpl.taskProvider = Yg.b_2.a(new MelviDexProviderFactory(bindingProvider2));
+                melviDexComponentImpl.componentHolder = Yg.b_2.a(new MelviDexFeatureHolder(bindingProvider2));
                 return melviDexComponentImpl;
         }
     }

@@ -3,7 +3,7 @@ package app.di.factory;
 import com.evtadex.earlysale.base.di.EarlySaleBaseComponent;
 
 /**
- * Every kind returns component.getDependencies(); the kind field never changes what get() gives
+ * Every kind returns component.getEarlySaleSource(); the kind field never changes what get() gives
  * back.
  */
 public final class EarlySaleProvider implements ek.c_2 {
@@ -19,9 +19,9 @@ public final class EarlySaleProvider implements ek.c_2 {
     public final Object get() {
         switch (this.kind) {
             case 0:
-                return this.component.getDependencies();
+                return this.component.getEarlySaleSource();
             default:
-                return this.component.getDependencies();
+                return this.component.getEarlySaleSource();
         }
     }
 }

@@ -77,7 +77,7 @@ public final class MixedDelegate implements ek.c_2, t_2, n_2, ek.b_2, V.h_2, A0_
 
     @Override
     public M1.t_2 O0(z_2 owner) {
-        return new N1.a_2((app.provider2.SwitchingProvider) this.target);
+        return new N1.a_2((app.di8.SwitchingProvider) this.target);
     }
 
     /**
@@ -361,7 +361,7 @@ public final class MixedDelegate implements ek.c_2, t_2, n_2, ek.b_2, V.h_2, A0_
                 this.target = new EnumMap(y0_2.class);
                 return;
             default:
-                this.target = new app.provider2.SwitchingProvider(21);
+                this.target = new app.di8.SwitchingProvider(21);
                 return;
         }
     }
@@ -538,13 +538,13 @@ public final class MixedDelegate implements ek.c_2, t_2, n_2, ek.b_2, V.h_2, A0_
             case 1:
                 return ((HomeworkBaseComponent) this.target).getHomeworkDependencies();
             case 2:
-                return ((PetBaseComponent) this.target).getPetDependencies();
+                return ((PetBaseComponent) this.target).getPetFeature();
             case 3:
                 return ((PaymentBaseComponent) this.target).getPaymentApi();
             case 8:
                 return new app.picker.PickerRepository(((CoreSecondaryProvider) this.target).component.getRepositoryFactory());
             case 11:
-                return new app.banners.CalraZoBanner((calrazo.CalraZoFeatureApi) ((app.provider2.SwitchingProvider) this.target).get());
+                return new app.banners.CalraZoBanner((calrazo.CalraZoFeatureApi) ((app.di8.SwitchingProvider) this.target).get());
             case 12:
                 return ((MelviDexBaseComponent) this.target).getBaseDependencies();
             case 14: {

@@ -46,7 +46,7 @@ public final class CoreProvider implements c_2 {
             case 5:
                 return component.getSessionStore();
             case 6:
-                return component.getAppScope();
+                return component.getCoroutineDispatchers();
             case 7:
                 return component.getAnalytics();
             case 8:
@@ -58,7 +58,7 @@ public final class CoreProvider implements c_2 {
                     return application;
                 }
             case 10:
-                return component.getAppScope();
+                return component.getCoroutineDispatchers();
             case 11:
                 return component.getSessionStore();
             default:

@@ -8,11 +8,11 @@ import app.di.math.CoreProvider;
 
 import app.holder3.MultiTypeHolder;
 import app.holder.SessionProviderFactory;
-import app.holder.SessionScopeHolder;
+import app.holder3.DataStoreHolder;
 
 import app.navigation2.ComponentHolder;
 
-import session.SessionRepository;
+import app.session4.SessionManager2;
 
 import config.SessionComponents;
 
@@ -58,10 +58,10 @@ public final class NetworkSessionComponentImpl implements NetworkSessionComponen
     }
 
     @Override
-    public final SessionRepository getSessionRepository() {
+    public final SessionManager2 getSessionRepository() {
         // This throws ClassCastException if the provider yields anything other than a
-        // SessionRepository.
-        return (SessionRepository) this.provider.get();
+        // SessionManager2.
+        return (SessionManager2) this.provider.get();
     }
 
     @Override
@@ -70,15 +70,15 @@ public final class NetworkSessionComponentImpl implements NetworkSessionComponen
         // the result of a separate call. Each holder also fetches the coroutine dispatchers
         // separately, and each fetch is passed to O3.a_2.f.
         Object object = this.provider.get();
-        SessionRepository sessionRemoteApi = (SessionRepository) object;
+        SessionManager2 sessionRemoteApi = (SessionManager2) object;
         Object object2 = this.provider.get();
         CoroutineScope dispatchers = this.coreComponent.getCoroutineDispatchers();
         O3.a_2.f(dispatchers);
-        MultiTypeHolder multiTypeHolder = new MultiTypeHolder((SessionRepository) object2, dispatchers);
+        MultiTypeHolder multiTypeHolder = new MultiTypeHolder((SessionManager2) object2, dispatchers);
         Object object3 = this.provider.get();
         CoroutineScope dispatchers2 = this.coreComponent.getCoroutineDispatchers();
         O3.a_2.f(dispatchers2);
-        SessionScopeHolder sessionScopeHolder = new SessionScopeHolder((SessionRepository) object3, dispatchers2);
+        DataStoreHolder sessionScopeHolder = new DataStoreHolder((SessionManager2) object3, dispatchers2);
         return new SessionComponents(sessionRemoteApi, multiTypeHolder, sessionScopeHolder);
     }
 }

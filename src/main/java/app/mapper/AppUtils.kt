@@ -1,5 +1,7 @@
 package app.mapper
 
+import textviews.setWrappedText
+
 import app.presentation.base.EventHandler
 import Ck.RoulettePrize
 import D.MotionProgressListener
@@ -119,6 +121,12 @@ abstract class AppUtils(@JvmField val variant: Int) : MotionProgressListener {
 
         @JvmField
         var featureRepository: FeatureRepository? = null
+
+        /** Java callers' form of textviews.setWrappedText: shows the resolved text, or hides the view for null. */
+        @JvmStatic
+        fun setWrappedText(view: android.widget.TextView, text: com.evtadex.core.utils.resource.StringWrap?) {
+            view.setWrappedText(text)
+        }
 
         @JvmStatic
         fun PeriodNetworkEntity.toPaymentPeriod(): PaymentPeriod? {

@@ -34,7 +34,7 @@ open class CommonBottomSheet : ScreenSheetFragment() {
      * Read on first use, after the fragment's arguments are set.
      */
     private val sheetArguments: CommonBottomSheetArguments by lazy {
-        args.arguments
+        args.args
     }
 
     private val binding: BottomSheetCommonBinding by ViewBindingDelegate(this, BottomSheetCommonBinding::class)
@@ -95,7 +95,7 @@ open class CommonBottomSheet : ScreenSheetFragment() {
                                     this@CommonBottomSheet.resources.getDimensionPixelSize(R.dimen.one_button_sheet_buttons_top_margin)
                             }
                             text = MiscUtils.resolveText(this, it)
-                            applyPadding(ViewSpaces(top = 16))
+                            applyPadding(ViewSpaces(0, 16, 0, 0))
                             setOnClickListener {
                                 dismissWithResult()
                             }

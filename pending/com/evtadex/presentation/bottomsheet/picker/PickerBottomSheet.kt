@@ -14,6 +14,10 @@ import recycler.disableOverScroll
 import textviews.setWrappedText
 import app.callbacks2.ViewBindingDelegate
 import helpers.ViewBindingHelper
+import app.payment.products.ActionHandler
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
+import androidx.navigation.fragment.findNavController
 
 /**
  * Bottom sheet that lists the picker variants and sends the tapped id back under the request key.
@@ -24,14 +28,15 @@ class PickerBottomSheet : ScreenSheetFragment() {
      * Lazy, so the navigation arguments are read only on first use, inside onViewCreated or a
      * click.
      */
-    private val pickerArguments: PickerBottomSheetArguments by lazy {
-        viewModel.data
+    val pickerArguments: PickerBottomSheetArguments by lazy {
+        viewModel.args
     }
 
     private val binding by ViewBindingDelegate(this, BottomSheetPickerBinding::class)
     private val viewModel by navArgs<PickerBottomSheetArgs>()
 
-    private val adapter = GridAdapter()
+    @JvmField
+    val adapter = GridAdapter()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -62,29 +67,28 @@ class PickerBottomSheet : ScreenSheetFragment() {
      * Keeps the order of variants. An empty list gives an empty grid. Every variant whose id
      * matches is marked selected.
      */
-    private fun buildItems(
+    fun buildItems(
         selectedVariantId: Long?,
         variants: ArrayList<PickerVariantArg>
     ) = variants.map { pickerVariant ->
         PickerItem(
-            id = pickerVariant.id,
-            title = pickerVariant.name,
-            selected = selectedVariantId != null && pickerVariant.id == selectedVariantId,
-            onClick = ::onItemClicked
+            pickerVariant.id,
+            pickerVariant.name,
+            selectedVariantId != null && pickerVariant.id == selectedVariantId,
+            // Case 27 is this sheet's onItemClicked.
+            ActionHandler(1, this, PickerBottomSheet::class.java, "onItemClicked", "onItemClicked(J)V", 0, 27)
         )
     }
 
     /**
-     * Closes the sheet and returns the tapped id under SELECTED_VARIANT_ID_KEY, using the request
-     * key as request code.
+     * Marks the tapped variant, returns its id under "clicked_item" as the fragment result for the
+     * request key, and closes the sheet (what ActionHandler case 27 runs for the items).
      */
-    private fun onItemClicked(itemId: Long) {
-        navigateUp(
-            result = Bundle().apply {
-                putLong(PickerBottomSheetArgs.SELECTED_VARIANT_ID_KEY, itemId)
-            },
-            requestCode = pickerArguments.requestKey
-        )
+    fun onItemClicked(itemId: Long) {
+        val selected = pickerArguments.variants.firstOrNull { it.id == itemId }?.id
+        adapter.submitItems(buildItems(selected, pickerArguments.variants))
+        setFragmentResult(pickerArguments.requestKey, bundleOf("clicked_item" to itemId))
+        findNavController().navigateUp()
     }
 
 }

@@ -1,0 +1,10 @@
+package app.work;
+
+/**
+ * Written for the project (no file of the first commit defined it). Under this name the code uses two things that
+ * were merged into one class: the base of the promo banner's background states (promobanner.ColorItem paints the
+ * card with a color, promobanner.DrawableItem shows an image behind it), and a set of static helpers (JSON, image
+ * requests) that other callers reach through the same name; those helpers are added here as their callers join.
+ */
+public abstract class ImageResolver {
+}
