@@ -1,5 +1,7 @@
 package app.holder3;
 
+import android.content.SharedPreferences;
+
 import app.cache.OlympiadBoosterInteractor;
 import app.cache.OlympiadTimerController;
 
@@ -14,6 +16,11 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import promotion.items.PromotionStorageHolder;
 
 import repository.OlympiadRepository;
+
+import session.SessionMemory;
+import session.SessionRepository;
+
+import tokens.TokenStorage;
 
 /**
  * Written for the project (no file of the first commit defines it): one R8-merged class over kinds that the DI
@@ -80,6 +87,10 @@ public final class DataSourceFactory<T> implements ek.b_2 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 1:
+                // Kind 1 (NetworkSessionComponentImpl): the session storage from the remote store, the token storage and
+                // the session and settings preferences.
+                return new SessionRepository((SessionMemory) valueOf(this.first), (TokenStorage) valueOf(this.second), (SharedPreferences) valueOf(this.third), (SharedPreferences) valueOf(this.fourth));
             case 23:
                 return new OlympiadBoosterInteractor((OlympiadRepository) valueOf(this.first), (BoosterSource) valueOf(this.second), (OlympiadTimerController) valueOf(this.third), (CoroutineDispatcher) valueOf(this.fourth));
             default:

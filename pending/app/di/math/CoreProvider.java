@@ -30,7 +30,7 @@ public final class CoreProvider implements c_2 {
             case 1:
                 return component.getSessionStore();
             case 2:
-                return component.getAnalytics();
+                return component.getRepositoryFactory();
             case 3:
                 {
                     Application application = component.getApplication();
@@ -48,9 +48,9 @@ public final class CoreProvider implements c_2 {
             case 6:
                 return component.getCoroutineDispatchers();
             case 7:
-                return component.getAnalytics();
+                return component.getRepositoryFactory();
             case 8:
-                return component.getAnalytics();
+                return component.getRepositoryFactory();
             case 9:
                 {
                     Application application = component.getApplication();

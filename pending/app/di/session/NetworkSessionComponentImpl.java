@@ -7,7 +7,7 @@ import app.di.factory.ProfileStorageProvider;
 import app.di.math.CoreProvider;
 
 import app.holder3.MultiTypeHolder;
-import app.holder.SessionProviderFactory;
+import app.holder3.DataSourceFactory;
 import app.holder3.DataStoreHolder;
 
 import app.navigation2.ComponentHolder;
@@ -49,7 +49,7 @@ public final class NetworkSessionComponentImpl implements NetworkSessionComponen
         StorageProvider sharedPreferencesProvider3 = new StorageProvider(storageComponent, 0);
         // The argument order is positional. Swapping two providers here or in ComponentHolder
         // hands the wrong dependency over without a compile error, because each is only a c_2.
-        SessionProviderFactory remoteDatasourceProvider = new SessionProviderFactory(sessionMemoryProvider, tokenStorageProvider, sharedPreferencesProvider2, sharedPreferencesProvider3, 1);
+        DataSourceFactory remoteDatasourceProvider = new DataSourceFactory(sessionMemoryProvider, tokenStorageProvider, sharedPreferencesProvider2, sharedPreferencesProvider3, 1);
         NetworkSessionBaseProvider studentApiProvider = new NetworkSessionBaseProvider(networkSessionBaseComponent, 0);
         ProfileStorageProvider studentStorageProvider = new ProfileStorageProvider(profileStorageComponent, 1);
         CoreProvider jsonProvider2 = new CoreProvider(coreComponent, 1);
