@@ -30,7 +30,7 @@ public final class CoreProvider implements c_2 {
             case 1:
                 return component.getSessionStore();
             case 2:
-                return component.getAnalytics();
+                return component.getRepositoryFactory();
             case 3:
                 {
                     Application application = component.getApplication();
@@ -46,11 +46,11 @@ public final class CoreProvider implements c_2 {
             case 5:
                 return component.getSessionStore();
             case 6:
-                return component.getAppScope();
+                return component.getCoroutineDispatchers();
             case 7:
-                return component.getAnalytics();
+                return component.getRepositoryFactory();
             case 8:
-                return component.getAnalytics();
+                return component.getRepositoryFactory();
             case 9:
                 {
                     Application application = component.getApplication();
@@ -58,7 +58,7 @@ public final class CoreProvider implements c_2 {
                     return application;
                 }
             case 10:
-                return component.getAppScope();
+                return component.getCoroutineDispatchers();
             case 11:
                 return component.getSessionStore();
             default:
