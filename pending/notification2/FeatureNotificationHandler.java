@@ -43,13 +43,13 @@ import java.util.Map;
 
 import app.common.defaults.DefaultAction;
 
-import Pe.StoreArgsConverter;
+import app.payment.mapping.AppUtils;
 
 import androidx.navigation.NavDestination;
 
 import app.util3.u0_2;
 
-import ui.render.NavArgsConverter;
+import androidx.core.os.BundleKt;
 
 /**
  * One handler class serves six features, picked by variant. Every switch here must stay in step,
@@ -212,7 +212,7 @@ public final class FeatureNotificationHandler extends PushMessageHandler {
                     i[] pairs = new i[2];
                     pairs[0] = new i(rootId, bundle);
                     Integer targetId = destination;
-                    Bundle targetBundle = NavArgsConverter.toBundle(new PaymentsArgs(link, false, true));
+                    Bundle targetBundle = BundleKt.bundleOf(new kotlin.Pair("args", new PaymentsArgs(link, false, true)));
                     pairs[1] = new i(targetId, targetBundle);
                     Map targets = y_2.k0(pairs);
                     return new DeepLink(R.id.mainFragment, targets, true, true);
@@ -226,7 +226,7 @@ public final class FeatureNotificationHandler extends PushMessageHandler {
                     DeepLink link = new DeepLink(R.id.mainFragment, map, true, true);
                     pairs[0] = new i(rootId, bundle);
                     Integer targetId = 2131363117;
-                    Bundle targetBundle = StoreArgsConverter.toBundle(new CalmeVikArgs(true));
+                    Bundle targetBundle = AppUtils.toBundle(new CalmeVikArgs(true));
                     // The root-only link is stored under this key for the store screen to read.
                     // Renaming the key breaks that hand-off.
                     targetBundle.putParcelable("navigate_to_deep_link_after_success", link);

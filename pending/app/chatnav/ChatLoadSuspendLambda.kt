@@ -1,14 +1,15 @@
 package app.chatnav
 
 import app.flow.ActionDispatcher
+import kotlinx.coroutines.CoroutineScope
 
-private class ChatLoadSuspendLambda(
+class ChatLoadSuspendLambda(
     private val holder: RoomsViewModel,
-) {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Returns only once roomsFlow completes or this coroutine is cancelled.
      */
-    suspend operator fun invoke() {
-        holder.chatFeatureApi.chatRoomsCache.roomsFlow.collect(ActionDispatcher(22, holder))
+    override suspend fun invoke(scope: CoroutineScope) {
+        holder.chatFeatureApi.store.chatRoomsCache.collect(ActionDispatcher(22, holder))
     }
 }

@@ -5,7 +5,7 @@ import Pl.BuildersKt;
 import androidx.lifecycle.P_2;
 import androidx.lifecycle.e0;
 
-import app.chatapi.ChatFeatureApi;
+import chat.ChatPollerHolder;
 import app.issue.report.StateSelector;
 import app.knowledge.KnowledgeArticleLambda;
 import app.navigation7.ActionRouter;
@@ -17,18 +17,18 @@ import viewmodel3.BaseViewModel;
 
 public final class RoomsViewModel extends BaseViewModel {
     public static final int $stable = 0;
-    public final ChatFeatureApi chatFeatureApi;
+    public final ChatPollerHolder chatFeatureApi;
     public final P_2 refreshState;
     public final P_2 roomsState;
 
-    public RoomsViewModel(ChatFeatureApi chatFeatureApi) {
+    public RoomsViewModel(ChatPollerHolder chatFeatureApi) {
         // Starts with no rooms and an Idle loading state.
         super(new RoomsViewState(EmptyList.INSTANCE, Idle.INSTANCE));
         this.chatFeatureApi = chatFeatureApi;
         this.roomsState = e0.f(e0.l(this.stateLiveData, new StateSelector(23)));
         this.refreshState = e0.f(e0.l(this.stateLiveData, new StateSelector(24)));
         // The first load starts at construction, so the screen needs no explicit initial call.
-        BuildersKt.u(e0.k(this), null, null, new ChatLoadSuspendLambda(this, null), 3);
+        BuildersKt.u(e0.k(this), null, null, new ChatLoadSuspendLambda(this), 3);
     }
 
     /**
@@ -36,6 +36,6 @@ public final class RoomsViewModel extends BaseViewModel {
      * the result to the state-update lambda.
      */
     public final void loadChatRooms() {
-        launchInScope(new ActionRouter(1, this.chatFeatureApi, ChatFeatureApi.class, "fetchChatRooms", "fetchChatRooms(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 18), new KnowledgeArticleLambda(19, this));
+        launchInScope(new ActionRouter(1, this.chatFeatureApi, ChatPollerHolder.class, "fetchChatRooms", "fetchChatRooms(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 18), new KnowledgeArticleLambda(19, this));
     }
 }

@@ -1,15 +1,16 @@
 package app.dispatch;
 
-import app.holder3.NavigationHandle;
+import app.holder3.DataSourceFactory;
 
 /**
- * Holds the navigation handle given at construction; the final field is never reassigned.
+ * Holds the olympiad tasks screen's dependencies (timer interactor factory, timer controller, event channel and
+ * core provider, in that order of slots) given at construction; the final field is never reassigned.
  */
 public final class NavHolder {
-    public final NavigationHandle navController;
+    public final DataSourceFactory dependencies;
 
-    public NavHolder(final NavigationHandle navController) {
+    public NavHolder(final DataSourceFactory navController) {
         super();
-        this.navController = navController;
+        this.dependencies = navController;
     }
 }

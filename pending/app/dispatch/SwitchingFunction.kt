@@ -1,15 +1,15 @@
 package app.dispatch
 
-import app.validation.binding.ValidationActionHandler
+import app.util2.isFeatureEnabled
 import analytics.Analytics
 import analytics.AnalyticsParam
 import android.os.Bundle
 import androidx.lifecycle.viewModelScope
-import authvalidation.ValidationViewModel
-import blocked.BlockedViewModelFactory
+import ui.validation.area.ValidationAreaSelectionViewModel
+import com.evtadex.authentication.presentation.validation.area.LoadAreaOptionsLambda
+import startup.StartupViewModelFactory
 import di.booster.BoosterBaseComponentProvider
-import callbacks.StateCallbackReference
-import com.evtadex.authentication.presentation.validation.area.AreaValidationBlock
+import app.dispatch2.ActionDispatcher
 import com.evtadex.core.di.CoreComponent
 import com.evtadex.core.utils.resource.StringWrap
 import com.evtadex.email.consent.base.di.GarsaZaBaseComponent
@@ -20,30 +20,31 @@ import com.evtadex.navigation.deeplink.DeepLink
 import com.evtadex.network.session.di.common.NetworkSessionCommonComponent
 import com.evtadex.notification.di.NotificationBaseComponent
 import com.evtadex.olympiad.presentation.tasks.OlympiadTasksViewModel
+import app.olympiad2.OlympiadTask
 import com.evtadex.olympiad.presentation.tasks.OlympiadTourArgs
 import components.ComponentRegistry
 import app.presentation.dialog.StartConfirmationDialogs
 import courseevents.CourseEventParams
-import dateutils.DateUtilsModule
-import dependencies.IndexedDependency
+import options.OptionUpdater
+import app.startup.ProviderDispatcher
 import deps.CoreDependency
-import deps.DelegatingProvider
-import deps.EntryFlowDependency
-import deps.NotificationDependency
-import deps.StartupInfoDependency
-import dialogs.DialogFactory
+import app.di.factory.MixedDelegate
+import di.providers.EntryFlowProvider
+import app.di.factory.NotificationProvider
+import di2.StartupInfoProvider
+import app.common.core.ConfigProvider
 import app.download.DownloadComponentProvider
 import app.di.EarlySaleBaseComponentProvider
-import garsaza.GarsaZaBaseComponentImpl
+import di.consent.GarsaZaComponent2 as GarsaZaBaseComponentImpl
 import di.consent.ConsentComponentProvider as GarsaZaBaseComponentProvider
-import emailconsentauth.GarsaZaWithAuthViewModelFactory
+import email.consent.reward.GarsaZaRewardHolder
 import garsaza.GarsaZaComponentImpl
-import emailconsentextra.NoDependencyViewModelFactory
-import emailconsentvm.GarsaZaViewModelFactory
+import braroro.GarsaZaBonusViewModelFactory
+import garsaza.presentation.ApiHolder
 import app.entryflow.EntryFlowComponentImpl
 import app.entryflow.EntryFlowComponentFactory as EntryFlowComponentProvider
 import factories.CompositeFactory
-import factories.FlaggedPairFactory
+import app.holder3.MultiTypeHolder
 import factories.PairFactory
 import app.remote.flags.RemoteFlagKeys
 import kotlin.jvm.internal.FunctionReferenceImpl
@@ -64,32 +65,33 @@ import navigation.NavigationComponentProvider
 import networkfeature.NetworkFeatureComponentImpl
 import notification.permission.NotificationPermissionListener
 import notification.permission.NotificationPermissionViewModel
-import notificationpermission.NotificationPermissionViewModelFactory
-import notificationpermissiondi.NotificationPermissionComponentImpl
-import notificationpermissiondi.NotificationPermissionDependency
+import notification.permission.NotificationPermissionDependencies
+import notification.di.NotificationPermissionInjector
+import notification.di.NotificationProviderFactory
 import notifications.NotificationBaseComponentDependency
 import notifications.NotificationFeatureComponentImpl
 import notificationsvm.NotificationFeatureViewModelFactory
 import olympiadanalytics.OlympiadTasksAnalytics
 import app.onboarding.OnboardingComponentImpl
 import pairs.TwoProviderFactory
-import payment.PaymentBaseComponentImpl
+import payment.di.PaymentComponentImpl as PaymentBaseComponentImpl
 import payment.di.PaymentComponentFactory as PaymentBaseComponentProvider
 import app.pdfpreview.PdfPreviewViewModel
 import pdf.PdfPreviewViewModelFactory
 import pdfpreview.PdfPreviewComponentImpl
 import pdfpreview.PdfPreviewCoreDependency
 import pdfpreview.PdfPreviewNetworkDependency
-import permissionstate.PermissionStateViewModelFactory
+import app.di3.ReworkNotificationPermissionDependencies
 import profile.storage.di.ProfileStorageComponentFactory as ProfileStorageComponentProvider
 import promotion.di.PromotionComponentImpl
-import providers.IndexedProvider
+import app.provider2.SwitchingProvider as IndexedProvider
 import purchase.management.ui.PurchaseManagementViewModel
-import purchases.ToPaymentProductsScreen
-import purchases.ToPaymentProductsScreenNew
+import purchase.management.ui.ToPaymentProducts
+import purchase.management.ui.ToNewPaymentProducts
 import quartets.FourProviderFactory
-import requests.RequestBlock
-import router.NavigationRouterFactory
+import app.nextcard.SuspendDispatchLambda
+import inject.Providers
+import app.config.ConfigProvider as NavigatorFactory
 import app.di.session.NetworkSessionComponentFactory as NetworkSessionComponentProvider
 import session.StorageDependency
 import sessionfeature.SessionFeatureComponentImpl
@@ -99,27 +101,26 @@ import splash.InitialConfigLoader
 import splash.SplashCompletionHandler
 import splash.SplashDismissEvent
 import splash.SplashViewModel
-import splashdi.EntryFlowComponentDependency
-import splashdi.MelviDexBaseDependency
-import splashdi.NetworkSessionCommonDependency
-import splashdi.NetworkSessionDependency
+import di.providers.MelviDexBaseProvider
+import di.providers.NetworkSessionCommonProvider
+import di.providers.NetworkSessionProvider
 import di.providers.SplashComponentImpl
-import splashevents.SplashEventParams
+import app.flow.ScreenStateReducer
 import splashstate.LoopedState
 import splashstate.ProgressState
 import splashstate.ResultViewState
-import splashvm.SplashViewModelFactory
+import splash.SplashViewModelFactory
 import startupinfo.StartupInfoComponentProvider
 import storage.StorageComponentImpl
-import storage.StorageComponentProvider
-import storage.StorageModule
+import storage.StorageComponentFactory
+import storage.TaskExecutor
 import app.pager.SubjectViewModel
 import supply.IndexedSupplier
 import app.payment.threeds.ThreeDsViewModel
 import triples.ThreeProviderFactory
 import turbo.TurboModeBaseComponentImpl
 import turbo.TurboModeBaseComponentProvider
-import vmcallbacks.ViewModelCallback
+import app.analytics.ActionLambda
 
 // Bound function reference shared by many targets; caseIndex selects the one that runs.
 class SwitchingFunction(
@@ -139,7 +140,7 @@ class SwitchingFunction(
         val ProfileStorageComponentProvider_INSTANCE = ProfileStorageComponentProvider.INSTANCE
         val MarathonBaseComponentProvider_INSTANCE = MarathonBaseComponentProvider.instance
         val StartupInfoComponentProvider_INSTANCE = StartupInfoComponentProvider.INSTANCE
-        val StorageComponentProvider_INSTANCE = StorageComponentProvider
+        val StorageComponentProvider_INSTANCE = StorageComponentFactory.INSTANCE
         // The bound receiver. Component-building cases ignore it. Action cases cast it to the view
         // model or view they expect, and a mismatched receiver throws there.
         val unwrappedReceiver = receiver
@@ -167,12 +168,13 @@ class SwitchingFunction(
                 val negativeText = StringWrap.Resource(2132017429)
                 // The tag travels with the confirmation dialog and identifies it once it is shown.
                 viewModel.showDialog(
-                    DialogFactory.confirmationDialog(
+                    ConfigProvider.createDialogArguments(
                         "finish_dialog_tag",
                         title,
                         message,
                         StringWrap.Resource(2132017838),
-                        negativeText
+                        negativeText,
+                        0
                     )
                 )
             }
@@ -183,7 +185,7 @@ class SwitchingFunction(
                 // if the user then dismisses the confirmation.
                 OlympiadTasksAnalytics.sendTasksEvent(
                     "start",
-                    (unwrappedReceiver.currentState() as OlympiadTasksState).tasks
+                    (unwrappedReceiver.currentState() as OlympiadTasksViewState).tasks as List<OlympiadTask>
                 )
                 // Only valid when the screen was opened for a training tour. Any other
                 // OlympiadTourArgs variant makes this cast throw. The same holds for the state
@@ -206,7 +208,7 @@ class SwitchingFunction(
                 // duration and card count.
                 OlympiadTasksAnalytics.sendTasksEvent(
                     "skip",
-                    (unwrappedReceiver.currentState() as OlympiadTasksState).tasks
+                    (unwrappedReceiver.currentState() as OlympiadTasksViewState).tasks as List<OlympiadTask>
                 )
                 val training = unwrappedReceiver.args as OlympiadTourArgs.Training
                 val mainTour = training.mainTour
@@ -220,7 +222,7 @@ class SwitchingFunction(
             }
 
             4 -> {
-                (unwrappedReceiver as ThreeDsViewModel).postAcsRequest()
+                (unwrappedReceiver as ThreeDsViewModel).onLoadAcsRequired()
             }
 
             5 -> {
@@ -231,7 +233,7 @@ class SwitchingFunction(
                 (unwrappedReceiver as SplashViewModel).run {
                     // The click is logged first, then the dismiss event is posted to the splash
                     // view model's event stream.
-                    Analytics.tracker.logEventWithParams("update_button", SplashEventParams(11))
+                    Analytics.tracker.logEventWithParams("update_button", ScreenStateReducer(11))
                     // Posting the event is the only action taken here; the splash state itself is
                     // left unchanged.
                     this.events.enqueue(SplashDismissEvent.INSTANCE)
@@ -256,23 +258,23 @@ class SwitchingFunction(
             }
 
             8 -> {
-                val viewModel = unwrappedReceiver as ValidationViewModel
+                val viewModel = unwrappedReceiver as ValidationAreaSelectionViewModel
                 // The first argument is the request block and the second receives its result. The
                 // view model is passed into both.
-                viewModel.launchRequest(
-                    AreaValidationBlock(viewModel, null),
+                viewModel.launchInScope(
+                    LoadAreaOptionsLambda(viewModel, null),
                     FragmentLambda(18, viewModel)
                 )
             }
 
             9 -> {
                 val coreComponent = ComponentRegistry.get(CoreComponent::class) as CoreComponent
-                val storageComponent = StorageComponentProvider_INSTANCE.component()
+                val storageComponent = StorageComponentProvider_INSTANCE.create()
                 val notificationComponent =
                     ComponentRegistry.get(NotificationBaseComponent::class) as NotificationBaseComponent
                 val networkComponent =
                     ComponentRegistry.get(NetworkSessionCommonComponent::class) as NetworkSessionCommonComponent
-                val downloadComponent = DownloadComponentProvider.get()
+                val downloadComponent = DownloadComponentProvider.INSTANCE.get()
                 val result = PdfPreviewComponentImpl()
                 // Network, storage and core are combined into one composite factory. The
                 // multi-factory then adds notification and download inputs on top of it.
@@ -284,7 +286,7 @@ class SwitchingFunction(
                 // and into the multi-factory below, so both resolve storage through one object.
                 val compositeFactory = CompositeFactory(networkProvider, storageDependency, coreDependency, 9)
                 val coreComponentDependency = CoreComponentDependency(coreComponent, 2)
-                val notificationProvider = DelegatingProvider(14, notificationComponent)
+                val notificationProvider = MixedDelegate(14, notificationComponent)
                 val downloadSupplier = IndexedSupplier(10, downloadComponent)
                 val multiFactory = MultiFactory(
                     compositeFactory,
@@ -319,15 +321,15 @@ class SwitchingFunction(
                     ComponentRegistry.getOrCreate(EntryFlowComponent::class, createEntryFlow) as EntryFlowComponent
                 val result = SplashComponentImpl()
                 val featureToggles = IndexedProvider(15, featureToggleComponent)
-                result.featureToggles = featureToggles
-                val networkSession = NetworkSessionCommonDependency(networkComponent, 0)
-                result.networkSession = networkSession
-                val melviDexBase = MelviDexBaseDependency(melviDexBaseComponent, 0)
-                val networkSessionDependency = NetworkSessionDependency(networkSessionComponent, 0)
-                val notifications = NotificationDependency(notificationComponent, 1)
-                result.notifications = notifications
-                val entryFlow = EntryFlowComponentDependency(entryFlowComponent, 0)
-                result.entryFlow = entryFlow
+                result.switchingProvider = featureToggles
+                val networkSession = NetworkSessionCommonProvider(networkComponent, 0)
+                result.sessionCommonProvider = networkSession
+                val melviDexBase = MelviDexBaseProvider(melviDexBaseComponent, 0)
+                val networkSessionDependency = NetworkSessionProvider(networkSessionComponent, 0)
+                val notifications = NotificationProvider(notificationComponent, 1)
+                result.notificationProvider = notifications
+                val entryFlow = EntryFlowProvider(entryFlowComponent, 0)
+                result.entryFlowProvider = entryFlow
                 val splashFactory = SixProviderFactory(
                     featureToggles,
                     networkSession,
@@ -337,17 +339,17 @@ class SwitchingFunction(
                     entryFlow,
                     5
                 )
-                result.splashViewModelFactory = Yg.b_2.a(SplashViewModelFactory(splashFactory))
+                result.splashViewModelFactoryProvider = Yg.b_2.a(SplashViewModelFactory(splashFactory))
                 // Reads the providers back from result, so the blocked-screen factory receives the
                 // same provider instances that were handed to the splash factory a few lines up.
-                val featureToggles2 = result.featureToggles
-                val networkSession2 = result.networkSession
-                val notifications2 = result.notifications
-                val entryFlow2 = result.entryFlow
+                val featureToggles2 = result.switchingProvider
+                val networkSession2 = result.sessionCommonProvider
+                val notifications2 = result.notificationProvider
+                val entryFlow2 = result.entryFlowProvider
                 // The blocked-screen factory takes four of the six splash inputs. It does not
                 // receive the math-task or network-session dependencies.
                 val blockedFactory = FourProviderFactory(featureToggles2, networkSession2, notifications2, entryFlow2, 6)
-                result.blockedViewModelFactory = Yg.b_2.a(BlockedViewModelFactory(blockedFactory))
+                result.startupViewModelFactoryProvider = Yg.b_2.a(StartupViewModelFactory(blockedFactory))
                 return result
             }
 
@@ -355,7 +357,7 @@ class SwitchingFunction(
                 val coreComponent = ComponentRegistry.get(CoreComponent::class) as CoreComponent
                 val networkComponent =
                     ComponentRegistry.get(NetworkSessionCommonComponent::class) as NetworkSessionCommonComponent
-                val storageComponent = StorageComponentProvider_INSTANCE.component()
+                val storageComponent = StorageComponentProvider_INSTANCE.create()
                 val profileStorageComponent = ProfileStorageComponentProvider_INSTANCE.get()
                 // A plain constructor call; this consent base takes four upstream components and
                 // has no view model factories of its own.
@@ -367,9 +369,9 @@ class SwitchingFunction(
             12 -> {
                 // This component needs no other component from the registry; it is built only from
                 // an indexed module.
-                val navigationModule = IndexedModule(6)
+                val navigationModule = OptionUpdater(6)
                 val result = NavigationComponentImpl()
-                result.routerProvider = ek.a_2.a(NavigationRouterFactory(navigationModule))
+                result.routerProvider = Providers.provider(NavigatorFactory(8))
                 return result
             }
 
@@ -377,14 +379,14 @@ class SwitchingFunction(
                 val coreComponent = ComponentRegistry.get(CoreComponent::class) as CoreComponent
                 val networkComponent =
                     ComponentRegistry.get(NetworkSessionCommonComponent::class) as NetworkSessionCommonComponent
-                val storageComponent = StorageComponentProvider_INSTANCE.component()
+                val storageComponent = StorageComponentProvider_INSTANCE.create()
                 return PromotionComponentImpl(coreComponent, networkComponent, storageComponent)
             }
 
             14 -> {
                 // refresh is static and takes the carousel view explicitly instead of being called
                 // on it.
-                CalraZoCarouselView.refresh(unwrappedReceiver as CalraZoCarouselView)
+                (unwrappedReceiver as CalraZoCarouselView).update()
             }
 
             15 -> {
@@ -399,14 +401,14 @@ class SwitchingFunction(
                 val marathonComponent = MarathonBaseComponentProvider_INSTANCE.get()
                 val result = OnboardingComponentImpl()
                 val marathonProvider = IndexedProvider(18, marathonComponent)
-                val startupInfoDependency = StartupInfoDependency(startupInfoComponent, 1)
+                val startupInfoDependency = StartupInfoProvider(startupInfoComponent, 1)
                 // The reward dependency pairs the marathon provider with the startup-info
                 // dependency.
                 result.rewardDependency = PairFactory(marathonProvider, 13, startupInfoDependency)
-                val entryFlowDependency = EntryFlowDependency(entryFlowComponent, 1)
+                val entryFlowDependency = EntryFlowProvider(entryFlowComponent, 1)
                 // The prize dependency goes through the entry-flow component, which is obtained or
                 // created via index 27 above.
-                result.prizeDependency = DelegatingProvider(20, entryFlowDependency)
+                result.prizeDependency = MixedDelegate(20, entryFlowDependency)
                 return result
             }
 
@@ -414,9 +416,9 @@ class SwitchingFunction(
                 val viewModel = unwrappedReceiver as PdfPreviewViewModel
                 // State changes of the PDF download are delivered to onDownloadPdfStateChanged on
                 // this same view model.
-                viewModel.launchRequest(
-                    RequestBlock(5, viewModel, null),
-                    StateCallbackReference(
+                viewModel.launchInScope(
+                    SuspendDispatchLambda(5, viewModel, null),
+                    ActionDispatcher(
                         1, viewModel, PdfPreviewViewModel::class.java, "onDownloadPdfStateChanged",
                         "onDownloadPdfStateChanged(Lcom/evtadex/presentation/domain/LceState;)V", 0, 6
                     )
@@ -444,30 +446,30 @@ class SwitchingFunction(
                 // The email-consent base provider and the entry-flow dependency stored here are
                 // read back further down. The with-auth factory and the entry-flow factory
                 // therefore reuse these exact instances.
-                val garsaZaBase = DelegatingProvider(17, garsaZaBaseComponent)
-                result.garsaZaBase = garsaZaBase
-                val entryFlow = EntryFlowComponentDependency(entryFlowComponent, 1)
-                result.entryFlow = entryFlow
+                val garsaZaBase = MixedDelegate(17, garsaZaBaseComponent)
+                result.bonusProvider = garsaZaBase
+                val entryFlow = EntryFlowProvider(entryFlowComponent, 1)
+                result.garsaZaProvider = entryFlow
                 val garsaZaDependencies = TwoProviderFactory(garsaZaBase, 12, entryFlow)
-                result.garsaZaFactory = Yg.b_2.a(GarsaZaViewModelFactory(garsaZaDependencies))
-                val garsaZaBase2 = result.garsaZaBase
+                result.rewardProvider = Yg.b_2.a(ApiHolder(garsaZaDependencies))
+                val garsaZaBase2 = result.bonusProvider
                 val withAuthProvider = IndexedProvider(29, garsaZaBase2)
-                result.garsaZaWithAuthFactory =
-                    Yg.b_2.a(GarsaZaWithAuthViewModelFactory(withAuthProvider))
-                result.noDependencyFactory = Yg.b_2.a(NoDependencyViewModelFactory())
-                val garsaZaBase3 = result.garsaZaBase
-                val entryFlow2 = result.entryFlow
+                result.parentContactProvider =
+                    Yg.b_2.a(GarsaZaRewardHolder(withAuthProvider))
+                result.appComponent = Yg.b_2.a(GarsaZaBonusViewModelFactory())
+                val garsaZaBase3 = result.bonusProvider
+                val entryFlow2 = result.garsaZaProvider
                 // The entry-flow factory is built with its flag set to false and takes the same
                 // base and entry-flow providers as the consent factory above.
-                result.entryFlowFactory = FlaggedPairFactory(garsaZaBase3, entryFlow2, 13, false)
+                result.commonComponent = MultiTypeHolder(garsaZaBase3, entryFlow2, 13, false)
                 return result
             }
 
             18 -> {
                 val coreComponent = ComponentRegistry.get(CoreComponent::class) as CoreComponent
                 // Storage depends only on the core component, plus modules created locally.
-                val storageModule = StorageModule(0)
-                val dateUtilsModule = DateUtilsModule(9)
+                val storageModule = TaskExecutor(0)
+                val dateUtilsModule = OptionUpdater(9)
                 return StorageComponentImpl(storageModule, dateUtilsModule, coreComponent)
             }
 
@@ -483,7 +485,7 @@ class SwitchingFunction(
                 val networkComponent =
                     ComponentRegistry.get(NetworkSessionCommonComponent::class) as NetworkSessionCommonComponent
                 val melviDexBaseComponent = MelviDexBaseComponentProvider_INSTANCE.get()
-                val storageComponent = StorageComponentProvider_INSTANCE.component()
+                val storageComponent = StorageComponentProvider_INSTANCE.create()
                 val result = MelviDexComponentImpl()
                 val storageDependency = StorageComponentDependency(storageComponent, 0)
                 val storageSource = IndexedSource(19, storageDependency)
@@ -497,7 +499,7 @@ class SwitchingFunction(
                 val melviDexDependency = MelviDexBaseComponentDependency(melviDexBaseComponent, 0)
                 val coreDependency = CoreDependency(coreComponent, 1)
                 result.interactorFactory = ThreeProviderFactory(compositeFactory, melviDexDependency, coreDependency, 1)
-                val compositeProvider = DelegatingProvider(28, compositeFactory)
+                val compositeProvider = MixedDelegate(28, compositeFactory)
                 result.viewModelFactory = Yg.b_2.a(MelviDexViewModelFactory(compositeProvider))
                 return result
             }
@@ -506,7 +508,7 @@ class SwitchingFunction(
                 val coreComponent = ComponentRegistry.get(CoreComponent::class) as CoreComponent
                 val networkComponent =
                     ComponentRegistry.get(NetworkSessionCommonComponent::class) as NetworkSessionCommonComponent
-                val storageComponent = StorageComponentProvider_INSTANCE.component()
+                val storageComponent = StorageComponentProvider_INSTANCE.create()
                 // Payment depends on core, network and storage, all looked up before construction.
                 return PaymentBaseComponentImpl(coreComponent, networkComponent, storageComponent)
             }
@@ -532,7 +534,7 @@ class SwitchingFunction(
                 // below depends only on network and notifications.
                 val viewModelDependencies = TwoProviderFactory(moduleSupplier, 26, coreComponentDependency)
                 result.viewModelFactory = Yg.b_2.a(NotificationFeatureViewModelFactory(viewModelDependencies))
-                val networkDependency = NetworkSessionCommonDependency(networkComponent, 1)
+                val networkDependency = NetworkSessionCommonProvider(networkComponent, 1)
                 val notificationDependency = NotificationBaseComponentDependency(notificationComponent, 0)
                 result.interactorFactory = TwoProviderFactory(networkDependency, 16, notificationDependency)
                 return result
@@ -542,17 +544,17 @@ class SwitchingFunction(
                 val unwrappedReceiver = unwrappedReceiver as PurchaseManagementViewModel
                 // Logged before the flag check, so the event fires on both payment paths.
                 Analytics.tracker.logEventWithParams("choose_courses", CourseEventParams(5))
-                val isFeatureEnabled = ValidationActionHandler.isFeatureEnabled(RemoteFlagKeys.newBundlePayments)
+                val isFeatureEnabled = isFeatureEnabled(RemoteFlagKeys.newBundlePayments)
                 // Both branches build the same deep link with the same arguments. The remote flag
                 // only decides which navigation wrapper carries it.
                 val changeStateFunc = if (isFeatureEnabled) {
                     val args = mapOf(2131363133 to Bundle.EMPTY)
                     val deepLink = DeepLink(2131362841, args, true, true)
-                    ToPaymentProductsScreenNew(deepLink)
+                    ToNewPaymentProducts(deepLink)
                 } else {
                     val args = mapOf(2131363133 to Bundle.EMPTY)
                     val deepLink = DeepLink(2131362841, args, true, true)
-                    ToPaymentProductsScreen(deepLink)
+                    ToPaymentProducts(deepLink)
                 }
                 unwrappedReceiver.navigate(changeStateFunc)
             }
@@ -561,15 +563,15 @@ class SwitchingFunction(
                 val viewModel = unwrappedReceiver as PurchaseManagementViewModel
                 // The request block and the callback are both bound to the same view model
                 // instance.
-                viewModel.launchRequest(
-                    RequestBlock(8, viewModel, null),
-                    ViewModelCallback(1, viewModel)
+                viewModel.launchInScope(
+                    SuspendDispatchLambda(8, viewModel, null),
+                    ActionLambda(1, viewModel)
                 )
             }
 
             26 -> {
                 val coreComponent = ComponentRegistry.get(CoreComponent::class) as CoreComponent
-                val storageComponent = StorageComponentProvider_INSTANCE.component()
+                val storageComponent = StorageComponentProvider_INSTANCE.create()
                 val networkComponent =
                     ComponentRegistry.get(NetworkSessionCommonComponent::class) as NetworkSessionCommonComponent
                 return TurboModeBaseComponentImpl(coreComponent, networkComponent, storageComponent)
@@ -577,7 +579,7 @@ class SwitchingFunction(
 
             27 -> {
                 val coreComponent = ComponentRegistry.get(CoreComponent::class) as CoreComponent
-                val storageComponent = StorageComponentProvider_INSTANCE.component()
+                val storageComponent = StorageComponentProvider_INSTANCE.create()
                 val notificationComponent =
                     ComponentRegistry.get(NotificationBaseComponent::class) as NotificationBaseComponent
                 val startupInfoComponent = StartupInfoComponentProvider_INSTANCE.get()
@@ -592,8 +594,8 @@ class SwitchingFunction(
                 ) as GarsaZaBaseComponent
                 val turboModeComponent = TurboModeBaseComponentProvider.get()
                 val profileStorageComponent = ProfileStorageComponentProvider_INSTANCE.get()
-                val earlySaleComponent = EarlySaleBaseComponentProvider.get()
-                val boosterComponent = BoosterBaseComponentProvider.get()
+                val earlySaleComponent = EarlySaleBaseComponentProvider.INSTANCE.get()
+                val boosterComponent = BoosterBaseComponentProvider.INSTANCE.get()
                 // The argument order must match the EntryFlowComponentImpl constructor. All eleven
                 // upstream components are resolved before it is called.
                 return EntryFlowComponentImpl(
@@ -606,21 +608,21 @@ class SwitchingFunction(
             28 -> {
                 val notificationComponent =
                     ComponentRegistry.get(NotificationBaseComponent::class) as NotificationBaseComponent
-                val result = NotificationPermissionComponentImpl()
-                val notificationDependency = NotificationPermissionDependency(notificationComponent, 0)
-                result.notificationBase = notificationDependency
-                val viewModelDependency = IndexedDependency(6, notificationDependency)
-                result.viewModelFactory = Yg.b_2.a(NotificationPermissionViewModelFactory(viewModelDependency))
+                val result = NotificationPermissionInjector()
+                val notificationDependency = NotificationProviderFactory(notificationComponent, 0)
+                result.factoryProvider = notificationDependency
+                val viewModelDependency = ProviderDispatcher(6, notificationDependency)
+                result.legacyViewModelProvider = Yg.b_2.a(NotificationPermissionDependencies(viewModelDependency))
                 // Read back from result, so the state factory and the view model factory both rest
                 // on the same notification dependency instance.
-                val notificationBase = result.notificationBase
-                val stateDependency = DelegatingProvider(29, notificationBase)
-                result.stateFactory = Yg.b_2.a(PermissionStateViewModelFactory(stateDependency))
+                val notificationBase = result.factoryProvider
+                val stateDependency = MixedDelegate(29, notificationBase)
+                result.reworkViewModelProvider = Yg.b_2.a(ReworkNotificationPermissionDependencies(stateDependency))
                 return result
             }
 
             else -> {
-                (unwrappedReceiver as NotificationPermissionViewModel).events.post(
+                (unwrappedReceiver as NotificationPermissionViewModel).events.enqueue(
                     NotificationPermissionListener.INSTANCE
                 )
             }

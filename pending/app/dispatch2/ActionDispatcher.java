@@ -58,7 +58,6 @@ import app.events2.ToggleEventAction;
 
 import app.marathon.MarathonBannerPresenter;
 
-import app.marathon.analytics.DrawResultEventParams;
 import app.marathon.analytics2.DrawCloseEventParams;
 
 import marathon.ui.model.MarathonStateItem;
@@ -122,8 +121,8 @@ import purchase.management.ui.PurchaseManagementViewState;
 import purchase.management.ui.RenewSubscriptionAction;
 import purchase.management.ui.ToUnsubscribe;
 
-import subscriptions.Subscription;
-import subscriptions.SubscriptionStatus;
+import entity.Subscription;
+import entity.SubscriptionStatus;
 
 import tracking.TrackingAction;
 import tracking.UiStateReducer;
@@ -166,8 +165,8 @@ import app.nextcard.NextCardStateUpdater;
 
 import homework.HomeworkUiEntity;
 
-import ui.validation.area.AreaSelectedEvent;
-import ui.validation.area.AreaSelectionViewModel;
+import ui.validation.area.ReturnResultEvent;
+import ui.validation.area.ValidationAreaSelectionViewModel;
 
 import kotlin.jvm.functions.Function1;
 
@@ -218,7 +217,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                 // argument is null. The getClass() call that follows likewise throws when the
                 // receiver is null.
                 Intrinsics.checkNotNullParameter(namedItem, "p0");
-                AreaSelectionViewModel areaSelectionViewModel = (AreaSelectionViewModel) obj2;
+                ValidationAreaSelectionViewModel areaSelectionViewModel = (ValidationAreaSelectionViewModel) obj2;
                 areaSelectionViewModel.getClass();
                 SelectedAreaOption selectedAreaOption = namedItem instanceof Region ? new SelectedAreaOption.Region(((Region) namedItem).name, ((Region) namedItem).id, ((Region) namedItem).code, ((Region) namedItem).isSingleCity) : namedItem instanceof City ? new SelectedAreaOption.City(((City) namedItem).name, ((City) namedItem).id) : namedItem instanceof School ? new SelectedAreaOption.SchoolCommon(((School) namedItem).name, ((School) namedItem).id) : null;
                 // The back-press is enqueued before the selection result; swapping them changes
@@ -226,7 +225,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                 // before anything is enqueued.
                 if (selectedAreaOption != null) {
                     areaSelectionViewModel.events.enqueue(BackPressedEvent.INSTANCE);
-                    areaSelectionViewModel.events.enqueue(new AreaSelectedEvent(selectedAreaOption));
+                    areaSelectionViewModel.events.enqueue(new ReturnResultEvent(selectedAreaOption));
                     areaSelectionViewModel.finish();
                 } else {
                     throw new NoWhenBranchMatchedException();
@@ -238,7 +237,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                 MarathonBannerPresenter marathonBannerPresenter = (MarathonBannerPresenter) obj2;
                 marathonBannerPresenter.getClass();
                 // Analytics is logged before the click event is emitted.
-                AppModules.DEFAULT.logEvent("marathon_draw_result", new DrawResultEventParams(23));
+                AppModules.DEFAULT.logEvent("marathon_draw_result", new ScreenEventAction(23));
                 marathonBannerPresenter.eventFlow.emit(new OnParticipatedNumberClicked(str));
                 return unit;
             case 3:
@@ -411,7 +410,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                     long subscriptionId = subscription3.id;
                     if (subscriptionId == j2) {
                         SubscriptionStatus subscriptionStatus = subscription3.status;
-                        subscription3 = new Subscription(subscriptionId, subscription3.title, subscription3.subtitle, subscription3.description, subscription3.details, !subscription3.isSelected, subscriptionStatus);
+                        subscription3 = new Subscription(subscriptionId, subscription3.title, subscription3.subtitle, subscription3.priceText, subscription3.items, !subscription3.expandedByDefault, subscriptionStatus);
                     }
                     arrayList.add(subscription3);
                 }
@@ -492,7 +491,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                 Intrinsics.checkNotNullParameter(homeworkUiEntity, "p0");
                 HomeworksViewModel homeworksViewModel = (HomeworksViewModel) obj2;
                 homeworksViewModel.getClass();
-                String str6 = homeworkUiEntity.entityId;
+                String str6 = homeworkUiEntity.id;
                 // The event name depends on the reminder banner: "task_parent" with it, "task"
                 // without it.
                 String str7 = homeworkUiEntity.hasReminderBanner ? "task_parent" : "task";

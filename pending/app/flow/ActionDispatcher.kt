@@ -14,6 +14,8 @@ import app.analytics.OlympiadTasksExitEvent
 import app.deck.DeckCardsViewModel
 import app.handler.UpdateHandler
 import app.knowledgebase.KnowledgeBaseViewModel
+import app.fetch.FetchCoroutine
+import app.accounts.AccountsStateUpdater
 import app.loading.LoadingEvent
 import app.loading.LoadingFinished
 import app.loading.LoadingViewModel
@@ -37,7 +39,7 @@ import app.refresh.ProfileViewModel
 import app.profile.model.Profile
 import nav.areaselection.ViewStateUpdater
 import app.chatnav.RoomsViewModel
-import app.roulette.RouletteViewModel
+import app.payment.products.RouletteViewModel
 import app.roulette.banner.BannerStateUpdater
 import app.roulette.banner.RouletteBannerViewModel
 import app.roulette.banner.BannerState
@@ -149,12 +151,12 @@ class ActionDispatcher(
                 val vm = target as ProfileViewModel
                 if (profile != null) {
                     val idLabel = vm.resourceReader.getFormattedString(
-                        stringResId = 2132018021,
-                        formatArgs = arrayOf(profile.userId)
+                        2132018021,
+                        *arrayOf(profile.userId)
                     )
                     val fullName = vm.resourceReader.getFormattedString(
-                        stringResId = 2132018022,
-                        formatArgs = arrayOf(
+                        2132018022,
+                        *arrayOf(
                             profile.name,
                             profile.lastName,
                         )
@@ -163,9 +165,9 @@ class ActionDispatcher(
                     // null.
                     val avatarUrl = profile.avatarUrl ?: ""
                     vm.updateState(ActionLambda(6, ProfileUiEntity(
-                        id = idLabel,
-                        name = fullName,
-                        avatarUrl = avatarUrl,
+                        idLabel,
+                        fullName,
+                        avatarUrl,
                     )))
                 } else {
                     // A null profile triggers a reload instead of clearing the shown profile.
@@ -346,8 +348,8 @@ class ActionDispatcher(
                 // stays active.
                 vm.loadJob?.cancel()
                 vm.loadJob = vm.launchInScope(
-                    { vm.search(text) },
-                    { vm.onSearchFailed(text) }
+                    FetchCoroutine(vm, text, null, 12),
+                    AccountsStateUpdater(text, 6, vm)
                 )
             }
             else -> {

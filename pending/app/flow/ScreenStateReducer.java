@@ -161,7 +161,7 @@ public final class ScreenStateReducer implements Function1 {
             case 15:
                 OlympiadTasksViewState updateState9 = (OlympiadTasksViewState) obj;
                 Intrinsics.checkNotNullParameter(updateState9, "$this$updateState");
-                return OlympiadTasksViewState.copy(updateState9, Idle.INSTANCE, null, 3);
+                return OlympiadTasksViewState.copy$default(updateState9, Idle.INSTANCE, null, 3);
             case 16:
                 Intrinsics.checkNotNullParameter((ThreeDsViewState) obj, "$this$updateState");
                 Content content2 = new Content(unit);
@@ -189,18 +189,18 @@ public final class ScreenStateReducer implements Function1 {
                 SplashViewState updateState13 = (SplashViewState) obj;
                 Intrinsics.checkNotNullParameter(updateState13, "$this$updateState");
                 // Kinds 21 to 23 move the splash progress to looped, end, then idle.
-                return SplashViewState.copy(updateState13, new ProgressState(ResultViewState.LOOPED_STATE), 1);
+                return SplashViewState.copy$default(updateState13, new ProgressState(ResultViewState.LOOPED_STATE), 1);
             case 22:
                 SplashViewState updateState14 = (SplashViewState) obj;
                 Intrinsics.checkNotNullParameter(updateState14, "$this$updateState");
-                return SplashViewState.copy(updateState14, new ProgressState(ResultViewState.END_STATE), 1);
+                return SplashViewState.copy$default(updateState14, new ProgressState(ResultViewState.END_STATE), 1);
             case 23:
                 SplashViewState updateState15 = (SplashViewState) obj;
                 Intrinsics.checkNotNullParameter(updateState15, "$this$updateState");
-                return SplashViewState.copy(updateState15, IdleState.INSTANCE, 1);
+                return SplashViewState.copy$default(updateState15, IdleState.INSTANCE, 1);
             case 24:
                 // Unlike its neighbours, kind 24 does not null-check its receiver.
-                return SplashViewState.copy((SplashViewState) obj, null, 2);
+                return SplashViewState.copy$default((SplashViewState) obj, null, 2);
             case 25:
                 AttributeMap trackEvent6 = (AttributeMap) obj;
                 Intrinsics.checkNotNullParameter(trackEvent6, "$this$trackEvent");

@@ -21,7 +21,6 @@ import app.fetch.PromoCodeBottomSheet;
 import app.fetch.PromoCodeDependencies;
 import app.fetch.PromoCodeViewModel;
 import app.holder3.DataSourceFactory;
-import app.holder3.OlympiadHolder;
 import app.holder3.ProviderPair;
 import app.holder3.StateFlow2;
 import app.login.SessionDataSource;
@@ -142,7 +141,7 @@ import notification.NotificationFeatureApi;
 
 import app.cart.pairs.ProductOffer;
 
-import olympiadevents.OlympiadEventChannel;
+import olympiad3.EventChannel;
 
 import app.dispatch.NavHolder;
 import app.dispatch.OlympiadTasksFragmentArgs;
@@ -285,7 +284,7 @@ public final class ViewModelFactoryProvider implements m0_2 {
                     // Swapping their wiring breaks the casts.
                     ProviderPair providerPair = olympiadPlayerDependencies.dependencies;
                     MuidCookieManager muidCookieManager = ((AppComponentHolder) providerPair.first).component.muidCookieManager();
-                    OlympiadEventChannel eventChannel = (OlympiadEventChannel) ((ek.c_2) providerPair.second).get();
+                    EventChannel eventChannel = (EventChannel) ((ek.c_2) providerPair.second).get();
                     return new OlympiadPlayerViewModel(muidCookieManager, eventChannel, args);
                 }
                 // The throw null that follows keeps this block from falling through into the next
@@ -425,15 +424,15 @@ public final class ViewModelFactoryProvider implements m0_2 {
             }
             case 14: {
                 OlympiadTasksFragment olympiadTasksFragment = (OlympiadTasksFragment) this.target;
-                NavHolder navHolder = olympiadTasksFragment.viewModelFactory;
+                NavHolder navHolder = olympiadTasksFragment.navigator;
                 if (navHolder != null) {
                     OlympiadTourArgs args = ((OlympiadTasksFragmentArgs) olympiadTasksFragment.argsViewModel.getValue()).args;
                     // Four slots, in order: timer interactor, timer controller, event channel and
                     // resource provider. The first three come from get calls on providers.
-                    OlympiadHolder olympiadHolder = navHolder.dependencies;
+                    DataSourceFactory olympiadHolder = navHolder.dependencies;
                     OlympiadTimerInteractor timerInteractor = (OlympiadTimerInteractor) ((OlympiadFactory) olympiadHolder.first).get();
                     OlympiadTimerController timerController = (OlympiadTimerController) ((ek.c_2) olympiadHolder.second).get();
-                    OlympiadEventChannel eventChannel = (OlympiadEventChannel) ((ek.c_2) olympiadHolder.third).get();
+                    EventChannel eventChannel = (EventChannel) ((ek.c_2) olympiadHolder.third).get();
                     ResourceProvider resourceProvider = ((CoreProvider) olympiadHolder.fourth).component.resourceProvider();
                     return new OlympiadTasksViewModel(timerInteractor, timerController, eventChannel, resourceProvider, args);
                 }

@@ -20,7 +20,7 @@ import app.analytics4.AppModules;
 
 import analytics.AnalyticsParam;
 
-import urls.ScreenUrls;
+import trackers.ScreenTracker;
 
 import app.model.ErrorResult;
 
@@ -60,7 +60,7 @@ public final class SessionErrorMapper {
         // The array size must match the three pairs filled below. A slot left unset would reach
         // Maps.mapOf as null.
         Pair[] pairArr = new Pair[3];
-        pairArr[0] = new Pair(AnalyticsParam.FULL_URL, ScreenUrls.SOMETHING_WRONG);
+        pairArr[0] = new Pair(AnalyticsParam.FULL_URL, ScreenTracker.getLastScreenUrl());
         pairArr[1] = new Pair(AnalyticsParam.EVENT_TYPE, "show");
         AnalyticsParam cd1 = AnalyticsParam.CD_1;
         // A null exception and a null description both become an empty string, so the CD_1 pair

@@ -59,7 +59,7 @@ import gif.GifHeaderParser;
 
 import app.ui.misc.TypedHolder;
 
-import homework.HomeworkDependencies;
+import marathon.state.StateHolder;
 
 import imageutil.Util;
 
@@ -322,7 +322,7 @@ public class ProviderDispatcher implements Factory, ResourceTranscoder, Accessib
                 Preconditions.checkNotNullFromProvides(providedValue);
                 return providedValue;
             case 10:
-                return new HomeworkFeatureHolder((HomeworkDependencies) ((SwitchingProvider) this.target).get());
+                return new HomeworkFeatureHolder((StateHolder) ((SwitchingProvider) this.target).get());
             case 13:
                 return new LockedBlockRunner(new ServerUrlFetchLambda(((NetworkComponent) ((TypedHolder) this.target).value).getCourseApi(), null, 1));
             case 16:

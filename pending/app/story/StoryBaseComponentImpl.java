@@ -33,7 +33,7 @@ import services.ServiceHolder;
 import storyfeature.StoriesFeatureApi;
 
 import com.evtadex.story.base.data.entity.StoryActionNetworkEntity;
-import storymodel.StoryActionUnknown;
+import com.evtadex.story.base.data.entity.StoryActionNetworkEntity$Unknown;
 import com.evtadex.story.base.data.entity.StoryNetworkEntity;
 import com.evtadex.story.base.data.entity.StorySlideNetworkEntity;
 
@@ -62,10 +62,10 @@ public final class StoryBaseComponentImpl implements StoryBaseComponent {
         ArrayList actionTypes = new ArrayList<>(emptyList);
         actionTypes.add(StoryActionNetworkEntity$Payment.class);
         // Actions are told apart by their "type" field, and only "payments" maps to a class. Any
-        // other label decodes to StoryActionUnknown.INSTANCE, so one unrecognised action does not
+        // other label decodes to StoryActionNetworkEntity.Unknown, so one unrecognised action does not
         // fail the whole story.
         moshiBuilder.a(new PolymorphicFactory(StoryActionNetworkEntity.class, "type", actionLabels, actionTypes, null, null)
-                .withDefaultValue(StoryActionUnknown.INSTANCE));
+                .withDefaultValue(StoryActionNetworkEntity$Unknown.INSTANCE));
         emptyList.contains("common");
         ArrayList slideLabels = new ArrayList<>(emptyList);
         slideLabels.add("common");

@@ -262,7 +262,7 @@ class SwitchingProvider(val providerId: Int, var dependency: Any?) : ClassFinder
                 DiamondBalancePresenter(formFieldHolder)
             }
 
-            10 -> (dependency as DownloadComponent).downloadRepository()
+            10 -> (dependency as DownloadComponent).getFeatureFactory()
 
             14 -> {
                 // The cast only checks the dependency type; its value is not used.
@@ -281,13 +281,13 @@ class SwitchingProvider(val providerId: Int, var dependency: Any?) : ClassFinder
                 builder.build()
             }
 
-            26 -> (dependency as HomeworkBaseComponent).homeworkRepository()
+            26 -> (dependency as HomeworkBaseComponent).getHomeworkDependencies()
 
-            27 -> (dependency as StartupInfoComponent).startupInfoRepository()
+            27 -> (dependency as StartupInfoComponent).startupInfo()
 
             else -> {
-                val pagingSourceHolder = (dependency as ProviderDispatcher).get() as HomeworkPagingSourceHolder
-                HomeworkFeatureHolder(pagingSourceHolder)
+                val featureHolder = (dependency as ProviderDispatcher).get() as HomeworkFeatureHolder
+                HomeworkPagingSourceHolder(featureHolder)
             }
         }
     }

@@ -56,6 +56,7 @@ import marathon.ui.MarathonLeaderboardInfoUiEntity
 import marathon.ui.MarathonLogoStateUiEntity
 import app.feature.notification.PaymentNotificationHandler
 import app.olympiad2.OlympiadData
+import app.olympiad2.OlympiadTask
 import app.dispatch.OlympiadTasksViewState
 import olympiad.OlympiadTaskUiEntity
 import olympiadtime.OlympiadTimerText
@@ -127,12 +128,14 @@ import subject.ui.SubjectProgressHeaderUiEntity
 import subject.ui.TopicProgressUiEntity
 import app.pager.SubjectViewState
 import app.pager.model.ListState
-import subscriptions.SubscriptionsViewState
+import app.ui.entity2.GroupedSubscriptionUiEntity
+import app.ui.entity2.UserProductsUiEntity
 import app.ui.entity2.PaymentMethod
 import app.ui.entity2.SubscriptionUiEntity
-import textfield.DefaultStatus
+import inputfield.InputFieldState
+import inputfield.NoText
+import app.common.ImageReward
 import textfield.LoadingStatus
-import textfield.TextFieldIcon
 import app.util.Preconditions
 import function.UnaryFunction
 import app.util3.AbstractEncoder
@@ -219,11 +222,12 @@ class StateReducer(
                 val state = p1 as PromoCodeViewState
                 // Replacing the text also resets the status to default, so a previous loading or
                 // error status does not stay attached to the new text.
-                state.copy(
-                    promoCodeState = state.promoCodeState.copy(
-                        text = first as String,
-                        status = DefaultStatus,
-                        trailingIcon = second as TextFieldIcon
+                PromoCodeViewState.copyWithState(
+                    state, InputFieldState.copy(
+                        state.promoCodeState,
+                        first as String,
+                        NoText.instance,
+                        null, second, 64
                     )
                 )
             }
@@ -238,7 +242,7 @@ class StateReducer(
                 // the field. Any other failure just resets the status to default.
                 val promoCodeState = when (loadState) {
                     Loading.INSTANCE -> (viewModel.state as PromoCodeViewState).promoCodeState.copy(status = LoadingStatus)
-                    is Success -> (viewModel.state as PromoCodeViewState).promoCodeState.copy(status = DefaultStatus)
+                    is Success -> ImageReward.baseState((viewModel.state as PromoCodeViewState).promoCodeState)
                     is Failure -> {
                         if (PromoCodeViewModel.isPromoCodeInvalid(loadState.error)) {
                             PreferenceDelegates.withError(
@@ -246,9 +250,10 @@ class StateReducer(
                                 2132018026
                             )
                         } else {
-                            (viewModel.state as PromoCodeViewState).promoCodeState.copy(status = DefaultStatus)
+                            ImageReward.baseState((viewModel.state as PromoCodeViewState).promoCodeState)
                         }
                     }
+                    else -> throw NoWhenBranchMatchedException()
                 }
                 PromoCodeViewState(promoCodeState, isLoading)
             }
@@ -335,7 +340,8 @@ class StateReducer(
             }
             5 -> {
                 val data = second as OlympiadData
-                val tasks = data.tasks
+                @Suppress("UNCHECKED_CAST")
+                val tasks = data.tasks as List<OlympiadTask>
                 val viewModel = first as OlympiadTasksViewModel
                 val training = viewModel.args as? OlympiadTourArgs.Training
                 // The list opens at the last card only for a started training with a non-blank
@@ -353,18 +359,18 @@ class StateReducer(
                 val taskItems = tasks.mapIndexed { index, task ->
                     OlympiadTaskUiEntity(
                         task.cardId,
-                        task.contentId,
+                        task.contentCardId,
                         task.contentCardVersion,
                         task.olympiadHashId,
                         index + 1,
                         task.name,
-                        args.tourType,
+                        args.type,
                         task.state
                     )
                 }
                 val loadState = Success(Unit)
                 val olympiadId = args.olympiadId
-                val duration = viewModel.olympiadTimerController.getOlympiadTimer(olympiadId)
+                val duration = viewModel.olympiadTimerController.olympiadTimers[olympiadId] as java.time.Duration?
                 val resourceReader = viewModel.resourceReader
                 val timeText = OlympiadTimerText.format(duration, resourceReader)
                 // Button priority: a main tour with all tasks pending or successful gets the
@@ -378,7 +384,7 @@ class StateReducer(
                 } else {
                     val isTraining = args is OlympiadTourArgs.Training
                     if (isTraining && OlympiadTasksViewModel.allTasksPendingOrSuccess(tasks)) {
-                        val tourTitle = (args as OlympiadTourArgs.Training).mainTour.title.lowercase(Locale.ROOT)
+                        val tourTitle = (args as OlympiadTourArgs.Training).mainTour.name.lowercase(Locale.ROOT)
                         ButtonState(
                             resourceReader.getFormattedString(2132017832, tourTitle).toText(),
                             viewModel::onStartMainTourButtonClicked
@@ -528,7 +534,7 @@ class StateReducer(
                 Unit
             }
             19 -> {
-                val state = p1 as SubscriptionsViewState
+                val state = p1 as ProductsViewState
                 val userProducts = state.userProducts
                 val updatedProducts = if (userProducts != null) {
                     val internalName = (second as SubscriptionUiEntity).internalName
@@ -538,18 +544,18 @@ class StateReducer(
                     val subscriptions = userProducts.subscriptions.map { group ->
                         val items = group.items.map { subscription ->
                             if (subscription.internalName == internalName) {
-                                subscription.copy(isSelected = !subscription.isSelected)
+                                SubscriptionUiEntity.withSelected(subscription, !subscription.isSelected)
                             } else {
                                 subscription
                             }
                         }
-                        group.copy(items = items)
+                        GroupedSubscriptionUiEntity.copy(group, false, ArrayList(items), 4)
                     }
-                    userProducts.copy(subscriptions = subscriptions)
+                    UserProductsUiEntity.copy(userProducts, ArrayList(subscriptions), null, 8)
                 } else {
                     null
                 }
-                state.copy(userProducts = updatedProducts)
+                ProductsViewState.copy(state, updatedProducts, null, null, false, false, 30)
             }
             20 -> {
                 val calraTorText = second as String
@@ -599,6 +605,7 @@ class StateReducer(
                             is Chat -> QuestActionUiEntity.Chat(action.type, action.roomId, action.roomName)
                             is NextCard -> QuestActionUiEntity.NextCard(action.type, action.subjectId)
                             is Unknown -> QuestActionUiEntity.Unknown(action.type)
+                            else -> throw NoWhenBranchMatchedException()
                         }
                     }
                     CommonQuestUiEntity(
@@ -612,7 +619,7 @@ class StateReducer(
                         action
                     )
                 }
-                val dailyUi = DailyQuestsUiEntity(daily.createdAt, mainQuestUi, dailyQuestItems)
+                val dailyUi = DailyQuestsUiEntity(daily.createdAt, mainQuestUi, ArrayList(dailyQuestItems))
                 val caldaLia = quests.caldaLia
                 val caldaLiaUi = if (caldaLia != null) {
                     val reward = caldaLia.reward

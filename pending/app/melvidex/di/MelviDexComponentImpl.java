@@ -1,18 +1,17 @@
 package app.melvidex.di;
 
-import app.melvidex.holder.ComponentHolder;
 import app.session.MelviDexFeatureHolder;
 import com.evtadex.math.task.di.MelviDexComponent;
 import com.evtadex.math.task.presentation.MelviDexFragment;
 
 public final class MelviDexComponentImpl implements MelviDexComponent {
-    public ComponentHolder componentHolder;
+    public Yg.b_2 taskProvider;
     /**
-     * componentHolder must be set before inject. Its featureHolder must be a
-     * MelviDexFeatureHolder, or the cast throws.
+     * taskProvider must be set before inject (ComponentFactory sets it when it builds this component). What it
+     * holds must be a MelviDexFeatureHolder, or the cast throws.
      */
     @Override
     public final void inject(final MelviDexFragment fragment) {
-        fragment.viewModelFactory = ((MelviDexFeatureHolder)componentHolder.featureHolder);
+        fragment.viewModelFactory = ((MelviDexFeatureHolder) taskProvider.get());
     }
 }

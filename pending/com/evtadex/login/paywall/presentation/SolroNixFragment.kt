@@ -48,7 +48,7 @@ class SolroNixFragment : BaseScreenFragment(R.layout.help_layout) {
     override val baseAnalyticInterfaces: Boolean
         get() = false
 
-    override val hasToolbar: Boolean
+    override val shouldShowToolbar: Boolean
         get() = false
 
     override fun onAttach(context: Context) {

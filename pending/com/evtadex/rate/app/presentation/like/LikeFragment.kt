@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.evtadex.rate.app.R
 import com.evtadex.rate.app.di.RateAppComponent
 import app.dispatch3.SwitchLambda
+import app.refresh.CallbackAdapter
 import factorywrappers.ViewModelFactoryWrapper
 import javax.inject.Inject
 import sources.StateSource as LikeViewModelFactory
@@ -88,7 +89,7 @@ class LikeFragment : BaseScreenFragment(R.layout.fragment_message) {
         }
         // Tied to viewLifecycleOwner, so the observer is removed with the view and re-added on
         // recreation without stacking duplicates.
-        viewModel.events.observe(viewLifecycleOwner, SwitchLambda(this::handleUiEvent))
+        viewModel.events.observe(viewLifecycleOwner, CallbackAdapter(28, SwitchLambda(24, this)))
     }
 
 }

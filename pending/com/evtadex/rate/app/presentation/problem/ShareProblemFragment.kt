@@ -8,8 +8,9 @@ import backactions.BackPressedAction
 import com.evtadex.rate.app.R
 import com.evtadex.rate.app.di.RateAppComponent
 import app.dispatch3.SwitchLambda
+import app.refresh.CallbackAdapter
 import factorywrappers.ViewModelFactoryWrapper
-import fragmentext.onBackPressed
+import app.navigation.onBackPressed
 import javax.inject.Inject
 import profile2.ServiceHolder
 import rateapp.problem.ShareProblemAction
@@ -63,7 +64,7 @@ class ShareProblemFragment : BaseScreenFragment(R.layout.fragment_message) {
         super.onViewCreated(view, savedInstanceState)
         // Observed with viewLifecycleOwner, so events stop once the view is destroyed and no
         // duplicate observers build up.
-        viewModel.events.observe(viewLifecycleOwner, SwitchLambda(this::handleUiEvent))
+        viewModel.events.observe(viewLifecycleOwner, CallbackAdapter(28, SwitchLambda(27, this)))
         // Close, yes and no share ShareProblemClickListener and are told apart by the int passed:
         // 0, 1 or 2.
         binding.close.setOnClickListener(

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import backactions.BackPressedAction
 import com.evtadex.rate.app.R
 import com.evtadex.rate.app.di.RateAppComponent
-import fragmentext.onBackPressed
+import app.navigation.onBackPressed
 import javax.inject.Inject
 import app.util.MiscUtils
 import logging.ErrorLogger

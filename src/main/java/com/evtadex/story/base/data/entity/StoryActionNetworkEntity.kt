@@ -13,4 +13,10 @@ internal sealed interface StoryActionNetworkEntity {
         @Json(name = "text")
         val text: String,
     ) : StoryActionNetworkEntity
+
+    /**
+     * Any action whose "type" is not a known label: what the stories' decoder falls back to, so one
+     * unrecognised action does not fail the whole story.
+     */
+    data object Unknown : StoryActionNetworkEntity
 }
