@@ -1,21 +1,18 @@
 package coroutines;
 
-import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
-
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.CancellableContinuationImpl;
-import kotlinx.coroutines.internal.DispatchedContinuation;
-import kotlinx.coroutines.internal.DispatchedContinuationKt;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.coroutines.jvm.internal.CompletedContinuation;
 
 /**
  * A continuation that keeps its own context and a cached intercepted continuation that finish
  * releases.
  */
-public abstract class CoroutineContinuation extends ContinuationBase {
+public abstract class CoroutineContinuation extends BaseContinuationImpl {
     public final CoroutineContext _context;
     public transient Continuation<Object> intercepted;
 
@@ -33,7 +30,7 @@ public abstract class CoroutineContinuation extends ContinuationBase {
     }
 
     @Override
-    public void finish() {
+    protected void releaseIntercepted() {
         Continuation<Object> continuation = this.intercepted;
         // Skipped when nothing was intercepted or when the interception returned this object.
         if (continuation != null && continuation != this) {
@@ -41,28 +38,12 @@ public abstract class CoroutineContinuation extends ContinuationBase {
             // Throws if the context has no interceptor.
             Intrinsics.checkNotNull(element);
             ContinuationInterceptor interceptor = (ContinuationInterceptor) element;
-            DispatchedContinuation dispatched = (DispatchedContinuation) continuation;
-            // Wait while the reusable continuation is claimed, then detach it
-            AtomicReferenceFieldUpdater updater;
-            // Spins while the reusable continuation is claimed, so the state read next is settled
-            // before detaching.
-            do {
-                updater = DispatchedContinuation._reusableCancellableContinuation$volatile$FU;
-            } while (updater.get(dispatched) == DispatchedContinuationKt.REUSABLE_CLAIMED);
-            Object state = updater.get(dispatched);
-            CancellableContinuationImpl cancellable;
-            if (state instanceof CancellableContinuationImpl) {
-                cancellable = (CancellableContinuationImpl) state;
-            } else {
-                cancellable = null;
-            }
-            // Only a CancellableContinuationImpl state is detached. Any other state is left alone.
-            if (cancellable != null) {
-                cancellable.detachChild$kotlinx_coroutines_core();
-            }
+            // A coroutine dispatcher waits while its reusable cancellable continuation is claimed,
+            // then detaches it from its parent job.
+            interceptor.releaseInterceptedContinuation(continuation);
         }
-        // After release, the singleton marker replaces the intercepted continuation.
-        this.intercepted = CoroutineSingletons.INSTANCE;
+        // After release, the completed marker replaces the intercepted continuation.
+        this.intercepted = CompletedContinuation.INSTANCE;
     }
 
     public CoroutineContinuation(Continuation<Object> continuation) {

@@ -25,10 +25,10 @@ public abstract class LambdaImpl extends CoroutineContinuation implements Functi
     public final String toString() {
         // Once a completion exists, the superclass string is used. Otherwise the reflection
         // factory renders this as a lambda.
-        if (completion != null) {
+        if (getCompletion() != null) {
             return super.toString();
         }
-        String rendered = Reflection.factory.renderLambdaToString(this);
+        String rendered = Reflection.renderLambdaToString(this);
         Intrinsics.checkNotNullExpressionValue(rendered, "renderLambdaToString(...)");
         return rendered;
     }

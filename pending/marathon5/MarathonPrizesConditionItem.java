@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.binding2.ShapeImageBinding;
+import ui.binding7.ShapeImageBinding;
 
 import app.ui.bind.ImageBinding;
 
@@ -74,7 +74,7 @@ public final class MarathonPrizesConditionItem extends ItemViewHolderFactory {
         // The image is loaded from imageUrl, with a fixed drawable passed alongside it; the other
         // loading options are left unset.
         ImageBinding.loadDefault$default(imageView, str, Integer.valueOf(2131231333), null, null, 12);
-        shapeImageBinding.textView.setText(this.text);
+        shapeImageBinding.titleView.setText(this.text);
     }
 
     @Override

@@ -3,18 +3,34 @@ package app.messaging
 import app.view2.ViewContract
 
 import Al.I_2
-import Al.X_2
-import Al.a0_2
 import Al.d0_2
-import Al.y_2
+import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns
+import kotlin.reflect.jvm.internal.impl.resolve.calls.inference.CapturedTypeConstructor
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.types.KotlinTypeFactory
+import kotlin.reflect.jvm.internal.impl.types.TypeProjectionImpl
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutor
+import kotlin.reflect.jvm.internal.impl.types.TypeUtils
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeChecker
+import kotlin.reflect.jvm.internal.impl.types.FlexibleTypesKt
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutionKt
+import kotlin.reflect.jvm.internal.impl.types.TypeWithEnhancementKt
 
 import Ck.v_2
 
-import Ok.A_2
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.TypeTable
 
 import Uk.x_2
 
-import el.G_2
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver
+import kotlin.reflect.jvm.internal.impl.metadata.jvm.JvmProtoBuf
+import kotlin.reflect.jvm.internal.impl.metadata.jvm.deserialization.JvmMemberSignature
+import kotlin.reflect.jvm.internal.impl.metadata.jvm.deserialization.JvmProtoBufUtil
+import kotlin.reflect.jvm.internal.impl.load.kotlin.MemberSignature
+import app.util4.AppHelpers
 
 import k2.o_2
 
@@ -42,7 +58,13 @@ import android.util.TypedValue
 import android.view.View
 import android.widget.Toast
 
+import com.google.android.material.badge.BadgeDrawable
+import com.google.common.util.concurrent.ListenableFuture
 import com.google.firebase.messaging.FirebaseMessaging
+import android.widget.FrameLayout
+import java.util.concurrent.CancellationException
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -437,39 +459,39 @@ abstract class MessagingUtils : ViewContract {
         }
 
         @JvmStatic
-        fun replaceTypeArguments(type: y_2, arguments: ArrayList<Fl.d_2>): y_2 {
-            type.D().size
+        fun replaceTypeArguments(type: KotlinType, arguments: ArrayList<Fl.d_2>): KotlinType {
+            type.arguments.size
             arguments.size
             val projections =
                 arguments.map { typeArgument ->
-                    val checker = Bl.d_2.a
+                    val checker = KotlinTypeChecker.DEFAULT
                     val inProjection = typeArgument.b
                     val outProjection = typeArgument.c
-                    checker.b(inProjection, outProjection)
+                    checker.isSubtypeOf(inProjection, outProjection)
                     val typeParameter = typeArgument.a
                     // Equal bounds, or a parameter declared IN_VARIANCE, collapse to the first
                     // bound with no explicit variance. In the other branches a use-site variance
                     // equal to the parameter's declared one is written as INVARIANT.
-                    if (inProjection == outProjection || typeParameter.j0() == d0_2.IN_VARIANCE) {
-                        I_2(inProjection)
-                    } else if (Ik.i.E(inProjection) && typeParameter.j0() != d0_2.IN_VARIANCE) {
+                    if (inProjection == outProjection || typeParameter.variance == d0_2.IN_VARIANCE) {
+                        TypeProjectionImpl(inProjection)
+                    } else if (KotlinBuiltIns.isNothing(inProjection) && typeParameter.variance != d0_2.IN_VARIANCE) {
                         I_2(
                             outProjection,
-                            if (d0_2.OUT_VARIANCE == typeParameter.j0()) d0_2.INVARIANT else d0_2.OUT_VARIANCE,
+                            if (d0_2.OUT_VARIANCE == typeParameter.variance) d0_2.INVARIANT else d0_2.OUT_VARIANCE,
                         )
-                    } else if (Ik.i.x(outProjection) && outProjection.Z()) {
+                    } else if (KotlinBuiltIns.isAnyOrNullableAny(outProjection) && outProjection.isMarkedNullable) {
                         I_2(
                             inProjection,
-                            if (d0_2.IN_VARIANCE == typeParameter.j0()) d0_2.INVARIANT else d0_2.IN_VARIANCE,
+                            if (d0_2.IN_VARIANCE == typeParameter.variance) d0_2.INVARIANT else d0_2.IN_VARIANCE,
                         )
                     } else {
                         I_2(
                             outProjection,
-                            if (d0_2.OUT_VARIANCE == typeParameter.j0()) d0_2.INVARIANT else d0_2.OUT_VARIANCE,
+                            if (d0_2.OUT_VARIANCE == typeParameter.variance) d0_2.INVARIANT else d0_2.OUT_VARIANCE,
                         )
                     }
                 }
-            return Al.c_2.q(type, projections, null, 6)
+            return TypeSubstitutionKt.replace(type, projections, type.annotations, projections)
         }
 
         @JvmStatic
@@ -490,12 +512,12 @@ abstract class MessagingUtils : ViewContract {
         }
 
         @JvmStatic
-        fun setBadgeBounds(badge: d3.a_2, anchor: View) {
+        fun setBadgeBounds(badge: BadgeDrawable, anchor: View) {
             val rect = Rect()
             // The drawing rect is in the anchor's own coordinates and includes its scroll offset.
             anchor.getDrawingRect(rect)
             badge.setBounds(rect)
-            badge.l(anchor, null)
+            badge.updateBadgeCoordinates(anchor, null as FrameLayout?)
         }
 
         @JvmStatic
@@ -542,33 +564,35 @@ abstract class MessagingUtils : ViewContract {
 
         // Returns the lower and upper bounds of the type with captured types approximated.
         @JvmStatic
-        fun approximateCapturedTypes(type: y_2): Fl.a_2<y_2> {
+        fun approximateCapturedTypes(type: KotlinType): Fl.a_2<KotlinType> {
             // Both sides are approximated recursively. The new lower combines the two lower
             // results, and the new upper combines the two upper results.
-            if (Al.c_2.l(type)) {
-                val lowerBounds = approximateCapturedTypes(Al.c_2.m(type))
-                val upperBounds = approximateCapturedTypes(Al.c_2.E(type))
+            if (FlexibleTypesKt.isFlexible(type)) {
+                val lowerBounds = approximateCapturedTypes(FlexibleTypesKt.lowerIfFlexible(type))
+                val upperBounds = approximateCapturedTypes(FlexibleTypesKt.upperIfFlexible(type))
                 val lower =
-                    Al.c_2.i(Al.c_2.f(Al.c_2.m(lowerBounds.a), Al.c_2.E(upperBounds.a)), type)
+                    TypeWithEnhancementKt.inheritEnhancement(
+                        KotlinTypeFactory.flexibleType(FlexibleTypesKt.lowerIfFlexible(lowerBounds.a), FlexibleTypesKt.upperIfFlexible(upperBounds.a)), type)
                 val upper =
-                    Al.c_2.i(Al.c_2.f(Al.c_2.m(lowerBounds.b), Al.c_2.E(upperBounds.b)), type)
+                    TypeWithEnhancementKt.inheritEnhancement(
+                        KotlinTypeFactory.flexibleType(FlexibleTypesKt.lowerIfFlexible(lowerBounds.b), FlexibleTypesKt.upperIfFlexible(upperBounds.b)), type)
                 return Fl.a_2(lower, upper)
             }
-            val constructor = type.K()
-            if (type.K() is nl.b_2) {
-                val typeProjection = (constructor as nl.b_2).a()
-                val projectionType = typeProjection.b()
-                val nullableType = a0_2.h(projectionType, type.Z())
+            val constructor = type.constructor
+            if (type.constructor is CapturedTypeConstructor) {
+                val typeProjection = (constructor as CapturedTypeConstructor).projection
+                val projectionType = typeProjection.type
+                val nullableType = TypeUtils.makeNullableIfNeeded(projectionType, type.isMarkedNullable)
                 // Ordinal 1 keeps the captured type, with the original nullability, as the lower
                 // bound. Ordinal 2 keeps it as the upper bound. Any other projection is rejected
                 // as an assertion failure.
-                when (typeProjection.a().ordinal) {
+                when (typeProjection.projectionKind.ordinal) {
                     1 -> {
-                        val upperType = D1.a_2.o(type).o()
+                        val upperType: KotlinType = TypeUtilsKt.getBuiltIns(type).nullableAnyType
                         return Fl.a_2(nullableType, upperType)
                     }
                     2 -> {
-                        val lowerType = a0_2.h(D1.a_2.o(type).n(), type.Z())
+                        val lowerType = TypeUtils.makeNullableIfNeeded(TypeUtilsKt.getBuiltIns(type).nothingType, type.isMarkedNullable)
                         return Fl.a_2(lowerType, nullableType)
                     }
                     else -> {
@@ -580,24 +604,24 @@ abstract class MessagingUtils : ViewContract {
             }
             // Arguments are approximated only when their count matches the constructor's
             // parameters. Otherwise the type is returned as both bounds.
-            if (!type.D().isEmpty() && type.D().size == constructor.v().size) {
+            if (!type.arguments.isEmpty() && type.arguments.size == constructor.parameters.size) {
                 val lowerArguments = ArrayList<Fl.d_2>()
                 val upperArguments = ArrayList<Fl.d_2>()
-                val parameters = constructor.v()
-                for ((typeProjection, typeParameter) in type.D().zip(parameters)) {
-                    val variance = typeParameter.j0()
-                    // When c() is true the variance is forced to OUT_VARIANCE, and the argument
+                val parameters = constructor.parameters
+                for ((typeProjection, typeParameter) in type.arguments.zip(parameters)) {
+                    val variance = typeParameter.variance
+                    // For a star projection the variance is forced to OUT_VARIANCE, and the argument
                     // goes into both lists unchanged, without recursing into its bounds.
                     val ordinal =
-                        (if (typeProjection.c()) d0_2.OUT_VARIANCE else X_2.b(variance, typeProjection.a())).ordinal
+                        (if (typeProjection.isStarProjection) d0_2.OUT_VARIANCE else TypeSubstitutor.combine(variance, typeProjection.projectionKind)).ordinal
                     val typeArgument =
                         when (ordinal) {
-                            0 -> Fl.d_2(typeParameter, typeProjection.b(), typeProjection.b())
-                            1 -> Fl.d_2(typeParameter, typeProjection.b(), ql.d_2.e(typeParameter).o())
-                            2 -> Fl.d_2(typeParameter, ql.d_2.e(typeParameter).n(), typeProjection.b())
+                            0 -> Fl.d_2(typeParameter, typeProjection.type, typeProjection.type)
+                            1 -> Fl.d_2(typeParameter, typeProjection.type, DescriptorUtilsKt.getBuiltIns(typeParameter).nullableAnyType)
+                            2 -> Fl.d_2(typeParameter, DescriptorUtilsKt.getBuiltIns(typeParameter).nothingType, typeProjection.type)
                             else -> throw NoWhenBranchMatchedException()
                         }
-                    if (typeProjection.c()) {
+                    if (typeProjection.isStarProjection) {
                         lowerArguments.add(typeArgument)
                         upperArguments.add(typeArgument)
                         continue
@@ -613,11 +637,11 @@ abstract class MessagingUtils : ViewContract {
                     upperArguments.add(upperArgument)
                 }
                 // If any lower argument fails the bounds check, the lower result falls back to
-                // D1.a_2.o(type).n() instead of a rebuilt type. The upper result is always
+                // the Nothing type instead of a rebuilt type. The upper result is always
                 // rebuilt.
-                val lowerInconsistent = !lowerArguments.all { Bl.d_2.a.b(it.b, it.c) }
+                val lowerInconsistent = !lowerArguments.all { KotlinTypeChecker.DEFAULT.isSubtypeOf(it.b, it.c) }
                 val lowerType =
-                    if (lowerInconsistent) D1.a_2.o(type).n() else replaceTypeArguments(type, lowerArguments)
+                    if (lowerInconsistent) TypeUtilsKt.getBuiltIns(type).nothingType else replaceTypeArguments(type, lowerArguments)
                 val upperType = replaceTypeArguments(type, upperArguments)
                 return Fl.a_2(lowerType, upperType)
             }
@@ -641,19 +665,19 @@ abstract class MessagingUtils : ViewContract {
         }
 
         @JvmStatic
-        fun attachBadge(badge: d3.a_2, anchor: View) {
+        fun attachBadge(badge: BadgeDrawable, anchor: View) {
             setBadgeBounds(badge, anchor)
             // When e() returns a view, the badge becomes that view's foreground instead of an
             // overlay on the anchor. Bounds are set first in both cases.
-            if (badge.e() != null) {
-                badge.e().setForeground(badge)
+            if (badge.customBadgeParent != null) {
+                badge.customBadgeParent!!.foreground = badge
                 return
             }
             anchor.overlay.add(badge)
         }
 
         @JvmStatic
-        suspend fun <T> awaitFuture(future: O3.d_2<T>): T {
+        suspend fun <T : Any> awaitFuture(future: ListenableFuture<T>): T {
             try {
                 // An already finished future is read without suspending. Its ExecutionException is
                 // unwrapped, so callers see the original failure.
@@ -664,8 +688,17 @@ abstract class MessagingUtils : ViewContract {
                 throw e.cause!!
             }
             return suspendCancellableCoroutine { continuation ->
-                future.a(d1.k_2(future, continuation, 1), x.m_2.INSTANCE)
-                continuation.invokeOnCancellation(Q5.d_2(4, future))
+                // The listener resumes with the value, or with the failure the future wraps.
+                future.addListener({
+                    try {
+                        continuation.resume(x.h_2.g(future))
+                    } catch (e: ExecutionException) {
+                        continuation.resumeWithException(e.cause!!)
+                    } catch (e: CancellationException) {
+                        continuation.cancel(e)
+                    }
+                }, x.m_2.INSTANCE)
+                continuation.invokeOnCancellation { future.cancel(false) }
             }
         }
 
@@ -820,28 +853,28 @@ abstract class MessagingUtils : ViewContract {
 
         @JvmStatic
         fun getPropertySignature(
-            proto: G_2,
-            nameResolver: gl.f_2,
-            typeTable: A_2,
+            proto: ProtoBuf.Property,
+            nameResolver: NameResolver,
+            typeTable: TypeTable,
             useField: Boolean,
             useSyntheticMethod: Boolean,
             checkFieldFlag: Boolean,
-        ): cl.o_2? {
-            val signatureExtension = hl.k_2.d
-            val signature = w2.a_2.l(proto, signatureExtension) as hl.e_2?
+        ): MemberSignature? {
+            val signatureExtension = JvmProtoBuf.propertySignature
+            val signature = AppHelpers.getExtensionOrNull(proto, signatureExtension) as JvmProtoBuf.JvmPropertySignature?
             if (signature != null) {
                 // useField takes precedence. If no field signature exists, null is returned and
                 // the synthetic method is not tried.
                 if (useField) {
-                    val fieldSignature = il.h_2.b(proto, nameResolver, typeTable, checkFieldFlag)
+                    val fieldSignature = JvmProtoBufUtil.INSTANCE.getJvmFieldSignature(proto, nameResolver, typeTable, checkFieldFlag)
                     if (fieldSignature != null) {
-                        return w2.a_2.f(fieldSignature)
+                        return AppHelpers.toJvmSignature(fieldSignature)
                     }
-                } else if (useSyntheticMethod && (signature.b and 2) == 2) {
-                    val method = signature.v
-                    val name = nameResolver.Q(method.u)
-                    val descriptor = nameResolver.Q(method.v)
-                    return cl.o_2(name + descriptor)
+                } else if (useSyntheticMethod && signature.hasSyntheticMethod()) {
+                    val method = signature.syntheticMethod
+                    val name = nameResolver.getString(method.name)
+                    val descriptor = nameResolver.getString(method.desc)
+                    return AppHelpers.toJvmSignature(JvmMemberSignature.Method(name, descriptor))
                 }
             }
             return null
@@ -849,11 +882,11 @@ abstract class MessagingUtils : ViewContract {
 
         // The mask flags which of the two boolean options keep their default value.
         @JvmStatic
-        fun getPropertySignatureDefault(proto: G_2, nameResolver: gl.f_2, typeTable: A_2, mask: Int): cl.o_2? =
+        fun getPropertySignatureDefault(proto: ProtoBuf.Property, nameResolver: NameResolver, typeTable: TypeTable, mask: Int): MemberSignature? =
             getPropertySignature(proto, nameResolver, typeTable, (mask and 8) == 0, (mask and 0x10) == 0, true)
 
         @JvmStatic
-        fun <T> invokeAndGet(lazyValue: zl.m_2<T>, property: v_2): T = lazyValue.b()
+        fun <T> invokeAndGet(lazyValue: Lazy<T>, property: v_2): T = lazyValue.value
 
         @JvmStatic
         fun matchesFilter(filter: u5.g_2, item: t5.f_2): Boolean {

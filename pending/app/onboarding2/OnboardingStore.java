@@ -1,9 +1,8 @@
 package app.onboarding2;
 
-import delegate.PreferenceDelegate;
+import api.earlysale.PreferenceDelegate;
 
 import app.looping.PreferenceDelegates;
-import preference.PreferenceProperty;
 import app.util2.AppUtilsKt;
 
 import kotlin.reflect.KProperty;
@@ -31,13 +30,13 @@ public final class OnboardingStore {
 
     public WebPromoBanner preferenceStore;
 
-    public final PreferenceProperty isShownOnboardingState;
+    public final preference.PreferenceDelegate isShownOnboardingState;
 
     public ParentMarker progressStore;
 
     public ParentPromotion statusStore;
 
-    public final PreferenceProperty wasParentButtonOnboardingState;
+    public final preference.PreferenceDelegate wasParentButtonOnboardingState;
 
     public final PreferenceDelegate caldaLiaFlowStore;
 

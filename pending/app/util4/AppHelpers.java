@@ -4,23 +4,17 @@ import shapes.CornerShape;
 import shapes.Shape;
 import shapes.Shapes;
 
-import app.view.CallableRef;
-import app.view.FunctionRef;
-import app.view.GetterRef;
-import app.view.MutablePropertyRef;
-import app.view.PropertyCallable;
-import app.view.PropertyRef;
-import app.view.SetterRef;
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KFunction;
+import kotlin.reflect.KMutableProperty;
+import kotlin.reflect.KProperty;
+import kotlin.reflect.jvm.KCallablesJvm;
+import kotlin.reflect.jvm.ReflectJvmMapping;
 import app.view.ViewTextHelper;
 
-import app.navigation2.ComponentHolder;
 
-import http.HttpUrlBuilder;
 
-import reflectimpl.CallableImpl;
-import reflectimpl.CallableResolver;
 
-import kotlin.reflect.jvm.internal.calls.Caller;
 
 import descriptors.ModuleInfo;
 
@@ -48,12 +42,11 @@ import app.resources2.TypedArrayUtils;
 
 import app.lootbox.LootBoxSelection;
 import app.lootbox.ui.Available;
-import app.lootbox.ui.ItemPosition;
+import rate.app.component.LootBoxPosition;
 import app.marathon.state.InitialState;
 
 import app.payment.cardinput.CardInputActionLambda;
 
-import app.network.converter.ServiceConverterFactory;
 
 import app.sync3.StorageManager;
 
@@ -61,7 +54,7 @@ import app.holder3.Range;
 import app.holder3.RangeSpec;
 import app.holder3.ResourceLoader;
 
-import app.util.PendingFuture;
+import java.util.concurrent.Future;
 
 import tags.TagData;
 
@@ -73,9 +66,6 @@ import com.evtadex.network.certificate.SslCertificate;
 import annotations.AnnotationDescriptor;
 import annotations.Annotations;
 
-import apiclient.Platform;
-import apiclient.PlatformDefaults;
-import apiclient.ServiceInvocationHandler;
 
 import builtins.BuiltInsFragment;
 import builtinsproto.BuiltInsExtensions;
@@ -104,19 +94,21 @@ import converters.DefaultConverterFactory;
 
 import device.DeviceInfo;
 
-import executors.MainThreadExecutor;
 
 import bindings.ViewBindingHelper;
 
 import kotlin.Pair;
 
-import collectionutils.CollectionOperations;
-import collectionutils.Maps;
 
-import httpclient.CertificatePin;
-import httpclient.CertificatePins;
-import httpclient.HttpCallFactory;
-import httpclient.HttpClientBuilder;
+import kotlin.collections.MapsKt;
+
+import okhttp3.CertificatePinner;
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
+import retrofit2.CallAdapter;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+import retrofit2.converter.moshi.MoshiConverterFactory;
 import okhttp3.HttpUrl;
 
 import java.io.InputStream;
@@ -136,19 +128,14 @@ import java.util.concurrent.TimeUnit;
 import buffers.Chunk;
 import buffers.ChunkSource;
 
-import jvmsig.FieldSignature;
-import jvmsig.MethodSignature;
+import kotlin.reflect.jvm.internal.impl.metadata.jvm.deserialization.JvmMemberSignature;
 
-import netutil.CertificateUtils;
 
 import kotlin.reflect.jvm.internal.impl.protobuf.CodedInputStream;
-import protobuf.ExtendableMessage;
-import kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite.ExtensionDescriptor;
-import protobuf.ExtensionRegistryLite;
-import protobuf.FieldMap;
-import protobuf.FieldSet;
-import protobuf.GeneratedExtension;
-import protobuf.MessageLite;
+import kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite.ExtendableMessage;
+import kotlin.reflect.jvm.internal.impl.protobuf.ExtensionRegistryLite;
+import kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite.GeneratedExtension;
+import kotlin.reflect.jvm.internal.impl.protobuf.MessageLite;
 import kotlin.reflect.jvm.internal.impl.protobuf.Parser;
 
 import protomodel.PackageFragmentProto;
@@ -159,9 +146,9 @@ import kotlin.reflect.jvm.internal.impl.protobuf.UninitializedMessageException;
 
 import layers.LayerContext;
 
-import lifecycle.LifecycleHost;
+import androidx.fragment.app.Fragment;
 
-import names.QualifiedName;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 import netconfig.NetworkConfig;
 
@@ -249,8 +236,8 @@ public abstract class AppHelpers {
      * The field, getter and setter are each optional. Any that resolves to null is skipped. Only
      * the mutable branch also opens the setter.
      */
-    public static final void makeCallableAccessible(PropertyRef property) {
-        if (property instanceof MutablePropertyRef) {
+    public static final void makeCallableAccessible(KProperty property) {
+        if (property instanceof KMutableProperty) {
             AccessibleObject field = ViewTextHelper.getJavaField(property);
             if (field != null) {
                 field.setAccessible(true);
@@ -259,7 +246,7 @@ public abstract class AppHelpers {
             if (getter != null) {
                 getter.setAccessible(true);
             }
-            AccessibleObject setter = ViewTextHelper.getJavaMethod(((MutablePropertyRef) property).getSetter());
+            AccessibleObject setter = ViewTextHelper.getJavaMethod(((KMutableProperty) property).getSetter());
             if (setter != null) {
                 setter.setAccessible(true);
             }
@@ -309,42 +296,29 @@ public abstract class AppHelpers {
      * Builds a proxy for the service interface. The base url must end in "/". The service and
      * every interface it extends must be interfaces without type parameters.
      */
-    public static Object createApiService(Class service, String url, HttpCallFactory callFactory, Moshi moshi) {
+    public static Object createApiService(Class service, String url, Call.Factory callFactory, Moshi moshi) {
         Intrinsics.checkNotNullParameter(url, "url");
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         ArrayList converterFactories = new ArrayList();
         ArrayList callAdapterFactories = new ArrayList();
-        HttpUrlBuilder urlBuilder = new HttpUrlBuilder();
-        urlBuilder.parse((HttpUrl) null, url);
-        HttpUrl baseUrl = urlBuilder.build();
-        ArrayList pathSegments = baseUrl.pathSegments;
+        HttpUrl baseUrl = HttpUrl.get(url);
+        List pathSegments = baseUrl.pathSegments();
         if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
             throw new IllegalArgumentException("baseUrl must end in /: " + baseUrl);
         }
         converterFactories.add(new DefaultConverterFactory(0));
-        converterFactories.add(new ServiceConverterFactory(moshi));
-        MainThreadExecutor callbackExecutor = Platform.callbackExecutor;
-        PlatformDefaults defaults = Platform.defaults;
+        converterFactories.add(MoshiConverterFactory.create(moshi));
+        // Retrofit puts its built-in converters before these and the platform's default converters
+        // and call adapters after them; callbacks run on the platform's executor (the main thread).
         // No extra adapter factories are added, so the adapters are the platform defaults only.
-        ArrayList adapterFactories = new ArrayList(callAdapterFactories);
-        List defaultAdapterFactories = defaults.createCallAdapterFactories(callbackExecutor);
-        adapterFactories.addAll(defaultAdapterFactories);
-        List defaultConverterFactories = defaults.createConverterFactories();
-        int defaultCount = defaultConverterFactories.size();
-        // The capacity is the two converters above, the leading DefaultConverterFactory(1) and the
-        // platform converters. With two platform converters that is 2 + 1 + 2 = 5.
-        int capacity = converterFactories.size() + 1 + defaultCount;
-        ArrayList allConverterFactories = new ArrayList(capacity);
-        // The final converter order is DefaultConverterFactory(1), DefaultConverterFactory(0),
-        // ServiceConverterFactory, then the platform defaults.
-        allConverterFactories.add(new DefaultConverterFactory(1));
-        allConverterFactories.addAll(converterFactories);
-        allConverterFactories.addAll(defaultConverterFactories);
-        // The holder receives read-only views of both lists.
-        List converters = Collections.unmodifiableList(allConverterFactories);
-        List adapters = Collections.unmodifiableList(adapterFactories);
-        defaultAdapterFactories.size();
-        ComponentHolder holder = new ComponentHolder(callFactory, baseUrl, converters, adapters, callbackExecutor);
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder().baseUrl(baseUrl).callFactory(callFactory);
+        for (Object factory : converterFactories) {
+            retrofitBuilder.addConverterFactory((Converter.Factory) factory);
+        }
+        for (Object factory : callAdapterFactories) {
+            retrofitBuilder.addCallAdapterFactory((CallAdapter.Factory) factory);
+        }
+        Retrofit holder = retrofitBuilder.build();
         // Proxy.newProxyInstance accepts only interfaces, so classes are rejected here with a
         // clearer message.
         if (!service.isInterface()) {
@@ -369,9 +343,9 @@ public abstract class AppHelpers {
             }
             Collections.addAll(deque, candidate.getInterfaces());
         }
-        // The service's class loader is used so that the interface is visible to the proxy. Every
-        // method call is routed to ServiceInvocationHandler.
-        Object proxy = Proxy.newProxyInstance(service.getClassLoader(), new Class[]{service}, new ServiceInvocationHandler(holder, service));
+        // Retrofit makes the proxy in the service's class loader, so the interface is visible to
+        // it; every method call goes through the service method Retrofit parses for it.
+        Object proxy = holder.create(service);
         Intrinsics.checkNotNullExpressionValue(proxy, "create(...)");
         return proxy;
     }
@@ -380,7 +354,7 @@ public abstract class AppHelpers {
      * Reads a binary version header, then the proto, from the stream. The stream is closed on
      * every path. Any checked exception is rethrown unwrapped through sneakyThrow.
      */
-    public static BuiltInsFragment readBuiltInsProto(QualifiedName fqName, StorageManager storageManager, ModuleInfo module,
+    public static BuiltInsFragment readBuiltInsProto(FqName fqName, StorageManager storageManager, ModuleInfo module,
             InputStream stream) {
         try {
             Intrinsics.checkNotNullParameter(fqName, "fqName");
@@ -465,7 +439,7 @@ public abstract class AppHelpers {
      * Returns the first annotation whose name matches. Null is returned when none matches or the
      * annotations are empty.
      */
-    public static AnnotationDescriptor findByFqName(Annotations annotations, QualifiedName fqName) {
+    public static AnnotationDescriptor findByFqName(Annotations annotations, FqName fqName) {
         Intrinsics.checkNotNullParameter(fqName, "fqName");
         Iterator iterator = annotations.iterator();
 
@@ -486,23 +460,23 @@ public abstract class AppHelpers {
      * A method gives name followed by descriptor, such as "foo(I)V". A field gives name, '#', then
      * descriptor, such as "bar#I". Any other signature type throws.
      */
-    public static MemberSignature toJvmSignature(ViewTextHelper signature) {
+    public static MemberSignature toJvmSignature(JvmMemberSignature signature) {
         String name;
         String desc;
-        if (signature instanceof MethodSignature) {
-            MethodSignature methodSignature = (MethodSignature) signature;
-            name = methodSignature.name;
+        if (signature instanceof JvmMemberSignature.Method) {
+            JvmMemberSignature.Method methodSignature = (JvmMemberSignature.Method) signature;
+            name = methodSignature.getName();
             Intrinsics.checkNotNullParameter(name, "name");
-            desc = methodSignature.desc;
+            desc = methodSignature.getDesc();
             Intrinsics.checkNotNullParameter(desc, "desc");
-            return new MemberSignature(name + desc);
-        } else if (signature instanceof FieldSignature) {
-            FieldSignature fieldSignature = (FieldSignature) signature;
-            name = fieldSignature.name;
+            return MemberSignature.Companion.fromMethodNameAndDesc(name, desc);
+        } else if (signature instanceof JvmMemberSignature.Field) {
+            JvmMemberSignature.Field fieldSignature = (JvmMemberSignature.Field) signature;
+            name = fieldSignature.getName();
             Intrinsics.checkNotNullParameter(name, "name");
-            desc = fieldSignature.desc;
+            desc = fieldSignature.getDesc();
             Intrinsics.checkNotNullParameter(desc, "desc");
-            return new MemberSignature(name + '#' + desc);
+            return MemberSignature.Companion.fromFieldNameAndDesc(name, desc);
         } else {
             throw new NoWhenBranchMatchedException();
         }
@@ -517,17 +491,17 @@ public abstract class AppHelpers {
      * Each certificate yields one host and pin entry, and toSet collapses duplicate entries. An
      * empty list returns the shared EMPTY instance.
      */
-    public static CertificatePins buildCertificatePinner(List<SslCertificate> sslCertificates) {
+    public static CertificatePinner buildCertificatePinner(List<SslCertificate> sslCertificates) {
         Intrinsics.checkNotNullParameter(sslCertificates, "sslCertificates");
         int apiLevel = DeviceInfo.apiLevel;
         if (!sslCertificates.isEmpty()) {
-            final List list = new ArrayList();
+            final CertificatePinner.Builder builder = new CertificatePinner.Builder();
             for (final SslCertificate sslCertificate : sslCertificates) {
-                list.add(new CertificatePin(sslCertificate.hostName, sslCertificate.pin));
+                builder.add(sslCertificate.hostName, sslCertificate.pin);
             }
-            return new CertificatePins(CollectionOperations.toSet(list), null);
+            return builder.build();
         }
-        return CertificatePins.EMPTY;
+        return CertificatePinner.DEFAULT;
     }
 
     /**
@@ -535,17 +509,18 @@ public abstract class AppHelpers {
      * Connect, read and write timeouts all take the same default. The unbuilt builder is returned
      * so callers can adjust it further.
      */
-    public static HttpClientBuilder createHttpClientBuilder(NetworkConfig config, Moshi moshi) {
+    public static OkHttpClient.Builder createHttpClientBuilder(NetworkConfig config, Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        HttpClientBuilder builder = new HttpClientBuilder();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         BasicInterceptor interceptor = new BasicInterceptor(1);
-        List interceptors = builder.interceptors;
+        List interceptors = builder.interceptors();
         interceptors.add(interceptor);
         interceptors.add(new NetworkInterceptor(moshi));
         Intrinsics.checkNotNullParameter(TimeUnit.SECONDS, "unit");
-        builder.connectTimeout = CertificateUtils.defaultTimeout();
-        builder.readTimeout = CertificateUtils.defaultTimeout();
-        builder.writeTimeout = CertificateUtils.defaultTimeout();
+        // OkHttp's default timeout, 10 seconds.
+        builder.connectTimeout(10, TimeUnit.SECONDS);
+        builder.readTimeout(10, TimeUnit.SECONDS);
+        builder.writeTimeout(10, TimeUnit.SECONDS);
         return builder;
     }
 
@@ -553,14 +528,14 @@ public abstract class AppHelpers {
      * Returns null when index 0 is unset. The container is recycled on both paths, so callers must
      * not touch it afterwards.
      */
-    public static final Component readShapeAppearance(final Context context, TypedArray container) {
+    public static final Component createShapeAppearance(final Context context, TypedArray container) {
         boolean hasValue = container.hasValue(0);
         Component component = null;
         if (hasValue) {
             // Index 2 names a nested component style, read recursively. That call recycles the
             // nested array it is given.
             if (container.hasValue(2)) {
-                component = readShapeAppearance(context,
+                component = createShapeAppearance(context,
                         TypedArrayUtils.obtainStyledAttributes(container, context, 2, Styleables.COMPONENT));
             }
             TypedValue typedValue = TypedArrayUtils.sharedTypedValue;
@@ -590,7 +565,7 @@ public abstract class AppHelpers {
      * during get is retried and then restored on the thread, so callers still see it.
      * ExecutionException passes through.
      */
-    public static void getUninterruptibly(PendingFuture future) throws ExecutionException {
+    public static void getUninterruptibly(Future future) throws ExecutionException {
         if (!future.isDone()) {
             throw new IllegalStateException(ViewBindingHelper.lenientFormat("Future was expected to be done: %s", future));
         }
@@ -633,27 +608,10 @@ public abstract class AppHelpers {
             final int index) {
         Intrinsics.checkNotNullParameter(message, "<this>");
         Intrinsics.checkNotNullParameter(extension, "extension");
-        message.verifyExtensionContainingType(extension);
-        final FieldSet extensions = message.extensions;
-        extensions.getClass();
-        final ExtensionDescriptor descriptor = extension.descriptor;
-        if (!descriptor.isRepeated) {
-            throw new IllegalArgumentException("getRepeatedField() can only be called on repeated fields.");
-        }
-        final FieldMap fields = extensions.fields;
-        final Object value = fields.get(descriptor);
-        if (index < (value == null ? 0 : ((List) value).size())) {
-            message.verifyExtensionContainingType(extension);
-            if (!descriptor.isRepeated) {
-                throw new IllegalArgumentException("getRepeatedField() can only be called on repeated fields.");
-            }
-            final Object repeated = fields.get(descriptor);
-            if (repeated == null) {
-                throw new IndexOutOfBoundsException();
-            }
-            // Values are kept in their field-set form and converted back to the extension's type
-            // here.
-            return extension.fromFieldSetType(((List) repeated).get(index));
+        // getExtensionCount checks the containing type and throws for a non-repeated extension.
+        if (index < message.getExtensionCount(extension)) {
+            // The element comes back converted from its field-set form to the extension's type.
+            return message.getExtension(extension, index);
         }
         return null;
     }
@@ -668,13 +626,20 @@ public abstract class AppHelpers {
     }
 
     /**
+     * The same lookup as getThemeTypeface, under the name the image loading paint uses.
+     */
+    public static final Typeface resolveTypeface(final View view, final int id) {
+        return getThemeTypeface(view, id);
+    }
+
+    /**
      * All three positions are present, and each starts as Available with its own initial state.
      */
     public static LootBoxSelection createDefaultCornerSet() {
-        return new LootBoxSelection(Maps.mapOf(new Pair[]{
-                new Pair(ItemPosition.FIRST, new Available(new InitialState(2131231125))),
-                new Pair(ItemPosition.MIDDLE, new Available(new InitialState(2131231122))),
-                new Pair(ItemPosition.LAST, new Available(new InitialState(2131231119)))}));
+        return new LootBoxSelection(MapsKt.mapOf(new Pair[]{
+                new Pair(LootBoxPosition.LEFT, new Available(new InitialState(2131231125))),
+                new Pair(LootBoxPosition.CENTER, new Available(new InitialState(2131231122))),
+                new Pair(LootBoxPosition.RIGHT, new Available(new InitialState(2131231119)))}));
     }
 
     /**
@@ -702,7 +667,7 @@ public abstract class AppHelpers {
         } else {
             lineFill = new SingleLineFill(new ColorFill(solidColor));
         }
-        Component shape = readShapeAppearance(
+        Component shape = createShapeAppearance(
                 context,
                 TypedArrayUtils.obtainStyledAttributes(style, context, 10, Styleables.COMPONENT)
         );
@@ -813,7 +778,7 @@ public abstract class AppHelpers {
         return (float) Math.ceil((layerContext.isLeftToRight() ? scaled < 0.0F : scaled > 0.0F) ? 0.0F : scaled);
     }
 
-    public static boolean containsFqName(Annotations annotations, QualifiedName fqName) {
+    public static boolean containsFqName(Annotations annotations, FqName fqName) {
         Intrinsics.checkNotNullParameter(fqName, "fqName");
         // True exactly when findAnnotation finds an annotation with that name.
         return annotations.findAnnotation(fqName) != null;
@@ -823,7 +788,7 @@ public abstract class AppHelpers {
      * Does nothing when nothing has focus or the input method service is unavailable. Focus is
      * cleared only after hiding was requested.
      */
-    public static final void hideKeyboard(final LifecycleHost host) {
+    public static final void hideKeyboard(final Fragment host) {
         final View currentFocus = host.requireActivity().getCurrentFocus();
         if (currentFocus != null) {
             final InputMethodManager inputMethodManager = (InputMethodManager) currentFocus.getContext().getSystemService(InputMethodManager.class);
@@ -838,12 +803,12 @@ public abstract class AppHelpers {
      * Returns true when every reflective member that exists is accessible. Absent members do not
      * count against it. Unknown callable kinds throw UnsupportedOperationException.
      */
-    public static final boolean isAllAccessible(CallableRef callable) {
+    public static final boolean isAllAccessible(KCallable callable) {
         Intrinsics.checkNotNullParameter(callable, "<this>");
         // The mutable case is tested first so that its setter is checked too. A mutable property
         // reaching the next branch would skip the setter.
-        if (callable instanceof MutablePropertyRef) {
-            PropertyCallable property = (PropertyCallable) callable;
+        if (callable instanceof KMutableProperty) {
+            KProperty property = (KProperty) callable;
             AccessibleObject javaField = ViewTextHelper.getJavaField(property);
             if (javaField != null && !javaField.isAccessible()) {
                 return false;
@@ -852,12 +817,12 @@ public abstract class AppHelpers {
             if (javaGetter != null && !javaGetter.isAccessible()) {
                 return false;
             }
-            AccessibleObject javaSetter = ViewTextHelper.getJavaMethod(((MutablePropertyRef) callable).getSetter());
+            AccessibleObject javaSetter = ViewTextHelper.getJavaMethod(((KMutableProperty) callable).getSetter());
             if (javaSetter != null && !javaSetter.isAccessible()) {
                 return false;
             }
-        } else if (callable instanceof PropertyCallable) {
-            PropertyCallable property = (PropertyCallable) callable;
+        } else if (callable instanceof KProperty) {
+            KProperty property = (KProperty) callable;
             AccessibleObject javaField = ViewTextHelper.getJavaField(property);
             if (javaField != null && !javaField.isAccessible()) {
                 return false;
@@ -866,59 +831,44 @@ public abstract class AppHelpers {
             if (javaGetter != null && !javaGetter.isAccessible()) {
                 return false;
             }
-        } else if (callable instanceof GetterRef) {
-            AccessibleObject javaField = ViewTextHelper.getJavaField(((GetterRef) callable).getProperty());
+        } else if (callable instanceof KProperty.Getter) {
+            AccessibleObject javaField = ViewTextHelper.getJavaField(((KProperty.Getter) callable).getProperty());
             if (javaField != null && !javaField.isAccessible()) {
                 return false;
             }
-            AccessibleObject javaMethod = ViewTextHelper.getJavaMethod((FunctionRef) callable);
+            AccessibleObject javaMethod = ViewTextHelper.getJavaMethod((KFunction) callable);
             if (javaMethod != null && !javaMethod.isAccessible()) {
                 return false;
             }
-        } else if (callable instanceof SetterRef) {
-            AccessibleObject javaField = ViewTextHelper.getJavaField(((SetterRef) callable).getProperty());
+        } else if (callable instanceof KMutableProperty.Setter) {
+            AccessibleObject javaField = ViewTextHelper.getJavaField(((KMutableProperty.Setter) callable).getProperty());
             if (javaField != null && !javaField.isAccessible()) {
                 return false;
             }
-            AccessibleObject javaMethod = ViewTextHelper.getJavaMethod((FunctionRef) callable);
+            AccessibleObject javaMethod = ViewTextHelper.getJavaMethod((KFunction) callable);
             if (javaMethod != null && !javaMethod.isAccessible()) {
                 return false;
             }
         } else {
-            if (!(callable instanceof FunctionRef)) {
+            if (!(callable instanceof KFunction)) {
                 throw new UnsupportedOperationException("Unknown callable: " + callable + " (" + String.valueOf(callable.getClass())
                         + ")");
             }
-            FunctionRef function = (FunctionRef) callable;
+            KFunction function = (KFunction) callable;
             AccessibleObject javaMethod = ViewTextHelper.getJavaMethod(function);
             if (javaMethod != null && !javaMethod.isAccessible()) {
                 return false;
             }
-            CallableImpl impl = CallableResolver.resolve(callable);
-            Caller caller;
-            Member member;
-            if (impl != null && (caller = impl.getCaller()) != null) {
-                member = caller.getMember();
-            } else {
-                member = null;
-            }
+            // A constructor reference is called through its Java constructor.
+            Member member = ReflectJvmMapping.getJavaConstructor(function);
             // The caller's member counts only when it is a reflective AccessibleObject.
             AccessibleObject accessibleMember = member instanceof AccessibleObject ? (AccessibleObject) member : null;
             if (accessibleMember != null && !accessibleMember.isAccessible()) {
                 return false;
             }
-            CallableImpl defaultImpl = CallableResolver.resolve(function);
-            Caller defaultCaller;
-            Member defaultMember;
-            if (defaultImpl != null && (defaultCaller = defaultImpl.getDefaultCaller()) != null) {
-                defaultMember = defaultCaller.getMember();
-            } else {
-                defaultMember = null;
-            }
-            // The default caller's member is checked only when it is a constructor. Other member
-            // kinds are ignored here.
-            AccessibleObject constructor = defaultMember instanceof Constructor ? (Constructor) defaultMember : null;
-            if (constructor != null && !constructor.isAccessible()) {
+            // Kotlin reflection also checks the members it calls for default arguments (a
+            // constructor's synthetic one included).
+            if (!KCallablesJvm.isAccessible(function)) {
                 return false;
             }
         }

@@ -14,7 +14,7 @@ import app.player.PlayerViewModel;
 
 import vk.Intrinsics;
 
-import Am.ErrorLogger;
+import logging.ErrorLogger;
 
 import app.mapper.AppUtils;
 
@@ -38,7 +38,7 @@ public final class PlayerEventBridge {
     @JavascriptInterface
     public final boolean receiveMessage(String data) {
         Intrinsics.checkNotNullParameter(data, "data");
-        ErrorLogger.Companion.log("WebView: onPlayerEvent ".concat(data));
+        ErrorLogger.INSTANCE.log("WebView: onPlayerEvent ".concat(data));
         NavigationAction navigationAction = null;
         // Parse and mapping errors are logged and swallowed so a bad message never throws back
         // into JavaScript.
@@ -49,7 +49,7 @@ public final class PlayerEventBridge {
                 navigationAction = AppUtils.toNavigationAction(playerEventNetworkEntity);
             }
         } catch (Exception e) {
-            ErrorLogger.Companion.logException(e);
+            ErrorLogger.INSTANCE.logException(e);
         }
         if (navigationAction != null) {
             // Fire and forget: this method returns without waiting for the callback.

@@ -85,7 +85,7 @@ public final class CaldaLiaItem extends ItemViewHolderFactory {
         // for any quest.
         awardBadgeItemBinding.image.setVisibility(caldaLiaUiEntity.isRewardTaken ? 0 : 8);
         AbstractEncoder.bindButtonAction(awardBadgeItemBinding.button, caldaLiaUiEntity.buttonState);
-        MaterialCardView materialCardViewRoot = awardBadgeItemBinding.root;
+        MaterialCardView materialCardViewRoot = awardBadgeItemBinding.rootView;
         Intrinsics.checkNotNullExpressionValue(materialCardViewRoot, "getRoot(...)");
         // Spacing is set on every bind, so the root always reflects this item's viewSpaces.
         PreferenceDelegates.applyViewSpaces(materialCardViewRoot, this.viewSpaces);

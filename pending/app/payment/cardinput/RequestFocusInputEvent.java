@@ -2,12 +2,12 @@ package app.payment.cardinput;
 
 import viewmodel3.UiEvent;
 
-import app.parcel4.CardInputField;
+import app.parcel4.FocusedInput;
 
 public final class RequestFocusInputEvent implements UiEvent {
-    public final CardInputField focusedInput;
+    public final FocusedInput focusedInput;
 
-    public RequestFocusInputEvent(CardInputField focusedInput) {
+    public RequestFocusInputEvent(FocusedInput focusedInput) {
         this.focusedInput = focusedInput;
     }
 
@@ -17,7 +17,7 @@ public final class RequestFocusInputEvent implements UiEvent {
             return true;
         }
         // Compared with != rather than equals, so events match only when they hold the same
-        // CardInputField instance.
+        // FocusedInput instance.
         if (!(obj instanceof RequestFocusInputEvent) || this.focusedInput != ((RequestFocusInputEvent) obj).focusedInput) {
             return false;
         }

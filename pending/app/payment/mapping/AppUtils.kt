@@ -9,48 +9,26 @@ import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelStore
 import androidx.work.impl.WorkDatabase
-import androidx.work.impl.WorkDatabase_Impl
-import annotations.AnnotationList
-import annotations.AnnotationSet
-import annotations.BuiltInAnnotation
-import annotations.EmptyAnnotationsHolder
-import attributes.AttributeMapBuilder
-import builtins.BuiltIns
-import builtins.BuiltinNames
-import builtins.BuiltinsConstants
-import calls.AnnotationInvocationHandler
+import androidx.room.RoomSQLiteQuery
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
-import channels.ChannelDefaults
 import chart.ShapeStyle
-import chat.ChatMessageNetworkEntity
 import com.squareup.moshi.Moshi
-import com.evtadex.chat.base.data.entity.`ChatMessageNetworkEntity$File`
-import com.evtadex.chat.base.data.entity.`ChatMessageNetworkEntity$Poll`
-import com.evtadex.chat.base.data.entity.`ChatMessageNetworkEntity$Stickers`
-import com.evtadex.chat.base.data.entity.`ChatMessageNetworkEntity$TeacherSticker`
-import com.evtadex.chat.base.data.entity.`ChatMessageNetworkEntity$Text`
-import com.evtadex.chat.base.data.entity.`ChatMessageNetworkEntity$Unknown`
+import com.evtadex.chat.base.data.entity.ChatMessageNetworkEntity
 import com.evtadex.navigation.shared.ParcelableArgs
 import com.evtadex.network.adapter.LocalDateAdapter
 import com.evtadex.parent.base.data.entity.olympiad.StudentOlympiadAwardTypeNetworkEntity
 import com.evtadex.payment.base.data.entity.product.GroupedListNetworkEntity
 import com.evtadex.payment.base.data.entity.product.subscription.GroupedSubscriptionNetworkEntity
-import constants.IntConstant
-import constants.StringConstant
 import app.work.WorkContinuationImpl
-import core.IntentLauncher
-import core.WorkConfiguration
-import datastore.DataStoreDelegate
-import descriptors.CallableMember
-import descriptors.ClassDeclaration
-import descriptors.Classifier
-import extras.EmptyCreationExtras
-import functions.FunctionFlavor
-import functions.FunctionFlavorExtractor
-import functions.PlainFunctionFlavor
-import functions.SuspendFunctionFlavor
+import app.work.runtime.RuntimeConfig
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.datastore.core.DataStore
+import androidx.datastore.core.Serializer
+import androidx.fragment.app.Fragment
+import androidx.work.WorkRequest
 import graphics.DrawingContext
+import helpers.startActivityOrToast
 import java.lang.reflect.Method
 import java.lang.reflect.Proxy
 import java.lang.reflect.Type
@@ -60,37 +38,35 @@ import java.time.LocalDate
 import java.time.Month
 import java.util.logging.Level
 import java.util.logging.Logger
+import kotlin.coroutines.Continuation
+import kotlin.properties.ReadOnlyProperty
+import kotlin.reflect.KCallable
 import kotlin.reflect.KClass
+import kotlin.reflect.KClassifier
+import kotlin.reflect.KParameter
 import kotlin.reflect.KProperty1
+import kotlin.reflect.KType
+import kotlin.reflect.KTypeProjection
+import kotlin.reflect.full.allSupertypes
+import kotlin.reflect.full.createType
+import kotlin.reflect.full.primaryConstructor
+import kotlin.reflect.full.valueParameters
+import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import logging.AppLogger
-import names.SimpleName
 import olympiad2.StudentOlympiadAwardType
-import product.GroupedList
-import projection.TypeProjections
-import provider.ViewModelProviderCore
-import query.RoomQuery
-import reflection.ReflectCallable
-import reflection.ReflectClass
-import reflection.ReflectClassData
-import resolve.DescriptorLookup
-import resources.DrawableManager
-import screen.ScreenFragment
+import app.products.GroupedList
+import polymorphic.PolymorphicFactory
 import shape.ShapeDefaults
-import special.SpecialBuiltinMembers
-import storage.DataSerializer
-import subscription.GroupedSubscription
-import subscription.Subscription
+import app.subscriptions.GroupedSubscription
+import app.subscriptions.Subscription
 import okhttp3.TlsVersion
-import types.SimpleTypeModel
-import kotlin.reflect.jvm.internal.impl.types.typesApproximation.TypeArgument
-import types.TypeModel
-import types.TypeModels
 import rate.app.component.Element
-import app.messaging.CollectionUtils
-import viewmodel.StoreViewModel
+import timber.log.Timber
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavViewModelStoreProvider
 
 abstract class AppUtils : Element {
 
@@ -99,26 +75,26 @@ abstract class AppUtils : Element {
     companion object {
 
         @JvmStatic
-        fun createChatMoshi(): Moshi {
+        fun createMoshi(): Moshi {
             val builder = Moshi.Builder()
             builder.add(LocalDateAdapter())
             val textLabels = ArrayList<String>(emptyList())
             textLabels.add("text")
             val textSubtypes = ArrayList<Type>(emptyList())
-            textSubtypes.add(`ChatMessageNetworkEntity$Text`::class.java)
+            textSubtypes.add(ChatMessageNetworkEntity.Text::class.java)
             // Labels must be unique, and each label lines up by index with its subtype in the
             // parallel list. Both lists must therefore grow together.
             if (textLabels.contains("stickers")) {
                 throw IllegalArgumentException("Labels must be unique.")
             }
             val stickerLabels = ArrayList(textLabels).apply { add("stickers") }
-            val stickerSubtypes = ArrayList(textSubtypes).apply { add(`ChatMessageNetworkEntity$Stickers`::class.java) }
+            val stickerSubtypes = ArrayList(textSubtypes).apply { add(ChatMessageNetworkEntity.Stickers::class.java) }
             if (stickerLabels.contains("teacherSticker")) {
                 throw IllegalArgumentException("Labels must be unique.")
             }
             val teacherStickerLabels = ArrayList(stickerLabels).apply { add("teacherSticker") }
             val teacherStickerSubtypes =
-                ArrayList(stickerSubtypes).apply { add(`ChatMessageNetworkEntity$TeacherSticker`::class.java) }
+                ArrayList(stickerSubtypes).apply { add(ChatMessageNetworkEntity.TeacherSticker::class.java) }
             val factory = PolymorphicFactory(
                 ChatMessageNetworkEntity::class.java,
                 "type",
@@ -127,8 +103,8 @@ abstract class AppUtils : Element {
                 null,
                 null,
             )
-                .withSubtype(`ChatMessageNetworkEntity$File`::class.java, "file")
-                .withSubtype(`ChatMessageNetworkEntity$Poll`::class.java, "poll")
+                .withSubtype(ChatMessageNetworkEntity.File::class.java, "file")
+                .withSubtype(ChatMessageNetworkEntity.Poll::class.java, "poll")
             // Same factory, with Unknown as the fallback subtype.
             builder.add(
                 PolymorphicFactory(
@@ -136,7 +112,7 @@ abstract class AppUtils : Element {
                     factory.labelKey,
                     factory.labels,
                     factory.subtypes,
-                    `ChatMessageNetworkEntity$Unknown`::class.java,
+                    ChatMessageNetworkEntity.Unknown::class.java,
                     factory.fallbackAdapter,
                 )
             )
@@ -195,17 +171,17 @@ abstract class AppUtils : Element {
         @JvmStatic
         fun toGroupedSubscription(entity: GroupedSubscriptionNetworkEntity): GroupedSubscription =
             GroupedSubscription(
-                entity.title,
-                entity.isSelected,
-                entity.subscriptions.map { subscription ->
+                entity.groupName,
+                entity.isDiscount,
+                entity.items.mapTo(ArrayList()) { subscription ->
                     Subscription(
                         subscription.id,
                         subscription.title,
-                        subscription.description,
+                        subscription.internalName,
                         subscription.price,
-                        subscription.fullPrice,
-                        subscription.period,
-                        subscription.productId,
+                        subscription.basePrice,
+                        subscription.pricePerMonth,
+                        subscription.imageUrl,
                     )
                 },
             )
@@ -220,8 +196,8 @@ abstract class AppUtils : Element {
         }
 
         @JvmStatic
-        fun <T, R> toGroupedList(entity: GroupedListNetworkEntity<T>, mapper: (T) -> R): GroupedList<R> =
-            GroupedList(entity.title, entity.items.map { mapper(it) })
+        fun <T, R> toGroupedList(entity: GroupedListNetworkEntity<T>, mapper: (T) -> R): GroupedList =
+            GroupedList(entity.groupName, entity.items.mapTo(ArrayList()) { mapper(it) })
 
         @JvmStatic
         fun RectF.offsetBy(dx: Float, dy: Float) {
@@ -371,7 +347,7 @@ abstract class AppUtils : Element {
                 return Channel(1, BufferOverflow.DROP_OLDEST)
             }
             if (onBufferOverflow == BufferOverflow.SUSPEND) {
-                return Channel(ChannelDefaults.defaultBufferCapacity)
+                return Channel(Channel.BUFFERED)
             }
             return Channel(1, onBufferOverflow)
         }
@@ -389,21 +365,21 @@ abstract class AppUtils : Element {
         }
 
         @JvmStatic
-        fun buildAttributeMap(block: (AttributeMapBuilder) -> Unit): LinkedHashMap<*, *> {
-            val builder = AttributeMapBuilder()
+        fun buildAttributeMap(block: (MutableMap<Any?, Any?>) -> Unit): LinkedHashMap<*, *> {
+            val builder = LinkedHashMap<Any?, Any?>()
             block(builder)
             // The map is returned only after block has run against the builder.
-            return builder.map
+            return builder
         }
 
         @JvmStatic
-        fun withDefaultShape(style: ShapeStyle): ShapeStyle =
+        fun withDefaultFill(style: ShapeStyle): ShapeStyle =
             ShapeStyle(style.fill, 1.0f, ShapeDefaults.defaultShape, style.margins, style.strokeFill, 0.0f)
 
         @JvmStatic
-        fun checkContentUriTriggerWorkersLimit(
+        fun checkContentUriWorkerLimit(
             workDatabase: WorkDatabase,
-            configuration: WorkConfiguration,
+            configuration: RuntimeConfig,
             continuation: WorkContinuationImpl,
         ) {
             val continuations = mutableListOf(continuation)
@@ -413,19 +389,18 @@ abstract class AppUtils : Element {
                 val current = continuations.removeLast()
                 // Counts only requests in this continuation whose constraints have at least one
                 // content URI trigger.
-                newCount += current.work.count { request ->
-                    request.workSpec.constraints.contentUriTriggers.isNotEmpty()
+                newCount += current.requests.count { request ->
+                    (request as WorkRequest).workSpec.constraints.contentUriTriggers.isNotEmpty()
                 }
             }
             // The database is queried only when the new work actually uses content URI triggers.
             if (newCount != 0) {
-                val workSpecDao = workDatabase.workSpecDao()
-                val query = RoomQuery.acquire(
-                    0,
+                val query = RoomSQLiteQuery.acquire(
                     "Select COUNT(*) FROM workspec WHERE LENGTH(content_uri_triggers)<>0 AND state NOT IN (2, 3, 5)",
+                    0,
                 )
-                val database: WorkDatabase = workSpecDao.database as WorkDatabase_Impl
-                database.b()
+                val database: WorkDatabase = workDatabase
+                database.assertNotSuspendingTransaction()
                 val cursor = database.query(query)
                 // The cursor and the query are released even if reading the count throws. An empty
                 // result leaves the count at 0.
@@ -437,7 +412,8 @@ abstract class AppUtils : Element {
                     cursor.close()
                     query.release()
                 }
-                val limit = configuration.contentUriTriggerWorkersLimit
+                // RuntimeConfig keeps WorkManager's content URI trigger workers limit (8) in maxRetries.
+                val limit = configuration.maxRetries
                 // Reaching the limit exactly is allowed. With a limit of 8, 6 already enqueued and
                 // 3 new, 9 > 8 throws.
                 if (enqueuedCount + newCount > limit) {
@@ -456,7 +432,7 @@ abstract class AppUtils : Element {
 
         @JvmStatic
         @Throws(GeneralSecurityException::class)
-        fun concat(vararg chunks: ByteArray): ByteArray {
+        fun concatBytes(vararg chunks: ByteArray): ByteArray {
             var length = 0
             for (chunk in chunks) {
                 // Checked before adding so the running total cannot wrap to a negative array size.
@@ -476,12 +452,11 @@ abstract class AppUtils : Element {
         }
 
         @JvmStatic
-        fun TypeModel.contextReceiverCount(): Int {
+        fun KType.contextReceiverCount(): Int {
             // Types without the annotation have no context receivers.
-            val annotation = annotations.findAnnotation(BuiltinNames.contextFunctionTypeParams) ?: return 0
-            // getValue throws if the annotation carries no count argument.
-            val countValue = annotation.allValueArguments.getValue(BuiltinsConstants.count) as IntConstant
-            return (countValue.value as Number).toInt()
+            val annotation = annotations.filterIsInstance<ContextFunctionTypeParams>().firstOrNull() ?: return 0
+            // The annotation's count argument is the number of context receivers.
+            return annotation.count
         }
 
         @JvmStatic
@@ -490,81 +465,66 @@ abstract class AppUtils : Element {
             values: Map<String, Any>,
             methods: List<Method>,
         ): T {
-            val hashCode = lazy { values.hashCode() }
-            val toString = lazy { "@" + annotationClass.name + values }
-            // The proxy implements only annotationClass and is defined in that class's loader.
-            // Both lazies are computed at most once, on first use.
-            val instance = Proxy.newProxyInstance(
-                annotationClass.classLoader,
-                arrayOf(annotationClass),
-                AnnotationInvocationHandler(annotationClass, values, toString, hashCode, methods),
-            )
-            @Suppress("UNCHECKED_CAST")
-            return instance as T
+            // Kotlin reflection calls the annotation's constructor, which builds the instance (its
+            // equals, hashCode and toString follow java.lang.annotation.Annotation). Members of
+            // methods that values leaves out take their declared defaults.
+            val constructor = annotationClass.kotlin.constructors.single()
+            val arguments = constructor.parameters
+                .filter { parameter -> methods.any { it.name == parameter.name } && parameter.name in values }
+                .associateWith { values.getValue(it.name!!) }
+            return constructor.callBy(arguments)
         }
 
         @JvmStatic
         fun createFunctionType(
-            builtIns: BuiltIns,
-            annotations: AnnotationSet,
-            receiverType: TypeModel?,
-            contextReceiverTypes: List<TypeModel>,
-            parameterTypes: ArrayList<TypeModel>,
-            returnType: TypeModel,
+            annotations: List<Annotation>,
+            receiverType: KType?,
+            contextReceiverTypes: List<KType>,
+            parameterTypes: ArrayList<KType>,
+            returnType: KType,
             suspendFunction: Boolean,
-        ): SimpleTypeModel {
+        ): KType {
             var typeAnnotations = annotations
             // The order is fixed: context receivers, then the receiver, then parameters, and the
             // return type last. contextReceiverTypes, receiverType and valueParameterTypes read
             // the arguments back by these positions.
-            val arguments = ArrayList<TypeArgument>(
+            val arguments = ArrayList<KTypeProjection>(
                 contextReceiverTypes.size + parameterTypes.size + (if (receiverType != null) 1 else 0) + 1
             )
-            arguments.addAll(contextReceiverTypes.map { TypeProjections.asTypeProjection(it) })
-            CollectionUtils.addIfNotNull(arguments, receiverType?.let { TypeProjections.asTypeProjection(it) })
+            arguments.addAll(contextReceiverTypes.map { KTypeProjection.invariant(it) })
+            receiverType?.let { arguments.add(KTypeProjection.invariant(it)) }
             parameterTypes.forEachIndexed { _, parameterType ->
-                arguments.add(TypeProjections.asTypeProjection(parameterType))
+                arguments.add(KTypeProjection.invariant(parameterType))
             }
-            arguments.add(TypeProjections.asTypeProjection(returnType))
+            arguments.add(KTypeProjection.invariant(returnType))
             // Counts context receivers, receiver and parameters, but not the return type. With 1
             // context receiver, a receiver and 2 parameters this picks Function4, which has 5 type
             // arguments.
             val parameterCount = contextReceiverTypes.size + parameterTypes.size + (if (receiverType == null) 0 else 1)
             val classDescriptor = if (suspendFunction) {
-                builtIns.getSuspendFunction(parameterCount)
+                // Reflection has no class for suspend function types: at run time a suspend
+                // function takes a trailing Continuation of its result and returns Any?.
+                arguments[arguments.size - 1] =
+                    KTypeProjection.invariant(Continuation::class.createType(listOf(KTypeProjection.invariant(returnType))))
+                arguments.add(KTypeProjection.invariant(typeOf<Any?>()))
+                Class.forName("kotlin.jvm.functions.Function" + (parameterCount + 1)).kotlin
             } else {
-                builtIns.getBuiltInClassByName("Function" + parameterCount)
+                Class.forName("kotlin.jvm.functions.Function" + parameterCount).kotlin
             }
             if (receiverType != null) {
-                val extensionFunctionType = BuiltinNames.extensionFunctionType
                 // An annotation that is already present is kept as is. For context receivers this
                 // means an existing count is not replaced by contextReceiverCount.
-                if (!typeAnnotations.hasAnnotation(extensionFunctionType)) {
-                    val withExtension = typeAnnotations + BuiltInAnnotation(builtIns, extensionFunctionType, emptyMap())
-                    typeAnnotations = if (withExtension.isEmpty()) {
-                        EmptyAnnotationsHolder.EMPTY
-                    } else {
-                        AnnotationList(0, withExtension)
-                    }
+                if (typeAnnotations.none { it is ExtensionFunctionType }) {
+                    typeAnnotations = typeAnnotations + ExtensionFunctionType()
                 }
             }
             if (contextReceiverTypes.isNotEmpty()) {
                 val contextReceiverCount = contextReceiverTypes.size
-                val contextFunctionTypeParams = BuiltinNames.contextFunctionTypeParams
-                if (!typeAnnotations.hasAnnotation(contextFunctionTypeParams)) {
-                    val withContext = typeAnnotations + BuiltInAnnotation(
-                        builtIns,
-                        contextFunctionTypeParams,
-                        mapOf(BuiltinsConstants.count to IntConstant(contextReceiverCount)),
-                    )
-                    typeAnnotations = if (withContext.isNotEmpty()) {
-                        AnnotationList(0, withContext)
-                    } else {
-                        EmptyAnnotationsHolder.EMPTY
-                    }
+                if (typeAnnotations.none { it is ContextFunctionTypeParams }) {
+                    typeAnnotations = typeAnnotations + ContextFunctionTypeParams(contextReceiverCount)
                 }
             }
-            return TypeModels.simpleNotNullType(TypeModels.toAttributes(typeAnnotations), classDescriptor, arguments)
+            return classDescriptor.createType(arguments, false, typeAnnotations)
         }
 
         @JvmStatic
@@ -605,22 +565,18 @@ abstract class AppUtils : Element {
         }
 
         @JvmStatic
-        fun TypeModel.extractParameterName(): SimpleName? {
-            val annotation = annotations.findAnnotation(BuiltinNames.parameterName)
+        fun KType.extractParameterName(): String? {
+            val annotation = annotations.filterIsInstance<ParameterName>().firstOrNull()
             if (annotation != null) {
-                // Yields null unless there is exactly one value argument, it is a string, and that
-                // string is a valid identifier.
-                val value = annotation.allValueArguments.values.singleOrNull()
-                val stringConstant = value as? StringConstant
-                if (stringConstant != null) {
-                    var name = stringConstant.value as String?
+                // Yields null unless the name is a valid identifier: not empty, not special
+                // (<...>), and without '.', '/' or '\'.
+                var name: String? = annotation.name
+                if (name != null) {
+                    if (name.isEmpty() || name.startsWith('<') || name.any { it == '.' || it == '/' || it == '\\' }) {
+                        name = null
+                    }
                     if (name != null) {
-                        if (!SimpleName.isValidIdentifier(name)) {
-                            name = null
-                        }
-                        if (name != null) {
-                            return SimpleName.identifier(name)
-                        }
+                        return name
                     }
                 }
             }
@@ -638,25 +594,26 @@ abstract class AppUtils : Element {
         }
 
         @JvmStatic
-        fun TypeModel.contextReceiverTypes(): List<TypeModel> {
+        fun KType.contextReceiverTypes(): List<KType> {
             isFunctionType()
             val count = contextReceiverCount()
             if (count == 0) {
                 return emptyList()
             }
             // The first count type arguments are the context receivers.
-            return arguments.subList(0, count).map { it.type }
+            // A star projection stands for Any?.
+            return arguments.subList(0, count).map { it.type ?: typeOf<Any?>() }
         }
 
         @JvmStatic
         fun KClass<*>.nonExtensionProperties(): ArrayList<Any?> {
-            val members = ((this as ReflectClass).data.value as ReflectClassData).allMembers
+            val members = this.members
             val result = ArrayList<Any?>()
             for (member in members) {
-                val callable = member as ReflectCallable
+                val callable: KCallable<*> = member
                 // Keeps only one-receiver properties that are not extensions; functions and
                 // extension properties are dropped.
-                if (callable.descriptor.extensionReceiverParameter != null || callable !is KProperty1<*, *>) {
+                if (callable.parameters.any { it.kind == KParameter.Kind.EXTENSION_RECEIVER } || callable !is KProperty1<*, *>) {
                     continue
                 }
                 result.add(member)
@@ -665,21 +622,27 @@ abstract class AppUtils : Element {
         }
 
         @JvmStatic
-        fun getDrawable(context: Context, resId: Int): Drawable? = DrawableManager.get().getDrawable(context, resId)
+        fun getDrawable(context: Context, resId: Int): Drawable? = AppCompatResources.getDrawable(context, resId)
 
         @JvmStatic
-        fun functionFlavor(classifier: Classifier): FunctionFlavor? {
-            if (classifier is ClassDeclaration && BuiltIns.isInBuiltInsPackage(classifier)) {
-                val fqName = DescriptorLookup.fqNameUnsafe(classifier)
-                // Root and unsafe names yield null, as do built-in classes the extractor does not
-                // recognise.
-                if (fqName.isSafe() && !fqName.isRoot()) {
-                    val extractor = FunctionFlavorExtractor.DEFAULT
-                    val packageFqName = fqName.parent().toSafe()
-                    val className = fqName.shortName().asString()
-                    val flavorWithArity = extractor.flavorByClassName(className, packageFqName)
-                    if (flavorWithArity != null) {
-                        return flavorWithArity.flavor
+        // The kind of a built-in function class: "Function", "SuspendFunction", "KFunction" or
+        // "KSuspendFunction", each followed by its arity in the class name.
+        fun functionFlavor(classifier: KClassifier): String? {
+            if (classifier is KClass<*>) {
+                val fqName = classifier.qualifiedName
+                // Local and anonymous classes yield null, as do classes that are no function class.
+                if (fqName != null) {
+                    val packageFqName = fqName.substringBeforeLast('.', "")
+                    val className = fqName.substringAfterLast('.')
+                    val flavor = className.trimEnd { it.isDigit() }
+                    val flavors = setOf(
+                        "kotlin" to "Function",
+                        "kotlin.coroutines" to "SuspendFunction",
+                        "kotlin.reflect" to "KFunction",
+                        "kotlin.reflect" to "KSuspendFunction",
+                    )
+                    if (flavor.length < className.length && (packageFqName to flavor) in flavors) {
+                        return flavor
                     }
                 }
             }
@@ -687,27 +650,24 @@ abstract class AppUtils : Element {
         }
 
         @JvmStatic
-        fun getStoreViewModel(store: ViewModelStore): StoreViewModel {
-            val factory = StoreViewModel.FACTORY
-            val extras = EmptyCreationExtras.INSTANCE
-            val provider = ViewModelProviderCore(store, factory, extras)
-            val modelClass = StoreViewModel::class
-            val qualifiedName = modelClass.qualifiedName
-                ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
-            return provider.getViewModel(
-                modelClass,
-                "androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName,
-            ) as StoreViewModel
+        fun getStoreViewModel(store: ViewModelStore): NavViewModelStoreProvider {
+            // The navigation's view model that keeps a ViewModelStore per back stack entry. Its
+            // class is internal to navigation, so it is named here; its factory only calls the
+            // no-argument constructor, and it is kept under its class's default key, so the
+            // instance navigation made for this store is the one returned.
+            @Suppress("UNCHECKED_CAST")
+            val modelClass = Class.forName("androidx.navigation.NavControllerViewModel") as Class<ViewModel>
+            return ViewModelProvider(store, ViewModelProvider.NewInstanceFactory())[modelClass] as NavViewModelStoreProvider
         }
 
         @JvmStatic
-        fun TypeModel.receiverType(): TypeModel? {
+        fun KType.receiverType(): KType? {
             isFunctionType()
-            if (annotations.findAnnotation(BuiltinNames.extensionFunctionType) != null) {
+            if (annotations.any { it is ExtensionFunctionType }) {
                 val count = contextReceiverCount()
                 // The receiver sits right after the context receivers, so its index equals their
                 // count.
-                return arguments[count].type
+                return arguments[count].type ?: typeOf<Any?>()
             }
             return null
         }
@@ -722,7 +682,7 @@ abstract class AppUtils : Element {
         }
 
         @JvmStatic
-        fun TypeModel.valueParameterTypes(): List<TypeArgument> {
+        fun KType.valueParameterTypes(): List<KTypeProjection> {
             isFunctionType()
             val typeArguments = arguments
             val count = contextReceiverCount()
@@ -730,25 +690,34 @@ abstract class AppUtils : Element {
             // the return type. With 2 context receivers, a receiver, 3 parameters and a return
             // type there are 7 arguments, giving subList(3, 6).
             return typeArguments.subList(
-                (if (isFunctionType() && annotations.findAnnotation(BuiltinNames.extensionFunctionType) != null) 1 else 0) + count,
+                (if (isFunctionType() && annotations.any { it is ExtensionFunctionType }) 1 else 0) + count,
                 typeArguments.size - 1,
             )
         }
 
         @JvmStatic
-        fun isSpecialBuiltinMember(callableMemberDescriptor: CallableMember): Boolean {
+        fun isSpecialBuiltinMember(callableMemberDescriptor: KCallable<*>): Boolean {
+            // The built-in properties that the JVM reads through getters of another name
+            // (size(), length(), ordinal(), name(), keySet(), values(), entrySet()).
+            val fqNames = setOf(
+                "kotlin.Enum.name", "kotlin.Enum.ordinal", "kotlin.collections.Collection.size",
+                "kotlin.collections.Map.size", "kotlin.CharSequence.length", "kotlin.collections.Map.keys",
+                "kotlin.collections.Map.values", "kotlin.collections.Map.entries",
+            )
+            val owner = callableMemberDescriptor.parameters
+                .firstOrNull { it.kind == KParameter.Kind.INSTANCE }?.type?.classifier as? KClass<*>
             // True outright when both the name and the fully qualified name are listed and the
             // member takes no value parameters. Otherwise only built-in members qualify, and only
             // through something they override.
-            if (SpecialBuiltinMembers.names.contains(callableMemberDescriptor.name)) {
-                if (!SpecialBuiltinMembers.fqNames.contains(DescriptorLookup.fqNameOrNull(callableMemberDescriptor)) ||
+            if (fqNames.any { it.substringAfterLast('.') == callableMemberDescriptor.name }) {
+                if (!fqNames.contains(owner?.qualifiedName + "." + callableMemberDescriptor.name) ||
                     callableMemberDescriptor.valueParameters.isNotEmpty()
                 ) {
-                    if (!BuiltIns.isBuiltIn(callableMemberDescriptor)) {
+                    if (owner?.qualifiedName?.startsWith("kotlin.") != true) {
                         return false
                     }
-                    val overriddenDescriptors = callableMemberDescriptor.overriddenDescriptors
-                    return overriddenDescriptors.any { isSpecialBuiltinMember(it) }
+                    val overriddenDescriptors = owner.allSupertypes.mapNotNull { it.classifier as? KClass<*> }
+                    return overriddenDescriptors.any { fqNames.contains(it.qualifiedName + "." + callableMemberDescriptor.name) }
                 }
                 return true
             }
@@ -756,11 +725,11 @@ abstract class AppUtils : Element {
         }
 
         @JvmStatic
-        fun TypeModel.isFunctionType(): Boolean {
-            val classifier = typeConstructor.declarationDescriptor
+        fun KType.isFunctionType(): Boolean {
+            val classifier = classifier
             if (classifier != null) {
                 val flavor = functionFlavor(classifier)
-                if (flavor == PlainFunctionFlavor.INSTANCE || flavor == SuspendFunctionFlavor.INSTANCE) {
+                if (flavor == "Function" || flavor == "SuspendFunction") {
                     return true
                 }
             }
@@ -768,39 +737,39 @@ abstract class AppUtils : Element {
         }
 
         @JvmStatic
-        fun TypeModel.isSuspendFunctionType(): Boolean {
-            val classifier = typeConstructor.declarationDescriptor
+        fun KType.isSuspendFunctionType(): Boolean {
+            val classifier = classifier
             // Plain function types give false here, unlike isFunctionType.
-            return (if (classifier != null) functionFlavor(classifier) else null) == SuspendFunctionFlavor.INSTANCE
+            return (if (classifier != null) functionFlavor(classifier) else null) == "SuspendFunction"
         }
 
         // Opens the store app, falling back to the store web page.
         @JvmStatic
-        fun openStorePage(screen: ScreenFragment) {
+        fun openPlayStore(screen: Fragment) {
             val intent = Intent("android.intent.action.VIEW")
             try {
                 // Any failure launching the store app, not only a missing handler, falls back to
                 // the web page.
                 intent.data = Uri.parse("market://details?id=com.example.app")
-                screen.launchActivity(intent)
+                screen.startActivity(intent)
             } catch (e: Exception) {
-                AppLogger.instance.debug("Can't open Google Play with: $intent with problem $e")
+                Timber.d("Can't open Google Play with: $intent with problem $e")
                 intent.data = Uri.parse("https://play.google.com/store/apps/details?id=com.example.app&launch=true")
-                val context = screen.contextOrNull()
+                val context = screen.context
                 // When the screen no longer has a context, nothing is opened.
                 if (context != null) {
-                    IntentLauncher.launch(context, intent, 2132017439)
+                    context.startActivityOrToast(intent, 2132017439)
                 }
             }
         }
 
         @JvmStatic
-        fun <T> dataStore(name: String, serializer: DataSerializer<T>): DataStoreDelegate<T> {
+        fun <T> dataStore(name: String, serializer: Serializer<T>): ReadOnlyProperty<Context, DataStore<T>> {
             // Each call creates its own scope on the IO dispatcher. SupervisorJob keeps one
             // failing child from cancelling the others, and nothing here ever cancels the scope.
             val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
             // No migrations are supplied.
-            return DataStoreDelegate(name, serializer, { emptyList() }, scope)
+            return androidx.datastore.dataStore(name, serializer, null, { emptyList() }, scope)
         }
     }
 }

@@ -23,7 +23,7 @@ import app.provider.PaymentComponentProvider
 import app.callbacks2.ViewBindingDelegate
 import extensions.lazyComponent
 import app.payment.products.ShowSberPartsOfferBottomSheetEvent
-import extensions.findNavController
+import androidx.navigation.fragment.findNavController
 import app.util2.isFeatureEnabled
 import app.remote.flags.RemoteFlagKeys
 import javax.inject.Inject
@@ -153,7 +153,7 @@ public class NewProductsFragment : BaseScreenFragment(R.layout.roulette) {
 
         viewModel.run {
             // drive UI updates
-            events.observe(viewLifecycleOwner) { handleNavigationEvent(it) }
+            events.observe(viewLifecycleOwner) { handleNavigationEvent(it as UiEvent) }
             userProducts.observe(viewLifecycleOwner) { listAdapter.submitList(it) }
             rouletteSticker.observe(viewLifecycleOwner) { binding.stickerView.setState(it) }
             // Pull-to-refresh is disabled while loading is in progress.

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import viewmodel3.UiEvent
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.presentation.base.BaseScreenFragment
@@ -99,7 +100,7 @@ class BundleDetailsFragment : BaseScreenFragment(R.layout.fragment_bundle_detail
         // Observers are bound to the view lifecycle, so they are removed when the view is
         // destroyed and added again when it is recreated.
         viewModel.events.observe(viewLifecycleOwner) { uiEvent ->
-            handleNavigationEvent(uiEvent)
+            handleNavigationEvent(uiEvent as UiEvent)
         }
         viewModel.bundleDetailsLiveData.observe(viewLifecycleOwner) {
             adapter.showBundle(it)

@@ -14,7 +14,7 @@ import androidx.navigation.fragment.findNavController
 import app.presentation.base.BaseScreenFragment
 import app.payment.cardinput.CardInputViewModel
 import app.payment.cardinput.ClearFocusInputEvent
-import cardinput.FocusedInput
+import app.parcel4.FocusedInput
 import app.payment.cardinput.RequestFocusInputEvent
 import com.evtadex.payment.R
 import com.evtadex.payment.databinding.FragmentCardInputBinding
@@ -96,7 +96,7 @@ class CardInputFragment : BaseScreenFragment(R.layout.fragment_card_input) {
             addressRow.allowHorizontalScrollWhenNeeded()
         }
         viewModel.events.observe(viewLifecycleOwner) {
-            handleNavigationEvent(it)
+            handleNavigationEvent(it as UiEvent)
         }
         // Only CharSequence values produce a toast. Null or any other type shows nothing, and the
         // same applies to the error observers below.
@@ -149,11 +149,11 @@ class CardInputFragment : BaseScreenFragment(R.layout.fragment_card_input) {
                 ), TAG_RECURRENT_HINT
             )
             is RequestFocusInputEvent -> when (event.focusedInput) {
-                FocusedInput.DATE -> binding.phoneField.requestFocus()
-                FocusedInput.CVV -> binding.passwordField.requestFocus()
+                FocusedInput.EXPIRATION_DATE -> binding.phoneField.requestFocus()
+                FocusedInput.CVV_CODE -> binding.passwordField.requestFocus()
                 FocusedInput.EMAIL -> binding.nameField.requestFocus()
-                // The number input gets no focus here. The keyboard is hidden instead.
-                FocusedInput.NUMBER -> hideKeyboard()
+                // With every field valid nothing gets the focus. The keyboard is hidden instead.
+                FocusedInput.NONE -> hideKeyboard()
             }
             else -> super.handleNavigationEvent(event)
         }

@@ -125,7 +125,7 @@ class SberPartsPaymentFragment : BaseScreenFragment(R.layout.fragment_payment_we
 
         viewModel.apply {
             events.observe(viewLifecycleOwner) {
-                this@SberPartsPaymentFragment.handleNavigationEvent(it)
+                this@SberPartsPaymentFragment.handleNavigationEvent(it as UiEvent)
             }
             state.observe(viewLifecycleOwner) {
                 screenState.render(it)
@@ -151,9 +151,9 @@ class SberPartsPaymentFragment : BaseScreenFragment(R.layout.fragment_payment_we
         // Exact, case-sensitive match. A URL that differs only in case or has extra query text
         // does not complete the flow.
         if (url == viewModel.args.successUrl) {
-            viewModel.postEvent(SetPaymentCompletedResultAndNavigateUpEvent(true))
+            viewModel.events.enqueue(SetPaymentCompletedResultAndNavigateUpEvent(true))
         } else if (url == viewModel.args.finalUrl) {
-            viewModel.postEvent(SetPaymentCompletedResultAndNavigateUpEvent(false))
+            viewModel.events.enqueue(SetPaymentCompletedResultAndNavigateUpEvent(false))
         }
     }
 
@@ -187,7 +187,7 @@ class SberPartsPaymentFragment : BaseScreenFragment(R.layout.fragment_payment_we
                 CookieManager
                     .getInstance()
                     .setCookie(
-                        serverUrl.url,
+                        serverUrl.baseUrl,
                         event.cookie
                     )
                 binding.webView.loadUrl(event.acsUrl)

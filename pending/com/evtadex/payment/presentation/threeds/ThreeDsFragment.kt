@@ -110,23 +110,23 @@ class ThreeDsFragment : BaseScreenFragment(R.layout.fragment_payment_web_page), 
         onBackPressed { publishCompletion(false) }
 
         viewModel.apply {
-            events.observe(viewLifecycleOwner) { this@ThreeDsFragment.handleNavigationEvent(it) }
+            events.observe(viewLifecycleOwner) { this@ThreeDsFragment.handleNavigationEvent(it as UiEvent) }
             viewState.observe(viewLifecycleOwner) { screenState.render(it) }
             // Called on each view creation, so recreating the view posts the ACS request again.
-            postAcsRequest()
+            onLoadAcsRequired()
         }
     }
 
     override fun onPageStarted(webView: TimeoutWebView, url: String) {
         when {
             // Case-insensitive match. Reaching termUrl puts the screen into a pending state, and
-            // finishUrl ends the flow.
+            // finalUrl ends the flow.
             url.equals(viewModel.args.termUrl, true) -> {
                 viewModel.updateState { setPendingState() }
             }
-            url.equals(viewModel.args.finishUrl, true) -> {
+            url.equals(viewModel.args.finalUrl, true) -> {
                 Analytics.trackEvent("3ds_finish") { }
-                viewModel.postEvent(SetResultAndNavigateUpEvent())
+                viewModel.events.enqueue(SetResultAndNavigateUpEvent())
             }
         }
     }
@@ -141,7 +141,7 @@ class ThreeDsFragment : BaseScreenFragment(R.layout.fragment_payment_web_page), 
             url == viewModel.args.termUrl -> {
                 Analytics.trackEvent("term_url_error") { }
                 // This event always publishes true.
-                viewModel.postEvent(SetResultAndNavigateUpEvent())
+                viewModel.events.enqueue(SetResultAndNavigateUpEvent())
             }
         }
     }
@@ -158,7 +158,7 @@ class ThreeDsFragment : BaseScreenFragment(R.layout.fragment_payment_web_page), 
             }
             url == viewModel.args.termUrl -> {
                 Analytics.trackEvent("term_url_error") { }
-                viewModel.postEvent(SetResultAndNavigateUpEvent())
+                viewModel.events.enqueue(SetResultAndNavigateUpEvent())
             }
         }
     }
