@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 import com.evtadex.parent.presentation.section.ParentSectionFragment;
 
 import app.binding.ParentSectionDetailedStatisticsBinding;
@@ -48,7 +49,7 @@ public final class ParentSectionDetailedStatisticsItem extends ItemViewHolderFac
     /**
      * Null until the first bind. Replaced on each bind and detached in onViewRecycled.
      */
-    public D0.b_2 tabLayoutMediator;
+    public TabLayoutMediator tabLayoutMediator;
     public final ParentSectionFragment parentFragment;
 
     /**
@@ -132,14 +133,14 @@ public final class ParentSectionDetailedStatisticsItem extends ItemViewHolderFac
         Intrinsics.f(viewHolder, "viewHolder");
         // Undoes what bindHolder set up: the mediator, the page callback, the adapter and the
         // height animator's pager.
-        D0.b_2 mediator = this.tabLayoutMediator;
+        TabLayoutMediator mediator = this.tabLayoutMediator;
         if (mediator != null) {
-            mediator.b();
+            mediator.detach();
         }
         ParentSectionDetailedStatisticsBinding parentSectionDetailedStatisticsBinding = (ParentSectionDetailedStatisticsBinding) viewHolder.binding;
         // Without this, the callback would stay registered on a recycled pager and get added again
         // on the next bind.
-        parentSectionDetailedStatisticsBinding.viewPager.e(this.pageSelectedCallback);
+        parentSectionDetailedStatisticsBinding.viewPager.unregisterOnPageChangeCallback(this.pageSelectedCallback);
         parentSectionDetailedStatisticsBinding.viewPager.setAdapter(null);
         this.viewPagerHeightAdjuster.release();
         viewHolder.delegate = null;
@@ -173,7 +174,7 @@ public final class ParentSectionDetailedStatisticsItem extends ItemViewHolderFac
         // animator from holding the view.
         pagerHeightAnimator.release();
         pagerHeightAnimator.pagerRef = new WeakReference(pager);
-        pager.a(pagerHeightAnimator);
+        pager.registerOnPageChangeCallback(pagerHeightAnimator);
         List<SectionTab> list = this.pages;
         ArrayList arrayList = new ArrayList(CollectionsKt.n0(list, 10));
         for (SectionTab page : list) {
@@ -185,16 +186,16 @@ public final class ParentSectionDetailedStatisticsItem extends ItemViewHolderFac
         // The tab's ordinal is used as the page index, so pages must follow SectionTab declaration
         // order. The jump is skipped when already there and is never animated.
         if (viewBinding.viewPager.getCurrentItem() != this.selectedSectionTab.ordinal()) {
-            viewBinding.viewPager.c(this.selectedSectionTab.ordinal(), false);
+            viewBinding.viewPager.setCurrentItem(this.selectedSectionTab.ordinal(), false);
         }
         MultiCallback callback = new MultiCallback(pager, 19, this);
         TabLayout tabLayout = viewBinding.tabLayout;
-        D0.b_2 mediator = new D0.b_2(tabLayout, pager, callback);
+        TabLayoutMediator mediator = new TabLayoutMediator(tabLayout, pager, callback);
         // Kept so onViewRecycled can detach it.
         this.tabLayoutMediator = mediator;
-        mediator.a();
+        mediator.attach();
         // Registered after the initial jump, so moving to selectedSectionTab is not reported
         // through this callback.
-        viewBinding.viewPager.a(this.pageSelectedCallback);
+        viewBinding.viewPager.registerOnPageChangeCallback(this.pageSelectedCallback);
     }
 }

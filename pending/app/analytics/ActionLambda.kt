@@ -9,7 +9,7 @@ import app.booster2.BoosterViewModel
 import app.minenor.MineNorViewModel
 import app.credentials2.CredentialsViewModel
 import kotlinx.serialization.descriptors.PolymorphicKind as PolymorphicKinds
-import app.descriptors.PromoCodeListener
+import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder as SerialDescriptorBuilder
 import app.flow.StateReducer
 import app.flow2.CardCongratsViewModel
@@ -25,13 +25,12 @@ import app.refresh.ProfileViewModel
 import app.refresh.ProfileViewState
 import app.roulette.banner.RouletteBanner
 import kotlinx.serialization.PolymorphicSerializer
-import app.serializers.PolymorphicDescriptor
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.serializer
-import app.serializers.TripleDescriptor
 import app.state5.Content
 import app.state5.ErrorContent
 import app.state5.Snapshot
-import app.story.entity.StoryPageUiEntity
+import com.evtadex.story.base.domain.entity.StoryModel
 import analytics.AnalyticsParam
 import app.ui.entity2.ConsumableUiEntity
 import app.ui.entity2.UserProductsUiEntity
@@ -39,7 +38,7 @@ import app.ui.item.ProfileUiEntity
 import app.ui.state.ResultButtonState
 import app.ui.state.ResultState
 import app.util2.emptyText
-import app.viewmodel.StateViewModel
+import viewmodel3.BaseViewModel
 import com.evtadex.core.utils.resource.StringWrap
 import com.evtadex.payment.presentation.all.ProductsFragment
 import com.evtadex.profile.presentation.quamemex.QuameMexFragment
@@ -47,7 +46,7 @@ import com.evtadex.quest.presentation.all.entity.QuestActionUiEntity
 import app.story3.StoryPageFragment
 import com.evtadex.story.presentation.stories.page.entity.StoryPageArgs
 import com.evtadex.webpage.presentation.WebPageFragment
-import content.RouletteSticker
+import app.roulette.banner.BannerState
 import java.time.LocalDate
 import java.util.Locale
 import notification.permission.ConfirmViewState
@@ -88,15 +87,15 @@ class ActionLambda(
                 val model = target as NotificationPermissionViewModel
                 return ConfirmViewState(
                     ResultState(
-                        drawableResId = R.drawable.il_receive_rewards,
-                        title = null,
-                        description = StringWrap.Resource(R.string.notification_permission_description),
-                        button = ResultButtonState(
-                            button = ButtonState(
-                                title = StringWrap.Resource(R.string.notification_permission_allow),
-                                onClick = model::onButtonConfirmClicked,
+                        R.drawable.il_receive_rewards,
+                        null,
+                        StringWrap.Resource(R.string.notification_permission_description),
+                        ResultButtonState(
+                            ButtonState(
+                                StringWrap.Resource(R.string.notification_permission_allow),
+                                model::onButtonConfirmClicked,
                             ),
-                            buttonTextColorAttr = R.attr.resetPasswordFieldHelperTextTextAppearance,
+                            R.attr.resetPasswordFieldHelperTextTextAppearance,
                         ),
                     ),
                 )
@@ -131,7 +130,7 @@ class ActionLambda(
                 viewModel.updateState(StateReducer(argument as Snapshot, 17, viewModel))
                 return Unit
             }
-            6 -> return (argument as ProfileViewState).copy(profile = target as ProfileUiEntity)
+            6 -> return ProfileViewState.copy(argument as ProfileViewState, target as ProfileUiEntity, false, null, null, 14)
             // FULL_URL is cleared before delegating, so the wrapped lambda runs afterwards and can
             // still set its own value.
             7 -> {
@@ -169,11 +168,11 @@ class ActionLambda(
                 return Unit
             }
             11 -> {
-                val entries = target as PromoCodeListener
+                val entries = target as SerialDescriptor
                 val index = argument as Int
                 // names and values are read at the same index, so index must be valid for both.
                 // The result has the form "name: value".
-                return entries.names[index] + ": " + entries.values[index].value()
+                return entries.getElementName(index) + ": " + entries.getElementDescriptor(index).serialName
             }
             12 -> {
                 val state = argument as Snapshot
@@ -181,7 +180,7 @@ class ActionLambda(
                 // State is pushed before finish or showError, so the view model already holds the
                 // new snapshot when either runs.
                 viewModel.updateState(NextCardStateUpdater(state, 12))
-                if (state is Content<*>) {
+                if (state is Content) {
                     viewModel.finish()
                 }
                 val error = state.getError()
@@ -201,42 +200,47 @@ class ActionLambda(
                 val products = state.userProducts
                 // Only the consumable whose id matches has its selection flipped. If userProducts
                 // is null, it stays null.
-                return state.copy(
-                    userProducts =
-                        products?.copy(
-                            consumables =
-                                products.consumables.map {
+                return ProductsViewState.copy(
+                    state,
+                        products?.let {
+                            UserProductsUiEntity.copy(
+                                products,
+                                null,
+                                products.consumables.mapTo(ArrayList()) {
                                     // The same entry is passed to this branch again to deselect
                                     // it.
                                     if (it.id == model.id) ConsumableUiEntity.withSelected(it, !it.isSelected) else it
                                 },
-                        ),
+                                4,
+                            )
+                        },
+                    null, null, false, false, 30,
                 )
             }
-            15 -> return (argument as ProductsViewState).copy(userProducts = target as UserProductsUiEntity)
-            16 -> return (argument as ProductsViewState).copy(rouletteBannerState = target as RouletteBanner)
+            15 -> return ProductsViewState.copy(argument as ProductsViewState, target as UserProductsUiEntity, null, null, false, false, 30)
+            16 -> return ProductsViewState.copy(argument as ProductsViewState, null, target as RouletteBanner, null, false, false, 29)
             17 -> return target as PromotionMessageState
             18 -> {
                 val viewModel = target as CardCongratsViewModel
                 // removeFirst throws if congratsQueue is empty, so an entry must be queued before
                 // this state is built.
-                return ClassicPlayerCongratsViewState(viewModel.congratsQueue.removeFirst())
+                return ClassicPlayerCongratsViewState(viewModel.congratsQueue.removeFirst() as app.reward.model.QuestReward)
             }
             // Intentional no-op that returns Unit.
             19 -> return Unit
             20 -> {
-                val descriptor = target as PolymorphicDescriptor
+                val descriptor = target as SerialDescriptor
                 val index = argument as Int
                 // Same "name: value" format as branch 11. index must be within names and the
                 // element indices.
-                return descriptor.names[index] + ": " + descriptor.elementDescriptor(index).value()
+                return descriptor.getElementName(index) + ": " + descriptor.getElementDescriptor(index).serialName
             }
             21 -> {
-                val descriptor = target as TripleDescriptor
+                val descriptor = target as Triple<KSerializer<*>, KSerializer<*>, KSerializer<*>>
                 val builder = argument as SerialDescriptorBuilder
-                builder.element("first", descriptor.first.value())
-                builder.element("second", descriptor.second.value())
-                builder.element("third", descriptor.third.value())
+                builder.element("first", descriptor.first.descriptor)
+                builder.element("second", descriptor.second.descriptor)
+                builder.element("third", descriptor.third.descriptor)
                 return Unit
             }
             22 -> {
@@ -254,7 +258,7 @@ class ActionLambda(
                     ) as StoryPageFragment
                 // Arguments are attached before the fragment is returned, so they are in place
                 // before it is added.
-                storyFragment.arguments = bundleOf("story_args_key" to StoryPageArgs(true, (target as StoryPageUiEntity).pageId))
+                storyFragment.arguments = bundleOf("story_args_key" to StoryPageArgs(true, (target as StoryModel).storyId))
                 return storyFragment
             }
             24 -> {
@@ -273,7 +277,7 @@ class ActionLambda(
                 (target as QuameMexFragment).viewModel.updateState(PageStateMapper(27))
                 return Unit
             }
-            27 -> return (argument as NewProductsViewState).copy(rouletteStickerState = target as RouletteSticker)
+            27 -> return NewProductsViewState.`copy$default`(argument as NewProductsViewState, null, target as BannerState, null, false, false, 29)
             28 -> {
                 val attrs = argument as AttributeMap
                 attrs.putValue(AnalyticsParam.FULL_URL, "specific_lesson_screen")
@@ -289,11 +293,11 @@ class ActionLambda(
         // Default branch. An error is handled before finish, and the state update always runs
         // last, even for ErrorContent.
         val state = argument as Snapshot
-        val viewModel = target as StateViewModel
+        val viewModel = target as BaseViewModel<*>
         if (state is ErrorContent) {
-            viewModel.handleError(state.error)
+            BaseViewModel.handleError(viewModel, state.error)
         }
-        if (state is Content<*>) {
+        if (state is Content) {
             viewModel.finish()
         }
         viewModel.updateState(NextCardStateUpdater(state, 21))

@@ -1,7 +1,7 @@
 package app.banners
 
 import app.coroutines.DataSource
-import app.diamond.DiamondApi
+import app.diamond.network.DiamondApi
 import blocks.EmptyItem
 import blocks.ItemState
 import app.remote.flags.RemoteFlagKeys
@@ -14,7 +14,7 @@ internal class DiamondBalancePresenter(
     /**
      * Stays UNDEFINED when neither flag is enabled.
      */
-    override var loadState = ItemState.UNDEFINED
+    var loadState = ItemState.UNDEFINED
 
     private var balance = TopBarUiEntity(false, null)
 
@@ -22,7 +22,7 @@ internal class DiamondBalancePresenter(
         // With parentStream on, the button text is cleared and the state becomes NON_EMPTY without
         // any balance request.
         if (isFeatureEnabled(RemoteFlagKeys.parentStream)) {
-            balance = balance.copy(diamondButtonText = null)
+            balance = TopBarUiEntity.copy(balance, null, 1)
             loadState = ItemState.NON_EMPTY
         }
 
@@ -43,15 +43,17 @@ internal class DiamondBalancePresenter(
         return emptyList()
     }
 
+    override fun getRemoteApi(): ItemState = loadState
+
     private suspend fun fetchBalance() {
         try {
-            balance = balance.copy(
-                diamondButtonText = diamondFeatureApi.fetchBalance().toString()
+            balance = TopBarUiEntity.copy(
+                balance, diamondFeatureApi.fetchBalance().amount.toString(), 1
             )
             loadState = ItemState.NON_EMPTY
         } catch (e: Exception) {
             // fall back to an empty balance text before rethrowing
-            balance = balance.copy(diamondButtonText = "")
+            balance = TopBarUiEntity.copy(balance, "", 1)
             // State and text are set before rethrowing, so callers see a non-empty state even when
             // the exception propagates.
             loadState = ItemState.NON_EMPTY

@@ -20,15 +20,15 @@ class FlowTransformer(
 ) : Flow<Any?> {
 
     /**
-     * Kind 2 maps each value through the given suspend transform.
+     * Kind 2 maps each value through the given suspend transform of two neighbouring items.
      */
-    constructor(upstream: Flow<Any?>, transform: suspend (Any?) -> Any?) : this(upstream, transform, 2)
+    constructor(upstream: Flow<Any?>, transform: suspend (Any?, Any?) -> Any?) : this(upstream, transform, 2)
 
     override suspend fun collect(collector: FlowCollector<Any?>) {
         when (kind) {
             0 -> upstream.collect(SwitchingFlowCollector(collector, 0, argument))
             1 -> upstream.collect(SwitchingFlowCollector(collector, 1, argument))
-            2 -> upstream.collect(SwitchingFlowCollector(collector, argument as suspend (Any?) -> Any?))
+            2 -> upstream.collect(SwitchingFlowCollector(collector, argument as suspend (Any?, Any?) -> Any?))
             3 -> {
                 // Errors of the upstream go to the handler in [argument]
                 val cause = upstream.catchImpl(collector)
@@ -57,7 +57,7 @@ class FlowTransformer(
             }
             5 -> {
                 // The collector aborts the upstream itself once it has what it needs
-                val owner = SwitchingFlowCollector(argument, collector, 4)
+                val owner = SwitchingFlowCollector(collector, 4, argument)
                 try {
                     upstream.collect(owner)
                 } catch (e: AbortFlowException) {

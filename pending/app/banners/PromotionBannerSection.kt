@@ -11,7 +11,7 @@ import promotionfeature.PromotionFeatureApi
 import promotionitems.CommonItemViewHolder
 import promotionitems.WeekendItemViewHolder
 import app.home.model.CommonItem
-import promotionmodel.EmptyPromotion
+import app.home.model.NoPromotion
 import app.home.model.PromotionModel
 import app.home.model.WeekendItem
 import app.coroutines.DataSource
@@ -36,7 +36,7 @@ class PromotionBannerSection(private val promotionFeatureApi: PromotionFeatureAp
                 is CommonItem -> CommonItemViewHolder(item, ::onActionButtonClicked)
                 // EmptyPromotion yields no view holder, so the list is empty. A null model still
                 // throws in checkNotNull.
-                EmptyPromotion -> null
+                NoPromotion -> null
             }
         )
 
@@ -50,11 +50,11 @@ class PromotionBannerSection(private val promotionFeatureApi: PromotionFeatureAp
             is WeekendItem -> AppModules.DEFAULT.trackEvent("weekend_banner", CardInputActionLambda(21))
             is CommonItem -> AppModules.DEFAULT.trackEvent("marketing_banner", ValueEventTracker(item.subtype, 2))
             // Nothing is tracked for EmptyPromotion or a null result.
-            EmptyPromotion, null -> Unit
+            NoPromotion, null -> Unit
         }
         // Both null and EmptyPromotion leave the section EMPTY. Only a weekend or common item
         // makes it NON_EMPTY.
-        itemState = if (model != null && model !is EmptyPromotion) {
+        itemState = if (model != null && model !is NoPromotion) {
             ItemState.NON_EMPTY
         } else {
             ItemState.EMPTY

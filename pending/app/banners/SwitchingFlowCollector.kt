@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.banners
 
 import android.os.Build
@@ -15,14 +17,14 @@ import app.cart.ui.SberPartsUi
 import app.cart.ui.SuggestedPromoCode
 import app.common.PriceFormatter
 import app.common.UpdateSource
-import app.datetime.DurationFormat
+import app.datetime.formatMinutesSeconds
 import app.duration.DurationText
 import app.caldalia.otp.OtpViewModel
 import app.feed.FeedUiMapperLambda
 import app.feed.FeedViewModel
 import app.homework.paging.HomeworkUiMapperLambda
 import app.homework.paging.HomeworksViewModel
-import app.main.MainViewModel
+import olympiad4.OlympiadsViewModel
 import app.mapping.ItemMapper
 import app.otpemail.OtpEmailViewModel
 import app.process.SessionProcesses
@@ -31,7 +33,7 @@ import app.remote.flags.RemoteFlags
 import app.settings.SettingsKeys
 import app.settings.SettingsValue
 import app.cache.OlympiadTimerController
-import app.timer.TimerScreenViewModel
+import app.navigation8.OlympiadDetailsViewModel
 import app.transform.TransformSuspendLambda
 import app.ui.entity2.PaymentMethod
 import app.updates.Update
@@ -60,7 +62,7 @@ class SwitchingFlowCollector : FlowCollector<Any?> {
     val target: Any?
     val extra: Any?
 
-    constructor(downstream: FlowCollector<*>, transform: uk.d_2) {
+    constructor(downstream: FlowCollector<*>, transform: suspend (Any?, Any?) -> Any?) {
         kind = 2
         target = downstream
         extra = transform
@@ -94,9 +96,9 @@ class SwitchingFlowCollector : FlowCollector<Any?> {
             }
             1 -> {
                 val viewModel = extra as OlympiadTasksViewModel
-                val text = DurationText.format(
-                    (value as Map<*, *>)[viewModel.taskArgs.timerKey()] as Duration?,
-                    viewModel.resourceProvider
+                val text = DurationText.formatDuration(
+                    (value as Map<*, *>)[viewModel.args.olympiadId] as Duration?,
+                    viewModel.resourceReader
                 )
                 (target as FlowCollector<Any?>).emit(text)
             }
@@ -106,7 +108,7 @@ class SwitchingFlowCollector : FlowCollector<Any?> {
                 // Rewraps the paging data with its inner flow passed through the transform; fields
                 // b and c are carried over unchanged.
                 val mapped = y0.H0_2(
-                    SwitchingFlow(flow, y0.i1_2(1, TransformSuspendLambda(extra as uk.d_2, null, 6)), 11),
+                    SwitchingFlow(flow, y0.i1_2(1, TransformSuspendLambda(extra as suspend (Any?, Any?) -> Any?, null, 6)), 11),
                     pagingData.b,
                     pagingData.c,
                     y0.a_2.v
@@ -174,7 +176,7 @@ class SwitchingFlowCollector : FlowCollector<Any?> {
                 val text = if (duration == Duration.ZERO) {
                     null
                 } else {
-                    (extra as OtpEmailViewModel).resourceProvider.formatString(2132017903, DurationFormat.format(duration!!))
+                    (extra as OtpEmailViewModel).resourceReader.getFormattedString(2132017903, duration!!.formatMinutesSeconds())
                 }
                 (target as FlowCollector<Any?>).emit(text)
             }
@@ -185,26 +187,27 @@ class SwitchingFlowCollector : FlowCollector<Any?> {
             13 -> {
                 val downstream = target as FlowCollector<Any?>
                 val controller = extra as OlympiadTimerController
-                for (entry in controller.remaining.entries) {
+                val remaining = controller.olympiadTimers as MutableMap<Any?, Duration>
+                for (entry in remaining.entries) {
                     val key = entry.key
                     val left = entry.value
                     // A timer at zero is removed on the following tick, so it is emitted at zero
                     // once. For example, 2s becomes 1s, then 0s, and is removed on the next tick.
                     if (left.isZero) {
-                        controller.remaining.remove(key)
+                        remaining.remove(key)
                         continue
                     }
-                    controller.remaining[key] = left.minusSeconds(1L)
+                    remaining[key] = left.minusSeconds(1L)
                 }
                 // No timers left: stop ticking
-                if (controller.remaining.isEmpty()) {
+                if (remaining.isEmpty()) {
                     val ticker = controller.ticker
                     val timer = ticker.timer as Timer?
                     timer?.cancel()
                     ticker.timer = null
                 }
                 // Emits the controller's own map, which later ticks keep changing.
-                downstream.emit((extra as OlympiadTimerController).remaining)
+                downstream.emit((extra as OlympiadTimerController).olympiadTimers)
             }
             14 -> {
                 val mapped = y0.G_2.f(value as y0.H0_2, FeedUiMapperLambda(extra as FeedViewModel, null))
@@ -212,7 +215,7 @@ class SwitchingFlowCollector : FlowCollector<Any?> {
             }
             15 -> {
                 val texts = (value as Map<*, *>).mapValues { entry ->
-                    DurationText.format(entry.value as Duration?, (extra as MainViewModel).resourceProvider)
+                    DurationText.formatDuration(entry.value as Duration?, (extra as OlympiadsViewModel).resourceReader)
                 }
                 (target as FlowCollector<Any?>).emit(texts)
             }
@@ -312,10 +315,10 @@ class SwitchingFlowCollector : FlowCollector<Any?> {
                 downstream.emit(mapped)
             }
             20 -> {
-                val viewModel = extra as TimerScreenViewModel
-                val text = DurationText.format(
-                    (value as Map<*, *>)[viewModel.screenArgs.timerKey] as Duration?,
-                    viewModel.resourceProvider
+                val viewModel = extra as OlympiadDetailsViewModel
+                val text = DurationText.formatDuration(
+                    (value as Map<*, *>)[viewModel.args.olympiadId] as Duration?,
+                    viewModel.resourceReader
                 )
                 (target as FlowCollector<Any?>).emit(text)
             }
@@ -324,7 +327,7 @@ class SwitchingFlowCollector : FlowCollector<Any?> {
                 var text: String? = null
                 // Same rule as kind 11: zero gives null text.
                 if (duration != Duration.ZERO) {
-                    text = (extra as OtpViewModel).resourceProvider.formatString(2132017257, DurationFormat.format(duration!!))
+                    text = (extra as OtpViewModel).resourceReader.getFormattedString(2132017257, duration!!.formatMinutesSeconds())
                 }
                 (target as FlowCollector<Any?>).emit(text)
             }

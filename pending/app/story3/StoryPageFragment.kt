@@ -16,6 +16,7 @@ import app.analytics4.AppModules
 import viewmodel3.UiEvent
 import app.ui.state.ResultState
 import app.util2.isFeatureEnabled
+import app.util.MiscUtils
 import com.evtadex.core.utils.resource.StringWrap
 import com.evtadex.story.databinding.FragmentStoryPageBinding
 import com.evtadex.story.di.StoryComponent
@@ -57,7 +58,7 @@ internal class StoryPageFragment : BaseEventFragment(R.layout.fragment_story_pag
         binding.closeButton.setTagId(29)
         binding.pager.apply {
             adapter = slideAdapter
-            setDefaultOffscreenLimit()
+            MiscUtils.setDefaultOffscreenLimit(this)
             // Direct swiping is off; page changes come only from the gesture detector and the
             // progress view.
             isUserInputEnabled = false

@@ -31,4 +31,9 @@ public final class NotificationPermissionViewModel extends BaseViewModel {
         // are already set.
         updateState(new ActionLambda(2, this));
     }
+
+    /** The confirm button asks the screen to request the notification permission. */
+    public final void onButtonConfirmClicked() {
+        events.enqueue(NotificationPermissionListener.INSTANCE);
+    }
 }

@@ -68,7 +68,7 @@ public abstract class ChatRoomErrorViewModel extends BaseViewModel {
      */
     public final ResultState buildNetworkErrorState() {
         AppModules.analyticsLogger.logEvent("no_internet", Maps.mapOf(new Pair[]{new Pair(AnalyticsParam.FULL_URL, ScreenTracker.getLastScreenUrl()), new Pair(AnalyticsParam.EVENT_TYPE, "show"), new Pair(AnalyticsParam.CD_1, "")}));
-        return new ResultState(Integer.valueOf(2131231150), new StringWrap.Resource(2132017814), new StringWrap.Resource(2132017813), new ResultButtonState(new ButtonState(new StringWrap.Resource(2132017489), new DispatchFunction(0, this, ChatRoomErrorViewModel.class, "onErrorNetworkButtonClicked", "onErrorNetworkButtonClicked()V", 0, 7)), 2130968762));
+        return new ResultState(Integer.valueOf(2131231150), new StringWrap.Resource(2132017814), new StringWrap.Resource(2132017813), new ResultButtonState(new ButtonState(new StringWrap.Resource(2132017489), (function.NullaryFunction) new DispatchFunction(0, this, ChatRoomErrorViewModel.class, "onErrorNetworkButtonClicked", "onErrorNetworkButtonClicked()V", 0, 7)::invoke), 2130968762));
     }
 
     public final void loadRoom() {

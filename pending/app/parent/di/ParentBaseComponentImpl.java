@@ -1,8 +1,8 @@
 package app.parent.di;
 
-import app.callbacks2.ViewBindingDelegate;
 import app.cart.pairs.ProductOffer;
 import app.network3.ApiClientProvider;
+import app.remote.data.ParentRepository;
 import app.onboarding2.OnboardingStore;
 import app.service.ServiceDispatcher;
 import app.sync2.LockedBlockRunner;
@@ -43,7 +43,7 @@ public final class ParentBaseComponentImpl implements ParentBaseComponent {
      * Builds a new object graph on every call. Nothing is cached, so two calls never share a
      * repository, dispatcher or store.
      */
-    public final ViewBindingDelegate createOlympiadRepository() {
+    public final ParentRepository createOlympiadRepository() {
         ApiClientProvider apiClientProvider = this.networkComponent.getSessionStorage();
         // Both adapters are added to the builder before G_2 is constructed from it.
         D_2 moshiBuilder = new D_2(0);
@@ -66,7 +66,7 @@ public final class ParentBaseComponentImpl implements ParentBaseComponent {
         // injected components.
         ProfileStorage profileStorage = this.profileStorageComponent.profileStorageCommon();
         Preconditions.checkNotNull(profileStorage);
-        return new ViewBindingDelegate(lockedBlockRunner, appCoroutineScope, onboardingStore, profileStorage, 9);
+        return new ParentRepository(lockedBlockRunner, appCoroutineScope, onboardingStore, profileStorage);
     }
 
     @Override

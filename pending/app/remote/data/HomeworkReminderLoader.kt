@@ -1,15 +1,14 @@
 package app.remote.data
 
-import app.callbacks2.ViewBindingDelegate
 import dashboard.HomeworkReminder
 
 /**
  * Loads homework reminder info.
  */
-public suspend fun ViewBindingDelegate.loadHomeworkReminder(): HomeworkReminder {
-    val api = runner.runLocked<ParentStatisticsApi>()
+public suspend fun ParentRepository.loadHomeworkReminder(): HomeworkReminder {
+    val api = lockedRunner.runLocked()
     val response = api.getHomeworkReminders()
     // The reminder may be absent. Then dateCompleteUntil is null.
     val ent = response.reminder
-    return HomeworkReminder(dateCompleteUntil = ent?.dateCompleteUntil)
+    return HomeworkReminder(ent?.dateCompleteUntil)
 }

@@ -1,6 +1,5 @@
 package app.remote.data
 
-import app.callbacks2.ViewBindingDelegate
 import dashboard.CaldaLia
 import dashboard.CaldaLiaReward
 import dashboard.ParentInformation
@@ -18,7 +17,7 @@ import kotlinx.coroutines.withContext
  * cached. The loaded day statistics, marker, promotion and web banner are stored in the cache
  * before the dashboard is built from it.
  */
-public suspend fun ViewBindingDelegate.loadParentDashboard(
+public suspend fun ParentRepository.loadParentDashboard(
     startDate: LocalDate,
     endDate: LocalDate,
 ): ParentInformation {
@@ -34,15 +33,15 @@ public suspend fun ViewBindingDelegate.loadParentDashboard(
     // This is the later of endDate and the window end, so the requested period is always covered.
     val loaderEnd = if (endDate >= endWindow) endDate else endWindow
 
-    val api = runner.runLocked<ParentStatisticsApi>()
+    val api = lockedRunner.runLocked()
     val response = api.getGeneralActivity(loaderStart.toString(), loaderEnd.toString())
     val betterParent = response.caldaLia?.let { quest ->
         CaldaLia(
-            name = quest.name,
-            description = quest.description,
-            reward = CaldaLiaReward(
-                count = quest.reward.count,
-                imageUrl = quest.reward.imageUrl,
+            quest.name,
+            quest.description,
+            CaldaLiaReward(
+                quest.reward.count,
+                quest.reward.imageUrl,
             ),
         )
     }
@@ -53,37 +52,37 @@ public suspend fun ViewBindingDelegate.loadParentDashboard(
     // associate keeps the last entry when two statistics share a date.
     val dashboard = response.studentStatistics.associate { entity ->
         entity.date to StudentDayStatistics(
-            tasksCompleted = entity.tasksCompleted,
-            errorsCount = entity.errorsCount,
-            timeSpentMinutes = entity.timeSpendMinutes,
+            entity.tasksCompleted,
+            entity.errorsCount,
+            entity.timeSpendMinutes,
         )
     }
     // Here promotion holds the marker, and progress below holds the promotion.
     val promotion = response.marker?.let { marker ->
         ParentMarker(
-            imageUrl = marker.imageUrl,
-            textHtml = marker.textHtml,
+            marker.imageUrl,
+            marker.textHtml,
         )
     }
     // The promotion is not nullable in the response, so it is always built, unlike the marker and
     // the banner.
     val progress = response.promotion.let { promotion ->
         ParentPromotion(
-            title = promotion.title,
-            description = promotion.description,
-            buttonText = promotion.buttonText,
+            promotion.title,
+            promotion.description,
+            promotion.buttonText,
         )
     }
     // Color.parseColor throws on an unparsable color, which fails the whole load.
     val webBanner = response.webPromoBanner?.let { banner ->
         WebPromoBanner(
-            Color.parseColor(banner.backgroundColor),
+            Color.parseColor(banner.backgroundColorHex),
             banner.title,
             banner.description,
             banner.buttonText,
+            banner.actionWebUrl,
             banner.imageUrl,
-            banner.url,
-            banner.analyticsId,
+            banner.backgroundImageUrl,
         )
     }
     // The cache is written only after all mapping succeeded, so a failure above leaves it

@@ -1,8 +1,7 @@
 package app.remote.data
 
-import app.callbacks2.ViewBindingDelegate
 
-internal class TaskRunner(val delegate: ViewBindingDelegate) {
+internal class TaskRunner(val delegate: ParentRepository) {
     /**
      * Returns nothing; a failed request surfaces only as an exception.
      */

@@ -5,7 +5,8 @@ import kotlin.reflect.KClass;
 
 /**
  * Shrunk name under which the code calls helpers of several libraries: m is KClass.java
- * (kotlin.jvm.JvmClassMappingKt.getJavaClass), h is androidx.core.util.Preconditions.checkNotNull with a message.
+ * (kotlin.jvm.JvmClassMappingKt.getJavaClass), h is androidx.core.util.Preconditions.checkNotNull with a message,
+ * B the screens' RecyclerView set-up.
  */
 public final class h_2 {
     private h_2() {
@@ -13,6 +14,14 @@ public final class h_2 {
 
     public static Class m(KClass kClass) {
         return JvmClassMappingKt.getJavaClass(kClass);
+    }
+
+    /**
+     * B: the screens' list set-up (recycler.applyDefaultSetup, a vertical LinearLayoutManager), called on a
+     * RecyclerView before its adapter is set.
+     */
+    public static void B(androidx.recyclerview.widget.RecyclerView recyclerView) {
+        recycler.RecyclerViewSetupKt.applyDefaultSetup(recyclerView);
     }
 
     /** obj itself; a null obj throws NullPointerException with the message. */

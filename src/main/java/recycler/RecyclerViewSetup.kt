@@ -26,3 +26,8 @@ fun optimize(recyclerView: RecyclerView) {
 fun RecyclerView.disableOverScroll() {
     overScrollMode = View.OVER_SCROLL_NEVER
 }
+
+/** The same vertical list set-up, under the name the error-chapters sheet uses. */
+fun RecyclerView.startCarousel() {
+    applyDefaultSetup()
+}

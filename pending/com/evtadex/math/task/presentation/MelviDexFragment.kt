@@ -25,7 +25,7 @@ import keyboard.hideKeyboard
 import app.session.MelviDexFeatureHolder
 import app.session.MelviDexFragmentArgs
 import app.session.MelviDexViewModel
-import provider.MathTaskComponentProvider
+import app.melvidex.di.MelviDexComponentFactory
 import text.spans.StrokedTextSpan
 import app.callbacks2.ViewBindingDelegate
 
@@ -158,7 +158,7 @@ class MelviDexFragment :
 
     private val viewModelLazy: Lazy<MelviDexFragmentArgs> = navArgs()
 
-    private val componentLazy: Lazy<MelviDexComponent> = featureComponent(this, MathTaskComponentProvider)
+    private val componentLazy: Lazy<MelviDexComponent> = featureComponent(MelviDexComponentFactory.INSTANCE)
 
     private val binding by ViewBindingDelegate(this, FragmentMelviDexBinding::class)
 

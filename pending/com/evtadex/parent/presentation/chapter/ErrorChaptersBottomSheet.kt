@@ -31,7 +31,7 @@ internal class ErrorChaptersBottomSheet : ScreenSheetFragment() {
     /**
      * Read on first use in onViewCreated, when the fragment's arguments are available.
      */
-    private val errorChapters by lazy { sheetArgs.errorChapters }
+    private val errorChapters by lazy { sheetArgs.args }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -48,13 +48,14 @@ internal class ErrorChaptersBottomSheet : ScreenSheetFragment() {
             // Header item followed by one item per chapter with errors
             val items = listOf(
                 SimpleTextItem(
-                    text = getString(R.string.parent_section_questions),
-                    textAppearance = R.attr.textAppearanceSubtitle1,
-                    spaces = ViewSpaces(bottom = 12),
+                    getString(R.string.parent_section_questions),
+                    R.attr.textAppearanceSubtitle1,
+                    ViewSpaces(0, 0, 0, 12),
+                    0, 0, 0x30,
                 )
             ) + errorChapters.map { args ->
                 ErrorChapterItem(
-                    errorChapter = ErrorChapter(
+                    ErrorChapter(
                         name = args.name,
                         errorsCount = args.errorsCount,
                     )

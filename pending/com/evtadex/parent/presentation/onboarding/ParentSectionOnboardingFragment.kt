@@ -13,11 +13,11 @@ import com.evtadex.parent.databinding.FragmentParentSectionOnboardingBinding
 import com.evtadex.parent.di.ParentSectionComponent
 import extensions.ChangeTransformation
 import extensions.componentLazy
-import extensions.setUpEdgeToEdge
+import extensions.applyInsets
 import javax.inject.Inject
 import app.onboarding3.OnboardingViewModel
-import onboarding.OnboardingViewState
-import pager.applyDefaultOffscreenLimit
+import app.onboarding3.OnboardingViewState
+import app.util.MiscUtils
 import parentsection.ParentSectionComponentProvider
 import providers.OnboardingViewModelFactory
 import app.callbacks2.ViewBindingDelegate
@@ -60,8 +60,8 @@ internal class ParentSectionOnboardingFragment : BaseScreenFragment(R.layout.fra
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.actionButton.setUpEdgeToEdge(23)
-        binding.toolbar.setUpEdgeToEdge(29)
+        applyInsets(23, binding.actionButton, true)
+        applyInsets(29, binding.toolbar, false)
 
         with(binding) {
             toolbar.setNavigationOnClickListener {
@@ -69,7 +69,7 @@ internal class ParentSectionOnboardingFragment : BaseScreenFragment(R.layout.fra
             }
 
             viewPager.apply {
-                applyDefaultOffscreenLimit()
+                MiscUtils.setDefaultOffscreenLimit(this)
                 adapter = pagerAdapter
                 setPageTransformer(ChangeTransformation(this@ParentSectionOnboardingFragment))
                 (getChildAt(0) as? RecyclerView)?.overScrollMode = View.OVER_SCROLL_NEVER
@@ -96,7 +96,7 @@ internal class ParentSectionOnboardingFragment : BaseScreenFragment(R.layout.fra
 
     private fun onViewState(viewState: OnboardingViewState) {
         // Each state replaces the pager's whole page list.
-        pagerAdapter.submitList(viewState.onboardingPages)
+        pagerAdapter.submitList(viewState.pages)
 
     }
 }

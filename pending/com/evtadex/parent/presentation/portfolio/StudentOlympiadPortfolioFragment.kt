@@ -10,7 +10,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import app.presentation.base.BaseScreenFragment
-import ck.g_2
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieViewHolder
 import com.evtadex.core.utils.resource.StringWrap
 import com.evtadex.parent.R
 import com.evtadex.parent.databinding.FragmentOlympiadPortfolioBinding
@@ -20,7 +21,8 @@ import javax.inject.Inject
 import parent.olympiad.portfolio.StudentOlympiadPortfolioViewModel
 import app.ui.state.ResultState
 import extensions.applyInsets as applySystemBarInsets
-import utils.viewLazy
+import extensions.componentLazy
+import com.evtadex.parent.di.ParentSectionComponent
 import viewmodel.ViewModelFactory
 
 /**
@@ -30,9 +32,9 @@ class StudentOlympiadPortfolioFragment : BaseScreenFragment(R.layout.fragment_ol
 
     override val screenTag: String = "portfolio_screen"
 
-    private val componentLazy = viewLazy { ParentSectionComponentProvider.instance }
+    private val componentLazy = componentLazy<ParentSectionComponent> { ParentSectionComponentProvider.instance }
     private val binding: FragmentOlympiadPortfolioBinding by ViewBindingDelegate(this, FragmentOlympiadPortfolioBinding::class)
-    private val adapter = g_2()
+    private val adapter = GroupAdapter<GroupieViewHolder>()
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
@@ -114,9 +116,9 @@ class StudentOlympiadPortfolioFragment : BaseScreenFragment(R.layout.fragment_ol
          * The title is always the no-internet string; only the message varies.
          */
         fun errorState(@StringRes messageRes: Int) = ResultState(
-            iconRes = R.drawable.bicycle_material,
-            title = StringWrap.Resource(R.string.no_iternet_error),
-            message = StringWrap.Resource(messageRes),
+            R.drawable.bicycle_material,
+            StringWrap.Resource(R.string.no_iternet_error),
+            StringWrap.Resource(messageRes),
             null,
         )
     }

@@ -38,17 +38,19 @@ import scroll.ListenerDetacher
 import parentscreen.ParentSectionScreenStateUiEntity
 import parentsection2.ParentSectionDetailedStatisticsItem
 import ui.tabs.TabVisibilityController
-import utils.viewLazy
+import extensions.componentLazy
+import com.evtadex.parent.di.ParentSectionComponent
+import adapters.GridAdapter
 
 class ParentSectionFragment : BaseScreenFragment(R.layout.fragment_parent_section) {
 
     override val screenTag: String = "parent_screen"
 
-    private val componentLazy = viewLazy { ParentSectionComponentProvider.instance }
+    private val componentLazy = componentLazy<ParentSectionComponent> { ParentSectionComponentProvider.instance }
     private val binding: FragmentParentSectionBinding by ViewBindingDelegate(this, FragmentParentSectionBinding::class)
     private val args: ParentSectionFragmentArgs by navArgs()
 
-    private val adapter = GroupAdapter<GroupieViewHolder>()
+    private val adapter = GridAdapter()
 
     @Inject
     lateinit var viewModelFactory: ParentSectionViewModelFactory
@@ -92,12 +94,12 @@ class ParentSectionFragment : BaseScreenFragment(R.layout.fragment_parent_sectio
 
         // Redirects to the math task only when all three hold: final stage entered, the protection
         // flag on, and no task completed yet.
-        if (viewModel.coordinator.hasEnteredFinalStage &&
+        if (viewModel.coordinator.shouldShowMelviDex &&
             isFeatureEnabled(RemoteFlagKeys.parentProtection) &&
             !viewModel.melviDexFeatureApi.hasCompletedTask
         ) {
             val action = ToMelviDexAction(
-                MelviDexArgs(sourceFeatureName = "parent_section"),
+                MelviDexArgs("parent_section"),
             )
             c_2.L(findNavController(), action)
         }
@@ -127,7 +129,7 @@ class ParentSectionFragment : BaseScreenFragment(R.layout.fragment_parent_sectio
 
     override fun onPause() {
         super.onPause()
-        viewModel.notificationFeatureApi.dismiss(-5)
+        viewModel.notificationFeatureApi.cancelNotification(-5)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -160,15 +162,15 @@ class ParentSectionFragment : BaseScreenFragment(R.layout.fragment_parent_sectio
             itemAnimator = null
             val accumulatedDy = vk.v_2()
             val scrollListener = ParentSectionScrollListener(
-                layoutManager = this.layoutManager as LinearLayoutManager,
-                accumulatedDy = accumulatedDy,
-                adapter = this.adapter as GroupAdapter<*>,
-                fragment = this@ParentSectionFragment,
+                this.layoutManager as LinearLayoutManager,
+                accumulatedDy,
+                this.adapter as GridAdapter,
+                this@ParentSectionFragment,
             )
             this.addOnScrollListener(scrollListener)
             // Detaches the scroll listener with the view lifecycle. The listener holds the
             // fragment and the adapter.
-            val listenerDetacher = ListenerDetacher(this, scrollListener)
+            val listenerDetacher = ListenerDetacher(this, scrollListener, 1)
             viewLifecycleOwner.lifecycle.addObserver(listenerDetacher)
         }
 
@@ -182,8 +184,8 @@ class ParentSectionFragment : BaseScreenFragment(R.layout.fragment_parent_sectio
             it.translationY = calculateTranslationY()
         }
 
-        viewModel.titleLiveData.observe(viewLifecycleOwner, ::handleTitle)
-        viewModel.progressLiveData.observe(viewLifecycleOwner, ::handleState)
+        viewModel.titleLiveData.observe(viewLifecycleOwner) { handleTitle(it as String?) }
+        viewModel.progressLiveData.observe(viewLifecycleOwner) { handleState(it as ParentSectionScreenStateUiEntity?) }
         viewModel.historyLiveData.observe(viewLifecycleOwner, tabVisibilityLazy.value::update)
         viewModel.events.observe(viewLifecycleOwner, ::handleEvent)
     }
@@ -218,12 +220,12 @@ class ParentSectionFragment : BaseScreenFragment(R.layout.fragment_parent_sectio
         state: ParentSectionScreenStateUiEntity,
     ): ParentSectionDetailedStatisticsItem =
         ParentSectionDetailedStatisticsItem(
-            fragment = this,
-            pagerHeightAnimator = pagerHeightLazy.value,
-            onTabSelectedListener = tabSelectedLazy.value,
-            tabSections = state.sectionPages,
-            selectedSectionTab = state.selectedSectionTab,
-            tabVisibilityController = tabVisibilityLazy.value,
+            this,
+            pagerHeightLazy.value,
+            tabSelectedLazy.value,
+            state.sectionPages as List<parentscreen.SectionTab>,
+            state.selectedSectionTab,
+            tabVisibilityLazy.value,
         )
 
     /**
@@ -271,5 +273,5 @@ class ParentSectionFragment : BaseScreenFragment(R.layout.fragment_parent_sectio
 
     override fun isToolbarVisible(): Boolean = false
 
-    override fun isTabBarVisible(): Boolean = false
+    override fun isBottomNavigationVisible(): Boolean = false
 }

@@ -50,14 +50,15 @@ class TopicProgressFragment : BaseScreenFragment(R.layout.topic_progress) {
                     name = args.name,
                     imageUrl = args.imageUrl
                 ),SimpleTextItem(
-                    text = getString(R.string.chapters),
-                    textAppearance = R.attr.typographyTitleSmall,
-                    space = ViewSpaces(
-                        top = 20,
-                        start = 20,
-                        end = 20,
-                        bottom = 8
-                    )
+                    getString(R.string.chapters),
+                    R.attr.typographyTitleSmall,
+                    ViewSpaces(
+                        20,
+                        20,
+                        20,
+                        8
+                    ),
+                    0, 0, 0x30
                 ))
                 + args.chapters.map { ChapterItem(
                     item = it

@@ -9,8 +9,7 @@ import app.presentation.base.BaseScreenFragment
 import com.evtadex.story.databinding.FragmentStoriesBinding
 import com.evtadex.story.di.StoryComponent
 import app.story2.StoryComponentFactory
-import extensions.addAttachListener
-import extensions.setDefaultOffscreenLimit
+import app.util.MiscUtils
 import extensions.lazyComponent
 import app.turbo2.TurboModeViewModelFactory
 import javax.inject.Inject
@@ -60,7 +59,7 @@ class StoriesFragment : BaseScreenFragment(2131558546) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.pager.apply {
-            setDefaultOffscreenLimit()
+            MiscUtils.setDefaultOffscreenLimit(this)
             setPageTransformer(StackPageTransformer.instance)
 
             // One listener forwards page changes to onStorySelected and draws deferred data from
@@ -72,7 +71,7 @@ class StoriesFragment : BaseScreenFragment(2131558546) {
             )
             // The same listener also watches attach events on the pager.
             registerOnPageChangeCallback(listener)
-            addAttachListener(listener)
+            MiscUtils.addAttachListener(this, listener)
         }
 
         // Observed with viewLifecycleOwner so updates stop when the view is destroyed, not the
