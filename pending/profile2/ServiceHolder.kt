@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package profile2
 
 import actions.ScopedAction
@@ -7,32 +9,31 @@ import androidx.navigation.NavGraph
 import androidx.navigation.NavOptions
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.evtadex.chat.base.di.ChatBaseComponent
-import com.evtadex.rate.app.base.di.RateAppBaseComponent
-import components.ComponentHolder
 import holders.HolderState
 import java.util.concurrent.locks.ReentrantLock
 import kotlinx.coroutines.coroutineScope
 import locking.Lockable
-import m.j
-import m.l_2
+import androidx.appcompat.view.menu.MenuBuilder
 import navigation.NavControllerListener
-import rating.RateAppService
+import app.auth.FeatureFactory
+import rateapp.problem.ShareProblemAction
+import sources.StateSource
 import repository.ProfileStorageRepository
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.HttpException
 import retrofit2.Response
-import scopes.OwnerAbortException
+import kotlinx.coroutines.flow.internal.AbortFlowException as OwnerAbortException
 
 /**
  * Shared implementation of several callbacks; [kind] selects the role and [source]
  * is the object that role works on.
  */
-class ServiceHolder : ek.b_2<Any>, j, ek.c_2<Any>, Callback<Any?>, Lockable {
+class ServiceHolder : ek.b_2<Any>, MenuBuilder.Callback, ek.c_2<Any>, Callback<Any?>, Lockable {
 
     /**
-     * 0 builds a ProfileStorage, 2 returns the chat dependency, and any other value builds a
-     * RateAppService. The type of source must match the methods used, or the casts throw
+     * 0 builds a ProfileStorage, 2 returns the chat API, and any other value builds the
+     * share-problem view model (ShareProblemAction). The type of source must match the methods used, or the casts throw
      * ClassCastException.
      */
     val kind: Int
@@ -63,7 +64,7 @@ class ServiceHolder : ek.b_2<Any>, j, ek.c_2<Any>, Callback<Any?>, Lockable {
         }
     }
 
-    override fun c(menu: l_2, item: MenuItem): Boolean {
+    override fun onMenuItemSelected(menu: MenuBuilder, item: MenuItem): Boolean {
         val navigationView = source as BottomNavigationView
         // Reselecting the current item pops its graph back to that graph's start destination
         // instead of navigating again. The destination must be a NavGraph, or the cast throws.
@@ -126,20 +127,21 @@ class ServiceHolder : ek.b_2<Any>, j, ek.c_2<Any>, Callback<Any?>, Lockable {
         return false
     }
 
-    override fun d(menu: l_2) {}
+    override fun onMenuModeChange(menu: MenuBuilder) {}
 
     override fun get(): Any {
         return when (kind) {
             // Reads the repository from source on each call and returns a new ProfileStorage every
             // time.
             0 -> ProfileStorage((source as ek.c_2<*>).get() as ProfileStorageRepository)
-            2 -> (source as ChatBaseComponent).chatDependency()
-            else -> RateAppService(((source as ComponentHolder).component as RateAppBaseComponent).rateAppDependency())
+            2 -> (source as ChatBaseComponent).chatApi()
+            // The share-problem screen's view model, on the rate-app API that the feature factory gives.
+            else -> ShareProblemAction((source as FeatureFactory).inject() as StateSource)
         }
     }
 
     override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
-        val future = source as xm.g_2<Any?>
+        val future = source as java.util.concurrent.CompletableFuture<Any?>
         if (response.isSuccessful) {
             // A successful response may carry a null body, which completes the future with null.
             future.complete(response.body())
@@ -163,7 +165,7 @@ class ServiceHolder : ek.b_2<Any>, j, ek.c_2<Any>, Callback<Any?>, Lockable {
     }
 
     override fun onFailure(call: Call<Any?>, t: Throwable) {
-        (source as xm.g_2<Any?>).completeExceptionally(t)
+        (source as java.util.concurrent.CompletableFuture<Any?>).completeExceptionally(t)
     }
 
 }

@@ -159,7 +159,7 @@ abstract class ChatRoomFragment2 : BaseScreenFragment(R.layout.fragment_chat_roo
     override fun onDestroyView() {
         // In fullscreen the WebView is left alive. Otherwise it is destroyed before the view
         // hierarchy is torn down.
-        if (!isFullscreen) {
+        if (!isFullscreen()) {
             ErrorLogger.log("WebView: clear")
             WebContainer.destroyWebView(binding.webView)
         }
@@ -171,7 +171,7 @@ abstract class ChatRoomFragment2 : BaseScreenFragment(R.layout.fragment_chat_roo
         // The room is reloaded on every resume, and notifications for this room are cleared while
         // it is on screen.
         viewModel.loadRoom()
-        viewModel.notificationFeatureApi.cancelNotifications(viewModel.args.roomId.toInt())
+        viewModel.notificationFeatureApi.cancelNotification(viewModel.args.roomId.toInt())
     }
 
     // Room URL without its query string.
