@@ -22,10 +22,10 @@ class AnimationUpdateListener(
                 // The two handler.offset terms cancel, so offset = fraction * endValue +
                 // startValue; fraction 0.5, end 100, start 20 gives 70.
                 handler.offset = animation.animatedFraction * endValue + startValue - handler.offset + handler.offset
-                handler.onUpdate?.notifyChanged()
-                handler.onFinish?.notifyChanged()
+                handler.onUpdate?.invoke()
+                handler.onFinish?.invoke()
             }
-            else -> ZoomRecyclerView.ZERO.also {
+            else -> run {
                 // The animator must produce Float values, or this cast throws.
                 val newScale = animation.animatedValue as Float
                 // Must be read before scale is overwritten below; the ratio is relative to the old

@@ -15,7 +15,7 @@ import com.evtadex.design.view.LeakProofRecyclerView;
 import ui.render.ViewFinder;
 
 /**
- * Binds R.layout.list_screen with two nested bindings: placeholder as PlaceholderBinding and
+ * Binds R.layout.statistics_list_screen with two nested bindings: placeholder as PlaceholderBinding and
  * footer as LinearRootBinding.
  */
 public final class ListScreenBinding implements V0.a_2 {
@@ -58,7 +58,7 @@ public final class ListScreenBinding implements V0.a_2 {
   @NonNull
   public static ListScreenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.list_screen, parent, false);
+    View root = inflater.inflate(R.layout.statistics_list_screen, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

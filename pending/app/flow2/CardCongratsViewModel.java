@@ -51,7 +51,7 @@ import navigation.LessonFinishEvent;
 import navigation.NavigationAction;
 import navigation.NoBeadsLeftEvent;
 
-import coroutines.c_2;
+import kotlin.coroutines.Continuation;
 
 import notification.NotificationFeatureApi;
 
@@ -104,7 +104,7 @@ public abstract class CardCongratsViewModel extends PlayerViewModel {
         this.congratsQueue = new h_2();
     }
 
-    public abstract Object fetchCardCongrats(c_2 continuation);
+    public abstract Object fetchCardCongrats(Continuation continuation);
 
     public abstract LinkedHashMap analyticsParams();
 

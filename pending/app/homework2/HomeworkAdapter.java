@@ -1,6 +1,6 @@
 package app.homework2;
 
-import adapter.ItemListAdapter;
+import androidx.recyclerview.widget.ListAdapter;
 
 import android.content.res.Resources;
 import android.view.LayoutInflater;
@@ -23,7 +23,7 @@ import app.util3.AbstractEncoder;
 
 import viewmodel2.ConfigViewModel;
 
-public final class HomeworkAdapter extends ItemListAdapter {
+public final class HomeworkAdapter extends ListAdapter<Object, BaseViewHolder> {
     /**
      * Shared diff callback built with kind 0, the HomeworkListItem comparison.
      */
@@ -60,8 +60,8 @@ public final class HomeworkAdapter extends ItemListAdapter {
         if (homeworkListItem instanceof HeaderHomework) {
             HeaderHomework headerHomework = (HeaderHomework) homeworkListItem;
             HeaderHomeworkViewHolder headerHomeworkViewHolder = (HeaderHomeworkViewHolder) holder;
-            TextView textView = headerHomeworkViewHolder.binding.title;
-            View view = headerHomeworkViewHolder.binding.root;
+            TextView textView = headerHomeworkViewHolder.binding.description;
+            View view = headerHomeworkViewHolder.binding.rootView;
             RuntimeChecks.checkNotNullExpressionValue(view, "getRoot(...)");
             String string = view.getResources().getString(headerHomework.stringRes);
             RuntimeChecks.checkNotNullExpressionValue(string, "getString(...)");
@@ -75,7 +75,7 @@ public final class HomeworkAdapter extends ItemListAdapter {
             int i2 = (int) (((VerticalSpace) homeworkListItem).space * Resources.getSystem().getDisplayMetrics().density);
             // -2 is WRAP_CONTENT for the width; only the height comes from space.
             int i3 = -2;
-            configViewModel.config.root.setLayoutParams(new LinearLayout.LayoutParams(new ViewGroup.LayoutParams(i3, i2)));
+            configViewModel.config.rootView.setLayoutParams(new LinearLayout.LayoutParams(new ViewGroup.LayoutParams(i3, i2)));
             return;
         }
         // Reached only by a HomeworkListItem subclass not handled above.
@@ -95,7 +95,7 @@ public final class HomeworkAdapter extends ItemListAdapter {
         }
         if (i != 1) {
             if (i != 2) {
-                int i3 = ConfigViewModel.VERSION;
+                int i3 = ConfigViewModel.VIEW_TYPE;
                 return AbstractEncoder.createViewHolder(viewGroup);
             }
             int i4 = HeaderHomeworkViewHolder.viewType;

@@ -8,16 +8,17 @@ import app.player.PropertyAccessor;
 import app.state5.Idle;
 import viewmodel3.BaseViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import knowledge.KnowledgeArticleFragmentArgs;
 
 /**
  * Holds the knowledge article screen state, starting from Idle before anything loads.
  */
 public final class KnowledgeArticleViewModel extends BaseViewModel {
-    public final AreaListLoader args;
+    public final KnowledgeArticleFragmentArgs args;
     public final FileUploadDependencies helpRepository;
     public final P_2 stateLiveData3;
 
-    public KnowledgeArticleViewModel(FileUploadDependencies fileUploadDependencies, AreaListLoader areaListLoader) {
+    public KnowledgeArticleViewModel(FileUploadDependencies fileUploadDependencies, KnowledgeArticleFragmentArgs areaListLoader) {
         super(new KnowledgeArticleViewState(Idle.INSTANCE));
         Intrinsics.checkNotNullParameter(fileUploadDependencies, "helpRepository");
         Intrinsics.checkNotNullParameter(areaListLoader, "args");

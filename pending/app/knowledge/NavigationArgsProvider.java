@@ -77,42 +77,42 @@ public final class NavigationArgsProvider extends Lambda implements Function0 {
                 // They return the fragment's arguments bundle, or throw IllegalStateException
                 // naming the fragment when no arguments were set.
                 KnowledgeArticleFragment fragment = (KnowledgeArticleFragment) this.owner;
-                Bundle args = fragment.mArguments;
+                Bundle args = fragment.getArguments();
                 if (args != null) {
                     return args;
                 }
                 throw new IllegalStateException("Fragment " + fragment + " has null arguments");
             case 1:
                 MarathonLeaderboardFragment fragment2 = (MarathonLeaderboardFragment) this.owner;
-                Bundle args2 = fragment2.mArguments;
+                Bundle args2 = fragment2.getArguments();
                 if (args2 != null) {
                     return args2;
                 }
                 throw new IllegalStateException("Fragment " + fragment2 + " has null arguments");
             case 2:
                 PickerBottomSheet sheet = (PickerBottomSheet) this.owner;
-                Bundle args3 = sheet.mArguments;
+                Bundle args3 = sheet.getArguments();
                 if (args3 != null) {
                     return args3;
                 }
                 throw new IllegalStateException("Fragment " + sheet + " has null arguments");
             case 3:
                 ParentSectionFragment fragment3 = (ParentSectionFragment) this.owner;
-                Bundle args4 = fragment3.mArguments;
+                Bundle args4 = fragment3.getArguments();
                 if (args4 != null) {
                     return args4;
                 }
                 throw new IllegalStateException("Fragment " + fragment3 + " has null arguments");
             case 4:
                 BundleDetailsFragment fragment4 = (BundleDetailsFragment) this.owner;
-                Bundle args5 = fragment4.mArguments;
+                Bundle args5 = fragment4.getArguments();
                 if (args5 != null) {
                     return args5;
                 }
                 throw new IllegalStateException("Fragment " + fragment4 + " has null arguments");
             case 5:
                 ReportIssueFragment fragment5 = (ReportIssueFragment) this.owner;
-                Bundle args6 = fragment5.mArguments;
+                Bundle args6 = fragment5.getArguments();
                 if (args6 != null) {
                     return args6;
                 }
@@ -146,21 +146,21 @@ public final class NavigationArgsProvider extends Lambda implements Function0 {
                 return new NavDeepLink(uriPattern, null, null);
             case 9:
                 CalmeVikFragment fragment6 = (CalmeVikFragment) this.owner;
-                Bundle args7 = fragment6.mArguments;
+                Bundle args7 = fragment6.getArguments();
                 if (args7 != null) {
                     return args7;
                 }
                 throw new IllegalStateException("Fragment " + fragment6 + " has null arguments");
             case 10:
                 LootBoxFragment fragment7 = (LootBoxFragment) this.owner;
-                Bundle args8 = fragment7.mArguments;
+                Bundle args8 = fragment7.getArguments();
                 if (args8 != null) {
                     return args8;
                 }
                 throw new IllegalStateException("Fragment " + fragment7 + " has null arguments");
             case 11:
                 CommonDialog dialog = (CommonDialog) this.owner;
-                Bundle args9 = dialog.mArguments;
+                Bundle args9 = dialog.getArguments();
                 if (args9 != null) {
                     return args9;
                 }
@@ -208,7 +208,7 @@ public final class NavigationArgsProvider extends Lambda implements Function0 {
                 if (graphId != 0) {
                     navController2.setGraph(graphId);
                 } else {
-                    Bundle hostArgs = host.mArguments;
+                    Bundle hostArgs = host.getArguments();
                     int argGraphId = 0;
                     if(hostArgs != null) argGraphId = hostArgs.getInt("android-support-nav:fragment:graphId");
                     Bundle startDestinationArgs = null;
@@ -222,21 +222,21 @@ public final class NavigationArgsProvider extends Lambda implements Function0 {
                 return navController2;
             case 13:
                 CartFragment fragment9 = (CartFragment) this.owner;
-                Bundle args10 = fragment9.mArguments;
+                Bundle args10 = fragment9.getArguments();
                 if (args10 != null) {
                     return args10;
                 }
                 throw new IllegalStateException("Fragment " + fragment9 + " has null arguments");
             case 14:
                 SharingDialog dialog2 = (SharingDialog) this.owner;
-                Bundle args11 = dialog2.mArguments;
+                Bundle args11 = dialog2.getArguments();
                 if (args11 != null) {
                     return args11;
                 }
                 throw new IllegalStateException("Fragment " + dialog2 + " has null arguments");
             case 15:
                 MarathonPrizesFragment fragment10 = (MarathonPrizesFragment) this.owner;
-                Bundle args12 = fragment10.mArguments;
+                Bundle args12 = fragment10.getArguments();
                 if (args12 != null) {
                     return args12;
                 }
@@ -263,35 +263,35 @@ public final class NavigationArgsProvider extends Lambda implements Function0 {
                 return unit;
             case 18:
                 KnowledgeBaseFragment fragment11 = (KnowledgeBaseFragment) this.owner;
-                Bundle args13 = fragment11.mArguments;
+                Bundle args13 = fragment11.getArguments();
                 if (args13 != null) {
                     return args13;
                 }
                 throw new IllegalStateException("Fragment " + fragment11 + " has null arguments");
             case 19:
                 OlympiadDetailsFragment sheet2 = (OlympiadDetailsFragment) this.owner;
-                Bundle args14 = sheet2.mArguments;
+                Bundle args14 = sheet2.getArguments();
                 if (args14 != null) {
                     return args14;
                 }
                 throw new IllegalStateException("Fragment " + sheet2 + " has null arguments");
             case 20:
                 OtpEmailFragment fragment12 = (OtpEmailFragment) this.owner;
-                Bundle args15 = fragment12.mArguments;
+                Bundle args15 = fragment12.getArguments();
                 if (args15 != null) {
                     return args15;
                 }
                 throw new IllegalStateException("Fragment " + fragment12 + " has null arguments");
             case 21:
                 ChatRoomFragment fragment13 = (ChatRoomFragment) this.owner;
-                Bundle args16 = fragment13.mArguments;
+                Bundle args16 = fragment13.getArguments();
                 if (args16 != null) {
                     return args16;
                 }
                 throw new IllegalStateException("Fragment " + fragment13 + " has null arguments");
             case 22:
                 MarathonRewardFragment fragment14 = (MarathonRewardFragment) this.owner;
-                Bundle args17 = fragment14.mArguments;
+                Bundle args17 = fragment14.getArguments();
                 if (args17 != null) {
                     return args17;
                 }
@@ -300,7 +300,7 @@ public final class NavigationArgsProvider extends Lambda implements Function0 {
                 // Reached by any kind not listed above, so an unexpected kind is treated as a
                 // LessonBottomSheet owner.
                 LessonBottomSheet sheet3 = (LessonBottomSheet) this.owner;
-                Bundle args18 = sheet3.mArguments;
+                Bundle args18 = sheet3.getArguments();
                 if (args18 != null) {
                     return args18;
                 }

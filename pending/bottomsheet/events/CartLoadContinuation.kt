@@ -1,7 +1,7 @@
 package bottomsheet.events
 
 import app.cart.model.ProductType
-import cart.CartType
+import app.parcel3.CartStatus as CartType
 
 class CartLoadContinuation(
     private val owner: CartViewModel,
@@ -11,7 +11,7 @@ class CartLoadContinuation(
         when (index) {
             0 -> {
                 with(owner) {
-                    val feeds = cartArgs.feeds.toList()
+                    val feeds = cartArgs.bundleIds.toList()
                     val productIds = cartArgs.productIds.toList()
                     paymentFeatureApi.productsRepository.loadProducts(
                         cartArgs.cartType.toProductType(),
@@ -32,7 +32,7 @@ class CartLoadContinuation(
      * The when is exhaustive, so a new CartType fails to compile until it is mapped.
      */
     private fun CartType.toProductType() = when (this) {
-        CartType.SUBJECT -> ProductType.SUBJECTS
-        CartType.DIAMOND -> ProductType.DIAMONDS
+        CartType.SUBJECTS -> ProductType.SUBJECTS
+        CartType.DIAMONDS -> ProductType.DIAMONDS
     }
 }

@@ -10,24 +10,24 @@ import androidx.viewbinding.ViewBinding;
 
 import com.evtadex.design.view.Spinner;
 
-import app.ui.binding2.IncludedLayoutBinding;
+import app.ui.binding2.ErrorViewBinding;
 
 import ui.render.ViewFinder;
 
 /**
- * View binding for layout_spinner. It holds a nested IncludedLayoutBinding and a Spinner under a
+ * View binding for layout_spinner. It holds a nested ErrorViewBinding and a Spinner under a
  * ConstraintLayout root.
  */
 public final class SpinnerBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 
-    public final IncludedLayoutBinding includedBinding;
+    public final ErrorViewBinding error;
     public final Spinner spinner;
 
-    public SpinnerBinding(ConstraintLayout constraintLayout, IncludedLayoutBinding includedLayoutBinding, Spinner spinner) {
+    public SpinnerBinding(ConstraintLayout constraintLayout, ErrorViewBinding errorViewBinding, Spinner spinner) {
         this.rootView = constraintLayout;
-        this.includedBinding = includedLayoutBinding;
+        this.error = errorViewBinding;
         this.spinner = spinner;
     }
 
@@ -37,7 +37,7 @@ public final class SpinnerBinding implements ViewBinding {
         if (includedRoot != null) {
             // The included binding is created before the spinner is checked, so any failure inside
             // the include surfaces first.
-            IncludedLayoutBinding includedBinding = IncludedLayoutBinding.bind(includedRoot);
+            ErrorViewBinding includedBinding = ErrorViewBinding.bind(includedRoot);
             Spinner spinner = (Spinner) ViewFinder.findChildViewById(view, R.id.spinner);
             if (spinner != null) {
                 return new SpinnerBinding((ConstraintLayout) view, includedBinding, spinner);

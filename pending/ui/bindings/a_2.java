@@ -35,7 +35,7 @@ public final class a_2 implements uk.a_2 {
         return builtInsLoader;
       }
       default: {
-        final i builtIns = new e_2(new kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager("DefaultBuiltIns"));
+        final e_2 builtIns = new e_2(new kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager("DefaultBuiltIns"));
         // c() is called before returning, so callers never receive the instance without it.
         builtIns.c();
         return builtIns;

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.viewbinding.ViewBinding
-import app.ui.bind.ImageBinding
+import app.ui.bind.loadDefault
 import app.ui.binding2.GridCardBinding
 import app.viewholder.ItemViewHolderFactory
 import garsaza.api.CardDetails
@@ -17,9 +17,9 @@ import garsaza.api.NamedItem
 internal data class GridCardItem(val card: NamedItem, val onClicked: (NamedItem) -> Unit, private val titleMaxLines: Int = 3, private val cardWidth: Int = ViewGroup.LayoutParams.MATCH_PARENT, private val spanSize:Int) : ItemViewHolderFactory() {
     override fun getLayoutId(): Int = R.layout.grid_card
     /**
-     * For example, spanSize 2 and position 5 give 2.
+     * For example, spanSize 2 and spanCount 5 give 2.
      */
-    override fun spanFor(position: Int) = position / spanSize
+    override fun getSpanSize(spanCount: Int) = spanCount / spanSize
     override fun getItemId() = card.itemId
     override fun createBinding(view: View) = GridCardBinding.bind(view)
     override fun bindHolder(viewBinding: ViewBinding) {
@@ -43,7 +43,7 @@ internal data class GridCardItem(val card: NamedItem, val onClicked: (NamedItem)
                 setBackgroundColor(binding.root.context.getColor(card.details.backgroundRes))
             }
             binding.badge.apply {
-                ImageBinding.loadDefault(binding.badge, data = card.description)
+                binding.badge.loadDefault(card.description)
                 // Identity check: only the UNAVAILABLE instance gets a fully desaturated badge.
                 // Every other card keeps full color.
                 saturation = if (card.details === CardDetails.UNAVAILABLE) 0.0f else 1.0f

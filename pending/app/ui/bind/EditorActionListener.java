@@ -3,14 +3,10 @@ package app.ui.bind;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-import com.evtadex.design.view.inputfield.InputField;
-
 import kotlin.Function;
 
 import function.NullaryFunction;
 import function.UnaryFunction;
-
-import java.util.List;
 
 public final class EditorActionListener implements TextView.OnEditorActionListener {
     public final int kind;
@@ -37,7 +33,6 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                 return z;
             // Passes every action id to the callback and always reports the action as consumed.
             default:
-                List list = InputField.items;
                 ((UnaryFunction) callback).invoke(Integer.valueOf(i));
                 return true;
         }

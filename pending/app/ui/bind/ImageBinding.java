@@ -1,36 +1,20 @@
 package app.ui.bind;
 
-import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
-
-import app.ui.misc.TypedHolder;
-
-import cache.CacheStrategy;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.evtadex.core.utils.resource.ImageWrap;
-
-import downsample.CropTransform;
-import downsample.DownsampleMode;
-import downsample.FitTransform;
-import downsample.InsideTransform;
 
 import function.UnaryFunction;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
-
-import options.GlideTransform;
-
-import target.ImageTarget;
-
-import transition.DrawableTransition;
-
-import util.ThreadChecks;
 
 public abstract class ImageBinding {
     /**
@@ -41,70 +25,25 @@ public abstract class ImageBinding {
     public static final void load(ImageView imageView, String str, Integer num, Integer num2, UnaryFunction unaryFunction) {
         Intrinsics.checkNotNullParameter(imageView, "<this>");
         RequestManager manager = Glide.with(imageView);
-        manager.getClass();
-        RequestBuilder request = new RequestBuilder(manager.glide, manager, Drawable.class, manager.context).F(str).D(num2);
-        DrawableTransition transitionOptions = new DrawableTransition();
-        transitionOptions.factory = new TypedHolder(6, false);
-        RequestBuilder builder = (RequestBuilder) request.H(transitionOptions).cacheStrategy(CacheStrategy.DEFAULT);
-        // The placeholder and the weak view holder are set only when num is non-null.
+        RequestBuilder<Drawable> request = manager.load(str);
+        if (num2 != null) {
+            request = request.error(num2.intValue());
+        }
+        RequestBuilder<Drawable> builder = request.transition(DrawableTransitionOptions.withCrossFade())
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
+        // The placeholder is set only when num is non-null.
         if (num != null) {
-            ((RequestBuilder) builder.placeholder(num)).y(new WeakImageViewHolder(imageView));
+            builder = builder.placeholder(num.intValue());
         }
         if (unaryFunction != null) {
-            Intrinsics.checkNotNull(builder);
             // The returned builder is not used, so only changes made to the passed builder take
             // effect.
-            RequestBuilder configured = (RequestBuilder) unaryFunction.invoke(builder);
+            unaryFunction.invoke(builder);
         }
-        builder.getClass();
-        // The load must start on the main thread; this check runs before any transform or target
-        // is built.
-        ThreadChecks.assertMainThread();
-        // Without an explicit transformation, the view's scale type decides it
-        GlideTransform transformed;
-        // The transform is applied to a clone, so builder's own options stay unchanged.
-        // CENTER_INSIDE and FIT_XY share the inside transform. CENTER and MATRIX load without a
-        // transform.
-        if (!GlideTransform.isSet(builder.fields, 2048) && imageView.getScaleType() != null) {
-            switch (imageView.getScaleType()) {
-                case CENTER_CROP:
-                    transformed = builder.clone().optionalTransform(DownsampleMode.CROP, new CropTransform());
-                    break;
-                case CENTER_INSIDE:
-                    transformed = builder.clone().optionalTransform(DownsampleMode.INSIDE, new InsideTransform());
-                    transformed.scaleOnly = true;
-                    break;
-                case FIT_CENTER:
-                case FIT_START:
-                case FIT_END:
-                    transformed = builder.clone().optionalTransform(DownsampleMode.FIT, new FitTransform());
-                    transformed.scaleOnly = true;
-                    break;
-                case FIT_XY:
-                    transformed = builder.clone().optionalTransform(DownsampleMode.INSIDE, new InsideTransform());
-                    transformed.scaleOnly = true;
-                    break;
-                default:
-                    transformed = builder;
-                    break;
-            }
-        } else {
-            transformed = builder;
-        }
-        builder.M.c.getClass();
-        Class cls = builder.L;
-        ImageTarget viewTarget;
-        // The builder here is created for Drawable.class, so the Drawable target is used unless
-        // the builder's class is changed. A class that is neither Bitmap nor Drawable throws.
-        if (Bitmap.class.equals(cls)) {
-            viewTarget = new ImageTarget(imageView, 0);
-        } else {
-            if (!Drawable.class.isAssignableFrom(cls)) {
-                throw new IllegalArgumentException("Unhandled class: " + cls + ", try .as*(Class).transcode(ResourceTranscoder)");
-            }
-            viewTarget = new ImageTarget(imageView, 1);
-        }
-        builder.E(viewTarget, transformed);
+        // into() must run on the main thread. Without an explicit transformation the view's scale
+        // type decides it (CENTER_CROP crops, CENTER_INSIDE and FIT_XY fit inside, FIT_* fit
+        // centre), and the Drawable target is used, as the builder is made for Drawable.class.
+        builder.into(imageView);
     }
 
     /**

@@ -23,7 +23,7 @@ import app.onboarding.slide.SlideItem;
 import app.payment.products.BundleActionHandler;
 import app.player.classic.LeaderboardResultFragment;
 import app.purchases.items.SubscriptionItem;
-import app.ui.binding2.TextInputBinding;
+import databinding.ViewInputFieldBinding;
 import app.ui.binding7.LabelsBinding;
 import app.ui.binding7.LabelsCardBinding;
 import viewmodel3.BaseViewModel;
@@ -32,7 +32,7 @@ import bundles.BundleUtils;
 import callbacks.DispatchCallback;
 import drawables.Drawables;
 import fragmentresult.FragmentResults;
-import function.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 import function.UnaryFunction;
 import homework.HomeworkUiEntity;
 import homeworklist.HomeworkClickHandler;
@@ -110,11 +110,11 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 3: {
                 // The optional action runs first. Focus and the keyboard follow only when the edit
                 // text is enabled.
-                NullaryFunction onClickAction = ((InputField) this.owner).onClickAction;
+                Function0 onClickAction = ((InputField) this.owner).clickListener;
                 if (onClickAction != null) {
                     onClickAction.invoke();
                 }
-                View input = ((TextInputBinding) this.payload).input;
+                View input = ((ViewInputFieldBinding) this.payload).editText;
                 if (input.isEnabled()) {
                     input.requestFocus();
                     ViewFinder.showKeyboard(input);

@@ -36,11 +36,11 @@ public final class FocusRequestListener implements ViewTreeObserver.OnWindowFocu
             default:
                 if (hasFocus) {
                     InputField inputField = (InputField) this.view;
-                    View input = inputField.binding.input;
+                    View input = inputField.binding.editText;
                     if (input.isFocused()) {
                         input.post(new FocusRunnable(input, 2));
                     }
-                    inputField.binding.input.getViewTreeObserver().removeOnWindowFocusChangeListener(this);
+                    inputField.binding.editText.getViewTreeObserver().removeOnWindowFocusChangeListener(this);
                 }
                 return;
         }

@@ -70,6 +70,14 @@ public final class InputFieldState {
         return copy$default(state, text, error, helperText, icon, defaults);
     }
 
+    /**
+     * The lines the field shows, least and most. The states carry no line counts, so every field is
+     * one line.
+     */
+    public kotlin.Pair<Integer, Integer> getLines() {
+        return new kotlin.Pair<>(1, 1);
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

@@ -42,11 +42,10 @@ class ProfileFragment : PermissionFragment(R.layout.fragment_profile) {
 
     private lateinit var viewModel: ProfileViewModel
 
-    private val screenName = "profile_screen"
+    override val screenName: String = "profile_screen"
 
-    override fun getAnalyticsScreenTag(): String {
-        return screenName
-    }
+    override val analyticsScreenTag: String
+        get() = screenName
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory

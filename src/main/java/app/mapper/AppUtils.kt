@@ -1,6 +1,7 @@
 package app.mapper
 
 import app.presentation.base.EventHandler
+import textview.applyText
 import Ck.RoulettePrize
 import D.MotionProgressListener
 import snackbar.AccessibleSnackbar
@@ -119,6 +120,10 @@ abstract class AppUtils(@JvmField val variant: Int) : MotionProgressListener {
 
         @JvmField
         var featureRepository: FeatureRepository? = null
+
+        /** Shows [value] in [view]; a view given no text (null) is hidden instead (the Java callers' form of applyText). */
+        @JvmStatic
+        fun setSequenceText(view: android.widget.TextView, value: CharSequence?) = view.applyText(value)
 
         @JvmStatic
         fun PeriodNetworkEntity.toPaymentPeriod(): PaymentPeriod? {

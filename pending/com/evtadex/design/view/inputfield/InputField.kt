@@ -1,6 +1,6 @@
 package com.evtadex.design.view.inputfield
 
-import adapters.MaskValueListener
+import app.input.InputMask
 import android.content.Context
 import android.content.res.Resources
 import android.graphics.Rect
@@ -16,12 +16,13 @@ import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.updatePadding
-import callbacks.MaskTextCallback
+import com.redmadrobot.inputmask.MaskedTextChangedListener
 import app.ui.card.DispatchClickListener
-import compat.ColorCompat
+import androidx.core.content.ContextCompat as ColorCompat
 import databinding.ViewInputFieldBinding
 import app.ui.bind.EditorActionListener
 import fieldstate.ByNameIcon
+import fieldstate.FieldIcon
 import fieldstate.DisabledState
 import inputfield.InputFieldState
 import fieldstate.InputFieldTextWatcher
@@ -29,18 +30,18 @@ import fieldstate.InputFocusListener
 import fieldstate.LockedState
 import fieldstate.PasswordIcon
 import inputfield.WrappedTextState
-import focus.DelayedFocusRunnable
+import app.ui.snap.FocusRunnable as DelayedFocusRunnable
 import app.ui.snap.FocusRequestListener
 import focus.InputTypeFlags
+import inputfield.KeyboardConfig
+import inputfield.LengthLimit
 import iconnames.IconName
 import icons.IconHelper
 import listeners.EditTextTouchListener
 import listeners.LayoutFocusListener
 import logging.AppLogger
-import maskformat.mapText
-import maskwatcher.MaskWatcher
-import textmask.Mask
-import textresolve.resolveText
+import com.redmadrobot.inputmask.MaskedTextChangedListener as MaskWatcher
+import strings.resolveText
 import textviews.setWrappedText
 import theme.getThemeColorStateList
 import viewbinding.inflate
@@ -48,20 +49,24 @@ import viewbinding.inflate
 class InputField(context: Context, attributeSet: AttributeSet?) :
     ConstraintLayout(context, attributeSet, 0) {
 
-    private val binding: ViewInputFieldBinding =
+    @JvmField
+    val binding: ViewInputFieldBinding =
         ViewInputFieldBinding::class.inflate(LayoutInflater.from(this.context), this)
     private val textWatcher = InputFieldTextWatcher(0, this)
 
     private var state: InputFieldState? = null
 
-    private var previousMask: Mask? = null
+    private var previousMask: InputMask? = null
 
     private var maskWatcher: MaskWatcher? = null
 
     private var iconHelper: IconHelper? = null
 
+    @JvmField
     var clickListener: (() -> Unit)? = null
+    @JvmField
     var textChangeListener: ((Boolean, String, String) -> Unit)? = null
+    @JvmField
     var iconActionClickListener: (() -> Unit)? = null
 
     init {
@@ -140,7 +145,7 @@ class InputField(context: Context, attributeSet: AttributeSet?) :
         with(binding.button) {
             // Image and tint reload only when iconRes differs from the icon of the last applied
             // state. setState relies on this.state still being the previous state here.
-            if (iconRes != this@InputField.state?.icon?.value) {
+            if (iconRes != (this@InputField.state?.icon as? FieldIcon)?.value) {
                 visibility = if (iconRes != null) VISIBLE else GONE
                 iconRes?.let(::setImageResource)
                 setImageTintList(tintRes?.let { ColorCompat.getColorStateList(context, it) })
@@ -206,20 +211,20 @@ class InputField(context: Context, attributeSet: AttributeSet?) :
         editText.removeTextChangedListener(textWatcher)
         editText.removeTextChangedListener(maskWatcher)
 
-        val inputType = state.inputType
-        val keyboard = state.keyboard
+        val keyboard = state.keyboard as? KeyboardConfig
+        val inputType = keyboard?.inputType ?: InputType.TYPE_CLASS_TEXT
         // setInputType swaps the key listener, so the digits listener must be set after it. For
         // number classes with digits both are always reapplied.
-        if (inputType and InputType.TYPE_CLASS_NUMBER == InputType.TYPE_CLASS_NUMBER && keyboard.digits != null) {
+        if (inputType and InputType.TYPE_CLASS_NUMBER == InputType.TYPE_CLASS_NUMBER && keyboard?.digits != null) {
             setInputTypeInternal(inputType)
             editText.keyListener = DigitsKeyListener.getInstance(keyboard.digits)
         } else if (editText.inputType != inputType) {
             setInputTypeInternal(inputType)
         }
-        editText.imeOptions = keyboard.imeOptions
+        editText.imeOptions = keyboard?.imeOptions ?: 0
         editText.minLines = state.lines.first
         editText.maxLines = state.lines.second
-        val currentMaxLength = state.limits.maxLength
+        val currentMaxLength = (state.limits as? LengthLimit)?.maxLength ?: 0
         // Only an earlier LengthFilter is replaced. Other filters stay, and a maxLength of 0 or
         // less means no length limit.
         val filters = editText.filters.filterNot { it is InputFilter.LengthFilter }.toMutableList()
@@ -242,14 +247,16 @@ class InputField(context: Context, attributeSet: AttributeSet?) :
             hintText?.let { setHint(it) }
         }
 
-        val mask = state.mask
+        val mask = state.mask as? InputMask
         if (mask == null) {
             maskWatcher = null
         } else if (maskWatcher == null) {
             val format = mask.format
             val fixed = mask.fixed
             val tokens = mask.tokens
-            val valueListener = MaskValueListener(14, MaskTextCallback(6, this))
+            val valueListener = MaskedTextChangedListener.ValueListener { filled, value, shown ->
+                textChangeListener?.invoke(filled, value, shown)
+            }
             // If creation throws, maskWatcher stays null and textWatcher is attached instead. The
             // next setState with a mask retries.
             maskWatcher = try {
@@ -260,9 +267,9 @@ class InputField(context: Context, attributeSet: AttributeSet?) :
             }
         } else if (previousMask != mask) {
             maskWatcher?.also { mw ->
-                mw.mask = mask.format
-                mw.fixed = mask.fixed
-                mw.tokens = mask.tokens
+                mw.primaryFormat = mask.format
+                mw.affineFormats = mask.fixed
+                mw.customNotations = mask.tokens
             }
         }
 
@@ -277,7 +284,7 @@ class InputField(context: Context, attributeSet: AttributeSet?) :
             updatePadding(text.isNotEmpty() || editText.isFocused)
         }
 
-        val icon = state.icon
+        val icon = state.icon as? FieldIcon
         val tintRes = 2131099805
         val button = binding.button
         if (icon == PasswordIcon) {
@@ -306,7 +313,7 @@ class InputField(context: Context, attributeSet: AttributeSet?) :
             // Leaving the password icon removes the toggle and its watcher and clears the
             // transformation, so text shows unmasked.
             iconHelper?.apply {
-                layout.w0.remove(passwordToggle)
+                layout.removeOnEditTextAttachedListener(passwordToggle)
                 layout.editText?.removeTextChangedListener(inputWatcher)
                 layout.editText?.transformationMethod = null
             }

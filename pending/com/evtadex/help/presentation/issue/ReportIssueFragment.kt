@@ -44,7 +44,7 @@ class ReportIssueFragment : PermissionFragment(R.layout.fragment_report_issue) {
 
     lateinit var viewModel: IssueReportViewModel
 
-    private val screenName: String = "write_to_us_screen"
+    override val screenName: String = "write_to_us_screen"
     private val component: HelpComponent by lazyComponent(this, HelpComponentProvider.INSTANCE)
     private val binding by ViewBindingDelegate(this, FragmentReportIssueBinding::class)
     private val args: ReportIssueFragmentArgs by navArgs()
@@ -193,7 +193,6 @@ class ReportIssueFragment : PermissionFragment(R.layout.fragment_report_issue) {
         filePickerLauncher.launch(arrayOf("*/*"))
     }
 
-    override fun getAnalyticsScreenTag(): String {
-        return screenName
-    }
+    override val analyticsScreenTag: String
+        get() = screenName
 }

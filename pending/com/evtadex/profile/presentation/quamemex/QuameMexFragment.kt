@@ -42,7 +42,7 @@ class QuameMexFragment : BaseScreenFragment(R.layout.fragment_student_migration)
     @Inject
     lateinit var helper: QuameMexNavHolder
 
-    private lateinit var viewModel: QuameMexViewModel
+    lateinit var viewModel: QuameMexViewModel
 
     private val profileComponent: ProfileComponent by componentHolder(ProfileComponentProvider)
 

@@ -77,10 +77,10 @@ class TurboModeFragment : BaseScreenFragment(R.layout.fragment_turbo_mode) {
             toolbar.setNavigationOnClickListener { viewModel.navigateToBack() }
         }
         // Подписка на события/состояния
-        viewModel.turboModeState.observe(viewLifecycleOwner, Observer(TurboModeViewUpdater(this, 0)))
+        viewModel.turboModeState.observe(viewLifecycleOwner, Observer(TurboModeViewUpdater(this, 0)::invoke))
         // Observers are bound to viewLifecycleOwner, so they are dropped when the view is
         // destroyed and re-added on the next onViewCreated.
-        viewModel.turboModeEvents.observe(viewLifecycleOwner, Observer(TurboModeViewUpdater(this, 1)))
-        viewModel.events.observe(viewLifecycleOwner, Observer(TurboModeViewUpdater(this, 2)))
+        viewModel.turboModeEvents.observe(viewLifecycleOwner, Observer(TurboModeViewUpdater(this, 1)::invoke))
+        viewModel.events.observe(viewLifecycleOwner, Observer(TurboModeViewUpdater(this, 2)::invoke))
     }
 }

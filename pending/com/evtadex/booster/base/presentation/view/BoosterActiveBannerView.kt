@@ -1,6 +1,7 @@
 package com.evtadex.booster.base.presentation.view
 
 import com.evtadex.app.R
+import com.evtadex.design.R as DR
 
 import android.content.Context
 import android.util.AttributeSet

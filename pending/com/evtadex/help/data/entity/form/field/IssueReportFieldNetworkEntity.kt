@@ -2,10 +2,12 @@ package com.evtadex.help.data.entity.form.field
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import listsource.ListSource
 
 // Groups the kinds of fields an issue report form can contain.
-object IssueReportFieldNetworkEntity {
+sealed class IssueReportFieldNetworkEntity {
+
+    /** The visibility conditions that every field kind carries (a list of lists, or null). */
+    abstract val visibilityConditions: List<List<IssueReportFieldVisibilityConditionNetworkEntity>>?
 
     /**
      * Every field kind carries hidden, required, name and a nullable list of lists of visibility
@@ -24,7 +26,7 @@ object IssueReportFieldNetworkEntity {
 
         @Json(name = "visibility_conditions")
         override val visibilityConditions: List<List<IssueReportFieldVisibilityConditionNetworkEntity>>?
-    ) : ListSource()
+    ) : IssueReportFieldNetworkEntity()
 
     /**
      * The autocompleteText property is nullable. The other properties, including id, are non-null.
@@ -48,7 +50,7 @@ object IssueReportFieldNetworkEntity {
 
         @Json(name = "autocomplete_text")
         val autocompleteText: String?
-    ) : ListSource()
+    ) : IssueReportFieldNetworkEntity()
 
     /**
      * The options property is non-null but may be an empty list. The autocompleteOptionId property
@@ -76,7 +78,7 @@ object IssueReportFieldNetworkEntity {
 
         @Json(name = "options")
         val options: List<IssueReportFieldSelectionOptionNetworkEntity>
-    ) : ListSource()
+    ) : IssueReportFieldNetworkEntity()
 
     /**
      * The JSON key prompt_text maps to textHtml, which must be a non-null string.
@@ -100,5 +102,5 @@ object IssueReportFieldNetworkEntity {
 
         @Json(name = "prompt_text")
         val textHtml: String
-    ) : ListSource()
+    ) : IssueReportFieldNetworkEntity()
 }
