@@ -1,5 +1,6 @@
 package app.ui.bind;
 
+import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
@@ -8,6 +9,10 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
+import com.bumptech.glide.request.target.ImageViewTarget;
+import com.bumptech.glide.util.Util;
 import com.evtadex.core.utils.resource.ImageWrap;
 
 import function.UnaryFunction;
@@ -25,25 +30,66 @@ public abstract class ImageBinding {
     public static final void load(ImageView imageView, String str, Integer num, Integer num2, UnaryFunction unaryFunction) {
         Intrinsics.checkNotNullParameter(imageView, "<this>");
         RequestManager manager = Glide.with(imageView);
-        RequestBuilder<Drawable> request = manager.load(str);
-        if (num2 != null) {
-            request = request.error(num2.intValue());
-        }
-        RequestBuilder<Drawable> builder = request.transition(DrawableTransitionOptions.withCrossFade())
-                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
+        manager.getClass();
+        RequestBuilder request = manager.as(Drawable.class).load(str).error((Object) num2);
+        DrawableTransitionOptions transitionOptions = new DrawableTransitionOptions();
+        transitionOptions.crossFade();
+        RequestBuilder builder = (RequestBuilder) request.transition(transitionOptions).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
         // The placeholder is set only when num is non-null.
         if (num != null) {
-            builder = builder.placeholder(num.intValue());
+            builder.placeholder(num.intValue());
         }
         if (unaryFunction != null) {
+            Intrinsics.checkNotNull(builder);
             // The returned builder is not used, so only changes made to the passed builder take
             // effect.
-            unaryFunction.invoke(builder);
+            RequestBuilder configured = (RequestBuilder) unaryFunction.invoke(builder);
         }
-        // into() must run on the main thread. Without an explicit transformation the view's scale
-        // type decides it (CENTER_CROP crops, CENTER_INSIDE and FIT_XY fit inside, FIT_* fit
-        // centre), and the Drawable target is used, as the builder is made for Drawable.class.
-        builder.into(imageView);
+        builder.getClass();
+        // The load must start on the main thread; this check runs before any transform or target
+        // is built.
+        Util.assertMainThread();
+        // Without an explicit transformation, the view's scale type decides it
+        RequestBuilder transformed;
+        // The transform is applied to a clone, so builder's own options stay unchanged.
+        // CENTER_INSIDE and FIT_XY share the inside transform. CENTER and MATRIX load without a
+        // transform.
+        if (!builder.isTransformationSet() && builder.isTransformationAllowed() && imageView.getScaleType() != null) {
+            switch (imageView.getScaleType()) {
+                case CENTER_CROP:
+                    transformed = (RequestBuilder) builder.clone().optionalCenterCrop();
+                    break;
+                case CENTER_INSIDE:
+                    transformed = (RequestBuilder) builder.clone().optionalCenterInside();
+                    break;
+                case FIT_CENTER:
+                case FIT_START:
+                case FIT_END:
+                    transformed = (RequestBuilder) builder.clone().optionalFitCenter();
+                    break;
+                case FIT_XY:
+                    transformed = (RequestBuilder) builder.clone().optionalCenterInside();
+                    break;
+                default:
+                    transformed = builder;
+                    break;
+            }
+        } else {
+            transformed = builder;
+        }
+        Class cls = Drawable.class;
+        ImageViewTarget viewTarget;
+        // The builder here is created for Drawable.class, so the Drawable target is used unless
+        // the builder's class is changed. A class that is neither Bitmap nor Drawable throws.
+        if (Bitmap.class.equals(cls)) {
+            viewTarget = new BitmapImageViewTarget(imageView);
+        } else {
+            if (!Drawable.class.isAssignableFrom(cls)) {
+                throw new IllegalArgumentException("Unhandled class: " + cls + ", try .as*(Class).transcode(ResourceTranscoder)");
+            }
+            viewTarget = new DrawableImageViewTarget(imageView);
+        }
+        transformed.into(viewTarget);
     }
 
     /**
