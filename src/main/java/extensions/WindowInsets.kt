@@ -19,3 +19,6 @@ fun applyInsetsPadding(defaults: Int, view: View, value: Boolean) = ViewBindingH
 
 /** Pads this view on the sides that [defaults] does not mark. */
 fun View.applyInsets(defaults: Int) = ViewBindingHelper.applyInsets(defaults, this, true)
+
+/** A sheet's edge-to-edge padding: with [withBottom] its bottom is padded by the navigation bar (see [applyInsets] 23). */
+fun View.setEdgeToEdge(withBottom: Boolean = false) = ViewBindingHelper.applyInsets(23, this, withBottom)

@@ -27,3 +27,6 @@ fun View.applyEdgeToEdge(types: Int = WindowInsetsCompat.Type.systemBars()) {
     }
     ViewCompat.requestApplyInsets(this)
 }
+
+/** [applyEdgeToEdge] over all system bars, under the name the profile screens call on their root. */
+fun View.applyInsetter() = applyEdgeToEdge()

@@ -26,3 +26,8 @@ fun optimize(recyclerView: RecyclerView) {
 fun RecyclerView.disableOverScroll() {
     overScrollMode = View.OVER_SCROLL_NEVER
 }
+
+/** The same vertical list set-up, under the name the help screens use (they set no layout manager otherwise). */
+fun RecyclerView.requireNoSaved() {
+    applyDefaultSetup()
+}
