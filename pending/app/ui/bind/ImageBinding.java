@@ -4,33 +4,22 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import app.ui.misc.TypedHolder;
-
-import cache.CacheStrategy;
-
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
+import com.bumptech.glide.request.target.ImageViewTarget;
+import com.bumptech.glide.util.Util;
 import com.evtadex.core.utils.resource.ImageWrap;
-
-import downsample.CropTransform;
-import downsample.DownsampleMode;
-import downsample.FitTransform;
-import downsample.InsideTransform;
 
 import function.UnaryFunction;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
-
-import options.GlideTransform;
-
-import target.ImageTarget;
-
-import transition.DrawableTransition;
-
-import util.ThreadChecks;
 
 public abstract class ImageBinding {
     /**
@@ -42,13 +31,13 @@ public abstract class ImageBinding {
         Intrinsics.checkNotNullParameter(imageView, "<this>");
         RequestManager manager = Glide.with(imageView);
         manager.getClass();
-        RequestBuilder request = new RequestBuilder(manager.glide, manager, Drawable.class, manager.context).F(str).D(num2);
-        DrawableTransition transitionOptions = new DrawableTransition();
-        transitionOptions.factory = new TypedHolder(6, false);
-        RequestBuilder builder = (RequestBuilder) request.H(transitionOptions).cacheStrategy(CacheStrategy.DEFAULT);
-        // The placeholder and the weak view holder are set only when num is non-null.
+        RequestBuilder request = manager.as(Drawable.class).load(str).error((Object) num2);
+        DrawableTransitionOptions transitionOptions = new DrawableTransitionOptions();
+        transitionOptions.crossFade();
+        RequestBuilder builder = (RequestBuilder) request.transition(transitionOptions).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
+        // The placeholder is set only when num is non-null.
         if (num != null) {
-            ((RequestBuilder) builder.placeholder(num)).y(new WeakImageViewHolder(imageView));
+            builder.placeholder(num.intValue());
         }
         if (unaryFunction != null) {
             Intrinsics.checkNotNull(builder);
@@ -59,30 +48,27 @@ public abstract class ImageBinding {
         builder.getClass();
         // The load must start on the main thread; this check runs before any transform or target
         // is built.
-        ThreadChecks.assertMainThread();
+        Util.assertMainThread();
         // Without an explicit transformation, the view's scale type decides it
-        GlideTransform transformed;
+        RequestBuilder transformed;
         // The transform is applied to a clone, so builder's own options stay unchanged.
         // CENTER_INSIDE and FIT_XY share the inside transform. CENTER and MATRIX load without a
         // transform.
-        if (!GlideTransform.isSet(builder.fields, 2048) && imageView.getScaleType() != null) {
+        if (!builder.isTransformationSet() && builder.isTransformationAllowed() && imageView.getScaleType() != null) {
             switch (imageView.getScaleType()) {
                 case CENTER_CROP:
-                    transformed = builder.clone().optionalTransform(DownsampleMode.CROP, new CropTransform());
+                    transformed = (RequestBuilder) builder.clone().optionalCenterCrop();
                     break;
                 case CENTER_INSIDE:
-                    transformed = builder.clone().optionalTransform(DownsampleMode.INSIDE, new InsideTransform());
-                    transformed.scaleOnly = true;
+                    transformed = (RequestBuilder) builder.clone().optionalCenterInside();
                     break;
                 case FIT_CENTER:
                 case FIT_START:
                 case FIT_END:
-                    transformed = builder.clone().optionalTransform(DownsampleMode.FIT, new FitTransform());
-                    transformed.scaleOnly = true;
+                    transformed = (RequestBuilder) builder.clone().optionalFitCenter();
                     break;
                 case FIT_XY:
-                    transformed = builder.clone().optionalTransform(DownsampleMode.INSIDE, new InsideTransform());
-                    transformed.scaleOnly = true;
+                    transformed = (RequestBuilder) builder.clone().optionalCenterInside();
                     break;
                 default:
                     transformed = builder;
@@ -91,20 +77,19 @@ public abstract class ImageBinding {
         } else {
             transformed = builder;
         }
-        builder.M.c.getClass();
-        Class cls = builder.L;
-        ImageTarget viewTarget;
+        Class cls = Drawable.class;
+        ImageViewTarget viewTarget;
         // The builder here is created for Drawable.class, so the Drawable target is used unless
         // the builder's class is changed. A class that is neither Bitmap nor Drawable throws.
         if (Bitmap.class.equals(cls)) {
-            viewTarget = new ImageTarget(imageView, 0);
+            viewTarget = new BitmapImageViewTarget(imageView);
         } else {
             if (!Drawable.class.isAssignableFrom(cls)) {
                 throw new IllegalArgumentException("Unhandled class: " + cls + ", try .as*(Class).transcode(ResourceTranscoder)");
             }
-            viewTarget = new ImageTarget(imageView, 1);
+            viewTarget = new DrawableImageViewTarget(imageView);
         }
-        builder.E(viewTarget, transformed);
+        transformed.into(viewTarget);
     }
 
     /**

@@ -31,3 +31,8 @@ fun RecyclerView.disableOverScroll() {
 fun RecyclerView.startCarousel() {
     applyDefaultSetup()
 }
+
+/** The same vertical list set-up, under the name the help screens use (they set no layout manager otherwise). */
+fun RecyclerView.requireNoSaved() {
+    applyDefaultSetup()
+}
