@@ -13,7 +13,7 @@ import leaderboard.LeaderboardPageFragment
 import marathon.leaderboard.MarathonLeaderboardViewModelFactory
 import marathon3.MarathonComponentProvider
 
-internal class MarathonListFragment : LeaderboardPageFragment<MarathonParticipantUiEntity>() {
+class MarathonListFragment : LeaderboardPageFragment<MarathonParticipantUiEntity>() {
 
     @Inject
     lateinit var viewModelFactory: MarathonLeaderboardViewModelFactory
@@ -39,8 +39,8 @@ internal class MarathonListFragment : LeaderboardPageFragment<MarathonParticipan
         )[MarathonViewModel::class]
     }
 
-    override fun mapItems(content: List<MarathonParticipantUiEntity>): List<ListItem> {
+    override fun mapItems(content: List<MarathonParticipantUiEntity>): ArrayList<Any> {
         // Each participant becomes one list item, in the same order.
-        return content.map { MarathonParticipantItem(it) }
+        return content.mapTo(ArrayList(content.size)) { MarathonParticipantItem(it) }
     }
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 internal class MarathonViewModel(
     private val marathonFeatureApi: MarathonFeatureApi,
     private val resourceReader: ResourceProvider
-) : BaseMarathonLeaderboardViewModel() {
+) : BaseMarathonLeaderboardViewModel<MarathonParticipantUiEntity>() {
 
     override fun reload() {
         launchInScope(::requestData, CalraZoAction(7, this))

@@ -5,17 +5,15 @@ import android.widget.TextView;
 
 import app.mapper.AppUtils;
 import app.marathon2.MarathonParticipantUiEntity;
-import app.util3.ThemeAttributes;
+import app.util3.CommonExtensions;
 import app.viewholder.ItemViewHolderFactory;
-
-import elnolix.HomeworkDetailsItemBinding;
 
 import androidx.viewbinding.ViewBinding;
 
 import vk.Intrinsics;
 
 /**
- * List row for one marathon participant, drawn with the homework details item layout.
+ * List row for one marathon participant, drawn with the marathon participant item layout.
  */
 public final class MarathonParticipantItem extends ItemViewHolderFactory {
     public final MarathonParticipantUiEntity participant;
@@ -49,7 +47,7 @@ public final class MarathonParticipantItem extends ItemViewHolderFactory {
 
     @Override // app.viewholder.ItemViewHolderFactory
     public final int getLayoutRes() {
-        return R.layout.homework_details_item;
+        return R.layout.marathon_participant_item;
     }
 
     public final int hashCode() {
@@ -58,7 +56,7 @@ public final class MarathonParticipantItem extends ItemViewHolderFactory {
 
     @Override // app.viewholder.ItemViewHolderFactory
     public final void bindHolder(ViewBinding viewBinding) {
-        HomeworkDetailsItemBinding binding = (HomeworkDetailsItemBinding) viewBinding;
+        MarathonParticipantItemBinding binding = (MarathonParticipantItemBinding) viewBinding;
         Intrinsics.f(binding, "viewBinding");
         MarathonParticipantUiEntity participant = this.participant;
         // Place and points are shown as plain decimal text.
@@ -74,7 +72,7 @@ public final class MarathonParticipantItem extends ItemViewHolderFactory {
         // The current participant gets smallRubik and surface_20, and everyone else gets
         // regularRubik and surface_10. Both cases are set explicitly so a recycled row never keeps
         // the previous look.
-        int textAppearance = ThemeAttributes.getRootAttrInt(binding, isCurrent ? R.attr.smallRubik : R.attr.regularRubik);
+        int textAppearance = CommonExtensions.getRootAttrInt(binding, isCurrent ? R.attr.smallRubik : R.attr.regularRubik);
         // Only the class name and name change appearance; place and points keep theirs.
         classNameView.setTextAppearance(textAppearance);
         nameView.setTextAppearance(textAppearance);
@@ -90,7 +88,7 @@ public final class MarathonParticipantItem extends ItemViewHolderFactory {
     @Override // app.viewholder.ItemViewHolderFactory
     public final ViewBinding createBinding(View view) {
         Intrinsics.f(view, "view");
-        HomeworkDetailsItemBinding binding = HomeworkDetailsItemBinding.bind(view);
+        MarathonParticipantItemBinding binding = MarathonParticipantItemBinding.bind(view);
         Intrinsics.e(binding, "bind(...)");
         return binding;
     }

@@ -2,10 +2,6 @@ package app.cache;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import dispatchers.DispatcherProvider;
-
-import app.holder3.MultiTypeHolder;
-
 import repository.OlympiadRepository;
 
 /**
@@ -14,11 +10,11 @@ import repository.OlympiadRepository;
  */
 public final class OlympiadFactory implements ek.b_2 {
     public final int kind;
-    public final MultiTypeHolder repositoryProvider;
+    public final ek.c_2 repositoryProvider;
     public final ek.c_2 timerControllerProvider;
-    public final DispatcherProvider dispatcherProvider;
+    public final ek.c_2 dispatcherProvider;
 
-    public OlympiadFactory(MultiTypeHolder multiTypeHolder, ek.c_2 timerProvider, DispatcherProvider dispatcherProvider, int kind) {
+    public OlympiadFactory(ek.c_2 multiTypeHolder, ek.c_2 timerProvider, ek.c_2 dispatcherProvider, int kind) {
         this.kind = kind;
         this.repositoryProvider = multiTypeHolder;
         this.timerControllerProvider = timerProvider;

@@ -2,7 +2,9 @@ package app.course
 
 import android.graphics.Color
 import chapter.Chapter
-import app.mapper.AppUtils
+import app.mapper.AppUtils.Companion.toCard
+import app.mapper.AppUtils.Companion.toLesson
+import cache.ObservableMap
 import subject.model.SubjectDetails
 import topic.Topic
 
@@ -11,7 +13,7 @@ class SubjectDetailsFetcher(
     private val subjectId: Long
 ) {
     suspend fun fetch(): SubjectDetails {
-        val api = repo.api.runLocked<CourseApi>()
+        val api = repo.api.runLocked() as CourseApi
         val data = api.fetchSubjectDetails(subjectId = subjectId)
 
         // Color.parseColor accepts forms like "#FF8800" and throws on anything unrecognized, so
@@ -25,7 +27,7 @@ class SubjectDetailsFetcher(
                 Chapter(
                     id = chapter.id,
                     title = chapter.name,
-                    lessons = chapter.lessons.map(AppUtils::toLesson)
+                    lessons = chapter.lessons.map { it.toLesson() }
                 )
             }
             Topic(
@@ -40,19 +42,19 @@ class SubjectDetailsFetcher(
             )
         }
 
-        val cards = data.cards.map(AppUtils::toCard)
+        val cards = data.cards.map { it.toCard() }
 
         val subject = SubjectDetails(
-            itemId = data.id,
-            subjectId = data.subjectId,
-            subjectName = data.subjectName,
-            largeImageUrl = data.largeImageUrl,
-            topics = topics,
-            cards = cards,
-            gradientStartColor = gradientStartColor,
-            gradientEndColor = gradientEndColor,
-            cardsCount = data.cardsCount,
-            completedCardsCount = data.completedCardsCount,
+            data.id,
+            data.subjectId,
+            data.subjectName,
+            data.largeImageUrl,
+            ArrayList(topics),
+            ArrayList(cards),
+            gradientStartColor,
+            gradientEndColor,
+            data.cardsCount,
+            data.completedCardsCount,
         )
 
         // Lessons come from every chapter of every topic; lessons reachable only through cards are
@@ -60,7 +62,7 @@ class SubjectDetailsFetcher(
         val lessons = topics.flatMap { it.chapters }.flatMap { it.lessons }
 
         // Updating the in-memory cache
-        repo.lessonsCache.apply {
+        (repo.lessonsCache.getValue(repo, LessonsRepository.PROPERTY_DELEGATES[0]) as ObservableMap).apply {
             synchronized(this) {
                 // Clearing first drops lessons of any previously loaded subject, so the cache
                 // holds only this subject's lessons; duplicate ids keep the last lesson.
@@ -68,7 +70,7 @@ class SubjectDetailsFetcher(
                 map.putAll(lessons.associateBy { it.id })
                 // A copy is published inside the lock, so collectors never see later changes to
                 // map and the flow stays in step with it.
-                flow.value = map.toMap()
+                flow.tryEmit(map.toMap())
             }
         }
 

@@ -69,7 +69,7 @@ public final class HomeworkScreenHandler implements uk.b_2 {
                     HomeworkScreenHandler observer = new HomeworkScreenHandler(owner, 3);
                     liveData.e(lifecycleOwner, new FunctionObserver(3, observer));
                 } else {
-                    owner.showState(owner.getBinding(), PromoCodeListener.LOADING, false);
+                    owner.showState(owner.getBinding(), HomeworkScreenState.LOADING, false);
                     Lifecycle lifecycle = owner.i0;
                     j.e(lifecycle, "<get-lifecycle>(...)");
                     java.util.List emptyList = s_2.a;

@@ -38,7 +38,7 @@ class HomeworkStatisticsPageFragment : BaseEventFragment(fragmentLayout = R.layo
     /**
      * The screen starts as LOADING, so a first unforced LOADING call changes no visibility.
      */
-    private var currentState = HomeworkScreenHandler.LOADING
+    private var currentState = HomeworkScreenState.LOADING
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -71,7 +71,7 @@ class HomeworkStatisticsPageFragment : BaseEventFragment(fragmentLayout = R.layo
 
     fun showState(
         binding: FragmentHomeworkStatisticsPageBinding,
-        state: HomeworkScreenHandler,
+        state: HomeworkScreenState,
         forceChangeState: Boolean
     ) {
         // A repeated state is ignored unless forced, so views are not reset on every load-state
@@ -80,15 +80,15 @@ class HomeworkStatisticsPageFragment : BaseEventFragment(fragmentLayout = R.layo
             return
         }
 
-        val isPlaceholdersEnabled = placeholdersEnabled && (state == HomeworkScreenHandler.EMPTY_STUB)
+        val isPlaceholdersEnabled = placeholdersEnabled && (state == HomeworkScreenState.EMPTY_STUB)
 
-        binding.placeholder.root.isVisible = state == HomeworkScreenHandler.LOADING
+        binding.placeholder.root.isVisible = state == HomeworkScreenState.LOADING
         // with placeholders enabled the list stays visible for the empty state
-        binding.recyclerView.isVisible = (state == HomeworkScreenHandler.CONTENT) || isPlaceholdersEnabled
-        binding.included.root.isVisible = state == HomeworkScreenHandler.ERROR
+        binding.recyclerView.isVisible = (state == HomeworkScreenState.CONTENT) || isPlaceholdersEnabled
+        binding.included.root.isVisible = state == HomeworkScreenState.ERROR
         // Each state shows exactly one of these views, except EMPTY_STUB with placeholders
         // enabled, where only the list is shown.
-        binding.rootLayout.isVisible = state == HomeworkScreenHandler.EMPTY_STUB && !placeholdersEnabled
+        binding.rootLayout.isVisible = state == HomeworkScreenState.EMPTY_STUB && !placeholdersEnabled
 
         currentState = state
     }

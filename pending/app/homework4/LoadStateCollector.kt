@@ -14,15 +14,15 @@ internal class LoadStateCollector(private val fragment: HomeworkStatisticsPageFr
         // Only the refresh state drives which screen is shown.
         when (val refreshState = loadState.refresh) {
             is LoadState.Loading -> {
-                fragment.showState(binding, HomeworkScreenHandler.LOADING, forceChangeState = false)
+                fragment.showState(binding, HomeworkScreenState.LOADING, forceChangeState = false)
             }
             is LoadState.NotLoading -> {
                 // Once refresh finishes, zero items shows the empty stub and any items show the
                 // content.
                 if (fragment.statisticsAdapter.itemCount > 0) {
-                    fragment.showState(binding, HomeworkScreenHandler.CONTENT, forceChangeState = false)
+                    fragment.showState(binding, HomeworkScreenState.CONTENT, forceChangeState = false)
                 } else {
-                    fragment.showState(binding, HomeworkScreenHandler.EMPTY_STUB, forceChangeState = false)
+                    fragment.showState(binding, HomeworkScreenState.EMPTY_STUB, forceChangeState = false)
                 }
             }
             is LoadState.Error -> {
@@ -40,7 +40,7 @@ internal class LoadStateCollector(private val fragment: HomeworkStatisticsPageFr
                         setOnClickListener { errorState.onErrorClicked() }
                     }
                 }
-                fragment.showState(binding, HomeworkScreenHandler.ERROR, forceChangeState = false)
+                fragment.showState(binding, HomeworkScreenState.ERROR, forceChangeState = false)
             }
         }
     }

@@ -1,6 +1,8 @@
 package app.marathon
 
 import app.coroutines.DataSource
+import blocks.EmptyItem
+import blocks.ItemState
 import app.holder2.ComponentHolder
 import app.marathon.prizes.MarathonPrizesCondition
 import app.marathon.prizes.ParticipationResult
@@ -71,7 +73,7 @@ class MarathonBannerPresenter(private val marathonFeatureApi: ComponentHolder) :
         )
     } ?: emptyList()
 
-    override fun getItemState(): ItemState = state
+    override fun getRemoteApi(): ItemState = state
     override fun getFallbackItems(): List<Any> = emptyList()
 
     /**

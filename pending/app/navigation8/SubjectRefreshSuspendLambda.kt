@@ -5,9 +5,9 @@ private class SubjectRefreshSuspendLambda(
 ) {
     suspend operator fun invoke() {
         val subscribeOlympiadsFeedUseCase =
-            owner.subscribeOlympiadsFeedUseCase
+            owner.olympiadGlobalEventsFlow
         // Same collector type as the timer flow, with 0 where that passes 1.
-        subscribeOlympiadsFeedUseCase.olympiadGlobalEventsFlow.collect(
+        subscribeOlympiadsFeedUseCase.events.collect(
             OlympiadEventCollector(owner, 0),
         )
     }

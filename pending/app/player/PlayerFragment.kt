@@ -18,7 +18,7 @@ import androidx.core.view.isVisible
 import androidx.core.view.updatePadding
 import app.callbacks2.ViewBindingDelegate
 import app.network.serverUrl
-import app.network.userAgent
+import device.DeviceInfo
 import player.events.PlayerEventBridge as PlayerJsInterface
 import app.player.js.PlayerViewModelDependencies
 import app.presentation.base.BaseScreenFragment
@@ -136,11 +136,11 @@ abstract class PlayerFragment : BaseScreenFragment(R.layout.fragment_player), Ti
             insets
         }
         binding.closeButton.setOnClickListener {
-            navigateBack()
+            popBackStack()
         }
         with(binding.webView) {
             with(settings) {
-                userAgentString = userAgent
+                userAgentString = DeviceInfo.userAgent
                 javaScriptEnabled = true
                 // Fixed at 100 so page text ignores the system font scale.
                 textZoom = 100

@@ -1,16 +1,16 @@
 package app.player
 
-import app.ui.toErrorState
+import app.errors.toErrorState
 import logging.ErrorLogger
 
 internal suspend fun PlayerViewModel.retryLoad() {
     // A failure in either step becomes an error state that retries through onRetryClicked.
     try {
         sessionFeatureApi.requestMuid()
-        reloadCard()
+        loadCard()
     } catch (exception: Exception) {
         ErrorLogger.logError(exception)
-        val errorState = exception.toErrorState(::onRetryClicked)
+        val errorState = exception.toErrorState(::retryLoad)
         updateState { errorState }
     }
 }

@@ -13,6 +13,7 @@ import app.analytics2.ScreenEventAction;
 import app.cookies.MuidCookieManager;
 import app.result2.InitialViewState;
 import app.util.Preconditions;
+import urls.UrlsKt;
 
 import com.evtadex.navigation.webpage.WebPageArgs;
 
@@ -63,16 +64,16 @@ public final class WebPageViewModel extends BaseViewModel {
         String accessToken = null;
         String cookie = null;
 
-        // Token and cookie are added only when parsedUrl passes isTrustedUrl. Otherwise both stay
+        // Token and cookie are added only when parsedUrl is of the app's own host. Otherwise both stay
         // null and the event carries no auth.
-        if (Preconditions.isTrustedUrl(this.parsedUrl)) {
+        if (UrlsKt.isSupported(this.parsedUrl)) {
             // bearer token
             String muid = sessionApi.getMuid();
             // For example, muid "abc" gives "Bearer abc".
             accessToken = "Bearer " + muid;
         }
 
-        if (Preconditions.isTrustedUrl(this.parsedUrl)) {
+        if (UrlsKt.isSupported(this.parsedUrl)) {
             cookie = MuidCookieManager.buildMuidCookie(sessionApi);
         }
 

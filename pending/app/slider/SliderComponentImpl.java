@@ -27,7 +27,7 @@ import repository.SliderRepository;
 
 import app.service.ServiceDispatcher;
 
-import sliderinfo.MainSliderInfoEntity;
+import com.evtadex.main.slider.base.data.entity.MainSliderInfoNetworkEntity;
 
 import app.sync2.LockedBlockRunner;
 
@@ -73,7 +73,7 @@ public final class SliderComponentImpl implements MainSliderBaseComponent {
 
 		// The Unknown class is the fallback subtype for a "type" value that matches no label.
 		moshiBuilder.a(new PolymorphicFactory(
-			MainSliderInfoEntity.class,
+			MainSliderInfoNetworkEntity.class,
 			"type",
 			labels,
 			subtypes,
@@ -84,7 +84,7 @@ public final class SliderComponentImpl implements MainSliderBaseComponent {
 		// parse.
 		moshiBuilder.c(
 			SliderTypeNetworkEntity.class,
-			new EnumJsonAdapter<>(SliderTypeNetworkEntity.class, null, false)
+			EnumJsonAdapter.create(SliderTypeNetworkEntity.class)
 				.withUnknownFallback(SliderTypeNetworkEntity.UNKNOWN));
 
 		Moshi moshi = moshiBuilder.build();

@@ -34,7 +34,7 @@ import coredeps.CoreGetter;
 
 import app.callbacks2.ViewBindingDelegate;
 
-import descriptors.ElementKinds;
+import kotlinx.serialization.descriptors.SerialKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import analytics.AnalyticsParam;
@@ -55,7 +55,7 @@ import java.util.LinkedHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 
 import jsonconfig.JsonSetup;
-import jsonconfig.ProfileState;
+import kotlinx.serialization.json.JsonNames;
 
 import jsonsupport.NamingChecks;
 
@@ -78,9 +78,9 @@ import components.ComponentRegistry;
 
 import app.navigation7.ActionRouter;
 
-import serialdesc.EnumGeneratedDescriptor;
+import kotlinx.serialization.internal.EnumDescriptor;
 import serialdesc.EnumValuesHolder;
-import serialdesc.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import storagedeps.StorageGetter;
 
@@ -239,7 +239,7 @@ public final class TaskDispatcher implements NullaryFunction {
 
                 String serialName = (String) extra;
 
-                GeneratedDescriptor descriptor = new EnumGeneratedDescriptor(serialName, enums.length);
+                PluginGeneratedSerialDescriptor descriptor = new EnumDescriptor(serialName, enums.length);
                 for (Enum<?> entry : enums) {
                     descriptor.addElement(entry.name(), false);
                 }
@@ -249,7 +249,7 @@ public final class TaskDispatcher implements NullaryFunction {
             case 6:
                 return AppHelpers.createTextPaintForAppearance(((Context) payload), ((LabelsLayout) extra).styleResId);
 
-            // Maps every alternative name from a ProfileState annotation to the index of the
+            // Maps every alternative name from a JsonNames annotation to the index of the
             // element that declares it. Elements with no such annotation, or with null names, add
             // nothing.
             case 7: {
@@ -260,26 +260,26 @@ public final class TaskDispatcher implements NullaryFunction {
                 NamingChecks.validate(state, wrapped);
 
                 int index = 0;
-                int count = state.elementCount();
+                int count = state.getElementsCount();
 
                 while (index < count) {
-                    Iterable annotations = (Iterable) state.elementAnnotations(index);
+                    Iterable annotations = (Iterable) state.getElementAnnotations(index);
                     ArrayList<Object> filtered = new ArrayList();
 
                     for (Object annotation : annotations) {
-                        if (annotation instanceof ProfileState) {
+                        if (annotation instanceof JsonNames) {
                             filtered.add(annotation);
                         }
                     }
 
-                    ProfileState profileState = (ProfileState) ListUtils.elementOrNull(filtered);
+                    JsonNames profileState = (JsonNames) ListUtils.elementOrNull(filtered);
                     if (profileState != null) {
                         String[] names = profileState.names();
                         if (names != null) {
                             for (String name : names) {
                                 // "enum value" is used for enum descriptors and "property" for
                                 // everything else. The label only appears in the error message.
-                                String elementKind = Checks.equal(state.kind(), ElementKinds.ENUM_KIND) ? "enum value" : "property";
+                                String elementKind = Checks.equal(state.getKind(), SerialKind.ENUM.INSTANCE) ? "enum value" : "property";
 
                                 // Names must be unique across all elements. A repeat throws
                                 // JsonException, even when it repeats within the same element. For
@@ -289,9 +289,9 @@ public final class TaskDispatcher implements NullaryFunction {
                                 if (destination.containsKey(name)) {
                                     String message =
                                             "The suggested name '" + name + "' for " + elementKind + " " +
-                                                    state.elementName(index) + " is already one of the names for " +
+                                                    state.getElementName(index) + " is already one of the names for " +
                                                     elementKind + " " +
-                                                    state.elementName(((Number) MapUtils.requireValue(destination, name)).intValue()) +
+                                                    state.getElementName(((Number) MapUtils.requireValue(destination, name)).intValue()) +
                                                     " in " + state;
                                     throw new JsonException(message);
                                 }

@@ -1,10 +1,10 @@
 package app.timer;
 
-import app.parcel.ExportState;
+import ticker.Ticker;
 
 import kotlin.Unit;
 
-import flows.FlowCollectorWrapper;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import java.util.TimerTask;
 
@@ -12,17 +12,17 @@ import java.util.TimerTask;
  * Timer task that forwards each tick into the callback's flow.
  */
 public final class TimerTickTask extends TimerTask {
-    public final ExportState callback;
+    public final Ticker callback;
 
-    public TimerTickTask(ExportState timeTickCallbackHolder) {
+    public TimerTickTask(Ticker timeTickCallbackHolder) {
         this.callback = timeTickCallbackHolder;
     }
 
     /**
-     * The cast fails unless callback.target is a FlowCollectorWrapper. Each tick offers Unit.
+     * Each tick offers Unit to the ticker's flow; a tick that finds the buffer full drops the oldest.
      */
     @Override
     public final void run() {
-        ((FlowCollectorWrapper) this.callback.target).offer(Unit.INSTANCE);
+        ((MutableSharedFlow) this.callback.collector).tryEmit(Unit.INSTANCE);
     }
 }

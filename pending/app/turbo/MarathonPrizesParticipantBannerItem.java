@@ -54,7 +54,7 @@ public final class MarathonPrizesParticipantBannerItem extends BindingItem {
 
     @Override
     public final int getLayoutId() {
-        return R.layout.holder_marathon_prize_participant_banner;
+        return R.layout.image_constraint;
     }
 
     @Override

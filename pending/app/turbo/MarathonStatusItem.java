@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.viewbinding.ViewBinding;
 
 import adapters.GridAdapter;
-import app.adapter.MarathonStudentAdapter;
 import app.binding5.LargeCardBinding;
 import app.events.ActionHandler;
 import app.knowledge.items.ClickHandler;
@@ -58,7 +57,7 @@ public final class MarathonStatusItem extends BindingItem {
 
     @Override
     public final int getLayoutId() {
-        return R.layout.holder_marathon_status;
+        return R.layout.large_card;
     }
 
     @Override
@@ -110,7 +109,7 @@ public final class MarathonStatusItem extends BindingItem {
         ReflectionHelper.setLiveLayoutManager(leakProofRecyclerView);
         // A fresh adapter is built on every bind and replaces the previous one, so the student
         // list is never reused across binds.
-        GridAdapter gridAdapter = new MarathonStudentAdapter();
+        GridAdapter gridAdapter = new GridAdapter();
         gridAdapter.setItems(arrayList);
         leakProofRecyclerView.setAdapter(gridAdapter);
         // a non-null value marks the night state

@@ -54,7 +54,7 @@ public final class PetBannerItem extends BindingItem {
 
     @Override
     public final int getLayoutId() {
-        return R.layout.item_image_text_card;
+        return R.layout.image_text_card;
     }
 
     @Override

@@ -47,7 +47,7 @@ public final class SubjectItem extends BindingItem {
 
     @Override
     public final int getLayoutId() {
-        return R.layout.item_progress_card;
+        return R.layout.progress_card;
     }
 
     @Override

@@ -2,14 +2,14 @@ package app.work;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.work.Logger;
-import runtime.WorkId;
-import app.util.Preconditions;
+import androidx.work.WorkRequest;
+import androidx.work.impl.WorkManagerImpl;
 
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
-public final class WorkContinuationImpl extends Preconditions {
+public final class WorkContinuationImpl {
     public static final String TAG = Logger.tagWithPrefix("WorkContinuationImpl");
     public final ArrayList allIds;
     public boolean enqueued;
@@ -26,7 +26,7 @@ public final class WorkContinuationImpl extends Preconditions {
         this.ids = new ArrayList(requests.size());
         this.allIds = new ArrayList();
         for (int i = 0; i < requests.size(); i++) {
-            String s = ((WorkId) requests.get(i)).id.toString();
+            String s = ((WorkRequest) requests.get(i)).getId().toString();
             Intrinsics.checkNotNullExpressionValue(s, "id.toString()");
             this.ids.add(s);
             this.allIds.add(s);

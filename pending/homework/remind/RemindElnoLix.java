@@ -10,7 +10,6 @@ import app.binding.CardActionBinding;
 import app.di7.DispatchFunction;
 import app.ui.banner.BannerModel;
 import app.ui.binding2.IncludedBinding;
-import app.ui.click.IndexedClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,10 +23,10 @@ public final class RemindElnoLix extends app.viewholder.ItemViewHolderFactory
     public final DispatchFunction onButtonClicked;
 
     public RemindElnoLix(final String remindText, final DispatchFunction onButtonClicked) {
+        super();
         // The check runs before any field is set. A null remindText throws here rather than later
         // in hashCode, which dereferences it.
         Intrinsics.checkNotNullParameter((Object)remindText, "remindText");
-        super();
         this.remindText = remindText;
         this.onButtonClicked = onButtonClicked;
     }
@@ -81,8 +80,8 @@ public final class RemindElnoLix extends app.viewholder.ItemViewHolderFactory
         Integer n = 2131231057;
         final Integer value = 2130968908;
         d_2.F(innerBinding, new BannerModel(string, remindText, n, value, 2131099717));
-        final int n2 = 10;
-        final IndexedClickListener clickListener = new IndexedClickListener(n2, this);
+        // The button runs onButtonClicked.
+        final View.OnClickListener clickListener = v -> this.onButtonClicked.invoke();
         // The listener is set on every bind, so the button always targets this item.
         cardActionBinding.actionButton.setOnClickListener((View.OnClickListener)clickListener);
     }

@@ -47,7 +47,7 @@ public final class OlympiadDetailsDescriptionItem extends ItemViewHolderFactory 
         OlympiadDetailsDescriptionUiEntity olympiadDetailsDescriptionUiEntity = this.olympiadDetails;
         // The name goes into the plain text view, and the description into the expandable one.
         String str = olympiadDetailsDescriptionUiEntity.name;
-        expandableTextBinding.textView.setText(str);
+        expandableTextBinding.title.setText(str);
         expandableTextBinding.expandableText.setText(olympiadDetailsDescriptionUiEntity.description);
         // The listener is replaced on every bind so a recycled holder does not keep a stale item.
         expandableTextBinding.button.setOnClickListener(new ClickHandler(2, this));

@@ -12,7 +12,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import ui.olympiad.OlympiadResultUiEntity
 import app.ui.bind.PagerCallback
 import app.viewholder.ItemViewHolderFactory
-import textutils.setSequenceText
+import app.mapper.AppUtils.Companion.setSequenceText
 import rate.app.component.UiExtensions
 
 /**

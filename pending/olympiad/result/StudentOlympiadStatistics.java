@@ -13,10 +13,10 @@ public final class StudentOlympiadStatistics {
     public final String description;
     public final String imageUrl;
     public final String name;
-    public final ExportState status;
+    public final ResultStatus status;
     public final String statusDescription;
 
-    public StudentOlympiadStatistics(String name, String statusDescription, String description, ExportState status, String imageUrl, ResultState resultState) {
+    public StudentOlympiadStatistics(String name, String statusDescription, String description, ResultStatus status, String imageUrl, ResultState resultState) {
         this.name = name;
         this.statusDescription = statusDescription;
         this.description = description;
@@ -34,7 +34,7 @@ public final class StudentOlympiadStatistics {
             return false;
         }
         StudentOlympiadStatistics studentOlympiadStatistics = (StudentOlympiadStatistics) obj;
-        // Status is compared by reference, so it relies on each ExportState value being a single
+        // Status is compared by reference, so it relies on each ResultStatus value being a single
         // shared instance.
         if (!Intrinsics.areEqual(this.name, studentOlympiadStatistics.name) || !Intrinsics.areEqual(this.statusDescription, studentOlympiadStatistics.statusDescription) || !Intrinsics.areEqual(this.description, studentOlympiadStatistics.description) || this.status != studentOlympiadStatistics.status || !Intrinsics.areEqual(this.imageUrl, studentOlympiadStatistics.imageUrl) || !Intrinsics.areEqual(this.award, studentOlympiadStatistics.award)) {
             return false;

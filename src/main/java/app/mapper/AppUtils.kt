@@ -761,6 +761,12 @@ abstract class AppUtils(@JvmField val variant: Int) : MotionProgressListener {
             MiscUtils.setNonNullOrHide(this, value) { text = it }
         }
 
+        /** Shows [value] as this view's text, or hides the view when it is null (list rows, price and footer texts). */
+        @JvmStatic
+        fun TextView.setSequenceText(value: CharSequence?) {
+            MiscUtils.setNonNullOrHide(this, value) { text = it }
+        }
+
         @JvmStatic
         fun View.startPulse(fromScale: Float, toScale: Float, duration: Long, interpolator: BaseInterpolator): ScaleAnimation {
             if (this is Button) {

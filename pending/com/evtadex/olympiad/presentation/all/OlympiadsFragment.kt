@@ -50,7 +50,7 @@ class OlympiadsFragment : BaseScreenFragment(R.layout.fragment_olympiads) {
     override fun onResume() {
         super.onResume()
         // This reloads on every resume, so returning from another screen shows the current list.
-        viewModel.refreshOlympiads()
+        viewModel.onFetchOlympiadsRequired()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -66,15 +66,15 @@ class OlympiadsFragment : BaseScreenFragment(R.layout.fragment_olympiads) {
         }
 
         binding.swipeRefreshLayout.setOnRefreshListener {
-            viewModel.refreshOlympiads()
+            viewModel.onFetchOlympiadsRequired()
         }
 
         // Observers are bound to the view lifecycle, so a recreated view does not stack duplicate
         // observers.
-        viewModel.events.observe(viewLifecycleOwner, ::handleEvents)
+        viewModel.events.observe(viewLifecycleOwner, ::handleNavigationEvent)
         viewModel.state.observe(viewLifecycleOwner) { items ->
             adapter.items.clear()
-            adapter.items.addAll(items)
+            adapter.items.addAll(items as List<*>)
             adapter.notifyDataSetChanged()
         }
     }

@@ -54,7 +54,7 @@ class OlympiadDetailsFragment : BaseScreenFragment(R.layout.fragment_olympiad_de
      * Spaces become underscores, e.g. "Road Safety" gives "Road_Safety"; a null tour type gives
      * "".
      */
-    private val analyticsParams by lazy {
+    override val analyticsParams: Map<*, *> by lazy {
         mapOf(
             BaseScreenFragment.OLYMPIAD_KEY to args.olympiadName.replace(" ", "_"),
             BaseScreenFragment.TOUR_KEY to (args.tourType?.name?.replace(" ", "_") ?: "")
@@ -125,25 +125,25 @@ class OlympiadDetailsFragment : BaseScreenFragment(R.layout.fragment_olympiad_de
             // Loading and not-loading arrive as separate streams; each one only acts on true, so a
             // false value changes nothing.
             viewModel.isLoadingLiveData.observe(viewLifecycleOwner) { isLoading ->
-                if (isLoading) {
+                if (isLoading == true) {
                     showProgress()
                 }
             }
             viewModel.isNotLoadingLiveData.observe(viewLifecycleOwner) { isNotLoading ->
-                if (isNotLoading) {
+                if (isNotLoading == true) {
                     hideProgress()
                 }
             }
 
             viewModel.detailsLiveData.observe(viewLifecycleOwner) { details ->
                 adapter.items.clear()
-                adapter.items.addAll(details)
+                adapter.items.addAll(details as List<*>)
                 adapter.notifyDataSetChanged()
             }
 
             viewModel.tourLiveData.observe(viewLifecycleOwner, actionButton::applyTourState)
 
-            viewModel.events.observe(viewLifecycleOwner, ::handleEvents)
+            viewModel.events.observe(viewLifecycleOwner, ::handleNavigationEvent)
 
             // This matches onStart: in fullscreen, channel events do not trigger a reload.
             if (isFullscreen().not()) {
@@ -174,7 +174,6 @@ class OlympiadDetailsFragment : BaseScreenFragment(R.layout.fragment_olympiad_de
     }
 
 
-    override fun getAnalyticsParams(): Map<String, Any?> = analyticsParams
 
     companion object {
         private const val HINT_BOTTOM_SHEET_TAG = "hint_bottom_sheet"

@@ -9,7 +9,7 @@ import quest.args.UnsupportedActionBottomSheetArgs
 import questbinding.BottomSheetUnsupportedActionBinding
 import app.presentation.base.ScreenSheetFragment
 import app.calrator.BottomSheetHeightListener
-import app.mapper.AppUtils
+import app.mapper.AppUtils.Companion.setSequenceText
 import app.callbacks2.ViewBindingDelegate
 import helpers.ViewBindingHelper
 
@@ -39,7 +39,7 @@ class UnsupportedActionBottomSheet : ScreenSheetFragment() {
             // must supply them.
             subtitle.text = args.questName
 
-            AppUtils.setSequenceText(title, args.questDescription)
+            title.setSequenceText(args.questDescription)
 
             button.setOnClickListener {
                 dismiss()

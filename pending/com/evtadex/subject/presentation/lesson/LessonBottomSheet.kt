@@ -28,7 +28,7 @@ import app.subject.SubjectComponentFactory
 
 class LessonBottomSheet : ScreenSheetFragment() {
 
-    override val screenName: String = "specific_lesson_screen"
+    override val screenUrl: String = "specific_lesson_screen"
 
     /**
      * Lazy, so args are read on first use and not at construction, when fragment arguments are not

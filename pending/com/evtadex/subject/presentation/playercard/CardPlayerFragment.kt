@@ -30,7 +30,7 @@ class CardPlayerFragment : ReviewFlowFragment() {
     @Inject
     lateinit var eventHandler: FactoryHolder
 
-    private val screenTag = "card_player_screen"
+    override val screenTag: String = "card_player_screen"
     private val componentProvider: SubjectComponent by lazyComponent(SubjectComponentFactory.INSTANCE)
     private val args: CardPlayerFragmentArgs by navArgs()
 

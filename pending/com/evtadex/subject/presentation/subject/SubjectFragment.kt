@@ -32,7 +32,7 @@ class SubjectFragment : BaseScreenFragment(R.layout.fragment_subject) {
     lateinit var viewModel: PlayerTimerViewModel
 
     override val screenTag = "lessons_screen"
-    private val screenOrientation = 4
+    override val screenOrientation = 4
     private val component: SubjectComponent by lazyComponent(SubjectComponentFactory.INSTANCE)
     private val binding: FragmentSubjectBinding by ViewBindingDelegate(this, FragmentSubjectBinding::class)
     private val args: PlayerTimerFragmentArgs by navArgs()
@@ -66,7 +66,7 @@ class SubjectFragment : BaseScreenFragment(R.layout.fragment_subject) {
 
     override val analyticsScreenTag: String
         get() = screenTag
-    override val displayOrientation: Int
+    val displayOrientation: Int
         get() = screenOrientation
 
     /**

@@ -142,6 +142,35 @@ abstract class BaseScreenFragment(@LayoutRes contentLayoutId: Int) : Fragment(co
         handleEvent(event)
     }
 
+    /**
+     * The view model's events as its EventQueue delivers them: the value is the queue of pending events. Each is
+     * taken off the queue, oldest first, and passed to [handleNavigationEvent], so an event is handled once even
+     * when the view is observed again.
+     */
+    fun handleNavigationEvent(events: Any?) {
+        drainEvents(events) { event -> handleNavigationEvent(event) }
+    }
+
+    /** The EventQueue's pending events, each passed to [handleEvent] (see the queue form of [handleNavigationEvent]). */
+    fun handleEvent(events: Any?) {
+        drainEvents(events) { event -> handleEvent(event) }
+    }
+
+    /** The EventQueue's pending events, each passed to [onEvent] (see the queue form of [handleNavigationEvent]). */
+    fun onEvent(events: Any?) {
+        drainEvents(events) { event -> onEvent(event) }
+    }
+
+    private fun drainEvents(events: Any?, handler: (UiEvent) -> Unit) {
+        val queue = events as? java.util.Queue<*> ?: return
+        while (true) {
+            val event = queue.poll() ?: break
+            if (event is UiEvent) {
+                handler(event)
+            }
+        }
+    }
+
     /** The same as [handleEvent], under the name that screens observe their events with. */
     fun handleUiEvent(event: UiEvent) {
         handleEvent(event)

@@ -15,6 +15,7 @@ import insets.applyEdgeToEdge
 import recycler.init
 import app.presentation.base.ScreenSheetFragment
 import topic.picker.TopicPickerItem
+import app.dispatch2.ActionDispatcher
 import app.dispatch2.TopicPickerBottomSheetArgs
 import app.callbacks2.ViewBindingDelegate
 
@@ -52,8 +53,9 @@ class TopicPickerBottomSheet : ScreenSheetFragment() {
         topicAdapter.setItems(
             args.topics.map { item ->
                 TopicPickerItem(
-                    entity = item,
-                    clickAction = ::onTopicClicked,
+                    item,
+                    // Case 0 of ActionDispatcher is onTopicClicked bound to this sheet.
+                    ActionDispatcher(1, this, TopicPickerBottomSheet::class.java, "onTopicClicked", "onTopicClicked(J)V", 0, 0),
                 )
             },
         )
