@@ -12,16 +12,17 @@ import app.marathon.prizes.Participated as PrizeParticipated
 import app.marathon.prizes.Waiting as PrizeWaiting
 import app.turbo.MarathonPrizesInfoBannerItem
 import app.turbo.MarathonPrizesParticipantBannerItem
-import marathon.ui.model.MarathonPrizeUiEntity
+import marathon.ui.model.MarathonStateItem
+import app.dispatch2.ActionDispatcher
 import marathon.ui.model.Participated
 import kotlinx.coroutines.withContext
 
 class MarathonBannerPresenter(private val marathonFeatureApi: ComponentHolder) : DataSource(), EmptyItem {
 
     private var state: ItemState = ItemState.UNDEFINED
-    private var items: List<MarathonPrizeUiEntity> = emptyList()
+    private var items: List<Any> = emptyList()
 
-    private suspend fun getMarathonItemsResult(): List<MarathonPrizeUiEntity> {
+    private suspend fun getMarathonItemsResult(): List<Any> {
         val dependency = marathonFeatureApi.dependency
         // Only the load runs on the IO dispatcher; mapping to UI entities runs in the caller's
         // context.
@@ -51,6 +52,8 @@ class MarathonBannerPresenter(private val marathonFeatureApi: ComponentHolder) :
                     is marathon.ui.model.Waiting -> ParticipationResult.WAITING_RESULTS
                     is marathon.ui.model.Participated -> ParticipationResult.RESULT_PARTICIPATED
                     is marathon.ui.model.NotParticipated -> ParticipationResult.RESULT_NOT_PARTICIPATED
+                    // No other banner kind is ever stored as closed.
+                    else -> null
                 }
             } ?: false
             if (isBannerClosed) ItemState.EMPTY else ItemState.NON_EMPTY
@@ -65,10 +68,13 @@ class MarathonBannerPresenter(private val marathonFeatureApi: ComponentHolder) :
 
         listOf(
             when (it) {
+                // ActionDispatcher cases 3, 2 and 4 are these handlers bound to this presenter.
                 is Participated -> MarathonPrizesParticipantBannerItem(
-                    it, ::onParticipatedBannerClicked, ::onParticipatedNumberCopyClicked)
+                    it,
+                    ActionDispatcher(1, this, MarathonBannerPresenter::class.java, "onParticipatedBannerClicked", "onParticipatedBannerClicked(Ljava/lang/String;)V", 0, 3),
+                    ActionDispatcher(1, this, MarathonBannerPresenter::class.java, "onParticipatedNumberCopyClicked", "onParticipatedNumberCopyClicked(Ljava/lang/String;)V", 0, 2))
 
-                else -> MarathonPrizesInfoBannerItem(it, ::onCloseClicked)
+                else -> MarathonPrizesInfoBannerItem(it, ActionDispatcher(1, this, MarathonBannerPresenter::class.java, "onCloseClicked", "onCloseClicked(Lmarathon/ui/model/MarathonStateItem;)V", 0, 4))
             }
         )
     } ?: emptyList()
@@ -79,6 +85,6 @@ class MarathonBannerPresenter(private val marathonFeatureApi: ComponentHolder) :
     /**
      * Only the first banner in the list is used; later banners are ignored.
      */
-    fun findParticipatedBanner(): MarathonPrizeUiEntity.Banner? =
-        items.firstOrNull { it is MarathonPrizeUiEntity.Banner } as? MarathonPrizeUiEntity.Banner
+    fun findParticipatedBanner(): MarathonStateItem? =
+        items.firstOrNull { it is MarathonStateItem } as? MarathonStateItem
 }

@@ -28,6 +28,7 @@ import app.presentation.base.BaseScreenFragment
 import spacing.Margins
 import app.ui.UnsupportedHomeworkSheet
 import app.callbacks2.ViewBindingDelegate
+import app.homework.paging.HomeworksViewModel
 
 class HomeworksFragment : BaseScreenFragment(R.layout.fragment_homeworks) {
     /** Аналитика. Тэг экрана для трекинга событий */
@@ -48,7 +49,7 @@ class HomeworksFragment : BaseScreenFragment(R.layout.fragment_homeworks) {
     )
     /** vm */
     lateinit var viewModel: HomeworksViewModel
-    private val pagingAdapter = HomeworkAdapter(HomeworkAdapter.DIFF_CALLBACK)
+    private val pagingAdapter = HomeworkAdapter(HomeworkAdapter.diffCallback)
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -19,6 +19,9 @@ import listadapter.AdapterBase
 import loading.screenState
 import app.presentation.base.BaseScreenFragment
 import app.callbacks2.ViewBindingDelegate
+import app.homework.details.HomeworkDetailsDependencies
+import app.homework.details.HomeworkDetailsFragmentArgs
+import app.homework.details.HomeworkDetailsViewModel
 
 class HomeworkDetailsFragment : BaseScreenFragment(R.layout.fragment_homework_details) {
     /** Аналитика. Тэг экрана для трекинга событий */

@@ -22,6 +22,8 @@ import app.reward.model.NordeVia
 import app.reward.model.Diamonds
 import app.reward.model.MarathonLeaderboard
 import app.reward.model.QuestReward
+import app.homework.card.HomeworkPlayerFragmentArgs
+import app.homework.card.ResourceHolder
 
 /** Плеер */
 class HomeworkPlayerFragment : ReviewFlowFragment() {

@@ -16,7 +16,7 @@ import insets.FragmentInsetsListener
 import javax.inject.Inject
 import marathon.leaderboard.MarathonLeaderboardFragmentArgs
 import marathon.leaderboard.MarathonLeaderboardViewModel
-import leaderboard.MarathonLeaderboardViewModelFactory
+import marathon.leaderboard.MarathonLeaderboardViewModelFactory
 import leaderboard.ScreenStateViewProvider
 import loadingstate.loadingStateDelegate
 import marathon3.MarathonComponentProvider

@@ -78,9 +78,8 @@ class NextCardFragment : BaseScreenFragment(R.layout.fragment_next_card) {
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }
 
-        viewModel.events.observe(viewLifecycleOwner) { direction ->
-            findNavController().navigate(direction)
-        }
+        // The view model's navigate() queues NavigationEvents; the screen base navigates with each.
+        viewModel.events.observe(viewLifecycleOwner, ::handleNavigationEvent)
         // stateMachine must be assigned before this observer, since LiveData may deliver the
         // current state as soon as the view lifecycle is active.
         viewModel.state.observe(viewLifecycleOwner) { state ->

@@ -22,6 +22,9 @@ import app.reward.model.NordeVia
 import app.reward.model.Diamonds
 import app.reward.model.MarathonLeaderboard
 import reward.MarathonNight
+import app.cardplayer.CardPlayerFragmentArgs
+import app.cardplayer.CardPlayerViewModel
+import app.cardplayer.FactoryHolder
 
 class CardPlayerFragment : ReviewFlowFragment() {
     lateinit var viewModel: CardPlayerViewModel

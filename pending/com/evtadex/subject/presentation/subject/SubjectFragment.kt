@@ -25,6 +25,9 @@ import app.presentation.base.BaseScreenFragment
 import scrolling.SnappingSmoothScroller
 import app.callbacks2.ViewBindingDelegate
 import viewmodel3.UiEvent
+import app.booster2.BoosterViewModel
+import app.pager.ScrollToItemEvent
+import app.pager.SubjectViewState
 
 class SubjectFragment : BaseScreenFragment(R.layout.fragment_subject) {
     @Inject
