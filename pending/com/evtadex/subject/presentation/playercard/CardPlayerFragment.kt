@@ -22,6 +22,9 @@ import app.reward.model.NordeVia
 import app.reward.model.Diamonds
 import app.reward.model.MarathonLeaderboard
 import reward.MarathonNight
+import app.cardplayer.CardPlayerFragmentArgs
+import app.cardplayer.CardPlayerViewModel
+import app.cardplayer.FactoryHolder
 
 class CardPlayerFragment : ReviewFlowFragment() {
     lateinit var viewModel: CardPlayerViewModel
@@ -30,7 +33,7 @@ class CardPlayerFragment : ReviewFlowFragment() {
     @Inject
     lateinit var eventHandler: FactoryHolder
 
-    private val screenTag = "card_player_screen"
+    override val screenTag: String = "card_player_screen"
     private val componentProvider: SubjectComponent by lazyComponent(SubjectComponentFactory.INSTANCE)
     private val args: CardPlayerFragmentArgs by navArgs()
 

@@ -25,6 +25,9 @@ import app.presentation.base.BaseScreenFragment
 import scrolling.SnappingSmoothScroller
 import app.callbacks2.ViewBindingDelegate
 import viewmodel3.UiEvent
+import app.booster2.BoosterViewModel
+import app.pager.ScrollToItemEvent
+import app.pager.SubjectViewState
 
 class SubjectFragment : BaseScreenFragment(R.layout.fragment_subject) {
     @Inject
@@ -32,7 +35,7 @@ class SubjectFragment : BaseScreenFragment(R.layout.fragment_subject) {
     lateinit var viewModel: PlayerTimerViewModel
 
     override val screenTag = "lessons_screen"
-    private val screenOrientation = 4
+    override val screenOrientation = 4
     private val component: SubjectComponent by lazyComponent(SubjectComponentFactory.INSTANCE)
     private val binding: FragmentSubjectBinding by ViewBindingDelegate(this, FragmentSubjectBinding::class)
     private val args: PlayerTimerFragmentArgs by navArgs()
@@ -66,7 +69,7 @@ class SubjectFragment : BaseScreenFragment(R.layout.fragment_subject) {
 
     override val analyticsScreenTag: String
         get() = screenTag
-    override val displayOrientation: Int
+    val displayOrientation: Int
         get() = screenOrientation
 
     /**
