@@ -3,7 +3,6 @@ package app.mapper
 import textviews.setWrappedText
 
 import app.presentation.base.EventHandler
-import textview.applyText
 import Ck.RoulettePrize
 import D.MotionProgressListener
 import snackbar.AccessibleSnackbar
@@ -128,10 +127,6 @@ abstract class AppUtils(@JvmField val variant: Int) : MotionProgressListener {
         fun setWrappedText(view: android.widget.TextView, text: com.evtadex.core.utils.resource.StringWrap?) {
             view.setWrappedText(text)
         }
-
-        /** Shows [value] in [view]; a view given no text (null) is hidden instead (the Java callers' form of applyText). */
-        @JvmStatic
-        fun setSequenceText(view: android.widget.TextView, value: CharSequence?) = view.applyText(value)
 
         @JvmStatic
         fun PeriodNetworkEntity.toPaymentPeriod(): PaymentPeriod? {
