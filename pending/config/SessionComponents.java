@@ -1,6 +1,6 @@
 package config;
 
-import app.flow.FlowCollectorBridge;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.holder3.DataStoreHolder;
 import app.holder3.MultiTypeHolder;
@@ -30,7 +30,7 @@ public final class SessionComponents {
         this.dataStore = dataStoreHolder;
         // This assumes sessionStorage is a SessionRepository; any other storage type fails here
         // with ClassCastException.
-        FlowCollectorBridge sessionsFlow = ((SessionRepository) sessionRepository.getSessionStorage()).sessionsFlow;
+        MutableStateFlow sessionsFlow = ((SessionRepository) sessionRepository.getSessionStorage()).sessionsFlow;
         this.sessionFlow = new FlowEmitter(sessionsFlow, 2);
     }
 

@@ -43,7 +43,7 @@ class PromotionLoader(
           is NoPromotionEntity -> noPromotionModel
           // A cached "nothing known" marker does not end the load. It falls through to a network
           // fetch.
-          EmptyPromotionEntity -> null
+          else -> null
         }
         if (entity != null) return entity
       }
@@ -95,7 +95,7 @@ class PromotionLoader(
       is NoPromotion -> NoPromotionEntity
       // An unrecognised promotion is stored as EmptyPromotionEntity, so the next load fetches
       // again.
-      null -> emptyEntity
+      else -> emptyEntity
     }
     store.storageHolder.storage.save(entityToSave, store.storageHolder.storageKey)
     return model

@@ -22,7 +22,7 @@ abstract class SplashFragment2 : BaseScreenFragment(R.layout.result_item) {
     lateinit var viewModel: SplashViewModel
     private var splashActive = false
 
-    final override fun isBottomNavVisible(): Boolean = false
+    final override fun isBottomNavigationVisible(): Boolean = false
 
     final override fun handleNavigationEvent(event: UiEvent) {
         when (event) {
@@ -62,9 +62,9 @@ abstract class SplashFragment2 : BaseScreenFragment(R.layout.result_item) {
 
     fun playLottie(state: ResultViewState) {
         binding.lottieView.apply {
-            z.t(state.minProgress, state.maxProgress)
+            setMinAndMaxProgress(state.minProgress, state.maxProgress)
             setRepeatCount(state.repeatCount)
-            if (!z.j()) d()
+            if (!isAnimating) playAnimation()
         }
     }
 }

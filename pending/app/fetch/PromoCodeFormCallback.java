@@ -138,7 +138,7 @@ public final class PromoCodeFormCallback implements Function3 {
                     };
                     analyticsLogger.logEvent("answer", y_2.k0(pairs));
 
-                    Pl.x_2.u(e0.k(melviDexViewModel), null, null, new RefreshSession(melviDexViewModel, null), 3);
+                    Pl.x_2.u(e0.k(melviDexViewModel), null, null, (scope, continuation) -> new RefreshSession(melviDexViewModel).invoke((kotlin.coroutines.Continuation) continuation), 3);
 
                 }
                 return unit;

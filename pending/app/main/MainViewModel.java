@@ -128,7 +128,7 @@ public final class MainViewModel extends BaseViewModel implements DeepLinkListen
     }
 
     @Override
-    public final void m() {
+    public final void onCleared() {
         // This undoes the registration made in the constructor, so the processor no longer holds
         // this view model.
         ItemList deepLinkProcessor = this.deepLinkProcessor;

@@ -17,8 +17,8 @@ import app.ui.snap.ViewSpaces;
 import kotlin.reflect.KProperty;
 import builders.ItemsBuilder;
 import kotlin.jvm.internal.Intrinsics;
-import collections.ArrayUtils;
-import collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import collections.SkillList;
 import com.evtadex.bundle.promotion.presentation.minenor.MineNorFragment;
@@ -37,14 +37,14 @@ import promotion2.MineNorStateUiEntity;
 import promotion2.MineNorSubjectUiEntity;
 import promotion2.MineNorUiEntity;
 import promotion2.SkillData;
-import strings.StringWrapResolver;
+import text.FragmentText;
 import viewmodel3.UiEvent;
 
 /**
  * Dispatches UI events to the fragment or renders a view state into its list items.
  */
 
-public final class MineNorItemsMapper implements UnaryFunction {
+public final class MineNorItemsMapper implements UnaryFunction, androidx.lifecycle.Observer {
 	public final int tag;
 
 	public final MineNorFragment fragment;
@@ -52,6 +52,12 @@ public final class MineNorItemsMapper implements UnaryFunction {
 	public MineNorItemsMapper(MineNorFragment fragment, int tag) {
 		this.tag = tag;
 		this.fragment = fragment;
+	}
+
+	/** As an Observer of the events queue (tag 0) or the view state: the same as invoke. */
+	@Override
+	public final void onChanged(Object object) {
+		invoke(object);
 	}
 
 	@Override
@@ -119,7 +125,7 @@ public final class MineNorItemsMapper implements UnaryFunction {
 					ItemGroup itemGroup1;
 					if (subjects != null) {
 						long generalLessonsId = fragment.getString(2132017341).hashCode();
-						String generalLessonsTitle = StringWrapResolver.resolve(fragment, new StringWrap.Resource(2132017341)).toString();
+						String generalLessonsTitle = FragmentText.INSTANCE.resolveText(fragment, new StringWrap.Resource(2132017341)).toString();
 						ViewSpaces contentPadding = fragment.contentPadding;
 						SimpleTextItem generalLessonsHeader = new SimpleTextItem(generalLessonsTitle, 2130970001, contentPadding, 2130968897, 2, 194);
 						var subjectItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(subjects, 10));
@@ -146,7 +152,7 @@ public final class MineNorItemsMapper implements UnaryFunction {
 							String key = entry.getKey();
 							List<MineNorAdvancedSubjectUiEntity> value = entry.getValue();
 							long id = key.hashCode();
-							String title = StringWrapResolver.resolve(fragment, StringTextFactory.createText(key)).toString();
+							String title = FragmentText.INSTANCE.resolveText(fragment, StringTextFactory.createText(key)).toString();
 							ViewSpaces contentPadding = fragment.contentPadding;
 							SimpleTextItem header = new SimpleTextItem(title, 2130970001, contentPadding, 2130968897, 2, 194);
 							var items1 = new ArrayList(CollectionsKt.collectionSizeOrDefault(value, 10));
@@ -174,7 +180,7 @@ public final class MineNorItemsMapper implements UnaryFunction {
 					var bottom = 12;
 					var advantagesTitleSpacing = new ViewSpaces(start, top, end, bottom);
 
-					var advantagesTitle = StringWrapResolver.resolve(fragment, advantagesTitleWrap).toString();
+					var advantagesTitle = FragmentText.INSTANCE.resolveText(fragment, advantagesTitleWrap).toString();
 
 					SimpleTextItem advantagesHeader = new SimpleTextItem(advantagesTitle, 2130970001, advantagesTitleSpacing, 2130968897, 4, 194);
 					SkillList skills = SkillData.entries;
@@ -192,7 +198,7 @@ public final class MineNorItemsMapper implements UnaryFunction {
 
 					var finalArray = items.list.toArray(new ListItem[items.list.size()]);
 					Intrinsics.checkNotNullParameter(finalArray, "elements");
-					List items_ = ArrayUtils.asList(finalArray);
+					List items_ = ArraysKt.asList(finalArray);
 					GridAdapter adapter = fragment.adapter;
 					adapter.setItems(items_);
 					adapter.notifyDataSetChanged();

@@ -135,7 +135,7 @@ public final class DestinationRouter {
                 // The promotion is given the default destination as its next screen.
                 DeepLink link = router.resolveDefaultDestination().getDeepLink();
                 Intrinsics.checkNotNullParameter(link, "nextScreenDeepLink");
-                MineNorArgs argsPromotion = new MineNorArgs(link, null, 4);
+                MineNorArgs argsPromotion = new MineNorArgs(link, null, false);
                 Bundle bundle = AppUtils.toBundle(argsPromotion);
                 return new ScreenFlow(new DeepLink(2131362841, BundleFactory.argsOf(2131363103, bundle), true, true));
             }

@@ -1,6 +1,9 @@
 package app.session.viewmodel
 
 import android.os.Bundle
+import app.cookies.MuidCookieManager
+import com.evtadex.app.R
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import com.evtadex.navigation.deeplink.DeepLink
 import logging.ErrorLogger
 import text.BundleFactory
@@ -12,21 +15,21 @@ class DeepLinkFallbackCoroutine(
         // Errors here are only logged, so the course list deep link below always opens.
         try {
             // If ensureMuid throws, recover is skipped.
-            sessionController.muidCookieManager.ensureMuid()
+            suspendCoroutineUninterceptedOrReturn<Unit> { MuidCookieManager.ensureMuid(sessionController.commonSessionFeatureApi, it) }
             sessionController.fallbackHandler.recover()
         } catch (e: Exception) {
             ErrorLogger.e(e)
         }
 
         sessionController.openDeepLink(
-            deepLink = DeepLink(
-                destinationRes = uchi.main.student.R.id.courseListFragment,
-                arguments = BundleFactory.createMap(
+            DeepLink(
+                graphId = R.id.courseListFragment,
+                actions = BundleFactory.createMap(
                     key = 2131363181,
                     value = Bundle.EMPTY
                 ),
-                clearStack = true,
-                clearSavedState = true
+                clearBackStack = true,
+                isAuthorizationRequired = true
             )
         )
     }

@@ -3,23 +3,25 @@ package app.session.viewmodel
 import entity.LoginState as AuthState
 import navigation.flow.AuthStatus
 import navigation.flow.EntryFlow
+import app.startup.OnboardingStateStore
+import app.startup2.DestinationRouter
 
 class ResolveDeepLinkCoroutine(
     private val sessionController: SessionController
 ) {
     suspend fun resolve() {
         // The session is marked logged in before the entry flow is read.
-        sessionController.muidCookieManager.config.loginStateStore
+        sessionController.commonSessionFeatureApi.config.loginStateStore
             .updateSessionState(AuthState.LOGGED_IN)
-        val flow = sessionController.entryFlowRepository.getEntryFlow()
+        val flow = DestinationRouter.resolveDestination(sessionController.entryFlowFeatureApi.destinationRouter as DestinationRouter)
         // Only an EntryFlow marks onboarding shown and sets ENTRY_FLOW status, but any flow
         // supplies the deep link.
         if (flow is EntryFlow) {
-            sessionController.entryFlowRepository.onboardingStateStore.entryFlowShown = true
-            sessionController.entryFlowRepository.setStatus(AuthStatus.ENTRY_FLOW)
+            (sessionController.entryFlowFeatureApi.stateStore as OnboardingStateStore).setEntryFlowShown(true)
+            sessionController.entryFlowFeatureApi.setAuthStatus(AuthStatus.ENTRY_FLOW)
         }
         sessionController.openDeepLink(
-            deepLink = flow.getDeepLink()
+            flow.getDeepLink()
         )
     }
 }

@@ -12,7 +12,7 @@ import Pl.x_2;
 
 import androidx.lifecycle.e0;
 
-import n.j1_2;
+import usecase.EntryFlowUseCase;
 
 import app.analytics4.AppModules;
 
@@ -50,8 +50,8 @@ public final class SessionController extends SplashViewModel {
     }
 
     @Override
-    public final Object handleDelay(SplashResetContinuation splashResetContinuation) {
-        j1_2 entryFlowUseCase = this.entryFlowFeatureApi.useCase;
+    public final Object handleDelay(kotlin.coroutines.Continuation splashResetContinuation) {
+        EntryFlowUseCase entryFlowUseCase = this.entryFlowFeatureApi.entryFlowUseCase;
         // Runs the startup task with the entry-flow use case and passes the continuation, so the
         // call may suspend.
         Object result = x_2.D((CoroutineDispatcher) entryFlowUseCase.z, new StartupSequenceTask(entryFlowUseCase, null), splashResetContinuation);
@@ -67,11 +67,11 @@ public final class SessionController extends SplashViewModel {
     public final void onConfigReady() {
         // Registers for the force_logout key before the fallback coroutine is launched.
         AppModules.DEFAULT.subscribe("force_logout", new ScreenStateReducer(10));
-        x_2.u(e0.k(this), null, null, new DeepLinkFallbackCoroutine(this, null), 3);
+        x_2.u(e0.k(this), null, null, (scope, continuation) -> new DeepLinkFallbackCoroutine(this).run((kotlin.coroutines.Continuation) continuation), 3);
     }
 
     @Override
     public final void onSplashStarted() {
-        x_2.u(e0.k(this), null, null, new ResolveDeepLinkCoroutine(this, null), 3);
+        x_2.u(e0.k(this), null, null, (scope, continuation) -> new ResolveDeepLinkCoroutine(this).resolve((kotlin.coroutines.Continuation) continuation), 3);
     }
 }

@@ -111,7 +111,7 @@ class MainActivity : AppCompatActivity(R.layout.mine_nor), EventHandler {
         // Reselecting the current tab navigates to its destination again instead of doing nothing.
         binding.bottomNavigation.setOnItemReselectedListener { it.onNavDestinationSelected(navController) }
 
-        viewModel.events.observe(this) { app.main.MainEventHandler(this, 0).invoke(it) }
+        viewModel.events.observe(this, androidx.lifecycle.Observer<Any?> { app.main.MainEventHandler(this, 0).invoke(it) })
         viewModel.unreadChatMessagesFlow.observe(this) { app.main.MainEventHandler(this, 1).invoke(it) }
         viewModel.availableRewardFlow.observe(this) { app.main.MainEventHandler(this, 2).invoke(it) }
         viewModel.menuItemsFlow.observe(this) { app.main.MainEventHandler(this, 3).invoke(it) }

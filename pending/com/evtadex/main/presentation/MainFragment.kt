@@ -17,19 +17,19 @@ import app.presentation.base.UiEventHandler
 import clipboard.CopyToClipboardManager
 import com.evtadex.main.R
 import com.evtadex.main.databinding.FragmentMainBinding
-import com.evtadex.main.di.DaggerMainComponent
+import app.di.factory.MainComponentProvider
 import com.evtadex.main.di.MainComponent
 import com.evtadex.main.presentation.parentbuttononboarding.ParentButtonOnboardingBottomSheet
 import com.evtadex.navigation.student.subject.NextCardArgs
 import app.callbacks2.ViewBindingDelegate
 import extensions.setupList
-import fragmentext.injectLazy
+import extensions.fragmentComponent
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import mainadapter.MainAdapter
 import app.navigation2.CopyParticipantNumberToClipboardEvent
 import app.navigation2.EntryFlowViewModel as MainViewModel
-import mainscreen.MainViewModelFactory
+import app.navigation2.ComponentHolder as MainViewModelFactory
 import app.navigation2.ShowCalraTorBottomSheetEvent
 import app.navigation2.ToNextCardDirections
 import app.calrator.CalraTorBottomSheet
@@ -40,7 +40,7 @@ import viewmodel3.UiEvent
 class MainFragment : BaseScreenFragment(R.layout.fragment_main) {
     override val screenName = "main_screen"
 
-    val componentLazy = injectLazy<MainComponent> { DaggerMainComponent.factory().create(it) }
+    val componentLazy = fragmentComponent<MainComponent>(MainComponentProvider.INSTANCE)
 
     val binding by ViewBindingDelegate(this, FragmentMainBinding::class)
 
@@ -49,7 +49,7 @@ class MainFragment : BaseScreenFragment(R.layout.fragment_main) {
     lateinit var viewModel: MainViewModel
 
     /**
-     * Nullable so P() can drop it. onViewCreated replaces it with a new adapter for each view.
+     * Nullable so onDestroyView() can drop it. onViewCreated replaces it with a new adapter for each view.
      */
     var pagerAdapter: MainAdapter? = MainAdapter()
     /**
@@ -67,7 +67,7 @@ class MainFragment : BaseScreenFragment(R.layout.fragment_main) {
         val factory = viewModelFactory
         val providerFactory = object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: Class<T>): T = factory.create() as T
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = factory.get() as T
         }
         viewModel = ViewModelProvider(viewModelStore, providerFactory, defaultViewModelCreationExtras)[MainViewModel::class]
     }
@@ -76,17 +76,17 @@ class MainFragment : BaseScreenFragment(R.layout.fragment_main) {
      * The pager adapter reference is cleared before super runs. The ?. calls below tolerate null
      * afterwards.
      */
-    override fun P() {
+    override fun onDestroyView() {
         pagerAdapter = null
-        super.P()
+        super.onDestroyView()
     }
 
     /**
      * After super, cancels notifications with ids -1 and 0. The manager is fetched from the
      * provider for each id.
      */
-    override fun W() {
-        super.W()
+    override fun onResume() {
+        super.onResume()
         with(viewModel) {
             val notificationIds = listOf(-1, 0)
             val canceller = notificationCanceller
@@ -152,12 +152,12 @@ class MainFragment : BaseScreenFragment(R.layout.fragment_main) {
             }
         }
 
-        viewModel.events.observe(viewLifecycleOwner) { handleNavigationEvent(it) }
+        viewModel.events.observe(viewLifecycleOwner, ::handleNavigationEvent)
 
-        viewModel.paywallFlow.observe(viewLifecycleOwner) { binding.banner.root.isVisible = it }
+        viewModel.paywallFlow.observe(viewLifecycleOwner) { binding.banner.root.isVisible = it as Boolean }
         viewModel.rewardsFlow.observe(viewLifecycleOwner) { pagerAdapter?.submitList(it) }
         viewModel.prizesFlow.observe(viewLifecycleOwner) { recyclerAdapter.submitList(it) }
-        viewModel.bonusFlow.observe(viewLifecycleOwner) { binding.animation.isVisible = it }
+        viewModel.bonusFlow.observe(viewLifecycleOwner) { binding.animation.isVisible = it as Boolean }
 
         // These keys must match the requestKey given to the sheets and the branches in
         // onFragmentResult.

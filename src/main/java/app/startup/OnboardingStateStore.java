@@ -42,4 +42,9 @@ public final class OnboardingStateStore implements EntryFlowRepository {
         this.entryFlowShownDelegate = new PreferenceDelegate(sessionMemory, 2);
         this.onboardingShownDelegate = new PreferenceDelegate(sessionMemory, 3);
     }
+
+    /** isEntryFlowShown: set once the start routes into the entry flow (ResolveDeepLinkCoroutine). */
+    public final void setEntryFlowShown(boolean shown) {
+        this.entryFlowShownDelegate.setValue(delegatedProperties[0], this, Boolean.valueOf(shown));
+    }
 }

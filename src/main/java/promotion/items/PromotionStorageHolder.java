@@ -35,4 +35,8 @@ public final class PromotionStorageHolder {
         };
     }
 
+    /** The session-memory key of the promotionCache property, under which PromotionLoader keeps its cached promotion. */
+    public final String getStorageKey() {
+        return app.looping.ReflectionHelper.keyOf(this, properties[0]);
+    }
 }

@@ -53,9 +53,9 @@ internal class AccountsFragment : BaseScreenFragment(R.layout.fragment_accounts)
         listenForResultsWithCallback(arrayOf("error_dialog_tag")) { _, eventKey, _ -> viewModel.onEvent(eventKey) }
         // Observers are bound to viewLifecycleOwner, so they detach when the view is destroyed and
         // are not doubled when the view is recreated.
-        viewModel.accounts.observe(viewLifecycleOwner) { adapter.submitList(it) }
+        viewModel.accounts.observe(viewLifecycleOwner) { adapter.submitList(it as List<*>?) }
         viewModel.modalProgress.observe(viewLifecycleOwner) { showModalProgress(it) }
-        viewModel.events.observe(viewLifecycleOwner) { handleNavigationEvent(it) }
+        viewModel.events.observe(viewLifecycleOwner, ::handleNavigationEvent)
     }
 
     override val analyticsScreenTag: String get() = screenName

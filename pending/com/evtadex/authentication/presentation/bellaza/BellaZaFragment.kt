@@ -46,8 +46,8 @@ internal class BellaZaFragment : BaseScreenFragment(R.layout.fragment_accounts_m
         // keys; the other callback arguments are dropped.
         listenForResultsWithCallback(arrayOf("account_remove_dialog_tag")) { _, eventKey, _ -> viewModel.onEvent(eventKey) }
         // Each emitted state replaces the whole list shown by the adapter.
-        viewModel.state.observe(viewLifecycleOwner) { adapter.submitList(it) }
-        viewModel.events.observe(viewLifecycleOwner) { handleNavigationEvent(it) }
+        viewModel.state.observe(viewLifecycleOwner) { adapter.submitList(it as List<*>?) }
+        viewModel.events.observe(viewLifecycleOwner, ::handleNavigationEvent)
     }
 
     override val analyticsScreenTag: String get() = screenName

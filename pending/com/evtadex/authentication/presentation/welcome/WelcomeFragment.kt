@@ -10,7 +10,9 @@ import androidx.navigation.fragment.findNavController
 import app.presentation.base.BaseScreenFragment
 import com.evtadex.authentication.R
 import com.evtadex.authentication.databinding.FragmentWelcomeBinding
-import com.evtadex.authentication.di.DaggerAuthenticationComponent
+import app.auth.AuthenticationComponentProvider
+import com.evtadex.authentication.di.AuthenticationComponent
+import extensions.fragmentComponent
 import helpers.ViewBindingHelper
 import javax.inject.Inject
 import app.callbacks2.ViewBindingDelegate
@@ -24,12 +26,10 @@ class WelcomeFragment : BaseScreenFragment(R.layout.fragment_welcome) {
 
     lateinit var viewModel: AccountValidationViewModel
 
-    private val componentLazy = ViewBindingHelper.lazyComponent(this) {
-        DaggerAuthenticationComponent.factory().create(it)
-    }
+    private val componentLazy: Lazy<AuthenticationComponent> = fragmentComponent(AuthenticationComponentProvider.INSTANCE)
     private val binding by ViewBindingDelegate(this, FragmentWelcomeBinding::class)
 
-    override val analyticsScreenTag: String get() = screenTag
+    override val analyticsScreenTag: String get() = WelcomeFragment.screenTag
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -56,9 +56,8 @@ class WelcomeFragment : BaseScreenFragment(R.layout.fragment_welcome) {
             // Observing with viewLifecycleOwner stops events once the view is destroyed, so
             // navigate is never called without a view.
             viewModel.events.observe(
-                viewLifecycleOwner,
-                ::onEventReceived
-            )
+                viewLifecycleOwner
+            ) { event: viewmodel3.UiEvent -> (event as? viewmodel3.NavigationEvent)?.let { onEventReceived(it.navDirections) } }
         }
     }
 

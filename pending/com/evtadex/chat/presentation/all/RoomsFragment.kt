@@ -62,7 +62,7 @@ class RoomsFragment : BaseScreenFragment(
         }
         viewModel.events.observe(
             viewLifecycleOwner
-        ) { event ->
+        ) { event: viewmodel3.UiEvent ->
             handleEvent(event)
         }
         viewModel.initialIndex.observe(

@@ -12,13 +12,13 @@ import com.evtadex.main.databinding.BottomSheetParentButtonOnboardingBinding
 import app.di.factory.MainComponentProvider
 import app.injection.ParentButtonOnboardingViewModelFactory
 import extensions.applyWindowInsetsPadding
-import extensions.lazyObject
+import extensions.lazyComponent
 import javax.inject.Inject
 import parentonboarding.ParentButtonOnboardingViewModel
 
 class ParentButtonOnboardingBottomSheet : ScreenSheetFragment() {
 
-    private val mainComponentLazy = lazyObject(MainComponentProvider.INSTANCE)
+    private val mainComponentLazy = lazyComponent<com.evtadex.main.di.MainComponent>(MainComponentProvider.INSTANCE)
 
     @Inject
     lateinit var viewModelFactory: ParentButtonOnboardingViewModelFactory
@@ -57,6 +57,6 @@ class ParentButtonOnboardingBottomSheet : ScreenSheetFragment() {
         }
 
         // Events stop once the view is destroyed.
-        viewModel.events.observe(viewLifecycleOwner) { handle(it) }
+        viewModel.events.observe(viewLifecycleOwner, ::handleEvent)
     }
 }

@@ -69,7 +69,7 @@ class NotificationPermissionFragment : PermissionFragment(R.layout.fragment_noti
 
         dispatchScreenOpenedEvent { }
 
-        viewModel.events.observe(viewLifecycleOwner) { handleNavigationEvent(it) }
+        viewModel.events.observe(viewLifecycleOwner, ::handleNavigationEvent)
         viewModel.state.observe(viewLifecycleOwner) { binding.root.render(it) }
 
         // OK from either dialog calls openAppPermissions; any other result closes the screen.

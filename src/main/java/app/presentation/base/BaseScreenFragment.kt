@@ -55,6 +55,9 @@ abstract class BaseScreenFragment(@LayoutRes contentLayoutId: Int) : Fragment(co
     /** Whether the activity's bottom navigation shows under this screen; a screen may turn it off by any of the flags below. */
     open fun isBottomNavigationVisible(): Boolean = shouldShowBottomNav && shouldShowBottomNavigation() && showsBottomBar
 
+    /** Whether this screen still shows its splash animation (the splash screens override it). */
+    open fun isSplashActive(): Boolean = false
+
     open val shouldShowBottomNav: Boolean
         get() = true
 

@@ -56,8 +56,8 @@ internal class LoginWithEmailFragment : BaseScreenFragment(R.layout.fragment_log
         binding.inputField.setOnImeActionDone(viewModel::onContinueClicked)
         binding.button.setOnClickListener { viewModel.onContinueClicked() }
         viewModel.viewStateLiveData.observe(viewLifecycleOwner) { binding.button.isEnabled = it.isContinueEnabled }
-        viewModel.errorLiveData.observe(viewLifecycleOwner) { binding.inputField.setError(it) }
-        viewModel.events.observe(viewLifecycleOwner) { handleNavigationEvent(it) }
+        viewModel.errorLiveData.observe(viewLifecycleOwner) { binding.inputField.setError(it as String?) }
+        viewModel.events.observe(viewLifecycleOwner, ::handleNavigationEvent)
     }
 
     /**

@@ -55,7 +55,7 @@ class LoginFragment : BaseScreenFragment(
                 // The factory ignores modelClass, so the cast holds only because LoginViewModel is
                 // the only class requested.
                 @Suppress("UNCHECKED_CAST")
-                override fun <T : ViewModel> create(modelClass: Class<T>): T = factory.create() as T
+                override fun <T : ViewModel> create(modelClass: Class<T>): T = factory.create(modelClass) as T
             },
             defaultViewModelCreationExtras,
         )[LoginViewModel::class]
@@ -91,10 +91,10 @@ class LoginFragment : BaseScreenFragment(
         // Bound to the view lifecycle so observers are dropped with the view and not duplicated
         // when it is recreated.
         events.observe(viewLifecycleOwner, ::handleEvent)
-        wrongCredentialsVisible.observe(viewLifecycleOwner, ::handleWrongCredentials)
-        isLoading.observe(viewLifecycleOwner, ::handleLoading)
-        emailError.observe(viewLifecycleOwner, ::handleEmailError)
-        passwordError.observe(viewLifecycleOwner, ::handlePasswordError)
+        wrongCredentialsVisible.observe(viewLifecycleOwner) { handleWrongCredentials(it as Boolean) }
+        isLoading.observe(viewLifecycleOwner) { handleLoading(it as Boolean) }
+        emailError.observe(viewLifecycleOwner) { handleEmailError(it as String?) }
+        passwordError.observe(viewLifecycleOwner) { handlePasswordError(it as String?) }
     }
 
     private fun FragmentLoginBinding.onInsetsChange(insets: Insets) {

@@ -139,9 +139,9 @@ class OtpEmailFragment : BaseScreenFragment(
     }
 
     private fun OtpEmailViewModel.observeState() {
-        otpCodeState.observe(viewLifecycleOwner, ::handleCodeState)
-        resendCooldownState.observe(viewLifecycleOwner, ::handleResendCooldown)
-        isLoading.observe(viewLifecycleOwner, ::handleLoading)
+        otpCodeState.observe(viewLifecycleOwner) { handleCodeState(it as String) }
+        resendCooldownState.observe(viewLifecycleOwner) { handleResendCooldown(it as Int) }
+        isLoading.observe(viewLifecycleOwner) { handleLoading(it as Boolean) }
         events.observe(viewLifecycleOwner, ::handleEvent)
     }
 

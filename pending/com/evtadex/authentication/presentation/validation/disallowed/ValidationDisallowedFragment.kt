@@ -83,18 +83,18 @@ class ValidationDisallowedFragment : BaseScreenFragment(R.layout.fragment_valida
                 val cards = listOf(
                     CardBottomSheetData(
                         R.drawable.ic_enquire_question,
-                        "ask_teacher",
-                        R.string.enquire_card_ask_teacher_title
+                        R.string.enquire_card_ask_teacher_title,
+                        "ask_teacher"
                     ),
                     CardBottomSheetData(
                         R.drawable.ic_enquire_find_teachers,
-                        "find_in_teachers_sheet",
-                        R.string.enquire_card_find_teachers_title
+                        R.string.enquire_card_find_teachers_title,
+                        "find_in_teachers_sheet"
                     ),
                     CardBottomSheetData(
                         R.drawable.ic_enquire_find_students,
-                        "find_in_parent_profile",
-                        R.string.enquire_card_parent_profile_title
+                        R.string.enquire_card_parent_profile_title,
+                        "find_in_parent_profile"
                     )
                 )
                 showDialogFragment(

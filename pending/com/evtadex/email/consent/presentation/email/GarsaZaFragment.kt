@@ -115,22 +115,22 @@ class GarsaZaFragment : BaseScreenFragment(R.layout.fragment_email_consent) {
         // Each LiveData carries a validity flag. true clears the field error and false shows it.
         // The name field gets the mandatory-field text, while email and phone get the
         // incorrect-value text.
-        viewModel.nameLiveData.observe(viewLifecycleOwner) { isValid ->
+        viewModel.nameLiveData.observe(viewLifecycleOwner) { isValid: Any? -> isValid as Boolean
             binding.inputField3.setError(if (isValid) null else mandatoryFieldError)
         }
-        viewModel.emailLiveData.observe(viewLifecycleOwner) { isValid ->
+        viewModel.emailLiveData.observe(viewLifecycleOwner) { isValid: Any? -> isValid as Boolean
             binding.inputField.setError(if (isValid) null else incorrectFieldError)
         }
-        viewModel.phoneNumberLiveData.observe(viewLifecycleOwner) { isValid ->
+        viewModel.phoneNumberLiveData.observe(viewLifecycleOwner) { isValid: Any? -> isValid as Boolean
             binding.inputField2.setError(if (isValid) null else incorrectFieldError)
         }
-        viewModel.events.observe(viewLifecycleOwner) {
+        viewModel.events.observe(viewLifecycleOwner) { it: viewmodel3.UiEvent ->
             handleEvent(it)
         }
 
         // The progress overlay is switched through isEnabled, not visibility.
         viewModel.modalProgressLiveData.observe(viewLifecycleOwner) {
-            binding.modalProgressView.isEnabled = it
+            binding.modalProgressView.isEnabled = it as Boolean
         }
     }
 

@@ -121,7 +121,7 @@ class ParentContactInfoFragment : BaseScreenFragment(R.layout.fragment_parent_co
             binding.saveButton.isEnabled = it.isFilled
             binding.button.isEnabled = it.isButtonEnabled
         }
-        viewModel.events.observe(viewLifecycleOwner) {
+        viewModel.events.observe(viewLifecycleOwner) { it: viewmodel3.UiEvent ->
             handleEvent(it)
         }
         viewModel.eulaState.observe(viewLifecycleOwner) {

@@ -6,32 +6,37 @@ import android.view.View
 import android.view.animation.AccelerateInterpolator
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import animations.startScaleAnimation
+import app.presentation.base.EventHandler
 import app.presentation.base.NavigationEventHandler
 import app.callbacks2.ViewBindingDelegate
 import com.evtadex.app.presentation.MainActivity
 import com.evtadex.main.R
 import com.evtadex.main.databinding.DialogCalraZoRewardTakingBinding
 import app.di.factory.MainComponentProvider
-import extensions.lazyObject
+import extensions.lazyComponent
 import imageloading.loadImage
 import javax.inject.Inject
 import hero.path.reward.CalraZoRewardTakingDialogArgs
 import hero.path.reward.CalraZoRewardTakingViewModel
 import viewmodel3.SnackbarEvent
 
-class CalraZoRewardTakingDialog : DialogFragment(R.layout.dialog_hero_path_reward_taking), NavigationEventHandler {
+class CalraZoRewardTakingDialog : DialogFragment(R.layout.dialog_hero_path_reward_taking), NavigationEventHandler, EventHandler {
 
-    private val mainComponentLazy = lazyObject(MainComponentProvider.INSTANCE)
+    private val mainComponentLazy = lazyComponent<com.evtadex.main.di.MainComponent>(MainComponentProvider.INSTANCE)
 
     @Inject
-    lateinit var viewModelFactory: CalraZoRewardTakingViewModel.Factory
+    lateinit var viewModelFactory: hero.path.reward.CalraZoRewardHolder
     private lateinit var viewModel: CalraZoRewardTakingViewModel
 
     private val binding by ViewBindingDelegate(this, DialogCalraZoRewardTakingBinding::class)
 
-    private val args: CalraZoRewardTakingDialogArgs by navArgs()
+    /** Read by ViewModelFactoryProvider kind 21, which passes the task id to the view model. */
+    @JvmField
+    val calraZoViewModelDelegate = navArgs<CalraZoRewardTakingDialogArgs>()
+    private val args: CalraZoRewardTakingDialogArgs by calraZoViewModelDelegate
 
     init {
         // Back presses and outside touches do not dismiss this dialog, so it stays on screen until
@@ -52,12 +57,14 @@ class CalraZoRewardTakingDialog : DialogFragment(R.layout.dialog_hero_path_rewar
 
         // The factory is used only when no view model exists yet; a retained one is reused across
         // configuration changes.
-        viewModel = viewModels<CalraZoRewardTakingViewModel> { viewModelFactory }.value
+        viewModel = viewModels<CalraZoRewardTakingViewModel> { app.flow.ViewModelFactoryProvider(21, this) }.value
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Tied to the view lifecycle, so no events reach a destroyed view.
-        viewModel.events.observe(viewLifecycleOwner) { handle(it) }
+        viewModel.events.observe(viewLifecycleOwner) { event: viewmodel3.UiEvent ->
+            if (event is SnackbarEvent) handleEvent(event) else handleNavigation(event, findNavController())
+        }
 
         binding.label.text = args.rewardTitle
 

@@ -11,7 +11,7 @@ import com.evtadex.navigation.student.player.AdvancedPlayerArgs
 import com.evtadex.navigation.student.subject.NextCardArgs
 import com.evtadex.presentation.bottomsheet.common.CommonBottomSheet
 import app.di.factory.MainComponentProvider
-import extensions.lazyObject
+import extensions.lazyComponent
 import javax.inject.Inject
 import tracking2.MainScreenEventTracker
 import app.calrazo.CalraZoUnavailableTaskBottomSheetArgs
@@ -21,13 +21,16 @@ import app.calrazo.ToNextCard
 
 class CalraZoUnavailableTaskBottomSheet : CommonBottomSheet() {
 
-    private val mainComponentLazy = lazyObject(MainComponentProvider.INSTANCE)
+    private val mainComponentLazy = lazyComponent<com.evtadex.main.di.MainComponent>(MainComponentProvider.INSTANCE)
 
     @Inject
-    lateinit var viewModelFactory: TaskActionEvent.Factory
+    lateinit var viewModelFactory: app.calrazo.CalraZoUnavailableViewModelFactory
     private lateinit var viewModel: TaskActionEvent
 
-    private val args: CalraZoUnavailableTaskBottomSheetArgs by navArgs()
+    /** Read by ViewModelFactoryProvider kind 24, which builds the view model from these arguments. */
+    @JvmField
+    val calraZoViewModelDelegate = navArgs<CalraZoUnavailableTaskBottomSheetArgs>()
+    private val args: CalraZoUnavailableTaskBottomSheetArgs by calraZoViewModelDelegate
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -38,13 +41,13 @@ class CalraZoUnavailableTaskBottomSheet : CommonBottomSheet() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        viewModel = viewModels<TaskActionEvent> { viewModelFactory }.value
+        viewModel = viewModels<TaskActionEvent> { app.flow.ViewModelFactoryProvider(24, this) }.value
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.events.observe(viewLifecycleOwner) { handle(it) }
+        viewModel.events.observe(viewLifecycleOwner, ::handleEvent)
     }
 
     /**
@@ -54,7 +57,7 @@ class CalraZoUnavailableTaskBottomSheet : CommonBottomSheet() {
         val model = viewModel
         AppModules.DEFAULT.trackEvent(
             name = "hero_path_not_yet",
-            provider = MainScreenEventTracker(3)
+            block = MainScreenEventTracker(3)
         )
 
         // A next-card action opens that subject's next card. An advanced subject opens the player
