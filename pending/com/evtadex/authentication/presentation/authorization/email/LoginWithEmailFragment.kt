@@ -9,7 +9,7 @@ import app.auth.AuthenticationComponentProvider
 import com.evtadex.authentication.R
 import com.evtadex.authentication.databinding.FragmentLoginWithEmailBinding
 import auth.login.EmailLoginViewModel
-import events.FocusInputEvent
+import app.event.FocusInputEvent
 import extensions.lazyComponent
 import factory.EmailLoginViewModelFactory
 import javax.inject.Inject

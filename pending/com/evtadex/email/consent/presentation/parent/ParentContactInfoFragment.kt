@@ -106,13 +106,13 @@ class ParentContactInfoFragment : BaseScreenFragment(R.layout.fragment_parent_co
             viewModel.onLinkTextClick()
         }
 
-        viewModel.emailState.observe(viewLifecycleOwner) { isValid ->
+        viewModel.emailState.observe(viewLifecycleOwner) { isValid: Any? -> isValid as Boolean
             binding.inputField.setError(if (isValid) null else incorrectFieldError)
         }
-        viewModel.nameState.observe(viewLifecycleOwner) { isValid ->
+        viewModel.nameState.observe(viewLifecycleOwner) { isValid: Any? -> isValid as Boolean
             binding.inputField3.setError(if (isValid) null else mandatoryFieldError)
         }
-        viewModel.phoneState.observe(viewLifecycleOwner) { isValid ->
+        viewModel.phoneState.observe(viewLifecycleOwner) { isValid: Any? -> isValid as Boolean
             binding.inputField2.setError(if (isValid) null else incorrectFieldError)
         }
         // Save is enabled once every field is filled. The main button follows a separate flag from
