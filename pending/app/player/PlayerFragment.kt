@@ -20,7 +20,7 @@ import app.callbacks2.ViewBindingDelegate
 import app.network.serverUrl
 import device.DeviceInfo
 import player.events.PlayerEventBridge as PlayerJsInterface
-import app.player.js.PlayerViewModelDependencies
+import player.events.PlayerConfigHolder
 import app.presentation.base.BaseScreenFragment
 import app.state4.State
 import app.state4.ViewStateMachine
@@ -35,13 +35,13 @@ import viewmodel3.UiEvent
 
 @SuppressLint("SetJavaScriptEnabled")
 abstract class PlayerFragment : BaseScreenFragment(R.layout.fragment_player), TimeoutWebViewCallback {
-    override val screenOrientation: Int = 6
+    override var screenOrientation: Int = 6
 
     private var hasPendingViewState = false
-    private val binding: FragmentPlayerBinding by ViewBindingDelegate(this, FragmentPlayerBinding::class)
+    protected val binding: FragmentPlayerBinding by ViewBindingDelegate(this, FragmentPlayerBinding::class)
     private lateinit var screenState: ViewStateMachine
-    abstract fun getViewModel(): PlayerViewModel
-    abstract fun getDependencies(): PlayerViewModelDependencies
+    abstract fun providePlayerViewModel(): PlayerViewModel
+    abstract fun providePlayerEventMediatorFactory(): PlayerConfigHolder
     abstract fun initBinding()
     override fun handleNavigationEvent(event: UiEvent) {
         when (event) {
@@ -93,7 +93,7 @@ abstract class PlayerFragment : BaseScreenFragment(R.layout.fragment_player), Ti
             if (hasPendingViewState) {
                 // A state that is not a PlayerViewState reapplies nothing, but the flag is still
                 // cleared.
-                val pendingState = getViewModel().state.value as? PlayerScreenState
+                val pendingState = providePlayerViewModel().state.value as? PlayerScreenState
                 if (pendingState != null) {
                     applyViewState(pendingState)
                 }
@@ -158,8 +158,8 @@ abstract class PlayerFragment : BaseScreenFragment(R.layout.fragment_player), Ti
             setTimeoutMillis(90_000L)
             setCallback(this@PlayerFragment)
             setResearchCallback(ResearchWebViewClient.INSTANCE)
-            val newDependencies = getDependencies()
-            val viewModel = getViewModel()
+            val newDependencies = providePlayerEventMediatorFactory().config
+            val viewModel = providePlayerViewModel()
             // Page scripts reach this object as "Android"; their calls go to the view model.
             addJavascriptInterface(
                 PlayerJsInterface(
@@ -184,22 +184,20 @@ abstract class PlayerFragment : BaseScreenFragment(R.layout.fragment_player), Ti
         // Only outside fullscreen does the fragment observe the view model and load a card, on
         // every view creation.
         if (!isFullscreen()) {
-            getViewModel().events.observe(viewLifecycleOwner) { event ->
-                handleNavigationEvent(event)
-            }
-            getViewModel().state.observe(viewLifecycleOwner) { state ->
+            providePlayerViewModel().events.observe(viewLifecycleOwner, ::handleNavigationEvent)
+            providePlayerViewModel().state.observe(viewLifecycleOwner) { state ->
                 applyViewState(state)
             }
-            getViewModel().loadCard()
+            providePlayerViewModel().loadCard()
         }
     }
 
     override fun shouldOverrideUrl(view: TimeoutWebView, request: WebResourceRequest?) =
-        getViewModel().resolveFlag(request!!.url.toString())
+        providePlayerViewModel().resolveFlag(request!!.url.toString())
 
 
     final override fun onRenderProcessGone(view: TimeoutWebView?): Boolean {
-        val viewModel = getViewModel()
+        val viewModel = providePlayerViewModel()
         viewModel.updateState(ErrorStateMapper(viewModel, 0))
         // Returning true reports the renderer loss as handled; the screen switches to the game
         // server error state.
@@ -211,7 +209,7 @@ abstract class PlayerFragment : BaseScreenFragment(R.layout.fragment_player), Ti
         failingUrl: String,
         errorCode: Int
     ) {
-        val viewModel = getViewModel()
+        val viewModel = providePlayerViewModel()
         viewModel.updateState(ErrorStateMapper(viewModel, 1))
     }
 
@@ -220,14 +218,14 @@ abstract class PlayerFragment : BaseScreenFragment(R.layout.fragment_player), Ti
         failingUrl: String?,
         statusCode: Int
     ) {
-        getViewModel().handleHttpError(statusCode)
+        providePlayerViewModel().handleHttpError(statusCode)
     }
 
     final override fun onPageFinished(view: TimeoutWebView, url: String?) {
         // The listener is injected after each finished page, before the view model is told the
         // player is ready.
         view.injectAndroidListener()
-        getViewModel().onPlayerReady()
+        providePlayerViewModel().onPlayerReady()
     }
     protected open fun applyViewState(viewState: PlayerScreenState) {
         when (viewState) {

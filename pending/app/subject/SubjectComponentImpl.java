@@ -14,7 +14,7 @@ import app.lesson.sheet.LessonSheetHolder;
 import app.nextcard.NextCardHolder;
 import playercore.PlayerFactory;
 import playerdeps.AdvancedPlayerProvider;
-import providers.ProviderHolder;
+import Yg.b_2;
 import subjectbase.SubjectDependencies;
 import subjectui.SubjectViewModelFactory;
 
@@ -24,44 +24,44 @@ import subjectui.SubjectViewModelFactory;
  * NullPointerException. The casts also fail if a holder carries a different type.
  */
 public final class SubjectComponentImpl implements SubjectComponent {
-    public ProviderHolder baseHolder;
-    public ProviderHolder nextCardHolder;
+    public b_2 baseHolder;
+    public b_2 nextCardHolder;
     public CoreDependencies coreDependencies;
-    public ProviderHolder playerHolder;
+    public b_2 playerHolder;
     public CardProvider cardProvider;
     public AdvancedPlayerProvider advancedPlayerProvider;
     public SubjectDependencies subjectDependencies;
-    public ProviderHolder cardPlayerHolder;
-    public ProviderHolder advancedPlayerHolder;
-    public ProviderHolder subjectHolder;
-    public ProviderHolder lessonHolder;
+    public b_2 cardPlayerHolder;
+    public b_2 advancedPlayerHolder;
+    public b_2 subjectHolder;
+    public b_2 lessonHolder;
 
     @Override
     public final void injectSubjectFragment(SubjectFragment fragment) {
-        fragment.viewModelFactory = (SubjectViewModelFactory) subjectHolder.instance;
+        fragment.viewModelFactory = (SubjectViewModelFactory) subjectHolder.get();
     }
 
     @Override
     public final void injectAdvancedPlayerFragment(AdvancedPlayerFragment fragment) {
         // Both player fragments read playerHolder, so they receive the same PlayerFactory object
         // while that holder keeps it.
-        fragment.playerFactory = (PlayerFactory) playerHolder.instance;
-        fragment.viewModelFactory = (AdvancedPlayerViewModelFactory) advancedPlayerHolder.instance;
+        fragment.playerFactory = (PlayerFactory) playerHolder.get();
+        fragment.viewModelFactory = (AdvancedPlayerViewModelFactory) advancedPlayerHolder.get();
     }
 
     @Override
     public final void injectNextCardFragment(NextCardFragment fragment) {
-        fragment.cardFactory = (NextCardHolder) nextCardHolder.instance;
+        fragment.cardFactory = (NextCardHolder) nextCardHolder.get();
     }
 
     @Override
     public final void injectLessonBottomSheet(LessonBottomSheet sheet) {
-        sheet.lessonFactory = (LessonSheetHolder) lessonHolder.instance;
+        sheet.lessonFactory = (LessonSheetHolder) lessonHolder.get();
     }
 
     @Override
     public final void injectCardPlayerFragment(CardPlayerFragment fragment) {
-        fragment.playerFactory = (PlayerFactory) playerHolder.instance;
-        fragment.viewModelFactory = (CardPlayerViewModelFactory) cardPlayerHolder.instance;
+        fragment.playerFactory = (PlayerFactory) playerHolder.get();
+        fragment.viewModelFactory = (CardPlayerViewModelFactory) cardPlayerHolder.get();
     }
 }

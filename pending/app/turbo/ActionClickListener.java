@@ -234,7 +234,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ((MaterialDatePicker) target).getSelection();
                 throw null;
             case 27: {
-                NullaryFunction iconActionClickListener = ((InputField) target).iconActionClickListener;
+                kotlin.jvm.functions.Function0 iconActionClickListener = ((InputField) target).iconActionClickListener;
                 if (iconActionClickListener != null) {
                     iconActionClickListener.invoke();
                 }

@@ -1,14 +1,18 @@
 package app.work;
 
-import android.app.job.JobInfo;
-import android.app.job.JobScheduler;
 import android.content.Context;
 import android.media.MediaPlayer;
-import android.os.Build;
 import android.view.View;
 
+import androidx.work.Configuration;
+import androidx.work.Logger;
+import androidx.work.impl.Schedulers;
+import androidx.work.impl.WorkContinuationImpl;
 import androidx.work.impl.WorkDatabase;
-import androidx.work.impl.WorkDatabase_Impl;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.background.systemjob.SystemJobScheduler;
+import androidx.work.impl.utils.EnqueueRunnable;
+import androidx.work.impl.utils.EnqueueUtilsKt;
 
 import app.analytics.ActionLambda;
 import app.analytics4.AttributeMap;
@@ -19,28 +23,22 @@ import app.chat3.ChatRoomFragmentArgs;
 import collections.CollectionOperations;
 import androidx.core.graphics.ColorUtils;
 import bottomsheet.CommonBottomSheetArgs;
-import continuation.ContinuationUtils;
 import app.args.delegates.CalraZoAction;
-import framework.Statement;
 import function.NullaryFunction;
 import app.homework4.HomeworkListViewModel;
 import inputfield.InputFieldState;
 import inputs.InputType;
-import jobs.Api34Impl;
-import jobs.SystemJobUtils;
 import jvm.ArrayUtils;
 import kotlin.jvm.internal.Intrinsics;
 import jvm.Reflection;
 import kotlin.Unit;
 import app.lesson.sheet.LessonBottomSheetArgs;
-import app.payment.mapping.AppUtils;
 import app.lootbox.ui.Discount;
 import loot.LootBox;
 import app.lootbox.LootBoxState;
 import app.lootbox.LootBoxViewModel;
 import app.presentation.factory.MarathonPrizesFragmentArgs;
 import menu.IconButtonModel;
-import model.SharedSQLiteStatementPool;
 import androidx.work.impl.model.WorkSpecDao;
 import app.di4.NetworkComponentProvider;
 import networksession.NetworkSessionProvider;
@@ -51,8 +49,6 @@ import app.random.DefaultRandom;
 import app.random.RandomBase;
 import kotlin.reflect.KProperty;
 import components.ComponentRegistry;
-import roomdb.TaskExecutor;
-import app.work.runtime.RuntimeConfig;
 import screens.ScreenDescriptor;
 import serial.SerializationKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -80,9 +76,7 @@ import com.evtadex.quest.presentation.all.QuestsFragment;
 import com.evtadex.quest.presentation.family.CaldaLiaFragment;
 import com.evtadex.subject.presentation.lesson.LessonBottomSheet;
 
-import java.util.ArrayList;
 import java.util.Collection;
-import java.util.HashSet;
 import java.util.NoSuchElementException;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -113,22 +107,22 @@ public final class WorkTask implements NullaryFunction {
             // opens a transaction.
             case 0:
                 WorkContinuationImpl continuation = (WorkContinuationImpl) input;
-                String tag = ContinuationUtils.TAG;
-                if (WorkContinuationImpl.hasCycles(continuation, new HashSet())) {
+                String tag = Logger.tagWithPrefix("EnqueueRunnable");
+                if (continuation.hasCycles()) {
                     String s = "WorkContinuation has cycles (" + continuation + ")";
                     throw new IllegalStateException(s);
                 }
-                WorkManagerImpl manager = continuation.manager;
-                WorkDatabase workDatabase = manager.workDatabase;
-                RuntimeConfig configuration = manager.configuration;
+                WorkManagerImpl manager = continuation.getWorkManagerImpl();
+                WorkDatabase workDatabase = manager.getWorkDatabase();
+                Configuration configuration = manager.getConfiguration();
                 // The limit check and the enqueue decision share one transaction. If either
                 // throws, setTransactionSuccessful is skipped and endTransaction rolls the work
                 // back.
                 workDatabase.beginTransaction();
                 boolean needsEnqueue;
                 try {
-                    AppUtils.checkContentUriWorkerLimit(workDatabase, configuration, continuation);
-                    needsEnqueue = ContinuationUtils.enqueueNeeded(continuation);
+                    EnqueueUtilsKt.checkContentUriTriggerWorkerLimits(workDatabase, configuration, continuation);
+                    needsEnqueue = new EnqueueRunnable(continuation).addToDatabase();
                     workDatabase.setTransactionSuccessful();
                 } finally {
                     workDatabase.endTransaction();
@@ -136,49 +130,28 @@ public final class WorkTask implements NullaryFunction {
                 // Scheduling runs only after the transaction has closed, and only when the
                 // continuation needed enqueueing.
                 if (needsEnqueue) {
-                    Schedulers.schedule(configuration, manager.workDatabase, manager.schedulers);
+                    Schedulers.schedule(configuration, manager.getWorkDatabase(), manager.getSchedulers());
                 }
                 return unit;
             case 1:
                 WorkManagerImpl workManager = (WorkManagerImpl) input;
                 workManager.getClass();
-                int sdkVersion = Build.VERSION.SDK_INT;
-                String jobTag = SystemJobUtils.TAG;
-                Context context = workManager.context;
-                // On API 34 and later, cancelAll from Api34Impl runs first, and the per-job loop
-                // below still cancels whatever getPendingJobs reports.
-                if (sdkVersion >= 34) {
-                    Api34Impl.getJobScheduler(context).cancelAll();
-                }
-                JobScheduler jobScheduler = (JobScheduler) context.getSystemService("jobscheduler");
-                ArrayList jobInfos = SystemJobUtils.getPendingJobs(context, jobScheduler);
-                // A null or empty pending list means there is nothing to cancel.
-                if (jobInfos != null && !jobInfos.isEmpty()) {
-                    for (JobInfo jobInfo : (ArrayList<JobInfo>) jobInfos) {
-                        SystemJobUtils.cancelJob(jobScheduler, jobInfo.getId());
-                    }
-                }
-                WorkDatabase managerDatabase = workManager.workDatabase;
+                Context context = workManager.getApplicationContext();
+                // Every job of this app is cancelled in every job scheduler (on API 34 and later
+                // also the per-namespace ones), then the scheduled state of all work is reset.
+                SystemJobScheduler.cancelAll(context);
+                WorkDatabase managerDatabase = workManager.getWorkDatabase();
                 WorkSpecDao workSpecDao = managerDatabase.workSpecDao();
-                WorkDatabase db = (WorkDatabase_Impl) workSpecDao.database;
-                // The reset update runs in its own transaction. The statement goes back to the
-                // pool in the outer finally even if the update throws.
-                db.assertNotSuspendingTransaction();
-                TaskExecutor pool = (SharedSQLiteStatementPool) workSpecDao.resetScheduledStatement;
-                Statement statement = pool.acquire();
+                // The reset update runs in its own transaction.
+                managerDatabase.beginTransaction();
                 try {
-                    db.beginTransaction();
-                    try {
-                        statement.executeUpdateDelete();
-                        db.setTransactionSuccessful();
-                    } finally {
-                        db.endTransaction();
-                    }
+                    workSpecDao.resetScheduledState();
+                    managerDatabase.setTransactionSuccessful();
                 } finally {
-                    pool.release(statement);
+                    managerDatabase.endTransaction();
                 }
                 // Rescheduling comes last, after jobs are cancelled and the reset is committed.
-                Schedulers.schedule(workManager.configuration, managerDatabase, workManager.schedulers);
+                Schedulers.schedule(workManager.getConfiguration(), managerDatabase, workManager.getSchedulers());
                 return unit;
             case 2:
                 ScreenDescriptor screenDescriptor = (ScreenDescriptor) input;

@@ -2,8 +2,24 @@ package app.work.runtime;
 
 import kotlin.reflect.jvm.internal.impl.types.Variance;
 
-import Ok.T_2;
-import Ok.U_2;
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueDescriptor;
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
+import kotlin.reflect.jvm.internal.impl.builtins.StandardNames;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor;
+import kotlin.reflect.jvm.internal.impl.load.java.BuiltinMethodsWithSpecialGenericSignature;
+import kotlin.reflect.jvm.internal.impl.load.java.descriptors.JavaClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.load.java.descriptors.JavaMethodDescriptor;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.JvmType;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.MethodSignatureMappingKt;
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt;
+import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt;
 
 import app.pager.model.LootBoxUiEntity;
 import app.util2.AppUtilsKt;
@@ -69,74 +85,72 @@ import rewards.Marathon;
 public abstract class WorkUtils {
     public static device.HostProvider serverUrl;
 
-    public static d6.c_2 instance;
+    public static Object instance;
 
     // Maps the JVM type of a value parameter, boxing it where the overridden signature needs it.
-    public static cl.k_2 valueParameterJvmType(Lk.u_2 function, T_2 parameter) {
-        boolean isRemove = Intrinsics.areEqual(((Ok.m_2) function).getName().b(), "remove");
-        Jl.e_2 typeFactory = Jl.e_2.a;
-        Lk.e_2 parameterClass = null;
-        // Boxing case one. It needs a single-parameter "remove" whose container is not a Wk.c_2
-        // and which fails Ik.i.z.
-        if (isRemove && function.G0().size() == 1 && !(ql.d_2.k(function).u_4() instanceof Wk.c_2) && !Ik.i.z(function)) {
-            List parameters = function.a_6().G0();
-            Al.y_2 parameterType = ((U_2) (T_2) ik.k_2.X0(parameters)).d();
-            cl.q_2 mode = cl.q_2.k;
-            cl.k_2 mappedType = (cl.k_2) qm.l_2.Y(parameterType, mode, typeFactory);
-            cl.j primitiveType;
-            if (mappedType instanceof cl.j) {
-                primitiveType = (cl.j) mappedType;
+    public static JvmType valueParameterJvmType(FunctionDescriptor function, ValueParameterDescriptor parameter) {
+        boolean isRemove = Intrinsics.areEqual(function.getName().asString(), "remove");
+        ClassDescriptor parameterClass = null;
+        // Boxing case one. It needs a single-parameter "remove" whose container is not a JavaClassDescriptor
+        // and which is not a built-in (KotlinBuiltIns.isBuiltIn).
+        if (isRemove && function.getValueParameters().size() == 1 && !(DescriptorUtilsKt.getPropertyIfAccessor(function).getContainingDeclaration() instanceof JavaClassDescriptor) && !KotlinBuiltIns.isBuiltIn(function)) {
+            List parameters = function.getOriginal().getValueParameters();
+            KotlinType parameterType = ((ValueDescriptor) (ValueParameterDescriptor) kotlin.collections.CollectionsKt.single(parameters)).getType();
+            JvmType mappedType = (JvmType) MethodSignatureMappingKt.mapToJvmType(parameterType);
+            JvmType.Primitive primitiveType;
+            if (mappedType instanceof JvmType.Primitive) {
+                primitiveType = (JvmType.Primitive) mappedType;
             } else {
                 primitiveType = null;
             }
             // Only when that parameter maps to primitive int is the overridden declaration
-            // checked. If it lives in Ik.o_2.K.a and takes java/lang/Object, the D1.a_2.w form is
+            // checked. If it lives in MutableCollection and takes java/lang/Object, the makeNullable form is
             // mapped instead.
-            if ((primitiveType != null ? primitiveType.i : null) == rl.c_2.INT) {
-                Lk.u_2 overridden = Uk.e_2.a(function);
+            if ((primitiveType != null ? primitiveType.getJvmPrimitiveType() : null) == JvmPrimitiveType.INT) {
+                FunctionDescriptor overridden = BuiltinMethodsWithSpecialGenericSignature.getOverriddenBuiltinFunctionWithErasedValueParametersInJava(function);
                 if (overridden != null) {
-                    List overriddenParameters = overridden.a_6().G0();
-                    Al.y_2 overriddenType = ((U_2) (T_2) ik.k_2.X0(overriddenParameters)).d();
-                    cl.k_2 overriddenMappedType = (cl.k_2) qm.l_2.Y(overriddenType, mode, typeFactory);
-                    Lk.k_2 container = overridden.u_4();
-                    if (ql.d_2.h(container).equals(Ik.o_2.K.a) && overriddenMappedType instanceof cl.i
-                            && Intrinsics.areEqual(((cl.i) overriddenMappedType).i, "java/lang/Object")) {
-                        Al.y_2 type = ((U_2) parameter).d();
-                        return (cl.k_2) qm.l_2.Y(D1.a_2.w(type), cl.q_2.k, typeFactory);
+                    List overriddenParameters = overridden.getOriginal().getValueParameters();
+                    KotlinType overriddenType = ((ValueDescriptor) (ValueParameterDescriptor) kotlin.collections.CollectionsKt.single(overriddenParameters)).getType();
+                    JvmType overriddenMappedType = (JvmType) MethodSignatureMappingKt.mapToJvmType(overriddenType);
+                    DeclarationDescriptor container = overridden.getContainingDeclaration();
+                    if (DescriptorUtilsKt.getFqNameUnsafe(container).equals(StandardNames.FqNames.mutableCollection.toUnsafe()) && overriddenMappedType instanceof JvmType.Object
+                            && Intrinsics.areEqual(((JvmType.Object) overriddenMappedType).getInternalName(), "java/lang/Object")) {
+                        KotlinType type = ((ValueDescriptor) parameter).getType();
+                        return (JvmType) MethodSignatureMappingKt.mapToJvmType(TypeUtilsKt.makeNullable(type));
                     }
                 }
             }
         }
-        Al.y_2 type;
+        KotlinType type;
         // With zero or several value parameters the declared type is mapped unchanged.
-        if (function.G0().size() != 1) {
-            type = ((U_2) parameter).d();
-            return (cl.k_2) qm.l_2.Y(type, cl.q_2.k, typeFactory);
+        if (function.getValueParameters().size() != 1) {
+            type = ((ValueDescriptor) parameter).getType();
+            return (JvmType) MethodSignatureMappingKt.mapToJvmType(type);
         }
-        Lk.k_2 container = function.u_4();
-        Lk.e_2 containerClass;
-        if (container instanceof Lk.e_2) {
-            containerClass = (Lk.e_2) container;
+        DeclarationDescriptor container = function.getContainingDeclaration();
+        ClassDescriptor containerClass;
+        if (container instanceof ClassDescriptor) {
+            containerClass = (ClassDescriptor) container;
         } else {
             containerClass = null;
         }
         if (containerClass == null) {
-            type = ((U_2) parameter).d();
-            return (cl.k_2) qm.l_2.Y(type, cl.q_2.k, typeFactory);
+            type = ((ValueDescriptor) parameter).getType();
+            return (JvmType) MethodSignatureMappingKt.mapToJvmType(type);
         }
-        List parameters = function.G0();
-        Lk.h_2 classifier = ((U_2) (T_2) ik.k_2.X0(parameters)).d().K().t();
-        if (classifier instanceof Lk.e_2) {
-            parameterClass = (Lk.e_2) classifier;
+        List parameters = function.getValueParameters();
+        ClassifierDescriptor classifier = ((ValueDescriptor) (ValueParameterDescriptor) kotlin.collections.CollectionsKt.single(parameters)).getType().getConstructor().getDeclarationDescriptor();
+        if (classifier instanceof ClassDescriptor) {
+            parameterClass = (ClassDescriptor) classifier;
         }
         // Boxing case two. The single parameter's class must equal the containing class under
-        // ql.d_2.g, and Ik.i.t must be non-null for the container.
-        if (parameterClass == null || Ik.i.t(containerClass) == null || !ql.d_2.g(containerClass).equals(ql.d_2.g(parameterClass))) {
-            type = ((U_2) parameter).d();
-            return (cl.k_2) qm.l_2.Y(type, cl.q_2.k, typeFactory);
+        // getFqNameSafe, and the container must be a primitive class (KotlinBuiltIns.getPrimitiveType).
+        if (parameterClass == null || KotlinBuiltIns.getPrimitiveType(containerClass) == null || !DescriptorUtilsKt.getFqNameSafe(containerClass).equals(DescriptorUtilsKt.getFqNameSafe(parameterClass))) {
+            type = ((ValueDescriptor) parameter).getType();
+            return (JvmType) MethodSignatureMappingKt.mapToJvmType(type);
         }
-        type = ((U_2) parameter).d();
-        return (cl.k_2) qm.l_2.Y(D1.a_2.w(type), cl.q_2.k, typeFactory);
+        type = ((ValueDescriptor) parameter).getType();
+        return (JvmType) MethodSignatureMappingKt.mapToJvmType(TypeUtilsKt.makeNullable(type));
     }
 
     /**
@@ -183,22 +197,22 @@ public abstract class WorkUtils {
     }
 
     // True when a parameter is primitive in one signature and boxed in the other.
-    public static boolean hasPrimitiveMismatch(Lk.b_2 superDescriptor, Lk.b_2 subDescriptor) {
-        // Only a Wk.f_2 checked against an Lk.u_2 is compared; every other pair reports no
+    public static boolean hasPrimitiveMismatch(CallableDescriptor superDescriptor, CallableDescriptor subDescriptor) {
+        // Only a JavaMethodDescriptor checked against an FunctionDescriptor is compared; every other pair reports no
         // mismatch.
-        if ((subDescriptor instanceof Wk.f_2) && superDescriptor instanceof Lk.u_2) {
-            Wk.f_2 subFunction = (Wk.f_2) subDescriptor;
-            subFunction.G0().size();
-            Lk.u_2 superFunction = (Lk.u_2) superDescriptor;
-            superFunction.G0().size();
-            Iterable subValueParameters = subFunction.t1_3().G0();
-            Iterable superValueParameters = superFunction.a_6().G0();
+        if ((subDescriptor instanceof JavaMethodDescriptor) && superDescriptor instanceof FunctionDescriptor) {
+            JavaMethodDescriptor subFunction = (JavaMethodDescriptor) subDescriptor;
+            subFunction.getValueParameters().size();
+            FunctionDescriptor superFunction = (FunctionDescriptor) superDescriptor;
+            superFunction.getValueParameters().size();
+            Iterable subValueParameters = subFunction.getOriginal().getValueParameters();
+            Iterable superValueParameters = superFunction.getOriginal().getValueParameters();
 
-            for (hk.i pair : (ArrayList<hk.i>) ik.k_2.o1(subValueParameters, superValueParameters)) {
-                T_2 subParam = (T_2) pair.a;
-                T_2 superParam = (T_2) pair.b;
-                boolean subIsPrimitive = valueParameterJvmType((Lk.u_2) subDescriptor, subParam) instanceof cl.j;
-                if (subIsPrimitive != valueParameterJvmType(superFunction, superParam) instanceof cl.j) {
+            for (kotlin.Pair pair : (List<kotlin.Pair>) kotlin.collections.CollectionsKt.zip(subValueParameters, superValueParameters)) {
+                ValueParameterDescriptor subParam = (ValueParameterDescriptor) pair.getFirst();
+                ValueParameterDescriptor superParam = (ValueParameterDescriptor) pair.getSecond();
+                boolean subIsPrimitive = valueParameterJvmType((FunctionDescriptor) subDescriptor, subParam) instanceof JvmType.Primitive;
+                if (subIsPrimitive != valueParameterJvmType(superFunction, superParam) instanceof JvmType.Primitive) {
                     return true;
                 }
             }
@@ -215,8 +229,8 @@ public abstract class WorkUtils {
         }
     }
 
-    public static final int parameterCount(Gk.g_2 function) {
-        return function.w().size();
+    public static final int parameterCount(kotlin.reflect.jvm.internal.calls.Caller function) {
+        return function.getParameterTypes().size();
     }
 
     /**
@@ -269,7 +283,7 @@ public abstract class WorkUtils {
             lootBoxUi = null;
         }
         Iterable cards = lesson.cards;
-        ArrayList list = new ArrayList(ik.m_2.n0(cards, 10));
+        ArrayList list = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(cards, 10));
         for (Card card : (Iterable<Card>) cards) {
             list.add(AppUtilsKt.toStatusSnapshot(card));
         }
@@ -488,7 +502,7 @@ public abstract class WorkUtils {
     }
 
     public void enqueue(WorkRequest request) {
-        List list = qm.l_2.X(request);
+        List list = java.util.Collections.singletonList(request);
         androidx.work.impl.WorkManagerImpl workManager = (androidx.work.impl.WorkManagerImpl) (Object) this;
         // An empty request list is rejected before anything is scheduled.
         if (list.isEmpty()) {

@@ -28,4 +28,13 @@ public final class h_2 {
     public static Object h(Object obj, Object message) {
         return androidx.core.util.Preconditions.checkNotNull(obj, message);
     }
+
+    /**
+     * t: the map-memory key of a delegated property (WorkUtils.getValue/setValue): the owner's class name and the
+     * property name, so each owner's property gets its own entry.
+     */
+    public static String t(Object thisRef, kotlin.reflect.KProperty property) {
+        String owner = thisRef != null ? thisRef.getClass().getName() : "";
+        return owner + "#" + property.getName();
+    }
 }

@@ -16,7 +16,7 @@ import com.evtadex.homework.di.HomeworkComponent
 import divider.addFadeLineDividers
 import extensions.applyInsets
 import extensions.featureComponent
-import factory.HomeworksFactory
+import services.ServiceHolder
 import di.homework.HomeworkComponentProvider
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
@@ -37,7 +37,7 @@ class HomeworksFragment : BaseScreenFragment(R.layout.fragment_homeworks) {
 
     /** di */
     @Inject
-    internal lateinit var viewModelFactory: HomeworksFactory
+    internal lateinit var viewModelFactory: ServiceHolder
     private val component: HomeworkComponent by featureComponent(HomeworkComponentProvider.INSTANCE)
 
     /** binding */
@@ -60,11 +60,11 @@ class HomeworksFragment : BaseScreenFragment(R.layout.fragment_homeworks) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val factory = viewModelFactory
-        // The provider calls create only when no HomeworksViewModel is stored for this fragment,
+        // The provider asks the factory only when no HomeworksViewModel is stored for this fragment,
         // so a retained instance survives configuration changes.
         viewModel = ViewModelProvider(this, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: Class<T>): T = factory.create() as T
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = factory.get() as T
         })[HomeworksViewModel::class.java]
     }
 
@@ -120,7 +120,7 @@ class HomeworksFragment : BaseScreenFragment(R.layout.fragment_homeworks) {
                 }
             }
         }
-        viewModel.events.observe(viewLifecycleOwner) { handleNavigationEvent(it) }
+        viewModel.events.observe(viewLifecycleOwner, ::handleNavigationEvent)
         // Bound to the view lifecycle, so paging for this view stops when the view is destroyed.
         viewModel.homeworks.observe(viewLifecycleOwner) { pagingAdapter.submitData(viewLifecycleOwner.lifecycle, it) }
     }

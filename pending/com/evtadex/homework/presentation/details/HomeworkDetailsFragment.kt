@@ -78,7 +78,7 @@ class HomeworkDetailsFragment : BaseScreenFragment(R.layout.fragment_homework_de
         binding.recycler.addFadeLineDividers()
         // With no animator, setItems redraws the list without change animations.
         binding.recycler.itemAnimator = null
-        viewModel.events.observe(viewLifecycleOwner) { handleNavigationEvent(it) }
+        viewModel.events.observe(viewLifecycleOwner, ::handleNavigationEvent)
         viewModel.viewState.observe(viewLifecycleOwner) { state -> detailsAdapter.setItems(state.items) }
         // Runs on every view creation, so details load again when the view is recreated; failures
         // go to onLoadError.

@@ -21,7 +21,7 @@ import app.reward.model.CardFinished
 import app.reward.model.NordeVia
 import app.reward.model.Diamonds
 import app.reward.model.MarathonLeaderboard
-import app.reward.model.QuestReward
+import app.reward.model.NightModeCongrats
 import app.homework.card.HomeworkPlayerFragmentArgs
 import app.homework.card.ResourceHolder
 
@@ -47,7 +47,7 @@ class HomeworkPlayerFragment : ReviewFlowFragment() {
         // Fills the injected fields that initBinding and the provide methods read.
         componentLazy.injectPlayer(this)
     }
-    override fun getViewModel2(): CardCongratsViewModel = viewModel
+    override val viewModel2: CardCongratsViewModel get() = viewModel
     override fun providePlayerEventMediatorFactory(): PlayerConfigHolder = playerEventMediatorFactory
     /**
      * The same HomeworkCardViewModel serves as both the congrats and the player view model.
@@ -70,7 +70,7 @@ class HomeworkPlayerFragment : ReviewFlowFragment() {
         // fragment factory.
         when (viewState) {
             is ClassicPlayerCongratsViewState -> when(viewState.congrats) {
-                is QuestReward -> childFragmentManager.commit { add(R.id.fragment_container_start,
+                is NightModeCongrats -> childFragmentManager.commit { add(R.id.fragment_container_start,
                     childFragmentManager.fragmentFactory.instantiate(requireContext().classLoader, HomeworkPlayerMarathonNightResultFragment::class.java.name) as HomeworkPlayerMarathonNightResultFragment) }
                 is Diamonds -> childFragmentManager.commit { add(R.id.fragment_container_start,
                     childFragmentManager.fragmentFactory.instantiate(requireContext().classLoader, HomeworkPlayerCardFinishedResultFragment::class.java.name) as HomeworkPlayerCardFinishedResultFragment) }

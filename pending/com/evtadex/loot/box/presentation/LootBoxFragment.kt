@@ -75,7 +75,7 @@ class LootBoxFragment : BaseScreenFragment(R.layout.fragment_loot_box) {
             setNavigationOnClickListener { viewModel.onContinue() }
         }
 
-        viewModel.events.observe(viewLifecycleOwner) { handleNavigationEvent(it) }
+        viewModel.events.observe(viewLifecycleOwner, ::handleNavigationEvent)
 
         // A RewardSelection gets the full reward panel, which also updates the boxes; any other
         // state updates only the three boxes.

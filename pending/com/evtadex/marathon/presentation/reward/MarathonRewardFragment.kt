@@ -11,13 +11,12 @@ import com.evtadex.marathon.databinding.FragmentMarathonRewardBinding
 import com.evtadex.marathon.di.MarathonComponent
 import extensions.applyWindowInsets
 import extensions.lazyComponent as featureComponent
-import factory.ViewModelCreator
+import app.common.core.IndexedLambda as ViewModelCreator
 import javax.inject.Inject
 import marathon3.MarathonComponentProvider
 import ui.marathon.MarathonRewardFragmentArgs
 import reward.MarathonRewardViewModel
 import app.callbacks2.ViewBindingDelegate
-import viewmodel.CreatorViewModelFactory
 
 class MarathonRewardFragment :
     BaseScreenFragment(2131558507) {
@@ -46,7 +45,7 @@ class MarathonRewardFragment :
         // the same instance while this fragment's view model store lives.
         viewModel = ViewModelProvider(
             this,
-            CreatorViewModelFactory(viewModelFactory),
+            viewModelFactory,
         )[MarathonRewardViewModel::class.java]
     }
 
@@ -65,7 +64,7 @@ class MarathonRewardFragment :
 
             imageView.playAnimation()
 
-            viewModel.events.observe(viewLifecycleOwner) { event ->
+            viewModel.events.observe(viewLifecycleOwner) { _: Any? ->
             }
         }
     }

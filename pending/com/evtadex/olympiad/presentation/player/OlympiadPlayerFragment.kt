@@ -15,19 +15,24 @@ import app.nav.args.OlympiadPlayerDependencies
 import app.nav.args.OlympiadPlayerFragmentArgs
 import app.nav.args.OlympiadPlayerViewModel
 import app.player.PlayerFragment
-import playerevents.PlayerEventMediatorFactory
+import app.player.PlayerViewModel
+import player.events.PlayerConfigHolder as PlayerEventMediatorFactory
 import viewmodel3.UiEvent
 import uiextensions.diComponent
 
 class OlympiadPlayerFragment : PlayerFragment() {
 
     @Inject
-    override lateinit var playerEventMediatorFactory: PlayerEventMediatorFactory
+    lateinit var playerEventMediatorFactory: PlayerEventMediatorFactory
 
     @Inject
     lateinit var viewModelFactory: OlympiadPlayerDependencies
 
-    override lateinit var viewModel: OlympiadPlayerViewModel
+    lateinit var viewModel: OlympiadPlayerViewModel
+
+    override fun providePlayerEventMediatorFactory(): PlayerEventMediatorFactory = playerEventMediatorFactory
+
+    override fun providePlayerViewModel(): PlayerViewModel = viewModel
 
     /**
      * Read once, on first access, from the raw "screenName" argument; a missing key gives an empty
@@ -48,7 +53,7 @@ class OlympiadPlayerFragment : PlayerFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // Fills the injected factories, which initViewModel and the player base class read later.
+        // Fills the injected factories, which initBinding and the player base class read later.
         olympiadComponent.injectOlympiadPlayerFragment(this)
     }
 
@@ -56,11 +61,11 @@ class OlympiadPlayerFragment : PlayerFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // System back and the toolbar button both go through the same view model call.
-        addOnBackPressedListener { viewModel.onBackClicked() }
+        addOnBackPressedListener { viewModel.onBackPressed() }
 
-        binding.btnBack.setOnClickListener { viewModel.onBackClicked() }
+        binding.closeButton.setOnClickListener { viewModel.onBackPressed() }
 
-        val webView = binding.playerWebView
+        val webView = binding.webView
         val path = argsViewModel.args.path
         // A null value fails here with the same exception that reading an unset lateinit property
         // throws.
@@ -68,7 +73,7 @@ class OlympiadPlayerFragment : PlayerFragment() {
             ?: throw UninitializedPropertyAccessException("lateinit property serverUrl has not been initialized")
         // Only the olympiad card pages of the current path may be opened inside the player.
         webView.setAvailableUrlsRegexes(
-            listOf(Regex(serverUrl.baseUrl() + "sb/api/v1/students/olympiads/.+/" + path + "/.+(?:\\?[^\\s#]*)?"))
+            listOf(Regex(serverUrl.baseUrl + "sb/api/v1/students/olympiads/.+/" + path + "/.+(?:\\?[^\\s#]*)?"))
         )
     }
 
@@ -76,13 +81,13 @@ class OlympiadPlayerFragment : PlayerFragment() {
         // Back does not leave the screen directly; it runs BACK_SCRIPT in the page and returns so
         // the base class does not handle the event too.
         if (event is NavigateBackEvent) {
-            binding.playerWebView.loadUrl("javascript:($BACK_SCRIPT)()")
+            binding.webView.loadUrl("javascript:($BACK_SCRIPT)()")
             return
         }
         super.onEvent(event)
     }
 
-    override fun initViewModel() {
+    override fun initBinding() {
         // Ignores modelClass and always builds from the nav args; the factory is called only when
         // the store has no instance yet.
         val factory = object : ViewModelProvider.Factory {

@@ -114,7 +114,7 @@ class OlympiadTasksFragment : BaseScreenFragment(R.layout.fragment_olympiad_task
             if (isLoading) screenState.showLoading() else screenState.showContent()
         }
 
-        viewModel.events.observe(viewLifecycleOwner) { onEvent(it) }
+        viewModel.events.observe(viewLifecycleOwner, ::onEvent)
     }
 
     companion object {

@@ -11,6 +11,7 @@ import app.resources.ResourceProvider;
 import app.cache.OlympiadTimerInteractor;
 import app.cache.OlympiadTimerController;
 import viewmodel3.BaseViewModel;
+import app.dispatch.SwitchingFunction;
 import app.dispatch.OlympiadTasksViewState;
 
 import kotlinx.coroutines.Job;
@@ -87,5 +88,20 @@ public final class OlympiadTasksViewModel extends BaseViewModel {
         this.tasksSubscription = collectFlow(new TasksFlowBlock(3, this, null),
                 new FunctionReferenceAdapter(1, this, OlympiadTasksViewModel.class, "onOlympiadTasksStateChanged",
                 "onOlympiadTasksStateChanged(Lcom/evtadex/presentation/domain/LceState;)V", 0, 25));
+    }
+
+    /** The finish button: asks for confirmation before the tour is finished (SwitchingFunction case 1). */
+    public final void onFinishButtonClicked() {
+        new SwitchingFunction(0, this, OlympiadTasksViewModel.class, "onFinishButtonClicked", "onFinishButtonClicked()V", 0, 1).invoke();
+    }
+
+    /** Start of the main tour from a training tour: confirmation with its duration (SwitchingFunction case 2). */
+    public final void onStartMainTourButtonClicked() {
+        new SwitchingFunction(0, this, OlympiadTasksViewModel.class, "onStartMainTourButtonClicked", "onStartMainTourButtonClicked()V", 0, 2).invoke();
+    }
+
+    /** Skipping the training tour: the same confirmation as case 2 (SwitchingFunction case 3). */
+    public final void onSkipTrainingButtonClicked() {
+        new SwitchingFunction(0, this, OlympiadTasksViewModel.class, "onSkipTrainingButtonClicked", "onSkipTrainingButtonClicked()V", 0, 3).invoke();
     }
 }

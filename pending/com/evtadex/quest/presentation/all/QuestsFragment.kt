@@ -118,9 +118,7 @@ class QuestsFragment : BaseScreenFragment(
 
         // Using viewLifecycleOwner detaches these observers in onDestroyView, so recreating the
         // view doesn't stack duplicates.
-        viewModel.events.observe(viewLifecycleOwner) { event ->
-            handleEvent(event)
-        }
+        viewModel.events.observe(viewLifecycleOwner, ::handleEvent)
         viewModel.questItems.observe(viewLifecycleOwner) { items ->
             binding.rootLayout.isRefreshing = false
             adapter.submitList(items)

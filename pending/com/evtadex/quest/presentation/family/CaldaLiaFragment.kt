@@ -13,9 +13,9 @@ import com.evtadex.quest.di.QuestComponent
 import databinding.FragmentFamilyQuestBinding
 import extensions.applyInsets
 import extensions.lazyComponent
-import factory.FamilyQuestViewModelFactory
+import app.common.core.ValueProvider as FamilyQuestViewModelFactory
 import app.caldalia.CaldaLiaFragmentArgs
-import caldalia.CaldaLiaViewModel
+import app.caldalia.CaldaLiaDefaultEvent as CaldaLiaViewModel
 import quest.di.QuestComponentFactory
 import app.callbacks2.ViewBindingDelegate
 import javax.inject.Inject
@@ -64,7 +64,7 @@ internal class CaldaLiaFragment : BaseScreenFragment(R.layout.fragment_family_qu
                 // This factory ignores modelClass and always builds a CaldaLiaViewModel, so the
                 // cast holds only for that class.
                 @Suppress("UNCHECKED_CAST")
-                override fun <T : ViewModel> create(modelClass: Class<T>): T = factory.create() as T
+                override fun <T : ViewModel> create(modelClass: Class<T>): T = factory.get() as T
             },
             defaultViewModelCreationExtras
         )[CaldaLiaViewModel::class.java]
@@ -94,6 +94,6 @@ internal class CaldaLiaFragment : BaseScreenFragment(R.layout.fragment_family_qu
         }
         // Tied to the view lifecycle so the observer is dropped with the view and not added twice
         // when the view is recreated.
-        viewModel.events.observe(viewLifecycleOwner) { event -> handleEvent(event) }
+        viewModel.events.observe(viewLifecycleOwner, ::handleEvent)
     }
 }

@@ -20,6 +20,7 @@ import mellelix.MelleLixViewModel
 import mellelix.MelleLixViewModelFactory
 import quest.di.QuestComponentFactory
 import app.callbacks2.ViewBindingDelegate
+import app.player.classic.ClickDispatcher
 import viewmodel3.SnackbarEvent
 import javax.inject.Inject
 
@@ -27,7 +28,7 @@ internal class MelleLixBottomSheet : ScreenSheetFragment() {
 
     @Inject internal lateinit var viewModelFactory: MelleLixViewModelFactory
 
-    private lateinit var viewModel: MelleLixViewModel
+    internal lateinit var viewModel: MelleLixViewModel
 
     private val questComponent: QuestComponent by lazyComponent(this, QuestComponentFactory.INSTANCE)
     private val binding by ViewBindingDelegate(this, BottomSheetMarathonTaskBinding::class)
@@ -49,7 +50,7 @@ internal class MelleLixBottomSheet : ScreenSheetFragment() {
             object : ViewModelProvider.Factory {
                 @Suppress("UNCHECKED_CAST")
                 override fun <T : ViewModel> create(modelClass: Class<T>): T =
-                    viewModelFactory.create(args.melleLixArgs) as T
+                    viewModelFactory.create(args.args) as T
             },
             defaultViewModelCreationExtras
         )[MelleLixViewModel::class.java]
@@ -65,9 +66,9 @@ internal class MelleLixBottomSheet : ScreenSheetFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Pads the root view for the window insets
         applyInsets(23, binding.root, true)
-        binding.button.setOnClickListener {
-            viewModel.onButtonClick()
-        }
+        // The button runs the quest's action (ClickDispatcher case 17: chat, next card, advanced
+        // subject, or the unsupported-action screen).
+        binding.button.setOnClickListener(ClickDispatcher(17, this))
         // Observed with the view lifecycle, so events stop when the view is destroyed and resume
         // with the new view.
         viewModel.events.observe(viewLifecycleOwner) {

@@ -20,6 +20,7 @@ import rewardtaking.RewardTakingEvent
 import rewardtaking.RewardTakingViewModel
 import rewardtaking.RewardTakingViewModelFactory
 import app.callbacks2.ViewBindingDelegate
+import app.player.classic.ClickDispatcher
 import viewmodel3.SnackbarEvent
 import javax.inject.Inject
 
@@ -27,7 +28,7 @@ internal class RewardTakingBottomSheet : ScreenSheetFragment() {
 
     @Inject internal lateinit var viewModelFactory: RewardTakingViewModelFactory
 
-    private lateinit var viewModel: RewardTakingViewModel
+    internal lateinit var viewModel: RewardTakingViewModel
 
     private val questComponent: QuestComponent by lazyComponent(this, QuestComponentFactory.INSTANCE)
     private val binding by ViewBindingDelegate(this, BottomSheetRewardTakingBinding::class)
@@ -48,7 +49,7 @@ internal class RewardTakingBottomSheet : ScreenSheetFragment() {
             object : ViewModelProvider.Factory {
                 @Suppress("UNCHECKED_CAST")
                 override fun <T : ViewModel> create(modelClass: Class<T>): T =
-                    viewModelFactory.create(args.rewardTakingArgs) as T
+                    viewModelFactory.create(args.args) as T
             },
             defaultViewModelCreationExtras
         )[RewardTakingViewModel::class.java]
@@ -67,9 +68,8 @@ internal class RewardTakingBottomSheet : ScreenSheetFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Pads the root view for the window insets
         applyInsets(23, binding.root, true)
-        binding.button.setOnClickListener {
-            viewModel.onActionClick()
-        }
+        // The button takes the reward (ClickDispatcher case 19: logs get_reward, then redeems it).
+        binding.button.setOnClickListener(ClickDispatcher(19, this))
         // Observed with the view lifecycle, so the observer is removed with the view.
         viewModel.events.observe(viewLifecycleOwner) {
             when (it) {

@@ -35,7 +35,7 @@ class LessonBottomSheet : ScreenSheetFragment() {
      * yet set.
      */
     override val params: Map<String, Any> by lazy {
-        mapOf("content_id" to args.contentId)
+        mapOf("content_id" to args.lessonId)
     }
 
     private val component: SubjectComponent by lazyComponent(this, SubjectComponentFactory.INSTANCE)

@@ -18,14 +18,14 @@ import app.player.PlayerViewModel
 import app.navigation3.AdvancedPlayerFragmentArgs
 import playeradvanced.AdvancedPlayerHolder
 import playeradvanced.AdvancedPlayerViewModel
-import playerevents.PlayerEventMediatorFactory
+import player.events.PlayerConfigHolder as PlayerEventMediatorFactory
 import app.subject.SubjectComponentFactory
 
 class AdvancedPlayerFragment : PlayerFragment() {
 
     override val screenName = "advanced_player_screen"
 
-    override val params: Map<String, Any> by lazy {
+    override val analyticsParams: Map<String, Any> by lazy {
         // Lazy, so args are read on first use and not at construction, when fragment arguments are
         // not yet set.
         mapOf("content_id" to args.content.id)
@@ -80,14 +80,14 @@ class AdvancedPlayerFragment : PlayerFragment() {
         viewModel.animateBrightnessFeatureApi.setBrightness(-2)
     }
 
-    override fun provideEventMediatorFactory(): PlayerEventMediatorFactory = playerEventMediatorFactory
+    override fun providePlayerEventMediatorFactory(): PlayerEventMediatorFactory = playerEventMediatorFactory
 
-    override fun provideViewModel(): PlayerViewModel = viewModel
+    override fun providePlayerViewModel(): PlayerViewModel = viewModel
 
-    override fun render(viewState: PlayerScreenState) {
+    override fun applyViewState(viewState: PlayerScreenState) {
         // The overlay is hidden only in the stub state and shown for every other state. It is set
         // before the base render.
         binding.overlay.visibility = if (viewState is PlayerStubState) View.GONE else View.VISIBLE
-        super.render(viewState)
+        super.applyViewState(viewState)
     }
 }

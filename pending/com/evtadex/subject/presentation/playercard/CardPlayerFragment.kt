@@ -21,10 +21,13 @@ import app.reward.model.CardFinished
 import app.reward.model.NordeVia
 import app.reward.model.Diamonds
 import app.reward.model.MarathonLeaderboard
-import reward.MarathonNight
+import app.reward.model.NightModeCongrats as MarathonNight
 import app.cardplayer.CardPlayerFragmentArgs
 import app.cardplayer.CardPlayerViewModel
 import app.cardplayer.FactoryHolder
+import app.cardplayer.CardPlayerSheetFragment as CardPlayerMarathonNightResultFragment
+import app.cardplayer.CardPlayerFragment2 as CardPlayerCardFinishedResultFragment
+import app.cardplayer.CardPlayerDialogFragment as CardPlayerLeaderboardResultFragment
 
 class CardPlayerFragment : ReviewFlowFragment() {
     lateinit var viewModel: CardPlayerViewModel
@@ -41,13 +44,11 @@ class CardPlayerFragment : ReviewFlowFragment() {
         get() = viewModel
     override val analyticsScreenTag: String
         get() = screenTag
-    override val eventMediatorFactory: PlayerConfigHolder
-        get() = playerEventMediatorFactory
-    override val playerViewModel: PlayerViewModel
-        get() = viewModel
+    override fun providePlayerEventMediatorFactory(): PlayerConfigHolder = playerEventMediatorFactory
+    override fun providePlayerViewModel(): PlayerViewModel = viewModel
 
     /**
-     * Injection has to finish here, before initViewModel reads eventHandler and the overridden
+     * Injection has to finish here, before initBinding reads eventHandler and the overridden
      * getters read playerEventMediatorFactory.
      */
     override fun onAttach(context: Context) {
@@ -56,7 +57,7 @@ class CardPlayerFragment : ReviewFlowFragment() {
         componentProvider.injectCardPlayerFragment(this)
     }
 
-    override fun initViewModel() {
+    override fun initBinding() {
         // The factory ignores modelClass and always builds from eventHandler and args, so the
         // unchecked cast holds only when CardPlayerViewModel is requested. The provider caches by
         // class in viewModelStore, so this runs once per store and later calls reuse that

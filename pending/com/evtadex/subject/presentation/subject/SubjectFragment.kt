@@ -130,7 +130,7 @@ class SubjectFragment : BaseScreenFragment(R.layout.fragment_subject) {
         viewModel.stateTurboMode.observe(viewLifecycleOwner) { bindButtonState(binding.backButton, it) }
         viewModel.stateProgress.observe(viewLifecycleOwner) { progressIndicatorAnimator.value.start() }
         viewModel.scrollPosition.observe(viewLifecycleOwner) { layoutManager.scrollToPositionWithOffset(it, 0) }
-        viewModel.events.observe(viewLifecycleOwner) { handleEvent(it) }
+        viewModel.events.observe(viewLifecycleOwner, ::handleEvent)
         viewModel.isListVisible.observe(viewLifecycleOwner) {
             binding.lessons.visibility = if (it) View.VISIBLE else View.GONE
         }
