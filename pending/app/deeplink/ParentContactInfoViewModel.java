@@ -16,9 +16,9 @@ import com.evtadex.network.exception.ServerException;
 
 import inputfield.KeyboardConfig;
 import inputfield.InputFieldState;
-import e8.InputLimit;
-import e8.InputTypes;
-import e8.ValidationError;
+import inputfield.LengthLimit;
+import inputfield.KeyboardConfigs;
+import inputfield.PhoneFormatter;
 
 import email.consent.ConsentDataSource;
 
@@ -44,8 +44,8 @@ public final class ParentContactInfoViewModel extends BaseViewModel {
 
     public ParentContactInfoViewModel(DependencyHolder garsaZaFeatureApi, EntryFlowFeatureApi entryFlowFeatureApi) {
         // The initial state holds name, email and phone inputs. The name input is capped by
-        // InputLimit(255), and only the phone input starts with a ValidationError.
-        super(new ParentContactInfoViewState(new InputFieldState(new StringWrap.Resource(2132017523), null, null, true, null, null, null, InputTypes.nameInput(), null, new InputLimit(255), 758), new InputFieldState(new StringWrap.Resource(2132017521), null, null, true, null, null, null, new KeyboardConfig(33, null, 5), null, null, 1782), new InputFieldState(new StringWrap.Resource(2132017525), null, null, false, null, null, new ValidationError(), InputTypes.phoneInput(), null, null, 1662), true, false));
+        // LengthLimit(255), and only the phone input has a mask (the phone format).
+        super(new ParentContactInfoViewState(new InputFieldState(new StringWrap.Resource(2132017523), null, null, true, null, null, null, KeyboardConfigs.nameKeyboard(), null, new LengthLimit(255), 758), new InputFieldState(new StringWrap.Resource(2132017521), null, null, true, null, null, null, new KeyboardConfig(33, null, 5), null, null, 1782), new InputFieldState(new StringWrap.Resource(2132017525), null, null, false, null, null, new PhoneFormatter(), KeyboardConfigs.phoneKeyboard(), null, null, 1662), true, false));
         Intrinsics.f(garsaZaFeatureApi, "garsaZaFeatureApi");
         Intrinsics.f(entryFlowFeatureApi, "entryFlowFeatureApi");
         this.garsaZaFeature = garsaZaFeatureApi;

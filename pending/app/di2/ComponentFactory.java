@@ -117,7 +117,7 @@ import di.homework.HomeworkComponentProvider;
 
 import di.homework.NotificationComponentProvider;
 
-import entry.EntryFlowComponentProvider;
+// entry.EntryFlowComponentProvider is di.providers.EntryFlowProvider (same component and id, id 0 the flow navigator).
 
 import entry.EntryFlowModule;
 
@@ -163,7 +163,7 @@ import screen.ScreenComponentProvider;
 
 import services.ServiceHolder;
 
-import session.SessionHolder;
+// session.SessionHolder is di.providers.NetworkSessionCommonProvider (same component and id, id 1 the session repository).
 
 import startupinfo.StartupInfoComponentProvider;
 
@@ -188,7 +188,7 @@ import webpage.WebPageComponentImpl;
  * One callable type stands in for many factory and click references. $id picks the branch in b();
  * component branches return the built component and action branches return unit.
  */
-public final class ComponentFactory extends h_2 implements uk.a_2 {
+public final class ComponentFactory extends h_2 implements uk.a_2, function.NullaryFunction {
     /**
      * Set once in the constructor. Values 0 to 28 have their own branch; any other value falls to
      * the default branch.
@@ -392,14 +392,14 @@ public final class ComponentFactory extends h_2 implements uk.a_2 {
                 entryFlowModule.viewBindingDelegate = new ViewBindingDelegate(taggedDelegate, coreSecondaryProvider, networkSessionProvider, baseComponentProvider, 13);
                 entryFlowModule.viewModelFactory = new TurboModeViewModelFactory(8, taggedDelegate);
                 ProfileStorageProvider scopedProvider = new ProfileStorageProvider(profileStorageComponent3, 0);
-                EntryFlowComponentProvider entryFlowComponentProvider = new EntryFlowComponentProvider(entryFlowComponent, 0);
+                di.providers.EntryFlowProvider entryFlowComponentProvider = new di.providers.EntryFlowProvider(entryFlowComponent, 0);
                 // Assigned before it is read back as entryFlowComponentProvider2, so serviceHolder
                 // and multiTypeHolder share one provider instance.
                 entryFlowModule.entryFlowComponentProvider = entryFlowComponentProvider;
                 ServiceHolder serviceHolder = new ServiceHolder(scopedProvider, baseComponentProvider, entryFlowComponentProvider, 22);
                 entryFlowModule.cardCongratsProvider = Yg.b_2.a(new CardCongratsFeatureHolder(serviceHolder));
                 StartupInfoProvider startupInfoProvider = new StartupInfoProvider(startupInfoComponent2, 0);
-                EntryFlowComponentProvider entryFlowComponentProvider2 = entryFlowModule.entryFlowComponentProvider;
+                di.providers.EntryFlowProvider entryFlowComponentProvider2 = entryFlowModule.entryFlowComponentProvider;
                 // The trailing false is passed as given; the startup-info and entry-flow providers
                 // are the only dependencies.
                 MultiTypeHolder multiTypeHolder = new MultiTypeHolder(startupInfoProvider, entryFlowComponentProvider2, 26, false);
@@ -496,7 +496,7 @@ public final class ComponentFactory extends h_2 implements uk.a_2 {
                 WebPageComponentImpl webPageComponentImpl = new WebPageComponentImpl();
                 // The web page component needs only the network session; the session holder wraps
                 // it and goes through taggedDelegate2 into the dependencies.
-                SessionHolder sessionHolder = new SessionHolder(networkSessionCommonComponent9, 1);
+                di.providers.NetworkSessionCommonProvider sessionHolder = new di.providers.NetworkSessionCommonProvider(networkSessionCommonComponent9, 1);
                 TaggedDelegate taggedDelegate2 = new TaggedDelegate(7, sessionHolder);
                 webPageComponentImpl.dependencies = Yg.b_2.a(new WebPageDependencies(taggedDelegate2));
                 return webPageComponentImpl;

@@ -18,12 +18,12 @@ import app.booster.di.BoosterComponentGetter;
 import boosterstate.BoosterStateFactory;
 import app.holder3.DataSourceFactory;
 import app.holder3.MultiTypeHolder;
-import chains.PairedProvider;
+// chains.PairedProvider is MultiTypeHolder (its (first, second, kind, false) constructor).
 import chains.ProviderChain;
 import app.chat.di.ChatBaseComponentImpl;
 import app.chat.di.ChatBaseComponentProvider;
 import account.validation.classselection.ClassSelectionWrapper;
-import combining.CombinedFactory;
+import app.dependencies.ViewModelLazy;
 import app.navigation2.ComponentHolder;
 import app.di.factory.CoreProvider;
 import app.di.factory.CoreSecondaryProvider;
@@ -66,7 +66,7 @@ import app.di.session.NetworkSessionComponentFactory;
 import app.di.session.PreferencesProvider;
 import app.cache.OlympiadFactory;
 import app.nav.args.OlympiadPlayerDependencies;
-import olympiadrepo.OlympiadRepositoryProvider;
+// olympiadrepo.OlympiadRepositoryProvider is di.providers.NetworkSessionCommonProvider (TypedHolder 21 and 24 read its component).
 import app.navigation8.OlympiadHolder;
 import app.onboarding2.OnboardingStore;
 import app.caldalia.otp.OtpViewModel;
@@ -249,7 +249,7 @@ public final class ComponentProvider extends h_2 implements Function0 {
                     CoreProvider storedCoreProvider = marathonComponent.prizesModule;
                     marathonComponent.prizesPresenterModule = new MarathonLeaderboardViewModelFactory(storedMarathonProvider, storedCoreProvider);
                     marathonComponent.trackerModule = new TaggedDelegate(29, storedMarathonProvider);
-                    marathonComponent.rewardsDelegate = new RewardsDelegate(storedMarathonProvider, 4, storedCoreProvider);
+                    marathonComponent.rewardsModule = new RewardsDelegate(storedMarathonProvider, 4, storedCoreProvider);
                     TypedHolder typedHolder = new TypedHolder(27, storedMarathonProvider);
                     marathonComponent.overviewModule = Yg.b_2.a(new PrizesDependencies(typedHolder));
                     return marathonComponent;
@@ -331,7 +331,7 @@ public final class ComponentProvider extends h_2 implements Function0 {
                     ProviderFactory preferencesFactory = new ProviderFactory(19, preferencesProvider);
                     CoreProvider coreProvider = new CoreProvider(coreComponent, 6);
                     authComponent.coreProvider = coreProvider;
-                    CombinedFactory repositoryFactory = new CombinedFactory(featureFactory, preferencesFactory, coreProvider, 0);
+                    ViewModelLazy repositoryFactory = new ViewModelLazy(featureFactory, preferencesFactory, coreProvider, 0);
                     authComponent.repositoryFactory = repositoryFactory;
                     authComponent.repositoryDelegate = new MixedDelegate(21, repositoryFactory);
                     // One SessionBindingFactory is shared by session data, session dependency,
@@ -352,26 +352,26 @@ public final class ComponentProvider extends h_2 implements Function0 {
                     authComponent.credentialsChain = credentialsChain;
                     authComponent.credentialsFactory = new ProviderFactory(26, credentialsChain);
                     DataSourceFactory dataSourceFactory = new DataSourceFactory(sessionFactory, sessionProvider, repositoryFactory, coreProvider, 22);
-                    CombinedFactory otpEmailFactory = new CombinedFactory(credentialsChain, dataSourceFactory, dispatcherProvider, 20);
+                    ViewModelLazy otpEmailFactory = new ViewModelLazy(credentialsChain, dataSourceFactory, dispatcherProvider, 20);
                     authComponent.otpEmailHolder = Yg.b_2.a(new OtpEmailRepositoryHolder(otpEmailFactory));
                     SessionBindingFactory storedSessionFactory = authComponent.sessionFactory;
                     CoreProvider storedCoreProvider = authComponent.coreProvider;
                     LinkedFactory registrationFactory = new LinkedFactory(storedSessionFactory, 3, storedCoreProvider);
-                    CombinedFactory storedRepositoryFactory = authComponent.repositoryFactory;
-                    ModuleRef registrationRef = new ModuleRef(registrationFactory, 7, storedRepositoryFactory);
+                    ViewModelLazy storedRepositoryFactory = authComponent.repositoryFactory;
+                    dependencyholders.DependencyHolder registrationRef = new dependencyholders.DependencyHolder(registrationFactory, storedRepositoryFactory);
                     authComponent.registrationStudentHolder = Yg.b_2.a(new RegistrationStudentHolder(registrationRef));
                     CoreSecondaryProvider storedDispatcherProvider = authComponent.coreSecondaryProvider;
                     authComponent.dispatcherDelegate = new MixedDelegate(8, storedDispatcherProvider);
-                    CombinedFactory repositoryFactoryForChain = authComponent.repositoryFactory;
+                    ViewModelLazy repositoryFactoryForChain = authComponent.repositoryFactory;
                     ProviderChain storedCredentialsChain = authComponent.credentialsChain;
                     authComponent.repositoryChain = new ProviderChain(repositoryFactoryForChain, 10, storedCredentialsChain);
                     CoreProvider coreProviderForArea = authComponent.coreProvider;
                     MultiTypeHolder areaHolder = new MultiTypeHolder(storedDispatcherProvider, repositoryFactoryForChain, coreProviderForArea, 11);
                     authComponent.areaSelectionHolder = Yg.b_2.a(new AreaValidationHolder(areaHolder));
-                    CombinedFactory repositoryFactoryForSettings = authComponent.repositoryFactory;
+                    ViewModelLazy repositoryFactoryForSettings = authComponent.repositoryFactory;
                     authComponent.settingsPreferencesFactory = new SettingsPreferencesFactory(14, repositoryFactoryForSettings);
                     CoreSecondaryProvider dispatcherProviderForClasses = authComponent.coreSecondaryProvider;
-                    ModuleRef classSelectionRef = new ModuleRef(repositoryFactoryForSettings, 9, dispatcherProviderForClasses);
+                    dependencyholders.DependencyHolder classSelectionRef = new dependencyholders.DependencyHolder(repositoryFactoryForSettings, dispatcherProviderForClasses);
                     authComponent.classSelectionHolder = Yg.b_2.a(new ClassSelectionWrapper(classSelectionRef));
                     return authComponent;
                 }
@@ -402,36 +402,36 @@ public final class ComponentProvider extends h_2 implements Function0 {
                     NetworkSessionCommonComponent sessionCommonComponent = (NetworkSessionCommonComponent) ComponentRegistry.get(reflectionFactory.b(NetworkSessionCommonComponent.class));
                     BoosterBaseComponent boosterBaseComponent = BoosterBaseComponentProvider.INSTANCE.get();
                     OlympiadComponentImpl boosterComponent = new OlympiadComponentImpl();
-                    // The booster and player bindings use OlympiadRepositoryProvider ids 3 and 2
+                    // The booster and player bindings use NetworkSessionCommonProvider ids 3 and 2
                     // on the same common session component.
-                    OlympiadRepositoryProvider repositoryProvider = new OlympiadRepositoryProvider(sessionCommonComponent, 3);
+                    NetworkSessionCommonProvider repositoryProvider = new NetworkSessionCommonProvider(sessionCommonComponent, 3);
                     ValueProvider defaults = BoosterDefaults.valueProvider;
                     TypedHolder typedHolder = new TypedHolder(21, repositoryProvider);
                     SchedulerProvider schedulerProvider = new SchedulerProvider(coreComponent, 2);
                     boosterComponent.schedulerProvider = schedulerProvider;
-                    boosterComponent.boosterRepositoryProvider = new PairedProvider(typedHolder, schedulerProvider, 29, false);
+                    boosterComponent.boosterRepositoryProvider = new MultiTypeHolder(typedHolder, schedulerProvider, 29, false);
                     CoreComponentProvider coreComponentProvider = new CoreComponentProvider(coreComponent, 4);
                     // A single olympiadCache instance is shared by the olympiad factory, the data
                     // source factory, the component holder and the navigation data source below.
                     ek.c_2 olympiadCache = ek.a_2.a(new DependencyProvider(coreComponentProvider, 3, schedulerProvider));
                     boosterComponent.olympiadCacheProvider = olympiadCache;
-                    PairedProvider storedRepositoryProvider = boosterComponent.boosterRepositoryProvider;
+                    MultiTypeHolder storedRepositoryProvider = boosterComponent.boosterRepositoryProvider;
                     SchedulerProvider storedSchedulerProvider = boosterComponent.schedulerProvider;
                     OlympiadFactory olympiadFactory = new OlympiadFactory(storedRepositoryProvider, olympiadCache, storedSchedulerProvider, 1);
                     CoreProvider coreProvider = boosterComponent.analytics = new CoreProvider(coreComponent, 7);
-                    boosterComponent.olympiadFactory = new CombinedFactory(olympiadFactory, olympiadCache, coreProvider, 13);
+                    boosterComponent.olympiadsAdapter = new ViewModelLazy(olympiadFactory, olympiadCache, coreProvider, 13);
                     BoosterComponentGetter boosterGetter = new BoosterComponentGetter(boosterBaseComponent, 1);
                     boosterComponent.dataSourceFactory = new DataSourceFactory(storedRepositoryProvider, boosterGetter, olympiadCache, storedSchedulerProvider, 23);
                     // One boosterState instance goes to both the olympiad holder and the player
                     // dependencies.
                     ek.c_2 boosterState = boosterComponent.boosterStateProvider = ek.a_2.a(BoosterStateFactory.INSTANCE);
                     DataSourceFactory storedDataSourceFactory = boosterComponent.dataSourceFactory;
-                    PairedProvider repositoryProviderForHolder = boosterComponent.boosterRepositoryProvider;
+                    MultiTypeHolder repositoryProviderForHolder = boosterComponent.boosterRepositoryProvider;
                     ek.c_2 cacheForHolder = boosterComponent.olympiadCacheProvider;
                     CoreProvider coreProviderForHolder = boosterComponent.analytics;
                     ComponentHolder componentHolder = new ComponentHolder(storedDataSourceFactory, repositoryProviderForHolder, cacheForHolder, boosterState, coreProviderForHolder, 14);
                     boosterComponent.detailsPresenter = Yg.b_2.a(new OlympiadHolder(componentHolder));
-                    PairedProvider repositoryProviderForNav = boosterComponent.boosterRepositoryProvider;
+                    MultiTypeHolder repositoryProviderForNav = boosterComponent.boosterRepositoryProvider;
                     ek.c_2 cacheForNav = boosterComponent.olympiadCacheProvider;
                     SchedulerProvider schedulerProviderForNav = boosterComponent.schedulerProvider;
                     // A second OlympiadFactory over the same repository, cache and schedulers,
@@ -445,9 +445,9 @@ public final class ComponentProvider extends h_2 implements Function0 {
                     CoreBindingProvider coreBinding = new CoreBindingProvider(coreComponent, 10);
                     ModuleRef playerConfigRef = new ModuleRef(defaults, 26, coreBinding);
                     boosterComponent.playerPresenter = Yg.b_2.a(new PlayerConfigHolder(playerConfigRef));
-                    OlympiadRepositoryProvider playerRepositoryProvider = new OlympiadRepositoryProvider(sessionCommonComponent, 2);
+                    NetworkSessionCommonProvider playerRepositoryProvider = new NetworkSessionCommonProvider(sessionCommonComponent, 2);
                     ek.c_2 stateForPlayer = boosterComponent.boosterStateProvider;
-                    PairedProvider playerProvider = new PairedProvider(playerRepositoryProvider, stateForPlayer, 4, false);
+                    MultiTypeHolder playerProvider = new MultiTypeHolder(playerRepositoryProvider, stateForPlayer, 4, false);
                     boosterComponent.playerRepository = Yg.b_2.a(new OlympiadPlayerDependencies(playerProvider));
                     return boosterComponent;
                 }
@@ -538,7 +538,7 @@ public final class ComponentProvider extends h_2 implements Function0 {
                     startupInfoProvider.get();
                     FeatureToggleComponent featureToggleComponent = (FeatureToggleComponent) ComponentRegistry.get(reflectionFactory.b(FeatureToggleComponent.class));
                     LootBoxComponentImpl lootBoxComponent = new LootBoxComponentImpl();
-                    OlympiadRepositoryProvider repositoryProvider = new OlympiadRepositoryProvider(sessionCommonComponent, 4);
+                    NetworkSessionCommonProvider repositoryProvider = new NetworkSessionCommonProvider(sessionCommonComponent, 4);
                     TypedHolder typedHolder = new TypedHolder(24, repositoryProvider);
                     CoreBindingProvider coreBinding = new CoreBindingProvider(coreComponent, 11);
                     LinkedFactory linkedFactory = new LinkedFactory(typedHolder, 1, coreBinding);

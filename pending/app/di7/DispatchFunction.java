@@ -20,7 +20,7 @@ import app.chat.session.ChatSessionFactory;
 import app.chat.webview.ChatStoreHolder;
 import app.chatroom.error.ChatRoomErrorViewModel;
 import app.closeable.ClosableScreenViewModel;
-import app.compat.SdkExtensionsCompat;
+import android.os.ext.SdkExtensions;
 import components.ComponentRegistry;
 import app.di.binding.DependencyBinding;
 import app.di.bundle.ProviderSet;
@@ -59,7 +59,7 @@ import app.inject.ScopedProvider;
 import app.issue.field.ReportField;
 import app.issue.report.IssueReportViewModel;
 import app.issue.report.ReportUiState;
-import app.nav.ActionDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 import app.navigation7.HomeworkReminderHandler;
 import app.navigation7.ProgressLoadLambda;
 import app.navigation7.StatisticsViewModel;
@@ -91,12 +91,12 @@ import app.subject.screen.SubjectScreenFactory;
 import app.turbo.TurboModeProvider;
 import turbo.TurboModeBaseComponentProvider;
 import app.ui.model.FilePicker;
-import app.ui.model.InputField2;
+import app.ui.model.InputField;
 import app.ui.model.Picker;
 import app.ui.model.UiElement;
 import app.ui.model.UiElementsKt;
 import app.ui.visibility.VisibilityController;
-import app.util.text.TextValidation;
+import app.messaging.CollectionUtils;
 import viewmodel3.BaseViewModel;
 
 import com.evtadex.booster.base.di.BoosterBaseComponent;
@@ -133,7 +133,7 @@ import kotlin.text.StringsKt;
 /**
  * Function reference shared by several call sites; {@code functionId} selects which target is invoked.
  */
-public final class DispatchFunction extends FunctionReferenceImpl implements Function0 {
+public final class DispatchFunction extends FunctionReferenceImpl implements Function0, function.NullaryFunction {
     /**
      * Selects the branch in invoke. Each branch casts the receiver to its own type, so an id
      * paired with a receiver of another type fails with ClassCastException. Ids outside 0 to 28
@@ -176,23 +176,23 @@ public final class DispatchFunction extends FunctionReferenceImpl implements Fun
                 {
                     // Marks required fields that are empty or invalid, then sends the report once all are valid
                     BaseViewModel viewModel = (IssueReportViewModel) target;
-                    // Every field must be an InputField2, Picker or FilePicker; any other
+                    // Every field must be an InputField, Picker or FilePicker; any other
                     // UiElement throws NoWhenBranchMatchedException in both type checks below.
                     Iterable fields = (Iterable) ((ReportUiState) viewModel.getState()).fields;
                     // Capacity is the field count when fields is a Collection, otherwise 10.
                     ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fields, 10));
                     for (UiElement element : (Iterable<UiElement>) fields) {
-                        boolean isInput = element instanceof InputField2;
+                        boolean isInput = element instanceof InputField;
                         boolean required;
                         if (isInput) {
-                            required = ((InputField2) element).data.required;
+                            required = ((InputField) element).state.required;
                         } else if (element instanceof Picker) {
-                            required = ((Picker) element).data.required;
+                            required = ((Picker) element).state.isRequired;
                         } else {
                             if (!(element instanceof FilePicker)) {
                                 throw new NoWhenBranchMatchedException();
                             }
-                            required = ((FilePicker) element).required;
+                            required = ((FilePicker) element).isRequired;
                         }
                         // Only required, visible, editable fields are checked. Other fields are
                         // copied as they are, so an error they already carry is kept and still
@@ -201,14 +201,14 @@ public final class DispatchFunction extends FunctionReferenceImpl implements Fun
                             boolean empty;
                             if (isInput) {
                                 // Whitespace-only text counts as empty.
-                                empty = StringsKt.isBlank(((InputField2) element).data.text);
+                                empty = StringsKt.isBlank(((InputField) element).state.text);
                             } else if (element instanceof Picker) {
-                                empty = ((Picker) element).data.selected == null;
+                                empty = ((Picker) element).state.value == null;
                             } else {
                                 if (!(element instanceof FilePicker)) {
                                     throw new NoWhenBranchMatchedException();
                                 }
-                                empty = ((FilePicker) element).attachment instanceof EmptyItem;
+                                empty = ((FilePicker) element).state instanceof EmptyItem;
                             }
                             if (empty) {
                                 // Linear search for the ReportField with the same id. A match
@@ -238,7 +238,7 @@ public final class DispatchFunction extends FunctionReferenceImpl implements Fun
                                     error = new StringWrap.Resource(2132018070);
                                 }
                                 element = UiElementsKt.withError(element, error);
-                            } else if (element.getId() == ReportField.EMAIL.id && !TextValidation.isEmail(((InputField2) element).data.text)) {
+                            } else if (element.getId() == ReportField.EMAIL.id && !CollectionUtils.isValidEmail(((InputField) element).state.text)) {
                                 element = UiElementsKt.withError(element, new StringWrap.Resource(2132017438));
                             }
                         }
@@ -263,7 +263,7 @@ public final class DispatchFunction extends FunctionReferenceImpl implements Fun
                         // The state update runs before navigation, and neither happens when any
                         // field has an error.
                         viewModel.updateState(new StateResetLambda(9));
-                        viewModel.navigate(new ActionDirections(2131363104));
+                        viewModel.navigate(new ActionOnlyNavDirections(2131363104));
                     }
                     return unit;
                 }
@@ -284,7 +284,7 @@ public final class DispatchFunction extends FunctionReferenceImpl implements Fun
                     if (sdkInt >= 30) {
                         Context context = fragment.requireContext();
                         // Use the photo picker when the platform or a picker activity provides one
-                        if (sdkInt >= 33 || sdkInt >= 30 && SdkExtensionsCompat.getRExtensionVersion() >= 2 || context.getPackageManager()
+                        if (sdkInt >= 33 || sdkInt >= 30 && SdkExtensions.getExtensionVersion(30) >= 2 || context.getPackageManager()
                                 .resolveActivity(new Intent("androidx.activity.result.contract.action.PICK_IMAGES"),
                                 1114112) != null || context.getPackageManager()
                                 .resolveActivity(new Intent("com.google.android.gms.provider.action.PICK_IMAGES"),
@@ -296,7 +296,7 @@ public final class DispatchFunction extends FunctionReferenceImpl implements Fun
                                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
-                            viewModel.navigate(new ActionDirections(2131363159));
+                            viewModel.navigate(new ActionOnlyNavDirections(2131363159));
                         } else {
                             // Without a photo picker, the document picker opens with no type
                             // restriction.
@@ -318,7 +318,7 @@ public final class DispatchFunction extends FunctionReferenceImpl implements Fun
                     for (UiElement element : (Iterable<UiElement>) fields) {
                         if (element instanceof FilePicker) {
                             FilePicker filePicker = (FilePicker) element;
-                            element = FilePicker.copy(filePicker, false, new EmptyItem(), 31);
+                            element = FilePicker.copy$default(filePicker, false, new EmptyItem(), 31);
                         }
                         list.add(element);
                     }
@@ -419,7 +419,7 @@ public final class DispatchFunction extends FunctionReferenceImpl implements Fun
                     Objects.requireNonNull(component4);
                     ChatComponentImpl chatComponent = new ChatComponentImpl();
                     ChatBaseProvider chatBaseProvider = new ChatBaseProvider(2, component4);
-                    chatComponent.storeHolder = new ChatStoreHolder(chatBaseProvider);
+                    chatComponent.chatRoomPresenterProvider = Yg.b_2.a(new ChatStoreHolder(chatBaseProvider));
                     NetworkSessionProvider sessionProvider = new NetworkSessionProvider(component1, 2);
                     NotificationProvider notificationProvider = new NotificationProvider(component2, 1);
                     DependencyHolder sessionNotificationPair = new DependencyHolder(sessionProvider, notificationProvider);
@@ -461,7 +461,7 @@ public final class DispatchFunction extends FunctionReferenceImpl implements Fun
                 {
                     BaseViewModel viewModel = (StatisticsViewModel) target;
                     Analytics.tracker.logEventWith("portfolio_button", new EventTrackingLambda(6));
-                    viewModel.navigate(new ActionDirections(2131363146));
+                    viewModel.navigate(new ActionOnlyNavDirections(2131363146));
                     return unit;
                 }
             case 24:
@@ -494,7 +494,7 @@ public final class DispatchFunction extends FunctionReferenceImpl implements Fun
                     // field.
                     ScopedProvider subjectBaseProvider = subjectComponent.subjectBaseProvider = new ScopedProvider(27, component1);
                     ComponentWrapper subjectBaseWrapper = new ComponentWrapper(4, subjectBaseProvider);
-                    subjectComponent.subjectDataProvider = Yg.b_2.a(new NextCardFactory(subjectBaseWrapper));
+                    subjectComponent.nextCardHolder = Yg.b_2.a(new NextCardFactory(subjectBaseWrapper));
                     SubjectDependencyFactory constantFactory = new SubjectDependencyFactory(constantProvider);
                     CoreComponentProvider coreComponentProvider = subjectComponent.coreComponentProvider = new CoreComponentProvider(component, 7);
                     DependencyPair settingsPair = new DependencyPair(constantFactory, 26, coreComponentProvider);
@@ -511,7 +511,7 @@ public final class DispatchFunction extends FunctionReferenceImpl implements Fun
                     // The screen factory shares the session, core and notification providers
                     // stored above instead of creating new ones.
                     ProviderBundle screenBundle = new ProviderBundle(sessionProvider, startupInfoProvider, classicPlayerBinding, coreProvider, notificationProvider, rateAppBinding, subjectCorePair, 1);
-                    subjectComponent.subjectScreenProvider = Yg.b_2.a(new SubjectScreenFactory(screenBundle));
+                    subjectComponent.subjectHolder = Yg.b_2.a(new SubjectScreenFactory(screenBundle));
                     SessionCommonProvider session = subjectComponent.sessionProvider;
                     NotificationBinding notification = subjectComponent.notificationProvider;
                     DependencyPair sessionNotificationPair = new DependencyPair(session, 6, notification);
@@ -525,7 +525,7 @@ public final class DispatchFunction extends FunctionReferenceImpl implements Fun
                     // Playback reuses the stored subject base, core and core component providers
                     // together with the turbo mode and booster providers.
                     ProviderSet playbackSet = new ProviderSet(subjectBaseForPlayback, turboModeProvider, core, boosterProvider, coreAccessor, coreComponent, 4);
-                    subjectComponent.playbackProvider = Yg.b_2.a(new PlaybackFactory(playbackSet));
+                    subjectComponent.playerHolder = Yg.b_2.a(new PlaybackFactory(playbackSet));
                     ScopedProvider subjectBaseForList = subjectComponent.subjectBaseProvider;
                     SubjectDependencyFactory subjectFactory = new SubjectDependencyFactory(subjectBaseForList);
                     subjectComponent.subjectListProvider = Yg.b_2.a(new SubjectListFactory(subjectFactory));

@@ -35,6 +35,25 @@ public final class KnowledgeSearchStore implements FileStorage {
         // Both delegates are backed by the same SessionMemory passed in here. The constructor
         // rejects a null memory.
         this.sectionsDelegate = new PreferenceDelegate(memory, 7);
-        this.searchResultsDelegate = com.bumptech.glide.c_2.B(memory);
+        this.searchResultsDelegate = new LazyCacheProvider(memory, new cache.MapReplacer(cache.EmptyMapSource.INSTANCE, 0), cache.EmptyMapSource.INSTANCE, 1);
+    }
+
+    /** The cached sections; an empty list while none are loaded. */
+    @Override
+    public java.util.List getSections() {
+        java.util.List sections = (java.util.List) sectionsDelegate.getValue(this, kProperties[0]);
+        return sections != null ? sections : java.util.Collections.emptyList();
+    }
+
+    @Override
+    public void setSections(java.util.List sections) {
+        Intrinsics.checkNotNullParameter(sections, "<set-?>");
+        sectionsDelegate.setValue(kProperties[0], this, sections);
+    }
+
+    /** Search results by query, kept for the session. */
+    @Override
+    public java.util.Map getSearchResults() {
+        return (java.util.Map) searchResultsDelegate.getValue(this, kProperties[1]);
     }
 }

@@ -61,6 +61,10 @@ public final class PaymentComponentImpl implements PaymentComponent {
     public AppConfigSource appConfigProvider;
     public b_2 sberPartsProvider;
     public b_2 threeDsProvider;
+    // Providers the component builder (ProviderDispatch case 0) stores and reads back while wiring the holders above.
+    public di.providers.MelviDexBaseProvider melviDexProvider;
+    public app.di8.SwitchingProvider paymentProvider;
+    public mergedfactories.BiDependencyFactory cartDependency;
 
     @Override
     public void injectBottomSheet(AdvantagesFragment paymentBottomSheet) {

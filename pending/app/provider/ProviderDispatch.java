@@ -121,13 +121,13 @@ public final class ProviderDispatch extends h_2 implements uk.a_2 {
 				// line up can pass an unset provider into a factory.
 				PaymentComponentImpl holder = new PaymentComponentImpl();
 				notification.di.NotificationProviderFactory notificationProviderFactory = holder.provideDatabaseProvider = new notification.di.NotificationProviderFactory(notificationComponent, 1);
-				bindings.MelviDexBindings mathProvider = holder.melviDexProvider = new bindings.MelviDexBindings(melviDexComponent, 1);
+				di.providers.MelviDexBaseProvider mathProvider = holder.melviDexProvider = new di.providers.MelviDexBaseProvider(melviDexComponent, 1);
 				app.di8.SwitchingProvider paymentProvider = holder.paymentProvider = new app.di8.SwitchingProvider(5, paymentComponent);
 				app.di.providers.CoreComponentProvider coreProvider = holder.componentProvider = new app.di.providers.CoreComponentProvider(coreComponent, 2);
 				FeatureDependencies deps = new FeatureDependencies(notificationProviderFactory, mathProvider, paymentProvider, coreProvider);
 				holder.productsHandlerProvider = app.di8.SwitchingProvider.scoped(new DependencyHolder(deps));
 				notification.di.NotificationProviderFactory notificationGetter = holder.provideDatabaseProvider;
-				bindings.MelviDexBindings melviDexGetter = holder.melviDexProvider;
+				di.providers.MelviDexBaseProvider melviDexGetter = holder.melviDexProvider;
 				app.di8.SwitchingProvider paymentGetter = holder.paymentProvider;
 				app.di.providers.CoreComponentProvider coreGetter = holder.componentProvider;
 				FeatureDependencies flowDeps = new FeatureDependencies(notificationGetter, melviDexGetter, paymentGetter, coreGetter);
@@ -142,7 +142,7 @@ public final class ProviderDispatch extends h_2 implements uk.a_2 {
 				// stored on the holder.
 				CoreSecondaryProvider coreSecondary = new CoreSecondaryProvider(coreComponent, 3);
 				BiDependencyFactory cartDependency = holder.cartDependency = new BiDependencyFactory(cartPayment, 17, coreSecondary);
-				bindings.MelviDexBindings cartMath = holder.melviDexProvider;
+				di.providers.MelviDexBaseProvider cartMath = holder.melviDexProvider;
 				app.di.providers.CoreComponentProvider cartCore = holder.componentProvider;
 				FiveWayFactory cartFactory = new FiveWayFactory(cartPayment, cartMath, typed, cartDependency, cartCore, 11);
 				holder.cartHandlerProvider = app.di8.SwitchingProvider.scoped(new CartBindingHolder(cartFactory));
@@ -156,7 +156,7 @@ public final class ProviderDispatch extends h_2 implements uk.a_2 {
 				holder.holderProvider = app.di8.SwitchingProvider.scoped(new ComponentHolder());
 				app.di.providers.NetworkSessionProvider sessionGetter = new app.di.providers.NetworkSessionProvider(networkSessionComponent, 2);
 				sessioncalls.SessionProviderAdapter sessionAdapter = new sessioncalls.SessionProviderAdapter(8, sessionGetter);
-				holder.sessionProvider = app.di8.SwitchingProvider.scoped(new sessionfeature.SessionFeatureFactory(sessionAdapter));
+				holder.sberPartsProvider = app.di8.SwitchingProvider.scoped(new sessionfeature.SessionFeatureFactory(sessionAdapter));
 				app.di8.SwitchingProvider summaryPayment = holder.paymentProvider;
 				adapters.ProviderAdapter summaryAdapter = new adapters.ProviderAdapter(2, summaryPayment);
 				holder.summaryProvider = app.di8.SwitchingProvider.scoped(new summary.SummaryFactory(summaryAdapter));
@@ -180,9 +180,9 @@ public final class ProviderDispatch extends h_2 implements uk.a_2 {
 				storyComponent.getClass();
 				app.story2.StoryComponentImpl storyImpl = new app.story2.StoryComponentImpl();
 				app.story2.StoryComponentProvider storyProvider = new app.story2.StoryComponentProvider(storyComponent, 0);
-				// The story getter is used twice: wrapped in a lambda for `storyProvider`, and in
+				// The story getter is used twice: wrapped in a lambda for `viewModelFactory`, and in
 				// a SwitchingProvider for the scoped holder.
-				storyImpl.storyProvider = new lambdas.ProviderLambda(10, storyProvider);
+				storyImpl.viewModelFactory = new lambdas.ProviderLambda(10, storyProvider);
 				app.di8.SwitchingProvider switching = new app.di8.SwitchingProvider(11, storyProvider);
 				storyImpl.storyStateHolder = app.di8.SwitchingProvider.scoped(new StoryFeatureHolder(switching));
 				return storyImpl;
@@ -289,7 +289,7 @@ public final class ProviderDispatch extends h_2 implements uk.a_2 {
 				app.di.providers.CoreComponentProvider coreDependency = injector.dependencies;
 				injector.linkedProvider = new mergedfactories.LinkedFactory(coreDependency, 29, parentDependency);
 				BiDependencyFactory screenDependency = new BiDependencyFactory(coreDependency, 5, parentDependency);
-				injector.screenProvider = app.di8.SwitchingProvider.scoped(new parentscreens.ScreenFactory(screenDependency));
+				injector.statisticsFactory = app.di8.SwitchingProvider.scoped(new parentscreens.ScreenFactory(screenDependency));
 				app.di.providers.CoreComponentProvider pairCore = injector.dependencies;
 				app.di.factory.ParentProvider pairParent = injector.navigator;
 				injector.pairProvider = new pairwiring.PairLinkFactory(pairCore, 1, pairParent);
@@ -415,8 +415,8 @@ public final class ProviderDispatch extends h_2 implements uk.a_2 {
 				// dispatcher for the quest list.
 				questImpl.sessionViewModelFactory = new app.holder3.MultiTypeHolder(questGetter, coreGetter, 25, false);
 				ProviderDispatcher questDispatcher = new ProviderDispatcher(29, questGetter);
-				questImpl.questListProvider = app.di8.SwitchingProvider.scoped(new questscreens.QuestListFactory(questDispatcher));
-				questImpl.questDetailsProvider = app.di8.SwitchingProvider.scoped(new questdetails.QuestDetailsFactory());
+				questImpl.rewardTakingViewModel = app.di8.SwitchingProvider.scoped(new questscreens.QuestListFactory(questDispatcher));
+				questImpl.melleLixViewModel = app.di8.SwitchingProvider.scoped(new questdetails.QuestDetailsFactory());
 				return questImpl;
 			}
 			// Cases 19 and 23 both advance to the next story page.
@@ -530,7 +530,7 @@ public final class ProviderDispatch extends h_2 implements uk.a_2 {
 				app.help.di.HelpComponentImpl helpImpl = new app.help.di.HelpComponentImpl();
 				app.di.providers.NetworkSessionProvider sessionGetter = new app.di.providers.NetworkSessionProvider(networkSessionComponent, 1);
 				componentlambdas.ComponentLambda sessionLambda = new componentlambdas.ComponentLambda(19, sessionGetter);
-				bindings.StorageBindings storageGetter = new bindings.StorageBindings(storageComponent, 1);
+				app.di.session.StorageProvider storageGetter = new app.di.session.StorageProvider(storageComponent, 1);
 				TypedHolder storageHolder = new TypedHolder(13, storageGetter);
 				mathtaskbase.CoreDependencyGetter coreGetter = new mathtaskbase.CoreDependencyGetter(coreComponent, 9);
 				lambdas.ProviderLambda coreLambda = new lambdas.ProviderLambda(20, coreGetter);

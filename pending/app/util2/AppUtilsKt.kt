@@ -463,6 +463,25 @@ fun formatDuration(
     ).joinToString(" ")
 }
 
+/**
+ * A number of minutes as the statistics show it: whole hours and the remaining minutes, each with
+ * its plural (90 gives "1 h 30 min"); a zero part is left out, and 0 gives "0 min".
+ */
+fun formatMinutes(
+    minutes: Int,
+    resourceReader: ResourceReader,
+): String {
+    val hours = minutes / 60
+    val rest = minutes % 60
+    val hoursStr = hours.takeIf { it > 0 }?.let {
+        resourceReader.getQuantityString(R.plurals.statistics_time_hours, it, it)
+    }
+    val minutesStr = rest.takeIf { it > 0 || hours == 0 }?.let {
+        resourceReader.getQuantityString(R.plurals.statistics_time_minutes, it, it)
+    }
+    return listOfNotNull(hoursStr, minutesStr).joinToString(" ")
+}
+
 fun androidx.fragment.app.Fragment.shareText(
     title: StringWrap,
     text: StringWrap,
@@ -496,10 +515,10 @@ fun updateParentOffset(view: View, g: B3.g_2) {
 
 fun Li.b_2.createCollectionWrapper(
     collection: Collection<Any?>,
-): Q5.c_2 {
+): cache.LazyCacheProvider {
     val wrapper =
-        Q5.d_2(collection)
-    return Q5.c_2(
+        cache.StateAction(collection)
+    return cache.LazyCacheProvider(
         this,
         wrapper,
         collection,

@@ -19,7 +19,7 @@ import com.evtadex.network.exception.ServerException;
 
 import mapping.StateMapper;
 
-import params.ReasonParams;
+import app.analytics.EventTrackingLambda;
 
 import startup.StartEvent;
 
@@ -27,7 +27,7 @@ import inputfield.InputFieldState;
 import inputfield.KeyboardConfig;
 import inputfield.WrappedTextState;
 
-import tracking.EventTrackerCall;
+import app.player.ScreenStateReducer;
 
 import viewmodel3.BaseViewModel;
 
@@ -53,14 +53,14 @@ public final class EmailLoginViewModel extends BaseViewModel {
     */
    public final void submit() {
       AnalyticsLogger logger = AppModules.DEFAULT;
-      logger.logEvent("complete_button", new EventTrackerCall(12));
+      logger.logEvent("complete_button", new ScreenStateReducer(12));
       if (!(((LoginWithEmailViewState)this.getState2()).emailState.status instanceof WrappedTextState)) {
          String email = k_2.z0(((LoginWithEmailViewState)this.getState2()).emailState.text).toString();
          if (k_2.g0(email)) {
-            logger.logEvent("wrong_parent_data", new ReasonParams("empty", 11));
+            logger.logEvent("wrong_parent_data", new EventTrackingLambda("empty", 11));
             this.updateState(new StateReducer(2132017443, 13));
          } else if (!CollectionUtils.isValidEmail(email)) {
-            logger.logEvent("wrong_parent_data", new ReasonParams("wrong_email", 11));
+            logger.logEvent("wrong_parent_data", new EventTrackingLambda("wrong_email", 11));
             this.updateState(new StateReducer(2132017244, 13));
          } else {
             this.launchInScope(new FetchCoroutine(this, email, null, 10), new AccountsStateUpdater(this, 5, email));
@@ -78,11 +78,11 @@ public final class EmailLoginViewModel extends BaseViewModel {
       if (exception instanceof ServerException && ((ServerException)exception).code == 422) {
          if (com.bumptech.glide.c_2.A((ServerException)exception, "factor_is_invalid")) {
             logger = AppModules.DEFAULT;
-            logger.logEvent("wrong_parent_data", new ReasonParams("wrong_email", 11));
+            logger.logEvent("wrong_parent_data", new EventTrackingLambda("wrong_email", 11));
             this.updateState(new StateReducer(2132017244, 13));
          } else if (com.bumptech.glide.c_2.A((ServerException)exception, "account_not_found")) {
             logger = AppModules.DEFAULT;
-            logger.logEvent("wrong_parent_data", new ReasonParams("no_account", 11));
+            logger.logEvent("wrong_parent_data", new EventTrackingLambda("no_account", 11));
             this.updateState(new StateReducer(2132017242, 13));
          } else {
             super.showError(2132017439, exception);

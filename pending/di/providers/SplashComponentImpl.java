@@ -15,27 +15,27 @@ import javax.inject.Provider;
  * NullPointerException.
  */
 public final class SplashComponentImpl implements SplashComponent {
-  public NotificationProvider notifications;
+  public NotificationProvider notificationProvider;
 
-  public NetworkSessionCommonProvider networkSession;
+  public NetworkSessionCommonProvider sessionCommonProvider;
 
-  public Provider featureToggles;
+  public Provider switchingProvider;
 
-  public EntryFlowProvider entryFlow;
+  public EntryFlowProvider entryFlowProvider;
 
-  public b_2 splashViewModelFactory;
+  public b_2 splashViewModelFactoryProvider;
 
-  public b_2 blockedViewModelFactory;
+  public b_2 startupViewModelFactoryProvider;
 
   @Override
   public final void injectStartupFragment(final StartupFragment startupFragment) {
     // Each call reads the provider's instance field at that moment, so fragments share whatever
     // factory object it holds.
-    startupFragment.viewModelFactory = (StartupViewModelFactory) blockedViewModelFactory.get();
+    startupFragment.viewModelFactory = (StartupViewModelFactory) startupViewModelFactoryProvider.get();
   }
 
   @Override
   public final void injectSplashFragment(final SplashFragment splashFragment) {
-    splashFragment.viewModelFactory = (SplashViewModelFactory) splashViewModelFactory.get();
+    splashFragment.viewModelFactory = (SplashViewModelFactory) splashViewModelFactoryProvider.get();
   }
 }

@@ -69,7 +69,7 @@ import app.util2.AppUtilsKt;
 import viewmodel3.BaseViewModel;
 import app.wheel.Wheel;
 import app.wheel.WheelState;
-import app.wiring.FlaggedPairFactory;
+import app.holder3.MultiTypeHolder;
 import app.wiring.IndexedPairFactory;
 import app.wiring.MainScreenDependencies;
 import app.wiring.PairFactory;
@@ -259,7 +259,7 @@ public final class ComponentFactory extends h_2 implements Function0 {
                 DependencyProvider promotionProvider = new DependencyProvider(2, promotionComponent);
                 DependencyProvider dependencyProvider = new DependencyProvider(11, promotionProvider);
                 MixedDelegate homeworkDelegate = new MixedDelegate(1, homeworkBaseComponent);
-                FlaggedPairFactory flaggedPairFactory = new FlaggedPairFactory(homeworkDelegate, coreSecondaryProvider, 7, false);
+                MultiTypeHolder flaggedPairFactory = new MultiTypeHolder(homeworkDelegate, coreSecondaryProvider, 7, false);
                 MixedDelegate petDelegate = new MixedDelegate(2, petBaseComponent);
                 ProxySettings proxySettings3 = new ProxySettings(11, petDelegate);
                 ProxySettings proxySettings4 = new ProxySettings(2, subjectBaseComponent);
@@ -487,7 +487,7 @@ public final class ComponentFactory extends h_2 implements Function0 {
                 garsaZaBannerViewModel.getClass();
                 // The close is logged whether or not a profile id is known.
                 AppModules.analyticsLogger.logEventWith("parent_email_banner", new ValueEventTracker("close", 1));
-                ViewBindingDelegate delegate = garsaZaBannerViewModel.garsaZaApi.delegate;
+                ViewBindingDelegate delegate = garsaZaBannerViewModel.garsaZaApi.dependency;
                 Long profileId = ((ProfileStorage) delegate.profileStorage).getProfileId();
                 // With no profile id, nothing is stored, but the banner still switches to Idle
                 // below.
@@ -551,7 +551,7 @@ public final class ComponentFactory extends h_2 implements Function0 {
                 MelviDexComponentImpl melviDexComponentImpl = new MelviDexComponentImpl();
                 MixedDelegate mixedDelegate4 = new MixedDelegate(12, melviDexBaseComponent);
                 BindingProvider bindingProvider2 = new BindingProvider(8, mixedDelegate4);
-                melviDexComponentImpl.componentHolder = Yg.b_2.a(new MelviDexFeatureHolder(bindingProvider2));
+                melviDexComponentImpl.taskProvider = Yg.b_2.a(new MelviDexFeatureHolder(bindingProvider2));
                 return melviDexComponentImpl;
         }
     }

@@ -44,7 +44,7 @@ class PdfPreviewFragment :
 
     lateinit var viewModel: PdfPreviewViewModel
 
-    private val screenName: String = "file_screen"
+    override val screenName: String = "file_screen"
 
     @Inject
     lateinit var controller: PdfPreviewEnvironment
@@ -128,5 +128,5 @@ class PdfPreviewFragment :
         }
     }
 
-    override fun getAnalyticsScreenTag(): String = screenName
+    override val analyticsScreenTag: String get() = screenName
 }

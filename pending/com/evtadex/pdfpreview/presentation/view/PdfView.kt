@@ -8,7 +8,7 @@ import pdfpreview.databinding.PdfZoomBinding
 import viewbinding.inflateViewBinding
 import pdf.preview.PdfPagesAdapter
 import pdf.preview.PdfViewState
-import viewext.setupRecycler
+import recycler.applyDefaultSetup as setupRecycler
 
 class PdfView @JvmOverloads constructor(
     context: Context,

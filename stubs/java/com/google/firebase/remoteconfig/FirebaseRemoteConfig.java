@@ -50,4 +50,10 @@ public final class FirebaseRemoteConfig {
             values.put(key, value);
         }
     }
+
+    /** The value of key and where it came from: a value set for it counts as fetched (2), none as static (0). */
+    public FirebaseRemoteConfigValue getValue(String key) {
+        final boolean remote = values.containsKey(key);
+        return () -> remote ? 2 : 0;
+    }
 }
