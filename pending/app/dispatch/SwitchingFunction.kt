@@ -84,7 +84,7 @@ import pdfpreview.PdfPreviewNetworkDependency
 import app.di3.ReworkNotificationPermissionDependencies
 import profile.storage.di.ProfileStorageComponentFactory as ProfileStorageComponentProvider
 import promotion.di.PromotionComponentImpl
-import app.provider2.SwitchingProvider as IndexedProvider
+import app.di8.SwitchingProvider as IndexedProvider
 import purchase.management.ui.PurchaseManagementViewModel
 import purchase.management.ui.ToPaymentProducts
 import purchase.management.ui.ToNewPaymentProducts
@@ -321,15 +321,15 @@ class SwitchingFunction(
                     ComponentRegistry.getOrCreate(EntryFlowComponent::class, createEntryFlow) as EntryFlowComponent
                 val result = SplashComponentImpl()
                 val featureToggles = IndexedProvider(15, featureToggleComponent)
-                result.switchingProvider = featureToggles
+                result.featureToggles = featureToggles
                 val networkSession = NetworkSessionCommonProvider(networkComponent, 0)
-                result.sessionCommonProvider = networkSession
+                result.networkSession = networkSession
                 val melviDexBase = MelviDexBaseProvider(melviDexBaseComponent, 0)
                 val networkSessionDependency = NetworkSessionProvider(networkSessionComponent, 0)
                 val notifications = NotificationProvider(notificationComponent, 1)
-                result.notificationProvider = notifications
+                result.notifications = notifications
                 val entryFlow = EntryFlowProvider(entryFlowComponent, 0)
-                result.entryFlowProvider = entryFlow
+                result.entryFlow = entryFlow
                 val splashFactory = SixProviderFactory(
                     featureToggles,
                     networkSession,
@@ -339,17 +339,17 @@ class SwitchingFunction(
                     entryFlow,
                     5
                 )
-                result.splashViewModelFactoryProvider = Yg.b_2.a(SplashViewModelFactory(splashFactory))
+                result.splashViewModelFactory = Yg.b_2.a(SplashViewModelFactory(splashFactory))
                 // Reads the providers back from result, so the blocked-screen factory receives the
                 // same provider instances that were handed to the splash factory a few lines up.
-                val featureToggles2 = result.switchingProvider
-                val networkSession2 = result.sessionCommonProvider
-                val notifications2 = result.notificationProvider
-                val entryFlow2 = result.entryFlowProvider
+                val featureToggles2 = result.featureToggles
+                val networkSession2 = result.networkSession
+                val notifications2 = result.notifications
+                val entryFlow2 = result.entryFlow
                 // The blocked-screen factory takes four of the six splash inputs. It does not
                 // receive the math-task or network-session dependencies.
                 val blockedFactory = FourProviderFactory(featureToggles2, networkSession2, notifications2, entryFlow2, 6)
-                result.startupViewModelFactoryProvider = Yg.b_2.a(StartupViewModelFactory(blockedFactory))
+                result.blockedViewModelFactory = Yg.b_2.a(StartupViewModelFactory(blockedFactory))
                 return result
             }
 

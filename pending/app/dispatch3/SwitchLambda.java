@@ -5,28 +5,28 @@ import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
 import app.registry.TypeEnvironment;
 import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
 
-import app.view.PropertyRef;
+import kotlin.reflect.KProperty;
 
-import descriptors.DeclarationOwner;
-import descriptors.PackageFragment;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
 
-import descriptors2.ValueParameter;
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.VariableDescriptor;
 
 import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClass;
 import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClassifier;
 import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClassifierType;
-import javamodel.JavaMethod;
-import javamodel.JavaType;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaMethod;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaType;
 import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaTypeParameter;
 import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaValueParameter;
 
-import qualifiers.TypeQualifiers;
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.JavaTypeQualifiers;
 
 import java.util.Iterator;
 
-import lazyjava.LazyTypeParameter;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaTypeParameterDescriptor;
 
 import android.view.View;
 
@@ -36,8 +36,8 @@ import com.evtadex.quest.presentation.family.CaldaLiaFragment;
 import com.evtadex.rate.app.presentation.like.LikeFragment;
 import com.evtadex.rate.app.presentation.problem.ShareProblemFragment;
 
-import proto.ProtoTypeTable;
-import proto.ProtoVersionRequirementTable;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+
 
 import results.UnitValue;
 
@@ -61,7 +61,7 @@ import java.util.Set;
 
 import app.player.PlayerScreenState;
 
-import scopes.Component;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
 
 import app.util3.AbstractEncoder;
 
@@ -162,12 +162,12 @@ public final class SwitchLambda implements UnaryFunction {
                         // A child context is built around this resolver so nested lookups resolve
                         // through it. Owner annotations are then applied to that context.
                         util.ContextHolder childContext = new util.ContextHolder(javaComponents, resolver, (core.LazyValue) owner);
-                        DeclarationOwner declarationOwner = (DeclarationOwner) resolver.owner;
+                        DeclarationDescriptor declarationOwner = (DeclarationDescriptor) resolver.owner;
                         util.ContextHolder candidate = com.bumptech.glide.c_2.k(childContext, declarationOwner.getAnnotations());
                         // The lazy parameter's index is the resolver's offset plus the parameter's
                         // position. An offset of 2 and position 1 give index 3.
                         int index = resolver.indexOffset + intValue;
-                        rolesTabHandler = new LazyTypeParameter(candidate, parameter2, index, declarationOwner);
+                        rolesTabHandler = new LazyJavaTypeParameterDescriptor(candidate, parameter2, index, declarationOwner);
                     }
                     return rolesTabHandler;
                 }
@@ -262,7 +262,7 @@ public final class SwitchLambda implements UnaryFunction {
 
             case 5:
                 {
-                    Intrinsics.checkNotNullParameter((typechecker.TypeRefiner) obj, "it");
+                    Intrinsics.checkNotNullParameter((kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner) obj, "it");
                     // A new member scope is built on every call. The refiner argument is only
                     // null-checked and takes no part in the result.
                     lazyjava.LazyJavaClass javaClassDescriptor = (lazyjava.LazyJavaClass) paymentProvider;
@@ -275,19 +275,19 @@ public final class SwitchLambda implements UnaryFunction {
 
             case 6:
                 {
-                    Component bVar = (Component) obj;
+                    MemberScope bVar = (MemberScope) obj;
                     Intrinsics.checkNotNullParameter(bVar, "it");
-                    lookup.LookupLocation location = lookup.LookupLocation.WHEN_GET_SUPER_MEMBERS;
+                    kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation location = kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation.WHEN_GET_SUPER_MEMBERS;
                     // Functions are always requested with the WHEN_GET_SUPER_MEMBERS lookup
                     // location.
-                    return bVar.getContributedFunctions((names.SimpleName) paymentProvider, location);
+                    return bVar.getContributedFunctions((kotlin.reflect.jvm.internal.impl.name.Name) paymentProvider, location);
                 }
 
             case 7:
                 {
                     // The refiner is only null-checked. The class is resolved for its side effect
                     // and the result is always null.
-                    Intrinsics.checkNotNullParameter((typechecker.TypeRefiner) obj, "kotlinTypeRefiner");
+                    Intrinsics.checkNotNullParameter((kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner) obj, "kotlinTypeRefiner");
                     resolve.DescriptorUtils.ensureResolved((kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor) paymentProvider);
                     return null;
                 }
@@ -299,7 +299,7 @@ public final class SwitchLambda implements UnaryFunction {
                     // independently of each other.
                     loading.LoadState loadState = (loading.LoadState) obj;
                     intro.IntroFragment introFragment = (intro.IntroFragment) paymentProvider;
-                    PropertyRef property = intro.IntroFragment.PROPERTIES[1];
+                    KProperty property = intro.IntroFragment.PROPERTIES[1];
                     render.StateRenderer.render((widget.StateLayout) introFragment.stateDelegate.getValue(introFragment, property), loadState);
                     offer.OfferInfo offerInfo = (offer.OfferInfo) loadState.data();
                     if (offerInfo != null) {
@@ -383,7 +383,7 @@ public final class SwitchLambda implements UnaryFunction {
                                 TypeProjection projection = (TypeProjection) it2.next();
                                 kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor typeParameter = (kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor) next;
                                 KotlinType argumentType = typechecker.TypeSystemUtils.typeOf(typeSystem, projection);
-                                TypeQualifiers outerQualifiers = typeWithQualifiers.qualifiers;
+                                JavaTypeQualifiers outerQualifiers = typeWithQualifiers.qualifiers;
                                 enhancement.TypeWithQualifiers argument;
                                 // A projection without a concrete type still yields an entry,
                                 // carrying the outer qualifiers unchanged, so positions stay
@@ -395,7 +395,7 @@ public final class SwitchLambda implements UnaryFunction {
                                     annotations.Annotations typeAnnotations = argumentType.getAnnotations();
                                     // Qualifiers of each argument are resolved from the outer
                                     // qualifiers combined with the argument's own annotations.
-                                    TypeQualifiers resolvedQualifiers = javaComponents.qualifierResolver.resolve(outerQualifiers, typeAnnotations);
+                                    JavaTypeQualifiers resolvedQualifiers = javaComponents.qualifierResolver.resolve(outerQualifiers, typeAnnotations);
                                     argument = new enhancement.TypeWithQualifiers(argumentType, resolvedQualifiers, typeParameter);
                                 }
                                 arrayList.add(argument);
@@ -408,11 +408,11 @@ public final class SwitchLambda implements UnaryFunction {
 
             case 10:
                 {
-                    kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor callable = (kotlin.reflect.jvm.internal.impl.descriptors.MemberDescriptor) obj;
+                    kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor callable = (kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor) obj;
                     Intrinsics.checkNotNullParameter(callable, "it");
                     // Returns the type of the parameter at the same index in the given callable. A
                     // callable with fewer parameters throws IndexOutOfBoundsException.
-                    KotlinType parameterType = ((VariableDescriptor) (ValueParameter) callable.getValueParameters().get(((ValueParameter) paymentProvider).index)).getType();
+                    KotlinType parameterType = ((VariableDescriptor) (ValueParameterDescriptor) callable.getValueParameters().get(((ValueParameterDescriptor) paymentProvider).getIndex())).getType();
                     Intrinsics.checkNotNullExpressionValue(parameterType, "getType(...)");
                     return parameterType;
                 }
@@ -660,7 +660,7 @@ public final class SwitchLambda implements UnaryFunction {
             case 13:
                 {
                     PlayerScreenState playerScreenState = (PlayerScreenState) obj;
-                    PropertyRef[] v_2VarArr2 = screens.MessageFragment.PROPERTIES;
+                    KProperty[] v_2VarArr2 = screens.MessageFragment.PROPERTIES;
                     screens.MessageFragment c_22 = (screens.MessageFragment) paymentProvider;
                     c_22.getClass();
                     // Message content shows its own icon and text. Reload content shows its text
@@ -688,12 +688,12 @@ public final class SwitchLambda implements UnaryFunction {
             case 14:
                 {
                     PlayerScreenState playerScreenState2 = (PlayerScreenState) obj;
-                    PropertyRef[] d_2VarArr = screens.ListFragment.PROPERTIES;
+                    KProperty[] d_2VarArr = screens.ListFragment.PROPERTIES;
                     screens.ListFragment d_22 = (screens.ListFragment) paymentProvider;
                     if (playerScreenState2 instanceof screens.ContentState) {
                         screens.ContentState contentState = (screens.ContentState) playerScreenState2;
                         if (contentState.content instanceof content.ListContent) {
-                            PropertyRef v_23 = screens.ListFragment.PROPERTIES[0];
+                            KProperty v_23 = screens.ListFragment.PROPERTIES[0];
                             bindings.ListBinding b_22 = (bindings.ListBinding) d_22.bindingDelegate.getValue(d_22, v_23);
                             rate.app.component.Views.setup(b_22.list);
                             content.ListContent listContent = (content.ListContent) contentState.content;
@@ -703,7 +703,7 @@ public final class SwitchLambda implements UnaryFunction {
                             // click listener is attached only when a link exists.
                             linkButton.setVisibility(str2 != null ? 0 : 8);
                             if (str2 != null) {
-                                PropertyRef[] v_2VarArr2 = screens.ListFragment.PROPERTIES;
+                                KProperty[] v_2VarArr2 = screens.ListFragment.PROPERTIES;
                                 linkButton.setOnClickListener(new clicks.LinkClickListener(d_22, 4, str2));
                             }
                             Iterable iterable4 = listContent.items;
@@ -723,13 +723,13 @@ public final class SwitchLambda implements UnaryFunction {
             case 15:
                 {
                     PlayerScreenState playerScreenState3 = (PlayerScreenState) obj;
-                    PropertyRef[] v_2VarArr3 = screens.ButtonFragment.PROPERTIES;
+                    KProperty[] v_2VarArr3 = screens.ButtonFragment.PROPERTIES;
                     screens.ButtonFragment e_23 = (screens.ButtonFragment) paymentProvider;
                     e_23.getClass();
                     // The click listener is attached only for button content. Other states leave
                     // the button as it was.
                     if (playerScreenState3 instanceof screens.ContentState && ((screens.ContentState) playerScreenState3).content instanceof content.ButtonContent) {
-                        PropertyRef v4 = screens.ButtonFragment.PROPERTIES[0];
+                        KProperty v4 = screens.ButtonFragment.PROPERTIES[0];
                         bindings.ButtonBinding c_23 = (bindings.ButtonBinding) e_23.bindingDelegate.getValue(e_23, v4);
                         screens.ScreenClickListener clickListener = new screens.ScreenClickListener(2, e_23);
                         c_23.button.setOnClickListener(clickListener);
@@ -862,7 +862,7 @@ public final class SwitchLambda implements UnaryFunction {
                 {
                     // Null elements are rejected before they reach the set.
                     Intrinsics.checkNotNull(obj);
-                    ((containers.SmartSet) paymentProvider).add(obj);
+                    ((kotlin.reflect.jvm.internal.impl.utils.SmartSet) paymentProvider).add(obj);
                     return semanticsHandler;
                 }
 
@@ -872,7 +872,7 @@ public final class SwitchLambda implements UnaryFunction {
                     Intrinsics.checkNotNullParameter(moduleDescriptor, "it");
                     // The primitive type is looked up in the built-ins of whichever module is
                     // passed in.
-                    return moduleDescriptor.getBuiltIns().getPrimitiveType((kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType) paymentProvider);
+                    return moduleDescriptor.getBuiltIns().getPrimitiveKotlinType((kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType) paymentProvider);
                 }
 
             case 21:
@@ -896,7 +896,7 @@ public final class SwitchLambda implements UnaryFunction {
             case 23:
                 {
                     loading.LoadState d_23 = (loading.LoadState) obj;
-                    PropertyRef[] v_2VarArr4 = marathon.LeaderboardFragment.PROPERTIES;
+                    KProperty[] v_2VarArr4 = marathon.LeaderboardFragment.PROPERTIES;
                     marathon.LeaderboardFragment a_22 = (marathon.LeaderboardFragment) paymentProvider;
                     List obj3;
                     // Loading shows a single layout item, an error shows one error item with a
@@ -1076,7 +1076,7 @@ public final class SwitchLambda implements UnaryFunction {
                                             break;
                                         }
                                         obj4 = fragments.next();
-                                        PackageFragment e_32 = (PackageFragment) obj4;
+                                        PackageFragmentDescriptor e_32 = (PackageFragmentDescriptor) obj4;
                                         // A fragment that is not a DeserializedPackageFragment is
                                         // accepted at once without checking class names. A
                                         // deserialized fragment is accepted only if its member
@@ -1088,14 +1088,14 @@ public final class SwitchLambda implements UnaryFunction {
                                         b_28 = b_25.shortClassName();
                                         c_24.getClass();
                                     } while (!((deserializedclass.PackageMemberScope) c_24.getMemberScope()).getClassNames().contains(b_28));
-                                    PackageFragment e_25 = (PackageFragment) obj4;
+                                    PackageFragmentDescriptor e_25 = (PackageFragmentDescriptor) obj4;
                                     if (e_25 == null) {
                                         return rolesTabHandler;
                                     }
-                                    ProtoTypeTable x_2PA = b_26.typeTable;
+                                    ProtoBuf.TypeTable x_2PA = b_26.typeTable;
                                     Intrinsics.checkNotNullExpressionValue(x_2PA, "getTypeTable(...)");
                                     descriptors2.TypeTable a_5 = new descriptors2.TypeTable(x_2PA);
-                                    ProtoVersionRequirementTable e0 = b_26.versionRequirementTable;
+                                    ProtoBuf.VersionRequirementTable e0 = b_26.versionRequirementTable;
                                     Intrinsics.checkNotNullExpressionValue(e0, "getVersionRequirementTable(...)");
                                     metadata.VersionRequirements g;
                                     // An empty requirement table maps to the shared EMPTY

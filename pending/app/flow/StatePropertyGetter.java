@@ -38,7 +38,7 @@ import app.session.MelviDexViewState;
 import app.ui.entity.ContentStatus;
 import app.ui.entity.TasksUiEntity;
 
-import app.ui.validation.area.ValidationAreaState;
+import ui.validation.area.ValidationAreaSelectionViewState;
 
 import java.util.Iterator;
 import java.util.List;
@@ -203,8 +203,8 @@ public final class StatePropertyGetter implements Function1 {
             case 26:
                 return ((SplashViewState) obj).splashScreenState;
             case 27:
-                ValidationAreaState areasState = (ValidationAreaState) obj;
-                return new Pair(areasState.areas, areasState.loadingState);
+                ValidationAreaSelectionViewState areasState = (ValidationAreaSelectionViewState) obj;
+                return new Pair(areasState.filteredAreaOptions, areasState.loadingState);
             case 28:
                 return ((ValidationClassSelectionViewState) obj).classPickerState;
             default:

@@ -21,7 +21,6 @@ import app.fetch.PromoCodeBottomSheet;
 import app.fetch.PromoCodeDependencies;
 import app.fetch.PromoCodeViewModel;
 import app.holder3.DataSourceFactory;
-import app.holder3.ProviderPair;
 import app.holder3.StateFlow2;
 import app.login.SessionDataSource;
 import app.nav.args.OlympiadPlayerDependencies;
@@ -173,7 +172,7 @@ import profile.ProfileMapper;
 
 import profilemapping.ProfileComponentHolder;
 
-import providers.SwitchingProvider;
+import app.di8.SwitchingProvider;
 
 import app.registration.student.RegistrationStudentFragmentArgs;
 import app.registration.student.RegistrationStudentHolder;
@@ -282,7 +281,7 @@ public final class ViewModelFactoryProvider implements m0_2 {
                     OlympiadPlayerArgs args = ((OlympiadPlayerFragmentArgs) fragment.argsViewModel.getValue()).args;
                     // The first slot supplies the cookie manager and the second the event channel.
                     // Swapping their wiring breaks the casts.
-                    ProviderPair providerPair = olympiadPlayerDependencies.dependencies;
+                    DependencyHolder providerPair = olympiadPlayerDependencies.dependencies;
                     MuidCookieManager muidCookieManager = ((AppComponentHolder) providerPair.first).component.muidCookieManager();
                     EventChannel eventChannel = (EventChannel) ((ek.c_2) providerPair.second).get();
                     return new OlympiadPlayerViewModel(muidCookieManager, eventChannel, args);
@@ -526,7 +525,7 @@ public final class ViewModelFactoryProvider implements m0_2 {
                     throw null;
                 }
                 CalraZoRewardTakingDialogArgs calraZoRewardTakingDialogArgs = (CalraZoRewardTakingDialogArgs) calraZoRewardTakingDialog.calraZoViewModelDelegate.getValue();
-                CalraZoInteractor calraZoInteractor = ((CalraZoBaseComponent) ((SwitchingProvider) calraZoRewardHolder.source.first).component).getFeatureComponent();
+                CalraZoInteractor calraZoInteractor = ((CalraZoBaseComponent) ((SwitchingProvider) calraZoRewardHolder.source.first).getDependency()).getFeatureComponent();
                 // Only taskId from the dialog arguments reaches the view model.
                 return new CalraZoRewardTakingViewModel(calraZoInteractor, calraZoRewardTakingDialogArgs.taskId);
             }
@@ -538,7 +537,7 @@ public final class ViewModelFactoryProvider implements m0_2 {
                     // it is passed as the last constructor argument.
                     boolean firstStart = CollectionUtils.isFirstStart(splashFragment);
                     WebPageState webPageState = homeHolder.source;
-                    ProviderDispatcher remoteConfigApi = ((FeatureToggleComponent) ((SwitchingProvider) webPageState.first).component).remoteConfigApi();
+                    ProviderDispatcher remoteConfigApi = ((FeatureToggleComponent) ((SwitchingProvider) webPageState.first).getDependency()).remoteConfigApi();
                     MuidCookieManager muidCookieManager = ((NetworkSessionProvider) webPageState.second).component.muidCookieManager();
                     BaseDependencies baseDependencies = ((MelviDexBaseProvider) webPageState.third).component.getBaseDependencies();
                     SessionComponents sessionComponents = ((NetworkSessionCommonProvider) webPageState.fourth).component.sessionComponents();
@@ -588,7 +587,7 @@ public final class ViewModelFactoryProvider implements m0_2 {
                     // dependencies and leaves out base dependencies and session components.
                     boolean firstStart = CollectionUtils.isFirstStart(startupFragment);
                     StartupDependencies startupDependencies = remoteConfigFeatureBase.dependencies;
-                    ProviderDispatcher remoteConfigApi = ((FeatureToggleComponent) ((SwitchingProvider) startupDependencies.first).component).remoteConfigApi();
+                    ProviderDispatcher remoteConfigApi = ((FeatureToggleComponent) ((SwitchingProvider) startupDependencies.first).getDependency()).remoteConfigApi();
                     MuidCookieManager muidCookieManager = ((NetworkSessionProvider) startupDependencies.second).component.muidCookieManager();
                     NotificationFeatureApi notificationApi = (NotificationFeatureApi) ((NotificationProvider) startupDependencies.third).get();
                     EntryFlowFeatureApi entryFlowApi = ((EntryFlowProvider) startupDependencies.fourth).component.entryFlowApi();

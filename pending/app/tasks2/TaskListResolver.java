@@ -5,7 +5,7 @@ import app.products.Content;
 import app.products.GroupedList;
 import app.products.NewUserProductsResult;
 import app.products.UserProducts;
-import app.provider2.SwitchingProvider;
+import app.di8.SwitchingProvider;
 import app.remote.flags.RemoteFlagKeys;
 import app.util2.AppUtilsKt;
 import kotlin.reflect.KProperty;
@@ -20,7 +20,7 @@ import kotlin.collections.EmptyList;
 import java.util.ArrayList;
 import java.util.List;
 
-import payments.PaymentDataSource;
+import paymentdata.PaymentDataSource;
 
 /**
  * Builds the task list from the payment data source. The NEW_BUNDLE_PAYMENTS remote flag chooses

@@ -45,6 +45,7 @@ import app.homework.HomeworkPagingSourceHolder
 import hosts.ExecutorHost
 import inject.ProgressReporter
 import inject.Provider2
+import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import loaders.AssetFetchLoader
 import loaders.DefaultLoader
@@ -55,8 +56,8 @@ import loaders.ResourceHelper
 import loaders.SourceProviderFactory
 import loaders.ValueProvider
 import logging.Logger
-import metadata.MetadataVersion
-import names.ClassIdentifier
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.MetadataVersion
+import kotlin.reflect.jvm.internal.impl.name.ClassId
 import options.OptionUpdater
 import com.google.android.gms.tasks.Tasks
 import progress.ProgressTarget
@@ -160,16 +161,16 @@ class SwitchingProvider(val providerId: Int, var dependency: Any?) : ClassFinder
         (dependency as ProgressTarget).onComplete()
     }
 
-    fun findKotlinClass(classId: ClassIdentifier, jvmMetadataVersion: MetadataVersion): ProviderDispatcher? {
+    fun findKotlinClass(classId: ClassId, jvmMetadataVersion: MetadataVersion): ProviderDispatcher? {
         // JVM binary names join nested classes with '$', so relative name "Outer.Inner" in package
         // "a.b" is looked up as "a.b.Outer$Inner".
-        val a = classId.relativeName.unsafe.text.replace('.', '$')
-        val fileName = classId.packageName
+        val a = classId.relativeClassName.asString().replace('.', '$')
+        val fileName = classId.packageFqName
         // A class in the root package gets no package prefix or leading dot.
-        val className = if (!fileName.unsafe.isRoot()) "$fileName.$a" else a
+        val className = if (!fileName.isRoot) "$fileName.$a" else a
         val containerId = ReflectionHelper.findClass(dependency as ClassLoader, className)
         if (containerId != null) {
-            val htmlElement = MessagingUtils.readKotlinClass(containerId)
+            val htmlElement = ReflectionHelper.readKotlinClass(containerId)
             if (htmlElement != null) {
                 return ProviderDispatcher(17, htmlElement)
             }
@@ -332,20 +333,28 @@ class SwitchingProvider(val providerId: Int, var dependency: Any?) : ClassFinder
     }
 
     /**
-     * Property delegate: the property name is the preference key and the stored value is a JSON
-     * array, so "[3,7]" yields setOf(3L, 7L). A missing key yields null, and malformed JSON throws
-     * from decodeFromString.
+     * Property delegate (kind 20): the property name is the preference key and the stored value is
+     * a JSON array of the ids, so "[\"a\",\"b\"]" yields setOf("a", "b"). A missing key yields
+     * null, and malformed JSON throws from decodeFromString.
      */
-    fun getValue(thisRef: Any?, property: KProperty<*>): Any? {
+    operator fun getValue(thisRef: Any?, property: KProperty<*>): Set<String>? {
         val preferenceKey: String = property.name
         val value: String? = (dependency as SharedPreferences).getString(preferenceKey, null)
         if (value != null) {
-            val result = Json.decodeFromString<Set<Long>>(value)
-            if (result != null) {
-                return result
-            }
+            return Json.decodeFromString<Set<String>>(value)
         }
         return null
+    }
+
+    /** Writes the set back under the property name; null removes the key. */
+    operator fun setValue(thisRef: Any?, property: KProperty<*>, value: Set<String>?) {
+        val editor = (dependency as SharedPreferences).edit()
+        if (value == null) {
+            editor.remove(property.name)
+        } else {
+            editor.putString(property.name, Json.encodeToString(value))
+        }
+        editor.apply()
     }
 
     fun isMelviDexSolved(): Boolean {

@@ -8,7 +8,6 @@ import com.evtadex.chat.di.ChatComponent;
 import com.evtadex.chat.presentation.all.RoomsFragment;
 import com.evtadex.chat.presentation.room.ChatRoomFragment;
 
-import app.inject.InstanceHolder;
 
 /**
  * Fills fragment fields from the held instances. The casts throw during injection if a holder
@@ -17,14 +16,14 @@ import app.inject.InstanceHolder;
 public final class ChatComponentImpl implements ChatComponent {
     public RoomsViewModel roomsViewModel;
 
-    public InstanceHolder chatRoomNavigatorProvider;
+    public Yg.b_2 chatRoomNavigatorProvider;
 
-    public InstanceHolder chatRoomPresenterProvider;
+    public Yg.b_2 chatRoomPresenterProvider;
 
     @Override
     public void injectChatRoom(ChatRoomFragment fragment) {
-        fragment.chatRoomViewModelFactory = (ChatRoomDependencies) this.chatRoomNavigatorProvider.value;
-        fragment.chatEventMediatorFactory = (ChatStoreHolder) this.chatRoomPresenterProvider.value;
+        fragment.chatRoomViewModelFactory = (ChatRoomDependencies) this.chatRoomNavigatorProvider.get();
+        fragment.chatEventMediatorFactory = (ChatStoreHolder) this.chatRoomPresenterProvider.get();
     }
 
     @Override

@@ -6,7 +6,6 @@ import androidx.lifecycle.Transformations;
 import app.dependencies.ApiContext;
 import app.dependencies.Dependencies;
 
-import com.bumptech.glide.ServerErrorMatcher;
 import com.evtadex.core.utils.resource.StringWrap;
 import com.evtadex.network.exception.ServerException;
 
@@ -64,7 +63,7 @@ public final class AccountValidationViewModel extends BaseViewModel {
         // A null or non-server throwable gives false, and so does any status code other than 422.
         if (th2 instanceof ServerException) {
             ServerException serverException = (ServerException) th2;
-            if (serverException.getCode() == 422 && ServerErrorMatcher.hasFieldError(serverException, str)) {
+            if (serverException.getCode() == 422 && com.bumptech.glide.c_2.A(serverException, str)) {
                 return true;
             }
         }

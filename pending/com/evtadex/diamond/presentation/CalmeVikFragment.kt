@@ -24,18 +24,18 @@ import state.WebPageState
 import app.diamond.store2.CalmeVikEffectHandler
 import app.diamond.store2.CalmeVikFragmentArgs
 import app.diamond.store2.CalmeVikViewModel
-import store.DiamondStoreViewModelFactory
+import app.diamond.store2.CalmeVikDependencies as DiamondStoreViewModelFactory
 import app.diamond.store2.CalmeVikViewProvider
 import app.story3.StoryViewModelFactory
 import app.callbacks2.ViewBindingDelegate
 
 class CalmeVikFragment : BaseScreenFragment(R.layout.chat_screen) {
 
-    private val componentLazy: DataSourceFactory =
+    private val componentLazy: Lazy<CalmeVikComponent> =
         lazyComponent(this, CalmeVikComponentProvider.INSTANCE)
     private val adapter: GridAdapter = GridAdapter()
     private val bindingDelegate = ViewBindingDelegate(this, FragmentCalmeVikBinding::class)
-    private val binding by bindingDelegate
+    val binding by bindingDelegate
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -45,7 +45,7 @@ class CalmeVikFragment : BaseScreenFragment(R.layout.chat_screen) {
     override val screenName: String = "diamonds_screen"
 
     private val viewModelDelegate =
-        NavArgsLazy(CalmeVikFragmentArgs::class, NavigationArgsProvider(9, this))
+        NavArgsLazy(CalmeVikFragmentArgs::class) { NavigationArgsProvider(9, this).invoke() as Bundle }
 
     val storeLazy = lazy(CalmeVikViewProvider(this, 0))
 
@@ -77,7 +77,7 @@ class CalmeVikFragment : BaseScreenFragment(R.layout.chat_screen) {
     override fun onStart() {
         super.onStart()
         // Runs on every start, so it repeats each time the screen comes back to the foreground.
-        viewModel.notificationFeatureApi.onScreenStarted(-6)
+        viewModel.notificationFeatureApi.cancelNotification(-6)
     }
 
     override fun onViewCreated(
@@ -119,8 +119,9 @@ class CalmeVikFragment : BaseScreenFragment(R.layout.chat_screen) {
         )
     }
 
-    override fun isToolbarHidden(): Boolean {
-        return false
+    // The toolbar is not hidden on this screen.
+    override fun isToolbarEnabled(): Boolean {
+        return true
     }
 
     override fun isBackEnabled(): Boolean {

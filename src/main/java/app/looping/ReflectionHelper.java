@@ -34,6 +34,15 @@ public final class ReflectionHelper {
         }
     }
 
+    /**
+     * kotlin-reflect's binary class of klass (its Kotlin metadata header read by reflection), or null when klass
+     * carries no readable Kotlin metadata. Written in Java because kotlin-reflect's shrunk classes have no Kotlin
+     * metadata, so Kotlin sees the Factory companion only as a nested type.
+     */
+    public static kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectKotlinClass readKotlinClass(Class<?> klass) {
+        return kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectKotlinClass.Factory.create(klass);
+    }
+
     /** The Java class of kClass (a primitive type gives the primitive class). */
     public static <T> Class<T> javaClassOf(KClass<T> kClass) {
         return JvmClassMappingKt.getJavaClass(kClass);

@@ -125,6 +125,11 @@ public final class Preconditions {
         return snapshot != null ? snapshot : Idle.INSTANCE;
     }
 
+    /** The same load state without its value: Content(x) becomes Content(Unit); Idle and errors stay as they are. */
+    public static Snapshot toUnitState(Snapshot snapshot) {
+        return snapshot instanceof Content ? new Content(kotlin.Unit.INSTANCE) : snapshot;
+    }
+
     public static Snapshot normalize(Snapshot snapshot) {
         return toLoadingState(snapshot);
     }

@@ -7,4 +7,12 @@ package app.work;
  * requests) that other callers reach through the same name; those helpers are added here as their callers join.
  */
 public abstract class ImageResolver {
+
+    /**
+     * The push message's data value under key read as a long (the homework push carries "homework_id"). A missing
+     * or non-numeric value throws NumberFormatException: such a message carries no usable id.
+     */
+    public static long readLong(com.google.firebase.messaging.RemoteMessage message, String key) {
+        return Long.parseLong(message.getData().get(key));
+    }
 }

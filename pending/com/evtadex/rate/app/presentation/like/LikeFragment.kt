@@ -8,7 +8,7 @@ import com.evtadex.rate.app.R
 import com.evtadex.rate.app.di.RateAppComponent
 import app.dispatch3.SwitchLambda
 import app.refresh.CallbackAdapter
-import factorywrappers.ViewModelFactoryWrapper
+import app.story3.StoryViewModelFactory as ViewModelFactoryWrapper
 import javax.inject.Inject
 import sources.StateSource as LikeViewModelFactory
 import likescreen.LikeClickListener
@@ -32,7 +32,7 @@ class LikeFragment : BaseScreenFragment(R.layout.fragment_message) {
 
     private val requireParentComponent: RateAppComponent by ViewBindingHelper.lazyComponent(this, RateAppComponentProvider.instance)
 
-    private lateinit var viewModel: LikeViewModel
+    lateinit var viewModel: LikeViewModel
 
     private val binding by ViewBindingDelegate(this, FragmentMessageBinding::class)
 

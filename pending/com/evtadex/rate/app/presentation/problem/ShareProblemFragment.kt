@@ -4,12 +4,13 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import backactions.BackPressedAction
+import androidx.activity.addCallback
+import app.knowledge.KnowledgeArticleLambda as BackPressedAction
 import com.evtadex.rate.app.R
 import com.evtadex.rate.app.di.RateAppComponent
 import app.dispatch3.SwitchLambda
 import app.refresh.CallbackAdapter
-import factorywrappers.ViewModelFactoryWrapper
+import app.story3.StoryViewModelFactory as ViewModelFactoryWrapper
 import app.navigation.onBackPressed
 import javax.inject.Inject
 import profile2.ServiceHolder
@@ -38,7 +39,7 @@ class ShareProblemFragment : BaseScreenFragment(R.layout.fragment_message) {
     lateinit var viewModelFactory: ServiceHolder
     private val requireParentComponent: RateAppComponent by ViewBindingHelper.lazyComponent(this, RateAppComponentProvider.instance)
 
-    private lateinit var viewModel: ShareProblemAction
+    lateinit var viewModel: ShareProblemAction
 
     private val binding by ViewBindingDelegate(this, FragmentMessageBinding::class)
 
@@ -98,7 +99,7 @@ class ShareProblemFragment : BaseScreenFragment(R.layout.fragment_message) {
         }
         // Back presses go to a BackPressedAction bound to this fragment. The Like screen registers
         // no such action.
-        onBackPressed(BackPressedAction(17, this))
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) { BackPressedAction(17, this@ShareProblemFragment).invoke(this) }
     }
 
 }

@@ -7,7 +7,8 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import backactions.BackPressedAction
+import androidx.activity.addCallback
+import app.knowledge.KnowledgeArticleLambda as BackPressedAction
 import com.evtadex.rate.app.R
 import com.evtadex.rate.app.di.RateAppComponent
 import app.navigation.onBackPressed
@@ -18,7 +19,7 @@ import androidx.navigation.ActionOnlyNavDirections
 import app.elvenor.FunctionObserver
 import ratebinding.FragmentMessageBinding
 import rate.app.component.RateAppComponentProvider
-import rateevents.OpenStoreEvent
+import app.di9.DefaultProvider as OpenStoreEvent
 import inject.InjectorFactory as RateViewModelFactory
 import app.rate.RateClickListener
 import app.rate.RateViewModel
@@ -42,7 +43,7 @@ class RateFragment : BaseScreenFragment(R.layout.fragment_message) {
 
     private val requireParentComponent: RateAppComponent by ViewBindingHelper.lazyComponent(this, RateAppComponentProvider.instance)
 
-    private lateinit var viewModel: RateViewModel
+    lateinit var viewModel: RateViewModel
 
     private val binding by ViewBindingDelegate(this, FragmentMessageBinding::class)
 
@@ -76,7 +77,7 @@ class RateFragment : BaseScreenFragment(R.layout.fragment_message) {
         savedInstanceState: Bundle?,
     ) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.events.observe(viewLifecycleOwner, FunctionObserver(this::handleUiEvent))
+        viewModel.events.observe(viewLifecycleOwner, this::handleUiEvent)
         binding.close.setOnClickListener(RateClickListener(this, 0))
         ViewBindingHelper.resizeInDialog(21, binding.root, true)
         with(binding) {
@@ -101,7 +102,7 @@ class RateFragment : BaseScreenFragment(R.layout.fragment_message) {
                 )
             }
         }
-        onBackPressed(BackPressedAction(18, this))
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) { BackPressedAction(18, this@RateFragment).invoke(this) }
     }
 
     /**
@@ -109,7 +110,7 @@ class RateFragment : BaseScreenFragment(R.layout.fragment_message) {
      */
     override fun handleNavigationEvent(event: UiEvent):
             Unit = when (event) {
-        OpenStoreEvent -> {
+        is OpenStoreEvent -> {
             val uri = Uri.parse("market://details?id=com.example.app")
             Intent(Intent.ACTION_VIEW, uri).apply {
                 // NEW_TASK starts the store in its own task. RESET_TASK_IF_NEEDED and CLEAR_TOP
