@@ -26,6 +26,7 @@ import analytics.AnalyticsParam;
 
 import app.pager.SubjectViewState;
 
+import app.pager.model.DisabledState;
 import app.pager.model.ListState;
 
 import payment.sberparts.presentation.SberPartsPaymentViewState;
@@ -173,9 +174,9 @@ public final class ScreenStateReducer implements Function1 {
                 SubjectViewState updateState11 = (SubjectViewState) obj;
                 Intrinsics.checkNotNullParameter(updateState11, "$this$updateState");
                 ListState initialState;
-                // Empties the list and passes one shared INITIAL instance for both ListState
-                // arguments.
-                return SubjectViewState.copy(updateState11, false, null, null, null, EmptyList.INSTANCE, null, initialState = ListState.INITIAL, initialState, null, 292);
+                // Empties the list and passes the shared initial DisabledState instance for both
+                // ListState arguments (as SubjectViewModel starts).
+                return SubjectViewState.copy(updateState11, false, null, null, null, EmptyList.INSTANCE, null, initialState = DisabledState.INSTANCE, initialState, null, 292);
             case 19:
                 OnBackPressedCallback addOnBackPressedCallback = (OnBackPressedCallback) obj;
                 KProperty[] kPropertyArr = RegistrationSuccessFragment.bindingProperties;
