@@ -12,10 +12,14 @@ import promotion.items.EmptyPromotionEntity
 import promotion.items.NoPromotionEntity
 import promotion.items.WeekendItem
 import java.time.LocalDateTime
+import kotlinx.coroutines.CoroutineScope
 
 class PromotionLoader(
   private val store: DataSourceFactory<PromotionsApi>
-) {
+) : suspend (CoroutineScope) -> PromotionModel? {
+
+  /** Run as a withContext block (PromotionBannerSection): loads the promotion. */
+  override suspend fun invoke(scope: CoroutineScope): PromotionModel? = load()
 
   /**
    * A usable cached entry wins. Otherwise the promotion is fetched and cached. Null means the
@@ -80,7 +84,7 @@ class PromotionLoader(
           )
         }
 
-      is PromotionNetworkEntity.NoPromotion -> noPromotionModel
+      PromotionNetworkEntity.Unknown -> noPromotionModel
 
       else -> null
 

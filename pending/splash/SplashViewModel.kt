@@ -14,6 +14,8 @@ import app.state5.RestartApp
 import app.state5.isLoading
 import app.update.CriticalUpdate
 import app.update.RemoteConfig
+import app.config.update.FetchUpdateStatus
+import app.config.update.ProfileFlipperRepository
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
@@ -25,7 +27,7 @@ import viewmodel3.BaseViewModel
  */
 abstract class SplashViewModel(
     private val remoteConfigFeatureApi: ProviderDispatcher,
-    private val fromCache: Boolean
+    val fromCache: Boolean
 ) : BaseViewModel<SplashViewState>(
     SplashViewState(
         Idle.INSTANCE,
@@ -59,7 +61,7 @@ abstract class SplashViewModel(
     private suspend fun loadConfig(forceRefresh: Boolean): RemoteConfig {
         // The first fetched config is cached; forceRefresh bypasses the cache and replaces it.
         return cachedConfig?.takeIf { !forceRefresh }
-            ?: remoteConfigFeatureApi.target.getRemoteConfig().also {
+            ?: FetchUpdateStatus(remoteConfigFeatureApi.target as ProfileFlipperRepository)().also {
                 cachedConfig = it
             }
     }

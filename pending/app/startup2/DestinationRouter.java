@@ -83,7 +83,7 @@ public final class DestinationRouter {
         // Missing startup info or a missing migration entry means no migration screen.
         if (startupInfo != null && (migrationEntity = startupInfo.quameMex) != null) {
             QuestReward.Companion.getClass();
-            QuestReward reward = ValueProvider.parseQuestReward(migrationEntity.migrationClass);
+            QuestReward reward = QuestReward.Companion.findByValue(migrationEntity.migrationClass);
             quameMex = new QuameMex(reward);
         } else {
             quameMex = null;
@@ -91,7 +91,7 @@ public final class DestinationRouter {
 
         QuestReward questReward;
         if (quameMex != null) {
-            questReward = quameMex.reward;
+            questReward = quameMex.migrationClass;
         } else {
             questReward = null;
         }

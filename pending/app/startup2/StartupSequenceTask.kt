@@ -1,8 +1,7 @@
 package app.startup2
 
 import app.remote.flags.RemoteFlagKeys
-import concurrency.asyncTask
-import entry.EntryFlowUseCase
+import usecase.EntryFlowUseCase
 import app.util2.areAllFeaturesEnabled
 import app.util2.isFeatureEnabled
 import kotlinx.coroutines.CoroutineScope
@@ -15,13 +14,13 @@ class StartupSequenceTask(val owner: EntryFlowUseCase) {
             owner.startupInfoUseCase.invoke()
         }
 
-        val initializingPrizesTask = asyncTask {
+        val initializingPrizesTask = scope.async {
             if (areAllFeaturesEnabled(RemoteFlagKeys.marathon, RemoteFlagKeys.marathonPrizesWinter2425)) {
                 owner.prizesLoader.invoke()
             }
         }
 
-        val sessionRestoreJob = asyncTask {
+        val sessionRestoreJob = scope.async {
             owner.sessionRestoreUseCase.invoke()
         }
 
@@ -29,7 +28,7 @@ class StartupSequenceTask(val owner: EntryFlowUseCase) {
         // startup info job has finished.
         startupInfoJob.await()
 
-        val dataLoadedTask = asyncTask {
+        val dataLoadedTask = scope.async {
             // A null startup info counts as no early sale, so no products are loaded.
             if (owner.startupInfoUseCase.getStartupInfo()?.isEarlySaleAvailable == true) {
                 if (isFeatureEnabled(RemoteFlagKeys.newBundlePayments)) {
@@ -40,13 +39,13 @@ class StartupSequenceTask(val owner: EntryFlowUseCase) {
             }
         }
 
-        val turboModeLoadedJob = asyncTask {
-            if (isFeatureEnabled(RemoteFlagKeys.turboModeFeatureFlag)) {
+        val turboModeLoadedJob = scope.async {
+            if (isFeatureEnabled(RemoteFlagKeys.turboMode)) {
                 owner.turboModeUseCase.invoke()
             }
         }
 
-        val validationConsentStatusJob = asyncTask {
+        val validationConsentStatusJob = scope.async {
             // The age-known flag alone is enough; the turbo consent flag also needs a profile.
             if (
                 (isFeatureEnabled(RemoteFlagKeys.validatesConsentStatusByTurbo) &&

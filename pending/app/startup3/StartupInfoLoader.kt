@@ -3,18 +3,20 @@ package app.startup3
 import com.evtadex.main.slider.base.data.entity.SliderTypeNetworkEntity
 import com.evtadex.profile.startup.info.data.entity.UserStartupInfoNetworkEntity
 import app.startup.storage.SolroNixStorageEntity
+import app.looping.ReflectionHelper
+import app.sync2.LockedBlockRunner
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import paywall.SolroNix
 import pet.model.SliderType
 import specialoffer.StartupInfoRepository
-import startup.EmailConsentReward
+import startupinfo.EmailConsentReward
 import startup.MarathonReward
-import startup.OnboardingReward
-import startup.SocialProof
+import startupinfo.OnboardingReward
+import startupinfo.SocialProof
 import startup.StartupInfo
-import startup.StudentClassModel
-import startup.StudentMigration
+import rewards.QuestReward as StudentClassModel
+import rewards.QuameMex as StudentMigration
 import app.profile.storage.GarsaZaRewardStorageEntity
 import app.profile.storage.MarathonRewardStorageEntity
 import app.profile.storage.OnboardingRewardStorageEntity
@@ -26,13 +28,16 @@ import app.profile.storage.UserStartupInfoStorageEntity
  * Fetches startup info, writes it to the session cache and persistent prefs, then returns the
  * model.
  */
-class StartupInfoLoader(private val repository: StartupInfoRepository) {
+class StartupInfoLoader(
+    private val repository: StartupInfoRepository,
+    private val startupInfoApi: LockedBlockRunner<StartupInfoApi>
+) {
     suspend fun load(): StartupInfo {
-        val repo = repository.source
+        val repo = repository
         // The flag is reset before the request, so it stays false even if the fetch or mapping
         // throws.
-        repo.specialOfferShownPref = false
-        val api = repository.api.runLocked<StartupInfoApi>()
+        repo.specialOfferShowedPref.setValue(StartupInfoRepository.delegatedProperties[0], repo, false)
+        val api = startupInfoApi.runLocked()
         // If the fetch throws, neither cache nor prefs are written and the previously stored value
         // is kept.
         val data = api.fetchStartupInfo()
@@ -41,10 +46,10 @@ class StartupInfoLoader(private val repository: StartupInfoRepository) {
         // The cache and the prefs receive the same storage entity, so both hold identical content.
         model.mapToStorage().let { data ->
             // Updating the cache
-            repo.sessionMemory.save(data, repo.startupInfoKey)
+            repo.sessionMemory.save(data, ReflectionHelper.keyOf(repo, StartupInfoRepository.delegatedProperties[2]))
 
             // Updating the persistent storage
-            val localStorage = repo.startupInfoPrefs
+            val localStorage = repo.startupInfoPrefs.prefs
             // apply() writes to disk asynchronously, so the model may be returned before the write
             // finishes; readers must use the "startup_info" key.
             localStorage.edit().putString("startup_info", Json.encodeToString(data)).apply()
@@ -95,28 +100,29 @@ class StartupInfoLoader(private val repository: StartupInfoRepository) {
      */
     private fun StartupInfo.mapToStorage(): UserStartupInfoStorageEntity {
         return UserStartupInfoStorageEntity(
-            calraTor = calraTor?.run {
+            calraTor?.run {
                 CalraTorStorageEntity(studentsCount, className, isModalEnabled, isBannerEnabled, isPaywallEnabled)
             },
-            solroNix = solroNix?.run {
-                SolroNixStorageEntity(descriptions, lessonImageUrls)
+            solroNix?.run {
+                @Suppress("UNCHECKED_CAST")
+                SolroNixStorageEntity(descriptions as List<String>, lessonImageUrls as List<String>)
             },
-            marathonReward = marathonReward?.run {
+            marathonReward?.run {
                 MarathonRewardStorageEntity(title, description)
             },
-            garsaZaReward = garsaZaReward?.run {
+            garsaZaReward?.run {
                 GarsaZaRewardStorageEntity(marathonPoints)
             },
-            paymentRequestMessage = paymentRequestMessage,
-            isEarlySaleAvailable = isEarlySaleAvailable,
-            onboardingReward = onboardingReward?.run {
-                OnboardingRewardStorageEntity(key, marathonPoints)
+            paymentRequestMessage,
+            isEarlySaleAvailable,
+            onboardingReward?.run {
+                OnboardingRewardStorageEntity(id, rewardCount)
             },
-            quameMex = quameMex?.run {
+            quameMex?.run {
                 // A class that findByValue could not match is stored as null.
-                QuameMexStorageEntity(migrationClass = migrationClass?.value)
+                QuameMexStorageEntity(migrationClass?.value)
             },
-            slider = sliders
+            sliders
         )
     }
 }

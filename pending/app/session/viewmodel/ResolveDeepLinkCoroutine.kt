@@ -11,8 +11,8 @@ class ResolveDeepLinkCoroutine(
 ) {
     suspend fun resolve() {
         // The session is marked logged in before the entry flow is read.
-        sessionController.commonSessionFeatureApi.config.loginStateStore
-            .updateSessionState(AuthState.LOGGED_IN)
+        sessionController.commonSessionFeatureApi.config.loginStateHolder
+            .saveState(AuthState.LOGGED_IN)
         val flow = DestinationRouter.resolveDestination(sessionController.entryFlowFeatureApi.destinationRouter as DestinationRouter)
         // Only an EntryFlow marks onboarding shown and sets ENTRY_FLOW status, but any flow
         // supplies the deep link.

@@ -54,7 +54,7 @@ public final class SessionController extends SplashViewModel {
         EntryFlowUseCase entryFlowUseCase = this.entryFlowFeatureApi.entryFlowUseCase;
         // Runs the startup task with the entry-flow use case and passes the continuation, so the
         // call may suspend.
-        Object result = x_2.D((CoroutineDispatcher) entryFlowUseCase.z, new StartupSequenceTask(entryFlowUseCase, null), splashResetContinuation);
+        Object result = x_2.D((CoroutineDispatcher) entryFlowUseCase.dispatcher, (scope, continuation) -> new StartupSequenceTask(entryFlowUseCase).invoke((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation), splashResetContinuation);
         // A suspended marker must be passed up unchanged. Otherwise a fixed completion value
         // replaces the task's result.
         if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -66,7 +66,7 @@ public final class SessionController extends SplashViewModel {
     @Override
     public final void onConfigReady() {
         // Registers for the force_logout key before the fallback coroutine is launched.
-        AppModules.DEFAULT.subscribe("force_logout", new ScreenStateReducer(10));
+        AppModules.DEFAULT.trackEvent("force_logout", new ScreenStateReducer(10));
         x_2.u(e0.k(this), null, null, (scope, continuation) -> new DeepLinkFallbackCoroutine(this).run((kotlin.coroutines.Continuation) continuation), 3);
     }
 

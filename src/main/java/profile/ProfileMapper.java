@@ -101,4 +101,12 @@ public final class ProfileMapper {
         }
         return null;
     }
+
+    /**
+     * The stored startup info as it is (memory first, then preferences), or null before the first load; the
+     * startup sequence reads its early-sale flag.
+     */
+    public final UserStartupInfoStorageEntity getStartupInfo() {
+        return ((StartupInfoRepository) ((StartupInfoHolder) this.dataSource.holder)).getStartupInfo();
+    }
 }

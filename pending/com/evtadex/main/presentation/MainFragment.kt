@@ -22,7 +22,7 @@ import com.evtadex.main.di.MainComponent
 import com.evtadex.main.presentation.parentbuttononboarding.ParentButtonOnboardingBottomSheet
 import com.evtadex.navigation.student.subject.NextCardArgs
 import app.callbacks2.ViewBindingDelegate
-import extensions.setupList
+import recycler.setupList
 import extensions.fragmentComponent
 import javax.inject.Inject
 import kotlinx.coroutines.launch

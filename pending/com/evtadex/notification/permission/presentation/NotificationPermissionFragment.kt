@@ -13,8 +13,8 @@ import extensions.lazyComponent
 import javax.inject.Inject
 import notification.permission.NotificationPermissionFragmentArgs
 import notification.permission.NotificationPermissionViewModel
-import notificationpermission.NotificationPermissionViewModelFactory
-import notificationpermission.RequestNotificationPermissions
+import notification.permission.NotificationPermissionDependencies
+import notification.permission.NotificationPermissionListener
 import permission.PermissionFragment
 import ui.render.ViewFinder
 import viewmodel3.UiEvent
@@ -26,7 +26,7 @@ class NotificationPermissionFragment : PermissionFragment(R.layout.fragment_noti
     override val analyticsScreenTag: String = "push_permission_screen"
 
     @Inject
-    lateinit var viewModelFactory: NotificationPermissionViewModelFactory
+    lateinit var viewModelFactory: NotificationPermissionDependencies
 
     private lateinit var viewModel: NotificationPermissionViewModel
 
@@ -91,7 +91,7 @@ class NotificationPermissionFragment : PermissionFragment(R.layout.fragment_noti
      */
     override fun handleNavigationEvent(event: UiEvent) {
         when (event) {
-            is RequestNotificationPermissions -> requestMissingPermissions(
+            is NotificationPermissionListener -> requestMissingPermissions(
                 android.Manifest.permission.POST_NOTIFICATIONS
             )
             else -> super.handleNavigationEvent(event)

@@ -4,7 +4,7 @@ import app.presentation.base.BaseScreenFragment
 import garsaza.GarsaZaComponentFactory
 import viewmodel.ViewModelFactory
 import braroro.GarsaZaBonusViewModel
-import bonusscreen.GarsaZaBonusViewModelFactory
+import braroro.GarsaZaBonusViewModelFactory
 import braroro.GarsaZaBonusFragmentArgs
 import viewbinding.viewBinding
 import features.featureComponent
@@ -12,6 +12,7 @@ import insets.applyWindowInsetsBottomPadding
 import insets.applyWindowInsetsTopPadding
 import android.content.Context
 import android.os.Bundle
+import androidx.lifecycle.ViewModel
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
@@ -58,7 +59,10 @@ class GarsaZaBonusFragment : BaseScreenFragment(R.layout.fragment_email_consent_
         // runs only when none is stored yet.
         viewModel = ViewModelProvider(
             this,
-            ViewModelFactory { viewModelFactory.create(args) },
+            object : ViewModelProvider.Factory {
+                @Suppress("UNCHECKED_CAST")
+                override fun <T : ViewModel> create(modelClass: Class<T>): T = viewModelFactory.create(args) as T
+            },
         )[GarsaZaBonusViewModel::class.java]
     }
 
