@@ -5,7 +5,7 @@ import di.providers.EntryFlowProvider;
 import email.consent.reward.GarsaZaRewardHolder;
 import garsaza.presentation.ApiHolder;
 import braroro.GarsaZaBonusViewModelFactory;
-import instances.InstanceProvider;
+import Yg.b_2;
 
 import com.evtadex.email.consent.di.GarsaZaComponent;
 import com.evtadex.email.consent.presentation.bonus.GarsaZaBonusFragment;
@@ -25,11 +25,11 @@ public final class GarsaZaComponentImpl implements GarsaZaComponent {
 
     public EntryFlowProvider garsaZaProvider;
 
-    public InstanceProvider rewardProvider;
+    public b_2 rewardProvider;
 
-    public InstanceProvider parentContactProvider;
+    public b_2 parentContactProvider;
 
-    public InstanceProvider appComponent;
+    public b_2 appComponent;
 
     public MultiTypeHolder commonComponent;
 
@@ -37,17 +37,17 @@ public final class GarsaZaComponentImpl implements GarsaZaComponent {
     public final void injectBonusFragment(final GarsaZaBonusFragment garsaZaBonusFragment) {
         // Each cast runs at injection time, so a provider holding another type throws
         // ClassCastException here rather than when the fragment later uses the field.
-        garsaZaBonusFragment.viewModelFactory = (GarsaZaBonusViewModelFactory) this.appComponent.instance;
+        garsaZaBonusFragment.viewModelFactory = (GarsaZaBonusViewModelFactory) this.appComponent.get();
     }
 
     @Override
     public final void injectGarsaZaFragment(final GarsaZaFragment garsaZaFragment) {
-        garsaZaFragment.viewModelFactory = (ApiHolder) this.rewardProvider.instance;
+        garsaZaFragment.viewModelFactory = (ApiHolder) this.rewardProvider.get();
     }
 
     @Override
     public final void injectRewardFragment(final GarsaZaRewardFragment garsaZaRewardFragment) {
-        garsaZaRewardFragment.navigator = (GarsaZaRewardHolder) this.parentContactProvider.instance;
+        garsaZaRewardFragment.navigator = (GarsaZaRewardHolder) this.parentContactProvider.get();
     }
 
     @Override

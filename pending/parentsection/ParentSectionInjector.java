@@ -2,7 +2,7 @@ package parentsection;
 
 import app.di.providers.CoreComponentProvider;
 import app.navigation7.DataSourceHolder;
-import holder.InstanceHolder;
+import Yg.b_2;
 import loaders.AreaListLoader;
 import app.di.factory.ParentProvider;
 import portfolio.PortfolioFactory;
@@ -22,9 +22,9 @@ import com.evtadex.parent.presentation.subject.ParentSubjectStatisticsFragment;
  */
 public final class ParentSectionInjector implements ParentSectionComponent {
     public CoreComponentProvider dependencies;
-    public InstanceHolder statisticsFactory;
+    public b_2 statisticsFactory;
     public PortfolioFactory portfolioFactory;
-    public InstanceHolder sectionFactory;
+    public b_2 sectionFactory;
     public ProviderDispatcher onboardingFactory;
     public AreaListLoader otpFactory;
     public ParentProvider navigator;
@@ -33,13 +33,13 @@ public final class ParentSectionInjector implements ParentSectionComponent {
     public void injectSectionFragment(ParentSectionFragment fragment) {
         // Throws NullPointerException if sectionFactory is unset. Throws ClassCastException if its
         // instance is not a DataSourceHolder.
-        fragment.dataSourceHolder = (DataSourceHolder) this.sectionFactory.instance;
+        fragment.dataSourceHolder = (DataSourceHolder) this.sectionFactory.get();
     }
 
     @Override
     public void injectSubjectStatisticsFragment(ParentSubjectStatisticsFragment fragment) {
         // Same rule as above: statisticsFactory must be set and must hold a ScreenHolder.
-        fragment.navigator = (ScreenHolder) this.statisticsFactory.instance;
+        fragment.navigator = (ScreenHolder) this.statisticsFactory.get();
     }
 
     @Override

@@ -86,7 +86,7 @@ import charts.SharpConnector;
 import charts.SingleLineFill;
 
 import components.BackgroundShape;
-import components.Component;
+import components.Renderer;
 import components.ShapeComponent;
 import components.TextComponent;
 
@@ -528,9 +528,9 @@ public abstract class AppHelpers {
      * Returns null when index 0 is unset. The container is recycled on both paths, so callers must
      * not touch it afterwards.
      */
-    public static final Component createShapeAppearance(final Context context, TypedArray container) {
+    public static final Renderer createShapeAppearance(final Context context, TypedArray container) {
         boolean hasValue = container.hasValue(0);
-        Component component = null;
+        Renderer component = null;
         if (hasValue) {
             // Index 2 names a nested component style, read recursively. That call recycles the
             // nested array it is given.
@@ -667,7 +667,7 @@ public abstract class AppHelpers {
         } else {
             lineFill = new SingleLineFill(new ColorFill(solidColor));
         }
-        Component shape = createShapeAppearance(
+        Renderer shape = createShapeAppearance(
                 context,
                 TypedArrayUtils.obtainStyledAttributes(style, context, 10, Styleables.COMPONENT)
         );
@@ -740,9 +740,9 @@ public abstract class AppHelpers {
                 fill,
                 floatOrDefault,
                 shape,
+                EdgeInsets.ZERO,
                 new ColorFill(container.getColor(2, 0)),
-                TypedArrayUtils.getFloatOrDefault(container, context, 3, 0f),
-                72
+                TypedArrayUtils.getFloatOrDefault(container, context, 3, 0f)
         );
         container.recycle();
         return background;

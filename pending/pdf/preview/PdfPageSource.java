@@ -7,7 +7,7 @@ import android.os.ParcelFileDescriptor;
 import android.util.DisplayMetrics;
 import android.view.View;
 
-import app.di.factory.MixedDelegate;
+import kotlin.jvm.functions.Function0;
 import app.ui.state.ResultState;
 
 import com.evtadex.core.utils.resource.StringWrap;
@@ -28,10 +28,10 @@ import pdfpreview.databinding.PdfZoomBinding;
 public final class PdfPageSource {
     public static final DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
     public final File cacheDir;
-    public final MixedDelegate renderListener;
+    public final Function0 renderListener;
     public PdfRenderer renderer;
 
-    public PdfPageSource(File file, String str, MixedDelegate mixedDelegate) {
+    public PdfPageSource(File file, String str, Function0 mixedDelegate) {
         Intrinsics.checkNotNullParameter(file, "file");
         Intrinsics.checkNotNullParameter(str, "dir");
         this.renderListener = mixedDelegate;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.di.factory.MixedDelegate;
+import kotlin.jvm.functions.Function0;
 
 import coroutines.CoroutineDispatchers;
 import coroutines.CoroutineLaunchers;
@@ -30,9 +30,9 @@ public final class PdfPagesAdapter extends RecyclerView.Adapter {
     public final String cacheDirName;
     public PdfPageSource pageSource;
     public final File file;
-    public final MixedDelegate renderListener;
+    public final Function0 renderListener;
 
-    public PdfPagesAdapter(File file, String str, MixedDelegate mixedDelegate) {
+    public PdfPagesAdapter(File file, String str, Function0 mixedDelegate) {
         Intrinsics.checkNotNullParameter(file, "file");
         Intrinsics.checkNotNullParameter(mixedDelegate, "renderListener");
         this.file = file;

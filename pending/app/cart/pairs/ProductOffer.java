@@ -1,6 +1,6 @@
 package app.cart.pairs;
 
-import app.callbacks2.ViewBindingDelegate;
+import app.remote.data.ParentRepository;
 import app.turbo2.TurboModeViewModelFactory;
 
 /**
@@ -8,10 +8,10 @@ import app.turbo2.TurboModeViewModelFactory;
  */
 public final class ProductOffer {
 
-    public final ViewBindingDelegate product;
+    public final ParentRepository product;
     public final TurboModeViewModelFactory details;
 
-    public ProductOffer(ViewBindingDelegate product, TurboModeViewModelFactory details) {
+    public ProductOffer(ParentRepository product, TurboModeViewModelFactory details) {
         this.product = product;
         this.details = details;
     }

@@ -556,7 +556,6 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
             case 27: {
                 long longValue5 = ((Number) p0).longValue();
                 PickerBottomSheet pickerBottomSheet = (PickerBottomSheet) this.receiver;
-                KProperty[] kPropertyArr = PickerBottomSheet.bindingProperties;
                 // This looks for the variant with the clicked id. If none matches, the items are
                 // rebuilt with a null selection.
                 Iterator it = pickerBottomSheet.getPickerArguments().variants.iterator();

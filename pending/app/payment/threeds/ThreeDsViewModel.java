@@ -52,6 +52,11 @@ public final class ThreeDsViewModel extends BaseViewModel {
         }
     }
 
+    /** The bank sent the page back to termUrl: the screen waits (Idle) until the flow reaches finalUrl. */
+    public final void setPendingState() {
+        this.updateState(new ScreenStateReducer(17));
+    }
+
     // Rethrows a checked exception without declaring it.
     private static <T extends Throwable> RuntimeException sneakyRethrow(Throwable thrown) throws T {
         throw (T) thrown;

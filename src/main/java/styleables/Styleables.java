@@ -19,4 +19,8 @@ public abstract class Styleables {
     public static final int[] attrs7f0401fc = new int[] {2130969084, 2130970087};
     public static final int[] attrs7f0403ec = new int[] {2130969580, 2130969647, 2130969929, 2130970105};
     public static final int[] TimerStyleable = new int[] {2130972416, 2130972417};
+    /** Chart shape style: material's ShapeAppearance (corner sizes read by ui.render.ViewFinder.readShape). */
+    public static final int[] SHAPE = com.google.android.material.R.styleable.ShapeAppearance;
+    /** Chart component style: color, overlaying component padding and style, shape style, stroke color and width. */
+    public static final int[] COMPONENT = com.evtadex.app.R.styleable.ChartComponentStyle;
 }

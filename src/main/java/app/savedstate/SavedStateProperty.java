@@ -22,4 +22,9 @@ public final class SavedStateProperty {
     public final Object getValue(Object thisRef, KProperty property) {
         return handle.get(key != null ? key : property.getName());
     }
+
+    /** Saves value under the key (the property's name when no key was given). */
+    public final void setValue(Object thisRef, KProperty property, Object value) {
+        handle.set(key != null ? key : property.getName(), value);
+    }
 }

@@ -1,11 +1,17 @@
 package ui.render;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.os.Bundle;
 import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
+
+import app.resources2.TypedArrayUtils;
+
+import shapes.CornerShape;
+import shapes.Shape;
 
 /**
  * Static view helpers shared by the bindings and views. Every find method looks up a child view
@@ -102,5 +108,21 @@ public final class ViewFinder {
         if (manager != null) {
             manager.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
         }
+    }
+
+    /**
+     * A chart shape from a shape style (styleables.Styleables.SHAPE, material's ShapeAppearance
+     * attributes): rounded corners in dp, each corner's own size over the common cornerSize, 0 when
+     * neither is set. The array is recycled.
+     */
+    public static Shape readShape(Context context, TypedArray style) {
+        float all = TypedArrayUtils.getFloatOrDefault(style, context, 5, 0f);
+        CornerShape shape = new CornerShape(
+                TypedArrayUtils.getFloatOrDefault(style, context, 8, all),
+                TypedArrayUtils.getFloatOrDefault(style, context, 9, all),
+                TypedArrayUtils.getFloatOrDefault(style, context, 7, all),
+                TypedArrayUtils.getFloatOrDefault(style, context, 6, all));
+        style.recycle();
+        return shape;
     }
 }

@@ -21,7 +21,7 @@ import com.evtadex.payment.databinding.FragmentCardInputBinding
 import com.evtadex.payment.di.PaymentComponent
 import app.ui.snap.AllCornersRadius
 import extensions.componentLazy
-import presentation.HintBottomSheet
+import app.common.core.DefaultFactory
 import keyboard.hideKeyboard
 import app.provider.PaymentComponentProvider
 import app.callbacks2.ViewBindingDelegate
@@ -100,25 +100,25 @@ class CardInputFragment : BaseScreenFragment(R.layout.fragment_card_input) {
         }
         // Only CharSequence values produce a toast. Null or any other type shows nothing, and the
         // same applies to the error observers below.
-        viewModel.errorMessage.observe(viewLifecycleOwner) {
+        viewModel.paymentInfoLiveData.observe(viewLifecycleOwner) {
             (it as? CharSequence)?.let { message -> Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show() }
         }
-        viewModel.numberError.observe(viewLifecycleOwner) {
+        viewModel.numberStateLiveData.observe(viewLifecycleOwner) {
             (it as? CharSequence)?.let { message -> Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show() }
         }
-        viewModel.dateError.observe(viewLifecycleOwner) {
+        viewModel.dateStateLiveData.observe(viewLifecycleOwner) {
             (it as? CharSequence)?.let { message -> Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show() }
         }
-        viewModel.cvvError.observe(viewLifecycleOwner) {
+        viewModel.cvvStateLiveData.observe(viewLifecycleOwner) {
             (it as? CharSequence)?.let { message -> Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show() }
         }
-        viewModel.emailError.observe(viewLifecycleOwner) {
+        viewModel.emailStateLiveData.observe(viewLifecycleOwner) {
             (it as? CharSequence)?.let { message -> Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show() }
         }
-        viewModel.recurrentError.observe(viewLifecycleOwner) {
+        viewModel.recurrentStateLiveData.observe(viewLifecycleOwner) {
             (it as? CharSequence)?.let { message -> Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show() }
         }
-        viewModel.threeDsError.observe(viewLifecycleOwner) {
+        viewModel.modalProgressLiveData.observe(viewLifecycleOwner) {
             (it as? CharSequence)?.let { message -> Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show() }
         }
         // This key must match the one the bank 3-D Secure screen uses when it sets its fragment
@@ -134,15 +134,15 @@ class CardInputFragment : BaseScreenFragment(R.layout.fragment_card_input) {
                 // Both flags are set before the base class navigates. This way the view model
                 // already marks 3-D Secure as shown and processed when the result comes back.
                 if (event.navDirections.actionId == R.id.bankThreeDs) {
-                    viewModel.isThreeDsShowingState = true
-                    viewModel.isThreeDsProcessedState = true
+                    viewModel.isThreeDsShowing = true
+                    viewModel.isThreeDsProcessed = true
                 }
                 // Every other navigation event, and any unmatched UiEvent, goes to the base class
                 // handling.
                 super.handleNavigationEvent(event)
             }
             is ClearFocusInputEvent -> showDialogFragment(
-                HintBottomSheet.buildWithStrings(
+                DefaultFactory.buildWithStrings(
                     getString(2132017368),
                     getString(2132017366),
                     getString(2132017488)

@@ -150,9 +150,9 @@ class SberPartsPaymentFragment : BaseScreenFragment(R.layout.fragment_payment_we
     override fun onPageStarted(webView: TimeoutWebView, url: String) {
         // Exact, case-sensitive match. A URL that differs only in case or has extra query text
         // does not complete the flow.
-        if (url == viewModel.args.successUrl) {
+        if (url == viewModel.args.finalUrl) {
             viewModel.events.enqueue(SetPaymentCompletedResultAndNavigateUpEvent(true))
-        } else if (url == viewModel.args.finalUrl) {
+        } else if (url == viewModel.args.errorUrl) {
             viewModel.events.enqueue(SetPaymentCompletedResultAndNavigateUpEvent(false))
         }
     }

@@ -122,7 +122,7 @@ class ThreeDsFragment : BaseScreenFragment(R.layout.fragment_payment_web_page), 
             // Case-insensitive match. Reaching termUrl puts the screen into a pending state, and
             // finalUrl ends the flow.
             url.equals(viewModel.args.termUrl, true) -> {
-                viewModel.updateState { setPendingState() }
+                viewModel.setPendingState()
             }
             url.equals(viewModel.args.finalUrl, true) -> {
                 Analytics.trackEvent("3ds_finish") { }
