@@ -64,7 +64,11 @@ import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 import app.views.ViewSpacing;
 import app.work.CancelFlagListener;
-import app.work.DirectExecutor;
+import androidx.work.DirectExecutor;
+
+import com.evtadex.app.R;
+import parentscreen.SectionTab;
+import parentsection2.ParentSectionDetailedStatisticsItem;
 
 import android.content.Context;
 import android.content.Intent;
@@ -439,6 +443,26 @@ public final class MultiCallback implements OnCompleteListener, TaskContinuation
     @Override
     public void onConfigureTab(TabLayout.Tab tabItem, int position) {
         ViewPager2 viewPager = (ViewPager2) this.targetf;
+        if (this.kindf == 19) {
+            // The parent's statistics tabs: the text follows the page's SectionTab, and each tab gets a
+            // hidden badge that the item's TabVisibilityController shows or hides later.
+            SectionTab sectionTab = ((ParentSectionDetailedStatisticsItem) this.extraf).pages.get(position);
+            int tabTitleRes;
+            switch (sectionTab) {
+                case SUBJECT:
+                    tabTitleRes = R.string.parent_section_tab_subjects;
+                    break;
+                case HOMEWORK:
+                    tabTitleRes = R.string.parent_section_tab_homework;
+                    break;
+                default:
+                    tabTitleRes = R.string.parent_section_tab_olympiads;
+                    break;
+            }
+            tabItem.setText(viewPager.getResources().getString(tabTitleRes));
+            tabItem.getOrCreateBadge().setVisible(false);
+            return;
+        }
         int titleRes = ((TabInfo) ((TabsAdapter) this.extraf).tabs.get(position)).titleRes;
         String string = viewPager.getResources().getString(titleRes);
         tabItem.setText(string);

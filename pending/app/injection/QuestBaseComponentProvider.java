@@ -10,7 +10,7 @@ import com.evtadex.quest.base.di.QuestBaseComponent;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-import kotlinsupport.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Hands out the single QuestBaseComponent kept in ComponentRegistry.
@@ -24,6 +24,6 @@ public final class QuestBaseComponentProvider implements ComponentProvider {
         // The dispatch points at this provider's create(), which the registry uses when no
         // component is stored yet under the class key.
         ProviderDispatch dispatch = new ProviderDispatch(0, this, QuestBaseComponentProvider.class, "create", "create()Lcom/evtadex/quest/base/di/QuestBaseComponent;", 0, 10);
-        return (QuestBaseComponent) ComponentRegistry.getOrCreate(Reflection.factory.getOrCreateKotlinClass(QuestBaseComponent.class), dispatch);
+        return (QuestBaseComponent) ComponentRegistry.getOrCreate(Reflection.getOrCreateKotlinClass(QuestBaseComponent.class), dispatch);
     }
 }

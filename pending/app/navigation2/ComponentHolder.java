@@ -145,9 +145,11 @@ import tasks.TaskExecutor;
 
 import kotlin.text.StringsKt;
 
-import trackers.NetworkStateTracker;
-import trackers.NetworkTrackers;
-import trackers.StatusTracker;
+import androidx.work.impl.constraints.trackers.BatteryChargingTracker;
+import androidx.work.impl.constraints.trackers.BatteryNotLowTracker;
+import androidx.work.impl.constraints.trackers.ConstraintTracker;
+import androidx.work.impl.constraints.trackers.NetworkStateTrackerKt;
+import androidx.work.impl.constraints.trackers.StorageNotLowTracker;
 
 import transport.Encoding;
 import transport.Event;
@@ -311,25 +313,25 @@ public final class ComponentHolder
      * Kind 6. All four trackers share taskExecutor and the application context. Slot order is
      * tracker 0 in name, tracker 1 in helper, the network tracker in list and tracker 2 in store.
      */
-    public ComponentHolder(Context context, TaskExecutor taskExecutor) {
+    public ComponentHolder(Context context, androidx.work.impl.utils.taskexecutor.TaskExecutor taskExecutor) {
         this.kind = 6;
 
         Context applicationContext = context.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "context.applicationContext");
-        StatusTracker firstTracker = new StatusTracker(applicationContext, taskExecutor, 0);
+        BatteryChargingTracker firstTracker = new BatteryChargingTracker(applicationContext, taskExecutor);
 
         Context applicationContext2 = context.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext2, "context.applicationContext");
-        StatusTracker secondTracker = new StatusTracker(applicationContext2, taskExecutor, 1);
+        BatteryNotLowTracker secondTracker = new BatteryNotLowTracker(applicationContext2, taskExecutor);
 
         Context applicationContext3 = context.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext3, "context.applicationContext");
-        String tag = NetworkTrackers.TAG;
-        NetworkStateTracker networkTracker = new NetworkStateTracker(applicationContext3, taskExecutor);
+        String tag = androidx.work.Logger.tagWithPrefix("NetworkStateTracker");
+        ConstraintTracker networkTracker = NetworkStateTrackerKt.NetworkStateTracker(applicationContext3, taskExecutor);
 
         Context applicationContext4 = context.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext4, "context.applicationContext");
-        StatusTracker thirdTracker = new StatusTracker(applicationContext4, taskExecutor, 2);
+        StorageNotLowTracker thirdTracker = new StorageNotLowTracker(applicationContext4, taskExecutor);
 
         this.source = context;
         this.name = firstTracker;

@@ -33,7 +33,7 @@ import bottomsheet.events.ShowSberPartsInformationBottomSheetEvent
 import cartstate.SelectPaymentMethodLambda
 import cart.ui.PaymentMethodInfoUiEntity
 import viewmodel3.OpenBrowserEvent
-import app.chatapi.ChatFeatureApi
+import chat.ChatPollerHolder
 import chatdata.RefreshRoomsLambda
 import app.chatnav.ChatRoomDirection
 import app.chatnav.RoomsViewModel
@@ -489,7 +489,7 @@ class ActionRouter(
             // The refresh runs on the repository's IO dispatcher. Its result is dropped and Unit
             // is returned. RoomsViewModel binds this case to its chat feature API
             // (fetchChatRooms).
-            val repository = (receiver as ChatFeatureApi).repository
+            val repository = (receiver as ChatPollerHolder).store
             val block: suspend () -> Any? = {
                 withContext(repository.ioDispatcher, RefreshRoomsLambda(repository, null))
                 Unit

@@ -1,6 +1,6 @@
 package app.navigation7
 
-import app.args.delegates.CalraZoAction
+import com.evtadex.app.R
 import java.time.LocalDate
 import kotlinx.coroutines.withContext
 import olympiad2.StudentOlympiadAwardType
@@ -13,7 +13,7 @@ import app.remote.data.TaskRunner
 import app.resources.ResourceProvider
 import olympiad.result.ParticipantAwarded
 import olympiad.result.ResultState
-import olympiad.result.ExportState as ResultStatus
+import olympiad.result.ResultStatus
 import olympiad.result.StudentOlympiadSection
 import olympiad.result.StudentOlympiadStatistics
 import olympiad.result.Waiting
@@ -89,7 +89,7 @@ internal class ProgressLoadLambda(
                                 currentScore != null && maxScore != null && finished
                             ) {
                                 WinnerAwarded(
-                                    CalraZoAction.getTitle(item, r),
+                                    item.scoreTitle(r),
                                     award?.description ?: "",
                                     award?.buttonText ?: "",
                                     award?.downloadUrl ?: ""
@@ -98,7 +98,7 @@ internal class ProgressLoadLambda(
                                 currentScore != null && maxScore != null && finished
                             ) {
                                 ParticipantAwarded(
-                                    CalraZoAction.getTitle(item, r),
+                                    item.scoreTitle(r),
                                     award?.description ?: "",
                                     award?.buttonText ?: "",
                                     award?.downloadUrl ?: ""
@@ -107,7 +107,7 @@ internal class ProgressLoadLambda(
                                 (finished || status == StudentOlympiadStatus.MAIN_TOUR)
                             ) {
                                 // Scores are known but no award has been given yet.
-                                Waiting(CalraZoAction.getTitle(item, r), r.getString(2132017895))
+                                Waiting(item.scoreTitle(r), r.getString(2132017895))
                             } else if (award == null && currentScore == null && status == StudentOlympiadStatus.MAIN_TOUR) {
                                 // No score yet during the main tour, so the generic texts are used
                                 // instead of the olympiad title.
@@ -174,3 +174,10 @@ internal class ProgressLoadLambda(
         return value
     }
 }
+
+/**
+ * The score line of an olympiad's result block ("12 of 20 points"); callers only ask for it once both scores are
+ * known.
+ */
+private fun olympiad2.StudentOlympiadStatistics.scoreTitle(r: ResourceProvider): String =
+    r.getFormattedString(R.string.parent_olympiad_score, currentScore ?: 0, maxScore ?: 0)

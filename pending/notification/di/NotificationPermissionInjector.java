@@ -8,7 +8,7 @@ import com.evtadex.notification.permission.presentation.rework.ReworkNotificatio
 
 import notification.permission.NotificationPermissionDependencies;
 
-import singletons.CachedProvider;
+import Yg.b_2;
 
 /**
  * Fills each fragment's dependency field from its own cached provider. The providers must be set
@@ -16,18 +16,18 @@ import singletons.CachedProvider;
  */
 public final class NotificationPermissionInjector implements NotificationPermissionComponent {
     public NotificationProviderFactory factoryProvider;
-    public CachedProvider legacyViewModelProvider;
-    public CachedProvider reworkViewModelProvider;
+    public b_2 legacyViewModelProvider;
+    public b_2 reworkViewModelProvider;
 
     @Override
     public final void injectRework(ReworkNotificationPermissionFragment reworkRationaleFragment) {
         // The rework and legacy fragments get different dependency types from separate providers,
         // so swapping them would fail the cast.
-        reworkRationaleFragment.factory = (ReworkNotificationPermissionDependencies) this.reworkViewModelProvider.instance;
+        reworkRationaleFragment.factory = (ReworkNotificationPermissionDependencies) this.reworkViewModelProvider.get();
     }
 
     @Override
     public final void inject(NotificationPermissionFragment notificationFragment) {
-        notificationFragment.viewModelFactory = (NotificationPermissionDependencies) this.legacyViewModelProvider.instance;
+        notificationFragment.viewModelFactory = (NotificationPermissionDependencies) this.legacyViewModelProvider.get();
     }
 }

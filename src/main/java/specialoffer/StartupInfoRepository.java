@@ -66,6 +66,18 @@ public final class StartupInfoRepository implements StartupInfoHolder {
         return userStartupInfoStorageEntity;
     }
 
+    /**
+     * The email consent bonus of the startup info (its reward points), or null when no startup
+     * info or no reward is stored.
+     */
+    public final offers.GarsaZaReward getGarsaZaReward() {
+        UserStartupInfoStorageEntity startupInfo = getStartupInfo();
+        if (startupInfo == null || startupInfo.garsaZaReward == null) {
+            return null;
+        }
+        return new offers.GarsaZaReward(startupInfo.garsaZaReward.marathonPoints);
+    }
+
     static {
         MutablePropertyReference1Impl specialOfferProperty = new MutablePropertyReference1Impl(StartupInfoRepository.class, "isSpecialOfferShowed", "isSpecialOfferShowed()Z", 0);
         ReflectionFactory reflectionFactory = Reflection.factory;
