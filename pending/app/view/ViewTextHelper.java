@@ -1,6 +1,7 @@
 package app.view;
 
-import kotlin.reflect.TypeVariableImpl;
+import kotlin.reflect.TypesJVMKt;
+import com.squareup.moshi.Types;
 import kotlin.reflect.KVariance;
 import kotlin.reflect.KTypeProjection;
 import kotlin.reflect.KTypeParameter;
@@ -102,6 +103,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Member;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
+import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.AbstractCollection;
 import java.util.ArrayList;
@@ -749,7 +751,7 @@ public abstract class ViewTextHelper {
         return linkedHashSet;
     }
 
-    public static final ParameterizedTypeImpl toParameterizedType(Class cls, List list) {
+    public static final ParameterizedType toParameterizedType(Class cls, List list) {
         Class declaringClass = cls.getDeclaringClass();
         if (declaringClass == null) {
             Iterable iterable = (Iterable) list;
@@ -757,7 +759,7 @@ public abstract class ViewTextHelper {
             for (KTypeProjection projection : (Iterable<KTypeProjection>) iterable) {
                 arrayList.add(toJavaType(projection));
             }
-            return new ParameterizedTypeImpl(cls, null, arrayList);
+            return Types.newParameterizedTypeWithOwner(null, cls, (Type[]) arrayList.toArray(new Type[0]));
         }
         if (Modifier.isStatic(cls.getModifiers())) {
             Iterable iterable2 = (Iterable) list;
@@ -765,31 +767,32 @@ public abstract class ViewTextHelper {
             for (KTypeProjection projection : (Iterable<KTypeProjection>) iterable2) {
                 arrayList2.add(toJavaType(projection));
             }
-            return new ParameterizedTypeImpl(cls, declaringClass, arrayList2);
+            return Types.newParameterizedTypeWithOwner(declaringClass, cls, (Type[]) arrayList2.toArray(new Type[0]));
         }
         // Type arguments are ordered innermost class first. A non-static inner class takes its own
         // count from the front and passes the rest to its owner. For Outer<A>.Inner<B> the list
         // [B, A] becomes Inner[B] with owner Outer[A]. Top-level and static nested classes take
         // the whole list.
         int length = cls.getTypeParameters().length;
-        ParameterizedTypeImpl ownerType = toParameterizedType(declaringClass, list.subList(length, list.size()));
+        ParameterizedType ownerType = toParameterizedType(declaringClass, list.subList(length, list.size()));
         Iterable iterable3 = (Iterable) list.subList(0, length);
         ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable3, 10));
         for (KTypeProjection projection : (Iterable<KTypeProjection>) iterable3) {
             arrayList3.add(toJavaType(projection));
         }
-        return new ParameterizedTypeImpl(cls, ownerType, arrayList3);
+        return Types.newParameterizedTypeWithOwner(ownerType, cls, (Type[]) arrayList3.toArray(new Type[0]));
     }
 
     public static final Type toJavaType(KTypeProjection kTypeProjection) {
         KVariance kVariance = kTypeProjection.getVariance();
         if (kVariance == null) {
-            return WildcardTypeImpl.STAR;
+            return Types.subtypeOf(Object.class);
         }
         KType kType = kTypeProjection.getType();
         Intrinsics.checkNotNull(kType);
         // Ordinals follow KVariance: 0 invariant, 1 in (lower bound), 2 out (upper bound). The
-        // first WildcardTypeImpl argument is the upper bound and the second is the lower bound.
+        // upper bound gives subtypeOf and the lower bound supertypeOf (Moshi's Types build the
+        // wildcards and parameterized types; a type parameter is left to the stdlib's getJavaType).
         // Arguments are mapped boxed because type arguments cannot be primitive.
         int ordinal = kVariance.ordinal();
         if (ordinal != 0) {
@@ -797,9 +800,9 @@ public abstract class ViewTextHelper {
                 if (ordinal != 2) {
                     throw new NoWhenBranchMatchedException();
                 }
-                return new WildcardTypeImpl(javaType(kType, true), null);
+                return Types.subtypeOf(javaType(kType, true));
             }
-            return new WildcardTypeImpl(null, javaType(kType, true));
+            return Types.supertypeOf(javaType(kType, true));
         }
         return javaType(kType, true);
     }
@@ -814,7 +817,7 @@ public abstract class ViewTextHelper {
     public static final Type javaType(KType kType, boolean z) {
         KClassifier classifier = kType.getClassifier();
         if (classifier instanceof KTypeParameter) {
-            return new TypeVariableImpl((KTypeParameter) classifier);
+            return TypesJVMKt.getJavaType(kType);
         }
         if (!(classifier instanceof KClass)) {
             throw new UnsupportedOperationException("Unsupported type classifier: " + kType);
@@ -859,7 +862,7 @@ public abstract class ViewTextHelper {
                         // the full type. Only a parameterized or variable element needs a
                         // GenericArrayType.
                         if (!(javaType instanceof Class)) {
-                            type = new GenericArrayTypeImpl(javaType);
+                            type = Types.arrayOf(javaType);
                         }
                         break;
                     default:
