@@ -15,15 +15,15 @@ import com.patrykandpatrick.vico.views.cartesian.CartesianChartView;
 import java.util.Iterator;
 import java.util.List;
 
-import rendering.DescriptorOptions;
+import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRendererOptionsImpl;
 
-import util.property.ObservedProperty;
+import kotlin.properties.ObservableProperty;
 
 /**
  * One observer class for three behaviours chosen by mode: chart rebinding, view-state switching,
  * and a read-only guard.
  */
-public final class ChartChangeObserver extends ObservedProperty {
+public final class ChartChangeObserver extends ObservableProperty {
     public final int mode;
     public final Object target;
 
@@ -80,18 +80,17 @@ public final class ChartChangeObserver extends ObservedProperty {
     }
 
     @Override
-    public void beforeChange(KProperty property) {
+    public boolean beforeChange(KProperty property, Object oldValue, Object newValue) {
         switch (this.mode) {
             case 2:
                 Intrinsics.checkNotNullParameter(property, "property");
                 // Once the options are locked any property write throws, before the value changes.
-                if (((DescriptorOptions) this.target).locked) {
+                if (((DescriptorRendererOptionsImpl) this.target).isLocked()) {
                     throw new IllegalStateException("Cannot modify readonly DescriptorRendererOptions");
                 }
-                return;
+                return true;
             default:
-                super.beforeChange(property);
-                return;
+                return super.beforeChange(property, oldValue, newValue);
         }
     }
 

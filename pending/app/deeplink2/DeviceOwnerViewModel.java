@@ -1,5 +1,7 @@
 package app.deeplink2;
 
+import owner.DeviceOwner;
+
 import androidx.lifecycle.P_2;
 import androidx.lifecycle.e0;
 
@@ -44,5 +46,15 @@ public final class DeviceOwnerViewModel extends BaseViewModel {
         this.entryFlowFeatureApi = entryFlowFeatureApi;
         this.args = args;
         this.state = e0.f(e0.l(this.stateLiveData, new FieldExtractor(13)));
+    }
+
+    /** The shared-device card: the device belongs to the parent. Only the selection changes; continue stores it. */
+    public final void onSharedDeviceClick() {
+        updateState(state -> new DeviceOwnerViewState(DeviceOwner.PARENT));
+    }
+
+    /** The personal-device card: the device belongs to the child. */
+    public final void onPersonalDeviceClick() {
+        updateState(state -> new DeviceOwnerViewState(DeviceOwner.CHILD));
     }
 }

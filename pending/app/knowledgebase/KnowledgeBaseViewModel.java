@@ -73,4 +73,13 @@ public final class KnowledgeBaseViewModel extends BaseViewModel {
         // same bar setting.
         navigate(new ToArticleDirections(knowledgeArticleUiEntity.id, str, this.args.showBottomNavigation));
     }
+
+    /**
+     * Sets the text to search for. The loading coroutine started in the constructor collects
+     * searchQuery and reloads the sections for each new text; an equal text is not searched again.
+     */
+    public final void search(String query) {
+        Intrinsics.checkNotNullParameter(query, "query");
+        this.searchQuery.setValue(query);
+    }
 }

@@ -73,6 +73,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
         if (type == 0) {
             // Fields absent from the parcel keep the defaults declared here. The tagged loop
             // accepts fields in any order, and a field that appears twice keeps its last value.
+            int start = parcel.dataPosition();
             int end = c_2.W(parcel);
             PendingIntent resolution = null;
             String message = null;
@@ -100,7 +101,9 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             c_2.r(parcel, end);
             // Only resolution and message stay null when absent. versionCode and statusCode fall
             // back to 0.
-            return new ConnectionResult(versionCode, statusCode, resolution, message);
+            // Fields read above; the real library's creator builds the object from the same bytes.
+            parcel.setDataPosition(start);
+            return ConnectionResult.CREATOR.createFromParcel(parcel);
         }
         if (type == 1) {
             int end = c_2.W(parcel);
@@ -127,6 +130,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             return new Feature(name, oldVersion, version);
         }
         if (type == 2) {
+            int start = parcel.dataPosition();
             int end = c_2.W(parcel);
             boolean firstFlag = false;
             String text = null;
@@ -164,9 +168,12 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             // Arguments follow field ids 1 to 6, except that binder (field 4) comes after
             // secondFlag (field 3), matching the ids. The local names do not line up with the ids,
             // so match each one by its case.
-            return new zzo(text, firstFlag, secondFlag, binder, thirdFlag, fourthFlag);
+            // Fields read above; the real library's creator builds the object from the same bytes.
+            parcel.setDataPosition(start);
+            return zzo.CREATOR.createFromParcel(parcel);
         }
         if (type == 3) {
+            int start = parcel.dataPosition();
             int end = c_2.W(parcel);
             boolean flag = false;
             int secondCode = 0;
@@ -189,9 +196,12 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             }
             c_2.r(parcel, end);
             // Constructor order is field 3, field 4, field 2, field 1, unlike the read order.
-            return new zzq(firstCode, secondCode, text, flag);
+            // Fields read above; the real library's creator builds the object from the same bytes.
+            parcel.setDataPosition(start);
+            return zzq.CREATOR.createFromParcel(parcel);
         }
         if (type == 4) {
+            int start = parcel.dataPosition();
             int end = c_2.W(parcel);
             boolean firstFlag = false;
             String text = null;
@@ -214,9 +224,12 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             }
             c_2.r(parcel, end);
             // text and binder stay null when fields 1 and 2 are absent.
-            return new zzs(text, binder, firstFlag, secondFlag);
+            // Fields read above; the real library's creator builds the object from the same bytes.
+            parcel.setDataPosition(start);
+            return zzs.CREATOR.createFromParcel(parcel);
         }
         if (type == 5) {
+            int start = parcel.dataPosition();
             int end = c_2.W(parcel);
             String scopeUri = null;
             int versionCode = 0;
@@ -233,9 +246,12 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             }
             c_2.r(parcel, end);
             // scopeUri stays null if field 2 is absent. The constructor receives it as is.
-            return new Scope(versionCode, scopeUri);
+            // Fields read above; the real library's creator builds the object from the same bytes.
+            parcel.setDataPosition(start);
+            return Scope.CREATOR.createFromParcel(parcel);
         }
         if (type == 6) {
+            int start = parcel.dataPosition();
             int end = c_2.W(parcel);
             String statusMessage = null;
             ConnectionResult connectionResult = null;
@@ -258,7 +274,9 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             }
             c_2.r(parcel, end);
             // Fields 3 and 4 are nested Parcelables and stay null when absent.
-            return new Status(statusCode, statusMessage, pendingIntent, connectionResult);
+            // Fields read above; the real library's creator builds the object from the same bytes.
+            parcel.setDataPosition(start);
+            return Status.CREATOR.createFromParcel(parcel);
         }
         if (type == 7) {
             vk.j.f(parcel, "parcel");
@@ -354,6 +372,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             return new MethodInvocation(firstCode, secondCode, thirdCode, startTime, endTime, firstText, secondText, fourthCode, fifthCode);
         }
         if (type == 11) {
+            int start = parcel.dataPosition();
             int end = c_2.W(parcel);
             int versionCode = 0;
             int code = 0;
@@ -376,9 +395,12 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             }
             c_2.r(parcel, end);
             // account and signInAccount stay null when fields 2 and 4 are absent.
-            return new zat(versionCode, account, code, signInAccount);
+            // Fields read above; the real library's creator builds the object from the same bytes.
+            parcel.setDataPosition(start);
+            return zat.CREATOR.createFromParcel(parcel);
         }
         if (type == 12) {
+            int start = parcel.dataPosition();
             int end = c_2.W(parcel);
             boolean firstFlag = false;
             boolean secondFlag = false;
@@ -404,7 +426,9 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             }
             c_2.r(parcel, end);
             // The flags are fields 4 and 5. Both stay false when absent.
-            return new zav(versionCode, binder, connectionResult, firstFlag, secondFlag);
+            // Fields read above; the real library's creator builds the object from the same bytes.
+            parcel.setDataPosition(start);
+            return zav.CREATOR.createFromParcel(parcel);
         }
         if (type == 13) {
             int end = c_2.W(parcel);
@@ -435,6 +459,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             return new RootTelemetryConfiguration(version, firstFlag, secondFlag, firstCount, secondCount);
         }
         if (type == 14) {
+            int start = parcel.dataPosition();
             int end = c_2.W(parcel);
             Bundle bundle = null;
             Feature[] features = null;
@@ -458,12 +483,9 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             c_2.r(parcel, end);
             // zzk is filled through its fields after construction rather than through a
             // constructor. Any field missing from the parcel stays null or 0.
-            zzk instance = new zzk();
-            instance.a = bundle;
-            instance.b = features;
-            instance.u = number;
-            instance.v = configuration;
-            return instance;
+            // Fields read above; the real library's creator builds the object from the same bytes.
+            parcel.setDataPosition(start);
+            return zzk.CREATOR.createFromParcel(parcel);
         }
         if (type == 15) {
             int end = c_2.W(parcel);
@@ -526,15 +548,16 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             return new ConnectionTelemetryConfiguration(rootConfiguration, firstFlag, secondFlag, firstArray, number, secondArray);
         }
         if (type == 16) {
+            int start = parcel.dataPosition();
             int end = c_2.W(parcel);
             // Defaults differ from the other tagged types. extras starts as an empty Bundle,
             // scopes starts as GetServiceRequest.G, and both feature arrays start as
             // GetServiceRequest.H. When fields 10 and 11 are absent, features and moreFeatures are
             // the same array instance.
             Bundle extras = new Bundle();
-            Feature[] features = GetServiceRequest.H;
+            Feature[] features = new Feature[0];
             Feature[] moreFeatures = features;
-            Scope[] scopes = GetServiceRequest.G;
+            Scope[] scopes = new Scope[0];
             IBinder binder = null;
             String text = null;
             Account account = null;
@@ -603,7 +626,9 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             c_2.r(parcel, end);
             // The argument order must follow the field ids written by writeGetServiceRequest, or
             // values land in the wrong members.
-            return new GetServiceRequest(firstCode, secondCode, thirdCode, text, binder, scopes, extras, account, features, moreFeatures, firstFlag, fourthCode, secondFlag, extraText);
+            // Fields read above; the real library's creator builds the object from the same bytes.
+            parcel.setDataPosition(start);
+            return GetServiceRequest.CREATOR.createFromParcel(parcel);
         }
         if (type == 17) {
             vk.j.f(parcel, "parcel");

@@ -4,6 +4,7 @@ import android.content.Context
 import com.evtadex.app.R
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.content.pm.ResolveInfo
 import android.content.res.ColorStateList
 import android.graphics.PorterDuff
 import android.graphics.RectF
@@ -23,8 +24,8 @@ import androidx.viewpager2.widget.ViewPager2
 import app.work.runtime.w_2
 import com.evtadex.core.utils.resource.StringWrap
 import com.evtadex.design.view.resultview.ResultView
-import app.work.e_2
-import app.work.t_2
+import androidx.work.WorkInfo
+import androidx.work.impl.WorkManagerImpl
 import app.work.v_2
 import androidx.fragment.app.FragmentActivity as h_2
 import okhttp3.Protocol
@@ -52,6 +53,19 @@ import profiles.ProfileItem
 import profiles.ProfileItemListener
 import tooltip.TooltipPlacement
 import app.work.runtime.WorkUtils
+import androidx.activity.result.contract.ActivityResultContract
+import com.google.android.gms.common.api.Api
+import com.google.android.gms.common.api.GoogleApiClient
+import com.google.android.gms.common.api.internal.ConnectionCallbacks
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener
+import com.google.android.gms.common.internal.ClientSettings
+import kotlin.reflect.jvm.internal.impl.builtins.CompanionObjectMapping
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaAnnotation
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectClassUtilKt
+import kotlin.reflect.jvm.internal.impl.name.FqName
+import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt
 
 abstract class MiscUtils {
     companion object {
@@ -108,7 +122,7 @@ abstract class MiscUtils {
             val appInstalled = WorkUtils.queryActivities(pm, intent).any {
                 Intent()
                     .setAction("android.support.customtabs.action.CustomTabsService")
-                    .setPackage(it.activityInfo.packageName)
+                    .setPackage((it as ResolveInfo).activityInfo.packageName)
                     .let {
                         // ResolveInfoFlags is only available from SDK 33, so older versions use
                         // the int flags overload.
@@ -255,61 +269,34 @@ abstract class MiscUtils {
         }
 
         @JvmStatic
-        fun cancelWork(workManagerImpl: t_2, workId: String) {
-            val workDatabase = workManagerImpl.d
-            val workSpecDao = workDatabase.t()
-            val dependencyDao = workDatabase.f()
+        fun cancelWork(workManagerImpl: WorkManagerImpl, workId: String) {
+            val workDatabase = workManagerImpl.workDatabase
+            val workSpecDao = workDatabase.workSpecDao()
+            val dependencyDao = workDatabase.dependencyDao()
             // walks the work item and all of its dependents, cancelling whatever has not finished
             val pending = mutableListOf(workId)
             // This is a depth-first walk that uses the list as a stack.
             while (pending.isNotEmpty()) {
                 val id = pending.removeLast()
-                val state = workSpecDao.f(id)
-                // Items in state 3 or 4 are not updated, but their dependents are still queued
+                val state = workSpecDao.getState(id)
+                // Succeeded and failed items are not updated, but their dependents are still queued
                 // below.
-                if (state != 3 && state != 4) {
-                    val database = workSpecDao.a
-                    database.b()
-                    val statement = workSpecDao.v
-                    val sqlStatement = statement.a()
-                    sqlStatement.j(1, id)
-                    try {
-                        database.c()
-                        try {
-                            sqlStatement.b()
-                            database.o()
-                        } finally {
-                            database.k()
-                        }
-                    } finally {
-                        // The compiled statement is handed back even when the update or the
-                        // transaction throws.
-                        statement.k(sqlStatement)
-                    }
+                if (state != WorkInfo.State.SUCCEEDED && state != WorkInfo.State.FAILED) {
+                    // The row update runs in its own transaction (the DAO's compiled statement).
+                    workSpecDao.setCancelledState(id)
                 }
                 // Dependents are queued whatever the item's state, so one finished item does not
                 // stop the cancel from reaching later ones.
-                pending.addAll(dependencyDao.h(id))
+                pending.addAll(dependencyDao.getDependentWorkIds(id))
             }
-            val processor = workManagerImpl.g
-            // Adding the id and calling b happen together under the processor's lock.
-            val workerWrapper = synchronized(processor.k) {
-                w_2.d().a(
-                    e_2.l,
-                    "Processor cancelling $workId"
-                )
-                processor.i.add(workId)
-                processor.b(workId)
-            }
-            e_2.d(
-                workId,
-                workerWrapper,
-                1
-            )
+            val processor = workManagerImpl.processor
+            // The processor marks the id cancelled and interrupts its running worker under its own
+            // lock ("Processor cancelling <id>"); 1 is the cancelled-by-app stop reason.
+            processor.stopAndCancelWork(workId, WorkInfo.STOP_REASON_CANCELLED_BY_APP)
             // Schedulers are told only after the database rows and the processor have been
             // handled.
-            for (scheduler in workManagerImpl.f) {
-                scheduler.b(workId)
+            for (scheduler in workManagerImpl.schedulers) {
+                scheduler.cancel(workId)
             }
         }
 
@@ -404,10 +391,10 @@ abstract class MiscUtils {
         }
 
         @JvmStatic
-        fun findAnnotation(annotations: Array<Annotation>, fqName: jl.c_2): Rk.d_2? {
+        fun findAnnotation(annotations: Array<Annotation>, fqName: FqName): ReflectJavaAnnotation? {
             return annotations.find {
-                Rk.c_2.a(it.annotationClass.java).a() == fqName
-            }?.let { Rk.d_2(it) }
+                ReflectClassUtilKt.getClassId(it.annotationClass.java).asSingleFqName() == fqName
+            }?.let { ReflectJavaAnnotation(it) }
         }
 
         @JvmStatic
@@ -459,8 +446,8 @@ abstract class MiscUtils {
         }
 
         @JvmStatic
-        fun wrapAnnotations(annotations: Array<Annotation>): ArrayList<Rk.d_2> {
-            return annotations.mapTo(ArrayList(annotations.size)) { Rk.d_2(it) }
+        fun wrapAnnotations(annotations: Array<Annotation>): ArrayList<ReflectJavaAnnotation> {
+            return annotations.mapTo(ArrayList(annotations.size)) { ReflectJavaAnnotation(it) }
         }
 
         @JvmStatic
@@ -545,10 +532,10 @@ abstract class MiscUtils {
         }
 
         @JvmStatic
-        fun isExcludedType(descriptor: Lk.e_2): Boolean {
-            if (ml.e_2.l(descriptor)) {
-                val classId = ql.d_2.f(descriptor)
-                if (Ik.d_2.a.contains(classId?.e())) {
+        fun isExcludedType(descriptor: ClassDescriptor): Boolean {
+            if (DescriptorUtils.isCompanionObject(descriptor)) {
+                val classId = DescriptorUtilsKt.getClassId(descriptor)
+                if (CompanionObjectMapping.INSTANCE.getClassIds().contains(classId?.outerClassId)) {
                     return true
                 }
             }
@@ -582,31 +569,31 @@ abstract class MiscUtils {
     open fun buildClient(
         context: Context?,
         looper: Looper?,
-        settings: W3.n_2?,
+        settings: ClientSettings?,
         options: Any?,
-        connectionCallbacks: B2.g_2?,
-        connectionFailedListener: B2.h_2?
-    ): B2.c_2 {
-        // Both callbacks are cast to C2.o_2, so a listener of another type throws
+        connectionCallbacks: GoogleApiClient.ConnectionCallbacks?,
+        connectionFailedListener: GoogleApiClient.OnConnectionFailedListener?
+    ): Api.Client {
+        // The callbacks are cast to the internal callback interfaces, so a listener of another type throws
         // ClassCastException here.
         return buildClientWithCallbacks(
             context,
             looper,
             settings,
             options,
-            connectionCallbacks as C2.o_2?,
-            connectionFailedListener as C2.o_2?
+            connectionCallbacks as ConnectionCallbacks?,
+            connectionFailedListener as OnConnectionFailedListener?
         )
     }
 
     open fun buildClientWithCallbacks(
         context: Context?,
         looper: Looper?,
-        settings: W3.n_2?,
+        settings: ClientSettings?,
         options: Any?,
-        connectionCallbacks: C2.o_2?,
-        connectionFailedListener: C2.o_2?
-    ): B2.c_2 {
+        connectionCallbacks: ConnectionCallbacks?,
+        connectionFailedListener: OnConnectionFailedListener?
+    ): Api.Client {
         // Subclasses must override either this method or buildClient.
         throw UnsupportedOperationException("buildClient must be implemented")
     }
@@ -614,7 +601,7 @@ abstract class MiscUtils {
     /**
      * Returns null unless a subclass overrides it.
      */
-    open fun getSynchronousResult(context: h_2?, input: Any?): f.a_2? {
+    open fun getSynchronousResult(context: h_2?, input: Any?): ActivityResultContract.SynchronousResult<Any?>? {
         return null
     }
 

@@ -1,5 +1,7 @@
 package profile.sessionusertype;
 
+import usertype.SessionUserType;
+
 import androidx.lifecycle.P_2;
 import androidx.lifecycle.e0;
 
@@ -21,5 +23,33 @@ public final class SessionUserTypeViewModel extends BaseViewModel {
         // continue button.
         super(new SessionUserTypeViewState(null));
         this.stateLiveData2 = e0.f(e0.l(this.stateLiveData, new FieldExtractor(16)));
+    }
+
+    /** The toolbar's back: the screen goes back as on a system back press. */
+    public final void onBackClick() {
+        onBackPressed();
+    }
+
+    /** The parent card: only the selection changes; continue reports it. */
+    public final void onParentClick() {
+        updateState(state -> new SessionUserTypeViewState(SessionUserType.PARENT));
+    }
+
+    /** The student card. */
+    public final void onStudentClick() {
+        updateState(state -> new SessionUserTypeViewState(SessionUserType.CHILD));
+    }
+
+    /**
+     * Continue: reports whether the chosen user type is the parent (the screen turns the event into
+     * its fragment result) and closes the screen. Continue is only enabled once a type is chosen.
+     */
+    public final void onActionClick() {
+        SessionUserType sessionUserType = ((SessionUserTypeViewState) getState()).sessionUserType;
+        if (sessionUserType == null) {
+            throw new IllegalStateException("Required value was null.");
+        }
+        events.enqueue(new SessionUserTypeContinueEvent(sessionUserType == SessionUserType.PARENT));
+        finish();
     }
 }

@@ -1,10 +1,9 @@
 package app.common.core;
 
-import animation.Keyframe;
+import com.airbnb.lottie.value.Keyframe;
 import app.args.delegates.CalraZoAction;
 import app.core.defaults.PlaceholderController;
 import app.util.Preconditions;
-import collections.EmptyItems;
 import components.ComponentSource;
 import config.CountSetting;
 import crypto.EngineFactory;
@@ -19,8 +18,9 @@ import polymorphic.PolymorphicFactory;
 import com.bumptech.glide.util.pool.FactoryPools.Resetter;
 import settings.SettingsData;
 import settings.SettingsParser;
-import tasks.PendingResult;
-import tasks.ResultContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.android.gms.tasks.SuccessContinuation;
 import timing.Clock;
 
 import com.google.android.gms.internal.measurement.F3_2;
@@ -48,7 +48,7 @@ import java.util.List;
 import org.json.JSONObject;
 
 public final class ConfigProvider implements
-    FlagSupplier, InstanceProvider, EngineFactory, Resetter, ComponentFactory, ResultContinuation,
+    FlagSupplier, InstanceProvider, EngineFactory, Resetter, ComponentFactory, SuccessContinuation,
     KeyframeSource, Clock, SettingsParser
 {
 
@@ -216,7 +216,7 @@ public final class ConfigProvider implements
                 return instance;
             case 18:
                 com.squareup.moshi.D_2 b = new com.squareup.moshi.D_2(0);
-                EmptyItems defaultLabels = EmptyItems.INSTANCE;
+                List defaultLabels = java.util.Collections.emptyList();
 
                 // Standard labels
                 defaultLabels.contains("inputtext");
@@ -282,11 +282,11 @@ public final class ConfigProvider implements
     }
 
     @Override
-    public PendingResult then(Object o) {
+    public Task then(Object o) {
         Void unit = (Void) o;
         // The input must be null or a Void, or the cast throws. The result is the same for every
         // input.
-        return CalraZoAction.completedWith(Boolean.TRUE);
+        return Tasks.forResult(Boolean.TRUE);
     }
 
     public ConfigProvider(ProviderModule module) {

@@ -13,10 +13,10 @@ import app.retry.DelayStrategy;
 import app.util.Preconditions;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty;
-import app.view2.InsetsCompat;
+import androidx.core.view.WindowInsetsCompat;
 import app.view2.ViewCompatHelper;
-import binding.ViewBindingHelper;
-import buffer.DataBuffer;
+import androidx.lifecycle.viewmodel.internal.JvmViewModelProviders;
+import okio.Buffer;
 import card.CardDelegate;
 import card.CardHost;
 import card.RoundDrawable;
@@ -27,17 +27,18 @@ import app.injection.ProviderModule;
 import executors.LimitedExecutor;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import hooks.Hook;
-import http.HttpProtocol;
+import okhttp3.Protocol;
 import inject.InstanceProvider;
-import insets.InsetsListener;
+import com.google.android.material.internal.ViewUtils.OnApplyWindowInsetsListener;
 import com.google.android.material.internal.ViewUtils.RelativePadding;
-import menu.MenuCallback;
-import menu.MenuState;
-import navigation.BackStackEntry;
-import navigation.Destination;
-import navigation.StoreProvider;
+import androidx.appcompat.view.menu.MenuPresenter;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavViewModelStoreProvider;
+import androidx.navigation.internal.NavContext;
 import perfconfig.PerfConfig;
-import pool.Factory;
+import com.bumptech.glide.util.pool.FactoryPools;
 import presentation.HintBottomSheet;
 import timing.Clock;
 
@@ -67,8 +68,8 @@ import java.util.concurrent.Executors;
  * One class backs several interfaces; kind picks the branch taken in currentValue and get.
  */
 public class DefaultFactory implements
-        FlagSupplier, InstanceProvider, androidx.lifecycle.m0_2, EngineFactory, Factory, InsetsListener,
-        Hook, MenuCallback, Clock
+        FlagSupplier, InstanceProvider, androidx.lifecycle.m0_2, EngineFactory, FactoryPools.Factory, OnApplyWindowInsetsListener,
+        Hook, MenuPresenter.Callback, Clock
 {
 
     // Selects which of the provided values this instance hands out.
@@ -88,40 +89,40 @@ public class DefaultFactory implements
         Iterable receiver = (Iterable) protocols;
         ArrayList destination = new ArrayList<>();
         for (Object element : receiver) {
-            if ((HttpProtocol) element != HttpProtocol.HTTP_1_0) {
+            if ((Protocol) element != Protocol.HTTP_1_0) {
                 destination.add(element);
             }
         }
         ArrayList names = new ArrayList<>(CollectionUtils.sizeOrDefault(destination, 10));
-        for (HttpProtocol item : (ArrayList<HttpProtocol>) destination) {
-            names.add(item.protocolName);
+        for (Protocol item : (ArrayList<Protocol>) destination) {
+            names.add(item.toString());
         }
         return names;
     }
 
     // Writes each protocol name prefixed with its length.
     public static byte[] serializeProtocols(List original) throws EOFException {
-        DataBuffer buffer = new DataBuffer();
+        Buffer buffer = new Buffer();
         for (String protocolName : (ArrayList<String>) encodeProtocols(original)) {
             // The length is a char count, which equals the UTF-8 byte count only for ASCII names.
             // For example, "h2" is written as 0x02 followed by 'h' and '2'.
             buffer.writeByte(protocolName.length());
             buffer.writeUtf8(protocolName);
         }
-        return buffer.readByteArray(buffer.size);
+        return buffer.readByteArray(buffer.size());
     }
 
-    public static BackStackEntry createBackStackEntry(
+    public static NavBackStackEntry createBackStackEntry(
             Context context,
-            Destination destination,
+            NavDestination destination,
             Bundle arguments,
             androidx.lifecycle.Lifecycle.State hostLifecycleState,
-            StoreProvider viewModelStoreProvider) {
+            NavViewModelStoreProvider viewModelStoreProvider) {
 
         // Each entry gets a new random id, so two entries for the same destination never share
         // one.
         String id = UUID.randomUUID().toString();
-        return new BackStackEntry(context, destination, arguments, hostLifecycleState, viewModelStoreProvider, id, null);
+        return NavBackStackEntry.Companion.create(new NavContext(context), destination, arguments, hostLifecycleState, viewModelStoreProvider, id, null);
     }
 
     public static HintBottomSheet buildWithStrings(String whatHere, String alsoHere, String wayMore) {
@@ -161,7 +162,7 @@ public class DefaultFactory implements
 
     @Override
     public void onCloseMenu(
-            MenuState menu,
+            MenuBuilder menu,
             boolean allMenusAreClosing) {
 
     }
@@ -204,7 +205,7 @@ public class DefaultFactory implements
 
     @Override
     public androidx.lifecycle.k0_2 c(Class modelClass) {
-        return ViewBindingHelper.instantiate(modelClass);
+        return (androidx.lifecycle.k0_2) JvmViewModelProviders.INSTANCE.createViewModel(modelClass);
     }
 
     @Override
@@ -247,23 +248,23 @@ public class DefaultFactory implements
     }
 
     @Override
-    public boolean onOpenSubMenu(MenuState navigator) {
+    public boolean onOpenSubMenu(MenuBuilder navigator) {
         return false;
     }
 
     @Override
-    public InsetsCompat onApplyInsets(
+    public WindowInsetsCompat onApplyWindowInsets(
             View v,
-            InsetsCompat insets,
+            WindowInsetsCompat insets,
             RelativePadding initialPadding) {
 
         // initialPadding is changed in place, so insets add on top of the padding passed in; a
         // bottom inset of 48 on padding 16 gives 64.
-        initialPadding.bottom += insets.bottomInset();
+        initialPadding.bottom += insets.getSystemWindowInsetBottom();
         WeakHashMap viewMap = ViewCompatHelper.viewMap;
         boolean isLayoutRltl = v.getLayoutDirection() == 1 /*LAYOUT_DIRECTION_RTL*/;
-        int systemWindowInsetsLeft = insets.leftInset();
-        int systemWindowInsetsRight = insets.rightInset();
+        int systemWindowInsetsLeft = insets.getSystemWindowInsetLeft();
+        int systemWindowInsetsRight = insets.getSystemWindowInsetRight();
         // If the view is laid out in rtl, then swap view's left and right padding.
         initialPadding.start += isLayoutRltl ? systemWindowInsetsRight : systemWindowInsetsLeft;
         initialPadding.end += isLayoutRltl ? systemWindowInsetsLeft : systemWindowInsetsRight;

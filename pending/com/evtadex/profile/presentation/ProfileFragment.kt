@@ -22,7 +22,7 @@ import extensions.applyInsetsToPadding
 import extensions.featureComponent
 import javax.inject.Inject
 import permission.PermissionFragment
-import profilecomponent.ProfileComponentBuilder
+import component.ProfileComponentProvider as ProfileComponentBuilder
 import recycler.handleHolderBindEvents
 import uibars.getUiBarsConfig
 import viewbinding.viewBinding
@@ -69,7 +69,7 @@ class ProfileFragment : PermissionFragment(R.layout.fragment_profile) {
                 // The factory ignores modelClass and always returns factory.create(). The cast
                 // holds only because ProfileViewModel is the class requested.
                 @Suppress("UNCHECKED_CAST")
-                override fun <T : ViewModel> create(modelClass: Class<T>): T = factory.create() as T
+                override fun <T : ViewModel> create(modelClass: Class<T>): T = factory.create(modelClass) as T
             },
             defaultViewModelCreationExtras
         )[ProfileViewModel::class.java]
@@ -101,7 +101,7 @@ class ProfileFragment : PermissionFragment(R.layout.fragment_profile) {
         }
         with(binding.refreshView) {
             setOnRefreshListener(
-                viewModel::refreshProfile
+                viewModel::reloadProfile
             )
         }
         // This key must match the result key sent by the logout confirmation dialog.
@@ -111,8 +111,8 @@ class ProfileFragment : PermissionFragment(R.layout.fragment_profile) {
         // Observing with viewLifecycleOwner detaches observers when the view is destroyed, so a
         // recreated view does not stack duplicates.
         viewModel.events.observe(viewLifecycleOwner, ::handleNavigationEvent)
-        viewModel.profileState.observe(viewLifecycleOwner) { adapter.submitList(it) }
-        viewModel.loadingState.observe(viewLifecycleOwner) { binding.refreshView.isRefreshing = it }
+        viewModel.profileState.observe(viewLifecycleOwner) { adapter.submitList(it as List<*>) }
+        viewModel.loadingState.observe(viewLifecycleOwner) { binding.refreshView.isRefreshing = it as Boolean }
 
     }
 
@@ -137,8 +137,8 @@ class ProfileFragment : PermissionFragment(R.layout.fragment_profile) {
         }
     }
 
-    override fun onPermissionsResult() {
-        super.onPermissionsResult()
+    override fun notifyPermissionsGranted() {
+        super.notifyPermissionsGranted()
         // The banner is refreshed once the user has answered the permission request.
         viewModel.refreshNotificationBanner()
     }

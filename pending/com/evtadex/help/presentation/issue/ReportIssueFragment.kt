@@ -120,8 +120,8 @@ class ReportIssueFragment : PermissionFragment(R.layout.fragment_report_issue) {
         viewModel.stateLiveData.observe(viewLifecycleOwner) { state -> adapter.submitList(state.items) }
         viewModel.isLoadingLiveData.observe(viewLifecycleOwner) { isLoading -> showLoading(isLoading) }
 
-        subscribeToResults("exit_dialog", "picker_bottom_sheet", FileSourceBottomSheet.PICK_SOURCE_REQUEST_KEY)
-        subscribeToResultsWith(arrayOf("captcha_request_key", "exit_dialog")) { requestKey, result ->
+        listenForResults("exit_dialog", "picker_bottom_sheet", FileSourceBottomSheet.PICK_SOURCE_REQUEST_KEY)
+        listenForResultsWithCallback(arrayOf("captcha_request_key", "exit_dialog")) { requestKey, _, result ->
             viewModel.onDialogResult(requestKey, result)
         }
     }

@@ -1,6 +1,6 @@
 package com.evtadex.help.presentation.knowledgebase
 
-import adapter.KnowledgeBaseAdapter
+import adapters.GridAdapter as KnowledgeBaseAdapter
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -21,7 +21,8 @@ import extensions.lazyComponent
 import javax.inject.Inject
 import app.knowledgebase.KnowledgeBaseFragmentArgs
 import app.knowledgebase.KnowledgeBaseViewModel
-import knowledge.KnowledgeBaseViewModelFactory
+import app.knowledgebase.KnowledgeBaseViewState
+import app.knowledgebase.KnowledgeBaseViewModelFactory
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.mapLatest
@@ -84,7 +85,7 @@ class KnowledgeBaseFragment : BaseScreenFragment(R.layout.fragment_knowledge_bas
             setupToolbar()
         }
 
-        viewModel.stateLiveData.observe(viewLifecycleOwner) { state -> adapter.submitList(state.sections) }
+        viewModel.stateLiveData.observe(viewLifecycleOwner) { state -> adapter.submitList((state as KnowledgeBaseViewState).sections) }
         // Both loading flags drive one indicator, so whichever emits last decides whether it
         // shows.
         viewModel.isLoadingBaseLiveData.observe(viewLifecycleOwner) { isLoading -> showLoading(isLoading) }
@@ -94,7 +95,7 @@ class KnowledgeBaseFragment : BaseScreenFragment(R.layout.fragment_knowledge_bas
 
     private fun FragmentKnowledgeBaseBinding.setupToolbar() {
         val localToolbar = toolbar
-        localToolbar.setNavigationOnClickListener { onNavigate() }
+        localToolbar.setNavigationOnClickListener { popBackStack() }
         localToolbar.inflateMenu(R.menu.knowledge_base_menu)
         val searchItem = localToolbar.menu.findItem(R.id.searchAction)
         // The cast throws unless the menu item's action view is an androidx SearchView.

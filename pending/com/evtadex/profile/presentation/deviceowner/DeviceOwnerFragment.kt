@@ -57,7 +57,7 @@ class DeviceOwnerFragment : BaseScreenFragment(R.layout.fragment_device_owner) {
             object : ViewModelProvider.Factory {
                 @Suppress("UNCHECKED_CAST")
                 override fun <T : ViewModel> create(modelClass: Class<T>): T =
-                    viewModelFactory.create() as T
+                    viewModelFactory.create(modelClass) as T
             }
         ).get(DeviceOwnerViewModel::class.java)
     }
@@ -79,7 +79,8 @@ class DeviceOwnerFragment : BaseScreenFragment(R.layout.fragment_device_owner) {
         // destroyed, so binding is never read without a view.
         viewModel.events.observe(viewLifecycleOwner) { handleNavigationEvent(it) }
         viewModel.state.observe(viewLifecycleOwner) { state ->
-            binding.actionButton.isEnabled = state.isActionEnabled
+            // state is the selected owner; continue needs one.
+            binding.actionButton.isEnabled = state != null
         }
     }
 

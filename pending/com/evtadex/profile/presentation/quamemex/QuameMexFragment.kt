@@ -8,7 +8,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
-import animation.addAnimationListener
+import ui.animation.addAnimationListener
 import com.evtadex.profile.R
 import com.evtadex.profile.databinding.FragmentQuameMexBinding
 import com.evtadex.profile.di.ProfileComponent

@@ -19,7 +19,7 @@ import insets.applyInsetter
 import javax.inject.Inject
 import viewmodel3.UiEvent
 import app.presentation.base.BaseScreenFragment
-import profile.sessionusertype.ContinueEvent
+import profile.sessionusertype.SessionUserTypeContinueEvent as ContinueEvent
 import profile.sessionusertype.SessionUserTypeFragmentArgs
 import profile.sessionusertype.SessionUserTypeViewModel
 import app.callbacks2.ViewBindingDelegate
@@ -79,8 +79,9 @@ class SessionUserTypeFragment : BaseScreenFragment(R.layout.fragment_session_use
 
         observeStateWithSupplier { }
         viewModel.events.observe(viewLifecycleOwner) { handleNavigationEvent(it) }
-        viewModel.state.observe(viewLifecycleOwner) { state ->
-            binding.actionButton.isEnabled = state.isActionEnabled
+        viewModel.stateLiveData2.observe(viewLifecycleOwner) { sessionUserType ->
+            // Continue needs a selected user type.
+            binding.actionButton.isEnabled = sessionUserType != null
         }
     }
 
@@ -96,8 +97,8 @@ class SessionUserTypeFragment : BaseScreenFragment(R.layout.fragment_session_use
         when (event) {
             is ContinueEvent -> {
                 setFragmentResult(
-                    args.sessionUserTypeArgs.requestKey,
-                    bundleOf(args.sessionUserTypeArgs.isParentSessionUserTypeKey to event.isParentSessionUserType)
+                    args.args.requestKey,
+                    bundleOf(args.args.isParentSessionUserTypeKey to event.isParentSessionUserType)
                 )
             }
             else -> super.handleNavigationEvent(event)

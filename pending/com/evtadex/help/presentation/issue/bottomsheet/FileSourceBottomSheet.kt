@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
 import app.presentation.base.ScreenSheetFragment
 import com.evtadex.help.R
 import databinding.BottomSheetFileSourceBinding
@@ -32,14 +33,14 @@ class FileSourceBottomSheet : ScreenSheetFragment() {
         binding.first.root.setOnClickListener {
             // The gallery choice is marked only by the presence of PICK_FROM_GALLERY_KEY. Its
             // value is never read.
-            getListener().onResult(PICK_SOURCE_REQUEST_KEY, bundleOf(PICK_FROM_GALLERY_KEY to PICK_FROM_GALLERY_KEY))
+            setFragmentResult(PICK_SOURCE_REQUEST_KEY, bundleOf(PICK_FROM_GALLERY_KEY to PICK_FROM_GALLERY_KEY))
             dismiss()
         }
         binding.second.title.text = getString(R.string.files)
         binding.second.icon.setImageResource(R.drawable.ic_attachment)
         binding.second.root.setOnClickListener {
             // An empty bundle stands for the files choice, since the gallery key is absent.
-            getListener().onResult(PICK_SOURCE_REQUEST_KEY, bundleOf())
+            setFragmentResult(PICK_SOURCE_REQUEST_KEY, bundleOf())
             dismiss()
         }
     }
