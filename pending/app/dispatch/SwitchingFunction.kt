@@ -321,15 +321,15 @@ class SwitchingFunction(
                     ComponentRegistry.getOrCreate(EntryFlowComponent::class, createEntryFlow) as EntryFlowComponent
                 val result = SplashComponentImpl()
                 val featureToggles = IndexedProvider(15, featureToggleComponent)
-                result.featureToggles = featureToggles
+                result.switchingProvider = featureToggles
                 val networkSession = NetworkSessionCommonProvider(networkComponent, 0)
-                result.networkSession = networkSession
+                result.sessionCommonProvider = networkSession
                 val melviDexBase = MelviDexBaseProvider(melviDexBaseComponent, 0)
                 val networkSessionDependency = NetworkSessionProvider(networkSessionComponent, 0)
                 val notifications = NotificationProvider(notificationComponent, 1)
-                result.notifications = notifications
+                result.notificationProvider = notifications
                 val entryFlow = EntryFlowProvider(entryFlowComponent, 0)
-                result.entryFlow = entryFlow
+                result.entryFlowProvider = entryFlow
                 val splashFactory = SixProviderFactory(
                     featureToggles,
                     networkSession,
@@ -339,17 +339,17 @@ class SwitchingFunction(
                     entryFlow,
                     5
                 )
-                result.splashViewModelFactory = Yg.b_2.a(SplashViewModelFactory(splashFactory))
+                result.splashViewModelFactoryProvider = Yg.b_2.a(SplashViewModelFactory(splashFactory))
                 // Reads the providers back from result, so the blocked-screen factory receives the
                 // same provider instances that were handed to the splash factory a few lines up.
-                val featureToggles2 = result.featureToggles
-                val networkSession2 = result.networkSession
-                val notifications2 = result.notifications
-                val entryFlow2 = result.entryFlow
+                val featureToggles2 = result.switchingProvider
+                val networkSession2 = result.sessionCommonProvider
+                val notifications2 = result.notificationProvider
+                val entryFlow2 = result.entryFlowProvider
                 // The blocked-screen factory takes four of the six splash inputs. It does not
                 // receive the math-task or network-session dependencies.
                 val blockedFactory = FourProviderFactory(featureToggles2, networkSession2, notifications2, entryFlow2, 6)
-                result.blockedViewModelFactory = Yg.b_2.a(StartupViewModelFactory(blockedFactory))
+                result.startupViewModelFactoryProvider = Yg.b_2.a(StartupViewModelFactory(blockedFactory))
                 return result
             }
 

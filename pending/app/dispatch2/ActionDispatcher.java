@@ -5,7 +5,6 @@ import com.evtadex.app.R;
 import app.flow.StateReducer;
 
 import kotlin.reflect.KProperty;
-import app.view.PropertyInfo;
 
 import app.banners.OnParticipatedBannerClicked;
 import app.banners.OnParticipatedNumberClicked;
@@ -18,7 +17,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import viewmodel3.BackPressedEvent;
 import viewmodel3.OpenBrowserEvent;
 
-import flow.FlowCollectorBridge;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import listing.ListPresenter;
 
@@ -84,7 +83,7 @@ import com.evtadex.authentication.domain.entity.SelectedAreaOption;
 import com.evtadex.navigation.student.payment.CartArgs;
 import com.evtadex.subject.presentation.subject.bottomsheet.topic.TopicPickerBottomSheet;
 
-import json.JsonFormat;
+import kotlinx.serialization.json.Json;
 
 import java.util.ArrayList;
 
@@ -274,13 +273,13 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                 // delegated property of MarathonPrizeStorage, so renaming that property changes
                 // where the value is kept.
                 Pair pair = new Pair(id, status);
-                PrefsDelegate prefsDelegate = ((MarathonPrizeStorage) dependencyHolder.storage).prefsDelegate;
-                PropertyInfo property = MarathonPrizeStorage.$$delegatedProperties[0];
+                PrefsDelegate prefsDelegate = ((MarathonPrizeStorage) dependencyHolder.storage).lastClosedBannerDelegate;
+                KProperty property = MarathonPrizeStorage.$$delegatedProperties[0];
                 Intrinsics.checkNotNullParameter(property, "property");
                 // Persist the closed banner's id and status as JSON.
-                SharedPreferences.Editor editor = prefsDelegate.preferences.edit();
+                SharedPreferences.Editor editor = prefsDelegate.prefs.edit();
                 String name = property.getName();
-                JsonFormat json = JsonFormat.DEFAULT;
+                Json json = Json.Default;
                 json.getClass();
                 // SharedPreferences.apply() updates memory at once and writes to disk in the
                 // background, so no write failure is reported here.
@@ -291,9 +290,9 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                 // The banner state is reset to Idle only after the edit is applied, and the same
                 // Idle instance is pushed to stateFlow.
                 Idle idle = (Idle) (marathonBannerPresenter2.bannerState = Idle.INSTANCE);
-                FlowCollectorBridge stateFlow = marathonBannerPresenter2.stateFlow;
+                MutableStateFlow stateFlow = marathonBannerPresenter2.stateFlow;
                 stateFlow.getClass();
-                stateFlow.updateState(null, idle);
+                stateFlow.setValue(idle);
                 return unit;
             case 5:
                 Continuation continuation = (Continuation) obj;

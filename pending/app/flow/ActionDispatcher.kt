@@ -3,8 +3,7 @@ package app.flow
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import Tl.b_2
-import androidx.lifecycle.M_2
-import androidx.lifecycle.N_2
+import androidx.lifecycle.LiveDataScope
 import androidx.navigation.ActionOnlyNavDirections
 import app.accounts.AccountsViewModel
 import app.bellaza.BellaZaViewModel
@@ -175,9 +174,9 @@ class ActionDispatcher(
                 }
             }
             8 -> {
-                val holder = target as N_2
+                // asLiveData's collector: each value goes to the liveData block's scope.
                 @Suppress("UNCHECKED_CAST")
-                withContext(holder.b, M_2(holder, value, null) as suspend CoroutineScope.() -> Any?)
+                (target as LiveDataScope<Any?>).emit(value)
             }
             9 -> {
                 val bannerImages = value as RouletteBanner?

@@ -278,7 +278,7 @@ public final class ViewModelFactoryProvider implements m0_2 {
                 if (olympiadPlayerDependencies != null) {
                     // Navigation arguments are read only after the factory check, so a missing
                     // factory fails before the arguments are touched.
-                    OlympiadPlayerArgs args = ((OlympiadPlayerFragmentArgs) fragment.argsViewModel.getValue()).args;
+                    OlympiadPlayerArgs args = ((OlympiadPlayerFragmentArgs) fragment.getArgsViewModel()).args;
                     // The first slot supplies the cookie manager and the second the event channel.
                     // Swapping their wiring breaks the casts.
                     DependencyHolder providerPair = olympiadPlayerDependencies.dependencies;
@@ -295,10 +295,8 @@ public final class ViewModelFactoryProvider implements m0_2 {
                 PromoCodeBottomSheet promoCodeBottomSheet = (PromoCodeBottomSheet) this.target;
                 PromoCodeDependencies promoCodeDependencies = promoCodeBottomSheet.viewModelFactory;
                 if (promoCodeDependencies != null) {
-                    // Index 2 picks the property descriptor used to read promoCodeArg. It must
-                    // stay aligned with the order of PromoCodeBottomSheet.propertyDelegates.
-                    KProperty kProperty = PromoCodeBottomSheet.propertyDelegates[2];
-                    String promoCode = (String) promoCodeBottomSheet.promoCodeArg.getValue(promoCodeBottomSheet, kProperty);
+                    // The sheet's promoCode argument, through the getter of its Kotlin property.
+                    String promoCode = promoCodeBottomSheet.getPromoCode();
                     // Only the first holder is used, and its component must be a
                     // PaymentBaseComponent.
                     PaymentApi paymentApi = ((PaymentBaseComponent) ((ScopedComponentHolder) promoCodeDependencies.dependencies.first).component).paymentApi();
@@ -311,7 +309,7 @@ public final class ViewModelFactoryProvider implements m0_2 {
                 NextCardFragment nextCardFragment = (NextCardFragment) this.target;
                 NextCardHolder nextCardHolder = nextCardFragment.viewModelFactory;
                 if (nextCardHolder != null) {
-                    NextCardFragmentArgs nextCardFragmentArgs = (NextCardFragmentArgs) nextCardFragment.viewModelDelegate.getValue();
+                    NextCardFragmentArgs nextCardFragmentArgs = (NextCardFragmentArgs) nextCardFragment.getArgs();
                     SubjectDependencies subjectDependencies = ((SubjectBaseComponent) ((ScopedComponentHolder) nextCardHolder.dependencies.first).component).subjectDependencies();
                     // Only the args field of the navigation arguments reaches the view model.
                     return new NextCardViewModel(subjectDependencies, nextCardFragmentArgs.args);
@@ -329,7 +327,7 @@ public final class ViewModelFactoryProvider implements m0_2 {
                 ScreenHolder screenHolder = parentSubjectStatisticsFragment.viewModelFactory;
                 if (screenHolder != null) {
                     // Here the navigation arguments come from the field named headerArgs.
-                    ParentSubjectStatisticsArgs args = ((ParentSubjectStatisticsFragmentArgs) parentSubjectStatisticsFragment.headerArgs.getValue()).args;
+                    ParentSubjectStatisticsArgs args = ((ParentSubjectStatisticsFragmentArgs) parentSubjectStatisticsFragment.getHeaderArgs()).args;
                     StateFlow2 stateFlow = screenHolder.dependencies;
                     // The first slot supplies resources and the second the product offer. Both
                     // must be wired with exactly these provider types.
@@ -345,7 +343,7 @@ public final class ViewModelFactoryProvider implements m0_2 {
                 // The factory must still be injected, even though only the navigation arguments
                 // reach the result.
                 if (paymentResultFragment.viewModelFactory != null) {
-                    PaymentResultFragmentArgs paymentResultFragmentArgs = (PaymentResultFragmentArgs) paymentResultFragment.viewModelDelegate.getValue();
+                    PaymentResultFragmentArgs paymentResultFragmentArgs = (PaymentResultFragmentArgs) paymentResultFragment.getArgs();
                     return new PaymentResultNavDirection(paymentResultFragmentArgs);
                 }
                 vk.j.m("viewModelFactory");
@@ -355,7 +353,7 @@ public final class ViewModelFactoryProvider implements m0_2 {
                 AdvancedPlayerFragment advancedPlayerFragment = (AdvancedPlayerFragment) this.target;
                 SessionHolder sessionHolder = advancedPlayerFragment.viewModelFactory;
                 if (sessionHolder != null) {
-                    AdvancedPlayerArgs args = ((AdvancedPlayerFragmentArgs) advancedPlayerFragment.viewModelDelegate.getValue()).args;
+                    AdvancedPlayerArgs args = ((AdvancedPlayerFragmentArgs) advancedPlayerFragment.getArgs()).args;
                     DependencyHolder dependencyHolder = sessionHolder.holder;
                     MuidCookieManager muidCookieManager = ((AppComponentHolder) dependencyHolder.first).component.muidCookieManager();
                     // The notification API comes from a provider get in the second slot, not from
@@ -372,7 +370,7 @@ public final class ViewModelFactoryProvider implements m0_2 {
                 SberPartsPaymentFragment sberPartsPaymentFragment = (SberPartsPaymentFragment) this.target;
                 SberPartsDependencies sberPartsDependencies = sberPartsPaymentFragment.viewModelFactory;
                 if (sberPartsDependencies != null) {
-                    SberPartsPaymentFragmentArgs sberPartsPaymentFragmentArgs = (SberPartsPaymentFragmentArgs) sberPartsPaymentFragment.viewModelDelegate.getValue();
+                    SberPartsPaymentFragmentArgs sberPartsPaymentFragmentArgs = (SberPartsPaymentFragmentArgs) sberPartsPaymentFragment.getPaymentArgs();
                     // Only the first slot is read. The whole argument object, not just an args
                     // field, goes to the view model.
                     MuidCookieManager muidCookieManager = ((NetworkSessionProvider) sberPartsDependencies.dependencies.first).component.muidCookieManager();
@@ -386,7 +384,7 @@ public final class ViewModelFactoryProvider implements m0_2 {
                 FactoryHolder factoryHolder = cardPlayerFragment.viewModelFactory;
                 if (factoryHolder != null) {
                     // Here the navigation arguments come from the field named resultViewModel.
-                    CardPlayerFragmentArgs cardPlayerFragmentArgs = (CardPlayerFragmentArgs) cardPlayerFragment.resultViewModel.getValue();
+                    CardPlayerFragmentArgs cardPlayerFragmentArgs = (CardPlayerFragmentArgs) cardPlayerFragment.getArgs();
                     // Slots first to seventh map in order onto the seven dependencies of
                     // CardPlayerViewModel. The argument list follows the same order, with args
                     // last.
@@ -410,7 +408,7 @@ public final class ViewModelFactoryProvider implements m0_2 {
                 RegistrationStudentHolder registrationStudentHolder = registrationStudentFragment.viewModelFactory;
                 if (registrationStudentHolder != null) {
                     // The full argument object goes to the view model, not a single field.
-                    RegistrationStudentFragmentArgs registrationStudentFragmentArgs = (RegistrationStudentFragmentArgs) registrationStudentFragment.viewModelDelegate.getValue();
+                    RegistrationStudentFragmentArgs registrationStudentFragmentArgs = (RegistrationStudentFragmentArgs) registrationStudentFragment.getArgs();
                     DependencyHolder dependencyHolder = registrationStudentHolder.value;
                     // Both slots are providers resolved with get, so every creation asks them
                     // again.
@@ -425,7 +423,7 @@ public final class ViewModelFactoryProvider implements m0_2 {
                 OlympiadTasksFragment olympiadTasksFragment = (OlympiadTasksFragment) this.target;
                 NavHolder navHolder = olympiadTasksFragment.navigator;
                 if (navHolder != null) {
-                    OlympiadTourArgs args = ((OlympiadTasksFragmentArgs) olympiadTasksFragment.argsViewModel.getValue()).args;
+                    OlympiadTourArgs args = ((OlympiadTasksFragmentArgs) olympiadTasksFragment.getArgsViewModel()).args;
                     // Four slots, in order: timer interactor, timer controller, event channel and
                     // resource provider. The first three come from get calls on providers.
                     DataSourceFactory olympiadHolder = navHolder.dependencies;
@@ -443,7 +441,7 @@ public final class ViewModelFactoryProvider implements m0_2 {
                 // As with id 8, only the navigation arguments are used once the factory check
                 // passes.
                 if (threeDsFragment.viewModelFactory != null) {
-                    ThreeDsFragmentArgs threeDsFragmentArgs = (ThreeDsFragmentArgs) threeDsFragment.viewModelDelegate.getValue();
+                    ThreeDsFragmentArgs threeDsFragmentArgs = (ThreeDsFragmentArgs) threeDsFragment.getThreeDsArgs();
                     return new ThreeDsViewModel(threeDsFragmentArgs);
                 }
                 vk.j.m("viewModelFactory");
@@ -453,7 +451,7 @@ public final class ViewModelFactoryProvider implements m0_2 {
                 SubjectFragment subjectFragment = (SubjectFragment) this.target;
                 SubjectApiHolder subjectApiHolder = subjectFragment.viewModelFactory;
                 if (subjectApiHolder != null) {
-                    SubjectArgs args = ((SubjectFragmentArgs) subjectFragment.argsLazy.getValue()).args;
+                    SubjectArgs args = ((SubjectFragmentArgs) subjectFragment.getArgs()).args;
                     // The six slots map in order onto the six dependencies that precede args in
                     // the constructor call.
                     WebPageState webPageState = subjectApiHolder.apiClient;
@@ -476,7 +474,7 @@ public final class ViewModelFactoryProvider implements m0_2 {
                 MelviDexFragment melviDexFragment = (MelviDexFragment) this.target;
                 MelviDexFeatureHolder melviDexFeatureHolder = melviDexFragment.viewModelFactory;
                 if (melviDexFeatureHolder != null) {
-                    MelviDexFragmentArgs melviDexFragmentArgs = (MelviDexFragmentArgs) melviDexFragment.viewModelLazy.getValue();
+                    MelviDexFragmentArgs melviDexFragmentArgs = (MelviDexFragmentArgs) melviDexFragment.getViewModelLazy().getValue();
                     // Base dependencies come from the first slot of featureApi. The view model
                     // receives them together with the args field.
                     BaseDependencies dependencies = ((MelviDexBaseComponent) ((MixedDelegate) melviDexFeatureHolder.featureApi.first).component).getBaseDependencies();
@@ -490,7 +488,7 @@ public final class ViewModelFactoryProvider implements m0_2 {
                 AreaSelectionHolder areaSelectionHolder = validationAreaSelectionFragment.viewModelFactory;
                 if (areaSelectionHolder != null) {
                     // The arguments come from getArgs rather than from a lazy field.
-                    AreaSelectionArgs areaSelectionArgs = validationAreaSelectionFragment.getArgs().args;
+                    AreaSelectionArgs areaSelectionArgs = validationAreaSelectionFragment.getFragmentArgs().args;
                     DataSourceFactory dataSourceFactory = areaSelectionHolder.factory;
                     ResourceProvider resourceProvider = ((CoreSecondaryProvider) dataSourceFactory.first).component.resourceProvider();
                     Dependencies dependencies = (Dependencies) ((ViewModelLazy) dataSourceFactory.second).get();
@@ -504,7 +502,7 @@ public final class ViewModelFactoryProvider implements m0_2 {
                 ValidationClassSelectionFragment validationClassSelectionFragment = (ValidationClassSelectionFragment) this.target;
                 ClassSelectionWrapper classSelectionWrapper = validationClassSelectionFragment.viewModelFactory;
                 if (classSelectionWrapper != null) {
-                    ValidationClassSelectionFragmentArgs validationClassSelectionFragmentArgs = (ValidationClassSelectionFragmentArgs) validationClassSelectionFragment.viewModelDelegate.getValue();
+                    ValidationClassSelectionFragmentArgs validationClassSelectionFragmentArgs = (ValidationClassSelectionFragmentArgs) validationClassSelectionFragment.getArgs();
                     // The dependency pair sits in a field named navigationEvent. Its first slot is
                     // the lazily resolved Dependencies and its second is the resource provider.
                     DependencyHolder dependencyHolder2 = classSelectionWrapper.navigationEvent;
@@ -524,7 +522,7 @@ public final class ViewModelFactoryProvider implements m0_2 {
                     vk.j.m("viewModelFactory");
                     throw null;
                 }
-                CalraZoRewardTakingDialogArgs calraZoRewardTakingDialogArgs = (CalraZoRewardTakingDialogArgs) calraZoRewardTakingDialog.calraZoViewModelDelegate.getValue();
+                CalraZoRewardTakingDialogArgs calraZoRewardTakingDialogArgs = (CalraZoRewardTakingDialogArgs) calraZoRewardTakingDialog.getCalraZoViewModelDelegate().getValue();
                 CalraZoInteractor calraZoInteractor = ((CalraZoBaseComponent) ((SwitchingProvider) calraZoRewardHolder.source.first).getDependency()).getFeatureComponent();
                 // Only taskId from the dialog arguments reaches the view model.
                 return new CalraZoRewardTakingViewModel(calraZoInteractor, calraZoRewardTakingDialogArgs.taskId);
@@ -553,7 +551,7 @@ public final class ViewModelFactoryProvider implements m0_2 {
             case 24: {
                 CalraZoUnavailableTaskBottomSheet calraZoUnavailableTaskBottomSheet = (CalraZoUnavailableTaskBottomSheet) this.target;
                 if (calraZoUnavailableTaskBottomSheet.viewModelFactory != null) {
-                    CalraZoUnavailableTaskBottomSheetArgs calraZoUnavailableTaskBottomSheetArgs = (CalraZoUnavailableTaskBottomSheetArgs) calraZoUnavailableTaskBottomSheet.calraZoViewModelDelegate.getValue();
+                    CalraZoUnavailableTaskBottomSheetArgs calraZoUnavailableTaskBottomSheetArgs = (CalraZoUnavailableTaskBottomSheetArgs) calraZoUnavailableTaskBottomSheet.getCalraZoViewModelDelegate().getValue();
                     // The result is a TaskActionEvent built from the taskAction argument alone.
                     // The factory must still be injected.
                     return new TaskActionEvent(calraZoUnavailableTaskBottomSheetArgs.taskAction);
@@ -565,7 +563,7 @@ public final class ViewModelFactoryProvider implements m0_2 {
                 PdfPreviewFragment pdfPreviewFragment = (PdfPreviewFragment) this.target;
                 PdfPreviewEnvironment pdfPreviewEnvironment = pdfPreviewFragment.viewModelFactory;
                 if (pdfPreviewEnvironment != null) {
-                    PdfPreviewArg pdfPreviewArg = ((PdfPreviewFragmentArgs) pdfPreviewFragment.navArgs.getValue()).args;
+                    PdfPreviewArg pdfPreviewArg = ((PdfPreviewFragmentArgs) pdfPreviewFragment.getNavArgs()).args;
                     ComponentHolder componentHolder = pdfPreviewEnvironment.environment;
                     DataRepository dataRepository = (DataRepository) ((DataSourceFactory) componentHolder.first).get();
                     ResourceProvider resourceProvider = ((CommonComponentHolder) componentHolder.second).component.resourceProvider();

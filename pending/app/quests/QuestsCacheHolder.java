@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import session.SessionMemory;
 import app.util2.AppUtilsKt;
 import cache.LazyCacheProvider;
+import cache.StateAction;
 
 import vk.Reflection;
 import vk.o_2;
@@ -27,7 +28,7 @@ public final class QuestsCacheHolder {
     public QuestsCacheHolder(SessionMemory memory) {
         // The flow is backed by the given session memory, so its contents follow that memory
         // rather than this holder.
-        questsCacheStateFlowDelegate = AppUtilsKt.stateFlowDelegate(memory, null);
+        questsCacheStateFlowDelegate = new LazyCacheProvider(memory, new StateAction((java.util.Collection) null), null);
     }
 
     public final MutableStateFlow getQuestsCacheStateFlow() {
