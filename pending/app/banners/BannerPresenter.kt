@@ -5,14 +5,14 @@ import app.analytics4.AppModules
 import app.data.SubjectFeatureDeps
 import app.coroutines.DataSource
 import app.events2.ToggleEventAction
-import app.items.ItemState
+import blocks.ItemState
 import app.mapper.createCalraTorBanner
 import profile.ProfileMapper
 import app.resources.ResourceProvider
 import app.sections.CategorySection
 import subject.model.AdvancedSubjectItem
 import subject.model.ClassicSubjectItem
-import app.subject.model.SubjectItem
+import app.turbo.SubjectItem
 import progressbar.ProgressBarState
 import progressbar.LabelType as ProgressLabelType
 import app.turbo.CalraTorBannerItem
@@ -40,7 +40,7 @@ internal class BannerPresenter(
      * Fixed at NON_EMPTY, so this source is never reported empty, even when fetch yields no
      * subjects.
      */
-    override val loadState: ItemState = ItemState.NON_EMPTY
+    override fun getRemoteApi(): ItemState = ItemState.NON_EMPTY
 
     override suspend fun fetch() {
         // Each fetch replaces the previous list entirely. Nothing is merged with earlier results.
@@ -48,10 +48,10 @@ internal class BannerPresenter(
             when (subject) {
                 is AdvancedSubjectItem ->
                     SubjectAdvancedUiEntity(
-                        id = subject.subjectId,
-                        title = subject.title,
-                        imageUrl = subject.imageUrl,
-                        statusBar = run {
+                        subject.subjectId,
+                        subject.title,
+                        subject.imageUrl,
+                        run {
                             val completedCardCount = subject.completedCardCount
                             val cardsCount = subject.cardsCount
 
@@ -60,32 +60,32 @@ internal class BannerPresenter(
                             // either count is null, statusBar is null.
                             if (completedCardCount != null && cardsCount != null) {
                                 ProgressBarState(
-                                    value = completedCardCount.toInt(),
-                                    max = cardsCount.toInt(),
-                                    labelType = ProgressLabelType.PERCENT
+                                    completedCardCount.toInt(),
+                                    cardsCount.toInt(),
+                                    ProgressLabelType.PERCENT
                                 )
                             } else {
                                 null
                             }
                         },
-                        playerUrl = subject.playerUrl,
-                        portraitOrientation = subject.portraitOrientation,
-                        boosterDescription = subject.marathonMultiplyingBoost?.let { multiplier ->
+                        subject.playerUrl,
+                        subject.isPortraitOrientation,
+                        subject.marathonMultiplyingBoost?.let { multiplier ->
                             resourceReader.getFormattedString(R.string.marathon_booster_description, multiplier.toInt())
                         }
                     )
 
                 is ClassicSubjectItem ->
                     SubjectClassicUiEntity(
-                        id = subject.subjectId,
-                        title = subject.title,
-                        imageUrl = subject.imageUrl,
-                        statusBar = ProgressBarState(
-                            value = subject.completedCardCount,
-                            max = subject.cardsCount,
-                            labelType = ProgressLabelType.FRACTION
+                        subject.subjectId,
+                        subject.title,
+                        subject.imageUrl,
+                        ProgressBarState(
+                            subject.completedCardCount,
+                            subject.cardsCount,
+                            ProgressLabelType.FRACTION
                         ),
-                        boosterDescription = subject.marathonMultiplyingBoost?.let { multiplier ->
+                        subject.marathonMultiplyingBoost?.let { multiplier ->
                             resourceReader.getFormattedString(R.string.marathon_booster_description, multiplier.toInt())
                         }
                     )
@@ -129,8 +129,8 @@ internal class BannerPresenter(
                         header = createHeaderItem(R.string.my_student_subjects_category_title),
                         items = classicItems.map { item ->
                             SubjectItem(
-                                item = item,
-                                onClick = OnSubjectClickHandler(this, 0)
+                                item,
+                                OnSubjectClickHandler(this, 0)
                             )
                         }
                     )
@@ -142,8 +142,8 @@ internal class BannerPresenter(
                         header = createHeaderItem(R.string.my_student_subjects_category_title_advanced),
                         items = advancedItems.map { item ->
                             SubjectItem(
-                                item = item,
-                                onClick = OnSubjectClickHandler(this, 1)
+                                item,
+                                OnSubjectClickHandler(this, 1)
                             )
                         }
                     )

@@ -7,8 +7,8 @@ import app.booster.install.ActiveBooster
 import app.booster.install.BoosterInstall
 import app.booster.install.InactiveBooster
 import app.coroutines.DataSource
-import app.items.EmptyItem
-import app.items.ItemState
+import blocks.EmptyItem
+import blocks.ItemState
 import app.payment.cardinput.CardInputActionLambda
 import app.turbo.MainInactiveBoosterBannerItem
 import app.ui.snap.ViewSpaces
@@ -19,7 +19,9 @@ internal class BoosterBannerPresenter(
     private val boosterFeatureApi: BoosterFeatureApi
 ) : DataSource(), EmptyItem {
     private var activeBooster: BoosterInstall? = null
-    override var loadState = ItemState.UNDEFINED
+    var loadState = ItemState.UNDEFINED
+
+    override fun getRemoteApi(): ItemState = loadState
 
     override suspend fun fetch() {
         // Prefers the first ActiveBooster. Failing that, takes the first InactiveBooster whose

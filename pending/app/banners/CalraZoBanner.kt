@@ -5,6 +5,11 @@ import app.coroutines.DataSource
 import com.evtadex.network.exception.ServerException
 import java.net.HttpURLConnection
 import kotlinx.coroutines.withContext
+import blocks.ItemState
+import app.events.ActionHandler
+import app.ui.items.SimpleLayoutItem
+import calrazo.CalraZoFeatureApi
+import app.turbo.CalraZoCarouselItem
 
 class CalraZoBanner(
     val calraZoFeature: CalraZoFeatureApi,
@@ -39,7 +44,7 @@ class CalraZoBanner(
         }
     }
 
-    override fun getCachedItems(): List<ItemData> {
+    override fun getCachedItems(): List<Any> {
         val calraZoFlow = calraZoFeature.repository.tasksFlow
         val calraZoBannerItem = CalraZoCarouselItem(
             calraZoFlow,
@@ -62,8 +67,8 @@ class CalraZoBanner(
     override fun getRemoteApi(): ItemState =
         calraZoState
 
-    override fun getFallbackItems(): List<ItemData> =
+    override fun getFallbackItems(): List<Any> =
         listOf(
-            SimpleLayoutItem(R.layout.item_hero_path_banner_placeholder, null, 8L, 14),
+            SimpleLayoutItem(R.layout.item_hero_path_banner_placeholder, id = 8L),
         )
 }

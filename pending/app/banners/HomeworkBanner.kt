@@ -3,22 +3,35 @@ package app.banners
 import app.analytics4.AppModules
 import app.coroutines.DataSource
 import kotlinx.coroutines.withContext
+import blocks.ItemState
+import app.events.ActionHandler
+import app.ui.items.SimpleLayoutItem
+import app.remote.flags.RemoteFlagKeys
+import app.ui.entity.CommonState
+import app.ui.entity.ReminderState
+import app.turbo.HomeworkBannerItem
+import app.turbo.RemindedHomeworkBannerItem
+import app.resources.ResourceProvider
+import app.ui.entity.HomeworkCounts
+import app.util2.isFeatureEnabled
+import marathon.state.StateHolder
+import app.homework.data.HomeworkCountLoader
 
 class HomeworkBanner(
-    val homeworkFeature: HomeworkFeatureApi,
-    val resourceReader: ResourceReader,
+    val homeworkFeature: StateHolder,
+    val resourceReader: ResourceProvider,
 ) : DataSource() {
     /**
      * getCachedItems before a successful fetch throws UninitializedPropertyAccessException.
      */
-    lateinit var homeworksState: HomeworksState
+    lateinit var homeworksState: HomeworkCounts
     var homeworkStatus: ItemState = ItemState.UNDEFINED
 
     override suspend fun fetch() {
-        val repository = homeworkFeature.repository
+        val repository = homeworkFeature.state
         // This local shadows the homeworkStatus property. The property is set through this.
         // further down.
-        val homeworkStatus = withContext(repository.dispatcher, HomeworkCountLoader(repository, null))
+        val homeworkStatus = withContext(repository.target) { HomeworkCountLoader(repository)() }
 
         // Null when the award count is null or not positive. Counts above 999 are capped, so 42
         // becomes "42" and 1000 becomes "999+".
@@ -44,13 +57,13 @@ class HomeworkBanner(
         val homeworkReminder = homeworkStatus.parentReminderRemainingTime
         // The reminder layout needs the flag on and a strictly positive remaining time. Anything
         // else falls back to the common layout.
-        homeworksState = if (RemoteFlagKeys.homeworkReminder.isFeatureEnabled() && homeworkReminder != null && homeworkReminder.seconds > 0) {
+        homeworksState = if (isFeatureEnabled(RemoteFlagKeys.homeworkReminder) && homeworkReminder != null && homeworkReminder.seconds > 0) {
             ReminderState(
-                iconRes = iconRes,
-                homeworkCount = homeworkStatus.totalWorksCount,
-                reminderCount = homeworkStatus.incompleteWorksCount,
-                eggCountText = eggCount,
-                reminderText = homeworkReminder.formatRemaining(resourceReader = resourceReader),
+                iconRes,
+                homeworkStatus.totalWorksCount,
+                homeworkStatus.incompleteWorksCount,
+                eggCount,
+                homeworkReminder.formatRemaining(resourceReader = resourceReader),
             )
         } else {
             val incompleteWorksCount = homeworkStatus.incompleteWorksCount
@@ -65,11 +78,11 @@ class HomeworkBanner(
                     resourceReader.getString(R.string.default_msg)
                 }
             CommonState(
-                titleText = titleText,
-                eggCountText = eggCount,
-                iconRes = iconRes,
-                homeworkCount = homeworkStatus.totalWorksCount,
-                reminderCount = homeworkStatus.incompleteWorksCount,
+                titleText,
+                eggCount,
+                iconRes,
+                homeworkStatus.totalWorksCount,
+                homeworkStatus.incompleteWorksCount,
             )
         }
 
@@ -91,12 +104,12 @@ class HomeworkBanner(
         }
     }
 
-    override fun getCachedItems(): List<ItemData> {
-        // This when has no else, so every new HomeworksState subtype needs a branch here.
-        val homeworkBannerItem: HomeworkBannerBaseItem<*> = when (val state = homeworksState) {
+    override fun getCachedItems(): List<Any> {
+        // Any state other than CommonState is the reminder one.
+        val homeworkBannerItem: Any = when (val state = homeworksState) {
             is CommonState -> HomeworkBannerItem(
-                bannerState = state,
-                actionHandler = ActionHandler(
+                state,
+                ActionHandler(
                     1,
                     this,
                     HomeworkBanner::class.java,
@@ -106,9 +119,9 @@ class HomeworkBanner(
                     18,
                 ),
             )
-            is ReminderState -> RemindedHomeworkBannerItem(
-                bannerState = state,
-                actionHandler = ActionHandler(
+            else -> RemindedHomeworkBannerItem(
+                state as ReminderState,
+                ActionHandler(
                     1,
                     this,
                     HomeworkBanner::class.java,
@@ -125,8 +138,8 @@ class HomeworkBanner(
     override fun getRemoteApi(): ItemState =
         homeworkStatus
 
-    override fun getFallbackItems(): List<ItemData> =
+    override fun getFallbackItems(): List<Any> =
         listOf(
-            SimpleLayoutItem(R.layout.item_homeworks_banner_placeholder, null, 1L, 14),
+            SimpleLayoutItem(R.layout.item_homeworks_banner_placeholder, id = 1L),
         )
 }

@@ -3,12 +3,22 @@ package app.banners
 import app.analytics4.AppModules
 import app.args.delegates.CalraZoAction
 import app.coroutines.DataSource
-import com.evtadex.core.utils.resource.createText
+import com.evtadex.core.utils.resource.toText
 import kotlinx.coroutines.withContext
+import blocks.ItemState
+import app.events.ActionHandler
+import app.ui.items.SimpleLayoutItem
+import app.remote.flags.RemoteFlagKeys
+import marathon.ui.model.MarathonNightStateUiEntity
+import marathon.ui.model.MarathonStatusUiEntity
+import marathon.ui.model.MarathonStudentUiEntity
+import app.turbo.MarathonStatusItem
+import app.util2.isFeatureEnabled
+import app.resources.ResourceProvider
 
 class MarathonBanner(
     val marathonFeature: MarathonFeatureApi,
-    val resourceReader: ResourceReader,
+    val resourceReader: ResourceProvider,
 ) : DataSource() {
     var marathonState: MarathonStatusUiEntity? = null
     var marathonStatus: ItemState = ItemState.UNDEFINED
@@ -21,20 +31,20 @@ class MarathonBanner(
         val tmarathonState =
             withContext(repository.dispatcher, MarathonImpl(repository, null))?.let { marathonStatus ->
                 MarathonStatusUiEntity(
-                    timeLeft = marathonStatus.timeLeft.formatTimeLeft(false, resourceReader),
-                    title = marathonStatus.title,
-                    backgroundColorRaw = marathonStatus.backgroundColor,
-                    nightState = marathonStatus.nightState?.run {
-                        MarathonNightStateUiEntity(messageText = description)
+                    marathonStatus.timeLeft.formatTimeLeft(false, resourceReader),
+                    marathonStatus.title,
+                    marathonStatus.backgroundColor,
+                    marathonStatus.nightState?.run {
+                        MarathonNightStateUiEntity(description)
                     },
-                    students = (0 until 3).map { index ->
+                    ArrayList((0 until 3).map { index ->
                         val student = marathonStatus.students.getOrNull(index)
                         if (student != null) {
                             MarathonStudentUiEntity(
-                                position = student.place,
-                                name = CalraZoAction.getDisplayName(student, resourceReader).createText(),
-                                points = student.points.toString().createText(),
-                                isCurrentStudent = student.isCurrent,
+                                student.place,
+                                CalraZoAction.getDisplayName(student, resourceReader).toText(),
+                                student.points.toString().toText(),
+                                student.isCurrent,
                             )
                         } else {
                             // Placeholder places continue after the last real one. With one
@@ -44,14 +54,14 @@ class MarathonBanner(
                                 (marathonStatus.students.lastOrNull()?.place ?: 0) + index -
                                         marathonStatus.students.size + 1
                             MarathonStudentUiEntity(
-                                position = lastStudentPosition,
-                                name = "-".createText(),
-                                points = "-".createText(),
-                                isCurrentStudent = false,
+                                lastStudentPosition,
+                                "-".toText(),
+                                "-".toText(),
+                                false,
                             )
                         }
-                    },
-                    showForParent = RemoteFlagKeys.parentStream.isFeatureEnabled(),
+                    }),
+                    isFeatureEnabled(RemoteFlagKeys.parentStream),
                 )
             }
         marathonState = tmarathonState
@@ -69,13 +79,13 @@ class MarathonBanner(
         }
     }
 
-    override fun getCachedItems(): List<ItemData> {
+    override fun getCachedItems(): List<Any> {
         // Throws IllegalStateException if the last fetch produced no marathon or failed.
         val marathon = checkNotNull(marathonState)
         return listOf(
             MarathonStatusItem(
-                marathon = marathon,
-                actionHandler = ActionHandler(
+                marathon,
+                ActionHandler(
                     1,
                     this,
                     MarathonBanner::class.java,
@@ -92,5 +102,5 @@ class MarathonBanner(
         marathonStatus
 
     override fun getFallbackItems() =
-        listOf(SimpleLayoutItem(R.layout.item_marathon_banner_placeholder, null, 3L, 14))
+        listOf(SimpleLayoutItem(R.layout.item_marathon_banner_placeholder, id = 3L))
 }

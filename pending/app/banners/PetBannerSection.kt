@@ -5,7 +5,7 @@ import app.turbo.PetBannerItem
 import app.payment.cardinput.CardInputActionLambda
 import com.evtadex.core.utils.resource.ImageUrlFactory
 import app.ui.entity.PetUiEntity
-import itemstate.ItemState
+import blocks.ItemState
 import kotlinx.coroutines.withContext
 import app.ui.items.SimpleLayoutItem
 import petbanner.PetBannerApi

@@ -20,8 +20,8 @@ import app.common.UpdateSource
 import app.datetime.formatMinutesSeconds
 import app.duration.DurationText
 import app.caldalia.otp.OtpViewModel
-import app.feed.FeedUiMapperLambda
-import app.feed.FeedViewModel
+import app.navigation7.ResultMapper
+import app.navigation7.StatisticsViewModel
 import app.homework.paging.HomeworkUiMapperLambda
 import app.homework.paging.HomeworksViewModel
 import olympiad4.OlympiadsViewModel
@@ -34,7 +34,9 @@ import app.settings.SettingsKeys
 import app.settings.SettingsValue
 import app.cache.OlympiadTimerController
 import app.navigation8.OlympiadDetailsViewModel
-import app.transform.TransformSuspendLambda
+import androidx.paging.PagingData
+import androidx.paging.insertSeparators
+import androidx.paging.map
 import app.ui.entity2.PaymentMethod
 import app.updates.Update
 import app.updates.UpdateHandler
@@ -103,16 +105,10 @@ class SwitchingFlowCollector : FlowCollector<Any?> {
                 (target as FlowCollector<Any?>).emit(text)
             }
             2 -> {
-                val pagingData = value as y0.H0_2
-                val flow = pagingData.a
-                // Rewraps the paging data with its inner flow passed through the transform; fields
-                // b and c are carried over unchanged.
-                val mapped = y0.H0_2(
-                    SwitchingFlow(flow, y0.i1_2(1, TransformSuspendLambda(extra as suspend (Any?, Any?) -> Any?, null, 6)), 11),
-                    pagingData.b,
-                    pagingData.c,
-                    y0.a_2.v
-                )
+                val pagingData = value as PagingData<Any>
+                // Rewraps the paging data with its inner flow passed through the transform (the
+                // separator generator); the loader behind it is carried over unchanged.
+                val mapped = pagingData.insertSeparators(extra as suspend (Any?, Any?) -> Any?)
                 (target as FlowCollector<Any?>).emit(mapped)
             }
             3 -> {
@@ -153,7 +149,7 @@ class SwitchingFlowCollector : FlowCollector<Any?> {
             }
             7 -> onSubscriptionCount((value as Number).toInt())
             8 -> {
-                val mapped = y0.G_2.f(value as y0.H0_2, HomeworkUiMapperLambda(extra as HomeworksViewModel, null))
+                val mapped = (value as PagingData<Any>).map(HomeworkUiMapperLambda(extra as HomeworksViewModel, null) as suspend (Any) -> Any)
                 (target as FlowCollector<Any?>).emit(mapped)
             }
             9 -> {
@@ -210,7 +206,7 @@ class SwitchingFlowCollector : FlowCollector<Any?> {
                 downstream.emit((extra as OlympiadTimerController).olympiadTimers)
             }
             14 -> {
-                val mapped = y0.G_2.f(value as y0.H0_2, FeedUiMapperLambda(extra as FeedViewModel, null))
+                val mapped = (value as PagingData<Any>).map(ResultMapper(extra as StatisticsViewModel, null) as suspend (Any) -> Any)
                 (target as FlowCollector<Any?>).emit(mapped)
             }
             15 -> {

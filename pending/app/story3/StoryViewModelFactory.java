@@ -95,7 +95,7 @@ import app.homework.card.HomeworkPlayerFragmentArgs;
 import app.homework.card.ResourceHolder;
 
 import app.knowledge.ArticleHolder;
-import knowledgearticle.KnowledgeArticleFragmentArgs;
+import knowledge.KnowledgeArticleFragmentArgs;
 import app.knowledge.KnowledgeArticleViewModel;
 
 import lazyproviders.LazyProvider;

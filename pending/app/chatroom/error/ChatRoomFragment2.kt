@@ -22,7 +22,7 @@ import com.evtadex.navigation.chat.ChatRoomArgs
 import device.DeviceInfo
 import kotlinx.coroutines.launch
 import payment.sberparts.presentation.WebViewDownloadListener
-import ui.render.loadingStateDelegate
+import app.ui.views.loadingStateDelegate
 import viewmodel3.UiEvent
 import webview.TimeoutWebViewCallback
 
@@ -39,10 +39,9 @@ abstract class ChatRoomFragment2 : BaseScreenFragment(R.layout.fragment_chat_roo
     protected val binding: FragmentChatRoomBinding by ViewBindingDelegate(this, FragmentChatRoomBinding::class)
 
     private val screenState: LoadingStateDelegate by loadingStateDelegate(
-        this,
-        ChatRoomAnalyticsProvider(this, 1),
-        ChatRoomAnalyticsProvider(this, 2),
-        ChatRoomAnalyticsProvider(this, 3),
+        ChatRoomAnalyticsProvider(this, 1) as () -> View,
+        ChatRoomAnalyticsProvider(this, 2) as () -> View,
+        ChatRoomAnalyticsProvider(this, 3) as () -> View,
     )
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

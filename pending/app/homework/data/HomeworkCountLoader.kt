@@ -12,10 +12,10 @@ internal class HomeworkCountLoader(internal val source: StateHolder) {
         (source.source.runLocked() as HomeworkApi).getHomeworkCount()
     ) {
         HomeworkGeneralStatus(
-            totalWorksCount = this.totalWorksCount,
-            incompleteWorksCount = this.incompleteWorksCount,
-            awardEggsCount = this.awardEggsCount,
-            parentReminderRemainingTimeSec = this.parentReminderRemainingTimeSec?.let { Duration.ofSeconds(it.toLong()) },
+            this.totalWorksCount,
+            this.incompleteWorksCount,
+            this.awardEggsCount,
+            this.parentReminderRemainingTimeSec?.let { Duration.ofSeconds(it.toLong()) },
         )
     }
 }

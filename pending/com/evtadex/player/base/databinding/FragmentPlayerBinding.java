@@ -26,8 +26,11 @@ public final class FragmentPlayerBinding implements ViewBinding {
     public final PromotionView promotionView;
     public final FragmentContainerView fragmentContainer;
     public final ImageView closeButton;
+    public final View coinsUpdatedAction;
+    public final View overlay;
+    public final View vHostLoadingProgress;
 
-    private FragmentPlayerBinding(ConstraintLayout root, TimeoutWebView webView, ProgressBar spinner, ResultView resultView, PromotionView promotionView, FragmentContainerView fragmentContainer, ImageView closeButton) {
+    private FragmentPlayerBinding(ConstraintLayout root, TimeoutWebView webView, ProgressBar spinner, ResultView resultView, PromotionView promotionView, FragmentContainerView fragmentContainer, ImageView closeButton, View coinsUpdatedAction, View overlay, View vHostLoadingProgress) {
         this.root = root;
         this.webView = webView;
         this.spinner = spinner;
@@ -35,6 +38,9 @@ public final class FragmentPlayerBinding implements ViewBinding {
         this.promotionView = promotionView;
         this.fragmentContainer = fragmentContainer;
         this.closeButton = closeButton;
+        this.coinsUpdatedAction = coinsUpdatedAction;
+        this.overlay = overlay;
+        this.vHostLoadingProgress = vHostLoadingProgress;
     }
 
     @Override
@@ -87,7 +93,22 @@ public final class FragmentPlayerBinding implements ViewBinding {
             if (closeButton == null) {
                 break missingId;
             }
-            return new FragmentPlayerBinding((ConstraintLayout) view, webView, spinner, resultView, promotionView, fragmentContainer, closeButton);
+            id = R.id.coinsUpdatedAction;
+            View coinsUpdatedAction = ViewBindings.findChildViewById(view, id);
+            if (coinsUpdatedAction == null) {
+                break missingId;
+            }
+            id = R.id.overlay;
+            View overlay = ViewBindings.findChildViewById(view, id);
+            if (overlay == null) {
+                break missingId;
+            }
+            id = R.id.vHostLoadingProgress;
+            View vHostLoadingProgress = ViewBindings.findChildViewById(view, id);
+            if (vHostLoadingProgress == null) {
+                break missingId;
+            }
+            return new FragmentPlayerBinding((ConstraintLayout) view, webView, spinner, resultView, promotionView, fragmentContainer, closeButton, coinsUpdatedAction, overlay, vHostLoadingProgress);
         }
         throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
     }
