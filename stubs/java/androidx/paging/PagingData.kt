@@ -1,5 +1,5 @@
 // Stand-in for androidx.paging (no registry serves it here), not the library's own code: the paged-data
-// pipeline (source, pager, data, cache) with only the members that the app's callers use, written from
+// pipeline (config, source, pager, data) with only the members that the app's callers use, written from
 // those callers. Pages are loaded one after another, forward only: the first load when the data is
 // collected, each further page when a reader comes near the end of what is loaded.
 package androidx.paging
@@ -167,6 +167,9 @@ internal class PageFetcher<Key : Any, Value : Any>(
     private var started = false
 
     override fun accessHint(index: Int, count: Int) {
+        // After a failed load only retry() loads again.
+        val states = state.value.loadStates
+        if (states.refresh is LoadState.Error || states.append is LoadState.Error) return
         if (!endReached && index >= count - config.prefetchDistance) requests.trySend(Unit)
     }
 
@@ -235,6 +238,8 @@ internal class PageFetcher<Key : Any, Value : Any>(
                         if (refreshDone) CombinedLoadStates(LoadState.NotLoading(false), LoadState.NotLoading(true), error)
                         else CombinedLoadStates(error, LoadState.NotLoading(true), LoadState.NotLoading(false)),
                     )
+                    // A request from before the failure does not count as a retry.
+                    requests.tryReceive()
                 }
                 is PagingSource.LoadResult.Invalid -> {
                     source.invalidate()
