@@ -1,14 +1,15 @@
 package app.chat3;
 
-import factories.ChatRoomFactory;
-
 /**
- * Holds the chat room factory so it can be passed on as one object.
+ * Holds the chat room's providers (the session's cookie manager, the notifications) so they can
+ * be passed on as one object.
  */
 public final class ChatRoomDependencies {
-    public final ChatRoomFactory factory;
+    public final ek.c_2 sessionProvider;
+    public final ek.c_2 notificationProvider;
 
-    public ChatRoomDependencies(ChatRoomFactory chatRoomFactory) {
-        this.factory = chatRoomFactory;
+    public ChatRoomDependencies(ek.c_2 sessionProvider, ek.c_2 notificationProvider) {
+        this.sessionProvider = sessionProvider;
+        this.notificationProvider = notificationProvider;
     }
 }

@@ -15,14 +15,14 @@ import cart.ui.CartUiEntity;
 import app.chat.base.ChatBaseProvider;
 import app.chat.di.ChatBaseComponentProvider;
 import app.chat.di2.ChatComponentImpl;
-import app.chat.network.ChatNetworkFactory;
-import app.chat.session.ChatSessionFactory;
-import app.chat.webview.ChatStoreHolder;
+import mediator.ChatEventMediatorFactory;
+import app.chat3.ChatRoomDependencies;
+import chatroom.ChatRoomViewModelFactory;
+import rooms.RoomsViewModelFactory;
 import app.chatroom.error.ChatRoomErrorViewModel;
 import app.closeable.ClosableScreenViewModel;
 import android.os.ext.SdkExtensions;
 import components.ComponentRegistry;
-import app.di.binding.DependencyBinding;
 import app.di.bundle.ProviderSet;
 import app.di.core.CoreBinding;
 import app.di.corebind.CoreAccessor;
@@ -68,8 +68,8 @@ import app.nextcard.NextCardFactory;
 import app.nextcard.SuspendDispatchLambda;
 import app.player.PlaybackFactory;
 import app.player.classic.di.ClassicPlayerBaseComponentProvider;
-import app.promo.PromoCodeState;
-import app.fetch.PromoCodeViewModel;
+import bottomsheet.events.CartViewState;
+import bottomsheet.events.CartViewModel;
 import app.promo.ShowPromoCodeInput;
 import app.promo.ui.PromoStateUpdate;
 import rateapp.RateAppBaseComponentProvider;
@@ -419,29 +419,27 @@ public final class DispatchFunction extends FunctionReferenceImpl implements Fun
                     Objects.requireNonNull(component4);
                     ChatComponentImpl chatComponent = new ChatComponentImpl();
                     ChatBaseProvider chatBaseProvider = new ChatBaseProvider(2, component4);
-                    chatComponent.chatRoomPresenterProvider = Yg.b_2.a(new ChatStoreHolder(chatBaseProvider));
+                    chatComponent.roomsViewModel = Yg.b_2.a(new RoomsViewModelFactory(chatBaseProvider));
                     NetworkSessionProvider sessionProvider = new NetworkSessionProvider(component1, 2);
                     NotificationProvider notificationProvider = new NotificationProvider(component2, 1);
-                    DependencyHolder sessionNotificationPair = new DependencyHolder(sessionProvider, notificationProvider);
                     // The session provider and the notification provider are paired into one
                     // factory.
-                    chatComponent.sessionNotificationProvider = Yg.b_2.a(new ChatSessionFactory(sessionNotificationPair));
+                    chatComponent.chatRoomNavigatorProvider = Yg.b_2.a(new ChatRoomViewModelFactory(new ChatRoomDependencies(sessionProvider, notificationProvider)));
                     NetworkProvider networkProvider = new NetworkProvider(component3, 1);
                     CoreProvider coreProvider = new CoreProvider(component, 5);
-                    DependencyBinding networkBinding = new DependencyBinding(networkProvider, 7, coreProvider);
                     // The network provider and the core provider are combined into the second
                     // factory.
-                    chatComponent.networkCoreProvider = Yg.b_2.a(new ChatNetworkFactory(networkBinding));
+                    chatComponent.chatRoomPresenterProvider = Yg.b_2.a(new ChatEventMediatorFactory(networkProvider, coreProvider));
                     return chatComponent;
                 }
             case 18:
-                ((PromoCodeViewModel) target).updateState(new PromoStateUpdate(7));
+                ((CartViewModel) target).updateState(new PromoStateUpdate(7));
                 return unit;
             case 19:
                 {
-                    BaseViewModel viewModel = (PromoCodeViewModel) target;
+                    CartViewModel viewModel = (CartViewModel) target;
                     Analytics.tracker.logEventWith("promo_code", new ScreenEventAction(8));
-                    CartUiEntity cart = ((PromoCodeState) viewModel.getState()).cart;
+                    CartUiEntity cart = ((CartViewState) viewModel.getState()).cartState;
                     // With no cart, the input opens with an empty code rather than null.
                     String code = cart != null ? cart.promo.getCode() : null;
                     ShowPromoCodeInput event = new ShowPromoCodeInput(code == null ? "" : code);
@@ -449,10 +447,10 @@ public final class DispatchFunction extends FunctionReferenceImpl implements Fun
                     return unit;
                 }
             case 20:
-                ((PromoCodeViewModel) target).onCloseClicked();
+                ((CartViewModel) target).onRetryClicked();
                 return unit;
             case 21:
-                ((PromoCodeViewModel) target).onCloseClicked();
+                ((CartViewModel) target).onRetryClicked();
                 return unit;
             case 22:
                 ((BackViewModel) target).onCloseClicked();
@@ -511,7 +509,7 @@ public final class DispatchFunction extends FunctionReferenceImpl implements Fun
                     // The screen factory shares the session, core and notification providers
                     // stored above instead of creating new ones.
                     ProviderBundle screenBundle = new ProviderBundle(sessionProvider, startupInfoProvider, classicPlayerBinding, coreProvider, notificationProvider, rateAppBinding, subjectCorePair, 1);
-                    subjectComponent.subjectHolder = Yg.b_2.a(new SubjectScreenFactory(screenBundle));
+                    subjectComponent.cardPlayerHolder = Yg.b_2.a(new SubjectScreenFactory(screenBundle));
                     SessionCommonProvider session = subjectComponent.sessionProvider;
                     NotificationBinding notification = subjectComponent.notificationProvider;
                     DependencyPair sessionNotificationPair = new DependencyPair(session, 6, notification);
@@ -525,10 +523,10 @@ public final class DispatchFunction extends FunctionReferenceImpl implements Fun
                     // Playback reuses the stored subject base, core and core component providers
                     // together with the turbo mode and booster providers.
                     ProviderSet playbackSet = new ProviderSet(subjectBaseForPlayback, turboModeProvider, core, boosterProvider, coreAccessor, coreComponent, 4);
-                    subjectComponent.playerHolder = Yg.b_2.a(new PlaybackFactory(playbackSet));
+                    subjectComponent.subjectHolder = Yg.b_2.a(new PlaybackFactory(playbackSet));
                     ScopedProvider subjectBaseForList = subjectComponent.subjectBaseProvider;
                     SubjectDependencyFactory subjectFactory = new SubjectDependencyFactory(subjectBaseForList);
-                    subjectComponent.subjectListProvider = Yg.b_2.a(new SubjectListFactory(subjectFactory));
+                    subjectComponent.lessonHolder = Yg.b_2.a(new SubjectListFactory(subjectFactory));
                     return subjectComponent;
                 }
             case 26:

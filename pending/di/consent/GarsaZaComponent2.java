@@ -43,7 +43,6 @@ public final class GarsaZaComponent2 implements GarsaZaBaseComponent {
      * ConsentDataSource instances.
      */
     @Override public DependencyHolder provideDependencies() {
-        Object companion = ConsentDataSource.Companion;
         // profileStorageCommon() is fetched twice, once for the data source and once for the
         // delegate. Each result goes through Preconditions.checkNotNull on its own.
         return new DependencyHolder(

@@ -1,8 +1,8 @@
 package app.chat.di2;
 
-import app.chat.webview.ChatStoreHolder;
-import app.chat3.ChatRoomDependencies;
-import app.chatnav.RoomsViewModel;
+import mediator.ChatEventMediatorFactory;
+import chatroom.ChatRoomViewModelFactory;
+import rooms.RoomsViewModelFactory;
 
 import com.evtadex.chat.di.ChatComponent;
 import com.evtadex.chat.presentation.all.RoomsFragment;
@@ -14,7 +14,7 @@ import com.evtadex.chat.presentation.room.ChatRoomFragment;
  * stores another type.
  */
 public final class ChatComponentImpl implements ChatComponent {
-    public RoomsViewModel roomsViewModel;
+    public Yg.b_2 roomsViewModel;
 
     public Yg.b_2 chatRoomNavigatorProvider;
 
@@ -22,13 +22,12 @@ public final class ChatComponentImpl implements ChatComponent {
 
     @Override
     public void injectChatRoom(ChatRoomFragment fragment) {
-        fragment.chatRoomViewModelFactory = (ChatRoomDependencies) this.chatRoomNavigatorProvider.get();
-        fragment.chatEventMediatorFactory = (ChatStoreHolder) this.chatRoomPresenterProvider.get();
+        fragment.chatRoomViewModelFactory = (ChatRoomViewModelFactory) this.chatRoomNavigatorProvider.get();
+        fragment.chatEventMediatorFactory = (ChatEventMediatorFactory) this.chatRoomPresenterProvider.get();
     }
 
     @Override
     public void injectRooms(RoomsFragment fragment) {
-        // The rooms fragment receives the view model itself as its factory.
-        fragment.viewModelFactory = this.roomsViewModel;
+        fragment.viewModelFactory = (RoomsViewModelFactory) this.roomsViewModel.get();
     }
 }
