@@ -33,7 +33,6 @@ import app.di.generic.ComponentBinding;
 import app.di.misc.ConstantProvider;
 import app.di.multi.ProviderBundle;
 import app.di.factory.NotificationProvider;
-import app.di.notifications.NotificationBinding;
 import dependencyholders.DependencyHolder;
 import app.di.pairing.DependencyPair;
 import app.di.providers.CoreComponentProvider;
@@ -501,7 +500,7 @@ public final class DispatchFunction extends FunctionReferenceImpl implements Fun
                     StartupInfoProvider startupInfoProvider = new StartupInfoProvider(component4, 1);
                     ComponentBinding classicPlayerBinding = new ComponentBinding(28, component8);
                     CoreBinding coreProvider = subjectComponent.coreProvider = new CoreBinding(component, 3);
-                    NotificationBinding notificationProvider = subjectComponent.notificationProvider = new NotificationBinding(component3, 3);
+                    NotificationProvider notificationProvider = subjectComponent.notificationProvider = new NotificationProvider(component3, 3);
                     ComponentBinding rateAppBinding = new ComponentBinding(29, component5);
                     CoreDependencyProvider coreDependencyProvider = new CoreDependencyProvider(component, 9);
                     ScopedProvider subjectBase = subjectComponent.subjectBaseProvider;
@@ -511,7 +510,7 @@ public final class DispatchFunction extends FunctionReferenceImpl implements Fun
                     ProviderBundle screenBundle = new ProviderBundle(sessionProvider, startupInfoProvider, classicPlayerBinding, coreProvider, notificationProvider, rateAppBinding, subjectCorePair, 1);
                     subjectComponent.cardPlayerHolder = Yg.b_2.a(new SubjectScreenFactory(screenBundle));
                     SessionCommonProvider session = subjectComponent.sessionProvider;
-                    NotificationBinding notification = subjectComponent.notificationProvider;
+                    NotificationProvider notification = subjectComponent.notificationProvider;
                     DependencyPair sessionNotificationPair = new DependencyPair(session, 6, notification);
                     subjectComponent.notificationSessionProvider = Yg.b_2.a(new SubjectNotificationFactory(sessionNotificationPair));
                     TurboModeProvider turboModeProvider = new TurboModeProvider(5, component7);

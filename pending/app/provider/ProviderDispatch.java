@@ -276,9 +276,9 @@ public final class ProviderDispatch extends h_2 implements uk.a_2 {
 				// linked, screen and pair providers below read them back.
 				app.di.providers.CoreComponentProvider coreGetter = injector.dependencies = new app.di.providers.CoreComponentProvider(coreComponent, 3);
 				app.di.factory.ParentProvider parentGetter = injector.navigator = new app.di.factory.ParentProvider(parentComponent, 1);
-				componentaccess.MelviDexGetter mathGetter = new componentaccess.MelviDexGetter(melviDexComponent, 1);
-				providers.StartupInfoBindings startupGetter = new providers.StartupInfoBindings(startupComponent, 1);
-				componentgetters.NotificationGetter notificationGetter = new componentgetters.NotificationGetter(notificationComponent, 2);
+				di.providers.MelviDexBaseProvider mathGetter = new di.providers.MelviDexBaseProvider(melviDexComponent, 1);
+				di2.StartupInfoProvider startupGetter = new di2.StartupInfoProvider(startupComponent, 1);
+				app.di.factory.NotificationProvider notificationGetter = new app.di.factory.NotificationProvider(notificationComponent, 2);
 				app.story2.StoryComponentProvider storyGetter = new app.story2.StoryComponentProvider(storyComponent, 1);
 				sixfactories.SixWayFactory parentFactory = new sixfactories.SixWayFactory(coreGetter, parentGetter, mathGetter, startupGetter, notificationGetter, storyGetter, 13);
 				injector.sectionFactory = app.di8.SwitchingProvider.scoped(new DataSourceHolder(parentFactory));
