@@ -1,6 +1,7 @@
 package app.player;
 
 import viewmodel3.BaseViewModel;
+import kotlin.coroutines.Continuation;
 import checks.NullChecks;
 import coroutinecore.BuildersKt;
 import logging.ErrorLogger;
@@ -63,7 +64,7 @@ public abstract class PlayerViewModel extends BaseViewModel implements PlayerEve
         // scope. Any other status shows the generic error from variant 1.
         if (statusCode == 401) {
             updateState(new ScreenStateReducer(2));
-            BuildersKt.launch(e0.k(this), null, null, new RetryLambda(this, null), 3);
+            BuildersKt.launch(e0.k(this), null, null, (scope, continuation) -> RetryLambdaKt.retryAfterAuth(this, (Continuation) continuation), 3);
             return;
         }
         updateState(new ErrorStateMapper(this, 1));

@@ -1,16 +1,17 @@
 package app.player
 
-import app.errors.toErrorState
+import app.util3.AbstractEncoder
+import function.NullaryFunction
 import logging.ErrorLogger
 
-internal suspend fun PlayerViewModel.retryLoad() {
+internal suspend fun PlayerViewModel.retryAfterAuth() {
     // A failure in either step becomes an error state that retries through onRetryClicked.
     try {
         sessionFeatureApi.requestMuid()
         loadCard()
     } catch (exception: Exception) {
         ErrorLogger.logError(exception)
-        val errorState = exception.toErrorState(::retryLoad)
+        val errorState = ErrorState(AbstractEncoder.toErrorState(exception, NullaryFunction { retryLoad() }))
         updateState { errorState }
     }
 }

@@ -13,6 +13,8 @@ import app.mapper.AppUtils;
 import app.navigation2.StateUpdater;
 import app.remote.flags.RemoteFlagKeys;
 import app.resources.ResourceProvider;
+import app.session4.LogoutCoroutine;
+import app.session4.SessionManager2;
 import app.state5.Content;
 import app.ui.item.ClickableItem;
 import app.ui.item.Common;
@@ -25,6 +27,7 @@ import hk.x_2;
 import ik.l_2;
 import ik.s_2;
 import java.util.List;
+import kotlin.coroutines.Continuation;
 import java.util.Map;
 import navigation.NavigationCommand;
 import notification.NotificationFeatureApi;
@@ -60,7 +63,7 @@ public final class ProfileViewModel extends BaseViewModel {
       this.profileState = e0.f(e0.l(this.stateLiveData, new FieldExtractor(3)));
       this.loadingState = e0.f(e0.l(this.stateLiveData, new FieldExtractor(4)));
       // Launched from the constructor, so the refresh starts before any caller can subscribe.
-      Pl.x_2.u(e0.k(this), null, null, new RefreshCoroutine(this, null), 3);
+      Pl.x_2.u(e0.k(this), null, null, RefreshCoroutineKt.RefreshCoroutine(this), 3);
       // Profile menu items; the payment entry depends on a remote flag
       List buttons = l_2.h0(new ClickableItem[]{new Common(2132018015, Integer.valueOf(2131231056), new ComponentFactory(0, this, ProfileViewModel.class, "onShowCredentialsClicked", "onShowCredentialsClicked()V", 0, 18), 6), AppUtilsKt.isFeatureEnabled(RemoteFlagKeys.profilePaymentButton) ? (ClickableItem)(new TariffPlans(new ComponentFactory(0, this, ProfileViewModel.class, "onPaymentProductsClicked", "onPaymentProductsClicked()V", 0, 19))) : (ClickableItem)(new Common(2132018019, Integer.valueOf(2131231054), new ComponentFactory(0, this, ProfileViewModel.class, "onPaymentProductsClicked", "onPaymentProductsClicked()V", 0, 20), 6)), new Common(2132018009, Integer.valueOf(2131231023), new ComponentFactory(0, this, ProfileViewModel.class, "onAboutAppClicked", "onAboutAppClicked()V", 0, 21), 6), new Common(2132018014, Integer.valueOf(2131231020), new ComponentFactory(0, this, ProfileViewModel.class, "onHelpClicked", "onHelpClicked()V", 0, 22), 6), new Common(2132018017, Integer.valueOf(2131230987), new ComponentFactory(0, this, ProfileViewModel.class, "onPurchaseManagementClicked", "onPurchaseManagementClicked()V", 0, 23), 6), new Common(2132018016, (Integer)null, new ComponentFactory(0, this, ProfileViewModel.class, "onLogoutClicked", "onLogoutClicked()V", 0, 24), 8)});
       // The remote payment flag is read only once, here, so a flag change shows up in the menu
@@ -89,7 +92,7 @@ public final class ProfileViewModel extends BaseViewModel {
    }
 
    public final void refreshNotificationBanner() {
-      boolean hasPermission = AppUtils.canPostNotifications(this.notificationFeatureApi.contextHolder.context);
+      boolean hasPermission = AppUtils.canPostNotifications(this.notificationFeatureApi.displayNotificationManager.application);
       // The event is logged on every call while the permission is missing, not just once.
       if (!hasPermission) {
          AppModules.DEFAULT.logEvent("push_permission_banner", new ScreenEventAction(2));
@@ -105,5 +108,14 @@ public final class ProfileViewModel extends BaseViewModel {
     */
    public final void reloadProfile() {
       this.launchInScope(new ActionDispatcher(1, this.profileFeatureApi, ProfileFeatureApi.class, "updateProfile", "updateProfile(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 22), new ActionLambda(5, this));
+   }
+
+   /**
+    * The confirmed "logout_dialog": the session is reset locally and revoked on the server
+    * (LogoutCoroutine); the LOGGED_OUT login state then takes the app back to sign-in.
+    */
+   public final void logOut() {
+      SessionManager2 sessionManager = this.sessionFeatureApi.sessionRepository;
+      Pl.x_2.u(e0.k(this), null, null, (scope, continuation) -> new LogoutCoroutine(sessionManager, true).invoke((Continuation) continuation), 3);
    }
 }

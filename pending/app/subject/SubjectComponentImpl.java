@@ -1,22 +1,23 @@
 package app.subject;
 
-import advancedplayer.AdvancedPlayerViewModelFactory;
-import card.CardProvider;
-import cardplayer.CardPlayerViewModelFactory;
+import app.navigation3.SessionHolder;
+import app.di.sessioncommon.SessionCommonProvider;
+import app.cardplayer.FactoryHolder;
 import com.evtadex.subject.di.SubjectComponent;
 import com.evtadex.subject.presentation.lesson.LessonBottomSheet;
 import com.evtadex.subject.presentation.nextcard.NextCardFragment;
 import com.evtadex.subject.presentation.playeradvanced.AdvancedPlayerFragment;
 import com.evtadex.subject.presentation.playercard.CardPlayerFragment;
 import com.evtadex.subject.presentation.subject.SubjectFragment;
-import coredeps.CoreDependencies;
+import app.di.providers.CoreComponentProvider;
 import app.lesson.sheet.LessonSheetHolder;
 import app.nextcard.NextCardHolder;
-import playercore.PlayerFactory;
-import playerdeps.AdvancedPlayerProvider;
+import player.events.PlayerConfigHolder;
+import app.di.core.CoreBinding;
 import Yg.b_2;
-import subjectbase.SubjectDependencies;
-import subjectui.SubjectViewModelFactory;
+import app.di.notifications.NotificationBinding;
+import app.inject.ScopedProvider;
+import app.pager.SubjectApiHolder;
 
 /**
  * Field injector for the subject screens. Each inject method copies instance out of a holder into
@@ -24,29 +25,31 @@ import subjectui.SubjectViewModelFactory;
  * NullPointerException. The casts also fail if a holder carries a different type.
  */
 public final class SubjectComponentImpl implements SubjectComponent {
-    public b_2 baseHolder;
+    public ScopedProvider subjectBaseProvider;
     public b_2 nextCardHolder;
-    public CoreDependencies coreDependencies;
+    public CoreComponentProvider coreComponentProvider;
     public b_2 playerHolder;
-    public CardProvider cardProvider;
-    public AdvancedPlayerProvider advancedPlayerProvider;
-    public SubjectDependencies subjectDependencies;
-    public b_2 cardPlayerHolder;
-    public b_2 advancedPlayerHolder;
+    public SessionCommonProvider sessionProvider;
+    public CoreBinding coreProvider;
+    public NotificationBinding notificationProvider;
+    public b_2 settingsProvider;
+    public b_2 notificationSessionProvider;
     public b_2 subjectHolder;
-    public b_2 lessonHolder;
+    public b_2 subjectListProvider;
 
     @Override
     public final void injectSubjectFragment(SubjectFragment fragment) {
-        fragment.viewModelFactory = (SubjectViewModelFactory) subjectHolder.get();
+        // PlaybackFactory's six providers are the six inputs of SubjectViewModel (ViewModelFactoryProvider case 16).
+        fragment.viewModelFactory = (SubjectApiHolder) playerHolder.get();
     }
 
     @Override
     public final void injectAdvancedPlayerFragment(AdvancedPlayerFragment fragment) {
-        // Both player fragments read playerHolder, so they receive the same PlayerFactory object
-        // while that holder keeps it.
-        fragment.playerFactory = (PlayerFactory) playerHolder.get();
-        fragment.viewModelFactory = (AdvancedPlayerViewModelFactory) advancedPlayerHolder.get();
+        // Both player fragments read settingsProvider (the core component's moshi and dispatchers
+        // for the page bridge), so they receive the same PlayerConfigHolder while that holder keeps it.
+        fragment.playerEventMediatorFactory = (PlayerConfigHolder) settingsProvider.get();
+        // session + notification: the two inputs of AdvancedPlayerPresenter (ViewModelFactoryProvider case 9).
+        fragment.viewModelFactory = (SessionHolder) notificationSessionProvider.get();
     }
 
     @Override
@@ -56,12 +59,14 @@ public final class SubjectComponentImpl implements SubjectComponent {
 
     @Override
     public final void injectLessonBottomSheet(LessonBottomSheet sheet) {
-        sheet.lessonFactory = (LessonSheetHolder) lessonHolder.get();
+        sheet.lessonFactory = (LessonSheetHolder) subjectListProvider.get();
     }
 
     @Override
     public final void injectCardPlayerFragment(CardPlayerFragment fragment) {
-        fragment.playerFactory = (PlayerFactory) playerHolder.get();
-        fragment.viewModelFactory = (CardPlayerViewModelFactory) cardPlayerHolder.get();
+        fragment.playerEventMediatorFactory = (PlayerConfigHolder) settingsProvider.get();
+        // SubjectScreenFactory's seven providers are the seven inputs of CardPlayerViewModel
+        // (ViewModelFactoryProvider case 12).
+        fragment.viewModelFactory = (FactoryHolder) subjectHolder.get();
     }
 }

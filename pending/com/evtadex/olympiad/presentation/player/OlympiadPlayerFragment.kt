@@ -3,7 +3,6 @@ package com.evtadex.olympiad.presentation.player
 import android.content.Context
 import android.os.Bundle
 import android.view.View
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import com.evtadex.olympiad.di.OlympiadComponent
@@ -14,6 +13,7 @@ import app.nav.args.NavigateBackEvent
 import app.nav.args.OlympiadPlayerDependencies
 import app.nav.args.OlympiadPlayerFragmentArgs
 import app.nav.args.OlympiadPlayerViewModel
+import app.flow.ViewModelFactoryProvider
 import app.player.PlayerFragment
 import app.player.PlayerViewModel
 import player.events.PlayerConfigHolder as PlayerEventMediatorFactory
@@ -42,14 +42,16 @@ class OlympiadPlayerFragment : PlayerFragment() {
 
     override val analyticsParams: Map<String, Any> by lazy {
         mapOf(
-            "olympiadHashId" to argsViewModel.args.olympiadHashId,
-            "cardId" to argsViewModel.args.cardId
+            "olympiadHashId" to argsViewModel.value.args.olympiadHashId,
+            "cardId" to argsViewModel.value.args.cardId
         )
     }
 
     private val olympiadComponent: OlympiadComponent by diComponent(this, OlympiadComponentFactory.INSTANCE)
 
-    private val argsViewModel by navArgs<OlympiadPlayerFragmentArgs>()
+    // Read by ViewModelFactoryProvider case 2, which builds the view model from it and viewModelFactory.
+    @JvmField
+    val argsViewModel = navArgs<OlympiadPlayerFragmentArgs>()
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -66,7 +68,7 @@ class OlympiadPlayerFragment : PlayerFragment() {
         binding.closeButton.setOnClickListener { viewModel.onBackPressed() }
 
         val webView = binding.webView
-        val path = argsViewModel.args.path
+        val path = argsViewModel.value.args.path
         // A null value fails here with the same exception that reading an unset lateinit property
         // throws.
         val serverUrl = com.bumptech.glide.c_2.c
@@ -88,13 +90,9 @@ class OlympiadPlayerFragment : PlayerFragment() {
     }
 
     override fun initBinding() {
-        // Ignores modelClass and always builds from the nav args; the factory is called only when
+        // Always builds from the nav args and viewModelFactory; the factory is called only when
         // the store has no instance yet.
-        val factory = object : ViewModelProvider.Factory {
-            @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: Class<T>): T =
-                viewModelFactory.create(argsViewModel.args) as T
-        }
+        val factory = ViewModelFactoryProvider(2, this)
         viewModel = ViewModelProvider(viewModelStore, factory, defaultViewModelCreationExtras)[OlympiadPlayerViewModel::class]
     }
 

@@ -4,7 +4,6 @@ import adapters.GridAdapter
 import android.content.Context
 import android.os.Bundle
 import android.view.View
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
@@ -18,6 +17,7 @@ import kotlinx.coroutines.launch
 import listextensions.configureList
 import app.olympiad.di.OlympiadComponentFactory
 import app.dispatch.NavHolder
+import app.flow.ViewModelFactoryProvider
 import app.dispatch.OlympiadTasksFragmentArgs
 import uiextensions.diComponent
 import uiextensions.setWindowUpdateSurfaceForViewWithInitialPaddingAndMargin
@@ -38,14 +38,16 @@ class OlympiadTasksFragment : BaseScreenFragment(R.layout.fragment_olympiad_task
 
     override val analyticsParams: Map<String, Any> by lazy {
         // The olympiad id comes from the tour passed in the nav args.
-        mapOf("olympiad_id" to argsViewModel.tour.olympiadId)
+        mapOf("olympiad_id" to argsViewModel.value.args.olympiadId)
     }
 
     private val olympiadComponent: OlympiadComponent by diComponent(this, OlympiadComponentFactory.INSTANCE)
 
     val binding: FragmentOlympiadTasksBinding by ViewBindingDelegate(this, FragmentOlympiadTasksBinding::class)
 
-    private val argsViewModel by navArgs<OlympiadTasksFragmentArgs>()
+    // Read by ViewModelFactoryProvider case 14, which builds the view model from it and navigator.
+    @JvmField
+    val argsViewModel = navArgs<OlympiadTasksFragmentArgs>()
 
     private val adapter = GridAdapter()
 
@@ -66,25 +68,18 @@ class OlympiadTasksFragment : BaseScreenFragment(R.layout.fragment_olympiad_task
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // Captures the tour from the nav args and the injected navigator; it runs only when the
+        // Builds from the tour in the nav args and the injected navigator; it runs only when the
         // store has no view model yet.
-        val factory = object : ViewModelProvider.Factory {
-            @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: Class<T>): T =
-                OlympiadTasksViewModel(argsViewModel.tour, navigator) as T
-        }
+        val factory = ViewModelFactoryProvider(14, this)
         viewModel = ViewModelProvider(viewModelStore, factory, defaultViewModelCreationExtras)[OlympiadTasksViewModel::class]
     }
 
     override fun onStart() {
         super.onStart()
-        // Every start refreshes and loads tours again, so returning to this screen reloads the
-        // list.
+        // Every start subscribes to the tour's tasks again; a subscription that is still running is
+        // kept (it lives in the view model scope, so it continues after the fragment stops).
         val tasksViewModel = viewModel
-        tasksViewModel.refresh()
-        // The load runs in the view model scope, so it continues after the fragment stops; each
-        // start launches another one.
-        tasksViewModel.viewModelScope.launch { tasksViewModel.loadTours() }
+        tasksViewModel.subscribeToTasks()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -92,7 +87,7 @@ class OlympiadTasksFragment : BaseScreenFragment(R.layout.fragment_olympiad_task
 
         setWindowUpdateSurfaceForViewWithInitialPaddingAndMargin(binding.toolbar, 29)
         binding.toolbar.setNavigationOnClickListener { navigator.navigateBack() }
-        binding.toolbar.title = argsViewModel.tour.name
+        binding.toolbar.title = argsViewModel.value.args.name
         val recyclerView = binding.rvTours
         recyclerView.adapter = adapter
         configureList(recyclerView)

@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import com.evtadex.subject.di.SubjectComponent
@@ -13,11 +12,12 @@ import extensions.lazyComponent
 import javax.inject.Inject
 import app.player.PlayerFragment
 import app.player.PlayerScreenState
-import player.PlayerStubState
+import app.player.PromotionMessageState as PlayerStubState
 import app.player.PlayerViewModel
 import app.navigation3.AdvancedPlayerFragmentArgs
-import playeradvanced.AdvancedPlayerHolder
-import playeradvanced.AdvancedPlayerViewModel
+import app.navigation3.SessionHolder as AdvancedPlayerHolder
+import app.navigation3.AdvancedPlayerPresenter as AdvancedPlayerViewModel
+import app.flow.ViewModelFactoryProvider
 import player.events.PlayerConfigHolder as PlayerEventMediatorFactory
 import app.subject.SubjectComponentFactory
 
@@ -28,18 +28,21 @@ class AdvancedPlayerFragment : PlayerFragment() {
     override val analyticsParams: Map<String, Any> by lazy {
         // Lazy, so args are read on first use and not at construction, when fragment arguments are
         // not yet set.
-        mapOf("content_id" to args.content.id)
+        mapOf("content_id" to args.subjectId)
     }
 
     private val component: SubjectComponent by lazyComponent(this, SubjectComponentFactory.INSTANCE)
 
-    private val args: AdvancedPlayerFragmentArgs by navArgs()
+    // Read by ViewModelFactoryProvider case 9, which builds the view model from it and viewModelFactory.
+    @JvmField
+    val viewModelDelegate = navArgs<AdvancedPlayerFragmentArgs>()
+    private val args get() = viewModelDelegate.value.args
 
     @Inject
     lateinit var playerEventMediatorFactory: PlayerEventMediatorFactory
 
     @Inject
-    internal lateinit var playerFactory: AdvancedPlayerHolder
+    lateinit var viewModelFactory: AdvancedPlayerHolder
 
     private lateinit var viewModel: AdvancedPlayerViewModel
 
@@ -47,18 +50,14 @@ class AdvancedPlayerFragment : PlayerFragment() {
      * Ignores modelClass and always builds from args. On recreation the stored instance is reused.
      */
     override fun initBinding() {
-        val factory = object : ViewModelProvider.Factory {
-            @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: Class<T>): T =
-                playerFactory.create(args) as T
-        }
+        val factory = ViewModelFactoryProvider(9, this)
         viewModel = ViewModelProvider(viewModelStore, factory, defaultViewModelCreationExtras)
             .get(AdvancedPlayerViewModel::class.java)
     }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // Must run before initBinding reads playerFactory.
+        // Must run before initBinding reads viewModelFactory.
         component.injectAdvancedPlayerFragment(this)
     }
 
@@ -66,10 +65,10 @@ class AdvancedPlayerFragment : PlayerFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ): View {
+    ): View? {
         // Set before delegating to super.onCreateView: portrait content gets 7, other content gets
         // 6.
-        screenOrientation = if (args.content.isPortrait) 7 else 6
+        screenOrientation = if (args.isPortraitOrientation) 7 else 6
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
@@ -77,7 +76,7 @@ class AdvancedPlayerFragment : PlayerFragment() {
         super.onStart()
         // Runs on every onStart, so the value is applied again each time the screen returns to the
         // foreground.
-        viewModel.animateBrightnessFeatureApi.setBrightness(-2)
+        viewModel.notificationFeatureApi.cancelNotification(-2)
     }
 
     override fun providePlayerEventMediatorFactory(): PlayerEventMediatorFactory = playerEventMediatorFactory

@@ -3,7 +3,6 @@ package com.evtadex.subject.presentation.playercard
 import android.content.Context
 import android.view.View
 import androidx.fragment.app.commit
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import app.player.classic.ClassicPlayerCongratsViewState
@@ -25,6 +24,7 @@ import app.reward.model.NightModeCongrats as MarathonNight
 import app.cardplayer.CardPlayerFragmentArgs
 import app.cardplayer.CardPlayerViewModel
 import app.cardplayer.FactoryHolder
+import app.flow.ViewModelFactoryProvider
 import app.cardplayer.CardPlayerSheetFragment as CardPlayerMarathonNightResultFragment
 import app.cardplayer.CardPlayerFragment2 as CardPlayerCardFinishedResultFragment
 import app.cardplayer.CardPlayerDialogFragment as CardPlayerLeaderboardResultFragment
@@ -34,11 +34,13 @@ class CardPlayerFragment : ReviewFlowFragment() {
     @Inject
     lateinit var playerEventMediatorFactory: PlayerConfigHolder
     @Inject
-    lateinit var eventHandler: FactoryHolder
+    lateinit var viewModelFactory: FactoryHolder
 
     override val screenTag: String = "card_player_screen"
     private val componentProvider: SubjectComponent by lazyComponent(SubjectComponentFactory.INSTANCE)
-    private val args: CardPlayerFragmentArgs by navArgs()
+    // Read by ViewModelFactoryProvider case 12, which builds the view model from it and viewModelFactory.
+    @JvmField
+    val resultViewModel = navArgs<CardPlayerFragmentArgs>()
 
     override val viewModel2: CardCongratsViewModel
         get() = viewModel
@@ -48,7 +50,7 @@ class CardPlayerFragment : ReviewFlowFragment() {
     override fun providePlayerViewModel(): PlayerViewModel = viewModel
 
     /**
-     * Injection has to finish here, before initBinding reads eventHandler and the overridden
+     * Injection has to finish here, before initBinding reads viewModelFactory and the overridden
      * getters read playerEventMediatorFactory.
      */
     override fun onAttach(context: Context) {
@@ -58,15 +60,10 @@ class CardPlayerFragment : ReviewFlowFragment() {
     }
 
     override fun initBinding() {
-        // The factory ignores modelClass and always builds from eventHandler and args, so the
-        // unchecked cast holds only when CardPlayerViewModel is requested. The provider caches by
-        // class in viewModelStore, so this runs once per store and later calls reuse that
-        // instance.
-        val factory = object : ViewModelProvider.Factory {
-            @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: Class<T>): T =
-                eventHandler.create(args) as T
-        }
+        // The factory always builds a CardPlayerViewModel from viewModelFactory and the nav args.
+        // The provider caches by class in viewModelStore, so this runs once per store and later
+        // calls reuse that instance.
+        val factory = ViewModelFactoryProvider(12, this)
         viewModel = ViewModelProvider(viewModelStore, factory, defaultViewModelCreationExtras)
             .get(CardPlayerViewModel::class.java)
     }

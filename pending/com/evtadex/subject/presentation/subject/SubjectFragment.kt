@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.view.View
 import android.view.animation.DecelerateInterpolator
 import android.widget.ImageButton
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -25,20 +24,26 @@ import app.presentation.base.BaseScreenFragment
 import scrolling.SnappingSmoothScroller
 import app.callbacks2.ViewBindingDelegate
 import viewmodel3.UiEvent
-import app.booster2.BoosterViewModel
+import app.pager.SubjectApiHolder
+import app.pager.SubjectFragmentArgs
+import app.pager.SubjectViewModel
+import app.flow.ViewModelFactoryProvider
 import app.pager.ScrollToItemEvent
 import app.pager.SubjectViewState
 
 class SubjectFragment : BaseScreenFragment(R.layout.fragment_subject) {
     @Inject
-    lateinit var secondaryViewModel: BoosterViewModel
-    lateinit var viewModel: PlayerTimerViewModel
+    lateinit var viewModelFactory: SubjectApiHolder
+    lateinit var viewModel: SubjectViewModel
 
     override val screenTag = "lessons_screen"
     override val screenOrientation = 4
     private val component: SubjectComponent by lazyComponent(SubjectComponentFactory.INSTANCE)
     private val binding: FragmentSubjectBinding by ViewBindingDelegate(this, FragmentSubjectBinding::class)
-    private val args: PlayerTimerFragmentArgs by navArgs()
+    // Read by ViewModelFactoryProvider case 16, which builds SubjectViewModel from it and viewModelFactory.
+    @JvmField
+    val argsLazy = navArgs<SubjectFragmentArgs>()
+    private val args get() = argsLazy.value.args
     /**
      * This is valid only while the view exists, and the cast throws if lessons uses another layout
      * manager.
@@ -88,18 +93,13 @@ class SubjectFragment : BaseScreenFragment(R.layout.fragment_subject) {
 
     /**
      * Building the view model in onCreate means it exists before onViewCreated registers
-     * observers, and it outlives view recreation. The factory ignores modelClass, so the cast
-     * holds only for PlayerTimerViewModel.
+     * observers, and it outlives view recreation. The factory always builds a SubjectViewModel.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val factory = object : ViewModelProvider.Factory {
-            @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: Class<T>): T =
-                secondaryViewModel.create(args.subjectArgs) as T
-        }
+        val factory = ViewModelFactoryProvider(16, this)
         viewModel = ViewModelProvider(viewModelStore, factory, defaultViewModelCreationExtras)
-            .get(PlayerTimerViewModel::class.java)
+            .get(SubjectViewModel::class.java)
     }
 
     /**
@@ -118,7 +118,7 @@ class SubjectFragment : BaseScreenFragment(R.layout.fragment_subject) {
         applyInsetsAsMargin(binding.backButton, 19)
         applyInsetsAsMargin(binding.bottomContainer, 23)
         binding.pauseButton.setOnClickListener { viewModel.onPauseClicked() }
-        binding.lessonToolbarSubtitle.text = args.subjectArgs.subjectName
+        binding.lessonToolbarSubtitle.text = args.subjectName
         binding.lessons.applyDefaultSetup()
         binding.lessons.adapter = listAdapter
         binding.nextButton.setOnClickListener { viewModel.onNextClicked() }
@@ -134,7 +134,7 @@ class SubjectFragment : BaseScreenFragment(R.layout.fragment_subject) {
         viewModel.isListVisible.observe(viewLifecycleOwner) {
             binding.lessons.visibility = if (it) View.VISIBLE else View.GONE
         }
-        viewModel.observeCurriculum()
+        viewModel.observeSubject()
         // This key must match the one checked in onFragmentResult.
         registerResultListener("topic_picker_bottom_sheet_key")
     }
@@ -161,7 +161,7 @@ class SubjectFragment : BaseScreenFragment(R.layout.fragment_subject) {
             val topicId = bundle.getLong("selected_topic_id_key")
             // A topic absent from topicPositions gives null and no scroll. A list that is present
             // must be non-empty, since first() throws on an empty list.
-            val positions = (viewModel.currentState() as SubjectViewState).topicPositions[topicId]
+            val positions = (viewModel.currentState() as SubjectViewState).topicPositions[topicId] as List<Int>?
             if (positions != null) {
                 val first = positions.first()
                 // Position 0 stays 0; any other first position shifts by one, for example 3
