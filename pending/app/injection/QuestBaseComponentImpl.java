@@ -70,7 +70,7 @@ public final class QuestBaseComponentImpl implements QuestBaseComponent {
 
     public final ServiceHolder createQuestDependencies() {
         ApiClientProvider apiClientProvider = networkSession.getSessionStorage();
-        Moshi.Builder builder = new Moshi.Builder(0);
+        Moshi.Builder builder = new Moshi.Builder();
         builder.add(new LocalDateAdapter());
 
         // Quest action subtypes registered under their "type" labels
@@ -98,7 +98,7 @@ public final class QuestBaseComponentImpl implements QuestBaseComponent {
         // The subtype is picked from the "type" field. Unknown.class is passed besides the three
         // labelled subtypes.
         builder.add(new PolymorphicFactory(baseType, "type", allLabels, allSubtypes, QuestActionNetworkEntity.Unknown.class, null));
-        Moshi moshi = new Moshi(builder);
+        Moshi moshi = builder.build();
 
         ServiceDispatcher serviceDispatcher = new ServiceDispatcher(apiClientProvider, moshi, null, 8);
         LockedBlockRunner lockedBlockRunner = new LockedBlockRunner(serviceDispatcher);

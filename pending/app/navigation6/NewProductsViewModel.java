@@ -1,6 +1,8 @@
 package app.navigation6;
 
 import app.parcel3.CartStatus;
+import app.melvidex.MelviDexSessionStore;
+import android.app.NotificationManager;
 import com.evtadex.app.R;
 
 import androidx.lifecycle.LiveData;
@@ -187,5 +189,15 @@ public final class NewProductsViewModel extends BaseViewModel<NewProductsViewSta
         // (binary 0101) versus 13 (binary 1101), which differ only in bit 8.
         CartArgs cartArgs = new CartArgs(kotlin.collections.CollectionsKt.emptyList(), CollectionUtils.singletonList(Long.valueOf(productId)), CartStatus.SUBJECTS, true, newProductsFragmentArgs.shouldSkipMelviDex, newProductsFragmentArgs.promoCode);
         navigate(new ToCart(cartArgs));
+    }
+
+    /** The math-task (parent check) store: the screen is shown only once the task is solved. */
+    public final MelviDexSessionStore getParentCheck() {
+        return (MelviDexSessionStore) this.melviDexFeatureApi.getDependency();
+    }
+
+    /** The system notifications, so the screen can take down its payment notifications. */
+    public final NotificationManager getNotifications() {
+        return this.notificationFeatureApi.displayNotificationManager.getNotificationManager();
     }
 }

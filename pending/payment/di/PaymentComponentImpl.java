@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import app.holder3.DataSourceFactory;
 import app.network3.ApiClientProvider;
-import app.provider2.SwitchingProvider;
+import app.di8.SwitchingProvider;
 import app.service.ServiceDispatcher;
 import app.sync2.LockedBlockRunner;
 import app.tasks2.TaskListResolver;
@@ -98,11 +98,11 @@ public final class PaymentComponentImpl implements PaymentBaseComponent {
         moshiBuilder.a(new PolymorphicFactory(statusBaseType, "status", statusLabels, statusTypes, null, null));
 
         PeriodUnitNetworkEntity.Companion.getClass();
-        // PeriodUnitNetworkEntity gets its own adapter, with UNKNOWN passed to e(...).
+        // PeriodUnitNetworkEntity gets its own adapter, with UNKNOWN as the unknown-value fallback.
         moshiBuilder.c(
                 PeriodUnitNetworkEntity.class,
-                new EnumJsonAdapter<>(PeriodUnitNetworkEntity.class, null, false)
-                        .e(PeriodUnitNetworkEntity.UNKNOWN));
+                EnumJsonAdapter.create(PeriodUnitNetworkEntity.class)
+                        .withUnknownFallback(PeriodUnitNetworkEntity.UNKNOWN));
 
         // Roulette prize subtypes, keyed by the "type" label.
         emptyList.contains("promo_code");

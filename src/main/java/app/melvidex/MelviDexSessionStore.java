@@ -48,4 +48,8 @@ public final class MelviDexSessionStore implements MelviDexSessionRepository {
         this.melviDexSolvedPref = PreferenceDelegates.booleanPreference(userPrefs, null, 3);
     }
 
+    /** Whether the math task was solved in this session (the stored isMelviDexPerSessionSolved flag). */
+    public final boolean isMelviDexPerSessionSolved() {
+        return (Boolean) melviDexSolvedPref.getValue(this, $$delegatedProperties[0]);
+    }
 }

@@ -74,7 +74,7 @@ public class NewProductsFragment : BaseScreenFragment(R.layout.roulette) {
         // the math task has to be solved first
         if (!viewModel.args.shouldSkipMelviDex &&
             isFeatureEnabled(RemoteFlagKeys.parentProtection) &&
-            !viewModel.parentCheck.isPassed()
+            !viewModel.parentCheck.isMelviDexPerSessionSolved()
         ) {
             MelviDexArgs("payment")
                 .let { melviDexArgs -> findNavController().navigateSafe(ToMelviDexDirections(melviDexArgs)) }
@@ -90,7 +90,7 @@ public class NewProductsFragment : BaseScreenFragment(R.layout.roulette) {
             // the math task has to be solved first
             if (!viewModel.args.shouldSkipMelviDex &&
                 isFeatureEnabled(RemoteFlagKeys.parentProtection) &&
-                !viewModel.parentCheck.isPassed()
+                !viewModel.parentCheck.isMelviDexPerSessionSolved()
             ) {
                 return
             }

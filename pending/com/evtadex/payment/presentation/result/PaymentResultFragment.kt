@@ -36,7 +36,7 @@ import javax.inject.Inject
 import kotlin.reflect.full.declaredMemberProperties
 import kotlin.reflect.jvm.isAccessible
 import app.messaging.CollectionUtils
-import messaging.ThemeUtils
+import app.ui.resolveAttribute
 import payment.PaymentResultFragmentArgs
 import paymentresult.PaymentResultViewModel
 import paymentresult.PaymentResultViewModelFactory
@@ -81,7 +81,7 @@ class PaymentResultFragment : BaseScreenFragment(R.layout.fragment_payment_resul
         this,
         FragmentPaymentResultBinding::class,
     )
-    private val args: PaymentResultFragmentArgs by navArgs()
+    val args: PaymentResultFragmentArgs by navArgs()
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -129,7 +129,7 @@ class PaymentResultFragment : BaseScreenFragment(R.layout.fragment_payment_resul
                 subtitleText.text = getString(R.string.payment_subtitle_enjoy)
                 // With auto-renewal the date is the next prolongation; otherwise it is when the
                 // subscription ends.
-                val subscriptionDescrId = if (paymentResult.autoRenewal) {
+                val subscriptionDescrId = if (paymentResult.isAutoRenewal) {
                     R.string.payment_title_next_prolongation_date_descr
                 } else {
                     R.string.payment_title_subscription_end_date_descr
@@ -148,7 +148,7 @@ class PaymentResultFragment : BaseScreenFragment(R.layout.fragment_payment_resul
                             requireContext().let {
                                 TextAppearanceSpan(
                                     it,
-                                    ThemeUtils.resolveResourceId(it, R.attr.textAppearanceLabelMedium)
+                                    it.resolveAttribute(R.attr.textAppearanceLabelMedium)
                                 )
                             }
                         ) {
@@ -161,7 +161,7 @@ class PaymentResultFragment : BaseScreenFragment(R.layout.fragment_payment_resul
                             requireContext().let {
                                 TextAppearanceSpan(
                                     it,
-                                    ThemeUtils.resolveResourceId(it, R.attr.textAppearanceLabelMediumBold)
+                                    it.resolveAttribute(R.attr.textAppearanceLabelMediumBold)
                                 )
                             }
                         ) {
@@ -177,8 +177,8 @@ class PaymentResultFragment : BaseScreenFragment(R.layout.fragment_payment_resul
                 titleText.text = getString(R.string.payment_title_time_has_expired)
                 button.bindButton(
                     ButtonState(
-                        title = StringWrap.Resource(R.string.approve),
-                        click = viewModel::onTimeOutButtonClicked,
+                        StringWrap.Resource(R.string.approve),
+                        viewModel::onTimeOutButtonClicked,
                     )
                 )
             }
@@ -189,8 +189,8 @@ class PaymentResultFragment : BaseScreenFragment(R.layout.fragment_payment_resul
                 titleText.text = paymentResult.description
                 button.bindButton(
                     ButtonState(
-                        title = StringWrap.Resource(R.string.repeat_payment),
-                        click = viewModel::onErrorButtonClicked,
+                        StringWrap.Resource(R.string.repeat_payment),
+                        viewModel::onErrorButtonClicked,
                     )
                 )
             }
@@ -264,8 +264,8 @@ class PaymentResultFragment : BaseScreenFragment(R.layout.fragment_payment_resul
     private fun FragmentPaymentResultBinding.setupSuccessButton() {
         button.bindButton(
             ButtonState(
-                title = StringWrap.Resource(R.string.enjoy),
-                click = viewModel::onSuccessButtonClicked,
+                StringWrap.Resource(R.string.enjoy),
+                viewModel::onSuccessButtonClicked,
             )
         )
     }

@@ -13,3 +13,6 @@ import androidx.navigation.NavDirections
 fun NavController.navigateSafely(directions: NavDirections) = c_2.L(this, directions)
 
 fun NavController.navigateSafe(directions: NavDirections) = c_2.L(this, directions)
+
+/** Opens [deepLink] (c_2.D: its graph, then its actions in order). */
+fun NavController.navigateToDeepLink(deepLink: com.evtadex.navigation.deeplink.DeepLink) = c_2.D(this, deepLink)

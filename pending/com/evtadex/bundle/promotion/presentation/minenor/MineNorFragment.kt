@@ -55,10 +55,10 @@ class MineNorFragment : BaseScreenFragment(DR.layout.fragment_bundle_promotion) 
     override fun isBottomBarHidden() = false
 
     private val contentPadding = ViewSpaces(
-        left = 16,
-        top = 24,
-        right = 16,
-        bottom = 8
+        16,
+        24,
+        16,
+        8
     )
 
     /**

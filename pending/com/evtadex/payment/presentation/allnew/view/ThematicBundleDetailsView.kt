@@ -59,8 +59,8 @@ class ThematicBundleDetailsView(
     /**
      * Index 0 gives the title paint and 1 the description paint. Both are created on first use.
      */
-    private val titlePaint: TextPaint by lazy(ThematicBundlePaintSupplier(context, this, 0))
-    private val descriptionPaint: TextPaint by lazy(ThematicBundlePaintSupplier(context, this, 1))
+    private val titlePaint: TextPaint by lazy { ThematicBundlePaintSupplier(context, this, 0).invoke() as TextPaint }
+    private val descriptionPaint: TextPaint by lazy { ThematicBundlePaintSupplier(context, this, 1).invoke() as TextPaint }
 
     private val items: MutableList<DetailItem> = mutableListOf()
 
@@ -125,22 +125,22 @@ class ThematicBundleDetailsView(
 
                 val bgRect = RectF(0f, currentTop, availableWidth.toFloat(), currentTop + itemHeight)
                 val iconInfo = IconInfo(
-                    url = detail.imageUrl,
-                    x = padding.toFloat(),
-                    y = currentTop + padding,
+                    detail.imageUrl,
+                    padding.toFloat(),
+                    currentTop + padding,
                 )
                 // The text block is centred vertically in the row, while the icon stays at the top
                 // padding.
                 val textStartY = currentTop + (itemHeight - textBlockHeight) / 2f
                 val titleInfo = TextInfo(
-                    layout = titleLayout,
-                    x = padding + iconSize + textStartGap.toFloat(),
-                    y = textStartY,
+                    titleLayout,
+                    padding + iconSize + textStartGap.toFloat(),
+                    textStartY,
                 )
                 val descriptionInfo = TextInfo(
-                    layout = descriptionLayout,
-                    x = padding + iconSize + textStartGap.toFloat(),
-                    y = textStartY + titleLayout.height + titleDescriptionGap,
+                    descriptionLayout,
+                    padding + iconSize + textStartGap.toFloat(),
+                    textStartY + titleLayout.height + titleDescriptionGap,
                 )
                 items.add(DetailItem(bgRect, iconInfo, titleInfo, descriptionInfo))
                 // rowSpacing is added only after rows that are not the last, so contentHeight has
