@@ -36,7 +36,13 @@ import kotlin.NoWhenBranchMatchedException;
  */
 public final class EntryFlowViewModel extends viewmodel3.BaseViewModel {
     public static final int $stable;
-    public Job navigator;
+    /** The running content load; MainFragment cancels it before starting a new one. */
+    public Job loadingJob;
+    /** The block fetches of the latest loadContent() call. */
+    private Job contentJob;
+    /** The marathon prize in progress at start-up: the sticker animation opens its prizes screen. */
+    public final app.marathon.prizes.Progress marathonPrize;
+    public final NotificationCanceller notificationCanceller;
     public final app.banners.MainScreenBlocks contentBlocksController;
     public final notification.NotificationFeatureApi notificationFeatureApi;
     public final app.resources.ResourceProvider resourceReader;
@@ -58,14 +64,15 @@ public final class EntryFlowViewModel extends viewmodel3.BaseViewModel {
         this.contentBlocksController = contentBlocksController;
         this.notificationFeatureApi = notificationFeatureApi;
         this.resourceReader = resourceReader;
+        this.notificationCanceller = new NotificationCanceller(notificationFeatureApi.displayNotificationManager::getNotificationManager);
         rewardsFlow = e0.f(e0.l(stateLiveData, new selectors.StateSelector(5)));
         prizesFlow = e0.f(e0.l(stateLiveData, new selectors.StateSelector(6)));
         bonusFlow = e0.f(e0.l(stateLiveData, new selectors.StateSelector(7)));
         paywallFlow = e0.l(stateLiveData, new selectors.StateMapper(5));
         // The flow is set to MAIN before the state collectors are launched.
         entryFlowFeatureApi.setFlow(navigation.flow.EntryFlow.MAIN);
-        BuildersKt.launch(e0.k(this), null, null, new PrimaryStateCollector(this, null), 3);
-        BuildersKt.launch(e0.k(this), null, null, new SecondaryStateCollector(this, null), 3);
+        BuildersKt.launch(e0.k(this), null, null, (scope, continuation) -> PrimaryStateCollectorKt.primaryStateCollector(this, (kotlin.coroutines.Continuation) continuation), 3);
+        BuildersKt.launch(e0.k(this), null, null, (scope, continuation) -> SecondaryStateCollectorKt.secondaryStateCollector(this, (kotlin.coroutines.Continuation) continuation), 3);
 
         // Marathon reward from the startup info
         specialoffer.StartupInfoRepository startupInfoRepository = getSpecialOffer.startupInfoRepository;
@@ -169,6 +176,7 @@ public final class EntryFlowViewModel extends viewmodel3.BaseViewModel {
             candidate = stateIterator.next();
         } while (!(candidate instanceof app.marathon.prizes.Progress));
         app.marathon.prizes.Progress progress = (app.marathon.prizes.Progress) (!(candidate instanceof app.marathon.prizes.Progress) ? null : candidate);
+        this.marathonPrize = progress;
 
         // Email consent: shown on the first and then on every fifth attempt
         garsaza.GarsaZaRepository garsaZaRepository = getSpecialOffer.garsaZaRepository;
@@ -526,5 +534,70 @@ public final class EntryFlowViewModel extends viewmodel3.BaseViewModel {
             direction = new ToPaymentProductsDirections(link, productsV2);
         }
         navigate(direction);
+    }
+
+    /** The blocks' combined items become the screen state (StateUpdater kind 0 replaces the block list). */
+    public final void onStateCollected(Object contentBlocks) {
+        updateState(new StateUpdater(0, (List) contentBlocks));
+    }
+
+    /**
+     * Fetches every content block at once, each in its own child coroutine; a new call cancels the fetches
+     * of the previous one.
+     */
+    public final void loadContent() {
+        Job previous = contentJob;
+        if (previous != null) {
+            previous.cancel(null);
+        }
+        List blocks = contentBlocksController.blocks;
+        contentJob = BuildersKt.launch(e0.k(this), null, null, (scope, continuation) -> {
+            for (app.coroutines.DataSource block : (Iterable<app.coroutines.DataSource>) blocks) {
+                BuildersKt.launch((kotlinx.coroutines.CoroutineScope) scope, null, null,
+                        (blockScope, blockContinuation) -> block.fetchSafely((kotlin.coroutines.Continuation) blockContinuation), 3);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, 3);
+    }
+
+    /** The marathon sticker: opens the prizes screen of the prize in progress (nothing without one). */
+    public final void onAnimationClicked() {
+        app.analytics4.AppModules.DEFAULT.logEvent("marathon_draw", new app.payment.cardinput.CardInputActionLambda(25));
+        app.marathon.prizes.Progress prize = marathonPrize;
+        if (prize == null) {
+            return;
+        }
+        ArrayList conditionArgs = new ArrayList<>(collections.IterableSizes.sizeOrDefault(prize.conditions, 10));
+        for (app.marathon.prizes.MarathonPrizesCondition condition : (Iterable<app.marathon.prizes.MarathonPrizesCondition>) prize.conditions) {
+            conditionArgs.add(new MarathonPrizesConditionArgs(condition.name, condition.imageUrl));
+        }
+        MarathonPrizesInfoArgs info = new MarathonPrizesInfoArgs(prize.infoButtonText, prize.infoUrl);
+        navigate(new ToMarathonPrizesDirections(new MarathonPrizesArgs(prize.id, prize.title, prize.imageUrl, conditionArgs, info)));
+    }
+
+    /** Banner button 1: the parent screen. */
+    public final void onBannerButton1Clicked() {
+        app.analytics4.AppModules.DEFAULT.logEvent("parent", new app.payment.cardinput.CardInputActionLambda(18));
+        navigate(new app.navigation.ResourceMessage(2131363153));
+    }
+
+    /** Banner button 2: the diamond store. */
+    public final void onBannerButton2Clicked() {
+        app.analytics4.AppModules.DEFAULT.logEvent("diamonds", new app.payment.cardinput.CardInputActionLambda(24));
+        navigate(new app.navigation7.ToCalmeVikDirections(new com.evtadex.navigation.student.diamond.CalmeVikArgs(true)));
+    }
+
+    /** The social proof sheet's purchase button: on to the payment products. */
+    public final void onSubscriptionCalraTorFlowComplete() {
+        navigateToDeepLink();
+    }
+
+    /** Cancels the app's notifications; the manager is fetched from the provider on each use. */
+    public static final class NotificationCanceller {
+        public final javax.inject.Provider<android.app.NotificationManager> notificationManagerProvider;
+
+        public NotificationCanceller(javax.inject.Provider<android.app.NotificationManager> notificationManagerProvider) {
+            this.notificationManagerProvider = notificationManagerProvider;
+        }
     }
 }

@@ -10,7 +10,6 @@ import androidx.lifecycle.viewModelScope
 import auth.AuthError
 import auth.AuthResult
 import authevents.AccountsDeleteEvent
-import badges.TabBadgeReducer
 import booster.banner.BoosterActiveBannerState
 import booster.banner.BoosterInactiveBannerState
 import boosterdata.ActiveBooster
@@ -50,7 +49,7 @@ import com.evtadex.payment.presentation.cardinput.entity.RecurrentStateUiEntity
 import com.evtadex.presentation.bottomsheet.common.CommonBottomSheetArguments
 import com.evtadex.presentation.bottomsheet.picker.PickerBottomSheetArguments
 import com.evtadex.presentation.bottomsheet.picker.PickerVariantArg
-import dates.formatDate
+import app.datetime.formatDayMonth
 import detailsstate.OlympiadDetailsReducer
 import dialog.DialogArgsFactory
 import app.diamond.store2.CalmeVikViewModel
@@ -60,7 +59,7 @@ import eventparams.FormSentEventParams
 import app.events2.ScreenEventAction
 import fastentry.FastEntryLambda
 import frames.TransportChannel
-import homework.HomeworkInfo
+import dashboard.HomeworkReminder
 import app.issue.report.IssueReportViewModel
 import issuereport.IssueReportViewState
 import issuereport.PickerBottomSheetDirection
@@ -120,7 +119,6 @@ import reportfields.PickerFieldUiEntity
 import reportoptions.ReportOption
 import rewards.MarathonRewardsViewModel
 import app.chat2.RoomUiEntity
-import sets.IndexSets
 import app.state5.isLoading
 import app.state5.Content
 import app.state5.ErrorContent
@@ -129,7 +127,6 @@ import app.state5.Snapshot
 import storeitems.DiamondPackItemUiEntity
 import storeitems.StoreItemUiEntity
 import storeitems.SubscriptionItemUiEntity
-import tabs.HomeTab
 import app.analytics.EventTrackingLambda
 import transport.BoundTransport
 import transport.MessageTransport
@@ -155,28 +152,26 @@ class ActionRouter(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p0: Any?): Any? = when (caseIndex) {
         0 -> {
+            // StatisticsViewModel (and HomeworkReminderHandler) bind this case to
+            // homeworkRemindInformationStateChanged: the loaded reminder becomes the homework tab's text.
             val snapshot = p0 as Snapshot
-            val homeViewModel = receiver as HomeViewModel
-            // With no homework in the snapshot, the state is left untouched, so an earlier badge
+            val statisticsViewModel = receiver as StatisticsViewModel
+            // With no reminder in the snapshot, the state is left untouched, so an earlier text
             // stays.
-            val homework = snapshot.content as HomeworkInfo?
+            val homework = snapshot.content as HomeworkReminder?
             if (homework != null) {
-                val resourceReader = homeViewModel.resourceReader
-                val deadline = homework.deadline
-                val formattedDate = if (deadline != null) formatDate(resourceReader, deadline) else null
+                val resourceReader = statisticsViewModel.resourceReader
+                val deadline = homework.dateCompleteUntil
+                val formattedDate = deadline?.formatDayMonth(resourceReader)
                 val badge = if (formattedDate != null) {
                     resourceReader.getFormattedString(2132017875, formattedDate)
                 } else {
                     null
                 }
-                // The badge goes only on the homework tab, and only when the deadline formatted to
-                // a date. Otherwise every tab is cleared.
-                val badgeTabs = if (badge != null) {
-                    IndexSets.of((homeViewModel.currentState() as HomeViewState).content.tabs.indexOf(HomeTab.HOMEWORK))
-                } else {
-                    emptySet()
+                // Mask 111 keeps every field but homeworksRemindText; no date clears the text.
+                statisticsViewModel.updateState { state: Any? ->
+                    ParentSectionViewState.copy(state as ParentSectionViewState, null, null, null, null, badge, false, false, 111)
                 }
-                homeViewModel.updateState(TabBadgeReducer(badgeTabs, 26, badge))
             }
             Unit
         }

@@ -6,7 +6,7 @@ import parentscreen.ParentSectionScreenStateUiEntity;
 
 import app.state5.Snapshot;
 
-import homeworks.HomeworksPager;
+import androidx.paging.Pager;
 
 import hashing.HashUtils;
 
@@ -20,12 +20,12 @@ public final class ParentSectionViewState implements ViewState {
     public final ParentSectionScreenStateUiEntity screenState;
     public final Snapshot subjectStatisticsState;
     public final Snapshot olympiadStatisticsState;
-    public final HomeworksPager homeworksPager;
+    public final Pager homeworksPager;
     public final String homeworksRemindText;
     public final boolean isVisiblePromotionButton;
     public final boolean isModalProgressShowed;
 
-    public ParentSectionViewState(ParentSectionScreenStateUiEntity screenState, Snapshot subjectStatisticsState, Snapshot olympiadStatisticsState, HomeworksPager homeworksPager, String homeworksRemindText, boolean isVisiblePromotionButton, boolean isModalProgressShowed) {
+    public ParentSectionViewState(ParentSectionScreenStateUiEntity screenState, Snapshot subjectStatisticsState, Snapshot olympiadStatisticsState, Pager homeworksPager, String homeworksRemindText, boolean isVisiblePromotionButton, boolean isModalProgressShowed) {
         this.screenState = screenState;
         this.subjectStatisticsState = subjectStatisticsState;
         this.olympiadStatisticsState = olympiadStatisticsState;
@@ -42,15 +42,15 @@ public final class ParentSectionViewState implements ViewState {
      * isVisiblePromotionButton, 64 isModalProgressShowed. Example: mask 63 keeps every field from
      * source except isModalProgressShowed. Mask 127 returns a copy equal to source.
      */
-    public static ParentSectionViewState copy$default(ParentSectionViewState source, ParentSectionScreenStateUiEntity screenState, Snapshot subjectStatisticsState, Snapshot olympiadStatisticsState, HomeworksPager homeworksPager, String homeworksRemindText, boolean isVisiblePromotionButton, boolean isModalProgressShowed, int mask) {
+    public static ParentSectionViewState copy$default(ParentSectionViewState source, ParentSectionScreenStateUiEntity screenState, Snapshot subjectStatisticsState, Snapshot olympiadStatisticsState, Pager homeworksPager, String homeworksRemindText, boolean isVisiblePromotionButton, boolean isModalProgressShowed, int mask) {
         return copy(source, screenState, subjectStatisticsState, olympiadStatisticsState, homeworksPager, homeworksRemindText, isVisiblePromotionButton, isModalProgressShowed, mask);
     }
 
-    public static ParentSectionViewState copy(ParentSectionViewState source, ParentSectionScreenStateUiEntity screenState, Snapshot subjectStatisticsState, Snapshot olympiadStatisticsState, HomeworksPager homeworksPager, String homeworksRemindText, boolean isVisiblePromotionButton, boolean isModalProgressShowed, int mask) {
+    public static ParentSectionViewState copy(ParentSectionViewState source, ParentSectionScreenStateUiEntity screenState, Snapshot subjectStatisticsState, Snapshot olympiadStatisticsState, Pager homeworksPager, String homeworksRemindText, boolean isVisiblePromotionButton, boolean isModalProgressShowed, int mask) {
         ParentSectionScreenStateUiEntity newScreenState;
         Snapshot newSubjectStatisticsState;
         Snapshot newOlympiadStatisticsState;
-        HomeworksPager newHomeworksPager;
+        Pager newHomeworksPager;
         String newHomeworksRemindText;
         boolean newIsVisiblePromotionButton;
         boolean newIsModalProgressShowed;
@@ -136,7 +136,7 @@ public final class ParentSectionViewState implements ViewState {
         int screenHash = this.screenState.hashCode() * 31;
         int subjectHash = (this.subjectStatisticsState.hashCode() + screenHash) * 31;
         int olympiadHash = (this.olympiadStatisticsState.hashCode() + subjectHash) * 31;
-        HomeworksPager pager = this.homeworksPager;
+        Pager pager = this.homeworksPager;
         String remindText = this.homeworksRemindText;
         return Boolean.hashCode(this.isModalProgressShowed) + HashUtils.addBooleanHash((((olympiadHash + (pager == null ? 0 : pager.hashCode())) * 31) + (remindText != null ? remindText.hashCode() : 0)) * 31, 31, this.isVisiblePromotionButton);
     }

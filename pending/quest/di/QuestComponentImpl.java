@@ -10,7 +10,7 @@ import com.evtadex.quest.presentation.family.CaldaLiaFragment;
 import com.evtadex.quest.presentation.mellelix.MelleLixBottomSheet;
 import com.evtadex.quest.presentation.reward.RewardTakingBottomSheet;
 
-import mellelix.ExportState;
+import mellelix.MelleLixViewModelFactory;
 
 import inject.ViewModelHolder;
 
@@ -33,9 +33,8 @@ public final class QuestComponentImpl implements QuestComponent {
 
     @Override
     public final void injectMelleLixBottomSheet(MelleLixBottomSheet melleLixBottomSheet) {
-        // The cast assumes the holder's instance is an ExportState. Any other type fails with
-        // ClassCastException at injection time.
-        melleLixBottomSheet.viewModelFactory = (ExportState) this.melleLixViewModel.instance;
+        // The sheet's factory needs no dependency: it builds the view model from the nav args alone.
+        melleLixBottomSheet.viewModelFactory = new MelleLixViewModelFactory();
     }
 
     @Override

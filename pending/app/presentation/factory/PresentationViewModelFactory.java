@@ -12,8 +12,8 @@ import app.auth.domain.OtpInteractor;
 import app.bottomsheet.LoginViewModel;
 import app.cache.OlympiadBoosterInteractor;
 import app.chat3.ChatRoomDependencies;
-import app.chat3.ChatRoomViewModel;
-import app.chat3.ChatRoomViewModelFactory;
+import chatroom.ChatRoomViewModel;
+import chatroom.ChatRoomViewModelFactory;
 import app.chatnav.RoomsViewModel;
 import app.common.SimpleViewModel;
 import app.common.core.DefaultFactory;
@@ -234,21 +234,16 @@ public final class PresentationViewModelFactory implements m0_2 {
             case 8:
                 {
                     ChatRoomFragment fragment = (ChatRoomFragment) this.owner;
-                    ChatRoomViewModelFactory factory = fragment.viewModelFactory;
+                    ChatRoomViewModelFactory factory = fragment.chatRoomViewModelFactory;
                     if (factory == null) {
-                        j.m("viewModelFactory");
+                        j.m("chatRoomViewModelFactory");
                         throw null;
                     }
-                    ChatRoomArgs args = fragment.getChatRoomArgs();
-                    ChatRoomDependencies dependencies = factory.dependencies;
-                    MuidCookieManager cookieManager =
-                            ((NetworkSessionProvider) dependencies.sessionProvider).networkComponent.getMuidCookieManager();
-                    NotificationFeatureApi notifications =
-                            (NotificationFeatureApi) ((NotificationComponentProvider) dependencies.notificationProvider).get();
-                    // The args check runs after both dependencies are fetched, so a null args
-                    // still costs those lookups first.
+                    ChatRoomArgs args = fragment.getRoomArgs();
+                    // The factory fetches the session cookie manager and the notifications from its
+                    // providers.
                     j.f(args, "args");
-                    return new ChatRoomViewModel(cookieManager, notifications, args);
+                    return factory.provide(args);
                 }
             case 9:
                 {
