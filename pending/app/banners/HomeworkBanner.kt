@@ -16,6 +16,7 @@ import app.ui.entity.HomeworkCounts
 import app.util2.isFeatureEnabled
 import marathon.state.StateHolder
 import app.homework.data.HomeworkCountLoader
+import tracking2.MainScreenCountTracker
 
 class HomeworkBanner(
     val homeworkFeature: StateHolder,
@@ -94,8 +95,8 @@ class HomeworkBanner(
         }
         if (this.homeworkStatus == ItemState.NON_EMPTY) {
             AppModules.DEFAULT.logEvent(
-                eventName = "homework_banner",
-                eventProperties = HomeworkEventProperties(
+                "homework_banner",
+                MainScreenCountTracker(
                     homeworksState.totalHomeworkCount,
                     homeworksState.incompleteHomeworkCount,
                     0,

@@ -6,16 +6,16 @@ import android.os.Bundle
 import androidx.navigation.ActionOnlyNavDirections
 import app.analytics4.AppModules
 import app.analytics4.AttributeMap
-import app.congrats.GetCardCongratsUseCase
+import services.ServiceHolder as GetCardCongratsUseCase
 import app.flow2.CardCongratsViewModel
 import app.lesson.GetLessonCompletionStatusUseCase
 import lesson.LessonCompletionStatus
 import app.mapping.toNordeViaArgs
 import app.payment.mapping.AppUtils.Companion.toBundle
 import app.remote.flags.RemoteFlagKeys
-import app.resources.ResourceReader
-import app.session.CommonSessionFeatureApi
-import app.startup.StartupInfoFeatureApi
+import app.resources.ResourceProvider as ResourceReader
+import app.cookies.MuidCookieManager as CommonSessionFeatureApi
+import profile.ProfileMapper as StartupInfoFeatureApi
 import app.util2.isFeatureEnabled
 import com.evtadex.navigation.deeplink.DeepLink
 import com.evtadex.navigation.student.lootbox.LootBoxArgs
@@ -37,18 +37,18 @@ class CardPlayerViewModel(
     arguments: CardPlayerArgs,
 ) :
     CardCongratsViewModel(
-        commonSessionFeatureApi = commonSessionFeatureApi,
-        rateAppFeatureApi = rateAppFeatureApi,
-        startupInfoFeatureApi = startupInfoFeatureApi,
-        getCardCongrats = getCardCongrats,
-        resourceReader = resourceReader,
-        notificationFeatureApi = notificationFeatureApi
+        commonSessionFeatureApi,
+        rateAppFeatureApi,
+        startupInfoFeatureApi,
+        getCardCongrats,
+        resourceReader,
+        notificationFeatureApi
     ) {
 
     private val args = arguments
     private var cardStatus: LessonCompletionStatus? = null
 
-    override fun analyticsParams(): LinkedHashMap<String, Any> {
+    override fun analyticsParams(): LinkedHashMap<AnalyticsParam, Any> {
         return analyticsParamsMap
     }
 
@@ -64,9 +64,9 @@ class CardPlayerViewModel(
      */
     private val lessonId = args.cardId
 
-    private val analyticsParamsMap: LinkedHashMap<String, Any> = AttributeMap().apply {
-        put(AnalyticsParam.CD_1, AttributeMap.value(args.cardId, "card_id"))
-    }.map
+    private val analyticsParamsMap: LinkedHashMap<AnalyticsParam, Any> = AttributeMap().apply {
+        putValue(AnalyticsParam.CD_1, AttributeMap.withLabel(args.cardId, "card_id"))
+    }.entries as LinkedHashMap<AnalyticsParam, Any>
 
     // Fails the same way as an uninitialized lateinit when the server URL is not set.
     private val cardUrl: String = run {

@@ -178,7 +178,7 @@ import rewardtaking.RewardTakingViewModelFactory;
 
 import app.cookies.MuidCookieManager;
 
-import sharedi.ShareProblemProvider;
+
 
 import rateapp.problem.ShareProblemAction;
 
@@ -493,7 +493,7 @@ public final class StoryViewModelFactory implements m0_2 {
                 throw null;
             }
             case 28:
-                return (ShareProblemAction) ((ShareProblemProvider) this.owner).get();
+                return (ShareProblemAction) ((profile2.ServiceHolder) this.owner).get();
             // Reached for any kind outside 0 to 28.
             default:
                 return (EmailLoginViewModel) ((ComponentHolder) this.owner).get();

@@ -38,7 +38,7 @@ class MarathonFragment : LeaderboardPageFragment<MarathonParticipantUiEntity>() 
         // cast, so only MarathonViewModel may be requested here.
         val factory = object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: Class<T>): T = injectedFactory.create() as T
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = injectedFactory.create(modelClass)
         }
         viewModel = ViewModelProvider(
             viewModelStore,
@@ -47,11 +47,11 @@ class MarathonFragment : LeaderboardPageFragment<MarathonParticipantUiEntity>() 
         )[MarathonViewModel::class]
     }
 
-    override fun mapItems(content: List<MarathonParticipantUiEntity>): List<Any> {
+    override fun mapItems(content: List<MarathonParticipantUiEntity>): ArrayList<Any> {
         // content must not be empty, because last() throws on an empty list. The footer is shown
         // only when the last entry's place is above 31.
         val showFooterItem = content.last().place > FEATURED_PLACES_COUNT
-        val items = content.map { participant -> MarathonParticipantItem(participant) }.toMutableList<Any>()
+        val items = content.mapTo(ArrayList<Any>()) { participant -> MarathonParticipantItem(participant) }
         if (showFooterItem) {
             // The image goes before the last participant. With 35 entries it lands at index 34,
             // and its height is 24dp in pixels, so 48 at density 2.0.

@@ -2,6 +2,9 @@ package app.remote.data
 
 import app.onboarding2.OnboardingStore
 import app.sync2.LockedBlockRunner
+import dashboard.ParentInformation
+import dashboard.StudentDayStatistics
+import java.time.LocalDate
 import coroutines.AppCoroutineScope
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -29,4 +32,21 @@ class ParentRepository(
     /** The same store under the name the section screens read it by. */
     val preferences: OnboardingStore
         get() = onboardingStore
+
+    /**
+     * The dashboard of [start]..[end] (both inclusive) built from the cache alone, without a request: the day
+     * statistics in date order with the cached marker, promotion and web banner. Null when the promotion is not
+     * cached yet or any day of the range is missing, so the caller loads it (loadParentDashboard).
+     */
+    fun buildDashboard(start: LocalDate, end: LocalDate): ParentInformation? {
+        val promotion = onboardingStore.statusStore ?: return null
+        val cache: Map<*, *> = onboardingStore.caldaLiaCache
+        val statistics = LinkedHashMap<LocalDate, StudentDayStatistics>()
+        var day = start
+        while (!day.isAfter(end)) {
+            statistics[day] = cache[day] as? StudentDayStatistics ?: return null
+            day = day.plusDays(1)
+        }
+        return ParentInformation(statistics, onboardingStore.progressStore, promotion, onboardingStore.preferenceStore)
+    }
 }

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.ImageView;
 
+import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import animations.ViewAnimations;
@@ -18,6 +19,7 @@ import app.ui.bind.ImageBinding;
 import app.ui.binding.PromoCardBinding;
 
 import viewbinding.ViewBindingExtensionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
@@ -87,5 +89,33 @@ public final class AnimatedCardView extends ConstraintLayout implements Transiti
     public final boolean isReady() {
         // True only once the view has been detached and the motion layout has a scene.
         return this.binding.motionLayout.getScene() != null && this.detached;
+    }
+
+    /**
+     * Plays the card's motion scene to its end state (the card slides out) and then calls onEnd once, e.g. the
+     * carousel's update that re-runs the diff without this card.
+     */
+    public final void hideWithAnimation(final Function0<?> onEnd) {
+        MotionLayout motionLayout = this.binding.motionLayout;
+        motionLayout.setTransitionListener(new MotionLayout.TransitionListener() {
+            @Override
+            public void onTransitionStarted(MotionLayout layout, int startId, int endId) {
+            }
+
+            @Override
+            public void onTransitionChange(MotionLayout layout, int startId, int endId, float progress) {
+            }
+
+            @Override
+            public void onTransitionCompleted(MotionLayout layout, int currentId) {
+                layout.setTransitionListener(null);
+                onEnd.invoke();
+            }
+
+            @Override
+            public void onTransitionTrigger(MotionLayout layout, int triggerId, boolean positive, float progress) {
+            }
+        });
+        motionLayout.transitionToEnd();
     }
 }

@@ -1,6 +1,8 @@
 package services
 
 import app.resources.ResourceProvider
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 
 /**
  * One class for several small holders of the same shape, which the component impls build as
@@ -31,6 +33,13 @@ class ServiceHolder(
     /** The resources the use case formats text with (third slot). */
     val resourceProvider: ResourceProvider
         get() = third as ResourceProvider
+
+    /**
+     * Where the repository kinds (0, 3, 14) run their loads (withContext): network and cache work stays off the
+     * main thread, as in ParentRepository.
+     */
+    @JvmField
+    val dispatcher: CoroutineDispatcher = Dispatchers.IO
 
     /**
      * Kind 15 builds the homework list's view model (HomeworksViewModel from the three providers); that case

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat.getDrawable
 import ui.layout.ControlsLayoutBinding
 import app.promotion.PromotionViewState
 import app.util.MiscUtils
-import views.bindButtonAction
+import app.util3.AbstractEncoder.bindButtonAction
 
 class PromotionView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet?,
@@ -19,17 +19,17 @@ class PromotionView @JvmOverloads constructor(
 
     init {
         // With attachToParent set to true, the inflated layout becomes a child of this view.
-        binding = ControlsLayoutBinding.inflate(LayoutInflater.from(context), this, true)
+        binding = ControlsLayoutBinding.inflate(LayoutInflater.from(context), this)
         binding.root.background = getDrawable(context, R.drawable.video_controls_bg_gradient)
     }
 
     fun setState(promotionViewState: PromotionViewState) {
         // caption fills titleText, and title fills messageText.
         binding.titleText.text = MiscUtils.resolveText(this, promotionViewState.caption)
-        binding.messageText.text = MiscUtils.resolveText(this, promotionViewState.title)
+        binding.contentText.text = MiscUtils.resolveText(this, promotionViewState.title)
         // The buy state drives the secondary button, and the ask-parent state drives the primary.
-        binding.secondaryButton.bindButtonAction(promotionViewState.buyButtonState)
-        binding.primaryButton.bindButtonAction(promotionViewState.askParentButtonState)
+        bindButtonAction(binding.cancelButton, promotionViewState.buyButtonState)
+        bindButtonAction(binding.actionButton, promotionViewState.askParentButtonState)
     }
 
 }

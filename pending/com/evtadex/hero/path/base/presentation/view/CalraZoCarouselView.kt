@@ -165,7 +165,7 @@ public class CalraZoCarouselView(
             } else if (completedState is AvailableRewardState && completedView is BannerContract) {
                 // Posted so the scroll runs after bindAvailable below.
                 post { binding.scrollView.scrollX = computeCenterScrollX(completedView) }
-                completedView.bindAvailable(completedState, imageLoader)
+                completedView.bindItem(completedState, imageLoader)
             }
             newState.put(completedState.index, completedState)
         }
@@ -215,6 +215,8 @@ public class CalraZoCarouselView(
                     BannerView(getContext(), 1).apply { bindState(reward, imageLoader) }
                 }
             }
+
+            else -> throw NoWhenBranchMatchedException()
         }
 
         container.addView(viewToAdd, parentIndex)
