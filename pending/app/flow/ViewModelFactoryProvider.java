@@ -278,7 +278,7 @@ public final class ViewModelFactoryProvider implements m0_2 {
                 if (olympiadPlayerDependencies != null) {
                     // Navigation arguments are read only after the factory check, so a missing
                     // factory fails before the arguments are touched.
-                    OlympiadPlayerArgs args = ((OlympiadPlayerFragmentArgs) fragment.getArgsViewModel()).args;
+                    OlympiadPlayerArgs args = ((OlympiadPlayerFragmentArgs) fragment.argsViewModel.getValue()).args;
                     // The first slot supplies the cookie manager and the second the event channel.
                     // Swapping their wiring breaks the casts.
                     DependencyHolder providerPair = olympiadPlayerDependencies.dependencies;
@@ -353,7 +353,7 @@ public final class ViewModelFactoryProvider implements m0_2 {
                 AdvancedPlayerFragment advancedPlayerFragment = (AdvancedPlayerFragment) this.target;
                 SessionHolder sessionHolder = advancedPlayerFragment.viewModelFactory;
                 if (sessionHolder != null) {
-                    AdvancedPlayerArgs args = ((AdvancedPlayerFragmentArgs) advancedPlayerFragment.getArgs()).args;
+                    AdvancedPlayerArgs args = ((AdvancedPlayerFragmentArgs) advancedPlayerFragment.viewModelDelegate.getValue()).args;
                     DependencyHolder dependencyHolder = sessionHolder.holder;
                     MuidCookieManager muidCookieManager = ((AppComponentHolder) dependencyHolder.first).component.muidCookieManager();
                     // The notification API comes from a provider get in the second slot, not from
@@ -384,7 +384,7 @@ public final class ViewModelFactoryProvider implements m0_2 {
                 FactoryHolder factoryHolder = cardPlayerFragment.viewModelFactory;
                 if (factoryHolder != null) {
                     // Here the navigation arguments come from the field named resultViewModel.
-                    CardPlayerFragmentArgs cardPlayerFragmentArgs = (CardPlayerFragmentArgs) cardPlayerFragment.getArgs();
+                    CardPlayerFragmentArgs cardPlayerFragmentArgs = (CardPlayerFragmentArgs) cardPlayerFragment.resultViewModel.getValue();
                     // Slots first to seventh map in order onto the seven dependencies of
                     // CardPlayerViewModel. The argument list follows the same order, with args
                     // last.
@@ -423,7 +423,7 @@ public final class ViewModelFactoryProvider implements m0_2 {
                 OlympiadTasksFragment olympiadTasksFragment = (OlympiadTasksFragment) this.target;
                 NavHolder navHolder = olympiadTasksFragment.navigator;
                 if (navHolder != null) {
-                    OlympiadTourArgs args = ((OlympiadTasksFragmentArgs) olympiadTasksFragment.getArgsViewModel()).args;
+                    OlympiadTourArgs args = ((OlympiadTasksFragmentArgs) olympiadTasksFragment.argsViewModel.getValue()).args;
                     // Four slots, in order: timer interactor, timer controller, event channel and
                     // resource provider. The first three come from get calls on providers.
                     DataSourceFactory olympiadHolder = navHolder.dependencies;
@@ -451,7 +451,7 @@ public final class ViewModelFactoryProvider implements m0_2 {
                 SubjectFragment subjectFragment = (SubjectFragment) this.target;
                 SubjectApiHolder subjectApiHolder = subjectFragment.viewModelFactory;
                 if (subjectApiHolder != null) {
-                    SubjectArgs args = ((SubjectFragmentArgs) subjectFragment.getArgs()).args;
+                    SubjectArgs args = ((SubjectFragmentArgs) subjectFragment.argsLazy.getValue()).args;
                     // The six slots map in order onto the six dependencies that precede args in
                     // the constructor call.
                     WebPageState webPageState = subjectApiHolder.apiClient;

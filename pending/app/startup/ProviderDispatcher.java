@@ -101,7 +101,7 @@ import app.state2.ItemList;
 
 import pager.PageAccessibilityProvider;
 
-import payment.PaymentSource;
+import app.tasks2.TaskListResolver;
 
 
 import app.payment.PaymentFeatureHolder;
@@ -325,7 +325,7 @@ public class ProviderDispatcher implements Factory, ResourceTranscoder, Accessib
             case 13:
                 return new LockedBlockRunner(new ServerUrlFetchLambda(((NetworkComponent) ((TypedHolder) this.target).value).getCourseApi(), null, 1));
             case 16:
-                return new PaymentFeatureHolder((PaymentSource) ((SwitchingProvider) this.target).get());
+                return new PaymentFeatureHolder((TaskListResolver) ((SwitchingProvider) this.target).get());
             case 19:
                 return ((StartupInfoComponent) this.target).startupInfo();
             case 22:

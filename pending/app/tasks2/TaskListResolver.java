@@ -12,7 +12,7 @@ import kotlin.reflect.KProperty;
 
 import bundle.MainBundles;
 
-import flowstate.StateHolderImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -48,7 +48,7 @@ public final class TaskListResolver
         List list = null;
         if (newPayments) {
             final KProperty property = PaymentDataSource.PROPERTIES[1];
-            final NewUserProductsResult result = (NewUserProductsResult) ((StateHolderImpl) dataSource.newUserProducts.getValue(dataSource, property)).getValue();
+            final NewUserProductsResult result = (NewUserProductsResult) ((MutableStateFlow) dataSource.newUserProducts.getValue(dataSource, property)).getValue();
             if (result != null) {
                 Content delivered;
                 // Only a Delivered result carries bundles. Any other result type falls through to
@@ -74,7 +74,7 @@ public final class TaskListResolver
         }
         else {
             final KProperty property = PaymentDataSource.PROPERTIES[0];
-            final UserProducts userProducts = (UserProducts) ((StateHolderImpl) dataSource.userProducts.getValue(dataSource, property)).getValue();
+            final UserProducts userProducts = (UserProducts) ((MutableStateFlow) dataSource.userProducts.getValue(dataSource, property)).getValue();
             if (userProducts != null) {
                 final Iterable bundles = userProducts.bundles;
                 // Concatenates the items of every group in order into a new list. For example,
