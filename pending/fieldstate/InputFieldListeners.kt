@@ -18,7 +18,7 @@ class InputFieldTextWatcher(val kind: Int, private val field: InputField) : Text
 
     override fun afterTextChanged(s: Editable?) {
         val text = s?.toString().orEmpty()
-        field.textChangeListener?.invoke(true, text, text)
+        field.textChangeListener?.invoke(text, text, true)
     }
 }
 

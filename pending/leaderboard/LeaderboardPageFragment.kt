@@ -9,7 +9,7 @@ import listadapter.ItemsAdapter
 import recycler.optimize
 import app.callbacks2.ViewBindingDelegate
 
-internal abstract class LeaderboardPageFragment<T : Any> : BaseFragment(R.layout.fragment_marathon_leaderboard_page) {
+abstract class LeaderboardPageFragment<T : Any> : BaseFragment(R.layout.fragment_marathon_leaderboard_page) {
 
 	protected val adapter = ItemsAdapter()
 	protected val binding by ViewBindingDelegate(this, FragmentMarathonLeaderboardPageBinding::class)

@@ -9,11 +9,11 @@ import kotlinx.coroutines.launch
 import viewmodel3.UiEvent
 
 abstract class ReviewFlowFragment : PlayerFragment() {
-    abstract val viewModel: CardCongratsViewModel
+    abstract val viewModel2: CardCongratsViewModel
 
     final override fun onStart() {
         super.onStart()
-        viewModel.exitAttempts.forceShow(-2)
+        viewModel2.exitAttempts.forceShow(-2)
     }
 
     final override fun handleNavigationEvent(event: UiEvent) {
@@ -33,7 +33,7 @@ abstract class ReviewFlowFragment : PlayerFragment() {
         val appCtx = ctx.applicationContext ?: ctx
         val manager = ReviewManagerFactory.create(appCtx)
         lifecycleScope.launch {
-            ReviewRequester(manager, this@ReviewFlowFragment).invoke()
+            ReviewRequester(manager, this@ReviewFlowFragment).request(this)
         }
     }
 }

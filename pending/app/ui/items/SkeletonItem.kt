@@ -13,7 +13,7 @@ import app.viewholder.ItemViewHolderFactory
 
 data class SkeletonItem(
     @param:LayoutRes val shimmerLayout: Int,
-    val viewSpaces: ViewSpaces = ViewSpaces(),
+    val viewSpaces: ViewSpaces = ViewSpaces(0, 0, 0, 0),
     val viewHeight: Int = ViewGroup.LayoutParams.WRAP_CONTENT,
 ) : ItemViewHolderFactory() {
 
@@ -21,10 +21,10 @@ data class SkeletonItem(
      * The id is the shimmer layout, so repeated skeletons using one layout share an id.
      */
     override fun getItemId(): Long = shimmerLayout.toLong()
-    override fun getLayoutRes(): Int = R.layout.view_shimmer
+    override fun getLayoutRes(): Int = R.layout.shimmer
     override fun createBinding(view: View) = ShimmerBinding.bind(view)
     override fun bindHolder(viewBinding: ViewBinding) {
-        (viewBinding as ShimmerBinding).root.run {
+        (viewBinding as ShimmerBinding).rootView.run {
             applyViewSpaces(viewSpaces)
 
             // The placeholder is inflated fresh on each bind and replaces any previous child. The

@@ -23,4 +23,6 @@ public abstract class Styleables {
     public static final int[] SHAPE = com.google.android.material.R.styleable.ShapeAppearance;
     /** Chart component style: color, overlaying component padding and style, shape style, stroke color and width. */
     public static final int[] COMPONENT = com.evtadex.app.R.styleable.ChartComponentStyle;
+    /** ExpandableTextView: collapsed max lines, "more" text appearance, color, enabled flag and text (indexes 0..4). */
+    public static final int[] ExpandableTextView = com.evtadex.app.R.styleable.ExpandableTextView;
 }

@@ -65,7 +65,7 @@ class InputField(context: Context, attributeSet: AttributeSet?) :
     @JvmField
     var clickListener: (() -> Unit)? = null
     @JvmField
-    var textChangeListener: ((Boolean, String, String) -> Unit)? = null
+    var textChangeListener: ((String, String, Boolean) -> Unit)? = null
     @JvmField
     var iconActionClickListener: (() -> Unit)? = null
 
@@ -179,11 +179,11 @@ class InputField(context: Context, attributeSet: AttributeSet?) :
 
     /** Callers that need only the text get the extracted value (the text without mask characters). */
     fun setTextChangeListener(listener: (String) -> Unit) {
-        textChangeListener = { _, text, _ -> listener(text) }
+        textChangeListener = { _, value, _ -> listener(value) }
     }
 
     @JvmName("setTextChangeListenerFull")
-    fun setTextChangeListener(listener: (Boolean, String, String) -> Unit) {
+    fun setTextChangeListener(listener: (String, String, Boolean) -> Unit) {
         textChangeListener = listener
     }
 
@@ -255,7 +255,7 @@ class InputField(context: Context, attributeSet: AttributeSet?) :
             val fixed = mask.fixed
             val tokens = mask.tokens
             val valueListener = MaskedTextChangedListener.ValueListener { filled, value, shown ->
-                textChangeListener?.invoke(filled, value, shown)
+                textChangeListener?.invoke(shown, value, filled)
             }
             // If creation throws, maskWatcher stays null and textWatcher is attached instead. The
             // next setState with a mask retries.
