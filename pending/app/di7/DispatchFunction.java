@@ -24,7 +24,7 @@ import app.closeable.ClosableScreenViewModel;
 import android.os.ext.SdkExtensions;
 import components.ComponentRegistry;
 import app.di.bundle.ProviderSet;
-import app.di.core.CoreBinding;
+import di.providers.NetworkSessionCommonProvider;
 import app.di.corebind.CoreAccessor;
 import app.di.delegate.DelegateProvider;
 import app.di.factory.CoreProvider;
@@ -39,7 +39,6 @@ import app.di.providers.CoreComponentProvider;
 import app.di.providers.CoreDependencyProvider;
 import di.homework.NotificationComponentProvider;
 import app.di.session.NetworkProvider;
-import app.di.sessioncommon.SessionCommonProvider;
 import app.di.triple.TripleProvider;
 import app.di.wrap.ComponentWrapper;
 import app.diamond.base.di.DiamondBaseComponentProvider;
@@ -496,10 +495,10 @@ public final class DispatchFunction extends FunctionReferenceImpl implements Fun
                     CoreComponentProvider coreComponentProvider = subjectComponent.coreComponentProvider = new CoreComponentProvider(component, 7);
                     DependencyPair settingsPair = new DependencyPair(constantFactory, 26, coreComponentProvider);
                     subjectComponent.settingsProvider = Yg.b_2.a(new SettingsFactory(settingsPair));
-                    SessionCommonProvider sessionProvider = subjectComponent.sessionProvider = new SessionCommonProvider(component2, 5);
+                    NetworkSessionCommonProvider sessionProvider = subjectComponent.sessionProvider = new NetworkSessionCommonProvider(component2, 5);
                     StartupInfoProvider startupInfoProvider = new StartupInfoProvider(component4, 1);
                     ComponentBinding classicPlayerBinding = new ComponentBinding(28, component8);
-                    CoreBinding coreProvider = subjectComponent.coreProvider = new CoreBinding(component, 3);
+                    CoreComponentProvider coreProvider = subjectComponent.coreProvider = new CoreComponentProvider(component, 3);
                     NotificationProvider notificationProvider = subjectComponent.notificationProvider = new NotificationProvider(component3, 3);
                     ComponentBinding rateAppBinding = new ComponentBinding(29, component5);
                     CoreDependencyProvider coreDependencyProvider = new CoreDependencyProvider(component, 9);
@@ -509,7 +508,7 @@ public final class DispatchFunction extends FunctionReferenceImpl implements Fun
                     // stored above instead of creating new ones.
                     ProviderBundle screenBundle = new ProviderBundle(sessionProvider, startupInfoProvider, classicPlayerBinding, coreProvider, notificationProvider, rateAppBinding, subjectCorePair, 1);
                     subjectComponent.cardPlayerHolder = Yg.b_2.a(new SubjectScreenFactory(screenBundle));
-                    SessionCommonProvider session = subjectComponent.sessionProvider;
+                    NetworkSessionCommonProvider session = subjectComponent.sessionProvider;
                     NotificationProvider notification = subjectComponent.notificationProvider;
                     DependencyPair sessionNotificationPair = new DependencyPair(session, 6, notification);
                     subjectComponent.notificationSessionProvider = Yg.b_2.a(new SubjectNotificationFactory(sessionNotificationPair));
@@ -517,7 +516,7 @@ public final class DispatchFunction extends FunctionReferenceImpl implements Fun
                     BoosterProvider boosterProvider = new BoosterProvider(component6, 2);
                     CoreAccessor coreAccessor = new CoreAccessor(component, 12);
                     ScopedProvider subjectBaseForPlayback = subjectComponent.subjectBaseProvider;
-                    CoreBinding core = subjectComponent.coreProvider;
+                    CoreComponentProvider core = subjectComponent.coreProvider;
                     CoreComponentProvider coreComponent = subjectComponent.coreComponentProvider;
                     // Playback reuses the stored subject base, core and core component providers
                     // together with the turbo mode and booster providers.

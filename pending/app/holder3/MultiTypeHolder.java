@@ -4,7 +4,7 @@ import kotlin.reflect.KType;
 
 import F0.Z_2;
 
-import G0.r_2;
+import androidx.room.RoomSQLiteQuery;
 
 import P1.x_2;
 
@@ -113,8 +113,8 @@ public final class MultiTypeHolder implements A4.a_2, Z2.c_2, ek.b_2, w2.b_2, T5
         Z_2 insetsConfig = (Z_2) secondary;
 
         WindowInsetsCompat toCompatInsets = insets;
-        N.c_2 androidxSystem = toCompatInsets.j();
-        N.c_2 androidxDisplayCutout = toCompatInsets.i();
+        androidx.core.graphics.Insets androidxSystem = toCompatInsets.getSystemWindowInsets();
+        androidx.core.graphics.Insets androidxDisplayCutout = toCompatInsets.getSystemGestureInsets();
 
         if (Log.isLoggable("Insetter", Log.DEBUG)) {
             Log.d("Insetter", String.format(Locale.US,
@@ -133,30 +133,30 @@ public final class MultiTypeHolder implements A4.a_2, Z2.c_2, ek.b_2, w2.b_2, T5
         // same masks.
         int left = view.getPaddingLeft();
         if (v_2.B(0, 1)) {
-            left = initialPadding.a + androidxDisplayCutout.a;
+            left = initialPadding.a + androidxDisplayCutout.left;
         } else if (v_2.B(insetsConfig.a, 1)) {
-            left = initialPadding.a + androidxSystem.a;
+            left = initialPadding.a + androidxSystem.left;
         }
 
         int top = view.getPaddingTop();
         if (v_2.B(0, 2)) {
-            top = initialPadding.b + androidxDisplayCutout.b;
+            top = initialPadding.b + androidxDisplayCutout.top;
         } else if (v_2.B(insetsConfig.a, 2)) {
-            top = initialPadding.b + androidxSystem.b;
+            top = initialPadding.b + androidxSystem.top;
         }
 
         int right = view.getPaddingRight();
         if (v_2.B(0, 4)) {
-            right = initialPadding.c + androidxDisplayCutout.c;
+            right = initialPadding.c + androidxDisplayCutout.right;
         } else if (v_2.B(insetsConfig.a, 4)) {
-            right = initialPadding.c + androidxSystem.c;
+            right = initialPadding.c + androidxSystem.right;
         }
 
         int bottom = view.getPaddingBottom();
         if (v_2.B(0, 8)) {
-            bottom = initialPadding.d + androidxDisplayCutout.d;
+            bottom = initialPadding.d + androidxDisplayCutout.bottom;
         } else if (v_2.B(insetsConfig.a, 8)) {
-            bottom = initialPadding.d + androidxSystem.d;
+            bottom = initialPadding.d + androidxSystem.bottom;
         }
 
         view.setPadding(left, top, right, bottom);
@@ -181,30 +181,30 @@ public final class MultiTypeHolder implements A4.a_2, Z2.c_2, ek.b_2, w2.b_2, T5
 
             int leftMargin = marginLayoutParams.leftMargin;
             if (v_2.B(0, 1)) {
-                leftMargin = initialMargin.a + androidxDisplayCutout.a;
+                leftMargin = initialMargin.a + androidxDisplayCutout.left;
             } else if (v_2.B(insetsConfig.b, 1)) {
-                leftMargin = initialMargin.a + androidxSystem.a;
+                leftMargin = initialMargin.a + androidxSystem.left;
             }
 
             int topMargin = marginLayoutParams.topMargin;
             if (v_2.B(0, 2)) {
-                topMargin = initialMargin.b + androidxDisplayCutout.b;
+                topMargin = initialMargin.b + androidxDisplayCutout.top;
             } else if (v_2.B(insetsConfig.b, 2)) {
-                topMargin = initialMargin.b + androidxSystem.b;
+                topMargin = initialMargin.b + androidxSystem.top;
             }
 
             int rightMargin = marginLayoutParams.rightMargin;
             if (v_2.B(0, 4)) {
-                rightMargin = initialMargin.c + androidxDisplayCutout.c;
+                rightMargin = initialMargin.c + androidxDisplayCutout.right;
             } else if (v_2.B(insetsConfig.b, 4)) {
-                rightMargin = initialMargin.c + androidxSystem.c;
+                rightMargin = initialMargin.c + androidxSystem.right;
             }
 
             int bottomMargin = marginLayoutParams.bottomMargin;
             if (v_2.B(0, 8)) {
-                bottomMargin = initialMargin.d + androidxDisplayCutout.d;
+                bottomMargin = initialMargin.d + androidxDisplayCutout.bottom;
             } else if (v_2.B(insetsConfig.b, 8)) {
-                bottomMargin = initialMargin.d + androidxSystem.d;
+                bottomMargin = initialMargin.d + androidxSystem.bottom;
             }
 
             // setLayoutParams requests a new layout, so it is called only when at least one margin
@@ -449,9 +449,9 @@ public final class MultiTypeHolder implements A4.a_2, Z2.c_2, ek.b_2, w2.b_2, T5
      * Returns 0 when no adapter is set.
      */
     public final int getPageCount() {
-        F0.T_2 adapter = ((ViewPager2) secondary).getAdapter();
+        androidx.recyclerview.widget.RecyclerView.Adapter adapter = ((ViewPager2) secondary).getAdapter();
         if (adapter != null) {
-            return adapter.c();
+            return adapter.getItemCount();
         }
         return 0;
     }
@@ -538,13 +538,13 @@ public final class MultiTypeHolder implements A4.a_2, Z2.c_2, ek.b_2, w2.b_2, T5
     public final ArrayList getDependentWorkSpecIds(String prerequisiteId) {
 
         // Returns an empty list when nothing depends on prerequisiteId.
-        r_2 query = r_2.c(1, "SELECT work_spec_id FROM dependency WHERE prerequisite_id=?");
-        query.j(1, prerequisiteId);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT work_spec_id FROM dependency WHERE prerequisite_id=?", 1);
+        query.bindString(1, prerequisiteId);
 
         WorkDatabase workDatabase = (WorkDatabase_Impl) primary;
-        workDatabase.b();
+        workDatabase.assertNotSuspendingTransaction();
 
-        Cursor cursor = workDatabase.m(query);
+        Cursor cursor = workDatabase.query(query);
         try {
             ArrayList arrayList = new ArrayList(cursor.getCount());
 
@@ -555,7 +555,7 @@ public final class MultiTypeHolder implements A4.a_2, Z2.c_2, ek.b_2, w2.b_2, T5
         } finally {
             // The cursor and the query are released even if reading a row throws.
             cursor.close();
-            query.d();
+            query.release();
         }
     }
 
@@ -685,7 +685,7 @@ public final class MultiTypeHolder implements A4.a_2, Z2.c_2, ek.b_2, w2.b_2, T5
         K1.b_2 writeLock;
         synchronized (this) {
             Object lock = ((HashMap) this.primary).get(safeKey);
-            c2.f_2.c(lock, "Argument must not be null");
+            com.bumptech.glide.util.Preconditions.checkNotNull(lock, "Argument must not be null");
             writeLock = (K1.b_2) lock;
             int i = writeLock.b;
             if (i < 1) {

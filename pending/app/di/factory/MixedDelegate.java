@@ -3,7 +3,6 @@ package app.di.factory;
 import kotlin.reflect.KProperty;
 
 import F0.A0_2;
-import F0.e0;
 
 import Lk.o_2;
 import Lk.t_2;
@@ -90,7 +89,7 @@ public final class MixedDelegate implements ek.c_2, t_2, n_2, ek.b_2, V.h_2, A0_
 
     @Override
     public void B() {
-        ((RecyclerView) this.target).p0();
+        ((RecyclerView) this.target).stopScroll();
     }
 
     /**
@@ -146,7 +145,7 @@ public final class MixedDelegate implements ek.c_2, t_2, n_2, ek.b_2, V.h_2, A0_
 
     @Override
     public void D(int flags) {
-        B1.i.r((ContentInfo.Builder) this.target, flags);
+        ((ContentInfo.Builder) this.target).setFlags(flags);
     }
 
     // Maps a numeric priority code to its source; unknown codes stay UNSET.
@@ -182,7 +181,7 @@ public final class MixedDelegate implements ek.c_2, t_2, n_2, ek.b_2, V.h_2, A0_
 
     @Override
     public void i(Bundle bundle) {
-        B1.i.t((ContentInfo.Builder) this.target, bundle);
+        ((ContentInfo.Builder) this.target).setExtras(bundle);
     }
 
     @Override
@@ -272,10 +271,10 @@ public final class MixedDelegate implements ek.c_2, t_2, n_2, ek.b_2, V.h_2, A0_
         int secondVelocity;
         int firstVelocity;
         RecyclerView recyclerView = (RecyclerView) this.target;
-        if (recyclerView.F.e()) {
+        if (recyclerView.getLayoutManager().canScrollVertically()) {
             secondVelocity = (int) velocity;
             firstVelocity = 0;
-        } else if (recyclerView.F.d()) {
+        } else if (recyclerView.getLayoutManager().canScrollHorizontally()) {
             firstVelocity = (int) velocity;
             secondVelocity = 0;
         } else {
@@ -287,7 +286,7 @@ public final class MixedDelegate implements ek.c_2, t_2, n_2, ek.b_2, V.h_2, A0_
             return false;
         }
         // p0() runs before J starts the new fling.
-        recyclerView.p0();
+        recyclerView.stopScroll();
         return recyclerView.J(firstVelocity, secondVelocity, 0, Integer.MAX_VALUE);
     }
 
@@ -298,10 +297,10 @@ public final class MixedDelegate implements ek.c_2, t_2, n_2, ek.b_2, V.h_2, A0_
     public float y() {
         RecyclerView recyclerView = (RecyclerView) this.target;
         float scrollFactor;
-        if (recyclerView.F.e()) {
+        if (recyclerView.getLayoutManager().canScrollVertically()) {
             scrollFactor = recyclerView.u0;
         } else {
-            if (!recyclerView.F.d()) {
+            if (!recyclerView.getLayoutManager().canScrollHorizontally()) {
                 return 0.0f;
             }
             scrollFactor = recyclerView.t0;
@@ -314,10 +313,10 @@ public final class MixedDelegate implements ek.c_2, t_2, n_2, ek.b_2, V.h_2, A0_
      */
     @Override
     public int k(View view) {
-        e0 layoutParams = (e0) view.getLayoutParams();
+        RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
         androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager = (androidx.recyclerview.widget.RecyclerView.LayoutManager) this.target;
         layoutManager.getClass();
-        return androidx.recyclerview.widget.RecyclerView.LayoutManager.E(view) - layoutParams.topMargin;
+        return layoutManager.getDecoratedTop(view) - layoutParams.topMargin;
     }
 
     /**
@@ -326,7 +325,7 @@ public final class MixedDelegate implements ek.c_2, t_2, n_2, ek.b_2, V.h_2, A0_
     @Override
     public int h() {
         androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager = (androidx.recyclerview.widget.RecyclerView.LayoutManager) this.target;
-        return layoutManager.o - layoutManager.G();
+        return layoutManager.getHeight() - layoutManager.getPaddingBottom();
     }
 
     /**
@@ -334,20 +333,20 @@ public final class MixedDelegate implements ek.c_2, t_2, n_2, ek.b_2, V.h_2, A0_
      */
     @Override
     public int x(View view) {
-        e0 layoutParams = (e0) view.getLayoutParams();
+        RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
         androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager = (androidx.recyclerview.widget.RecyclerView.LayoutManager) this.target;
         layoutManager.getClass();
-        return androidx.recyclerview.widget.RecyclerView.LayoutManager.y(view) + layoutParams.bottomMargin;
+        return layoutManager.getDecoratedBottom(view) + layoutParams.bottomMargin;
     }
 
     @Override
     public int v() {
-        return ((androidx.recyclerview.widget.RecyclerView.LayoutManager) this.target).J();
+        return ((androidx.recyclerview.widget.RecyclerView.LayoutManager) this.target).getChildCount();
     }
 
     @Override
     public View t(int index) {
-        return ((androidx.recyclerview.widget.RecyclerView.LayoutManager) this.target).u(index);
+        return ((androidx.recyclerview.widget.RecyclerView.LayoutManager) this.target).getChildAt(index);
     }
 
     /**
@@ -368,7 +367,7 @@ public final class MixedDelegate implements ek.c_2, t_2, n_2, ek.b_2, V.h_2, A0_
 
     @Override
     public void w(Uri uri) {
-        B1.i.s((ContentInfo.Builder) this.target, uri);
+        ((ContentInfo.Builder) this.target).setLinkUri(uri);
     }
 
     @Override
@@ -412,11 +411,11 @@ public final class MixedDelegate implements ek.c_2, t_2, n_2, ek.b_2, V.h_2, A0_
 
     @Override
     public WindowInsetsCompat G(View view, WindowInsetsCompat insets) {
-        int inset = insets.a();
+        int inset = insets.getSystemWindowInsetBottom();
         D3.i baseTransientBar = (D3.i) this.target;
         baseTransientBar.m = inset;
-        baseTransientBar.n = insets.b();
-        baseTransientBar.o = insets.c();
+        baseTransientBar.n = insets.getSystemWindowInsetLeft();
+        baseTransientBar.o = insets.getSystemWindowInsetRight();
         baseTransientBar.f();
         return insets;
     }
@@ -449,10 +448,10 @@ public final class MixedDelegate implements ek.c_2, t_2, n_2, ek.b_2, V.h_2, A0_
         vk.j.f(fragment, "thisRef");
         vk.j.f(property, "property");
         // Attaches an empty Bundle when none exists, so d0() below has one to read.
-        if (fragment.x == null) {
-            fragment.i0(new Bundle());
+        if (fragment.getArguments() == null) {
+            fragment.setArguments(new Bundle());
         }
-        ArrayList parcelableArrayList = fragment.d0().getParcelableArrayList(property.getName());
+        ArrayList parcelableArrayList = fragment.requireArguments().getParcelableArrayList(property.getName());
         if (parcelableArrayList != null) {
             return parcelableArrayList;
         }
@@ -464,10 +463,10 @@ public final class MixedDelegate implements ek.c_2, t_2, n_2, ek.b_2, V.h_2, A0_
     public void setValue(KProperty property, Object thisRef, Object value) {
         Fragment fragment = (Fragment) thisRef;
         vk.j.f(property, "property");
-        if (fragment.x == null) {
-            fragment.i0(new Bundle());
+        if (fragment.getArguments() == null) {
+            fragment.setArguments(new Bundle());
         }
-        Bundle bundle = fragment.d0();
+        Bundle bundle = fragment.requireArguments();
         String name = property.getName();
         List list = (List) value;
         // Stores a copy, so later changes to the caller's list don't reach the Bundle. A null
@@ -476,8 +475,8 @@ public final class MixedDelegate implements ek.c_2, t_2, n_2, ek.b_2, V.h_2, A0_
     }
 
     @Override
-    public V.f_2 a() {
-        return new V.f_2(new sc.b_2(((ContentInfo.Builder) this.target).build()));
+    public androidx.core.view.ContentInfoCompat a() {
+        return androidx.core.view.ContentInfoCompat.toContentInfoCompat(((ContentInfo.Builder) this.target).build());
     }
 
     @Override
@@ -523,7 +522,7 @@ public final class MixedDelegate implements ek.c_2, t_2, n_2, ek.b_2, V.h_2, A0_
      */
     public MixedDelegate(ClipData data, int source) {
         this.kind = 24;
-        this.target = B1.i.j(data, source);
+        this.target = new ContentInfo.Builder(data, source);
     }
 
     /**
