@@ -93,6 +93,15 @@ abstract class SplashViewModel(
     }
 
     /**
+     * Loading state, then the config (cached unless forceRefresh) is fetched and applied; the
+     * start of InitialConfigLoader (SwitchingFunction case 7).
+     */
+    suspend fun loadAndApplyConfig(forceRefresh: Boolean) {
+        updateState { it.copy(loadingState = Loading) }
+        applyConfig(loadConfig(forceRefresh))
+    }
+
+    /**
      * Retry after a failed start: the config is fetched again, bypassing the cache.
      */
     fun onRetryClicked() {

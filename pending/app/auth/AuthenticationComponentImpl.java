@@ -1,7 +1,6 @@
 package app.auth;
 
 import app.accounts.AccountsBinding;
-import app.callbacks2.CancelAction;
 import app.config.NetworkConfig;
 import app.core.defaults.Defaults;
 import app.di.binding.ProviderBinding;
@@ -19,6 +18,8 @@ import app.validation.area.AreaSelectionHolder;
 import app.validation.classselection.ValidationClassSelectionWrapper;
 import app.validation.intro.ValidationConstants;
 import validation.ValidationDefaults;
+import viewmodel.ViewModelFactory;
+import app.presentation.factory.PresentationViewModelFactory;
 import nav.areaselection.ValidationAreaDefaults;
 
 import com.evtadex.authentication.di.AuthenticationComponent;
@@ -46,7 +47,8 @@ import com.evtadex.authentication.presentation.welcome.WelcomeFragment;
  * Fragments needing no state get shared singleton INSTANCE values instead.
  */
 final public class AuthenticationComponentImpl implements AuthenticationComponent {
-    public MixedDelegate mixedDelegate;
+    public MixedDelegate repositoryDelegate;
+    public ek.c_2 loginProvider;
     public AuthDependencies authDependencies;
     public CoreProvider coreProvider;
     public ProviderBinding providerBinding;
@@ -59,14 +61,14 @@ final public class AuthenticationComponentImpl implements AuthenticationComponen
      * These holders are not given to fragments directly. The inject methods cast the object each
      * holder wraps.
      */
-    public CancelAction emailLoginHolder;
-    public CancelAction otpEmailHolder;
-    public CancelAction registrationStudentHolder;
+    public Yg.b_2 emailLoginHolder;
+    public Yg.b_2 otpEmailHolder;
+    public Yg.b_2 registrationStudentHolder;
     public CoreProvider registrationClassProvider;
     public ComponentRegistryHolder parentRegistryHolder;
-    public CancelAction areaSelectionHolder;
+    public Yg.b_2 areaSelectionHolder;
     public SettingsPreferencesFactory settingsPreferencesFactory;
-    public CancelAction classSelectionHolder;
+    public Yg.b_2 classSelectionHolder;
 
     @Override
     public final void injectAccountsFragment(AccountsFragment accountsFragment) {
@@ -80,17 +82,17 @@ final public class AuthenticationComponentImpl implements AuthenticationComponen
 
     @Override
     public final void injectLevelUnsupportedBottomSheet(LevelUnsupportedBottomSheet levelUnsupportedBottomSheet) {
-        levelUnsupportedBottomSheet.dependency = Defaults.INSTANCE;
+        levelUnsupportedBottomSheet.viewModelFactory = Defaults.defaultLimit;
     }
 
     @Override
     public final void injectLoginFragment(LoginFragment loginFragment) {
-        loginFragment.dependency = loginBinding;
+        loginFragment.viewModelFactory = new PresentationViewModelFactory(3, loginProvider);
     }
 
     @Override
     public final void injectLoginWithEmailFragment(LoginWithEmailFragment loginWithEmailFragment) {
-        // Unlike the other CancelAction holders, this one is passed as it is, not unwrapped to its
+        // Unlike the other instance holders, this one is passed as it is, not unwrapped to its
         // target.
         loginWithEmailFragment.dependency = emailLoginHolder;
     }
@@ -99,7 +101,7 @@ final public class AuthenticationComponentImpl implements AuthenticationComponen
     public final void injectOtpEmailFragment(OtpEmailFragment otpEmailFragment) {
         // The holder's target must be an OtpEmailRepositoryHolder, or this throws
         // ClassCastException. A null holder throws NullPointerException.
-        otpEmailFragment.dependency = (OtpEmailRepositoryHolder) otpEmailHolder.target;
+        otpEmailFragment.dependency = (OtpEmailRepositoryHolder) otpEmailHolder.get();
     }
 
     @Override
@@ -111,7 +113,7 @@ final public class AuthenticationComponentImpl implements AuthenticationComponen
     public final void injectRegistrationStudentFragment(RegistrationStudentFragment registrationStudentFragment) {
         // The target must be a RegistrationStudentHolder. An unset holder throws
         // NullPointerException here.
-        registrationStudentFragment.dependency = (RegistrationStudentHolder) registrationStudentHolder.target;
+        registrationStudentFragment.viewModelFactory = (RegistrationStudentHolder) registrationStudentHolder.get();
     }
 
     @Override
@@ -122,14 +124,14 @@ final public class AuthenticationComponentImpl implements AuthenticationComponen
     @Override
     public final void injectValidationAreaSelectionFragment(ValidationAreaSelectionFragment validationAreaSelectionFragment) {
         // The target must be an AreaSelectionHolder. The cast fails at injection time, not later.
-        validationAreaSelectionFragment.dependency = (AreaSelectionHolder) areaSelectionHolder.target;
+        validationAreaSelectionFragment.dependency = (AreaSelectionHolder) areaSelectionHolder.get();
     }
 
     @Override
     public final void injectValidationClassSelectionFragment(ValidationClassSelectionFragment validationClassSelectionFragment) {
         // The target must be a ValidationClassSelectionWrapper. A null holder throws before the
         // fragment gets anything.
-        validationClassSelectionFragment.dependency = (ValidationClassSelectionWrapper) classSelectionHolder.target;
+        validationClassSelectionFragment.dependency = (ValidationClassSelectionWrapper) classSelectionHolder.get();
     }
 
     @Override
@@ -149,7 +151,7 @@ final public class AuthenticationComponentImpl implements AuthenticationComponen
 
     @Override
     public final void injectValidationProgramsFragment(ValidationProgramsFragment validationProgramsFragment) {
-        validationProgramsFragment.dependency = ValidationDefaults.INSTANCE;
+        validationProgramsFragment.viewModelFactory = ValidationDefaults.DEFAULT_CONFIG;
     }
 
     @Override
@@ -159,6 +161,6 @@ final public class AuthenticationComponentImpl implements AuthenticationComponen
 
     @Override
     public final void injectWelcomeFragment(WelcomeFragment welcomeFragment) {
-        welcomeFragment.dependency = coreProvider;
+        welcomeFragment.viewModelFactory = new ViewModelFactory(3, repositoryDelegate);
     }
 }

@@ -68,14 +68,14 @@ public final class HomeViewModel extends SplashViewModel {
     }
 
     @Override
-    public final Object handleDelay(SplashResetContinuation splashResetContinuation) {
+    public final Object handleDelay(kotlin.coroutines.Continuation splashResetContinuation) {
         ScreenEventAction screenEventAction = new ScreenEventAction(18);
         // The "firebase_config" event is logged on every call, before the muid check.
         AppModules.DEFAULT.trackEvent("firebase_config", new ActionLambda(7, screenEventAction));
         // Without a muid the startup sequence is skipped and the delay ends at once.
         if (this.commonSessionFeatureApi.hasMuid()) {
             EntryFlowUseCase entryFlowUseCase = this.entryFlowFeatureApi.entryFlowUseCase;
-            Object result = Pl.x_2.D((kotlinx.coroutines.CoroutineDispatcher) entryFlowUseCase.dispatcher, new StartupSequenceTask(entryFlowUseCase, null), splashResetContinuation);
+            Object result = Pl.x_2.D((kotlinx.coroutines.CoroutineDispatcher) entryFlowUseCase.dispatcher, (scope, continuation) -> new StartupSequenceTask(entryFlowUseCase).invoke((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation), splashResetContinuation);
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A suspended result is passed up so the caller resumes later; otherwise the result is
             // dropped and Unit is returned.

@@ -13,7 +13,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import app.presentation.base.BaseScreenFragment
-import app.presentation.base.UiEventHandler
 import clipboard.CopyToClipboardManager
 import com.evtadex.main.R
 import com.evtadex.main.databinding.FragmentMainBinding
@@ -164,10 +163,9 @@ class MainFragment : BaseScreenFragment(R.layout.fragment_main) {
         listenForResults("social_proof_bottom_sheet")
         listenForResults("booster_bottom_sheet")
         // A result under this key opens the parent button onboarding sheet.
-        observeFragmentResults(
-            arrayOf("session_user_type_bottom_sheet_key"),
-            UiEventHandler { showDialogFragment(ParentButtonOnboardingBottomSheet()) },
-        )
+        listenForResultsWithCallback(arrayOf("session_user_type_bottom_sheet_key")) { _: String, _: String?, _: Bundle ->
+            showDialogFragment(ParentButtonOnboardingBottomSheet())
+        }
 
         with(viewModel) {
             // loadingJob lives in viewModelScope and outlives the view. Cancelling it first keeps
