@@ -69,6 +69,7 @@ import app.marathon.prizes.MarathonPrizesBannerStatus;
 import app.holder2.ComponentHolder;
 
 import app.holder3.DependencyHolder;
+import app.holder3.Dependency;
 
 import app.preferences.MarathonPrizeStorage;
 
@@ -268,12 +269,12 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                 ComponentHolder componentHolder = marathonBannerPresenter2.componentHolder;
                 componentHolder.getClass();
                 Intrinsics.checkNotNullParameter(id, "id");
-                DependencyHolder dependencyHolder = componentHolder.dependencyHolder;
+                Dependency dependencyHolder = componentHolder.dependency;
                 // The stored value is this id/status pair. The prefs key is the name of the first
                 // delegated property of MarathonPrizeStorage, so renaming that property changes
                 // where the value is kept.
                 Pair pair = new Pair(id, status);
-                PrefsDelegate prefsDelegate = ((MarathonPrizeStorage) dependencyHolder.storage).lastClosedBannerDelegate;
+                PrefsDelegate prefsDelegate = dependencyHolder.prizeStorage.lastClosedBannerDelegate;
                 KProperty property = MarathonPrizeStorage.$$delegatedProperties[0];
                 Intrinsics.checkNotNullParameter(property, "property");
                 // Persist the closed banner's id and status as JSON.

@@ -5,7 +5,7 @@ import blocks.EmptyItem
 import blocks.ItemState
 import app.holder2.ComponentHolder
 import app.marathon.prizes.MarathonPrizesCondition
-import app.marathon.prizes.ParticipationResult
+import app.marathon.prizes.MarathonPrizesBannerStatus
 import app.marathon.prizes.Progress
 import app.marathon.prizes.NotParticipated as PrizeNotParticipated
 import app.marathon.prizes.Participated as PrizeParticipated
@@ -29,13 +29,13 @@ class MarathonBannerPresenter(private val marathonFeatureApi: ComponentHolder) :
         return withContext(dependency.ioDispatcher) { dependency.loadMarathonPrizes() }.map {
             when (it) {
                 is Progress -> marathon.ui.model.Sticker(
-                    it.id, it.imageUrl, it.participationStatus, it.borderVideoUrl, it.borderImageUrl, it.prizeAmount, it.progress.map { progress -> MarathonPrizesCondition(progress.id, progress.stepNumber) })
+                    it.id, it.title, it.imageUrl, it.stickerAnimationUrl, it.infoUrl, it.infoButtonText, it.conditions)
                 is PrizeWaiting -> marathon.ui.model.Waiting(
-                    it.id, it.title, it.description, it.additionalLineText, it.imageUrl)
+                    it.id, it.title, it.description, it.imageUrl, it.backgroundColor)
                 is PrizeParticipated -> marathon.ui.model.Participated(
-                    it.imageUrl, it.id, it.winText, it.title, it.description, it.details, it.closeIcon)
+                    it.backgroundColor, it.id, it.title, it.description, it.imageUrl, it.participantNumber, it.infoUrl)
                 is PrizeNotParticipated -> marathon.ui.model.NotParticipated(
-                    it.id, it.title, it.description, it.additionalLineText, it.imageUrl)
+                    it.id, it.title, it.description, it.imageUrl, it.backgroundColor)
             }
         }
     }
@@ -47,11 +47,11 @@ class MarathonBannerPresenter(private val marathonFeatureApi: ComponentHolder) :
         // No banner gives EMPTY. A banner is hidden only when the stored closed entry matches both
         // its id and its current result kind, so the same id with a new result shows again.
         state = findParticipatedBanner()?.let { shownBanner ->
-            val isBannerClosed = marathonFeatureApi.dependency.prizeStorage.lastClosedBannerResult?.let { (id, result) ->
+            val isBannerClosed = marathonFeatureApi.dependency.prizeStorage.lastClosedMarathonPrizesBanner?.let { (id, result) ->
                 id == shownBanner.getId() && result == when (shownBanner) {
-                    is marathon.ui.model.Waiting -> ParticipationResult.WAITING_RESULTS
-                    is marathon.ui.model.Participated -> ParticipationResult.RESULT_PARTICIPATED
-                    is marathon.ui.model.NotParticipated -> ParticipationResult.RESULT_NOT_PARTICIPATED
+                    is marathon.ui.model.Waiting -> MarathonPrizesBannerStatus.WAITING_RESULTS
+                    is marathon.ui.model.Participated -> MarathonPrizesBannerStatus.RESULT_PARTICIPATED
+                    is marathon.ui.model.NotParticipated -> MarathonPrizesBannerStatus.RESULT_NOT_PARTICIPATED
                     // No other banner kind is ever stored as closed.
                     else -> null
                 }

@@ -5,15 +5,15 @@ import androidx.lifecycle.e0;
 import app.api.HomeworkStatisticsApi;
 import app.nextcard.NextCardStateUpdater;
 import kotlin.jvm.internal.Intrinsics;
-import app.config.PagingConfigProvider;
+import androidx.paging.PagingConfig;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.Pair;
 import kotlin.Unit;
 import app.homework.paging.PagingResultMapper;
 import app.analytics4.AppModules;
 import app.cart.pairs.ProductOffer;
-import app.paging.Pager;
-import app.paging.PagingCache;
+import androidx.paging.Pager;
+import androidx.paging.PagingLiveData;
 import app.analytics.EventTrackingLambda;
 import app.sources.StatisticsSourceFactory;
 import app.state5.Content;
@@ -101,7 +101,7 @@ public final class HomeworkReminderHandler implements UnaryFunction {
                 HomeworkStatisticsApi details = productOffer.details;
                 // A new Pager is created on every call, so no paging data from an earlier range is
                 // reused.
-                return ParentSectionViewState.copy(viewState, null, null, null, new Pager(new PagingConfigProvider(27), new StatisticsSourceFactory(details, startDate, endDate, 1)), null, false, false, 119);
+                return ParentSectionViewState.copy(viewState, null, null, null, new Pager(new PagingConfig(27), null, new StatisticsSourceFactory(details, startDate, endDate, 1)), null, false, false, 119);
             }
             case 4: {
                 Snapshot snapshot = (Snapshot) p1;
@@ -120,13 +120,13 @@ public final class HomeworkReminderHandler implements UnaryFunction {
             default: {
                 Pager pager = (Pager) p1;
                 // A null pager or a pager without a flow yields null. Otherwise pages go through
-                // addHomeworkHeaderPagingItems and then PagingCache.cachedIn.
+                // addHomeworkHeaderPagingItems and then PagingLiveData.cachedIn.
                 if (pager != null) {
                     Flow homeworkStatisticsFlow = pager.flow;
                     if (homeworkStatisticsFlow != null) {
                         FlowTransformer flowTransformer2 = new FlowTransformer(homeworkStatisticsFlow, statisticsViewModel, 9);
                         PagingResultMapper pagingResultMapper = new PagingResultMapper(3, statisticsViewModel, StatisticsViewModel.class, "addHomeworkHeaderPagingItems", "addHomeworkHeaderPagingItems(Lcom/evtadex/parent/presentation/section/page/homework/HomeworkStatisticsPagingItem;Lcom/evtadex/parent/presentation/section/page/homework/HomeworkStatisticsPagingItem;)Lcom/evtadex/parent/presentation/section/page/homework/HomeworkStatisticsPagingItem;", 4, 2);
-                        return PagingCache.cachedIn(e0.a(new FlowTransformer(flowTransformer2, pagingResultMapper)), e0.k(statisticsViewModel));
+                        return PagingLiveData.cachedIn(e0.a(new FlowTransformer(flowTransformer2, pagingResultMapper)), e0.k(statisticsViewModel));
                     }
                 }
                 return null;

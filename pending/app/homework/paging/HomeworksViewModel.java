@@ -1,11 +1,11 @@
 package app.homework.paging;
 
 import androidx.lifecycle.e0;
-import androidx.lifecycle.h_2;
+import androidx.lifecycle.LiveData;
 
 import app.banners.FlowTransformer;
 
-import app.common.core.PagerSettings;
+import androidx.paging.PagingConfig;
 
 import app.homework.HomeworkPagingSourceHolder;
 
@@ -17,9 +17,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import notification.NotificationFeatureApi;
 
-import paging.CachedPaging;
+import androidx.paging.PagingLiveData;
 
-import paging.PagerSource;
+import androidx.paging.Pager;
 
 import sourcefactory.SuspendingSourceFactory;
 
@@ -32,7 +32,7 @@ public final class HomeworksViewModel extends BaseViewModel {
     public static final int DEFAULT_INDEX;
     public final ResourceProvider resourceReader;
     public final NotificationFeatureApi notificationFeatureApi;
-    public final h_2 homeworks;
+    public final LiveData homeworks;
 
     static {
         DEFAULT_INDEX = 0;
@@ -48,9 +48,9 @@ public final class HomeworksViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(homeworksPagerFlow, "homeworksPagerFlow");
         this.resourceReader = resourceReader;
         this.notificationFeatureApi = notificationFeatureApi;
-        PagerSettings pagerSettings = new PagerSettings(27);
+        PagingConfig pagerSettings = new PagingConfig(27);
         DeferredProvider sourceProvider = new DeferredProvider(22, homeworksPagerFlow);
-        PagerSource pager = new PagerSource(new SuspendingSourceFactory(1, sourceProvider, null), pagerSettings);
+        Pager pager = new Pager(pagerSettings, null, new SuspendingSourceFactory(1, sourceProvider, null));
         // Order matters: items are mapped to UI entities first, then headers are inserted, then
         // spacing. Spacing runs last so it can see headers and insert the 32 gap before them;
         // swapping the two steps would lose that gap.
@@ -62,6 +62,6 @@ public final class HomeworksViewModel extends BaseViewModel {
         PagingResultMapper spaceMapper = new PagingResultMapper(3, this, HomeworksViewModel.class, "addSpacePagingItems",
                 "addSpacePagingItems(Lcom/evtadex/homework/presentation/all/paging/HomeworkPagingItem;Lcom/evtadex/homework/presentation/all/paging/HomeworkPagingItem;)Lcom/evtadex/homework/presentation/all/paging/HomeworkPagingItem;",
                 4, 1);
-        this.homeworks = CachedPaging.cachedIn(e0.a(new FlowTransformer(withHeaders, spaceMapper)), e0.k(this));
+        this.homeworks = PagingLiveData.cachedIn(e0.a(new FlowTransformer(withHeaders, spaceMapper)), e0.k(this));
     }
 }

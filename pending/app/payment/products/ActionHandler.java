@@ -535,7 +535,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                 ComponentHolder componentHolder = feedSource.componentHolder;
                 // Same shape as case 7: p0 is the Continuation, and the result is returned
                 // unchanged.
-                return x_2.D((CoroutineDispatcher) componentHolder.dependency, new LeaderboardLoader(componentHolder, null), (Continuation) p0);
+                return x_2.D(componentHolder.dependency.getIoDispatcher(), new LeaderboardLoader(componentHolder, null), (Continuation) p0);
             }
             case 26: {
                 Snapshot snapshot5 = (Snapshot) p0;

@@ -3,7 +3,7 @@ package marathon.base.di;
 import kotlin.collections.EmptyList;
 import coroutines.AppCoroutineScope;
 import app.holder2.ComponentHolder;
-import app.holder3.HolderFactory;
+import app.holder3.Dependency;
 import text.BundleFactory;
 import session.SessionMemory;
 import app.network3.ApiClientProvider;
@@ -86,7 +86,7 @@ public final class MarathonBaseComponentImpl implements MarathonBaseComponent {
         StorageComponent storageComponent = this.storageComponent;
         SessionMemory remoteStore = storageComponent.getRemoteStore();
         // Each provision from another component is null-checked at once, so a null fails here
-        // rather than inside MarathonPrizeStorage or HolderFactory.
+        // rather than inside MarathonPrizeStorage or Dependency.
         Preconditions.checkNotNull(remoteStore);
         SharedPreferences sessionPreferences = storageComponent.getSessionPreferences();
         Preconditions.checkNotNull(sessionPreferences);
@@ -99,7 +99,7 @@ public final class MarathonBaseComponentImpl implements MarathonBaseComponent {
         ProfileStorage profileStorage = this.profileStorageComponent.profileStorageCommon();
         Preconditions.checkNotNull(profileStorage);
         AppCoroutineScope scope = this.coreComponent.getSessionStore();
-        HolderFactory factory = new HolderFactory(serviceInvoker, prizeStorage, profileStorage, scope, 13);
+        Dependency factory = new Dependency(serviceInvoker, prizeStorage, profileStorage, scope);
         return new ComponentHolder(factory);
     }
 }

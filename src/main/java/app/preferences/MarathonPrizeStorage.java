@@ -4,7 +4,10 @@ import android.content.SharedPreferences;
 
 import memory.MemoryDelegate;
 
+import kotlin.Pair;
 import kotlin.reflect.KProperty;
+
+import app.marathon.prizes.MarathonPrizesBannerStatus;
 
 import session.SessionMemory;
 
@@ -35,5 +38,11 @@ public final class MarathonPrizeStorage {
         this.marathonPrizesDelegate = new MemoryDelegate(sessionMemory, 7);
         // classId 0 makes this delegate decode a list of popup entities.
         this.prizePopupsDelegate = new PreferenceDelegate(sharedPreferences2, 0);
+    }
+
+    /** The last closed prizes banner: its id and the result it showed (ActionDispatcher case 4 stores it); null if none. */
+    @SuppressWarnings("unchecked")
+    public final Pair<String, MarathonPrizesBannerStatus> getLastClosedMarathonPrizesBanner() {
+        return (Pair<String, MarathonPrizesBannerStatus>) this.lastClosedBannerDelegate.getValue(this, $$delegatedProperties[0]);
     }
 }

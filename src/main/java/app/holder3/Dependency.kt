@@ -1,0 +1,61 @@
+package app.holder3
+
+import android.graphics.Color
+import app.feed.MarathonService
+import app.marathon.prizes.MarathonPrizesCondition
+import app.marathon.prizes.NotParticipated
+import app.marathon.prizes.Participated
+import app.marathon.prizes.ParticipationState
+import app.marathon.prizes.Progress
+import app.marathon.prizes.Waiting
+import app.preferences.MarathonPrizeStorage
+import app.sync2.LockedBlockRunner
+import com.evtadex.marathon.base.data.entity.MarathonPrizeNetworkEntity
+import coroutines.AppCoroutineScope
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import marathon.MarathonClass
+import profile2.ProfileStorage
+
+/**
+ * The marathon feature's repository, as the marathon base component hands it out (inside
+ * app.holder2.ComponentHolder): the marathon API (built once, on first use), the prize storage, the
+ * profile storage and the app's scope. The prizes banner and the leaderboards load through it.
+ */
+class Dependency(
+    private val service: LockedBlockRunner<*>,
+    @JvmField val prizeStorage: MarathonPrizeStorage,
+    @JvmField val profileStorage: ProfileStorage,
+    @JvmField val scope: AppCoroutineScope,
+) {
+    /** Loads run here; callers switch to it themselves. */
+    val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
+
+    private suspend fun api(): MarathonService = service() as MarathonService
+
+    /** The student's marathon prizes; a status the app does not know is left out. */
+    suspend fun loadMarathonPrizes(): List<ParticipationState> =
+        api().fetchPrizes().mapNotNull {
+            when (it) {
+                is MarathonPrizeNetworkEntity.Progress -> Progress(
+                    it.id, it.title, it.imageUrl, it.stickerAnimationUrl, it.infoUrl, it.infoButtonText,
+                    it.conditions.mapTo(ArrayList()) { condition -> MarathonPrizesCondition(condition.name, condition.imageUrl) }
+                )
+                is MarathonPrizeNetworkEntity.Result.Waiting ->
+                    Waiting(it.id, it.title, it.description, it.imageUrl, Color.parseColor(it.backgroundColorHex))
+                is MarathonPrizeNetworkEntity.Result.Participated -> Participated(
+                    Color.parseColor(it.backgroundColorHex), it.id, it.title, it.description, it.imageUrl,
+                    it.participantNumber, it.infoUrl
+                )
+                is MarathonPrizeNetworkEntity.Result.NotParticipated ->
+                    NotParticipated(it.id, it.title, it.description, it.imageUrl, Color.parseColor(it.backgroundColorHex))
+                else -> null
+            }
+        }
+
+    /** The teachers' (class books') leaderboard, in the server's order. */
+    suspend fun loadTeacherLeaders(): List<MarathonClass> =
+        api().fetchTeacherLeaders().map {
+            MarathonClass(it.classBookName, it.firstName, it.lastName, it.middleName, it.points, it.isCurrent, it.place)
+        }
+}
