@@ -101,7 +101,7 @@ public final class HomeworkReminderHandler implements UnaryFunction {
                 HomeworkStatisticsApi details = productOffer.details;
                 // A new Pager is created on every call, so no paging data from an earlier range is
                 // reused.
-                return ParentSectionViewState.copy(viewState, null, null, null, new Pager(new PagingConfig(27), new StatisticsSourceFactory(details, startDate, endDate, 1)), null, false, false, 119);
+                return ParentSectionViewState.copy(viewState, null, null, null, new Pager(new PagingConfig(27), null, new StatisticsSourceFactory(details, startDate, endDate, 1)), null, false, false, 119);
             }
             case 4: {
                 Snapshot snapshot = (Snapshot) p1;
@@ -120,7 +120,7 @@ public final class HomeworkReminderHandler implements UnaryFunction {
             default: {
                 Pager pager = (Pager) p1;
                 // A null pager or a pager without a flow yields null. Otherwise pages go through
-                // addHomeworkHeaderPagingItems and then PagingCache.cachedIn.
+                // addHomeworkHeaderPagingItems and then PagingLiveData.cachedIn.
                 if (pager != null) {
                     Flow homeworkStatisticsFlow = pager.flow;
                     if (homeworkStatisticsFlow != null) {
