@@ -29,7 +29,7 @@ class PromoCodeBottomSheet : ScreenSheetFragment() {
     private val component: PaymentComponent by lazyComponent(this, PaymentComponentProvider.INSTANCE)
     private val binding: BottomSheetPromoCodeBinding by ViewBindingDelegate(this, BottomSheetPromoCodeBinding::class)
     private val requestKey: String by CalraZoAction.argument()
-    private val promoCode: String by CalraZoAction.argument()
+    val promoCode: String by CalraZoAction.argument()
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -56,10 +56,10 @@ class PromoCodeBottomSheet : ScreenSheetFragment() {
             ViewCompat.setOnApplyWindowInsetsListener(root, insetsListener)
         }
 
-        binding.inputField.focusInput()
+        binding.inputField.focusWhenWindowReady()
         binding.inputField.setTextChangeListener(PromoCodeFormCallback(0, this))
         binding.inputField.setIconActionClickListener(PromoCodeActionCallback(this, 0))
-        binding.inputField.setOnImeActionDone(PromoCodeActionCallback(this, 1))
+        binding.inputField.setOnImeActionDone { PromoCodeActionCallback(this, 1).invoke() }
         binding.loadingButton.setOnClickListener(ClickHandler(9, this))
 
         // Observers are tied to viewLifecycleOwner so they detach when the view is destroyed and

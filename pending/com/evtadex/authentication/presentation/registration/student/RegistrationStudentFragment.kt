@@ -24,7 +24,7 @@ class RegistrationStudentFragment : BaseScreenFragment(R.layout.fragment_registr
 
     private val componentProvider: AuthenticationComponent by fragmentComponent(AuthenticationComponentProvider.INSTANCE)
     val binding by ViewBindingDelegate(this, FragmentRegistrationStudentBinding::class)
-    private val args: RegistrationStudentFragmentArgs by navArgs()
+    val args: RegistrationStudentFragmentArgs by navArgs()
     /**
      * Read once on first access and cached. Later padding updates on the root do not change the
      * stored value.

@@ -48,7 +48,7 @@ internal class ValidationAreaSelectionFragment : BaseScreenFragment(R.layout.fra
     private val binding by viewBinding(FragmentValidationAreaSelectionBinding::class)
 
     private val argsLazy = navArgs<ValidationAreaSelectionFragmentArgs>()
-    private val fragmentArgs: ValidationAreaSelectionFragmentArgs
+    val fragmentArgs: ValidationAreaSelectionFragmentArgs
         get() = argsLazy.value
 
     private val authComponent by lazyComponent<AuthenticationComponent>(AuthenticationComponentProvider.INSTANCE)

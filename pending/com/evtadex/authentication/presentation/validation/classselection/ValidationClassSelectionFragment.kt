@@ -36,7 +36,7 @@ class ValidationClassSelectionFragment : BaseScreenFragment(R.layout.fragment_va
     )
 
     private val binding by ViewBindingDelegate(this, FragmentValidationClassSelectionBinding::class)
-    private val args by navArgs<ValidationClassSelectionFragmentArgs>()
+    val args by navArgs<ValidationClassSelectionFragmentArgs>()
 
     override val analyticsScreenTag: String
         get() = screenTag

@@ -139,16 +139,16 @@ class ValidationParentFragment :
     }
 
     private fun onObserve(state: InputFieldStateUi) {
-        binding.nameField.state = state
+        binding.nameField.setState(state)
     }
 
     private fun onObserve(state: EmailInputFieldStateUi) {
         binding.emailField.isVisible = state.isVisible
-        binding.emailField.state = state.state
+        binding.emailField.setState(state.state)
     }
 
     private fun onObserve(state: PhoneInputFieldStateUi) {
-        binding.phoneField.state = state
+        binding.phoneField.setState(state)
     }
 
     private fun onObserve(state: NewslettersSubscribeState) {
