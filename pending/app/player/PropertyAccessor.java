@@ -78,7 +78,7 @@ public final class PropertyAccessor implements UnaryFunction {
                 ParentSectionViewState parentSectionViewState = (ParentSectionViewState) obj;
                 // True only when the screen data has content and the promotion button flag is set.
                 // If either is missing, the result is false.
-                return Boolean.valueOf(Preconditions.hasContent(parentSectionViewState.screenState.data) && parentSectionViewState.isVisiblePromotionButton);
+                return Boolean.valueOf(Preconditions.hasContent(parentSectionViewState.screenState.contentState) && parentSectionViewState.isVisiblePromotionButton);
             case 19:
                 return ((ParentSectionViewState) obj).subjectStatisticsState;
             case 20:

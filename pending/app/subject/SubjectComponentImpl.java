@@ -1,7 +1,7 @@
 package app.subject;
 
 import app.navigation3.SessionHolder;
-import app.di.sessioncommon.SessionCommonProvider;
+import di.providers.NetworkSessionCommonProvider;
 import app.cardplayer.FactoryHolder;
 import com.evtadex.subject.di.SubjectComponent;
 import com.evtadex.subject.presentation.lesson.LessonBottomSheet;
@@ -13,9 +13,8 @@ import app.di.providers.CoreComponentProvider;
 import app.lesson.sheet.LessonSheetHolder;
 import app.nextcard.NextCardHolder;
 import player.events.PlayerConfigHolder;
-import app.di.core.CoreBinding;
 import Yg.b_2;
-import app.di.notifications.NotificationBinding;
+import app.di.factory.NotificationProvider;
 import app.inject.ScopedProvider;
 import app.pager.SubjectApiHolder;
 
@@ -29,9 +28,9 @@ public final class SubjectComponentImpl implements SubjectComponent {
     public b_2 nextCardHolder;
     public CoreComponentProvider coreComponentProvider;
     public b_2 playerHolder;
-    public SessionCommonProvider sessionProvider;
-    public CoreBinding coreProvider;
-    public NotificationBinding notificationProvider;
+    public NetworkSessionCommonProvider sessionProvider;
+    public CoreComponentProvider coreProvider;
+    public NotificationProvider notificationProvider;
     public b_2 settingsProvider;
     public b_2 notificationSessionProvider;
     public b_2 subjectHolder;
@@ -54,7 +53,7 @@ public final class SubjectComponentImpl implements SubjectComponent {
 
     @Override
     public final void injectNextCardFragment(NextCardFragment fragment) {
-        fragment.cardFactory = (NextCardHolder) nextCardHolder.get();
+        fragment.viewModelFactory = (NextCardHolder) nextCardHolder.get();
     }
 
     @Override

@@ -63,7 +63,7 @@ public final class CalraTorBannerItem extends BindingItem {
         buttonCardBinding.button.setText(calraTorUiEntity.purchaseButtonText);
         // The button consumes its own clicks, so it needs a separate listener. Otherwise the root
         // listener would not fire for taps on the button.
-        buttonCardBinding.root.setOnClickListener(new CalraTorClickListener(this, 0));
+        buttonCardBinding.rootView.setOnClickListener(new CalraTorClickListener(this, 0));
         buttonCardBinding.button.setOnClickListener(new CalraTorClickListener(this, 1));
     }
 

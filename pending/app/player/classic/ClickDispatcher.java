@@ -234,19 +234,19 @@ public final class ClickDispatcher implements View.OnClickListener {
                // the unsupported-action screen.
                if (currentAction instanceof QuestActionUiEntity.Chat) {
                   QuestActionUiEntity.Chat chat = (QuestActionUiEntity.Chat) currentAction;
-                  taskViewModel.openChat(ChatLinks.forChat(chat.chatId, chat.chatName));
+                  taskViewModel.openChat(ChatLinks.forChat(chat.getRoomId(), chat.getRoomName()));
                } else if (currentAction instanceof QuestActionUiEntity.NextCard) {
-                  NextCardArgs nextCardArgs = new NextCardArgs(((QuestActionUiEntity.NextCard) currentAction).cardId);
+                  NextCardArgs nextCardArgs = new NextCardArgs(((QuestActionUiEntity.NextCard) currentAction).getSubjectId());
                   taskViewModel.navigate(new ToNextCardAction(nextCardArgs));
                } else if (currentAction instanceof QuestActionUiEntity.AdvancedSubject) {
                   QuestActionUiEntity.AdvancedSubject subject = (QuestActionUiEntity.AdvancedSubject) currentAction;
-                  AdvancedPlayerArgs playerArgs = new AdvancedPlayerArgs(subject.subjectId, subject.cardId, subject.title);
+                  AdvancedPlayerArgs playerArgs = new AdvancedPlayerArgs(subject.getSubjectId(), subject.getUrl(), subject.isPortraitOrientation());
                   taskViewModel.navigate(new ToAdvancedPlayerAction(playerArgs));
                } else {
                   String questName = taskArgs.getName();
                   // A null quest name throws here, and no navigation happens.
                   Intrinsics.checkNotNullParameter(questName, "questName");
-                  taskViewModel.navigate(new ToUnsupportedAction(questName, taskArgs.getQuestId()));
+                  taskViewModel.navigate(new ToUnsupportedAction(questName, taskArgs.getDescription()));
                }
                break;
             case 18:

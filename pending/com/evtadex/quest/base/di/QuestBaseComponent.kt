@@ -1,15 +1,15 @@
 package com.evtadex.quest.base.di
 
 import components.AppComponent2
-import dependencies.Dependencies
+import questapi.QuestDependencies
 
 import com.evtadex.core.di.base.scope.CoreFeatureScope
 
 /**
- * Provision method that hands out the Dependencies held in this CoreFeatureScope graph.
+ * Provision method that hands out the QuestDependencies held in this CoreFeatureScope graph.
  */
 @CoreFeatureScope
 interface QuestBaseComponent : AppComponent2 {
 
-    fun provideDependencies(): Dependencies
+    fun provideDependencies(): QuestDependencies
 }

@@ -16,7 +16,7 @@ import databinding.FragmentQuestsBinding
 import delegates.uiBars
 import extensions.featureComponent
 import extensions.applyInsets as setInsetDecor
-import factory.ViewModelFactory
+import app.dependencies.InjectingViewModelFactory
 import app.holder3.MultiTypeHolder
 import quest.di.QuestComponentFactory
 import questlist.QuestAdapter
@@ -76,7 +76,7 @@ class QuestsFragment : BaseScreenFragment(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel = ViewModelProvider(this, ViewModelFactory(viewModelFactory))[QuestsViewModel::class.java]
+        viewModel = ViewModelProvider(this, InjectingViewModelFactory(viewModelFactory))[QuestsViewModel::class.java]
     }
 
     override fun onDestroyView() {

@@ -18,6 +18,7 @@ import extensions.lazyComponent
 import javax.inject.Inject
 import app.nextcard.NextCardFragmentArgs
 import app.nextcard.NextCardHolder
+import app.flow.ViewModelFactoryProvider
 import app.nextcard.NextCardViewModel
 import app.presentation.base.BaseScreenFragment
 import stateitem.StateUpdate
@@ -26,17 +27,17 @@ import app.subject.SubjectComponentFactory
 class NextCardFragment : BaseScreenFragment(R.layout.fragment_next_card) {
 
     override val screenName = "next_card_screen"
-    override val screenId = 4
+    override val screenType = 4
 
     private val component: SubjectComponent by lazyComponent(this, SubjectComponentFactory.INSTANCE)
 
     @Inject
-    internal lateinit var cardFactory: NextCardHolder
+    lateinit var viewModelFactory: NextCardHolder
 
     val binding: FragmentNextCardBinding by ViewBindingDelegate(this, FragmentNextCardBinding::class)
     private lateinit var viewModel: NextCardViewModel
     lateinit var stateMachine: StateMachineHelper
-    private val args: NextCardFragmentArgs by navArgs()
+    val args: NextCardFragmentArgs by navArgs()
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -45,13 +46,9 @@ class NextCardFragment : BaseScreenFragment(R.layout.fragment_next_card) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Ignores modelClass and always builds from args. It is called only when the store has no
-        // instance yet.
-        val factory = object : ViewModelProvider.Factory {
-            @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: Class<T>): T =
-                cardFactory.create(args) as T
-        }
+        // Ignores modelClass and always builds from args (ViewModelFactoryProvider case 4). It is
+        // called only when the store has no instance yet.
+        val factory = ViewModelFactoryProvider(4, this)
         viewModel = ViewModelProvider(viewModelStore, factory, defaultViewModelCreationExtras)
             .get(NextCardViewModel::class.java)
     }
