@@ -118,8 +118,8 @@ internal class BannerPresenter(
         return listOfNotNull(
             calraTorBanner?.takeIf { items.isNotEmpty() }?.let { item ->
                 CalraTorBannerItem(
-                    item = item,
-                    onActionClick = ::onCalraTorBannerCLicked
+                    item,
+                    ::onCalraTorBannerCLicked
                 )
             },
             items.filterIsInstance<SubjectClassicUiEntity>()

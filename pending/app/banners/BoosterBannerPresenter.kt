@@ -54,18 +54,18 @@ internal class BoosterBannerPresenter(
                 is ActiveBooster -> {
                     val boosterInfo = booster.boosterInfo
                     BoosterActiveBannerItem(
-                        data = BoosterActiveBannerState(
-                            imageUrl = boosterInfo.imageUrl,
-                            title = boosterInfo.title,
-                            endTime = booster.endTime,
-                            bottomSheetState = BoosterActiveBannerBottomSheetState(
-                                title = booster.bottomSheet.title,
-                                description = booster.bottomSheet.description,
-                                imageUrl = booster.bottomSheet.imageUrl
+                        BoosterActiveBannerState(
+                            boosterInfo.imageUrl,
+                            boosterInfo.title,
+                            booster.endTime,
+                            BoosterActiveBannerBottomSheetState(
+                                booster.bottomSheet.title,
+                                booster.bottomSheet.description,
+                                booster.bottomSheet.imageUrl
                             )
                         ),
-                        viewSpaces = ViewSpaces(20, 8, 20, 8),
-                        onClick = ::onActiveBoosterClicked
+                        ViewSpaces(20, 8, 20, 8),
+                        ::onActiveBoosterClicked
                     )
                 }
                 is InactiveBooster -> {
@@ -73,9 +73,9 @@ internal class BoosterBannerPresenter(
                     // non-null popup, because the selection requires popup?.enabled == true.
                     booster.popup?.let { popup ->
                         MainInactiveBoosterBannerItem(
-                            boosterInfo = booster.boosterInfo,
-                            popup = popup,
-                            onClick = ::onInactiveBoosterClicked
+                            booster.boosterInfo,
+                            popup,
+                            ::onInactiveBoosterClicked
                         )
                     }
                 }

@@ -26,6 +26,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.internal.ChannelFlowTransformLatest;
 import kotlinx.coroutines.flow.internal.ChannelLimitedFlowMerge;
@@ -43,8 +44,8 @@ import profile.ProfileMapper;
 public final class MainScreenBlocks {
     public final List blocks;
     public final MutableSharedFlow stateFlow;
-    public final ChannelLimitedFlowMerge eventFlow;
-    public final ChannelFlowTransformLatest effectFlow;
+    public final Flow eventFlow;
+    public final Flow effectFlow;
 
     public MainScreenBlocks(DiamondBalancePresenter topBarContentBlock, MainBlock sliderContentBlock,
             MarathonBanner marathonBlock, TurboModeBlock turboModeContentBlock,

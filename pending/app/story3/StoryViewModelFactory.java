@@ -162,7 +162,7 @@ import providers.ComponentHolder;
 import providers.EntryFlowComponentHolder;
 import providers.StartupInfoComponentHolder;
 
-import questapi.ChallengeDependency;
+import questapi.QuestDependencies;
 
 import app.navigation5.QuestsViewModel;
 
@@ -346,7 +346,7 @@ public final class StoryViewModelFactory implements m0_2 {
                     RewardTakingBottomSheetArgs sheetArgs = (RewardTakingBottomSheetArgs) rewardTakingBottomSheet.args.getValue();
                     // The provider is cast to TurboModeViewModelFactory and its component to
                     // QuestBaseComponent before the dependencies are read.
-                    ChallengeDependency challengeDependency = ((QuestBaseComponent) ((TurboModeViewModelFactory) factory.providers.provider).component).provideDependencies();
+                    QuestDependencies challengeDependency = ((QuestBaseComponent) ((TurboModeViewModelFactory) factory.providers.provider).component).provideDependencies();
                     return new RewardTakingViewModel(challengeDependency, sheetArgs.args);
                 }
                 vk.j.m("viewModelFactory");

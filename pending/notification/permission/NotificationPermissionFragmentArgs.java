@@ -55,9 +55,9 @@ public final class NotificationPermissionFragmentArgs implements NavArgs {
     }
 
     public final int hashCode() {
-        // Hashes only args.value while equals compares the whole args. Equal args must therefore
+        // Hashes only the args deep link while equals compares the whole args. Equal args must therefore
         // have equal value.
-        return this.args.value.hashCode();
+        return this.args.getNextScreenDeepLink().hashCode();
     }
 
     public final String toString() {

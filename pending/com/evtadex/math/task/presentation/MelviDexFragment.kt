@@ -156,7 +156,7 @@ class MelviDexFragment :
     @Inject
     lateinit var viewModelFactory: MelviDexFeatureHolder
 
-    private val viewModelLazy: Lazy<MelviDexFragmentArgs> = navArgs()
+    val viewModelLazy: Lazy<MelviDexFragmentArgs> = navArgs()
 
     private val componentLazy: Lazy<MelviDexComponent> = featureComponent(MelviDexComponentFactory.INSTANCE)
 

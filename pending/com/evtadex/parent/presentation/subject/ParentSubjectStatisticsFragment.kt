@@ -42,7 +42,7 @@ class ParentSubjectStatisticsFragment : BaseScreenFragment(R.layout.parent_subje
     private val binding by ViewBindingDelegate(this, ParentSubjectStatisticsBinding::class)
     lateinit var viewModelFactory: SubjectStatisticsViewModelFactory
     lateinit var viewModel: ParentSubjectStatisticsViewModel
-    private val headerArgs by navArgs<ParentSubjectStatisticsFragmentArgs>()
+    val headerArgs by navArgs<ParentSubjectStatisticsFragmentArgs>()
 
     /**
      * The factory below reads viewModelFactory, which is injected in onAttach. onAttach runs
