@@ -35,7 +35,7 @@ public final class NetworkComponentImpl implements NetworkComponent {
     @Override
     public final SessionApi getSessionApi() {
         O3.a_2.f(coreComponent.getApplication());
-        int level = DeviceInfo.level;
+        int level = DeviceInfo.apiLevel;
         // no session API is provided by this component
         return null;
     }

@@ -16,7 +16,7 @@ import garsaza.presentation.GarsaZaViewState;
 
 import analytics.AnalyticsParam;
 
-import storydata.StoryEntry;
+import com.evtadex.story.base.domain.entity.StoryModel;
 
 import app.common.ImageReward;
 
@@ -96,7 +96,7 @@ public final class StateReducer implements UnaryFunction {
 
                 // arg must be a valid story index, because stories.get throws otherwise. The index
                 // and that story's id are set together.
-                return StoriesViewState.copy$default(stateParam, null, this.arg, ((StoryEntry) stateParam.stories.get(this.arg)).id, 1);
+                return StoriesViewState.copy$default(stateParam, null, this.arg, ((StoryModel) stateParam.stories.get(this.arg)).storyId, 1);
             }
             case 7: {
                 ProductsViewState productsViewState = (ProductsViewState) param;

@@ -85,7 +85,7 @@ import marathon.base.di.MarathonBaseComponentProvider;
 import networksession.NetworkSessionProvider;
 import olympiad.items.FragmentLambda;
 import payment.di.PaymentComponentFactory;
-import payment.result.PaymentResultViewModel;
+import paymentresult.PaymentResultViewModel;
 import payment.ResultNavigationAction;
 import payment.sberparts.presentation.SberPartsPaymentViewModel;
 import pet.di.PetBaseComponentProvider;
@@ -462,13 +462,13 @@ public final class ComponentFactory extends h_2 implements Function0 {
                 parentSubjectStatisticsViewModel.navigate(directions);
                 return unit;
             case 20:
-                ((PaymentResultViewModel) obj).events.post(ResultNavigationAction.ALTERNATE);
+                ((PaymentResultViewModel) obj).events.enqueue(ResultNavigationAction.ALTERNATE);
                 return unit;
             case 21:
-                ((PaymentResultViewModel) obj).events.post(ResultNavigationAction.DEFAULT);
+                ((PaymentResultViewModel) obj).events.enqueue(ResultNavigationAction.DEFAULT);
                 return unit;
             case 22:
-                ((PaymentResultViewModel) obj).events.post(ResultNavigationAction.DEFAULT);
+                ((PaymentResultViewModel) obj).events.enqueue(ResultNavigationAction.DEFAULT);
                 return unit;
             case 23:
                 ((SberPartsPaymentViewModel) obj).requestPaymentUrl();

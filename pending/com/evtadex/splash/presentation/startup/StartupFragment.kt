@@ -9,7 +9,7 @@ import com.evtadex.splash.di.SplashComponent
 import extensions.lazyComponent
 import javax.inject.Inject
 import di.providers.SplashComponentFactory
-import startup.StartupViewModel
+import app.session.viewmodel.SessionController as StartupViewModel
 import startup.StartupViewModelFactory
 import app.payment.mapping.AppUtils
 
