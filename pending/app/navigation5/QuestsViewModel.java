@@ -48,6 +48,15 @@ public final class QuestsViewModel extends BaseViewModel {
         launchInScope(new ActionHandler(1, this.questFeatureApi, QuestFeatureApi.class, "fetchQuests", "fetchQuests(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 7), new ActionHandler(1, this, QuestsViewModel.class, "onQuestLoadingStateChanged", "onQuestLoadingStateChanged(Lcom/evtadex/presentation/domain/LceState;)V", 0, 8));
     }
 
+    /**
+     * The family quest button (bound by StateReducer kind 21). Its body is the merged method
+     * reference app.provider.ProviderDispatch case 27: with a share text in the state it logs
+     * "family_quest" and opens ToCaldaLia, otherwise nothing happens.
+     */
+    public final void onStartCaldaLiaClicked() {
+        new app.provider.ProviderDispatch(0, this, QuestsViewModel.class, "onStartCaldaLiaClicked", "onStartCaldaLiaClicked()V", 0, 27).b();
+    }
+
     public final void onRewardClicked(QuestUiEntity questUiEntity) {
         Intrinsics.f(questUiEntity, "quest");
         // Copies the quest id and the reward's type, amount, icon and title into the arguments, so

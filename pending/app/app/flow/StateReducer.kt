@@ -39,7 +39,7 @@ import app.duration.DurationText
 import app.ui.state.ResultState
 import app.family.quest.CaldaLiaUiEntity
 import app.products.GroupedList
-import itemslist.ItemsViewState
+import ui.validation.area.ValidationAreaSelectionViewState as ItemsViewState
 import java.io.File
 import java.util.Locale
 import kotlinx.coroutines.launch
@@ -63,6 +63,8 @@ import olympiadtime.OlympiadTimerText
 import onboarding.reward.OnboardingRewardViewModel
 import onboarding.reward.OnboardingRewardViewState
 import app.navigation7.ParentSectionViewState
+import parentscreen.ParentSectionScreenStateUiEntity
+import parentscreen.WebPromoBannerUiEntity
 import statistics.PeriodSelectorState
 import app.parent.statistics.ParentSubjectStatisticsViewModel
 import parentstatistics.ParentSubjectStatisticsViewState
@@ -70,12 +72,12 @@ import app.pdfpreview.PdfPreviewViewModel
 import app.pdfpreview.PdfPreviewViewState
 import pdf.preview.PdfViewState
 import statistics.PeriodSize
-import periods.StatisticsPeriod
 import parent.olympiad.portfolio.StudentOlympiadPortfolioViewModel
 import parent.olympiad.portfolio.StudentOlympiadPortfolioViewState
 import app.olympiad.model.AcademicYearUiEntity
 import prices.PriceFormatter
 import app.payment.products.ProductsViewState
+import purchase.management.ui.PurchaseManagementViewState
 import app.refresh.ProfileViewModel
 import app.refresh.ProfileViewState
 import app.progress.SubjectProgress
@@ -241,7 +243,7 @@ class StateReducer(
                 // On Failure, only an error judged an invalid promo code puts an error message on
                 // the field. Any other failure just resets the status to default.
                 val promoCodeState = when (loadState) {
-                    Loading.INSTANCE -> (viewModel.state as PromoCodeViewState).promoCodeState.copy(status = LoadingStatus)
+                    Loading.INSTANCE -> InputFieldState.copy((viewModel.state as PromoCodeViewState).promoCodeState, null, LoadingStatus, null, null, 4 or 64 or 128)
                     is Success -> ImageReward.baseState((viewModel.state as PromoCodeViewState).promoCodeState)
                     is Failure -> {
                         if (PromoCodeViewModel.isPromoCodeInvalid(loadState.error)) {
@@ -468,9 +470,13 @@ class StateReducer(
                 OnboardingRewardViewState(state.rewardCount, isLoading, isInitialized)
             }
             15 -> {
-                (p1 as ProductsViewState).copy(
-                    userProducts = first as ArrayList<*>,
-                    subscriptions = second as ArrayList<*>
+                // PurchaseManagementStateCollector: the new products and subscriptions replace
+                // both lists in one update; 12 keeps the loading state and the progress flag.
+                PurchaseManagementViewState.copy(
+                    p1 as PurchaseManagementViewState,
+                    first as ArrayList<*>,
+                    second as ArrayList<*>,
+                    null, false, 12
                 )
             }
             16 -> {
@@ -707,11 +713,15 @@ class StateReducer(
             }
             25 -> {
                 val state = p1 as ParentSectionViewState
-                state.copy(
-                    screenState = state.screenState.copy(
-                        statistics = first as LoadState,
-                        periodSelector = second as PeriodSelectorState
-                    )
+                // StatisticsViewModel hands the mapped load result and the web promo banner
+                // (null when there is none) as one update; 685 keeps every other screen field.
+                ParentSectionViewState.copy(
+                    state,
+                    ParentSectionScreenStateUiEntity.`copy$default`(
+                        state.screenState, null, null, null, first as LoadState, null,
+                        second as WebPromoBannerUiEntity?, null, null, 685
+                    ),
+                    null, null, null, null, false, false, 126
                 )
             }
             26 -> {
@@ -724,12 +734,16 @@ class StateReducer(
             27 -> {
                 val state = p1 as ParentSectionViewState
                 val screenState = state.screenState
-                val periodSize = second as PeriodSize
-                state.copy(
-                    screenState = screenState.copy(
-                        selectedPeriod = first as StatisticsPeriod,
-                        periodSize = periodSize
-                    )
+                // StatisticsViewModel.showPeriod passes the period size first and the selector
+                // state second; 753 keeps every other screen field.
+                val periodSize = first as PeriodSize
+                ParentSectionViewState.copy(
+                    state,
+                    ParentSectionScreenStateUiEntity.`copy$default`(
+                        screenState, null, periodSize, second as PeriodSelectorState?, null, null,
+                        null, null, null, 753
+                    ),
+                    null, null, null, null, false, false, 126
                 )
             }
             // Builds the full bundle details state from the bundle model and the view model's
