@@ -9,7 +9,7 @@ import analytics.AnalyticsParam
 import androidx.lifecycle.viewModelScope
 import auth.AuthError
 import auth.AuthResult
-import authevents.AccountsDeleteEvent
+import app.player.ScreenStateReducer
 import booster.banner.BoosterActiveBannerState
 import booster.banner.BoosterInactiveBannerState
 import boosterdata.ActiveBooster
@@ -19,11 +19,10 @@ import ui.state.ButtonState
 import buydiamonds.BuyDiamondsLambda
 import app.payment.cardinput.CardInputViewModel
 import app.payment.cardinput.CardInputViewState
-import cardinput.StateResetLambda
 import app.payment.cardinput.CardInputActionLambda
 import app.pager.model.CardUiEntity
 import cards.CardPlayerDirection
-import cards.CardsViewModel
+import app.lesson.sheet.LessonBottomSheetViewModel
 import garsaza.api.CardStatus
 import bottomsheet.events.CartViewModel
 import bottomsheet.events.CartViewState
@@ -51,7 +50,7 @@ import com.evtadex.presentation.bottomsheet.picker.PickerBottomSheetArguments
 import com.evtadex.presentation.bottomsheet.picker.PickerVariantArg
 import app.datetime.formatDayMonth
 import detailsstate.OlympiadDetailsReducer
-import dialog.DialogArgsFactory
+import app.common.core.ConfigProvider
 import app.diamond.store2.CalmeVikViewModel
 import calmevik.PurchaseErrorLambda
 import calmevik.ToCartDirection
@@ -81,8 +80,8 @@ import app.bottomsheet.CommonErrorBottomSheetDirection
 import app.bottomsheet.LevelUnsupportedErrorBottomSheetDirection
 import app.bottomsheet.LoginViewModel
 import marathon.MarathonViewModel
-import navactions.ActionDirection
-import olympiadanswers.AnswerState
+import androidx.navigation.ActionOnlyNavDirections
+import actions.PendingAction
 import app.olympiad2.OlympiadDetails
 import app.olympiad2.OlympiadTourResult
 import app.olympiad2.OlympiadTourResultTask
@@ -124,8 +123,8 @@ import app.state5.Content
 import app.state5.ErrorContent
 import app.state5.Idle
 import app.state5.Snapshot
-import storeitems.DiamondPackItemUiEntity
-import storeitems.StoreItemUiEntity
+import app.calmevik.PurchaseUiEntity
+import app.calmevik.CalmeVikItem
 import storeitems.SubscriptionItemUiEntity
 import app.analytics.EventTrackingLambda
 import transport.BoundTransport
@@ -185,7 +184,7 @@ class ActionRouter(
         2 -> {
             val account = p0 as AccountUiEntity
             val accountsViewModel = receiver as AccountsViewModel
-            Analytics.logger.logEvent("fast_entry", AccountsDeleteEvent(9))
+            Analytics.logger.logEvent("fast_entry", ScreenStateReducer(9))
             // Logged before the request starts. The error handler is bound to the same account.
             accountsViewModel.launchRequest(
                 FastEntryLambda(accountsViewModel, account, null, 7),
@@ -242,7 +241,7 @@ class ActionRouter(
             Unit
         }
         6 -> {
-            val item = p0 as StoreItemUiEntity
+            val item = p0 as CalmeVikItem
             val calmeVikViewModel = receiver as CalmeVikViewModel
             val title = item.title
             // Logged for every item type before branching.
@@ -255,7 +254,7 @@ class ActionRouter(
                     val args = CartArgs(products = products, fromSubscription = false, source = CartSource.SUBJECTS)
                     calmeVikViewModel.navigate(ToCartDirection(args))
                 }
-                is DiamondPackItemUiEntity -> calmeVikViewModel.launchRequest(
+                is PurchaseUiEntity -> calmeVikViewModel.launchRequest(
                     BuyDiamondsLambda(18, calmeVikViewModel, null),
                     PurchaseErrorLambda(calmeVikViewModel, 0)
                 )
@@ -345,12 +344,12 @@ class ActionRouter(
         11 -> {
             val account = p0 as AccountUiEntity
             val bellaZaViewModel = receiver as BellaZaViewModel
-            Analytics.logger.logEvent("delete_account", AccountsDeleteEvent(8))
+            Analytics.logger.logEvent("delete_account", ScreenStateReducer(8))
             // Only records which account to remove and asks for confirmation. This branch deletes
             // nothing itself.
-            bellaZaViewModel.accountIdToRemove = account.id
+            bellaZaViewModel.lastId = account.id
             bellaZaViewModel.showDialog(
-                DialogArgsFactory.create(
+                ConfigProvider.createSimpleDialogArguments(
                     "account_remove_dialog_tag",
                     StringWrap.Resource(2132017186),
                     StringWrap.Resource(2132017185),
@@ -410,12 +409,12 @@ class ActionRouter(
                     // above 5 get the generic message.
                     when (result.reason.ordinal) {
                         0 -> {
-                            Analytics.logger.logEvent("wrong_credentials_alert", AccountsDeleteEvent(15))
+                            Analytics.logger.logEvent("wrong_credentials_alert", ScreenStateReducer(15))
                             // Wrong credentials reset the form instead of opening a sheet.
-                            loginViewModel.updateState(StateResetLambda(15))
+                            loginViewModel.updateState(CardInputActionLambda(15))
                         }
                         1, 2 -> {
-                            Analytics.logger.logEvent("not_supported_account", AccountsDeleteEvent(17))
+                            Analytics.logger.logEvent("not_supported_account", ScreenStateReducer(17))
                             loginViewModel.navigate(
                                 CommonErrorBottomSheetDirection(
                                     CommonBottomSheetArguments(
@@ -428,7 +427,7 @@ class ActionRouter(
                             )
                         }
                         3 -> {
-                            Analytics.logger.logEvent("not_supported_account", AccountsDeleteEvent(16))
+                            Analytics.logger.logEvent("not_supported_account", ScreenStateReducer(16))
                             loginViewModel.navigate(
                                 LevelUnsupportedErrorBottomSheetDirection(
                                     CommonBottomSheetArguments(
@@ -442,7 +441,7 @@ class ActionRouter(
                             )
                         }
                         4 -> {
-                            Analytics.logger.logEvent("rate_limit_exceeded", AccountsDeleteEvent(14))
+                            Analytics.logger.logEvent("rate_limit_exceeded", ScreenStateReducer(14))
                             loginViewModel.navigate(
                                 CommonErrorBottomSheetDirection(
                                     CommonBottomSheetArguments(
@@ -460,7 +459,7 @@ class ActionRouter(
                 } else {
                     // Any Content that is not an AuthError moves on, including a null result. A
                     // null result fails the `is AuthError` check.
-                    loginViewModel.navigate(ActionDirection(2131363182))
+                    loginViewModel.navigate(ActionOnlyNavDirections(2131363182))
                 }
             }
             Unit
@@ -596,9 +595,9 @@ class ActionRouter(
             // Loading cancels the running timer and Content starts a new one. Idle and
             // ErrorContent leave timerJob unchanged.
             if (snapshot.isLoading()) {
-                detailsViewModel.timerJob?.cancel(null)
+                detailsViewModel.pendingJob?.cancel(null)
             } else if (snapshot is Content) {
-                detailsViewModel.timerJob =
+                detailsViewModel.pendingJob =
                     detailsViewModel.viewModelScope.launch(block = OlympiadTimerLambda(detailsViewModel, null))
             }
             // Loaded data is a pair of olympiad details and booster state. With no data, both
@@ -774,8 +773,8 @@ class ActionRouter(
             }
             // Only ever raises the state to ANSWER_NEEDED. An answer already received is never
             // overwritten, and nothing here clears it.
-            if (details != null && details.shouldShowElveNorMembershipPopup && detailsViewModel.answerState != AnswerState.ANSWER_RECEIVED) {
-                detailsViewModel.answerState = AnswerState.ANSWER_NEEDED
+            if (details != null && details.shouldShowElveNorMembershipPopup && detailsViewModel.pendingAction != PendingAction.ANSWER_RECEIVED) {
+                detailsViewModel.pendingAction = PendingAction.ANSWER_NEEDED
             }
             detailsViewModel.updateState(OlympiadDetailsReducer(details, currentTourEntity, snapshot, 8))
             // Logged on every snapshot that yields a tour entity, so each reload records the stage
@@ -803,8 +802,8 @@ class ActionRouter(
         }
         else -> {
             val card = p0 as CardUiEntity
-            val cardsViewModel = receiver as CardsViewModel
-            Analytics.logger.logEvent("card_button", EventTrackingLambda(28, card))
+            val cardsViewModel = receiver as LessonBottomSheetViewModel
+            Analytics.logger.logEvent("card_button", EventTrackingLambda("card_id: " + card.id, 28))
             // An unavailable card only shows a toast. Every other status opens the player.
             if (card.status == CardStatus.UNAVAILABLE) {
                 cardsViewModel.showToast(2132018139)
