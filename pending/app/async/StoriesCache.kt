@@ -13,21 +13,21 @@ class StoriesCache(
     preferences: SharedPreferences,
 ) {
     private val viewedStoryIdsPrefs = SwitchingProvider(20, preferences)
-    private val storiesCache = KeyedStore(sessionMemory, BufferOverflow.SUSPEND)
-    private val storiesCacheFlow by storiesCache
+    private val storiesStore = KeyedStore(sessionMemory, BufferOverflow.SUSPEND)
+    val storiesCache by storiesStore
     /**
-     * Keep this between viewedStoryIdsPrefs and viewedStoryIdsCache. Initializers run top to
+     * Keep this between viewedStoryIdsPrefs and viewedStoryIdsStore. Initializers run top to
      * bottom, and the cache reads this value.
      */
     private var viewedStoryIds: Set<String>? by viewedStoryIdsPrefs
     /**
      * The value is read once, here; a null preference starts as an empty set.
      */
-    private val viewedStoryIdsCache = sessionMemory.createCollectionWrapper(viewedStoryIds ?: emptySet())
-    private val viewedStoriesIdsCacheFlow by viewedStoryIdsCache
+    private val viewedStoryIdsStore = sessionMemory.createCollectionWrapper(viewedStoryIds ?: emptySet())
+    val viewedStoryIdsCache by viewedStoryIdsStore
 
     // Waits for the first cached stories value; falls back to an empty map when it is null
     suspend fun getStories(): Map<String, Pair<Long, StoryMetadata>> {
-        return storiesCacheFlow.first() ?: emptyMap()
+        return storiesCache.first() ?: emptyMap()
     }
 }

@@ -1,14 +1,14 @@
 package garsaza.presentation;
 
-import remote.ConsentService;
+import app.consent.ConsentApi;
 
 /**
- * Holds the ConsentService passed in at construction.
+ * Holds the ConsentApi passed in at construction.
  */
 public final class ApiHolder {
-    public final ConsentService service;
+    public final ConsentApi service;
 
-    public ApiHolder(ConsentService service) {
+    public ApiHolder(ConsentApi service) {
         this.service = service;
     }
 }

@@ -1,6 +1,6 @@
 package nav.areaselection;
 
-import provider.FixedValueProvider;
+import values.FixedValueProvider;
 
 public abstract class Defaults {
   /**

@@ -1,7 +1,7 @@
 package app.payment.products;
 
 import app.di.providers.CoreComponentProvider;
-import app.promo.PromoRepository;
+import di.providers.MelviDexBaseProvider;
 import app.di8.SwitchingProvider;
 import notification.di.NotificationProviderFactory;
 
@@ -9,7 +9,7 @@ import notification.di.NotificationProviderFactory;
  * Groups the repositories the products feature needs.
  */
 public final class FeatureDependencies {
-    public final PromoRepository promoRepository;
+    public final MelviDexBaseProvider promoRepository;
     public final NotificationProviderFactory paymentRepository;
     public final SwitchingProvider rewardsRepository;
     public final CoreComponentProvider pricingRepository;
@@ -18,7 +18,7 @@ public final class FeatureDependencies {
      * paymentRepository comes first here, unlike the field order, and callers pass the arguments
      * by position.
      */
-    public FeatureDependencies(NotificationProviderFactory paymentRepository, PromoRepository promoRepository, SwitchingProvider rewardsRepository, CoreComponentProvider pricingRepository) {
+    public FeatureDependencies(NotificationProviderFactory paymentRepository, MelviDexBaseProvider promoRepository, SwitchingProvider rewardsRepository, CoreComponentProvider pricingRepository) {
         this.paymentRepository = paymentRepository;
         this.promoRepository = promoRepository;
         this.rewardsRepository = rewardsRepository;

@@ -246,7 +246,7 @@ class PaymentResultFragment : BaseScreenFragment(R.layout.fragment_payment_resul
         }
     }
 
-    override fun getAnalyticsParams(): Map<String, Any?> {
+    override val analyticsParams: Map<*, *> get() {
         // Every Success subtype reports "success" and every Error subtype reports "failed".
         val result = when (args.result) {
             is PaymentResult.Success -> "success"
@@ -254,8 +254,8 @@ class PaymentResultFragment : BaseScreenFragment(R.layout.fragment_payment_resul
         }
 
         return AttributeMap().apply {
-            put(AnalyticsParam.CD_1, result)
-        }.map
+            putValue(AnalyticsParam.CD_1, result)
+        }.entries
     }
 
     /**

@@ -50,7 +50,7 @@ class SberPartsPaymentFragment : BaseScreenFragment(R.layout.fragment_payment_we
 
     internal val binding by viewBinding<FragmentPaymentWebPageBinding>()
 
-    private val paymentArgs by navArgs<SberPartsPaymentFragmentArgs>()
+    val paymentArgs by navArgs<SberPartsPaymentFragmentArgs>()
 
     private val screenState by loadingStateDelegate(
         { binding.webView },

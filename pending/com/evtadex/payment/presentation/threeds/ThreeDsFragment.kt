@@ -45,7 +45,7 @@ class ThreeDsFragment : BaseScreenFragment(R.layout.fragment_payment_web_page), 
 
     internal val binding by viewBinding<FragmentPaymentWebPageBinding>()
 
-    private val threeDsArgs by navArgs<ThreeDsFragmentArgs>()
+    val threeDsArgs by navArgs<ThreeDsFragmentArgs>()
 
     private lateinit var viewModel: ThreeDsViewModel
 

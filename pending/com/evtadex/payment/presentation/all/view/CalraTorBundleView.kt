@@ -9,7 +9,7 @@ import androidx.core.view.isVisible
 import com.evtadex.payment.R
 import app.ui.binding7.LabelsBinding
 import app.payment.mapping.AppUtils
-import viewbinding.ViewBindingInflater
+import viewbinding.inflate
 
 internal class CalraTorBundleView @JvmOverloads constructor(
     context: Context,
@@ -24,7 +24,7 @@ internal class CalraTorBundleView @JvmOverloads constructor(
     private var lastTimestamp = -1L
     private var expanded = false
     private val binding: LabelsBinding =
-        ViewBindingInflater.inflate(LabelsBinding::class, LayoutInflater.from(context), this)
+        LabelsBinding::class.inflate(LayoutInflater.from(context), this)
 
     init {
         with(binding.root) {
@@ -32,10 +32,10 @@ internal class CalraTorBundleView @JvmOverloads constructor(
         }
 
         with(binding.labelsLayout) {
-            maxLines = 2
+            setMaxLines(2)
         }
 
-        with(binding.actionButton) {
+        with(binding.allLabelsButton) {
             setOnClickListener {
                 val currentTimestamp = SystemClock.elapsedRealtime()
                 // Clicks within 300ms of the last accepted toggle are ignored; elapsedRealtime
@@ -64,7 +64,7 @@ internal class CalraTorBundleView @JvmOverloads constructor(
         with(binding) {
             // Read after super.onMeasure, which measures the labels; the button stays while
             // expanded or while some labels are hidden.
-            actionButton.isVisible = expanded || !labelsLayout.allLabelsShown
+            allLabelsButton.isVisible = expanded || !labelsLayout.allLabelsShown
             this@CalraTorBundleView.isClickable = !labelsLayout.allLabelsShown || expanded
         }
     }

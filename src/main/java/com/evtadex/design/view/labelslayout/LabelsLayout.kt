@@ -233,6 +233,20 @@ class LabelsLayout(context: Context, attrs: AttributeSet?) : View(context, attrs
         requestLayout()
     }
 
+    private var collapsedMaxLines = Int.MAX_VALUE
+
+    /**
+     * While true every row is shown. Setting it back to false restores the row limit that was in
+     * force when the layout was expanded.
+     */
+    var expanded: Boolean = false
+        set(value) {
+            if (field == value) return
+            if (value) collapsedMaxLines = maxLines
+            field = value
+            setMaxLines(if (value) Int.MAX_VALUE else collapsedMaxLines)
+        }
+
     fun setMaxLines(value: Int) {
         allLabelsShown = true
         lines = emptyList()
