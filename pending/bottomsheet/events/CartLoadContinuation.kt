@@ -6,8 +6,8 @@ import app.parcel3.CartStatus as CartType
 class CartLoadContinuation(
     private val owner: CartViewModel,
     private val index: Int,
-) {
-    suspend operator fun invoke(): Any? =
+) : suspend () -> Any? {
+    override suspend fun invoke(): Any? =
         when (index) {
             0 -> {
                 with(owner) {

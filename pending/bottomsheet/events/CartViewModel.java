@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
 
 import app.dispatch3.SwitchLambda;
+import app.melvidex.MelviDexSessionStore;
 import app.di8.SwitchingProvider;
 import app.payment.PaymentFeatureHandle;
 import app.resources.ResourceProvider;
@@ -20,7 +21,7 @@ import viewmodel3.BaseViewModel;
  * This holds cart state and exposes three derived streams for the fragment. It also drives the
  * Sber Parts payment flow and status polling.
  */
-public final class CartViewModel extends BaseViewModel
+public final class CartViewModel extends BaseViewModel<CartViewState>
 {
     public static final int ZERO;
     public Long paymentId;
@@ -65,6 +66,29 @@ public final class CartViewModel extends BaseViewModel
     public final void startPolling() {
         // The job is kept for later use. Handler index 0 only writes each snapshot into state and
         // never navigates.
-        this.pollingJob = this.launchInScope(new CartLoadContinuation(this, null, 0), new PaymentStateHandler(this, 0));
+        this.pollingJob = this.launchInScope(new CartLoadContinuation(this, 0), new PaymentStateHandler(this, 0));
+    }
+
+    /** Whether the math task (parent protection) was already solved in this session. */
+    public final boolean isParentProtectionPassed() {
+        return ((MelviDexSessionStore) this.melviDexFeatureApi.getDependency()).isMelviDexPerSessionSolved();
+    }
+
+    /** The toolbar (byUser false) and the close button (byUser true) both leave the cart. */
+    public final void close(boolean byUser) {
+        finish();
+    }
+
+    /** The retry button loads the cart again; a load still running is cancelled first. */
+    public final void refresh() {
+        final Job pollingJob = this.pollingJob;
+        if (pollingJob != null) {
+            pollingJob.cancel(null);
+        }
+        startPolling();
+    }
+
+    public final void onRetryClicked() {
+        refresh();
     }
 }
