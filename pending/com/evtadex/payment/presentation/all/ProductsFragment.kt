@@ -21,7 +21,7 @@ import app.payment.products.ProductsToMelviDex
 import app.payment.products.ProductsViewModel
 import app.payment.products.ProductsViewModelFactory
 import app.payment.products.ShowSberPartsOfferBottomSheetEvent
-import app.payment2.SberPartsOfferBottomSheet
+import app.payment2.SberPartsOfferSheet
 import app.presentation.base.BaseScreenFragment
 import app.provider.PaymentComponentProvider
 import app.remote.flags.RemoteFlagKeys
@@ -184,7 +184,7 @@ class ProductsFragment : BaseScreenFragment(R.layout.fragment_products) {
         when (event) {
             is ShowSberPartsOfferBottomSheetEvent -> {
                 showDialog(
-                    SberPartsOfferBottomSheet.newInstance(event.sberPartsOffer),
+                    SberPartsOfferSheet.newInstance(event.sberPartsOffer),
                     SBER_PARTS_OFFER_BOTTOM_SHEET_TAG,
                 )
             }

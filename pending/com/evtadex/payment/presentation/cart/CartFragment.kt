@@ -86,7 +86,7 @@ class CartFragment : BaseScreenFragment(R.layout.fragment_cart) {
         val cartInfo = viewModel.cartArgs
         // The math-task gate is skipped once payment is done, when the remote flag is off, or when
         // the check has already been passed.
-        if (!cartInfo.isPaymentDone && isFeatureEnabled(RemoteFlagKeys.parentProtection) && !viewModel.isParentProtectionPassed()) {
+        if (!cartInfo.shouldSkipMelviDex && isFeatureEnabled(RemoteFlagKeys.parentProtection) && !viewModel.isParentProtectionPassed()) {
             val action = MelviDexRoute(MelviDexArgs("payment"))
             findNavController().L(action)
         }
@@ -116,8 +116,8 @@ class CartFragment : BaseScreenFragment(R.layout.fragment_cart) {
         with(binding) {
             // Both controls close the screen, but only the close button counts as a close by the
             // user.
-            toolbar.setNavigationOnClickListener { viewModel.close(byUser = false) }
-            closeButton.setOnClickListener { viewModel.close(byUser = true) }
+            toolbar.setNavigationOnClickListener { viewModel.close(false) }
+            closeButton.setOnClickListener { viewModel.close(true) }
             retryButton.setOnClickListener { viewModel.refresh() }
             recycler.applyScreenBottomInsetConsumer()
             recycler.adapter = cartAdapter
