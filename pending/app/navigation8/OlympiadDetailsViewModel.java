@@ -105,6 +105,23 @@ public final class OlympiadDetailsViewModel extends BaseViewModel {
     }
 
     /**
+     * Opens the current tour's task list (the body of chatnav.ActionHandler case 6): stops the timer job and passes
+     * only the tour's args on. Requires a current tour in the state, like openSelectedTour.
+     */
+    public final void onNavigateToTasksRequired() {
+        OlympiadCurrentTourUiEntity currentTour = ((OlympiadDetailsViewState) getState()).currentTour;
+        if (currentTour == null) {
+            throw new IllegalStateException("Required value was null.");
+        }
+        Job job = this.pendingJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+        OlympiadTourStarter.startTour(currentTour);
+        navigate(new ToOlympiadTasks(currentTour.tourArgs));
+    }
+
+    /**
      * Requires a current tour in the state and throws IllegalStateException when there is none.
      */
     public final void openSelectedTour() {
