@@ -23,8 +23,8 @@ import viewmodel3.SnackbarEvent
 import viewmodel3.UiEvent
 
 class PromoCodeBottomSheet : ScreenSheetFragment() {
-    lateinit var listener: PromoCodeListener
-    lateinit var viewModel: PromoCodeViewModel
+    lateinit var viewModelFactory: PromoCodeDependencies
+    lateinit var viewModelInstance: PromoCodeViewModel
 
     private val component: PaymentComponent by lazyComponent(this, PaymentComponentProvider.INSTANCE)
     private val binding: BottomSheetPromoCodeBinding by ViewBindingDelegate(this, BottomSheetPromoCodeBinding::class)
@@ -43,7 +43,7 @@ class PromoCodeBottomSheet : ScreenSheetFragment() {
         // Scoped to this fragment's own viewModelStore, so the same view model is returned across
         // configuration changes and not shared with the host.
         val viewModelProvider = ViewModelProvider(viewModelStore, ViewModelFactoryProvider(3, this), defaultViewModelCreationExtras)
-        viewModel = viewModelProvider[PromoCodeViewModel::class.java]
+        viewModelInstance = viewModelProvider[PromoCodeViewModel::class.java]
     }
 
     override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View =
@@ -57,16 +57,16 @@ class PromoCodeBottomSheet : ScreenSheetFragment() {
         }
 
         binding.inputField.focusWhenWindowReady()
-        binding.inputField.setTextChangeListener(PromoCodeFormCallback(0, this))
+        binding.inputField.setTextChangeListener { code: String, raw: String, complete: Boolean -> PromoCodeFormCallback(0, this).invoke(code, raw, complete) }
         binding.inputField.setIconActionClickListener(PromoCodeActionCallback(this, 0))
         binding.inputField.setOnImeActionDone { PromoCodeActionCallback(this, 1).invoke() }
         binding.loadingButton.setOnClickListener(ClickHandler(9, this))
 
         // Observers are tied to viewLifecycleOwner so they detach when the view is destroyed and
         // are not registered twice when it is recreated.
-        viewModel.isApplyEnabled.observe(viewLifecycleOwner, ForwardingObserver(2, PromoCodeStateObserver(this, 0)))
-        viewModel.showLoading.observe(viewLifecycleOwner, ForwardingObserver(2, PromoCodeStateObserver(this, 1)))
-        viewModel.events.observe(viewLifecycleOwner, ForwardingObserver(2, PromoCodeStateObserver(this, 2)))
+        viewModelInstance.isApplyEnabled.observe(viewLifecycleOwner, ForwardingObserver(2, PromoCodeStateObserver(this, 0)))
+        viewModelInstance.showLoading.observe(viewLifecycleOwner, ForwardingObserver(2, PromoCodeStateObserver(this, 1)))
+        viewModelInstance.events.observe(viewLifecycleOwner, ForwardingObserver(2, PromoCodeStateObserver(this, 2)))
     }
 
     override fun handleEvent(event: SnackbarEvent) = sendEventToDialog(event)
