@@ -2,6 +2,7 @@ package app.navigation7
 
 import Sl.h0_2
 import Sl.k_2
+import app.async.StoriesCache
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.combine
 
@@ -9,9 +10,10 @@ internal class ProgressCollectLambda(
     private val viewModel: StatisticsViewModel,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val storiesCache = viewModel.storyFeatureApi.serviceHolder.storiesCache
+        // Kind 3's second slot is the StoriesCache (StoryBaseComponentImpl).
+        val storiesCache = viewModel.storyFeatureApi.serviceHolder.second as StoriesCache
         val stories = k_2(4, storiesCache.storiesCache)
-        val viewedStoryIds = viewModel.storyFeatureApi.serviceHolder.storiesCache.viewedStoryIdsCache
+        val viewedStoryIds = storiesCache.viewedStoryIdsCache
         // combine emits only after both flows have emitted once. The collect then suspends until
         // the flow completes or the scope is cancelled.
         h0_2.k(combine(stories, viewedStoryIds, StoriesCombiner(3, null)))

@@ -72,4 +72,9 @@ public class d_2 {
     public static Class<?> r(Type type) {
         return Types.getRawType(type);
     }
+
+    /** The preview text of a chat message content; each content type (TextContent, PollContent, ...) overrides it. */
+    public String t() {
+        return null;
+    }
 }
