@@ -523,7 +523,7 @@ public final class MultiTypeHolder implements A4.a_2, Z2.c_2, ek.b_2, w2.b_2, T5
                 return new Y8.a_2(remoteConfig, preferences);
             case 25:
                 Wj.g_2 fetcher3 = (Wj.g_2) primary;
-                Xh.a_2 dep = ((QuestBaseComponent) fetcher3.b).provideDependencies();
+                questapi.QuestDependencies dep = ((QuestBaseComponent) fetcher3.b).provideDependencies();
                 Cb.a_2 base = (Cb.a_2) secondary;
                 D7.a_2 args = base.b.a1();
                 return new ii.h_2(dep, args);
