@@ -74,7 +74,7 @@ class CardPlayerViewModel(
         // the URL ends in "sb/api/v1/students/tasks/42/course-mobile".
         val serverUrl = com.bumptech.glide.c_2.c
             ?: throw UninitializedPropertyAccessException("lateinit property serverUrl has not been initialized")
-        "${serverUrl.baseUrl()}sb/api/v1/students/tasks/$lessonId/course-mobile"
+        "${serverUrl.baseUrl}sb/api/v1/students/tasks/$lessonId/course-mobile"
     }
 
     override fun applyState(nordeVia: NordeVia) {

@@ -20,6 +20,11 @@ public final class CallbackAdapter implements Observer, FunctionAdapter {
         this.delegate = delegate;
     }
 
+    /** For Kotlin callers passing a function reference; the kind does not change the behaviour. */
+    public CallbackAdapter(Function1 delegate) {
+        this(0, delegate);
+    }
+
     @Override
     public final void onChanged(Object o) {
         delegate.invoke(o);
