@@ -69,6 +69,11 @@ class InputField(context: Context, attributeSet: AttributeSet?) :
     @JvmField
     var iconActionClickListener: (() -> Unit)? = null
 
+    // End icon button action (binding.button).
+    fun setIconActionClickListener(action: () -> Any?) {
+        iconActionClickListener = { action() }
+    }
+
     init {
         binding.inputLayout.setOnClickListener(DispatchClickListener(this, 3, binding))
         binding.editText.setOnTouchListener(EditTextTouchListener(1, this))
