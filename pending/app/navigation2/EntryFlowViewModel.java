@@ -80,11 +80,11 @@ public final class EntryFlowViewModel extends viewmodel3.BaseViewModel {
         // login paywall below.
         app.profile.storage.UserStartupInfoStorageEntity startupInfo = startupInfoRepository.getStartupInfo();
         app.profile.storage.MarathonRewardStorageEntity rewardInfo;
-        offers.MarathonReward marathonReward;
+        startup.MarathonReward marathonReward;
         if (startupInfo != null && (rewardInfo = startupInfo.marathonReward) != null) {
             String title = rewardInfo.title;
             String subtitle = rewardInfo.description;
-            marathonReward = new offers.MarathonReward(title, subtitle);
+            marathonReward = new startup.MarathonReward(title, subtitle);
         } else {
             marathonReward = null;
         }
@@ -434,9 +434,9 @@ public final class EntryFlowViewModel extends viewmodel3.BaseViewModel {
             return;
         }
         if (offer instanceof app.specialoffer.MarathonRewardOffer) {
-            offers.MarathonReward reward = ((app.specialoffer.MarathonRewardOffer) offer).marathonReward;
-            String subtitle = reward.subtitle;
-            String title = reward.title;
+            startup.MarathonReward reward = ((app.specialoffer.MarathonRewardOffer) offer).marathonReward;
+            String subtitle = reward.getDescription();
+            String title = reward.getTitle();
             MarathonRewardArgs args = new MarathonRewardArgs(title, subtitle);
             navigate(new ToMarathonRewardDirections(args));
             return;

@@ -1,6 +1,6 @@
 package app.specialoffer;
 
-import offers.MarathonReward;
+import startup.MarathonReward;
 import shared.SpecialOffer;
 
 /** The marathon reward screen, offered first whenever the startup info holds a reward. */
