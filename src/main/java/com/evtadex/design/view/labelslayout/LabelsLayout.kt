@@ -66,7 +66,8 @@ class LabelsLayout(context: Context, attrs: AttributeSet?) : View(context, attrs
 
     private var lines: List<List<MeasuredLabel>> = emptyList()
 
-    private var allLabelsShown: Boolean = true
+    var allLabelsShown: Boolean = true
+        private set
 
     private var horizontalGap: Float = 0f
 

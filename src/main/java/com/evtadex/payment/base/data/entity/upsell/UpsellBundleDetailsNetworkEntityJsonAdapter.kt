@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.evtadex.payment.base.data.entity.product.bundle.SberPartsInfoInBundleNetworkEntity
 import json.JsonUtil
-import types.TypeFactory
+import com.squareup.moshi.Types as TypeFactory
 
 public class UpsellBundleDetailsNetworkEntityJsonAdapter(
   moshi: Moshi

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import util.parameterizedType
+import com.squareup.moshi.Types.newParameterizedType as parameterizedType
 
 internal class RemoteConfigNetworkEntityJsonAdapter(
     moshi: Moshi,

@@ -91,8 +91,8 @@ class VerifyOtpCodeRequestNetworkEntityJsonAdapter(
         this.constructorRef ?:
             VerifyOtpCodeRequestNetworkEntity::class.java.getDeclaredConstructor(String::class.java,
             String::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
-            String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-            { this.constructorRef = it }
+            String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
+            this.constructorRef = it }
     // factor may be null here. With its bit still set, the constructor substitutes "email".
     return localConstructor.newInstance(
         recipient ?: throw Util.missingProperty("recipient", "recipient", reader),

@@ -13,6 +13,6 @@ internal suspend fun startWebViewTimeout(
     delay(timeout)
     webView.stopLoading()
     Timber.d("WebView: timeout $urlString")
-    webView.callback?.onReceivedError(webView, urlString, -8)
-    webView.researchCallback?.onReceivedError(webView, urlString, -8)
+    webView.getCallback()?.onReceivedError(webView, urlString, -8)
+    webView.getResearchCallback()?.onReceivedError(webView, urlString, -8)
 }
