@@ -9,7 +9,8 @@ import java.io.Serializable
 class ToNextCardDirections(
     val args: NextCardArgs
 ) : NavDirections {
- override fun getArguments(): Bundle {
+ override val arguments: Bundle
+  get() {
   val result = Bundle()
   // The check is on the declared class, so the branch is fixed for every instance; Parcelable wins
   // when both interfaces apply.
@@ -24,7 +25,8 @@ class ToNextCardDirections(
   return result
  }
 
- override fun getActionId(): Int = R.id.toFullReportForLesson
+ override val actionId: Int
+  get() = R.id.toFullReportForLesson
 
  /**
   * Equality rests on args alone, matching hashCode, so directions with equal args compare equal.

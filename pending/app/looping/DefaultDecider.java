@@ -1,5 +1,6 @@
 package app.looping;
 
+import com.bekawestberg.loopinglayout.library.DirectionDecidersKt;
 import com.bekawestberg.loopinglayout.library.LoopingLayoutManager;
 
 import function.TernaryFunction;
@@ -9,13 +10,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class DefaultDecider extends FunctionRef implements TernaryFunction {
     /**
-     * Shared instance naming DeciderHelper.defaultDecider, with arity 3.
+     * Shared instance naming DirectionDecidersKt.defaultDecider, with arity 3.
      */
-    public static final DefaultDecider INSTANCE = new DefaultDecider(3, DeciderHelper.class, "defaultDecider", "defaultDecider(ILcom/bekawestberg/loopinglayout/library/LoopingLayoutManager;I)I", 1);
+    public static final DefaultDecider INSTANCE = new DefaultDecider(3, DirectionDecidersKt.class, "defaultDecider", "defaultDecider(ILcom/bekawestberg/loopinglayout/library/LoopingLayoutManager;I)I", 1);
 
     /**
      * Unboxes the first and third arguments through Number, so a non-Number throws
-     * ClassCastException. The result comes from DeciderHelper.defaultDecider.
+     * ClassCastException. The result comes from DirectionDecidersKt.defaultDecider.
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
@@ -23,7 +24,7 @@ public final class DefaultDecider extends FunctionRef implements TernaryFunction
         LoopingLayoutManager loopingLayoutManager = (LoopingLayoutManager) obj2;
         int intValue2 = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(loopingLayoutManager, "p1");
-        return DeciderHelper.defaultDecider(intValue, loopingLayoutManager, intValue2);
+        return DirectionDecidersKt.defaultDecider(intValue, loopingLayoutManager, intValue2);
     }
 
     public DefaultDecider(int arity, Class owner, String name, String signature, int flags) {

@@ -10,13 +10,13 @@ import com.evtadex.navigation.student.diamond.CalmeVikArgs;
 
 import java.io.Serializable;
 
-import androidx.navigation.NavAction;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to the diamond store. It carries the store args and always a null post-success
  * deep link.
  */
-public final class ToCalmeVikDirections implements NavAction {
+public final class ToCalmeVikDirections implements NavDirections {
     public final CalmeVikArgs args;
 
     public ToCalmeVikDirections(CalmeVikArgs calmeVikArgs) {

@@ -1,14 +1,15 @@
 package app.navigation7
 
-import accountlist.AccountUiEntity
-import accounts.AccountEntryErrorHandler
+import app.accounts.entity.AccountUiEntity
+import app.accounts.AccountsStateUpdater
 import app.accounts.AccountsViewModel
 import app.bellaza.BellaZaViewModel
 import analytics.Analytics
 import analytics.AnalyticsParam
 import androidx.lifecycle.viewModelScope
-import auth.AuthError
-import auth.AuthResult
+import app.model.ErrorResult as AuthError
+import app.model.ErrorType
+import app.model.Result as AuthResult
 import app.player.ScreenStateReducer
 import booster.banner.BoosterActiveBannerState
 import booster.banner.BoosterInactiveBannerState
@@ -21,7 +22,7 @@ import app.payment.cardinput.CardInputViewModel
 import app.payment.cardinput.CardInputViewState
 import app.payment.cardinput.CardInputActionLambda
 import app.pager.model.CardUiEntity
-import cards.CardPlayerDirection
+import app.nextcard.ToPlayerAction as CardPlayerDirection
 import app.lesson.sheet.LessonBottomSheetViewModel
 import garsaza.api.CardStatus
 import bottomsheet.events.CartViewModel
@@ -53,14 +54,14 @@ import detailsstate.OlympiadDetailsReducer
 import app.common.core.ConfigProvider
 import app.diamond.store2.CalmeVikViewModel
 import calmevik.PurchaseErrorLambda
-import calmevik.ToCartDirection
-import eventparams.FormSentEventParams
+import app.diamond.store2.ToCartDirections as ToCartDirection
+import app.events2.ToggleEventAction as FormSentEventParams
 import app.events2.ScreenEventAction
 import fastentry.FastEntryLambda
 import frames.TransportChannel
 import dashboard.HomeworkReminder
 import app.issue.report.IssueReportViewModel
-import issuereport.IssueReportViewState
+import app.issue.report.ReportUiState as IssueReportViewState
 import issuereport.PickerBottomSheetDirection
 import issuereport.SnapshotReducer
 import app.knowledgebase.KnowledgeBaseViewModel
@@ -75,7 +76,6 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import marathon.leaderboard.MarathonLeaderboardViewModel
-import lists.ListFactory
 import app.bottomsheet.CommonErrorBottomSheetDirection
 import app.bottomsheet.LevelUnsupportedErrorBottomSheetDirection
 import app.bottomsheet.LoginViewModel
@@ -109,13 +109,14 @@ import ui.olympiad.OlympiadDetailsUiEntity
 import ui.olympiad.OlympiadResultUiEntity
 import ui.olympiad.OlympiadTaskResultUiEntity
 import ui.olympiad.StartedState
-import payment.CardPaymentRequest
-import payment.PaymentOrder
-import paymentdomain.PayByCardLambda
+import sber.payment.Payment as CardPaymentRequest
+import sber.payment.Order as PaymentOrder
+import app.payment.LoadAndMergeAction
 import app.ui.entity2.PaymentMethod
 import purchase.CartSource
-import reportfields.PickerFieldUiEntity
-import reportoptions.ReportOption
+import app.ui.model.Picker as PickerFieldUiEntity
+import app.ui.model.UiElement
+import form.field.IssueReportFieldSelectionOption as ReportOption
 import rewards.MarathonRewardsViewModel
 import app.chat2.RoomUiEntity
 import app.state5.isLoading
@@ -185,10 +186,11 @@ class ActionRouter(
             val account = p0 as AccountUiEntity
             val accountsViewModel = receiver as AccountsViewModel
             Analytics.logger.logEvent("fast_entry", ScreenStateReducer(9))
-            // Logged before the request starts. The error handler is bound to the same account.
-            accountsViewModel.launchRequest(
+            // Logged before the request starts. The state handler (kind 0) is bound to the same
+            // account: a failure removes its stored session, success opens the main screen.
+            accountsViewModel.launchInScope(
                 FastEntryLambda(accountsViewModel, account, null, 7),
-                AccountEntryErrorHandler(accountsViewModel, 0, account)
+                AccountsStateUpdater(accountsViewModel, 0, account)
             )
             Unit
         }
@@ -203,14 +205,14 @@ class ActionRouter(
             val issueReportViewModel = receiver as IssueReportViewModel
             // Expects the field with this id to be a picker field. An unknown id does nothing.
             val field = (issueReportViewModel.currentState() as IssueReportViewState).fields
-                .firstOrNull { it.id == fieldId } as PickerFieldUiEntity?
+                .firstOrNull { (it as UiElement).id == fieldId } as PickerFieldUiEntity?
             if (field != null) {
                 // Stored on the view model before the sheet opens.
                 issueReportViewModel.selectedField = field
-                val selectedOption = field.selection.value as ReportOption?
-                val selectedId = selectedOption?.id
-                val variants = field.options.map { option ->
-                    PickerVariantArg(option.id, wrapText(option.title))
+                val selectedOption = field.state.value as ReportOption?
+                val selectedId = selectedOption?.optionId
+                val variants = (field.options as List<ReportOption>).mapTo(ArrayList()) { option ->
+                    PickerVariantArg(option.optionId, wrapText(option.name))
                 }
                 val arguments = PickerBottomSheetArguments("picker_bottom_sheet", selectedId, variants, null)
                 issueReportViewModel.navigate(PickerBottomSheetDirection(arguments))
@@ -229,7 +231,7 @@ class ActionRouter(
             }
             when (snapshot) {
                 is Content -> {
-                    issueReportViewModel.showToast(2132018079)
+                    issueReportViewModel.showSnackbar(2132018079)
                     // Success closes the screen with the caller's result key. Snapshot types other
                     // than Idle, Content and ErrorContent throw.
                     issueReportViewModel.closeScreen(issueReportViewModel.args.resultKey)
@@ -250,11 +252,11 @@ class ActionRouter(
                 is SubscriptionItemUiEntity -> {
                     // A subscription goes to the cart as a one-product list. A diamond pack is
                     // bought directly without the cart.
-                    val products = ListFactory.of(item.product)
+                    val products = listOf(item.product)
                     val args = CartArgs(products = products, fromSubscription = false, source = CartSource.SUBJECTS)
                     calmeVikViewModel.navigate(ToCartDirection(args))
                 }
-                is PurchaseUiEntity -> calmeVikViewModel.launchRequest(
+                is PurchaseUiEntity -> calmeVikViewModel.launchInScope(
                     BuyDiamondsLambda(18, calmeVikViewModel, null),
                     PurchaseErrorLambda(calmeVikViewModel, 0)
                 )
@@ -316,8 +318,8 @@ class ActionRouter(
                 isRecurrent,
                 email
             )
-            val paymentInteractor = cardInputViewModel.paymentInteractor
-            val block: suspend () -> Any? = { coroutineScope(PayByCardLambda(paymentInteractor, request, null)) }
+            val paymentInteractor = cardInputViewModel.getOrder
+            val block: suspend () -> Any? = { LoadAndMergeAction(paymentInteractor, request).invoke() }
             // Returns the suspension marker or the payment result straight to the caller's
             // continuation, as in the other suspend branches.
             block.startCoroutineUninterceptedOrReturn(continuation)
@@ -334,7 +336,7 @@ class ActionRouter(
                 is Content -> {
                     // The order id is stored before polling starts, so anything that reads orderId
                     // once polling is running sees this order.
-                    cardInputViewModel.orderId = (snapshot.value as PaymentOrder).orderId
+                    cardInputViewModel.orderId = (snapshot.value as PaymentOrder).id
                     cardInputViewModel.launchPaymentCheck(true)
                 }
                 else -> throw NoWhenBranchMatchedException()
@@ -404,16 +406,16 @@ class ActionRouter(
             if (snapshot is Content) {
                 val result = snapshot.value as AuthResult?
                 if (result is AuthError) {
-                    // Branches on the enum ordinal, not the constant. Reordering or inserting
-                    // constants in the reason enum silently changes which alert is shown. Ordinals
-                    // above 5 get the generic message.
-                    when (result.reason.ordinal) {
-                        0 -> {
+                    // Branches on the error type: wrong credentials, a user kind the app does not
+                    // serve, the school level, too many attempts and no network each get their own
+                    // alert; anything else gets the generic message.
+                    when (result.type) {
+                        ErrorType.WRONG_CREDENTIALS -> {
                             Analytics.logger.logEvent("wrong_credentials_alert", ScreenStateReducer(15))
                             // Wrong credentials reset the form instead of opening a sheet.
                             loginViewModel.updateState(CardInputActionLambda(15))
                         }
-                        1, 2 -> {
+                        ErrorType.TEACHER_UNSUPPORTED, ErrorType.PARENT_UNSUPPORTED -> {
                             Analytics.logger.logEvent("not_supported_account", ScreenStateReducer(17))
                             loginViewModel.navigate(
                                 CommonErrorBottomSheetDirection(
@@ -426,7 +428,7 @@ class ActionRouter(
                                 )
                             )
                         }
-                        3 -> {
+                        ErrorType.LEVEL_UNSUPPORTED -> {
                             Analytics.logger.logEvent("not_supported_account", ScreenStateReducer(16))
                             loginViewModel.navigate(
                                 LevelUnsupportedErrorBottomSheetDirection(
@@ -440,7 +442,7 @@ class ActionRouter(
                                 )
                             )
                         }
-                        4 -> {
+                        ErrorType.RATE_LIMIT_EXCEEDED -> {
                             Analytics.logger.logEvent("rate_limit_exceeded", ScreenStateReducer(14))
                             loginViewModel.navigate(
                                 CommonErrorBottomSheetDirection(
@@ -453,7 +455,7 @@ class ActionRouter(
                                 )
                             )
                         }
-                        5 -> loginViewModel.showSnackbar(2132017814)
+                        ErrorType.NETWORK_EXCEPTION -> loginViewModel.showSnackbar(2132017814)
                         else -> loginViewModel.showSnackbar(2132017439)
                     }
                 } else {
@@ -806,7 +808,7 @@ class ActionRouter(
             Analytics.logger.logEvent("card_button", EventTrackingLambda("card_id: " + card.id, 28))
             // An unavailable card only shows a toast. Every other status opens the player.
             if (card.status == CardStatus.UNAVAILABLE) {
-                cardsViewModel.showToast(2132018139)
+                cardsViewModel.showSnackbar(2132018139)
             } else {
                 val args = CardPlayerArgs(card.subjectId, card.id, card.lessonId, card.topicId)
                 cardsViewModel.navigate(CardPlayerDirection(args))

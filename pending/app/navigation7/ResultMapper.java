@@ -13,7 +13,7 @@ import app.homework4.Homework;
  * Maps one statistics value to a Homework built with the owner's resource reader, and finishes
  * without suspending.
  */
-public final class ResultMapper extends SuspendLambda implements Function2 {
+public final class ResultMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
     public final StatisticsViewModel owner;
 

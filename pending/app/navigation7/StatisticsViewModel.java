@@ -619,6 +619,11 @@ public final class StatisticsViewModel extends BaseViewModel implements PeriodSe
         }
     }
 
+    /** The olympiad page's portfolio banner: opens the student's olympiad portfolio. */
+    public final void onOlympiadPortfolioClicked() {
+        navigate(new androidx.navigation.ActionOnlyNavDirections(com.evtadex.app.R.id.toStudentOlympiadPortfolio));
+    }
+
     /**
      * Tracks the event before navigating. The newBundlePayments flag picks the destination, and
      * both destinations carry the redirectBundleV2 flag.

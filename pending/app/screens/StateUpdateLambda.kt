@@ -13,7 +13,7 @@ import cart.continuation.MarathonFragment as TopMarathonLeaderboardPageFragment
 import app.homework4.HomeworkStatisticsPageFragment
 import app.presentation.olympiad.OlympiadStatisticsPage as OlympiadStatisticsPageFragment
 import app.events.SubjectStatisticsFragment as SubjectStatisticsPageFragment
-import corners.createDefaultCornerSet
+import app.util4.AppHelpers.createDefaultCornerSet
 import interpolation.InterpolationPoint
 import interpolation.InterpolationSpec
 import marathon.leaderboard.MarathonLeaderboardViewState
@@ -156,7 +156,9 @@ class StateUpdateLambda(val id: Int
                 return 0
             }
             16 -> {
-                return ChatRoomIntent.MoveBack
+                // ChatRoomErrorViewModel.loadRoom: a retry-type intent, which the effect handler
+                // renders as the loading view while the room loads.
+                return ChatRoomCloseIntent.INSTANCE
             }
             17 -> {
                 return ChatRoomBackIntent.INSTANCE

@@ -2,7 +2,7 @@ package app.story2;
 
 import app.story3.StoryFeatureHolder;
 import app.story3.StoryPageFragment;
-import app.storystate.StoryStateHolder;
+import Yg.b_2;
 import app.turbo2.TurboModeViewModelFactory;
 
 import com.evtadex.story.di.StoryComponent;
@@ -13,12 +13,12 @@ import com.evtadex.story.presentation.stories.StoriesFragment;
  */
 public final class StoryComponentImpl implements StoryComponent {
     public TurboModeViewModelFactory viewModelFactory;
-    public StoryStateHolder storyStateHolder;
+    public b_2 storyStateHolder;
 
     @Override
     public final void injectInto(StoryPageFragment storyPageFragment) {
         // Throws ClassCastException if the holder's value is not a StoryFeatureHolder.
-        storyPageFragment.featureHolder = (StoryFeatureHolder) storyStateHolder.value;
+        storyPageFragment.featureHolder = (StoryFeatureHolder) storyStateHolder.b;
     }
 
     @Override

@@ -12,17 +12,17 @@ import com.evtadex.quest.presentation.reward.RewardTakingBottomSheet;
 
 import mellelix.MelleLixViewModelFactory;
 
-import inject.ViewModelHolder;
+import Yg.b_2;
 
-import reward.RewardTakingViewModel;
+import rewardtaking.RewardTakingViewModelFactory;
 
 /**
  * Fills the viewModelFactory field of each quest screen. The holder fields must be set before the
  * matching inject call, or reading instance fails.
  */
 public final class QuestComponentImpl implements QuestComponent {
-    public ViewModelHolder melleLixViewModel;
-    public ViewModelHolder rewardTakingViewModel;
+    public b_2 melleLixViewModel;
+    public b_2 rewardTakingViewModel;
     public MultiTypeHolder sessionViewModelFactory;
 
     @Override
@@ -44,6 +44,6 @@ public final class QuestComponentImpl implements QuestComponent {
 
     @Override
     public final void injectRewardTakingBottomSheet(RewardTakingBottomSheet rewardTakingBottomSheet) {
-        rewardTakingBottomSheet.viewModelFactory = (RewardTakingViewModel) this.rewardTakingViewModel.instance;
+        rewardTakingBottomSheet.viewModelFactory = (RewardTakingViewModelFactory) this.rewardTakingViewModel.b;
     }
 }

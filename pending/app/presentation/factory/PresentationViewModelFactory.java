@@ -7,8 +7,6 @@ import android.content.SharedPreferences;
 import androidx.lifecycle.k0_2;
 import androidx.lifecycle.m0_2;
 
-import app.auth.data.OtpRepository;
-import app.auth.domain.OtpInteractor;
 import app.bottomsheet.LoginViewModel;
 import app.cache.OlympiadBoosterInteractor;
 import app.chat3.ChatRoomDependencies;
@@ -24,9 +22,6 @@ import app.di.factory.MarathonProvider;
 import app.di.providers.NetworkSessionProvider;
 import di.homework.NotificationComponentProvider;
 import app.sections.HelpDependencies;
-import app.holder3.OtpRepositoryProvider;
-import app.holder3.RepositoryProvider;
-import app.holder3.StorageDependencies;
 import app.knowledgebase.KnowledgeBaseFragmentArgs;
 import app.knowledgebase.KnowledgeBaseViewModel;
 import app.knowledgebase.KnowledgeBaseViewModelFactory;
@@ -34,7 +29,8 @@ import app.lesson.LessonRepository;
 import app.lesson.sheet.LessonBottomSheetArgs;
 import app.lesson.sheet.LessonBottomSheetViewModel;
 import app.lesson.sheet.LessonBottomSheetViewModelFactory;
-import app.marathon.di.MarathonPrizesDependencies;
+import app.holder2.ComponentHolder;
+import app.holder3.Dependency;
 import marathon.prize.MarathonPrizePopupStorageEntity;
 import app.navigation8.OlympiadDetailsFragmentArgs;
 import app.navigation8.OlympiadDetailsViewModel;
@@ -43,16 +39,14 @@ import app.cookies.MuidCookieManager;
 import notification.NotificationFeatureApi;
 import app.cache.OlympiadTimerController;
 import app.otpemail.OtpEmailFragmentArgs;
-import app.otpemail.OtpEmailRepositoryHolder;
+import app.otpemail.OtpEmailViewModelFactory;
 import app.otpemail.OtpEmailViewModel;
-import app.otpemail.di.OtpEmailDependencies;
 import app.parts.PartsViewModel;
 import app.preferences.MarathonPrizeStorage;
 import app.preferences.PreferenceDelegate;
 import profile2.ProfileStorage;
 import app.rate.RateViewModel;
 import app.resources.ResourceProvider;
-import app.sections.HelpRepository;
 import app.subject.di.SubjectComponentHolder;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import coroutines.AppCoroutineScope;
@@ -106,21 +100,23 @@ public final class PresentationViewModelFactory implements m0_2 {
                         j.m("viewModelFactory");
                         throw null;
                     }
-                    MarathonPrizesArgs args = ((MarathonPrizesFragmentArgs) fragment.navArgs.getValue()).args;
-                    MarathonPrizesDependencies dependencies =
-                            ((MarathonProvider) factory.component.proxy).component.getMarathonPrizesDependencies();
+                    MarathonPrizesArgs args = ((MarathonPrizesFragmentArgs) fragment.getNavArgs().getValue()).args;
+                    // The holder's payload is the marathon base component's provider; its
+                    // dependencies hold the marathon repository with the prize and profile storages.
+                    ComponentHolder dependencies =
+                            ((MarathonProvider) factory.component.payload).component.getDependencies();
                     // The prizes view model starts with a null initial state.
                     MarathonPrizesViewModel viewModel = new MarathonPrizesViewModel(null);
                     String marathonId = args.id;
                     j.f(marathonId, "marathonId");
-                    StorageDependencies storage = dependencies.dependency;
+                    Dependency storage = dependencies.dependency;
                     // Remember the marathon whose prizes the current user has opened.
                     Long userId = ((ProfileStorage) storage.profileStorage).getUserId();
                     // Without a stored user id nothing is written, and the same view model is
                     // still returned.
                     if (userId != null) {
                         long currentUserId = userId;
-                        MarathonPrizeStorage prizeStorage = (MarathonPrizeStorage) storage.marathonPrizeStorage;
+                        MarathonPrizeStorage prizeStorage = (MarathonPrizeStorage) storage.prizeStorage;
                         KProperty property = MarathonPrizeStorage.$$delegatedProperties[2];
                         PreferenceDelegate delegate = prizeStorage.prizePopupsDelegate;
                         List stored = (List) delegate.getValue(prizeStorage, property);
@@ -191,13 +187,11 @@ public final class PresentationViewModelFactory implements m0_2 {
                         throw null;
                     }
                     // Navigation arguments are read once, when the view model is created.
-                    KnowledgeBaseFragmentArgs value = (KnowledgeBaseFragmentArgs) fragment.navArgs.getValue();
-                    HelpDependencies dependencies = factory.dependencies;
-                    HelpRepository repository =
-                            (HelpRepository) ((RepositoryProvider) dependencies.repositoryProvider).get();
-                    AppCoroutineScope scope =
-                            ((CoreComponentProvider) dependencies.coreProvider).coreComponent.getSessionStore();
-                    return new KnowledgeBaseViewModel(repository, scope, value);
+                    // The fragment keeps its navArgs private; its arguments bundle gives the same args.
+                    KnowledgeBaseFragmentArgs value = KnowledgeBaseFragmentArgs.fromBundle(fragment.requireArguments());
+                    // The injected factory builds the view model from the help dependencies (the
+                    // search runs on their io dispatcher).
+                    return factory.create(value);
                 }
             case 6:
                 {
@@ -207,7 +201,7 @@ public final class PresentationViewModelFactory implements m0_2 {
                         j.m("viewModelFactory");
                         throw null;
                     }
-                    OlympiadDetailsFragmentArgs value = (OlympiadDetailsFragmentArgs) fragment.navArgs.getValue();
+                    OlympiadDetailsFragmentArgs value = OlympiadDetailsFragmentArgs.fromBundle(fragment.requireArguments());
                     // The injected factory holds the details, repository, timer, global events and
                     // resources; only the navigation arguments come from the fragment.
                     return factory.create(value);
@@ -215,21 +209,17 @@ public final class PresentationViewModelFactory implements m0_2 {
             case 7:
                 {
                     OtpEmailFragment fragment = (OtpEmailFragment) this.owner;
-                    OtpEmailRepositoryHolder factory = fragment.viewModelFactory;
+                    OtpEmailViewModelFactory factory = fragment.viewModelFactory;
                     if (factory == null) {
                         j.m("viewModelFactory");
                         throw null;
                     }
                     // Only the wrapped OtpEmailArgs reaches the view model, not the whole fragment
                     // args object.
-                    OtpEmailArgs args = ((OtpEmailFragmentArgs) fragment.navArgs.getValue()).args;
-                    OtpEmailDependencies dependencies = factory.dependencies;
-                    OtpRepository repository =
-                            (OtpRepository) ((OtpRepositoryProvider) dependencies.repositoryProvider).get();
-                    OtpInteractor interactor = (OtpInteractor) ((StorageDependencies) dependencies.interactorProvider).get();
-                    ResourceProvider resourceReader =
-                            ((CoreSecondaryProvider) dependencies.coreProvider).component.resourceProvider();
-                    return new OtpEmailViewModel(repository, interactor, resourceReader, args);
+                    OtpEmailArgs args = OtpEmailFragmentArgs.fromBundle(fragment.requireArguments()).args;
+                    // The injected factory (the fragment's own) builds the view model from its
+                    // repository, session and resources.
+                    return factory.create(args);
                 }
             case 8:
                 {
