@@ -4,18 +4,17 @@ import pager.PageChangeCallbackBase;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.dispatch2.ActionDispatcher;
-
-import app.presentation.base.DeferredProvider;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class PagerChangeListener extends PageChangeCallbackBase {
     public final ViewPager2 viewPager;
-    public final DeferredProvider scrollSettledAction;
-    public final ActionDispatcher pageSelectedCallback;
+    public final Function0 scrollSettledAction;
+    public final Function1 pageSelectedCallback;
 
     public Integer savedPosition;
 
-    public PagerChangeListener(ViewPager2 viewPager, DeferredProvider scrollSettledAction, ActionDispatcher pageSelectedCallback) {
+    public PagerChangeListener(ViewPager2 viewPager, Function0 scrollSettledAction, Function1 pageSelectedCallback) {
         this.viewPager = viewPager;
         this.scrollSettledAction = scrollSettledAction;
         this.pageSelectedCallback = pageSelectedCallback;

@@ -10,34 +10,42 @@ import app.refresh.CallbackAdapter
 import app.remote.flags.RemoteFlagKeys
 import app.story2.StoryComponentFactory
 import app.stories.StoriesViewModel
+import app.stories.StoriesViewState
 import app.stories.ToNewPaymentProducts
 import app.stories.ToPaymentProducts
 import app.analytics4.AppModules
+import app.analytics4.AttributeMap
+import analytics.AnalyticsParam
 import viewmodel3.UiEvent
 import app.ui.state.ResultState
 import app.util2.isFeatureEnabled
 import app.util.MiscUtils
 import com.evtadex.core.utils.resource.StringWrap
-import com.evtadex.story.databinding.FragmentStoryPageBinding
+import pager.binding.SectionResultBinding
 import com.evtadex.story.di.StoryComponent
 import com.evtadex.story.presentation.stories.page.entity.StoryPageArgs
 import javax.inject.Inject
+import androidx.lifecycle.ViewModelProvider
+import app.callbacks2.ViewBindingDelegate
+import extensions.lazyComponent
+import viewmodel.viewModel
 import kotlin.math.max
 
 internal class StoryPageFragment : BaseEventFragment(R.layout.fragment_story_page) {
     private val bindingDelegate: Lazy<StoryComponent> =
-        getInjectedComponent { StoryComponentFactory.buildComponent(it) }
+        lazyComponent(StoryComponentFactory.INSTANCE)
 
     @Inject
-    lateinit var viewModelFactory: StoryViewModelFactory
+    lateinit var featureHolder: StoryFeatureHolder
 
-    private lateinit var viewModel: StoryPageViewModel
+    lateinit var viewModel: StoryPageViewModel
     private lateinit var sharedViewModel: StoriesViewModel
 
-    private val binding by getBinding(FragmentStoryPageBinding::class)
+    private val binding by ViewBindingDelegate(this, SectionResultBinding::class)
     private val slideAdapter = SlideAdapter()
 
-    private val args by argument<StoryPageArgs>()
+    @Suppress("DEPRECATION")
+    val args: StoryPageArgs by lazy { requireArguments().getParcelable<StoryPageArgs>("story_args_key")!! }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -47,8 +55,9 @@ internal class StoryPageFragment : BaseEventFragment(R.layout.fragment_story_pag
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel = viewModel { viewModelFactory.get() }
-        sharedViewModel = activityViewModel()
+        viewModel = viewModel(StoryViewModelFactory(0, this))
+        // The stories screen holding this page made the shared view model in its own store.
+        sharedViewModel = ViewModelProvider(requireParentFragment())[StoriesViewModel::class.java]
     }
 
     override fun onViewCreated(
@@ -58,6 +67,7 @@ internal class StoryPageFragment : BaseEventFragment(R.layout.fragment_story_pag
         binding.closeButton.setTagId(29)
         binding.pager.apply {
             adapter = slideAdapter
+            slideAdapter.onActionClick = viewModel::onActionButtonClicked
             MiscUtils.setDefaultOffscreenLimit(this)
             // Direct swiping is off; page changes come only from the gesture detector and the
             // progress view.
@@ -65,7 +75,7 @@ internal class StoryPageFragment : BaseEventFragment(R.layout.fragment_story_pag
         }
         setupGestures()
         with(binding.progressView) {
-            setOnSectionProgressCompletedListener(viewModel::onNextSlideRequired)
+            setOnSectionProgressCompletedListener(viewModel::onNextSlide)
         }
         binding.closeButton.setOnClickListener {
             sharedViewModel.finish()
@@ -95,7 +105,7 @@ internal class StoryPageFragment : BaseEventFragment(R.layout.fragment_story_pag
         )
         viewModel.events.observe(
             viewLifecycleOwner,
-            CallbackAdapter(::handlePageEvent),
+            CallbackAdapter { events: Any? -> handleNavigationEvent(events) },
         )
     }
 
@@ -105,8 +115,9 @@ internal class StoryPageFragment : BaseEventFragment(R.layout.fragment_story_pag
         slideAdapter.submitList(slides)
     }
 
-    private fun handleSectionUpdated(selectedPosition: SelectedPosition?) {
-        selectedPosition?.let {
+    private fun handleSectionUpdated(position: Int?) {
+        position?.let { current ->
+            val selectedPosition = SelectedPosition(current, (viewModel.state as StoryPageViewState).slides.size)
             binding.progressView.apply {
                 // Progress sections count from 1. For example, current 0 with max 5 fills the
                 // first of five sections.
@@ -128,7 +139,7 @@ internal class StoryPageFragment : BaseEventFragment(R.layout.fragment_story_pag
     override fun handleNavigationEvent(event: UiEvent) {
         when (event) {
             is PreviousStoryEvent ->
-                sharedViewModel.state.selectedStoryPosition?.let { current ->
+                sharedState.selectedStoryPosition?.let { current ->
                     AppModules.analytics.logEvent(
                         "between_stories",
                         PREV,
@@ -138,8 +149,8 @@ internal class StoryPageFragment : BaseEventFragment(R.layout.fragment_story_pag
                 }
 
             is NextStoryEvent ->
-                sharedViewModel.state.selectedStoryPosition?.let { current ->
-                    if (current >= sharedViewModel.state.stories.size - 1) {
+                sharedState.selectedStoryPosition?.let { current ->
+                    if (current >= sharedState.stories.size - 1) {
                         sharedViewModel.finish()
                     } else {
                         AppModules.analytics.logEvent(
@@ -161,7 +172,7 @@ internal class StoryPageFragment : BaseEventFragment(R.layout.fragment_story_pag
                 sharedViewModel.navigate(action)
             }
 
-            is QuestReward -> {
+            is RestartSectionEvent -> {
                 binding.progressView.apply {
                     // The current animator is dropped before startAnimation, so the old animation
                     // cannot keep running alongside the restarted one.
@@ -171,7 +182,7 @@ internal class StoryPageFragment : BaseEventFragment(R.layout.fragment_story_pag
                 }
             }
 
-            is AreaListLoader -> {
+            is ResumeSectionEvent -> {
                 binding.progressView.animator?.resume()
             }
 
@@ -188,6 +199,9 @@ internal class StoryPageFragment : BaseEventFragment(R.layout.fragment_story_pag
             else -> super.handleNavigationEvent(event)
         }
     }
+
+    private val sharedState: StoriesViewState
+        get() = sharedViewModel.state as StoriesViewState
 
     override fun onPause() {
         // Pausing before super.onPause and resuming after super.onResume keeps the progress frozen
@@ -206,9 +220,28 @@ internal class StoryPageFragment : BaseEventFragment(R.layout.fragment_story_pag
         val detector =
             GestureDetector(
                 view.context,
-                SwipeGestureListener(view::getWidth, binding.progressView::pause, viewModel::onPreviousSlideRequired, viewModel::onNextSlideRequired, takeIf { args.autoPlay }?.let { viewModel::onSwipeToClose }),
+                SwipeGestureListener(view::getWidth, binding.progressView::pause, viewModel::onPreviousSlideRequired, viewModel::onNextSlide, takeIf { args.autoPlay }?.let { viewModel::onSwipeToClose }),
             )
         // Touches pause progress through the detector's listener; this listener resumes it.
         view.setOnTouchListener(SwipeTouchListener(binding.progressView::resume, detector))
+    }
+
+    private companion object {
+        // Attributes of the story screen's events, in the shape of its within-story events
+        // (TrackingAction kinds 5 and 6): the screen, a button click and the direction.
+        val PREV: (AttributeMap) -> Unit = {
+            it.putValue(AnalyticsParam.FULL_URL, "stories_screen")
+            it.putValue(AnalyticsParam.EVENT_TYPE, "button_click")
+            it.putValue(AnalyticsParam.CD_1, "back")
+        }
+        val NEXT: (AttributeMap) -> Unit = {
+            it.putValue(AnalyticsParam.FULL_URL, "stories_screen")
+            it.putValue(AnalyticsParam.EVENT_TYPE, "button_click")
+            it.putValue(AnalyticsParam.CD_1, "forward")
+        }
+        val TAP: (AttributeMap) -> Unit = {
+            it.putValue(AnalyticsParam.FULL_URL, "stories_screen")
+            it.putValue(AnalyticsParam.EVENT_TYPE, "button_click")
+        }
     }
 }

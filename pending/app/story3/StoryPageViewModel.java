@@ -68,4 +68,32 @@ public final class StoryPageViewModel extends BaseViewModel {
         AppModules.DEFAULT.logEvent("within_stories", new TrackingAction(5, pageId));
         updateState(new PageStateMapper(20));
     }
+
+    /**
+     * Goes back one slide. On the first slide PreviousStoryEvent is posted instead, so the stories
+     * screen selects the previous story.
+     */
+    public final void onPreviousSlideRequired() {
+        StoryPageViewState state = (StoryPageViewState) getState();
+        if (state.selectedSlidePosition == 0) {
+            this.events.enqueue(PreviousStoryEvent.INSTANCE);
+            return;
+        }
+        long pageId = this.args.getPageId();
+        AppModules.DEFAULT.logEvent("within_stories", new TrackingAction(6, pageId));
+        updateState(new PageStateMapper(19));
+    }
+
+    /** A downward swipe closes the stories. */
+    public final void onSwipeToClose() {
+        AppModules.DEFAULT.logEvent("swipe_close", attributes -> kotlin.Unit.INSTANCE);
+        finish();
+    }
+
+    /** A slide's action button: the action goes to the page as HandleStoryActionEvent. */
+    public final void onActionButtonClicked(com.evtadex.story.base.domain.entity.StoryAction action) {
+        vk.j.f(action, "action");
+        this.trackingId = null;
+        this.events.enqueue(new HandleStoryActionEvent(action));
+    }
 }

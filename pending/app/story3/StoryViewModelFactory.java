@@ -232,19 +232,16 @@ public final class StoryViewModelFactory implements m0_2 {
         switch (this.kind) {
             case 0: {
                 StoryPageFragment storyPageFragment = (StoryPageFragment) this.owner;
-                StoryFeatureHolder storyFeatureHolder = storyPageFragment.viewModelFactory;
+                StoryFeatureHolder storyFeatureHolder = storyPageFragment.featureHolder;
                 if (storyFeatureHolder != null) {
-                    // Entry 1 of StoryPageFragment.propertyDelegates is passed as the property for
-                    // the args delegate; reordering that array changes which property this read is
-                    // given.
-                    KProperty property = StoryPageFragment.propertyDelegates[1];
-                    StoryPageArgs pageArgs = (StoryPageArgs) storyPageFragment.args.getValue(storyPageFragment, property);
+                    // The page's args, read from its arguments bundle on first use.
+                    StoryPageArgs pageArgs = storyPageFragment.getArgs();
                     // The component is cast to StoryComponentProvider; a holder wired with another
                     // component type fails here with ClassCastException.
                     StoriesFeatureApi storiesFeatureApi = (StoriesFeatureApi) ((StoryComponentProvider) storyFeatureHolder.componentHolder.getDependency()).get();
                     return new StoryPageViewModel(storiesFeatureApi, pageArgs);
                 }
-                vk.j.m("viewModelFactory");
+                vk.j.m("featureHolder");
                 throw null;
             }
             // Case 1 pulls seven dependencies from the provider set plus the inner args. Each one

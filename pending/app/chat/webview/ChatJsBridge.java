@@ -35,7 +35,7 @@ public final class ChatJsBridge {
      */
     @JavascriptInterface
     public final boolean receiveMessage(String data) {
-        Logger.tree.debug("WebView: onChatEvent " + data);
+        timber.log.Timber.Forest.d("WebView: onChatEvent " + data);
         ChatTarget target = null;
         try {
             // A parse failure or a null result leaves target null, so nothing is launched. A null
@@ -48,7 +48,7 @@ public final class ChatJsBridge {
                     case "chat.homework_list": target = ChatTarget.OPEN_HOMEWORKS; break;
                 }
             }
-        } catch (Exception e) { Logger.tree.error(e); }
+        } catch (Exception e) { timber.log.Timber.Forest.e(e); }
 
         if (target != null) {
             BuildersKt.launch(BuildersKt.scopeOf(dispatcher), null, null, new OpenChatTargetAction(this, target, null), 3);

@@ -6,13 +6,12 @@ import android.view.View
 import android.webkit.CookieManager
 import android.webkit.WebView
 import androidx.lifecycle.viewModelScope
-import app.binding.applyTopInsetPadding
-import app.binding.extendToNavigationBar
+import extensions.applyInsets as applyTopInsetPadding
 import app.callbacks2.ViewBindingDelegate
 import logging.ErrorLogger
 import app.presentation.base.BaseScreenFragment
 import app.refresh.CallbackAdapter
-import app.webview.WebContainer
+import app.work.runtime.WorkUtils
 import com.bumptech.glide.serverUrl
 import com.redmadrobot.lib.sd.LoadingStateDelegate
 import com.evtadex.chat.base.R
@@ -32,7 +31,7 @@ abstract class ChatRoomFragment2 : BaseScreenFragment(R.layout.fragment_chat_roo
 
     protected lateinit var viewModel: ChatRoomErrorViewModel
 
-    override val extraHeaders: Map<String, String> by lazy(ChatRoomAnalyticsProvider(this, 0))
+    override val analyticsParams: Map<*, *> by lazy { ChatRoomAnalyticsProvider(this, 0).invoke() as Map<*, *> }
 
     abstract val roomArgs: ChatRoomArgs
 
@@ -47,11 +46,11 @@ abstract class ChatRoomFragment2 : BaseScreenFragment(R.layout.fragment_chat_roo
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         applyTopInsetPadding(29, binding.toolbar, false)
-        binding.root.extendToNavigationBar(23)
+        applyTopInsetPadding(23, binding.root, true)
         setupWebView()
         binding.toolbar.apply {
             title = roomArgs.roomName
-            setNavigationOnClickListener { popOnBackPress() }
+            setNavigationOnClickListener { popBackStack() }
         }
         viewModel.viewState.observe(viewLifecycleOwner, CallbackAdapter(27, ChatRoomStateObserver(this, 0)))
         viewModel.loadingState.observe(viewLifecycleOwner, CallbackAdapter(27, ChatRoomStateObserver(this, 1)))
@@ -160,7 +159,7 @@ abstract class ChatRoomFragment2 : BaseScreenFragment(R.layout.fragment_chat_roo
         // hierarchy is torn down.
         if (!isFullscreen()) {
             ErrorLogger.log("WebView: clear")
-            WebContainer.destroyWebView(binding.webView)
+            WorkUtils.destroyWebView(binding.webView)
         }
         super.onDestroyView()
     }

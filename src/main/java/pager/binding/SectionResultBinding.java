@@ -33,6 +33,16 @@ public final class SectionResultBinding implements ViewBinding {
         this.viewPager = viewPager;
     }
 
+    /** The slides pager, as the story page names it. */
+    public final ViewPager2 getPager() {
+        return this.viewPager;
+    }
+
+    /** The section progress view, as the story page names it. */
+    public final SectionProgressView getProgressView() {
+        return this.progress;
+    }
+
     @Override
     public final View getRoot() {
         return this.rootView;
