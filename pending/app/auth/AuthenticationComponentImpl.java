@@ -1,26 +1,27 @@
 package app.auth;
 
-import app.accounts.AccountsBinding;
-import app.config.NetworkConfig;
+import account.validation.classselection.ValidationClassSelectionViewModel;
 import app.core.defaults.Defaults;
-import app.di.binding.ProviderBinding;
+import app.dependencies.ViewModelLazy;
 import app.di.factory.CoreProvider;
 import app.di.factory.CoreSecondaryProvider;
 import app.di.factory.MixedDelegate;
-import app.di.module.AuthDependencies;
 import app.di8.SettingsPreferencesFactory;
-import app.holder3.ComponentRegistryHolder;
-import app.login.LoginBinding;
-import app.navigation.registration.RegistrationDefaults;
-import app.otpemail.OtpEmailRepositoryHolder;
+import app.otpemail.OtpEmailViewModelFactory;
 import app.registration.student.RegistrationStudentHolder;
-import app.validation.area.AreaSelectionHolder;
-import app.validation.classselection.ValidationClassSelectionWrapper;
-import app.validation.intro.ValidationConstants;
+import areaselection.AreaSelectionViewModelFactory;
+import chains.ProviderChain;
+import disallowedfactory.ValidationDisallowedViewModelFactory;
+import factories.ParentViewModelFactory;
+import factory.EmailLoginViewModelFactory;
+import injection.AccountsViewModelFactory;
+import introfactory.EmptyValidationViewModelFactory;
+import provider.AccountsManagementViewModelFactory;
+import sessionbinding.SessionBindingFactory;
+import success.RegistrationSuccessFactory;
 import validation.ValidationDefaults;
 import viewmodel.ViewModelFactory;
 import app.presentation.factory.PresentationViewModelFactory;
-import nav.areaselection.ValidationAreaDefaults;
 
 import com.evtadex.authentication.di.AuthenticationComponent;
 import com.evtadex.authentication.presentation.accounts.AccountsFragment;
@@ -42,42 +43,42 @@ import com.evtadex.authentication.presentation.validation.school.ValidationSchoo
 import com.evtadex.authentication.presentation.welcome.WelcomeFragment;
 
 /**
- * Each inject method only assigns one dependency to the fragment. Fields are public and set
- * outside this class, so a field still null when its fragment is injected passes null along.
- * Fragments needing no state get shared singleton INSTANCE values instead.
+ * Each inject method gives the fragment the view-model factory of the type the fragment declares
+ * (its viewModelFactory field), built from the providers below. ComponentProvider case 14 fills the
+ * fields, so a field still null when its fragment is injected passes null along. Fragments whose view
+ * model takes no dependencies get shared instances instead.
  */
 final public class AuthenticationComponentImpl implements AuthenticationComponent {
-    public MixedDelegate repositoryDelegate;
-    public ek.c_2 loginProvider;
-    public AuthDependencies authDependencies;
     public CoreProvider coreProvider;
-    public ProviderBinding providerBinding;
+    public ViewModelLazy repositoryFactory;
+    public MixedDelegate repositoryDelegate;
+    public SessionBindingFactory sessionFactory;
     public CoreSecondaryProvider coreSecondaryProvider;
-    public AccountsBinding accountsBinding;
-    public NetworkConfig networkConfig;
-    public LoginBinding loginBinding;
-    public ComponentRegistryHolder registryHolder;
+    public ek.c_2 sessionDataProvider;
+    public ek.c_2 sessionDependencyProvider;
+    public ek.c_2 loginProvider;
+    public ProviderChain credentialsChain;
+    public ek.c_2 credentialsFactory;
+    public MixedDelegate dispatcherDelegate;
+    public ek.c_2 repositoryChain;
+    public SettingsPreferencesFactory settingsPreferencesFactory;
     /**
      * These holders are not given to fragments directly. The inject methods cast the object each
-     * holder wraps.
+     * holder wraps, the factory of a screen that passes its arguments to create().
      */
-    public Yg.b_2 emailLoginHolder;
     public Yg.b_2 otpEmailHolder;
     public Yg.b_2 registrationStudentHolder;
-    public CoreProvider registrationClassProvider;
-    public ComponentRegistryHolder parentRegistryHolder;
     public Yg.b_2 areaSelectionHolder;
-    public SettingsPreferencesFactory settingsPreferencesFactory;
     public Yg.b_2 classSelectionHolder;
 
     @Override
     public final void injectAccountsFragment(AccountsFragment accountsFragment) {
-        accountsFragment.dependency = accountsBinding;
+        accountsFragment.viewModelFactory = new AccountsViewModelFactory(sessionDataProvider);
     }
 
     @Override
     public final void injectBellaZaFragment(BellaZaFragment bellaZaFragment) {
-        bellaZaFragment.dependency = networkConfig;
+        bellaZaFragment.viewModelFactory = new AccountsManagementViewModelFactory(sessionDependencyProvider);
     }
 
     @Override
@@ -92,21 +93,19 @@ final public class AuthenticationComponentImpl implements AuthenticationComponen
 
     @Override
     public final void injectLoginWithEmailFragment(LoginWithEmailFragment loginWithEmailFragment) {
-        // Unlike the other instance holders, this one is passed as it is, not unwrapped to its
-        // target.
-        loginWithEmailFragment.dependency = emailLoginHolder;
+        loginWithEmailFragment.viewModelFactory = new EmailLoginViewModelFactory(credentialsFactory);
     }
 
     @Override
     public final void injectOtpEmailFragment(OtpEmailFragment otpEmailFragment) {
-        // The holder's target must be an OtpEmailRepositoryHolder, or this throws
+        // The holder's target must be an OtpEmailViewModelFactory, or this throws
         // ClassCastException. A null holder throws NullPointerException.
-        otpEmailFragment.dependency = (OtpEmailRepositoryHolder) otpEmailHolder.get();
+        otpEmailFragment.viewModelFactory = (OtpEmailViewModelFactory) otpEmailHolder.get();
     }
 
     @Override
     public final void injectRegistrationClassSelectionFragment(RegistrationClassSelectionFragment registrationClassSelectionFragment) {
-        registrationClassSelectionFragment.dependency = registrationClassProvider;
+        registrationClassSelectionFragment.viewModelFactory = dispatcherDelegate;
     }
 
     @Override
@@ -118,35 +117,35 @@ final public class AuthenticationComponentImpl implements AuthenticationComponen
 
     @Override
     public final void injectRegistrationSuccessFragment(RegistrationSuccessFragment registrationSuccessFragment) {
-        registrationSuccessFragment.dependency = RegistrationDefaults.INSTANCE;
+        registrationSuccessFragment.viewModelFactory = RegistrationSuccessFactory.INSTANCE;
     }
 
     @Override
     public final void injectValidationAreaSelectionFragment(ValidationAreaSelectionFragment validationAreaSelectionFragment) {
-        // The target must be an AreaSelectionHolder. The cast fails at injection time, not later.
-        validationAreaSelectionFragment.dependency = (AreaSelectionHolder) areaSelectionHolder.get();
+        // The target must be an AreaSelectionViewModelFactory. The cast fails at injection time, not later.
+        validationAreaSelectionFragment.viewModelFactory = (AreaSelectionViewModelFactory) areaSelectionHolder.get();
     }
 
     @Override
     public final void injectValidationClassSelectionFragment(ValidationClassSelectionFragment validationClassSelectionFragment) {
-        // The target must be a ValidationClassSelectionWrapper. A null holder throws before the
+        // The target must be a ValidationClassSelectionViewModel.Factory. A null holder throws before the
         // fragment gets anything.
-        validationClassSelectionFragment.dependency = (ValidationClassSelectionWrapper) classSelectionHolder.get();
+        validationClassSelectionFragment.viewModelFactory = (ValidationClassSelectionViewModel.Factory) classSelectionHolder.get();
     }
 
     @Override
     public final void injectValidationDisallowedFragment(ValidationDisallowedFragment validationDisallowedFragment) {
-        validationDisallowedFragment.dependency = settingsPreferencesFactory;
+        validationDisallowedFragment.viewModelFactory = new ValidationDisallowedViewModelFactory(settingsPreferencesFactory);
     }
 
     @Override
     public final void injectValidationIntroFragment(ValidationIntroFragment validationIntroFragment) {
-        validationIntroFragment.dependency = ValidationConstants.INSTANCE;
+        validationIntroFragment.viewModelFactory = EmptyValidationViewModelFactory.INSTANCE;
     }
 
     @Override
     public final void injectValidationParentFragment(ValidationParentFragment validationParentFragment) {
-        validationParentFragment.dependency = parentRegistryHolder;
+        validationParentFragment.viewModelFactory = new ParentViewModelFactory(repositoryChain);
     }
 
     @Override
@@ -156,7 +155,7 @@ final public class AuthenticationComponentImpl implements AuthenticationComponen
 
     @Override
     public final void injectValidationSchoolSelectionFragment(ValidationSchoolSelectionFragment validationSchoolSelectionFragment) {
-        validationSchoolSelectionFragment.dependency = ValidationAreaDefaults.INSTANCE;
+        validationSchoolSelectionFragment.viewModelFactory = nav.areaselection.Defaults.DEFAULT_CONFIG;
     }
 
     @Override

@@ -5,7 +5,7 @@ import app.payment.products.ActionHandler;
 import analytics.AnalyticsParam;
 import app.analytics4.AppModules;
 import app.util2.AppUtilsKt;
-import areavalidation.AreaValidationHolder;
+import areaselection.AreaSelectionViewModelFactory;
 import app.auth.AuthenticationComponentImpl;
 import app.auth.AuthenticationComponentProvider;
 import app.auth.FeatureFactory;
@@ -22,7 +22,7 @@ import app.holder3.MultiTypeHolder;
 import chains.ProviderChain;
 import app.chat.di.ChatBaseComponentImpl;
 import app.chat.di.ChatBaseComponentProvider;
-import account.validation.classselection.ClassSelectionWrapper;
+import account.validation.classselection.ValidationClassSelectionViewModel;
 import app.dependencies.ViewModelLazy;
 import app.navigation2.ComponentHolder;
 import app.di.factory.CoreProvider;
@@ -70,7 +70,7 @@ import app.nav.args.OlympiadPlayerDependencies;
 import app.navigation8.OlympiadHolder;
 import app.onboarding2.OnboardingStore;
 import app.caldalia.otp.OtpViewModel;
-import app.otpemail.OtpEmailRepositoryHolder;
+import app.otpemail.OtpEmailViewModelFactory;
 import app.navigation7.StatisticsViewModel;
 import app.navigation7.ParentSectionViewState;
 import app.navigation7.ToCalmeVikDirections;
@@ -96,7 +96,6 @@ import subject.di.SubjectBaseComponentImpl;
 import subject.di.SubjectBaseComponentProvider;
 import app.events2.ToggleEventAction;
 import logging.AnalyticsLogger;
-import app.callbacks2.ViewBindingDelegate;
 import viewmodel3.BaseViewModel;
 import viewmodel3.OpenBrowserEvent;
 import wrappers.IndexedWrapper;
@@ -343,7 +342,7 @@ public final class ComponentProvider extends h_2 implements Function0 {
                     authComponent.sessionDataProvider = new LinkedFactory(sessionFactory, 5, dispatcherProvider);
                     authComponent.sessionDependencyProvider = new DependencyProvider(sessionFactory, 6, dispatcherProvider);
                     NetworkSessionProvider sessionProvider = new NetworkSessionProvider(sessionCommonComponent, 1);
-                    ViewBindingDelegate loginDelegate = new ViewBindingDelegate(sessionFactory, sessionProvider, repositoryFactory, coreProvider, 25);
+                    DataSourceFactory loginDelegate = new DataSourceFactory(sessionFactory, sessionProvider, repositoryFactory, coreProvider, 25);
                     authComponent.loginProvider = new IndexedWrapper(3, loginDelegate);
                     TypedHolder typedHolder = new TypedHolder(20, sessionCommonProvider);
                     // The credentials chain is kept on the component. It also feeds the OTP email
@@ -352,8 +351,8 @@ public final class ComponentProvider extends h_2 implements Function0 {
                     authComponent.credentialsChain = credentialsChain;
                     authComponent.credentialsFactory = new ProviderFactory(26, credentialsChain);
                     DataSourceFactory dataSourceFactory = new DataSourceFactory(sessionFactory, sessionProvider, repositoryFactory, coreProvider, 22);
-                    ViewModelLazy otpEmailFactory = new ViewModelLazy(credentialsChain, dataSourceFactory, dispatcherProvider, 20);
-                    authComponent.otpEmailHolder = Yg.b_2.a(new OtpEmailRepositoryHolder(otpEmailFactory));
+                    // The e-mail code screen's factory: authorization repository, e-mail authorization, resources.
+                    authComponent.otpEmailHolder = Yg.b_2.a(new OtpEmailViewModelFactory(credentialsChain, dataSourceFactory, dispatcherProvider));
                     SessionBindingFactory storedSessionFactory = authComponent.sessionFactory;
                     CoreProvider storedCoreProvider = authComponent.coreProvider;
                     LinkedFactory registrationFactory = new LinkedFactory(storedSessionFactory, 3, storedCoreProvider);
@@ -366,13 +365,12 @@ public final class ComponentProvider extends h_2 implements Function0 {
                     ProviderChain storedCredentialsChain = authComponent.credentialsChain;
                     authComponent.repositoryChain = new ProviderChain(repositoryFactoryForChain, 10, storedCredentialsChain);
                     CoreProvider coreProviderForArea = authComponent.coreProvider;
-                    MultiTypeHolder areaHolder = new MultiTypeHolder(storedDispatcherProvider, repositoryFactoryForChain, coreProviderForArea, 11);
-                    authComponent.areaSelectionHolder = Yg.b_2.a(new AreaValidationHolder(areaHolder));
+                    authComponent.areaSelectionHolder = Yg.b_2.a(new AreaSelectionViewModelFactory(storedDispatcherProvider, repositoryFactoryForChain, coreProviderForArea));
                     ViewModelLazy repositoryFactoryForSettings = authComponent.repositoryFactory;
                     authComponent.settingsPreferencesFactory = new SettingsPreferencesFactory(14, repositoryFactoryForSettings);
                     CoreSecondaryProvider dispatcherProviderForClasses = authComponent.coreSecondaryProvider;
                     dependencyholders.DependencyHolder classSelectionRef = new dependencyholders.DependencyHolder(repositoryFactoryForSettings, dispatcherProviderForClasses);
-                    authComponent.classSelectionHolder = Yg.b_2.a(new ClassSelectionWrapper(classSelectionRef));
+                    authComponent.classSelectionHolder = Yg.b_2.a(new ValidationClassSelectionViewModel.Factory(classSelectionRef));
                     return authComponent;
                 }
             case 15:
@@ -408,37 +406,35 @@ public final class ComponentProvider extends h_2 implements Function0 {
                     ValueProvider defaults = BoosterDefaults.valueProvider;
                     TypedHolder typedHolder = new TypedHolder(21, repositoryProvider);
                     SchedulerProvider schedulerProvider = new SchedulerProvider(coreComponent, 2);
-                    boosterComponent.schedulerProvider = schedulerProvider;
-                    boosterComponent.boosterRepositoryProvider = new MultiTypeHolder(typedHolder, schedulerProvider, 29, false);
+                    boosterComponent.repository = new MultiTypeHolder(typedHolder, schedulerProvider, 29, false);
                     CoreComponentProvider coreComponentProvider = new CoreComponentProvider(coreComponent, 4);
                     // A single olympiadCache instance is shared by the olympiad factory, the data
                     // source factory, the component holder and the navigation data source below.
                     ek.c_2 olympiadCache = ek.a_2.a(new DependencyProvider(coreComponentProvider, 3, schedulerProvider));
-                    boosterComponent.olympiadCacheProvider = olympiadCache;
-                    MultiTypeHolder storedRepositoryProvider = boosterComponent.boosterRepositoryProvider;
-                    SchedulerProvider storedSchedulerProvider = boosterComponent.schedulerProvider;
+                    MultiTypeHolder storedRepositoryProvider = boosterComponent.repository;
+                    SchedulerProvider storedSchedulerProvider = schedulerProvider;
                     OlympiadFactory olympiadFactory = new OlympiadFactory(storedRepositoryProvider, olympiadCache, storedSchedulerProvider, 1);
                     CoreProvider coreProvider = boosterComponent.analytics = new CoreProvider(coreComponent, 7);
                     boosterComponent.olympiadsAdapter = new ViewModelLazy(olympiadFactory, olympiadCache, coreProvider, 13);
                     BoosterComponentGetter boosterGetter = new BoosterComponentGetter(boosterBaseComponent, 1);
-                    boosterComponent.dataSourceFactory = new DataSourceFactory(storedRepositoryProvider, boosterGetter, olympiadCache, storedSchedulerProvider, 23);
+                    DataSourceFactory olympiadDataSourceFactory = new DataSourceFactory(storedRepositoryProvider, boosterGetter, olympiadCache, storedSchedulerProvider, 23);
                     // One boosterState instance goes to both the olympiad holder and the player
                     // dependencies.
-                    ek.c_2 boosterState = boosterComponent.boosterStateProvider = ek.a_2.a(BoosterStateFactory.INSTANCE);
-                    DataSourceFactory storedDataSourceFactory = boosterComponent.dataSourceFactory;
-                    MultiTypeHolder repositoryProviderForHolder = boosterComponent.boosterRepositoryProvider;
-                    ek.c_2 cacheForHolder = boosterComponent.olympiadCacheProvider;
+                    ek.c_2 boosterState = ek.a_2.a(BoosterStateFactory.INSTANCE);
+                    DataSourceFactory storedDataSourceFactory = olympiadDataSourceFactory;
+                    MultiTypeHolder repositoryProviderForHolder = boosterComponent.repository;
+                    ek.c_2 cacheForHolder = olympiadCache;
                     CoreProvider coreProviderForHolder = boosterComponent.analytics;
                     ComponentHolder componentHolder = new ComponentHolder(storedDataSourceFactory, repositoryProviderForHolder, cacheForHolder, boosterState, coreProviderForHolder, 14);
                     boosterComponent.detailsPresenter = Yg.b_2.a(new OlympiadHolder(componentHolder));
-                    MultiTypeHolder repositoryProviderForNav = boosterComponent.boosterRepositoryProvider;
-                    ek.c_2 cacheForNav = boosterComponent.olympiadCacheProvider;
-                    SchedulerProvider schedulerProviderForNav = boosterComponent.schedulerProvider;
+                    MultiTypeHolder repositoryProviderForNav = boosterComponent.repository;
+                    ek.c_2 cacheForNav = olympiadCache;
+                    SchedulerProvider schedulerProviderForNav = schedulerProvider;
                     // A second OlympiadFactory over the same repository, cache and schedulers,
                     // used only for the navigation holder. It differs from the one above only in
                     // its last argument.
                     OlympiadFactory navOlympiadFactory = new OlympiadFactory(repositoryProviderForNav, cacheForNav, schedulerProviderForNav, 0);
-                    ek.c_2 stateForNav = boosterComponent.boosterStateProvider;
+                    ek.c_2 stateForNav = boosterState;
                     CoreProvider coreProviderForNav = boosterComponent.analytics;
                     DataSourceFactory navDataSourceFactory = new DataSourceFactory(navOlympiadFactory, cacheForNav, stateForNav, coreProviderForNav, 3);
                     boosterComponent.tasksPresenter = Yg.b_2.a(new NavHolder(navDataSourceFactory));
@@ -446,7 +442,7 @@ public final class ComponentProvider extends h_2 implements Function0 {
                     ModuleRef playerConfigRef = new ModuleRef(defaults, 26, coreBinding);
                     boosterComponent.playerPresenter = Yg.b_2.a(new PlayerConfigHolder(playerConfigRef));
                     NetworkSessionCommonProvider playerRepositoryProvider = new NetworkSessionCommonProvider(sessionCommonComponent, 2);
-                    ek.c_2 stateForPlayer = boosterComponent.boosterStateProvider;
+                    ek.c_2 stateForPlayer = boosterState;
                     MultiTypeHolder playerProvider = new MultiTypeHolder(playerRepositoryProvider, stateForPlayer, 4, false);
                     boosterComponent.playerRepository = Yg.b_2.a(new OlympiadPlayerDependencies(playerProvider));
                     return boosterComponent;

@@ -91,6 +91,13 @@ public final class DataSourceFactory<T> implements ek.b_2 {
                 // Kind 1 (NetworkSessionComponentImpl): the session storage from the remote store, the token storage and
                 // the session and settings preferences.
                 return new SessionRepository((SessionMemory) valueOf(this.first), (TokenStorage) valueOf(this.second), (SharedPreferences) valueOf(this.third), (SharedPreferences) valueOf(this.fourth));
+            case 22:
+                // Kind 22 (authentication component): the e-mail log-in use case from the session api, the common
+                // session api, the account validation repository and the IO dispatcher.
+                return new app.login.SessionDependencies((config.SessionComponents) valueOf(this.first), (app.cookies.MuidCookieManager) valueOf(this.second), (app.dependencies.Dependencies) valueOf(this.third), (CoroutineDispatcher) valueOf(this.fourth));
+            case 25:
+                // Kind 25 (authentication component): the log-in use case, from the same four providers as kind 22.
+                return new app.login.SessionErrorMapper((config.SessionComponents) valueOf(this.first), (app.cookies.MuidCookieManager) valueOf(this.second), (app.dependencies.Dependencies) valueOf(this.third), (CoroutineDispatcher) valueOf(this.fourth));
             case 23:
                 return new OlympiadBoosterInteractor((OlympiadRepository) valueOf(this.first), (BoosterSource) valueOf(this.second), (OlympiadTimerController) valueOf(this.third), (CoroutineDispatcher) valueOf(this.fourth));
             default:

@@ -53,4 +53,23 @@ public final class ValidationClassSelectionViewModel extends BaseViewModel {
         this.canContinue = e0.f(e0.l(state, new QuestReward(10, this)));
         this.isLoading = e0.f(e0.l(state, new ClassSelectionGetter(0)));
     }
+
+    /**
+     * The screen's view-model factory (ValidationClassSelectionFragment passes the school id). ComponentProvider
+     * case 14 builds it over a pair of providers: first the account validation repository, second the resources
+     * (CoreSecondaryProvider kind 5), as ViewModelFactoryProvider case 20 reads them.
+     */
+    public static final class Factory {
+        public final dependencyholders.DependencyHolder dependencies;
+
+        public Factory(dependencyholders.DependencyHolder dependencies) {
+            this.dependencies = dependencies;
+        }
+
+        public final ValidationClassSelectionViewModel create(String schoolId) {
+            Dependencies repository = (Dependencies) ((ek.c_2) this.dependencies.first).get();
+            ResourceProvider resourceProvider = (ResourceProvider) ((ek.c_2) this.dependencies.second).get();
+            return new ValidationClassSelectionViewModel(repository, resourceProvider, new ValidationClassSelectionFragmentArgs(schoolId));
+        }
+    }
 }

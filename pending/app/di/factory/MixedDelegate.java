@@ -526,6 +526,14 @@ public final class MixedDelegate implements ek.c_2, t_2, n_2, ek.b_2, V.h_2, A0_
     }
 
     /**
+     * For the screens that take this delegate as their view-model factory (kind 8: RegistrationClassSelectionFragment):
+     * the view model that get() builds.
+     */
+    public Object create() {
+        return get();
+    }
+
+    /**
      * Kinds without a case, such as 4 to 7, 9, 10, 13, 15, 16, 19 and 22 upward, fall to default
      * and need a ParentProvider target.
      */

@@ -1,0 +1,42 @@
+package factories;
+
+import android.content.SharedPreferences;
+
+import app.dependencies.ApiContext;
+
+import auth.login.EmailLoginViewModel;
+import auth.validation.ValidationPreferences;
+
+/**
+ * Written for the project (no file of the first commit defines it): an R8-merged Dagger factory over one
+ * provider, the kind picking what it builds; every get() asks the provider again and returns a new instance.
+ * Kinds of the authentication component (ComponentProvider case 14): 19 the validation store over the settings
+ * preferences (PreferencesProvider kind 4), 26 the e-mail log-in screen's view model over the authorization
+ * repository. What kinds 14 (NetworkComponentImpl, over the network module) and 17 (the paywall, over the startup
+ * info) build is not known.
+ */
+public final class ProviderFactory implements ek.b_2 {
+    public final int kind;
+    public final Object provider;
+
+    public ProviderFactory(int kind, Object provider) {
+        this.kind = kind;
+        this.provider = provider;
+    }
+
+    private Object value() {
+        return ((javax.inject.Provider) this.provider).get();
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 19:
+                return new ValidationPreferences((SharedPreferences) value());
+            case 26:
+                return new EmailLoginViewModel((ApiContext) value());
+            default:
+                throw new IllegalStateException("ProviderFactory kind " + this.kind + " provides nothing");
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package linking;
+
+import app.login.SessionDataSource;
+import app.resources.ResourceProvider;
+
+import config.SessionComponents;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+/**
+ * Written for the project (no file of the first commit defines it): an R8-merged provider over two providers,
+ * first and second, the kind picking what it builds; every get() asks the providers again and returns a new
+ * instance. Kinds of the authentication component (ComponentProvider case 14), over the session feature api:
+ * kind 3 the student registration (SessionDataSource, with the IO dispatcher), kind 5 the accounts screen's view
+ * model (with the resources). What kind 1 (the loot box component, over the olympiad repository runner and
+ * CoreBindingProvider kind 11) builds is not known.
+ */
+public final class LinkedFactory implements ek.c_2 {
+    public final Object first;
+    public final int kind;
+    public final Object second;
+
+    public LinkedFactory(Object first, int kind, Object second) {
+        this.first = first;
+        this.kind = kind;
+        this.second = second;
+    }
+
+    private static Object valueOf(Object provider) {
+        return ((javax.inject.Provider) provider).get();
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 3:
+                return new SessionDataSource((SessionComponents) valueOf(this.first), (CoroutineDispatcher) valueOf(this.second));
+            case 5:
+                return new app.accounts.AccountsViewModel((SessionComponents) valueOf(this.first), (ResourceProvider) valueOf(this.second));
+            default:
+                throw new IllegalStateException("LinkedFactory kind " + this.kind + " provides nothing");
+        }
+    }
+}
