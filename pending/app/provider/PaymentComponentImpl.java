@@ -111,7 +111,7 @@ public final class PaymentComponentImpl implements PaymentComponent {
     public void injectPromoFragment(PromoCodeBottomSheet promoCodeBottomSheet) {
         // Fed from bottomSheetHandlerProvider, so changing that holder affects this sheet, not
         // PaymentBottomSheet.
-        promoCodeBottomSheet.promoDependencie = (PromoCodeDependencies) this.bottomSheetHandlerProvider.get();
+        promoCodeBottomSheet.viewModelFactory = (PromoCodeDependencies) this.bottomSheetHandlerProvider.get();
     }
 
     @Override
