@@ -20,7 +20,6 @@ import app.validation.intro.ValidationConstants;
 import validation.ValidationDefaults;
 import viewmodel.ViewModelFactory;
 import app.presentation.factory.PresentationViewModelFactory;
-import nav.areaselection.ValidationAreaDefaults;
 
 import com.evtadex.authentication.di.AuthenticationComponent;
 import com.evtadex.authentication.presentation.accounts.AccountsFragment;
@@ -118,7 +117,7 @@ final public class AuthenticationComponentImpl implements AuthenticationComponen
 
     @Override
     public final void injectRegistrationSuccessFragment(RegistrationSuccessFragment registrationSuccessFragment) {
-        registrationSuccessFragment.dependency = RegistrationDefaults.INSTANCE;
+        registrationSuccessFragment.viewModelFactory = RegistrationDefaults.defaultLimit;
     }
 
     @Override
@@ -141,7 +140,7 @@ final public class AuthenticationComponentImpl implements AuthenticationComponen
 
     @Override
     public final void injectValidationIntroFragment(ValidationIntroFragment validationIntroFragment) {
-        validationIntroFragment.dependency = ValidationConstants.INSTANCE;
+        validationIntroFragment.viewModelFactory = ValidationConstants.formatter;
     }
 
     @Override
@@ -156,7 +155,7 @@ final public class AuthenticationComponentImpl implements AuthenticationComponen
 
     @Override
     public final void injectValidationSchoolSelectionFragment(ValidationSchoolSelectionFragment validationSchoolSelectionFragment) {
-        validationSchoolSelectionFragment.dependency = ValidationAreaDefaults.INSTANCE;
+        validationSchoolSelectionFragment.viewModelFactory = nav.areaselection.Defaults.DEFAULT_CONFIG;
     }
 
     @Override

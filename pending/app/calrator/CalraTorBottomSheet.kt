@@ -28,6 +28,19 @@ class CalraTorBottomSheet : ScreenSheetFragment() {
      */
     companion object {
         val CACHE = TaskExecutor(4)
+
+        /** A sheet showing [caption], [description] and [buttonCaption]; its result goes to [requestKey]. */
+        fun create(requestKey: String, caption: String, description: String, buttonCaption: String, isFirstInClass: Boolean) =
+            CalraTorBottomSheet().apply {
+                // The keys are the names of the argument properties above (arguments/FragmentArguments.kt).
+                arguments = Bundle().apply {
+                    putString("requestKey", requestKey)
+                    putString("caption", caption)
+                    putString("description", description)
+                    putString("buttonText", buttonCaption)
+                    putBoolean("isFirstInClass", isFirstInClass)
+                }
+            }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = BottomSheetCalraTorBinding.inflate(inflater).root

@@ -22,11 +22,11 @@ class MarathonViewModel(
                     appendInitial(it.middleName, rest)
                 }
                 MarathonParticipantUiEntity(
-                    name = builder.toString(),
-                    classBookName = it.classBookName,
-                    points = it.points,
-                    isCurrentUser = it.isCurrent,
-                    place = it.place
+                    builder.toString(),
+                    it.classBookName,
+                    it.place,
+                    it.points,
+                    it.isCurrent
                 )
             }
     }

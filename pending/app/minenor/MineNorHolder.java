@@ -1,11 +1,11 @@
 package app.minenor;
 
-import app.holder3.HolderDelegate;
+import app.holder3.MineNorDependencies;
 
 public final class MineNorHolder {
-	public final HolderDelegate delegate;
+	public final MineNorDependencies delegate;
 
-	public MineNorHolder(HolderDelegate delegate) {
+	public MineNorHolder(MineNorDependencies delegate) {
 		this.delegate = delegate;
 	}
 }

@@ -14,13 +14,23 @@ import helpers.ViewBindingHelper as WindowInsetsHelper
 import viewbinding.inflateViewBinding
 import com.evtadex.payment.databinding.BottomSheetSberPartsOfferBinding
 import app.ui.binding7.TitleTextBinding
+import app.ui.entity2.SberPartsOfferUiEntity
 
 class SberPartsOfferSheet() : ScreenSheetFragment() {
     val binding: BottomSheetSberPartsOfferBinding by ViewBindingDelegate(this, BottomSheetSberPartsOfferBinding::class)
     private val title: String by CalraZoAction.argument()
-    private val advantages: List<String> by SettingsPreferencesFactory(EmptyListFactory.EMPTY)
+    // Kept in the arguments under "advantages" (see newInstance); empty when none were given.
+    private val advantages: List<String> get() = arguments?.getStringArrayList("advantages").orEmpty()
 
-    companion object
+    companion object {
+        /** The sheet for [offer]: its title and advantages go into the arguments the sheet reads. */
+        fun newInstance(offer: SberPartsOfferUiEntity) = SberPartsOfferSheet().apply {
+            arguments = Bundle().apply {
+                putString("title", offer.title)
+                putStringArrayList("advantages", ArrayList(offer.advantages))
+            }
+        }
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return BottomSheetSberPartsOfferBinding.inflate(inflater).root
@@ -43,10 +53,7 @@ class SberPartsOfferSheet() : ScreenSheetFragment() {
         // Registered after the rows are added, so the layout it reacts to already includes them.
         // The fragment itself is passed as the lifecycle.
         binding.root.viewTreeObserver.addOnGlobalLayoutListener(
-            BottomSheetHeightListener(
-                sheetContent = binding.root,
-                lifecycleRegistry = this
-            )
+            BottomSheetHeightListener(binding.root, this, 1)
         )
     }
 }

@@ -2,11 +2,20 @@ package app.startup2
 
 import app.dependency.DependencyHolder
 import app.holder2.ComponentHolder
+import app.marathon.prizes.MarathonPrizesCondition
+import app.marathon.prizes.NotParticipated
+import app.marathon.prizes.Participated
+import app.marathon.prizes.Progress
+import app.marathon.prizes.Waiting
+import app.preferences.MarathonPrizeStorage
 import app.payment.loader.NewUserProductsMapper
 import app.payment.loader.UserProductsMapper
 import app.tasks2.TaskListResolver
 import booster.BoosterSource
+import kotlinx.coroutines.withContext
+import marathon.prize.MarathonPrizesConditionStorageEntity
 import profile.ProfileMapper
+import startup.StartupInfo
 import storage2.StoreHolder
 import usecase.EntryFlowUseCase
 
@@ -43,3 +52,38 @@ suspend fun TaskListResolver.loadUserProducts() = UserProductsMapper(stateHolder
 
 /** The same for the new bundle payments (flag newBundlePayments). */
 suspend fun TaskListResolver.loadNewUserProducts() = NewUserProductsMapper(stateHolder)
+
+/**
+ * The marathon slot's load: fetches the student's marathon prizes and keeps them in the session's prize
+ * storage as storage entities (marathon.prize), where the main screen (EntryFlowViewModel) reads them back.
+ */
+suspend operator fun ComponentHolder.invoke() {
+    val repository = dependency
+    val prizes = withContext(repository.ioDispatcher) { repository.loadMarathonPrizes() }
+    val entities = prizes.map { prize ->
+        when (prize) {
+            is Progress -> marathon.prize.Progress(
+                prize.id, prize.title, prize.imageUrl, prize.stickerAnimationUrl, prize.infoUrl, prize.infoButtonText,
+                prize.conditions.mapTo(ArrayList()) {
+                    val condition = it as MarathonPrizesCondition
+                    MarathonPrizesConditionStorageEntity(condition.name, condition.imageUrl)
+                }
+            )
+            is Participated -> marathon.prize.Participated(
+                prize.backgroundColor, prize.id, prize.title, prize.description, prize.imageUrl,
+                prize.participantNumber, prize.infoUrl
+            )
+            is Waiting -> marathon.prize.Waiting(prize.id, prize.title, prize.description, prize.imageUrl, prize.backgroundColor)
+            is NotParticipated -> marathon.prize.NotParticipated(
+                prize.id, prize.title, prize.description, prize.imageUrl, prize.backgroundColor
+            )
+            else -> throw IllegalStateException("Unknown marathon prize state: $prize")
+        }
+    }
+    val storage = repository.prizeStorage
+    storage.marathonPrizesDelegate.setValue(MarathonPrizeStorage.`$$delegatedProperties`[1], storage, entities)
+}
+
+/** The startup info slot's load: fetches the startup info and stores it where the getters read it. */
+suspend operator fun ProfileMapper.invoke(): StartupInfo =
+    checkNotNull(loader) { "The startup info feature was built without its loader" }.load()

@@ -18,9 +18,9 @@ public final class StoryComponentProvider implements ek.c_2 {
     public final Object get() {
         switch (id) {
             case 0:
-                return component.storyDependency();
+                return component.getBaseDependency();
             default:
-                return component.storyDependency();
+                return component.getBaseDependency();
         }
     }
 }

@@ -78,11 +78,9 @@ public final class HomeworkBannerItem extends ItemViewHolderFactory {
         CommonState commonState = this.state;
         int imageRes = commonState.imageRes;
         badgeCardBinding.icon.setImageResource(imageRes);
-        int subtitle = commonState.subtitle;
-        // subtitle is an int, so setText(int) reads it as a string resource id, not as a number to
-        // print.
+        String subtitle = commonState.subtitle;
         badgeCardBinding.label.setText(subtitle);
-        int rewardEggCount = commonState.rewardEggCount;
+        String rewardEggCount = commonState.rewardEggCount;
         AppUtils.setSequenceText(badgeCardBinding.badge, rewardEggCount);
         View button = badgeCardBinding.actionButton;
         int incompleteHomeworkCount = commonState.incompleteHomeworkCount;

@@ -9,10 +9,10 @@ import features.WorkUtils
 class FetchUpdateStatus(private val syncHelper: ProfileFlipperRepository) {
 
     suspend operator fun invoke(): RemoteConfig {
-        val api = syncHelper.api.runLocked()
-        val userId = syncHelper.profileStorage.userId
+        val api = syncHelper.api.runLocked() as UpdateApi
+        val userId = syncHelper.profileStorage.getUserId()
         val userType = syncHelper.profileStorage.profile?.userType
-        val deviceId = syncHelper.profileStorage.deviceId
+        val deviceId = syncHelper.profileStorage.getDeviceId()
 
         val entity = api.fetchUpdates(userId, userType, deviceId)
         val newFeatures = entity.features
@@ -44,14 +44,14 @@ class FetchUpdateStatus(private val syncHelper: ProfileFlipperRepository) {
         // No availableUpdate gives null; an unknown priority gives NoUpdate.
         val updateAction = entity.availableUpdate?.let {
             when (it.priority) {
-                "CRITICAL" -> CriticalUpdate(message = it.message)
-                "MINOR" -> MinorUpdate(message = it.message)
-                else -> NoUpdate
+                "CRITICAL" -> CriticalUpdate(it.message)
+                "MINOR" -> MinorUpdate(it.message)
+                else -> NoUpdate.INSTANCE
             }
         }
         // A missing flag is false; only "true", in any case, enables logout.
         val logout = entity.features?.get(KEY_MOBILE_LOGOUT).toBoolean()
-        return RemoteConfig(avalableUpdate = updateAction, isLogoutEnabled = logout)
+        return RemoteConfig(updateAction, logout)
     }
 
     companion object {

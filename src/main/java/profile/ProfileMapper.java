@@ -36,6 +36,17 @@ public final class ProfileMapper {
         this.dataSource = dataSource;
     }
 
+    /**
+     * Fetches the startup info and stores it in the repository read here (the startup sequence's first task);
+     * null until the component hands one over (StartupInfoComponentImpl.startupInfoLoader()).
+     */
+    public app.startup3.StartupInfoLoader loader;
+
+    public ProfileMapper(StartupInfoSource dataSource, app.startup3.StartupInfoLoader loader) {
+        this.dataSource = dataSource;
+        this.loader = loader;
+    }
+
     public final EmailConsentReward getPrimaryItem() {
         GarsaZaRewardStorageEntity garsaZaRewardStorageEntity;
         // The holder must be a StartupInfoRepository; any other type fails with

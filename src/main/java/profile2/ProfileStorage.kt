@@ -27,6 +27,8 @@ class ProfileStorage(
 
     fun getUserId(): Long? = profileStorageRepository.getProfile()?.userId
     fun getDeviceId(): String = profileStorageRepository.deviceId
+    /** The stored profile, or null when none is saved (FetchUpdateStatus reads its user type). */
+    val profile: Profile? get() = profileStorageRepository.getProfile()
     /**
      * The lookup map is rebuilt on each call. A null or unknown stored id gives null. If ids
      * repeat, the last entry wins.

@@ -36,6 +36,11 @@ public final class StartupInfoComponentImpl implements StartupInfoComponent {
         return this.repository;
     }
 
+    /** The loader that fetches the startup info into this component's repository. */
+    public final app.startup3.StartupInfoLoader startupInfoLoader() {
+        return app.startup3.StartupInfoLoaderKt.startupInfoLoader(repository(), this.sessionCommonComponent.getSessionStorage());
+    }
+
     @Override
     public final ProfileMapper startupInfo() {
         return new ProfileMapper(new StartupInfoSource(repository()));

@@ -154,8 +154,8 @@ class MainFragment : BaseScreenFragment(R.layout.fragment_main) {
         viewModel.events.observe(viewLifecycleOwner, ::handleNavigationEvent)
 
         viewModel.paywallFlow.observe(viewLifecycleOwner) { binding.banner.root.isVisible = it as Boolean }
-        viewModel.rewardsFlow.observe(viewLifecycleOwner) { pagerAdapter?.submitList(it) }
-        viewModel.prizesFlow.observe(viewLifecycleOwner) { recyclerAdapter.submitList(it) }
+        viewModel.rewardsFlow.observe(viewLifecycleOwner) { pagerAdapter?.submitList(it as List<Any>?) }
+        viewModel.prizesFlow.observe(viewLifecycleOwner) { recyclerAdapter.submitList(it as List<Any>?) }
         viewModel.bonusFlow.observe(viewLifecycleOwner) { binding.animation.isVisible = it as Boolean }
 
         // These keys must match the requestKey given to the sheets and the branches in

@@ -4,6 +4,7 @@ import com.evtadex.main.slider.base.data.entity.SliderTypeNetworkEntity
 import com.evtadex.profile.startup.info.data.entity.UserStartupInfoNetworkEntity
 import app.startup.storage.SolroNixStorageEntity
 import app.looping.ReflectionHelper
+import app.network3.ApiClientProvider
 import app.sync2.LockedBlockRunner
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
@@ -126,3 +127,11 @@ class StartupInfoLoader(
         )
     }
 }
+
+/**
+ * The loader over [repository] whose startup info API comes from [clientProvider] (built once, on the first
+ * load): the startup info component hands it to the startup info feature (ProfileMapper), whose load is the
+ * first task of the startup sequence.
+ */
+fun startupInfoLoader(repository: StartupInfoRepository, clientProvider: ApiClientProvider): StartupInfoLoader =
+    StartupInfoLoader(repository, LockedBlockRunner { clientProvider.createClient(StartupInfoApi::class, null) })

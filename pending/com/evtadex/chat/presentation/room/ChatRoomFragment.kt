@@ -40,7 +40,7 @@ class ChatRoomFragment : BaseChatRoomFragment() {
             object : ViewModelProvider.Factory {
                 @Suppress("UNCHECKED_CAST")
                 override fun <T : ViewModel> create(modelClass: Class<T>): T =
-                    chatRoomViewModelFactory.provide() as T
+                    chatRoomViewModelFactory.provide(roomArgs) as T
             },
         )[ChatRoomViewModel::class.java]
     }

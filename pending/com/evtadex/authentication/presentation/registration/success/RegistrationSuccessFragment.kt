@@ -16,9 +16,9 @@ import app.callbacks2.ViewBindingDelegate
 import extensions.applyWindowInsets
 import extensions.fragmentComponent
 import javax.inject.Inject
-import registration.ContentViewModel
+import app.navigation.registration.RegistrationSuccessFragmentArgs as ContentViewModel
 import app.navigation.registration.RegistrationBase
-import success.RegistrationSuccessFactory
+import values.FixedValueProvider as RegistrationSuccessFactory
 
 class RegistrationSuccessFragment : BaseScreenFragment(R.layout.fragment_registration_success) {
 

@@ -14,7 +14,7 @@ import app.callbacks2.ViewBindingDelegate
 import fragmentext.applyWindowInsets
 import fragmentext.lifecycle
 import app.validation.intro.EmptyValidationViewModel
-import introfactory.EmptyValidationViewModelFactory
+import values.FixedValueProvider as EmptyValidationViewModelFactory
 import javax.inject.Inject
 import app.presentation.base.BaseScreenFragment
 

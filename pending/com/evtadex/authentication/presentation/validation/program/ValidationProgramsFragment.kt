@@ -45,7 +45,7 @@ class ValidationProgramsFragment : BaseScreenFragment(R.layout.fragment_validati
                 // Unchecked: a factory returning another type fails with ClassCastException where
                 // the result is used, not here.
                 @Suppress("UNCHECKED_CAST")
-                override fun <T : ViewModel> create(modelClass: Class<T>): T = factory.create() as T
+                override fun <T : ViewModel> create(modelClass: Class<T>): T = factory.get() as T
             },
             defaultViewModelCreationExtras
         )[ValidationProgramsViewModel::class]
