@@ -15,10 +15,8 @@ import disallowedfactory.ValidationDisallowedViewModelFactory;
 import factories.ParentViewModelFactory;
 import factory.EmailLoginViewModelFactory;
 import injection.AccountsViewModelFactory;
-import introfactory.EmptyValidationViewModelFactory;
 import provider.AccountsManagementViewModelFactory;
 import sessionbinding.SessionBindingFactory;
-import success.RegistrationSuccessFactory;
 import validation.ValidationDefaults;
 import viewmodel.ViewModelFactory;
 import app.presentation.factory.PresentationViewModelFactory;
@@ -117,7 +115,7 @@ final public class AuthenticationComponentImpl implements AuthenticationComponen
 
     @Override
     public final void injectRegistrationSuccessFragment(RegistrationSuccessFragment registrationSuccessFragment) {
-        registrationSuccessFragment.viewModelFactory = RegistrationSuccessFactory.INSTANCE;
+        registrationSuccessFragment.viewModelFactory = RegistrationDefaults.defaultLimit;
     }
 
     @Override
@@ -140,7 +138,7 @@ final public class AuthenticationComponentImpl implements AuthenticationComponen
 
     @Override
     public final void injectValidationIntroFragment(ValidationIntroFragment validationIntroFragment) {
-        validationIntroFragment.viewModelFactory = EmptyValidationViewModelFactory.INSTANCE;
+        validationIntroFragment.viewModelFactory = ValidationConstants.formatter;
     }
 
     @Override
