@@ -43,6 +43,6 @@ public final class StartupInfoComponentImpl implements StartupInfoComponent {
 
     @Override
     public final ProfileMapper startupInfo() {
-        return new ProfileMapper(new StartupInfoSource(repository()));
+        return new ProfileMapper(new StartupInfoSource(repository()), startupInfoLoader());
     }
 }
