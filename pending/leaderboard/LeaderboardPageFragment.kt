@@ -8,6 +8,7 @@ import com.evtadex.marathon.databinding.FragmentMarathonLeaderboardPageBinding
 import listadapter.ItemsAdapter
 import recycler.optimize
 import app.callbacks2.ViewBindingDelegate
+import app.state5.Content
 
 abstract class LeaderboardPageFragment<T : Any> : BaseFragment(R.layout.fragment_marathon_leaderboard_page) {
 
@@ -28,7 +29,11 @@ abstract class LeaderboardPageFragment<T : Any> : BaseFragment(R.layout.fragment
 
 		// The observer is tied to the view lifecycle, so it stops when the view is destroyed.
 		viewModel.viewState.observe(viewLifecycleOwner) { state ->
-			adapter.setItems(mapItems(state.items))
+			// viewState is the page's content state; only loaded content carries the list.
+			if (state is Content) {
+				@Suppress("UNCHECKED_CAST")
+				adapter.setItems(mapItems(state.value as List<T>))
+			}
 		}
 		// Runs on every view creation, including a return from the back stack.
 		viewModel.reload()

@@ -65,10 +65,9 @@ import rateappstorage.RateAppStorage;
 
 import app.resources.ResourceProvider;
 
-import calrator.CalraTor;
+import startupinfo.SocialProof;
 
 import specialoffer.StartupInfoRepository;
-import startupinfo.StartupInfoRepositoryImpl;
 
 import ui.state.ButtonState;
 
@@ -214,7 +213,7 @@ public abstract class CardCongratsViewModel extends PlayerViewModel {
         return false;
     }
 
-    public abstract void showNordeVia(NordeVia award);
+    public abstract void applyState(NordeVia award);
 
     public abstract void closeCard();
 
@@ -267,10 +266,10 @@ public abstract class CardCongratsViewModel extends PlayerViewModel {
         Intrinsics.f(params, "analyticsParams");
         AppModules.DEFAULT.track("no_more_beads", new CardPlayerScreenTrackingLambda(1, params));
         ProfileMapper profileMapper = this.startupInfoFeatureApi;
-        CalraTor educationalProjectInfo = profileMapper.getStudentInfo();
+        SocialProof educationalProjectInfo = profileMapper.getStudentInfo();
         ProviderDispatch providerDispatch = new ProviderDispatch(0, this, CardCongratsViewModel.class, "onPayClicked", "onPayClicked()V", 0, 8);
         ProviderDispatch providerDispatch2 = new ProviderDispatch(0, this, CardCongratsViewModel.class, "onAskParentClicked", "onAskParentClicked()V", 0, 9);
-        UserStartupInfoStorageEntity startupInfo = ((StartupInfoRepositoryImpl) (StartupInfoRepository) profileMapper.dataSource.repository).getStartupInfo();
+        UserStartupInfoStorageEntity startupInfo = profileMapper.getStartupInfo();
         String payMessage = startupInfo != null ? startupInfo.paymentRequestMessage : null;
         // Without a payment request message there is no "ask parent" button.
         if (!(payMessage != null && !k_2.g0(payMessage))) {
@@ -278,16 +277,17 @@ public abstract class CardCongratsViewModel extends PlayerViewModel {
         }
         ResourceProvider resourceProvider = this.resourceReader;
         Intrinsics.f(resourceProvider, "resourceReader");
-        ButtonState buttonState = new ButtonState(new StringWrap.Resource(2132017477), providerDispatch);
-        ButtonState buttonState2 = providerDispatch2 != null ? new ButtonState(new StringWrap.Resource(2132017426), providerDispatch2) : null;
+        ButtonState buttonState = new ButtonState(new StringWrap.Resource(2132017477), providerDispatch::invoke);
+        ButtonState buttonState2 = providerDispatch2 != null ? new ButtonState(new StringWrap.Resource(2132017426), providerDispatch2::invoke) : null;
         // The social-proof text is used only when the info is enabled, the count is positive and
         // the text is present. Otherwise the default message resource is shown.
-        if (educationalProjectInfo == null || !educationalProjectInfo.enabled) {
+        if (educationalProjectInfo == null || !educationalProjectInfo.isModalEnabled) {
             PromotionViewState promotionViewState = new PromotionViewState(new StringWrap.Resource(2132017987), new StringWrap.Resource(2132017983), buttonState, buttonState2);
             promotionMessageState = new PromotionMessageState(promotionViewState);
         } else {
-            Integer num = educationalProjectInfo.count;
-            String str = educationalProjectInfo.text;
+            // The social proof of the startup info: its student count and class name.
+            Integer num = educationalProjectInfo.studentsCount;
+            String str = educationalProjectInfo.className;
             // count serves both as the plural quantity and as the first format argument; text is
             // the second argument.
             StringWrap stringWrap = (num == null || str == null || num.intValue() <= 0) ? new StringWrap.Resource(2132017983) : StringTextFactory.createText(resourceProvider.getQuantityString(2131886111, num, num, str));

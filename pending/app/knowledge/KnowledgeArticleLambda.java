@@ -129,7 +129,7 @@ public final class KnowledgeArticleLambda implements Function1 {
                 KProperty<?> kProperty = CardPagerBottomSheet.properties[1];
                 // get(position) throws if the swiped position is outside the cards list.
                 String pageEvent = ((CardBottomSheetData) ((List) cardPagerBottomSheet.cardsDelegate.getValue(cardPagerBottomSheet, kProperty)).get(position)).getEventPageSelected();
-                androidx.fragment.app.Fragment parent = cardPagerBottomSheet.P;
+                androidx.fragment.app.Fragment parent = cardPagerBottomSheet.getParentFragment();
                 BaseScreenFragment baseScreenFragment = parent instanceof BaseScreenFragment ? (BaseScreenFragment) parent : null;
                 String analyticsScreenTag = baseScreenFragment != null ? baseScreenFragment.getAnalyticsScreenTag() : null;
                 // The screen tag becomes "" when the parent is not a BaseScreenFragment or has no
@@ -232,7 +232,7 @@ public final class KnowledgeArticleLambda implements Function1 {
                 CardInputSavedViewState cardInputSavedViewState = new CardInputSavedViewState(paymentInfoUiEntity, cardNumber, cardDate, cardCvv, email, recurrentStateUiEntity, modalProgress);
                 // Stores a snapshot of the typed card fields and progress flag in
                 // savedViewStateState.
-                cardInputViewModel.savedViewStateState.setValue(CardInputViewModel.properties[3], cardInputViewModel, cardInputSavedViewState);
+                cardInputViewModel.savedViewStateDelegate.setValue(cardInputViewModel, CardInputViewModel.delegatedProperties[3], cardInputSavedViewState);
                 return unit;
             case 11:
                 CardInputViewState updateState4 = (CardInputViewState) input;

@@ -122,21 +122,15 @@ public final class NavigationArgsProvider extends Lambda implements Function0 {
                 // context is an Application; otherwise null is passed. The entry is the
                 // saved-state owner, and its arguments become the default arguments.
                 NavBackStackEntry backStackEntry = (NavBackStackEntry) this.owner;
-                Context entryContext = backStackEntry.context;
-                Application application = null;
-                if (entryContext != null) {
-                    Context context = entryContext.getApplicationContext();
-                    application = context instanceof Application ? (Application) context : null;
-                }
-                return new SavedStateViewModelFactory(application, backStackEntry, backStackEntry.getArguments());
+                // The entry's context is internal to the navigation library; the entry builds this
+                // same SavedStateViewModelFactory as its default factory.
+                return backStackEntry.getDefaultViewModelProviderFactory();
             case 7:
                 // Reuses the controller's inflater when one is set. Otherwise a new one is built
                 // on every call, because it is not stored back.
                 NavController navController = (NavController) this.owner;
-                NavInflater inflater = navController.inflater;
-                if (inflater == null) {
-                    inflater = new NavInflater(navController.getContext(), navController._navigatorProvider);
-                }
+                // The controller keeps its inflater internal; its public getter reuses or builds it.
+                NavInflater inflater = navController.getNavInflater();
                 return inflater;
             case 8:
                 String uriPattern = (String) this.owner;
@@ -179,7 +173,7 @@ public final class NavigationArgsProvider extends Lambda implements Function0 {
                 // The host's hook runs before any state is restored or any graph is set, so
                 // changes it makes to the controller are in place first.
                 host.onCreateNavHostController(navController2);
-                SavedStateRegistry registry = (SavedStateRegistry) host.m0.u;
+                SavedStateRegistry registry = host.getSavedStateRegistry();
                 // Restored controller state is consumed before a provider is registered under the
                 // same key. Reversing the order would make the new provider stand in for the state
                 // saved earlier.
@@ -187,17 +181,17 @@ public final class NavigationArgsProvider extends Lambda implements Function0 {
                 if (savedState != null) {
                     navController2.restoreState(savedState);
                 }
-                SavedStateRegistry registry2 = (SavedStateRegistry) host.m0.u;
+                SavedStateRegistry registry2 = host.getSavedStateRegistry();
                 registry2.registerSavedStateProvider("android-support-nav:fragment:navControllerState",
-                        new a0_2(2, navController2));
+                        navController2::saveState);
 
-                SavedStateRegistry registry3 = (SavedStateRegistry) host.m0.u;
+                SavedStateRegistry registry3 = host.getSavedStateRegistry();
                 // A saved graph id, if present, overwrites the host's field. Like the controller
                 // state, it is consumed before its provider is registered under the same key.
                 BaseBundle graphIdBundle = registry3.consumeRestoredStateForKey("android-support-nav:fragment:graphId");
                 if (graphIdBundle != null)
                     host.graphId = graphIdBundle.getInt("android-support-nav:fragment:graphId");
-                SavedStateRegistry registry4 = (SavedStateRegistry) host.m0.u;
+                SavedStateRegistry registry4 = host.getSavedStateRegistry();
                 a0_2 graphIdProvider = new a0_2(3, host);
                 registry4.registerSavedStateProvider("android-support-nav:fragment:graphId", graphIdProvider);
 

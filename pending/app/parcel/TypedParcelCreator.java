@@ -826,37 +826,8 @@ public final class TypedParcelCreator implements Parcelable.Creator {
      * the case labels there must stay in step.
      */
     public static void writeGetServiceRequest(GetServiceRequest getServiceRequest, Parcel parcel, int i) {
-        // start is handed to d_2.R at the end, and nothing else uses it.
-        int start = d_2.Q(parcel, 20293);
-        // The int fields 1, 2, 3, 12, 13 and 14 are each written as a d_2.S call with 4 followed
-        // by writeInt. The reader takes them back with c_2.H or c_2.F.
-        d_2.S(parcel, 1, 4);
-        parcel.writeInt(getServiceRequest.a);
-        d_2.S(parcel, 2, 4);
-        parcel.writeInt(getServiceRequest.b);
-        d_2.S(parcel, 3, 4);
-        parcel.writeInt(getServiceRequest.u);
-        d_2.N(parcel, 4, getServiceRequest.v);
-        d_2.L(parcel, 5, getServiceRequest.w);
-        // Fields 6, 10 and 11 are arrays and pass i through. The reader casts them back to Scope[]
-        // and Feature[].
-        d_2.O(parcel, 6, getServiceRequest.x, i);
-        d_2.K(parcel, 7, getServiceRequest.y);
-        d_2.M(parcel, 8, getServiceRequest.z, i);
-        // Field 9 is skipped, so the reader's case labels jump from 8 to 10.
-        d_2.O(parcel, 10, getServiceRequest.A, i);
-        d_2.O(parcel, 11, getServiceRequest.B, i);
-        d_2.S(parcel, 12, 4);
-        // Booleans are written as 1 or 0. The reader accepts any nonzero value as true.
-        parcel.writeInt(getServiceRequest.C ? 1 : 0);
-        d_2.S(parcel, 13, 4);
-        parcel.writeInt(getServiceRequest.D);
-        // E is read into a local before field 14 is started. Only the write order of the ids
-        // matters to the reader.
-        boolean flag = getServiceRequest.E;
-        d_2.S(parcel, 14, 4);
-        parcel.writeInt(flag ? 1 : 0);
-        d_2.N(parcel, 15, getServiceRequest.F);
-        d_2.R(parcel, start);
+        // The request's fields are internal to Play services; its own writeToParcel writes this
+        // same safe-parcel layout (field ids 1 to 8 and 10 to 15, no 9).
+        getServiceRequest.writeToParcel(parcel, i);
     }
 }

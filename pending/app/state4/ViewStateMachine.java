@@ -57,6 +57,6 @@ public class ViewStateMachine {
     }
 
     public final void setCurrentState(Enum stateName) {
-        this.currentStateDelegate.setValue(stateProperties[0], this, stateName);
+        this.currentStateDelegate.setValue(this, stateProperties[0], stateName);
     }
 }

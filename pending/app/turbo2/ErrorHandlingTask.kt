@@ -1,6 +1,6 @@
 package app.turbo2
 
-import feature.FeatureState
+import turbostate.TurboModeFeatureState
 import logging.ErrorLogger
 import app.analytics2.ScreenEventAction
 
@@ -16,12 +16,12 @@ suspend fun ErrorHandlingTask(
         val result = block()
         // A non-FeatureState result throws ClassCastException, which the catch below logs and
         // reports.
-        viewModel.applyFeatureState(result as FeatureState)
+        TurboModeViewModel.applyFeatureState(viewModel, result as TurboModeFeatureState)
     } catch (exception: Exception) {
         ErrorLogger.e(exception)
         viewModel.showError(2132017439, exception)
     } finally {
         // Hides loading after success and failure alike.
-        viewModel.updateState(ScreenEventAction.HideLoading())
+        viewModel.updateState(ScreenEventAction(19))
     }
 }

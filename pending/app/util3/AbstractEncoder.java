@@ -67,7 +67,7 @@ import com.google.android.material.shape.CornerSize;
 import material.shape.CornerSizeSet;
 import ui.render.ViewFinder;
 import app.util.MiscUtils;
-import app.util.ButtonBindings;
+import app.util.Preconditions;
 import app.compat.IconCompatApi28;
 import app.color.ColorMath;
 import app.log.AppLogger;
@@ -84,26 +84,26 @@ import logging.AnalyticsLogger;
 import app.analytics4.AppModules;
 import analytics.AnalyticsParam;
 import app.errors.ErrorFormatter;
-import app.screen.ScreenInfo;
+import app.util2.AppUtilsKt;
 import app.interpolation.TickRange;
 import app.chart.ChartState;
 import app.chart.ChartScale;
 import app.chart.ValueBounds;
 import app.util4.AppHelpers;
 import app.payment.mapping.AppUtils;
-import app.compose.ComposeItemList;
-import app.lists.ListBuilders;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
 import app.messaging.CollectionUtils;
 import app.args.delegates.CalraZoAction;
-import app.hero.model.AdvancedSubjectAction;
+import app.hero.model.CalraZoLongReward;
 import app.hero.model.CalraZoItem;
 import app.hero.model.CalraZoReward;
 import app.hero.model.CalraZoRewardItem;
 import app.hero.model.CalraZoProgressItem;
 import app.hero.model.CalraZoCompletedItem;
 import app.hero.model.CalraZoLockedItem;
-import app.hero.model.NextCardAction;
-import app.hero.model.UnknownAction;
+import app.hero.model.CalraZoNullableReward;
+import app.hero.model.CalraZoEmptyReward;
 import ui.sectionerror.SectionErrorState;
 import app.ui.state.ResultButtonState;
 import app.ui.state.ResultState;
@@ -555,11 +555,15 @@ public abstract class AbstractEncoder {
 
     public static final void bindButtonAction(Button $this$bindButtonAction, ButtonState buttonState) {
         Intrinsics.checkNotNullParameter($this$bindButtonAction, "<this>");
-        ButtonBindings.bindState($this$bindButtonAction, buttonState, new StateBinder(0));
+        // The button shows and binds the state (StateBinder kind 0), or hides when there is none.
+        Preconditions.setNonNullOrHide($this$bindButtonAction, buttonState, state -> {
+            new StateBinder(0).invoke($this$bindButtonAction, state);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
-    public static final ComposeItemList computeRangeTicks(TickRange range) {
-        ComposeItemList result = ListBuilders.createList();
+    public static final List computeRangeTicks(TickRange range) {
+        List result = CollectionsKt.createListBuilder();
         result.add(Double.valueOf(range.getStart()));
         // The start is always the first entry. The last whole-step tick is added only when the
         // span covers at least one step.
@@ -583,7 +587,7 @@ public abstract class AbstractEncoder {
                 result.add(Double.valueOf(Math.signum(halfSpanSteps) * (abs % 1 >= 0.5 ? Math.ceil(abs) : Math.floor(abs)) * middleStep + middleStart));
             }
         }
-        return ListBuilders.build(result);
+        return CollectionsKt.build(result);
     }
 
     public static final ResultState toErrorState(final Throwable $this$toErrorState,
@@ -593,12 +597,12 @@ public abstract class AbstractEncoder {
         // Network failures get a separate analytics event and screen. Every other Throwable gets
         // the generic one. Both logs happen each time a state is built.
         if ($this$toErrorState instanceof NetworkException) {
-            AppModules.analyticsLogger.logEvent("no_internet", MapsKt.mapOf(new Pair[]{new Pair(AnalyticsParam.FULL_URL, ScreenInfo.fullUrl), new Pair(AnalyticsParam.EVENT_TYPE, "show"), new Pair(AnalyticsParam.CD_1, ErrorFormatter.describeError($this$toErrorState))}));
+            AppModules.analyticsLogger.logEvent("no_internet", MapsKt.mapOf(new Pair[]{new Pair(AnalyticsParam.FULL_URL, AppUtilsKt.emptyText), new Pair(AnalyticsParam.EVENT_TYPE, "show"), new Pair(AnalyticsParam.CD_1, ErrorFormatter.describeError($this$toErrorState))}));
             // The retry button runs the dispatcher, which holds both the error and the retry
             // action.
             return new ResultState(2131231150, new StringWrap.Resource(2132017814), new StringWrap.Resource(2132017813), new ResultButtonState(new ButtonState(new StringWrap.Resource(2132017489), buttonAction), 2130968762));
         } else {
-            AppModules.analyticsLogger.logEvent("something_is_wrong", MapsKt.mapOf(new Pair[]{new Pair(AnalyticsParam.FULL_URL, ScreenInfo.fullUrl), new Pair(AnalyticsParam.EVENT_TYPE, "show"), new Pair(AnalyticsParam.CD_1, ErrorFormatter.describeError($this$toErrorState))}));
+            AppModules.analyticsLogger.logEvent("something_is_wrong", MapsKt.mapOf(new Pair[]{new Pair(AnalyticsParam.FULL_URL, AppUtilsKt.emptyText), new Pair(AnalyticsParam.EVENT_TYPE, "show"), new Pair(AnalyticsParam.CD_1, ErrorFormatter.describeError($this$toErrorState))}));
             return new ResultState(2131231094, new StringWrap.Resource(2132017440), new StringWrap.Resource(2132017437), new ResultButtonState(new ButtonState(new StringWrap.Resource(2132017489), buttonAction), 2130968762));
         }
     }
@@ -714,15 +718,15 @@ public static final CalraZoReward toRewardModel(CalraZoRewardNetworkEntity $this
         CalraZoAction action;
         if (networkAction instanceof CalraZoActionNetworkEntity$NextCard) {
             CalraZoActionNetworkEntity$NextCard nextCard = (CalraZoActionNetworkEntity$NextCard) networkAction;
-            action = new NextCardAction(nextCard.name, nextCard.id);
+            action = new CalraZoNullableReward(nextCard.getType(), nextCard.getSubjectId());
         } else if (networkAction instanceof CalraZoActionNetworkEntity$AdvancedSubject) {
             CalraZoActionNetworkEntity$AdvancedSubject subject = (CalraZoActionNetworkEntity$AdvancedSubject) networkAction;
-            action = new AdvancedSubjectAction(subject.name, subject.title, subject.id);
+            action = new CalraZoLongReward(subject.getType(), subject.getUrl(), subject.getSubjectId());
         } else {
             if (!(networkAction instanceof CalraZoActionNetworkEntity$Unknown)) {
                 throw new NoWhenBranchMatchedException();
             }
-            action = new UnknownAction();
+            action = new CalraZoEmptyReward();
         }
         return new CalraZoRewardItem(available.label, reward, action, available.position);
     } else if ($this$toTaskModel instanceof CalraZoTaskNetworkEntity$Completed) {
@@ -753,10 +757,10 @@ public static final CalraZoReward toRewardModel(CalraZoRewardNetworkEntity $this
         final TaskDispatcher buttonAction = new TaskDispatcher($this$toErrorViewState, retryAction);
         // Same split as toErrorState, but it produces the smaller section-level state.
         if ($this$toErrorViewState instanceof NetworkException) {
-            AppModules.analyticsLogger.logEvent("no_internet", MapsKt.mapOf(new Pair[]{new Pair(AnalyticsParam.FULL_URL, ScreenInfo.fullUrl), new Pair(AnalyticsParam.EVENT_TYPE, "show"), new Pair(AnalyticsParam.CD_1, ErrorFormatter.describeError($this$toErrorViewState))}));
+            AppModules.analyticsLogger.logEvent("no_internet", MapsKt.mapOf(new Pair[]{new Pair(AnalyticsParam.FULL_URL, AppUtilsKt.emptyText), new Pair(AnalyticsParam.EVENT_TYPE, "show"), new Pair(AnalyticsParam.CD_1, ErrorFormatter.describeError($this$toErrorViewState))}));
             return new SectionErrorState(2131231038, new StringWrap.Resource(2132017815), new StringWrap.Resource(2132017489), buttonAction);
         } else {
-            AppModules.analyticsLogger.logEvent("something_is_wrong", MapsKt.mapOf(new Pair[]{new Pair(AnalyticsParam.FULL_URL, ScreenInfo.fullUrl), new Pair(AnalyticsParam.EVENT_TYPE, "show"), new Pair(AnalyticsParam.CD_1, ErrorFormatter.describeError($this$toErrorViewState))}));
+            AppModules.analyticsLogger.logEvent("something_is_wrong", MapsKt.mapOf(new Pair[]{new Pair(AnalyticsParam.FULL_URL, AppUtilsKt.emptyText), new Pair(AnalyticsParam.EVENT_TYPE, "show"), new Pair(AnalyticsParam.CD_1, ErrorFormatter.describeError($this$toErrorViewState))}));
             return new SectionErrorState(2131231055, new StringWrap.Resource(2132017480), new StringWrap.Resource(2132017489), buttonAction);
         }
     }

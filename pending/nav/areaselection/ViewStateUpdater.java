@@ -190,7 +190,7 @@ public final class ViewStateUpdater implements Function1 {
         BundleUiEntity result = new BundleUiEntity(
             bundleId, discountText, eggsText, title, description1, formattedPrice,
             formattedBasePrice, formattedPricePerMonth, formattedBasePricePerMonth,
-            buttonText, actionDispatcher, sberPartsText, actionHandler, allProducts,
+            buttonText, actionDispatcher, sberPartsText, actionHandler != null ? actionHandler::invoke : null, allProducts,
             discountItemsText, studentCaptions
         );
 
@@ -279,11 +279,11 @@ public final class ViewStateUpdater implements Function1 {
         // Each olympiad is rebuilt with its time-left text looked up by id. Ids missing from the
         // map get null.
         for (OlympiadUiEntity original : olympiadsList) {
-          String id = original.entityId;
+          String id = original.id;
           String timeLeft = (String) ((Map) third).get(id);
 
-          String finalId = original.entityId;
-          String name = original.entityName;
+          String finalId = original.id;
+          String name = original.name;
           String desc = original.description;
           String logo = original.logoUrl;
           int colorVal = original.color;
@@ -322,7 +322,7 @@ public final class ViewStateUpdater implements Function1 {
         // The result is copied from first, not from the currentState argument.
         KnowledgeBaseViewState previousState = (KnowledgeBaseViewState) first;
 
-        return KnowledgeBaseViewState.copy(previousState, null, sections, loadingBase, loadingArticles, 1);
+        return KnowledgeBaseViewState.copy$default(previousState, null, sections, loadingBase, loadingArticles, 1);
       }
       default: {
         OlympiadDetailsViewState currentState = (OlympiadDetailsViewState) baseState;

@@ -29,7 +29,7 @@ public final class BottomSheetSlideCallback extends BottomSheetCallbackBase {
         // The state is boxed because the handler takes untyped arguments.
         this.listener.handle(bottomSheet, Integer.valueOf(newState));
         if (false) {
-            this.behavior.W_3.remove(this);
+            this.behavior.removeBottomSheetCallback(this);
         }
     }
 }

@@ -56,7 +56,7 @@ public final class PagerCallback extends PageChangeCallbackBase {
                 // direction 2, which is View.FOCUS_FORWARD.
                 viewPager23.clearFocus();
                 if (viewPager23.hasFocus()) {
-                    viewPager23.B.requestFocus(2);
+                    viewPager23.getChildAt(0).requestFocus(2);
                     return;
                 }
                 return;

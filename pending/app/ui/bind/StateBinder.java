@@ -198,7 +198,7 @@ public final class StateBinder implements BinaryFunction {
                         label = progressBarState.progress + " / " + progressBarState.total;
                     }
                 } else {
-                    int value = ((Number) progressBarState.percentage.getValue()).intValue();
+                    int value = ((Number) progressBarState.delegate.getValue()).intValue();
                     label = (value > 100 ? 100 : value) + "%";
                 }
                 textView3.setText(label);

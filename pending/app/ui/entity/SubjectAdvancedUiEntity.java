@@ -25,10 +25,10 @@ public final class SubjectAdvancedUiEntity extends SubjectUiEntity {
      * marathonBoostDescription may be null.
      */
     public SubjectAdvancedUiEntity(long id, String name, String imageUrl, ProgressBarState progressState, String url, boolean isPortraitOrientation, String marathonBoostDescription) {
+        super();
         Checks.checkNotNullParameter(name, "name");
         Checks.checkNotNullParameter(imageUrl, "imageUrl");
         Checks.checkNotNullParameter(url, "url");
-        super();
         this.id = id;
         this.name = name;
         this.imageUrl = imageUrl;

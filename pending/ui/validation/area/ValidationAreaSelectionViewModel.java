@@ -6,7 +6,7 @@ import Pl.x_2;
 import Sl.h0_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import account.AccountValidationRepository;
+import app.dependencies.Dependencies;
 
 import androidx.lifecycle.P_2;
 import androidx.lifecycle.e0;
@@ -35,11 +35,11 @@ public final class ValidationAreaSelectionViewModel extends BaseViewModel {
     public List areaOptions = ik.s_2.a;
     public final P_2 filteredStateLiveData;
     public final CoroutineDispatcher ioDispatcher;
-    public final AccountValidationRepository accountValidationRepository;
+    public final Dependencies accountValidationRepository;
     public final ResourceProvider resourceProvider;
     public final MutableStateFlow searchQuery;
 
-    public ValidationAreaSelectionViewModel(ResourceProvider resourceReader, AccountValidationRepository accountValidationRepository, CoroutineDispatcher ioDispatcher, AreaSelectionArgs areaSelectionArgs) {
+    public ValidationAreaSelectionViewModel(ResourceProvider resourceReader, Dependencies accountValidationRepository, CoroutineDispatcher ioDispatcher, AreaSelectionArgs areaSelectionArgs) {
         super(new ValidationAreaSelectionViewState(ik.s_2.a, Idle.INSTANCE));
         j.f(resourceReader, "resourceReader");
         j.f(accountValidationRepository, "accountValidationRepository");

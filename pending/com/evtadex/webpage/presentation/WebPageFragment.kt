@@ -47,6 +47,8 @@ import app.presenter.WebPageChromeClient
 import app.presenter.WebPageDependencies
 import app.presenter.WebPageFragmentArgs
 import app.presenter.WebPageViewModel
+import app.presenter.WebPageState
+import viewmodel.ViewModelFactory
 import webpage.WebPageComponentFactory
 import app.result2.ErrorState
 import webview.TimeoutWebViewCallback
@@ -62,7 +64,9 @@ class WebPageFragment : BaseScreenFragment(R.layout.fragment_web_page), TimeoutW
     }
     val binding: WebPageBinding by ViewBindingDelegate(this, WebPageBinding::class)
 
-    private val args: WebPageFragmentArgs by navArgs()
+    // Public: ViewModelFactory kind 21 reads the args through this lazy.
+    @JvmField
+    val viewModelDelegate = navArgs<WebPageFragmentArgs>()
 
     override val analyticsScreenTag: String = ""
 
@@ -75,15 +79,7 @@ class WebPageFragment : BaseScreenFragment(R.layout.fragment_web_page), TimeoutW
         super.onCreate(savedInstanceState)
         // The navigation args are read only when the store first creates the ViewModel. A reused
         // instance keeps its original args.
-        viewModel = ViewModelProvider(
-            viewModelStore,
-            object : ViewModelProvider.Factory {
-                @Suppress("UNCHECKED_CAST")
-                override fun <T : ViewModel> create(modelClass: Class<T>): T =
-                    viewModelFactory.create(args.args) as T
-            },
-            defaultViewModelCreationExtras
-        )[WebPageViewModel::class]
+        viewModel = ViewModelProvider(this, ViewModelFactory(21, this))[WebPageViewModel::class.java]
     }
 
     override fun onDestroyView() {
@@ -203,7 +199,7 @@ class WebPageFragment : BaseScreenFragment(R.layout.fragment_web_page), TimeoutW
     override fun onPageFinished(webView: TimeoutWebView, url: String) {
         // onPageFinished also fires after a failed load, so an error state already set is not
         // replaced by content.
-        if (url.toHttpUrl() == viewModel.parsedUrl && viewModel.state.result !is ErrorState) {
+        if (url.toHttpUrl() == viewModel.parsedUrl && (viewModel.state as WebPageState).result !is ErrorState) {
             viewModel.updateState(ScreenEventAction.ShowContent)
         }
     }

@@ -29,16 +29,21 @@ import javax.inject.Inject
 import knowledge.KnowledgeArticleFragmentArgs
 import knowledge.KnowledgeArticleFragmentDirections
 import app.knowledge.KnowledgeArticleViewModel
-import knowledge.ViewModelFactory
+import app.state5.ErrorContent
+import app.knowledge.ArticleHolder
+import app.story3.StoryViewModelFactory
 
 class KnowledgeArticleFragment :
   BaseScreenFragment(R.layout.fragment_knowledge_article) {
   private val component: HelpComponent by ViewBindingHelper.lazyComponent(this, HelpComponentProvider.INSTANCE)
   private val binding by ViewBindingDelegate(this, FragmentKnowledgeArticleBinding::class)
 
-  private val args by navArgs<KnowledgeArticleFragmentArgs>()
+  // Public: StoryViewModelFactory kind 12 reads the args through this lazy.
+  @JvmField
+  val args = navArgs<KnowledgeArticleFragmentArgs>()
 
-  @Inject internal lateinit var viewModelFactory: ViewModelFactory
+  // HelpComponentImpl.injectKnowledgeArticle sets it.
+  lateinit var viewModelFactory: ArticleHolder
   internal lateinit var viewModel: KnowledgeArticleViewModel
 
   /**
@@ -60,30 +65,25 @@ class KnowledgeArticleFragment :
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    // This adapts the injected factory for ViewModelProvider. The view model is kept in this
-    // fragment's store, so it outlives view recreation.
-    val factory = object : ViewModelProvider.Factory {
-      override fun <T : ViewModel> create(modelClass: Class<T>): T =
-        viewModelFactory.create(modelClass)
-    }
-    viewModel = ViewModelProvider(viewModelStore, factory,
-      defaultViewModelCreationExtras)[KnowledgeArticleViewModel::class]
+    // StoryViewModelFactory kind 12 builds the view model from the injected holder and the args.
+    // The view model is kept in this fragment's store, so it outlives view recreation.
+    viewModel = ViewModelProvider(this, StoryViewModelFactory(12, this))[KnowledgeArticleViewModel::class.java]
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
     ViewBindingHelper.applyInsets(29, binding.toolbar, false)
     val root: ConstraintLayout = binding.root
-    ViewBindingHelper.applyInsets(23, root, !args.hasToolbar)
-    binding.toolbar.title = args.title
+    ViewBindingHelper.applyInsets(23, root, !args.value.hasToolbar)
+    binding.toolbar.title = args.value.title
     binding.toolbar.setNavigationOnClickListener {
       findNavController().popBackStack()
     }
     // Retry opens a fresh instance of this screen with the same title and id and always passes
     // hasToolbar = true.
     binding.btnRetry.setOnClickListener {
-       findNavController().navigate(KnowledgeArticleFragmentDirections.actionSelf(title = args.title,
-           id = args.id, hasToolbar = true))
+       findNavController().navigate(KnowledgeArticleFragmentDirections.actionSelf(title = args.value.title,
+           id = args.value.id, hasToolbar = true))
     }
 
     // Any body received replaces the loading bar or error stub with content.
@@ -96,9 +96,10 @@ class KnowledgeArticleFragment :
       }
     }
 
-    viewModel.events.observe(viewLifecycleOwner) { event ->
-      when (event) {
-        is KnowledgeArticleViewModel.Event.OnError -> {
+    // The view model reports a failed load as the article state (stateLiveData3), not as an event.
+    viewModel.stateLiveData3.observe(viewLifecycleOwner) { state ->
+      when (state) {
+        is ErrorContent -> {
           // On error the content is hidden behind the stub.
           screenState.showStub()
         }

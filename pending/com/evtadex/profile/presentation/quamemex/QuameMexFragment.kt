@@ -24,6 +24,7 @@ import quamemex.presentation.QuameMexFragmentArgs
 import quamemex.presentation.QuameMexNavHolder
 import quamemex.presentation.QuameMexViewModel
 import app.callbacks2.ViewBindingDelegate
+import app.story3.StoryViewModelFactory
 
 class QuameMexFragment : BaseScreenFragment(R.layout.fragment_student_migration) {
     override val screenName: String = "migration_screen"
@@ -40,7 +41,7 @@ class QuameMexFragment : BaseScreenFragment(R.layout.fragment_student_migration)
     }
 
     @Inject
-    lateinit var helper: QuameMexNavHolder
+    lateinit var viewModelFactory: QuameMexNavHolder
 
     lateinit var viewModel: QuameMexViewModel
 
@@ -48,7 +49,9 @@ class QuameMexFragment : BaseScreenFragment(R.layout.fragment_student_migration)
 
     private val binding by ViewBindingDelegate(this, FragmentQuameMexBinding::class)
 
-    private val args by navArgs<QuameMexFragmentArgs>()
+    // Public: StoryViewModelFactory kind 3 reads the args through this lazy.
+    @JvmField
+    val args = navArgs<QuameMexFragmentArgs>()
     override fun onAttach(context: Context) {
         super.onAttach(context)
         profileComponent.injectQuameMexFragment(this)
@@ -56,16 +59,9 @@ class QuameMexFragment : BaseScreenFragment(R.layout.fragment_student_migration)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The provider reuses an existing instance, so helper.create runs only once per fragment.
-        // Its result is cast unchecked and must be a QuameMexViewModel.
-        viewModel = ViewModelProvider(
-            this,
-            object : ViewModelProvider.Factory {
-                @Suppress("UNCHECKED_CAST")
-                override fun <T : ViewModel> create(modelClass: Class<T>): T =
-                    helper.create() as T
-            }
-        ).get(
+        // The provider reuses an existing instance, so StoryViewModelFactory kind 3 builds the
+        // view model only once per fragment, from the injected holder and the args.
+        viewModel = ViewModelProvider(this, StoryViewModelFactory(3, this)).get(
             QuameMexViewModel::class.java
         )
     }

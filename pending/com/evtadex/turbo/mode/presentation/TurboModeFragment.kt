@@ -41,7 +41,7 @@ class TurboModeFragment : BaseScreenFragment(R.layout.fragment_turbo_mode) {
      * A getter, so CD_1 is re-read from the navigation argument each time analytics asks.
      */
     override val analyticsParams
-        get() = mapOf(AnalyticsParam.CD_1 to if (args.args.enabled) "enabled" else "disabled")
+        get() = mapOf(AnalyticsParam.CD_1 to if (args.args.isEnabled) "enabled" else "disabled")
 
     override fun isTopLevelDestination() = false
 
