@@ -94,7 +94,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import api.heropass.HeroPassDependency;
+import heropathdata.CalraZoActionLoader;
 import api.heropass.QuestDelayContinuation;
 
 import hero.path.reward.CalraZoRewardTakingViewModel;
@@ -298,8 +298,8 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
             case 5:
                 Continuation continuation = (Continuation) obj;
                 CalraZoRewardTakingViewModel calraZoRewardTakingViewModel = (CalraZoRewardTakingViewModel) obj2;
-                HeroPassDependency heroPassDependency = calraZoRewardTakingViewModel.questHolder.dependency;
-                QuestDelayContinuation questDelayContinuation = new QuestDelayContinuation(heroPassDependency, calraZoRewardTakingViewModel.questParams, null);
+                CalraZoActionLoader heroPassDependency = calraZoRewardTakingViewModel.calraZoFeatureApi.repository;
+                QuestDelayContinuation questDelayContinuation = new QuestDelayContinuation(heroPassDependency, calraZoRewardTakingViewModel.taskId, null);
                 // Suspend-call convention: withContext returns either a result or
                 // COROUTINE_SUSPENDED. The marker must reach the caller unchanged so the coroutine
                 // can resume later; any finished result is replaced by Unit.

@@ -27,9 +27,9 @@ import app.pager.PageSelection
 import app.pager.SubjectViewModel
 import app.payment.cardinput.CardInputStateReducer
 import app.payment.cardinput.CardInputViewModel
-import bottomsheet.events.PaymentResultRoute
+import bottomsheet.events.ToPaymentResult as PaymentResultRoute
 import app.payment.cardinput.ThreeDsData
-import app.payment.cart.CartPaymentResultRoute
+import bottomsheet.events.ToPaymentResult as CartPaymentResultRoute
 import bottomsheet.events.CartViewModel
 import app.payment.data.PaymentInfo
 import app.process.ProcessHolder

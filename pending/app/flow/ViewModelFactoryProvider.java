@@ -123,7 +123,7 @@ import app.startup.ProviderDispatcher;
 
 import values.FixedValueProvider;
 
-import calrazo.CalraZoInteractor;
+import calrazo.CalraZoFeatureApi;
 
 import hero.path.reward.CalraZoRewardHolder;
 import hero.path.reward.CalraZoRewardTakingDialogArgs;
@@ -523,7 +523,7 @@ public final class ViewModelFactoryProvider implements m0_2 {
                     throw null;
                 }
                 CalraZoRewardTakingDialogArgs calraZoRewardTakingDialogArgs = (CalraZoRewardTakingDialogArgs) calraZoRewardTakingDialog.getCalraZoViewModelDelegate().getValue();
-                CalraZoInteractor calraZoInteractor = ((CalraZoBaseComponent) ((SwitchingProvider) calraZoRewardHolder.source.first).getDependency()).getFeatureComponent();
+                CalraZoFeatureApi calraZoInteractor = ((CalraZoBaseComponent) ((SwitchingProvider) calraZoRewardHolder.source.getDependency()).getDependency()).getFeatureComponent();
                 // Only taskId from the dialog arguments reaches the view model.
                 return new CalraZoRewardTakingViewModel(calraZoInteractor, calraZoRewardTakingDialogArgs.taskId);
             }

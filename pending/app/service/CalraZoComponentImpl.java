@@ -20,7 +20,7 @@ import com.evtadex.storage.di.StorageComponent;
 
 import calrazo.CalraZoFeatureApi;
 
-import heropathapi.CalraZoActionData;
+import app.sync2.LockedBlockRunner;
 
 import heropathdata.CalraZoActionLoader;
 
@@ -126,7 +126,7 @@ public final class CalraZoComponentImpl implements CalraZoBaseComponent {
         // API client.
         Moshi moshi = moshiBuilder.build();
         ServiceDispatcher apiClient = new ServiceDispatcher(sessionStorage, moshi, null, 0);
-        CalraZoActionData calraZoActionData = new CalraZoActionData(apiClient);
+        LockedBlockRunner calraZoActionData = new LockedBlockRunner(apiClient);
         // The loader runs in the scope that the core component returns from getSessionStore.
         AppCoroutineScope scope = this.core.getSessionStore();
         CalraZoActionLoader calraZoActionLoader = new CalraZoActionLoader(calraZoActionStore, scope,

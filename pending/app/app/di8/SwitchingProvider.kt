@@ -315,7 +315,7 @@ class SwitchingProvider(val providerId: Int, var dependency: Any?) : ClassFinder
                 } else {
                     // Retry through the fallback executor and hand back its pending result.
                     val holder = dependency as MultiTypeHolder
-                    val host = holder.delegate as ExecutorHost
+                    val host = holder.primary as ExecutorHost
                     val source = ResultSource()
                     // The returned task is still pending here; the runnable on the executor
                     // completes it through source.

@@ -73,23 +73,23 @@ class SolroNixFragment : BaseScreenFragment(R.layout.help_layout) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         ViewBindingHelper.fitInsets(binding.closeButton, 29)
-        ViewBindingHelper.fitInsets(binding.badgeImageView, 29)
+        ViewBindingHelper.fitInsets(binding.inappImageView, 29)
         ViewBindingHelper.fitRootInsets(23, binding.root, true)
         binding.closeButton.setOnClickListener {
         }
-        binding.actionButton.setOnClickListener {
+        binding.secondaryButton.setOnClickListener {
         }
         binding.primaryButton.setOnClickListener {
         }
         with(binding) {
             // Leave room under the list for the bottom image and the bottom inset
             if (root.isLaidOut && !root.isLayoutRequested) {
-                recyclerView.setPadding(recyclerView.paddingLeft, recyclerView.paddingTop, recyclerView.paddingRight, bottomInsetLazy.value + imageView.height)
+                inappRecyclerView.setPadding(inappRecyclerView.paddingLeft, inappRecyclerView.paddingTop, inappRecyclerView.paddingRight, bottomInsetLazy.value + imageView.height)
             } else {
                 // This listener is never removed, so the padding is recomputed on every later
                 // layout of root.
                 root.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
-                    recyclerView.setPadding(recyclerView.paddingLeft, recyclerView.paddingTop, recyclerView.paddingRight, bottomInsetLazy.value + imageView.height)
+                    inappRecyclerView.setPadding(inappRecyclerView.paddingLeft, inappRecyclerView.paddingTop, inappRecyclerView.paddingRight, bottomInsetLazy.value + imageView.height)
                 }
             }
         }
