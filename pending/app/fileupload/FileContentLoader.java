@@ -39,14 +39,14 @@ import vk.Intrinsics;
  * Base64 data. It returns LargeSizeError above the size limit. It returns null when the query
  * yields no cursor or no row, when no stream opens, or when memory runs out while reading.
  */
-public final class FileContentLoader extends SuspendLambda implements Function2 {
+public final class FileContentLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FileUploadDependencies $dependencies;
     public final Uri $uri;
 
     public FileContentLoader(FileUploadDependencies fileUploadDependencies, Uri uri, Continuation continuation) {
+        super(2, continuation);
         this.$dependencies = fileUploadDependencies;
         this.$uri = uri;
-        super(2, continuation);
     }
 
     @Override

@@ -2,9 +2,9 @@ package app.homework4
 
 import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
-import app.ui.util.attrColor
-import app.ui.util.errorStateOf
-import app.ui.util.resolve
+import app.errors.toErrorState
+import app.util3.BindingThemeUtils
+import strings.resolveText
 import com.evtadex.parent.R
 
 internal class LoadStateCollector(private val fragment: HomeworkStatisticsPageFragment) : suspend (CombinedLoadStates) -> Unit {
@@ -27,17 +27,17 @@ internal class LoadStateCollector(private val fragment: HomeworkStatisticsPageFr
             }
             is LoadState.Error -> {
                 // The error's action is the adapter's retry, which repeats the failed load.
-                val errorState = errorStateOf(refreshState.error, fragment.statisticsAdapter::retry)
+                val errorState = refreshState.error.toErrorState(fragment.statisticsAdapter::retry)
                 val errorBinding = fragment.binding
                 with(errorBinding.included) {
-                    image.setBackgroundColor(errorBinding.attrColor(R.attr.colorSurface))
-                    image.setImageResource(errorState.iconRes)
-                    title.text = errorBinding.resolve(errorState.description)
+                    image.setBackgroundColor(BindingThemeUtils.getRootInt(errorBinding, R.attr.colorSurface))
+                    errorState.iconRes?.let(image::setImageResource)
+                    title.text = errorBinding.resolveText(errorState.description)
                     button.apply {
-                        text = errorBinding.resolve(errorState.buttonLabel)
+                        text = errorBinding.resolveText(errorState.button.state.text)
                         // The listener is replaced on every error, so the button always runs the
                         // latest error's action.
-                        setOnClickListener { errorState.onErrorClicked() }
+                        setOnClickListener { errorState.button.state.onClick.invoke() }
                     }
                 }
                 fragment.showState(binding, HomeworkScreenState.ERROR, forceChangeState = false)

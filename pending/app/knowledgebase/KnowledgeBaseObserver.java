@@ -7,7 +7,7 @@ import adapters.GridAdapter;
 import ui.state.ButtonState;
 
 import collections.CollectionIndex;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.evtadex.core.utils.resource.StringWrap;
 import com.evtadex.help.presentation.knowledgebase.KnowledgeBaseFragment;
@@ -15,8 +15,9 @@ import com.evtadex.help.presentation.knowledgebase.KnowledgeBaseFragment;
 import app.knowledge2.KnowledgeArticleUiEntity;
 import app.knowledge2.KnowledgeGroupUiEntity;
 import app.knowledge2.KnowledgeSectionUiEntity;
-import entity.KnowledgeUiEntity;
+import app.knowledge2.KnowledgeEntity;
 
+import function.NullaryFunction;
 import function.UnaryFunction;
 
 import app.ui.items.ResultItem;
@@ -51,6 +52,7 @@ import app.ui.snap.ViewSpaces;
 import app.state5.ErrorContent;
 import app.state5.Snapshot;
 
+import app.util3.AbstractEncoder;
 import uifactory.UiFactory;
 
 import app.util.Preconditions;
@@ -99,8 +101,8 @@ public final class KnowledgeBaseObserver implements UnaryFunction {
                 return unit;
             default:
                 Pair pair = (Pair) obj;
-                List list = (List) pair.first;
-                Snapshot snapshot = (Snapshot) pair.second;
+                List list = (List) pair.getFirst();
+                Snapshot snapshot = (Snapshot) pair.getSecond();
                 KProperty[] kPropertyArr = KnowledgeBaseFragment.propertyRefs;
                 // The success check and the error check run one after the other. If a snapshot
                 // passes both, the error item is submitted last and stays on screen.
@@ -117,7 +119,7 @@ public final class KnowledgeBaseObserver implements UnaryFunction {
                             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
-                        ResultState resultState = new ResultState(null, new StringWrap.Resource(2132017579), new StringWrap.Resource(2132017578), new ResultButtonState(new ButtonState(new StringWrap.Resource(2132017576), new ActionHandler(0, supportViewModel, KnowledgeBaseViewModel.class, "onContactSupportButtonClicked", "onContactSupportButtonClicked()V", 0, 1)), 2130968768));
+                        ResultState resultState = new ResultState(null, new StringWrap.Resource(2132017579), new StringWrap.Resource(2132017578), new ResultButtonState(new ButtonState(new StringWrap.Resource(2132017576), (NullaryFunction) new ActionHandler(0, supportViewModel, KnowledgeBaseViewModel.class, "onContactSupportButtonClicked", "onContactSupportButtonClicked()V", 0, 1)::invoke), 2130968768));
                         arrayList.add(new ResultItem(resultState));
                     } else {
                         int i = 0;
@@ -130,7 +132,7 @@ public final class KnowledgeBaseObserver implements UnaryFunction {
                                 CollectionIndex.throwIndexOverflow();
                                 throw null;
                             }
-                            KnowledgeUiEntity knowledgeUiEntity = (KnowledgeUiEntity) obj2;
+                            KnowledgeEntity knowledgeUiEntity = (KnowledgeEntity) obj2;
                             boolean added;
                             // Entries must be articles or sections. Any other subtype throws
                             // NoWhenBranchMatchedException.
@@ -157,7 +159,7 @@ public final class KnowledgeBaseObserver implements UnaryFunction {
                                 Iterable groups = (Iterable) knowledgeSectionUiEntity.groups;
                                 ArrayList groupItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(groups, 10));
                                 for (KnowledgeGroupUiEntity group : (Iterable<KnowledgeGroupUiEntity>) groups) {
-                                    String title = group.title;
+                                    String title = group.name;
                                     KnowledgeBaseViewModel groupViewModel = knowledgeBaseFragment.viewModel;
                                     if (groupViewModel == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -202,7 +204,7 @@ public final class KnowledgeBaseObserver implements UnaryFunction {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
-                    ResultState errorState = UiFactory.toErrorState(errorContent.error, new ActionHandler(0, retryViewModel, KnowledgeBaseViewModel.class, "onRetryClicked", "onRetryClicked()V", 0, 2));
+                    ResultState errorState = AbstractEncoder.toErrorState(errorContent.error, (NullaryFunction) new ActionHandler(0, retryViewModel, KnowledgeBaseViewModel.class, "onRetryClicked", "onRetryClicked()V", 0, 2)::invoke);
                     knowledgeBaseFragment.adapter.submitItems((Collection) CollectionUtils.listOf(new ResultItem(errorState)));
                 }
                 return unit;

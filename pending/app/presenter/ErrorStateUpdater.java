@@ -18,7 +18,7 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import screens.ScreenUrls;
+import trackers.ScreenTracker;
 
 import analytics.AnalyticsParam;
 
@@ -51,7 +51,7 @@ public final class ErrorStateUpdater implements Function1 {
                 AnalyticsLogger analyticsLogger = AppModules.DEFAULT;
                 Pair[] pairs = new Pair[3];
                 AnalyticsParam analyticsParam = AnalyticsParam.FULL_URL;
-                pairs[0] = new Pair(analyticsParam, ScreenUrls.WEB_PAGE);
+                pairs[0] = new Pair(analyticsParam, ScreenTracker.getLastScreenUrl());
                 AnalyticsParam analyticsParam2 = AnalyticsParam.EVENT_TYPE;
                 pairs[1] = new Pair(analyticsParam2, "show");
                 AnalyticsParam analyticsParam3 = AnalyticsParam.CD_1;
@@ -84,7 +84,7 @@ public final class ErrorStateUpdater implements Function1 {
                 AnalyticsLogger analyticsLogger = AppModules.DEFAULT;
                 Pair[] pairs = new Pair[3];
                 AnalyticsParam analyticsParam = AnalyticsParam.FULL_URL;
-                pairs[0] = new Pair(analyticsParam, ScreenUrls.WEB_PAGE);
+                pairs[0] = new Pair(analyticsParam, ScreenTracker.getLastScreenUrl());
                 AnalyticsParam analyticsParam2 = AnalyticsParam.EVENT_TYPE;
                 pairs[1] = new Pair(analyticsParam2, "show");
                 AnalyticsParam analyticsParam3 = AnalyticsParam.CD_1;
@@ -111,7 +111,7 @@ public final class ErrorStateUpdater implements Function1 {
                 AnalyticsLogger analyticsLogger = AppModules.DEFAULT;
                 Pair[] pairs = new Pair[3];
                 AnalyticsParam analyticsParam = AnalyticsParam.FULL_URL;
-                pairs[0] = new Pair(analyticsParam, ScreenUrls.WEB_PAGE);
+                pairs[0] = new Pair(analyticsParam, ScreenTracker.getLastScreenUrl());
                 AnalyticsParam analyticsParam2 = AnalyticsParam.EVENT_TYPE;
                 pairs[1] = new Pair(analyticsParam2, "show");
                 AnalyticsParam analyticsParam3 = AnalyticsParam.CD_1;

@@ -15,7 +15,7 @@ import app.work.v_2;
 
 import em.b0_2;
 
-import gm.o_2;
+import kotlinx.serialization.json.internal.StringOpsKt;
 
 import java.util.Map;
 
@@ -92,7 +92,7 @@ public final class PageStateMapper implements Function1 {
                 // Kinds 3, 4 and 17 make the same centerCrop call on the request builder.
                 com.bumptech.glide.request.BaseRequestOptions requestBuilder = (com.bumptech.glide.RequestBuilder) obj;
                 Intrinsics.checkNotNullParameter(requestBuilder, "$this$loadImage");
-                com.bumptech.glide.request.BaseRequestOptions result = requestBuilder.b();
+                com.bumptech.glide.request.BaseRequestOptions result = requestBuilder.centerCrop();
                 Intrinsics.checkNotNullExpressionValue(result, "centerCrop(...)");
                 return (com.bumptech.glide.RequestBuilder) result;
             }
@@ -149,9 +149,9 @@ public final class PageStateMapper implements Function1 {
                 String key = (String) entry.getKey();
                 JsonElement jsonElement = (JsonElement) entry.getValue();
                 StringBuilder sb = new StringBuilder();
-                // Builds one object entry: the key passes through o_2.a, then ':', then the
+                // Builds one object entry: the key passes through printQuoted, then ':', then the
                 // element's toString.
-                o_2.a(key, sb);
+                StringOpsKt.printQuoted(sb, key);
                 sb.append(':');
                 sb.append(jsonElement);
                 return sb.toString();

@@ -29,7 +29,7 @@ import ik.s_2;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 import java.util.Map;
-import navigation.NavigationCommand;
+import androidx.navigation.NavDirections;
 import notification.NotificationFeatureApi;
 import profile.ProfileFeatureApi;
 import unsubscribe.FieldExtractor;
@@ -77,7 +77,7 @@ public final class ProfileViewModel extends BaseViewModel {
     */
    public static final void onSubscriptionsClicked(ProfileViewModel viewModel) {
       AppModules.DEFAULT.logEvent("subscriptions_button", new ScreenEventAction(0));
-      NavigationCommand direction;
+      NavDirections direction;
       if (AppUtilsKt.isFeatureEnabled(RemoteFlagKeys.newBundlePayments)) {
          Map args = BundleFactory.createMap(2131363133, Bundle.EMPTY);
          DeepLink link = new DeepLink(2131362841, args, true, true);

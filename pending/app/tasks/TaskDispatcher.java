@@ -8,6 +8,7 @@ import android.text.style.URLSpan;
 import app.analytics4.AppModules;
 
 import app.util2.AppUtilsKt;
+import trackers.ScreenTracker;
 
 import bindings.FlaggedFactory;
 import bindings.PairedFactory;
@@ -54,10 +55,10 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 
-import jsonconfig.JsonSetup;
+import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonNames;
 
-import jsonsupport.NamingChecks;
+import kotlinx.serialization.json.internal.JsonNamesMapKt;
 
 import runtime.Checks;
 import jvm.ClassRefFactory;
@@ -126,7 +127,7 @@ public final class TaskDispatcher implements NullaryFunction {
                     AnalyticsLogger event = AppModules.DEFAULT;
 
                     ValuePair[] params = {
-                            new ValuePair(AnalyticsParam.FULL_URL, AppUtilsKt.currentUrl),
+                            new ValuePair(AnalyticsParam.FULL_URL, ScreenTracker.getLastScreenUrl()),
                             new ValuePair(AnalyticsParam.EVENT_TYPE, "button_click")
                     };
                     event.logEvent("no_internet", MapUtils.fromPairs(params));
@@ -134,7 +135,7 @@ public final class TaskDispatcher implements NullaryFunction {
                     AnalyticsLogger event = AppModules.DEFAULT;
 
                     ValuePair[] params = {
-                            new ValuePair(AnalyticsParam.FULL_URL, AppUtilsKt.currentUrl),
+                            new ValuePair(AnalyticsParam.FULL_URL, ScreenTracker.getLastScreenUrl()),
                             new ValuePair(AnalyticsParam.EVENT_TYPE, "button_click")
                     };
                     event.logEvent("something_is_wrong", MapUtils.fromPairs(params));
@@ -151,7 +152,7 @@ public final class TaskDispatcher implements NullaryFunction {
                     AnalyticsLogger event = AppModules.DEFAULT;
 
                     ValuePair[] params = {
-                            new ValuePair(AnalyticsParam.FULL_URL, AppUtilsKt.currentUrl),
+                            new ValuePair(AnalyticsParam.FULL_URL, ScreenTracker.getLastScreenUrl()),
                             new ValuePair(AnalyticsParam.EVENT_TYPE, "button_click")
                     };
                     event.logEvent("no_internet", MapUtils.fromPairs(params));
@@ -159,7 +160,7 @@ public final class TaskDispatcher implements NullaryFunction {
                     AnalyticsLogger event = AppModules.DEFAULT;
 
                     ValuePair[] params = {
-                            new ValuePair(AnalyticsParam.FULL_URL, AppUtilsKt.currentUrl),
+                            new ValuePair(AnalyticsParam.FULL_URL, ScreenTracker.getLastScreenUrl()),
                             new ValuePair(AnalyticsParam.EVENT_TYPE, "button_click")
                     };
                     event.logEvent("something_is_wrong", MapUtils.fromPairs(params));
@@ -254,10 +255,10 @@ public final class TaskDispatcher implements NullaryFunction {
             // nothing.
             case 7: {
                 LinkedHashMap<Object, Object> destination = new LinkedHashMap<>();
-                JsonSetup wrapped = (JsonSetup) extra;
-                wrapped.settings.getClass();
+                Json wrapped = (Json) extra;
+                wrapped.getConfiguration().getClass();
                 SerialDescriptor state = (SerialDescriptor) payload;
-                NamingChecks.validate(state, wrapped);
+                JsonNamesMapKt.namingStrategy(state, wrapped);
 
                 int index = 0;
                 int count = state.getElementsCount();

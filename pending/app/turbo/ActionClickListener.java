@@ -102,7 +102,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ((SheetActionHolder) target).action.invoke();
                 return;
             case 5: {
-                NullaryFunction onClicked = ((DropdownFieldItem) target).onClicked;
+                kotlin.jvm.functions.Function0 onClicked = ((DropdownFieldItem) target).onClicked;
                 // The callback is optional. When it is null, the click does nothing.
                 if (onClicked != null) {
                     onClicked.invoke();
@@ -234,7 +234,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ((MaterialDatePicker) target).getSelection();
                 throw null;
             case 27: {
-                kotlin.jvm.functions.Function0 iconActionClickListener = ((InputField) target).iconActionClickListener;
+                kotlin.jvm.functions.Function0 iconActionClickListener = ((InputField) target).getIconActionClickListener();
                 if (iconActionClickListener != null) {
                     iconActionClickListener.invoke();
                 }

@@ -19,7 +19,7 @@ import hashing.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import values.LongValues;
 
@@ -61,7 +61,7 @@ public final class TurboModeBannerItem extends ItemViewHolderFactory {
 
     @Override
     public int getLayoutId() {
-        return R.layout.item_search_text_button;
+        return R.layout.button_text;
     }
 
     @Override
@@ -86,7 +86,7 @@ public final class TurboModeBannerItem extends ItemViewHolderFactory {
         String str = subtitle;
         AppUtils.setSequenceText(textView, str != null ? str : null);
         int titleRes = actionButton.getTitleRes();
-        View view = buttonTextBinding.root;
+        View view = buttonTextBinding.rootView;
         Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
         // The button label comes from the title resource id, not from the title text set above.
         String string = view.getResources().getString(titleRes);
@@ -94,11 +94,11 @@ public final class TurboModeBannerItem extends ItemViewHolderFactory {
         Button button = buttonTextBinding.button;
         button.setText(string);
         int iconRes = actionButton.getIconRes();
-        View view2 = buttonTextBinding.root;
+        View view2 = buttonTextBinding.rootView;
         Intrinsics.checkNotNullExpressionValue(view2, "getRoot(...)");
         // The icon becomes the container's background rather than an image inside it.
-        Drawable drawable = DrawableUtils.getDrawable(view2.getContext(), iconRes);
-        FrameLayout frameLayout = buttonTextBinding.container;
+        Drawable drawable = AppCompatResources.getDrawable(view2.getContext(), iconRes);
+        View frameLayout = buttonTextBinding.container;
         frameLayout.setBackground(drawable);
         // The whole row and the button both take clicks. The listener gets 0 for the row and 1 for
         // the button.

@@ -49,8 +49,8 @@ import app.random.DefaultRandom;
 import app.random.RandomBase;
 import kotlin.reflect.KProperty;
 import components.ComponentRegistry;
-import screens.ScreenDescriptor;
-import serial.SerializationKind;
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.descriptors.StructureKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import app.network.session.NetworkSessionCommonComponentImpl;
 import storage.StorageComponentFactory;
@@ -154,8 +154,8 @@ public final class WorkTask implements NullaryFunction {
                 Schedulers.schedule(workManager.getConfiguration(), managerDatabase, workManager.getSchedulers());
                 return unit;
             case 2:
-                ScreenDescriptor screenDescriptor = (ScreenDescriptor) input;
-                return CalraZoAction.create("kotlin.Unit", SerializationKind.INSTANCE, new SerialDescriptor[0], new ActionLambda(19, screenDescriptor));
+                ObjectSerializer screenDescriptor = (ObjectSerializer) input;
+                return CalraZoAction.create("kotlin.Unit", StructureKind.OBJECT.INSTANCE, new SerialDescriptor[0], new ActionLambda(19, screenDescriptor));
             case 3:
                 return ((ErrorChaptersBottomSheetArgs) ((ErrorChaptersBottomSheet) input).viewModel.getValue()).args;
             case 4:

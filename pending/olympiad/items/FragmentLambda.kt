@@ -172,7 +172,7 @@ class FragmentLambda(val caseIndex: Int, val receiver: Any) : (Any?) -> Any? {
             }
             6 -> {
                 val fragment = receiver as ElveNorMembershipFragment
-                fragment.viewModel.close(false)
+                fragment.viewModel.sendMembershipEvent(false)
                 Unit
             }
             7 -> {
@@ -200,7 +200,7 @@ class FragmentLambda(val caseIndex: Int, val receiver: Any) : (Any?) -> Any? {
             9 -> {
                 val state = o as RegistrationStudentViewState
                 val gender = receiver as Gender
-                RegistrationStudentViewState.copy(state, null, null, gender, false, 11)
+                RegistrationStudentViewState.`copy$default`(state, null, null, gender, false, 11)
             }
             10 -> {
                 (receiver as ThreeDsFragment).publishCompletion(false)
@@ -230,14 +230,14 @@ class FragmentLambda(val caseIndex: Int, val receiver: Any) : (Any?) -> Any? {
             16 -> {
                 val state = o as SplashViewState
                 val screenState = receiver as SplashScreenState
-                state.copy(splashScreenState = screenState)
+                SplashViewState.`copy$default`(state, screenState, 1)
             }
             17 -> {
                 val viewModel = receiver as SplashViewModel
-                // Builds from the view model's current state and ignores o.
-                viewModel.currentState.copy(
-                    loadingState = LceContent(Unit),
-                    splashScreenState = SuccessState(
+                // Replaces both fields of the view model's current state and ignores o.
+                SplashViewState(
+                    LceContent(Unit),
+                    SuccessState(
                         ResultState(
                             2131231229,
                             StringWrap.Resource(2132018127),
@@ -283,8 +283,8 @@ class FragmentLambda(val caseIndex: Int, val receiver: Any) : (Any?) -> Any? {
                 val holder = receiver as PageViewHolder
                 // Clears the previous bitmap first, so a holder that gets a null bitmap never
                 // keeps showing an earlier page.
-                holder.binding.image.setImageBitmap(null)
-                val image = holder.binding.image
+                holder.binding.imageView.setImageBitmap(null)
+                val image = holder.binding.imageView
                 if (bitmap != null) {
                     // Keep the bitmap's aspect ratio at the view's current width
                     image.updateLayoutParams {
@@ -349,7 +349,7 @@ class FragmentLambda(val caseIndex: Int, val receiver: Any) : (Any?) -> Any? {
                 // and error.
                 viewModel.updateState(NextCardStateUpdater(state, 5))
                 if (state is LceContent) {
-                    val args = GarsaZaRewardArgs(viewModel.args.reward, false)
+                    val args = GarsaZaRewardArgs(viewModel.args.marathonPoints, false)
                     viewModel.navigate(ToGarsaZaRewardAction(args))
                 } else if (state is LceError) {
                     viewModel.showError(2132017439, state.error)

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import app.ui.binding10.TabPagerBinding
-import callbacks.OlympiadClickCallback
+import app.navigation7.ActionRouter as OlympiadClickCallback
 import app.knowledge.items.ClickHandler
 import com.google.android.material.tabs.TabLayoutMediator
 import ui.olympiad.OlympiadResultUiEntity
@@ -38,8 +38,8 @@ class OlympiadResultItem(
 
     override fun bindHolder(abstractBinding: ViewBinding) {
         val olympiadResult = abstractBinding as TabPagerBinding
-        olympiadResult.subtitleText.text = this.olympiadResult.resultPoints
-        olympiadResult.titleText.setSequenceText(this.olympiadResult.info)
+        olympiadResult.subtitle.text = this.olympiadResult.resultPoints
+        olympiadResult.title.setSequenceText(this.olympiadResult.info)
         val imageButton = olympiadResult.imageButton
         // The scoring button is shown only when scoring data exists and hidden otherwise.
         if (this.olympiadResult.scoring != null) {
@@ -58,7 +58,7 @@ class OlympiadResultItem(
         val viewPager = olympiadResult.viewPager
         viewPager.adapter = adapter
         TabLayoutMediator(olympiadResult.tabLayout, viewPager) { tab, position ->
-            tab.text = names[position]
+            tab.text = names[position] as String
         }.attach()
         UiExtensions.doOnPageSelected(viewPager, FragmentLambda(0, this))
         (viewPager.getChildAt(0) as RecyclerView).U?.clear()

@@ -26,7 +26,6 @@ import app.viewholder.ItemViewHolderFactory;
 
 import app.messaging.MessagingUtils;
 
-import app.click.ItemClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -94,20 +93,20 @@ public final class CalmeVikPackageItem extends ItemViewHolderFactory {
         // package leaves these null here.
         PurchaseUiEntity purchaseUiEntity = diffItem instanceof PurchaseUiEntity ? (PurchaseUiEntity) diffItem : null;
         ImageBinding.loadDefault$default(timerCardBinding.icon, diffItem.getImageUrl(), 2131231344, null, null, 12);
-        timerCardBinding.title.setText(diffItem.getTitle());
-        AppUtils.setTextOrGone(timerCardBinding.labelText, purchaseUiEntity != null ? purchaseUiEntity.label : null);
+        timerCardBinding.countdownText.setText(diffItem.getTitle());
+        AppUtils.setSequenceText(timerCardBinding.titleText, purchaseUiEntity != null ? purchaseUiEntity.discount : null);
         // The highlight is shown only for a purchase entity flagged as highlighted.
-        timerCardBinding.highlightView.setVisibility(purchaseUiEntity != null && purchaseUiEntity.isHighlighted ? 0 : 8);
+        timerCardBinding.subtitleText.setVisibility(purchaseUiEntity != null && purchaseUiEntity.isHit ? 0 : 8);
         int colorRes = diffItem.getColorRes();
         MaterialCardView rootView = timerCardBinding.rootView;
         Intrinsics.checkNotNullExpressionValue(rootView, "getRoot(...)");
         rootView.setCardBackgroundColor(rootView.getContext().getColor(colorRes));
         boolean isRewarded = diffItem instanceof RewardedUiEntity;
         // The timer row is visible only for rewarded items; 8 is GONE.
-        timerCardBinding.timerContainer.setVisibility(!isRewarded ? 8 : 0);
+        timerCardBinding.layout.setVisibility(!isRewarded ? 8 : 0);
         RewardedUiEntity rewardedUiEntity = isRewarded ? (RewardedUiEntity) diffItem : null;
         if (rewardedUiEntity != null) {
-            timerCardBinding.timerView.setEndTime(rewardedUiEntity.endTime);
+            timerCardBinding.timer.setEndTime(rewardedUiEntity.remainingTimeSecond);
         }
         final SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
         Context context = rootView.getContext();
@@ -156,14 +155,14 @@ public final class CalmeVikPackageItem extends ItemViewHolderFactory {
         }
         // The builder is copied into an immutable SpannedString before being handed to the button.
         SpannedString spannedString = new SpannedString(spannableStringBuilder);
-        Button button = timerCardBinding.buyButton;
+        Button button = timerCardBinding.actionButton;
         // The button colours come from the theme attributes that the item returns from getIconRes
         // and getLayoutRes.
         button.setBackgroundColor(AppHelpers.getThemeColor(button, diffItem.getIconRes()));
         button.setTextColor(AppHelpers.getThemeColor(button, diffItem.getLayoutRes()));
         // Rewarded packages get a disabled buy button, while the timer row is shown instead.
         button.setEnabled(!isRewarded);
-        button.setOnClickListener(new ItemClickListener(8, this));
+        button.setOnClickListener(view -> this.onItemClicked.invoke(this.storePackage));
         button.setText(spannedString);
     }
 

@@ -6,7 +6,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import app.callbacks2.ViewBindingDelegate
 import app.flow2.CardCongratsViewModel
-import app.util2.AppUtils
+import textview.applyText
 import app.view.ViewHelper
 import com.evtadex.player.classic.base.R
 import com.evtadex.player.classic.base.databinding.FragmentPlayerClassicCardFinishedBinding
@@ -37,7 +37,7 @@ abstract class CardFinishedFragment<VM : CardCongratsViewModel>(
             // on it.
             this.icon.isVisible = icon != null
             icon?.let(this.icon::setImageResource)
-            AppUtils.bindText(this.trailingIcon, trailingIcon)
+            this.trailingIcon.applyText(trailingIcon)
             // Reassigned on every state update.
             actionButton.setOnClickListener { viewModel.proceedNext() }
         }

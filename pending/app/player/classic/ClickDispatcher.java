@@ -25,8 +25,7 @@ import quests.QuestItem;
 import app.ui.state.ResultButtonState;
 import rewardtaking.RewardTakingViewModel;
 import app.room.RoomItem;
-import screens.ScreenUrls;
-import sheets.SheetDescriptor;
+import trackers.ScreenTracker;
 import app.story3.StoryPageFragment;
 import app.ui.entity2.BundleUiEntity;
 import app.validation.binding.ValidationActionHandler;
@@ -177,10 +176,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                ((Function0)((ProfileButtonItem)receiver).profileButton.onClick).invoke();
                break;
             case 9:
-               ((ProfileTariffPlansItem)receiver).profileButton.onTariffPlansClick.invoke();
+               ((ProfileTariffPlansItem)receiver).profileButton.onClick.invoke();
                break;
             case 10:
-               ((ToolbarRecyclerBinding)receiver).recyclerView.k0(0);
+               ((ToolbarRecyclerBinding)receiver).recyclerView.smoothScrollToPosition(0);
                break;
             case 11:
                BaseViewModel storyViewModel = ((StoryPageFragment) receiver).viewModel;
@@ -204,7 +203,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                break;
             case 13:
                int defaultValue = ResultView.DEFAULT_VALUE;
-               ((ResultButtonState)receiver).state.onButtonClick.invoke();
+               ((ResultButtonState)receiver).state.onClick.invoke();
                break;
             case 14:
                ((PlayerFragment) receiver).navigateBack();
@@ -259,23 +258,23 @@ public final class ClickDispatcher implements View.OnClickListener {
                   throw null;
                }
                RewardTakingArgs rewardArgs = rewardViewModel.args;
-               long rewardId = rewardArgs.rewardId;
+               int rewardCount = rewardArgs.getCount();
                String description = rewardArgs.getDescription();
                // A null description throws before the get_reward event is logged or the request
                // starts.
                Intrinsics.checkNotNullParameter(description, "description");
-               AppModules.DEFAULT.logEventWith("get_reward", new RewardTrackingBlock(rewardArgs.getQuestId(), rewardId, description));
+               AppModules.DEFAULT.logEventWith("get_reward", new RewardTrackingBlock(rewardCount, rewardArgs.getQuestId(), description));
                // The request starts only after the get_reward event has been logged.
                rewardViewModel.launchRequest(new SuspendDispatchLambda(15, rewardViewModel, null), new ActionLambda(29, rewardViewModel));
                break;
             case 20:
-               ((MotionCardBinding) receiver).root.L();
+               ((MotionCardBinding) receiver).root.transitionToEnd();
                break;
             case 21:
                ((CommonBottomSheet) receiver).close();
                break;
             case 22:
-               ((UnsupportedActionBottomSheet) receiver).k0();
+               ((UnsupportedActionBottomSheet) receiver).dismiss();
                break;
             case 23:
                ((MarathonLeaderboardFragment) receiver).navigateBack();
@@ -305,7 +304,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                break;
             case 27:
                RoomItem roomItem = (RoomItem) receiver;
-               roomItem.onItemClicked.invoke(roomItem.room);
+               roomItem.onClicked.invoke(roomItem.room);
                break;
             case 28:
                AnalyticsLogger logger = AppModules.DEFAULT;
@@ -313,7 +312,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                // type.
                Pair[] params = new Pair[2];
                AnalyticsParam fullUrlKey = AnalyticsParam.FULL_URL;
-               String fullUrl = ScreenUrls.REPORT_ISSUE;
+               String fullUrl = ScreenTracker.getLastScreenUrl();
                params[0] = new Pair(fullUrlKey, fullUrl);
                AnalyticsParam eventTypeKey = AnalyticsParam.EVENT_TYPE;
                params[1] = new Pair(eventTypeKey, "button_click");
@@ -329,8 +328,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                break;
             // Any kind outside 0 to 28 lands here and treats the target as a HintBottomSheet.
             default:
-               SheetDescriptor descriptor = HintBottomSheet.DESCRIPTOR;
-               ((HintBottomSheet) receiver).k0();
+               HintBottomSheet.Companion descriptor = HintBottomSheet.Companion;
+               ((HintBottomSheet) receiver).dismiss();
          }
       }
 }

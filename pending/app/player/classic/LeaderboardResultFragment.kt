@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import app.callbacks2.ViewBindingDelegate
 import app.flow2.CardCongratsViewModel
 import app.holder3.MultiTypeHolder
-import app.view.RecyclerViews
+import recycler.setup
 import com.evtadex.player.classic.base.R
 import com.evtadex.player.classic.base.databinding.FragmentPlayerClassicLeaderboardResultBinding
 
@@ -26,7 +26,7 @@ abstract class LeaderboardResultFragment<VM : CardCongratsViewModel>(
 
     final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         with(binding) {
-            RecyclerViews.setUp(recyclerView)
+            recyclerView.setup()
             // Attached before observation starts, so the first submitted list already has a
             // target.
             recyclerView.adapter = adapter

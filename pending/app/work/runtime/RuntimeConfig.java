@@ -2,7 +2,10 @@ package app.work.runtime;
 
 import Pl.H_2;
 
-import app.work.runtime.l_2;
+import androidx.work.Clock;
+import androidx.work.Configuration;
+import androidx.work.InputMergerFactory;
+import androidx.work.WorkerFactory;
 
 import java.util.concurrent.ExecutorService;
 
@@ -14,15 +17,15 @@ public final class RuntimeConfig {
 
     public final ExecutorService blockingExecutor;
 
-    public final l_2 primaryScheduler;
+    public final Clock primaryScheduler;
 
-    public final l_2 defaultScheduler;
+    public final WorkerFactory defaultScheduler;
 
-    public final l_2 fallbackScheduler;
+    public final InputMergerFactory fallbackScheduler;
 
     public final Yg.b_2 eventLogger;
 
-    public final l_2 clockScheduler;
+    public final Clock clockScheduler;
 
     public final int workerThreadCount;
 
@@ -35,15 +38,17 @@ public final class RuntimeConfig {
     public final boolean enableTracing;
 
     /**
-     * Every field takes a fixed default; the scheduler argument is never read.
+     * Every field takes a fixed default; the builder argument is never read. The clock, worker
+     * factory and input merger factory are WorkManager's own defaults (androidx.work.Configuration).
      */
-    public RuntimeConfig(l_2 scheduler) {
+    public RuntimeConfig(Configuration.Builder builder) {
+        Configuration defaults = new Configuration.Builder().build();
         this.defaultExecutor = D1.a_2.a(false);
         this.taskDispatcher = H_2.a;
         this.blockingExecutor = D1.a_2.a(true);
-        this.primaryScheduler = new l_2(0);
-        this.defaultScheduler = l_2.a;
-        this.fallbackScheduler = l_2.b;
+        this.primaryScheduler = defaults.getClock();
+        this.defaultScheduler = defaults.getWorkerFactory();
+        this.fallbackScheduler = defaults.getInputMergerFactory();
         this.eventLogger = new Yg.b_2(6);
         this.workerThreadCount = 4;
         // Integer.MAX_VALUE leaves the scheduler limit with no practical cap.
@@ -52,6 +57,6 @@ public final class RuntimeConfig {
         this.maxRetries = 8;
         this.enableTracing = true;
         // A separate instance from primaryScheduler, so the two share no state.
-        this.clockScheduler = new l_2(0);
+        this.clockScheduler = new Configuration.Builder().build().getClock();
     }
 }

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import androidx.core.view.isVisible
+import androidx.core.os.bundleOf
 import args.arguments
 import base.BaseBottomSheetFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -73,3 +74,12 @@ class HintBottomSheet : BaseBottomSheetFragment() {
 	}
 
 }
+
+/**
+ * A sheet showing [title] and [text] (HTML); [buttonLabel] null leaves the sheet without a button. The values go
+ * into the arguments under the delegated properties' names.
+ */
+fun HintBottomSheet.Companion.factory(title: String, text: String?, buttonLabel: String? = null): HintBottomSheet =
+	HintBottomSheet().apply {
+		arguments = bundleOf("title" to title, "description" to text, "buttonLabel" to buttonLabel)
+	}

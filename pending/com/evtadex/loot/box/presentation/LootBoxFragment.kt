@@ -11,12 +11,12 @@ import app.presentation.base.BaseScreenFragment
 import clipboard.CopyToClipboardManager
 import com.evtadex.loot.box.R
 import com.evtadex.loot.box.databinding.FragmentLootBoxBinding
-import com.evtadex.loot.box.di.DaggerLootBoxComponent
 import com.evtadex.loot.box.di.LootBoxComponent
 import com.evtadex.loot.box.presentation.view.LootBoxView
 import app.callbacks2.ViewBindingDelegate
 import fragmentext.applyWindowInsets
-import fragmentext.injectLazy
+import extensions.lazyComponent
+import lootbox.LootBoxComponentProvider
 import javax.inject.Inject
 import app.lootbox.CopyPromoCodeToClipboardEvent
 import app.lootbox.LootBoxFragmentArgs
@@ -25,6 +25,8 @@ import app.lootbox.LootBoxViewModel
 import app.lootbox.NavigatorHolder as LootBoxViewModelFactory
 import app.lootbox.RewardSelection
 import app.lootbox.ui.Discount
+import app.lootbox.ui.LootBoxStatus
+import inputfield.InputFieldState
 import rate.app.component.LootBoxPosition
 import viewmodel3.UiEvent
 
@@ -36,7 +38,7 @@ class LootBoxFragment : BaseScreenFragment(R.layout.fragment_loot_box) {
     /**
      * Built lazily on first access, which onAttach triggers before any injected field is read.
      */
-    val componentLazy = injectLazy<LootBoxComponent> { DaggerLootBoxComponent.factory().create(it) }
+    val componentLazy = lazyComponent<LootBoxComponent>(this, LootBoxComponentProvider.INSTANCE)
     val binding by ViewBindingDelegate(this, FragmentLootBoxBinding::class)
     val args by navArgs<LootBoxFragmentArgs>()
 
@@ -53,14 +55,14 @@ class LootBoxFragment : BaseScreenFragment(R.layout.fragment_loot_box) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The provider calls this only when its store has no LootBoxViewModel, so args.strings
+        // The provider calls this only when its store has no LootBoxViewModel, so args.args
         // from the first creation are kept across configuration changes.
         val factory = object : ViewModelProvider.Factory {
             // modelClass is ignored and the result is cast unchecked, so this factory may only be
             // requested for LootBoxViewModel.
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T =
-                viewModelFactory.create(args.strings) as T
+                viewModelFactory.create(args.args) as T
         }
         viewModel = ViewModelProvider(viewModelStore, factory, defaultViewModelCreationExtras)[LootBoxViewModel::class]
     }
@@ -115,7 +117,7 @@ class LootBoxFragment : BaseScreenFragment(R.layout.fragment_loot_box) {
      */
     fun applyStates(state: LootBoxState) {
         state.lootBoxes.forEach { (position, status) ->
-            getLabelViewForState(position).setState(status.lootBoxState)
+            getLabelViewForState(position as LootBoxPosition).setState((status as LootBoxStatus).lootBoxState)
         }
     }
 
@@ -133,7 +135,7 @@ class LootBoxFragment : BaseScreenFragment(R.layout.fragment_loot_box) {
         buttonSecond.isVisible = false
 
         val item = selection.selectedLootBoxReward
-        titleText.text = item.title
+        titleText.text = item.description
         when (item) {
             is Discount -> {
                 secondGroup.isVisible = true
@@ -141,7 +143,7 @@ class LootBoxFragment : BaseScreenFragment(R.layout.fragment_loot_box) {
                 inputField.apply {
                     iconActionClickListener = viewModel::copyPromoCode
                     clickListener = viewModel::copyPromoCode
-                    setState(item.lazyValue.value)
+                    setState(item.lazyValue.value as InputFieldState)
                 }
 
                 closeButton.setOnClickListener { viewModel.onContinue() }

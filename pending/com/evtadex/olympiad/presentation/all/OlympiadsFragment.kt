@@ -11,7 +11,7 @@ import com.evtadex.olympiad.R
 import com.evtadex.olympiad.databinding.FragmentOlympiadsBinding
 import app.olympiad.di.OlympiadComponentFactory
 import app.ui.snap.ViewSpaces
-import extensions.applyStatusBarBottomPadding
+import insets.applyWindowInsetsBottomPadding
 import extensions.componentLazy
 import javax.inject.Inject
 import olympiad4.OlympiadsViewModel
@@ -56,11 +56,11 @@ class OlympiadsFragment : BaseScreenFragment(R.layout.fragment_olympiads) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.root.applyStatusBarBottomPadding()
+        binding.root.applyWindowInsetsBottomPadding()
 
         with(binding.recyclerView) {
             itemAnimator = null
-            applyItemDecoration(ViewSpaces(verticalSpace = 8))
+            applyItemDecoration(ViewSpaces(8, 0, 2))
             adapter = this@OlympiadsFragment.adapter
             setMotionHackListener()
         }

@@ -21,6 +21,7 @@ import com.evtadex.olympiad.databinding.FragmentOlympiadDetailsBinding
 import app.olympiad.di.OlympiadComponentFactory
 import extensions.componentLazy
 import presentation.HintBottomSheet
+import presentation.factory
 import javax.inject.Inject
 import viewmodel3.UiEvent
 import app.navigation8.OlympiadDetailsFragmentArgs
@@ -119,7 +120,7 @@ class OlympiadDetailsFragment : BaseScreenFragment(R.layout.fragment_olympiad_de
 
             // react to the start confirmation dialog callback
             listenForResultsWithCallback("start_confirmation") {
-                viewModel.startSelectedTour()
+                viewModel.openSelectedTour()
             }
 
             // Loading and not-loading arrive as separate streams; each one only acts on true, so a
@@ -179,5 +180,5 @@ class OlympiadDetailsFragment : BaseScreenFragment(R.layout.fragment_olympiad_de
         private const val HINT_BOTTOM_SHEET_TAG = "hint_bottom_sheet"
     }
 
-    override fun isSheetShown(): Boolean = sheetShown
+    fun isSheetShown(): Boolean = sheetShown
 }

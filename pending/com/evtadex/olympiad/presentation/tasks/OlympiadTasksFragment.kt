@@ -14,7 +14,7 @@ import com.evtadex.olympiad.databinding.FragmentOlympiadTasksBinding
 import com.evtadex.olympiad.di.OlympiadComponent
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import listextensions.configureList
+import recycler.applyDefaultSetup
 import app.olympiad.di.OlympiadComponentFactory
 import app.dispatch.NavHolder
 import app.flow.ViewModelFactoryProvider
@@ -86,11 +86,11 @@ class OlympiadTasksFragment : BaseScreenFragment(R.layout.fragment_olympiad_task
         super.onViewCreated(view, savedInstanceState)
 
         setWindowUpdateSurfaceForViewWithInitialPaddingAndMargin(binding.toolbar, 29)
-        binding.toolbar.setNavigationOnClickListener { navigator.navigateBack() }
+        binding.toolbar.setNavigationOnClickListener { navigateBack() }
         binding.toolbar.title = argsViewModel.value.args.name
         val recyclerView = binding.rvTours
         recyclerView.adapter = adapter
-        configureList(recyclerView)
+        recyclerView.applyDefaultSetup()
 
         // A result under either tag triggers a refresh; both tags must match the keys those
         // dialogs post under.

@@ -23,7 +23,7 @@ import questlist.QuestAdapter
 import uibar.UiBarsConfig
 import app.callbacks2.ViewBindingDelegate
 import app.navigation5.QuestsViewModel
-import views.addDivider
+import divider.addFadeLineDividers
 
 import com.evtadex.quest.R
 import com.evtadex.quest.di.QuestComponent
@@ -106,10 +106,10 @@ class QuestsFragment : BaseScreenFragment(
                 insets
             }
 
-            rootLayout.setOnRefreshListener(viewModel::refresh)
+            rootLayout.setOnRefreshListener(viewModel::loadQuests)
 
             with(recyclerView) {
-                addDivider()
+                addFadeLineDividers()
                 setAdapter(this@QuestsFragment.adapter)
 
             }

@@ -24,6 +24,8 @@ import app.lesson.sheet.LessonBottomSheetArgs
 import app.lesson.sheet.LessonBottomSheetViewModel
 import app.lesson.sheet.LessonSheetHolder
 import app.presentation.base.ScreenSheetFragment
+import analytics.AnalyticsParam
+import app.analytics4.AttributeMap
 import app.subject.SubjectComponentFactory
 
 class LessonBottomSheet : ScreenSheetFragment() {
@@ -34,8 +36,8 @@ class LessonBottomSheet : ScreenSheetFragment() {
      * Lazy, so args are read on first use and not at construction, when fragment arguments are not
      * yet set.
      */
-    override val params: Map<String, Any> by lazy {
-        mapOf("content_id" to args.lessonId)
+    override val params: Map<AnalyticsParam, Any> by lazy {
+        mapOf(AnalyticsParam.CD_1 to AttributeMap.withLabel(args.lessonId, "content_id"))
     }
 
     private val component: SubjectComponent by lazyComponent(this, SubjectComponentFactory.INSTANCE)

@@ -67,7 +67,7 @@ class SubjectFragment : BaseScreenFragment(R.layout.fragment_subject) {
     /**
      * Returns the view id of nextButton only while that button is visible, otherwise null.
      */
-    override val titleResourceId: Int?
+    val titleResourceId: Int?
         get() = if (this.binding.nextButton.visibility == View.VISIBLE) {
             binding.nextButton.id
         } else null
@@ -136,7 +136,7 @@ class SubjectFragment : BaseScreenFragment(R.layout.fragment_subject) {
         }
         viewModel.observeSubject()
         // This key must match the one checked in onFragmentResult.
-        registerResultListener("topic_picker_bottom_sheet_key")
+        listenForResult("topic_picker_bottom_sheet_key")
     }
 
     override fun handleEvent(event: UiEvent) {

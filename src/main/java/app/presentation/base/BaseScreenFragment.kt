@@ -184,6 +184,11 @@ abstract class BaseScreenFragment(@LayoutRes contentLayoutId: Int) : Fragment(co
         NavHostFragment.findNavController(this).popBackStack()
     }
 
+    /** Leaves this screen from its own back or close button (ClickDispatcher's back-button cases); same as popBackStack. */
+    fun navigateBack() {
+        popBackStack()
+    }
+
     /**
      * Listens for fragment results under each key; the callback gets the request key, the button
      * key of a dialog result ("dialog_button_key") and the whole result.
