@@ -12,7 +12,7 @@ import loadstate.LoadStateAdapter;
 import recycler.AdapterObservable;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.SharedFlowImpl;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.StateFlowImpl;
 
 import android.os.Handler;
@@ -80,7 +80,7 @@ public final class StateAction extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(stateFlow, "it");
                 Collection initial = (Collection)this.payload;
                 // Puts the initial collection back into the state flow.
-                ((StateFlowImpl)stateFlow).setValue(initial);
+                stateFlow.setValue(initial);
                 return Unit.INSTANCE;
             }
 
@@ -145,7 +145,7 @@ public final class StateAction extends Lambda implements Function1 {
             }
             case 6: {
                 Throwable throwable = (Throwable)value;
-                ((SharedFlowImpl)((ComponentHolder)this.payload).name).tryEmit(null);
+                ((MutableSharedFlow)((ComponentHolder)this.payload).name).tryEmit(null);
                 return Unit.INSTANCE;
             }
             case 7: {

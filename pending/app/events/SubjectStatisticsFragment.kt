@@ -11,7 +11,7 @@ import com.evtadex.parent.databinding.FragmentSubjectStatisticsPageBinding
 
 class SubjectStatisticsFragment: BaseEventFragment(R.layout.fragment_subject_statistics_page) {
 
-    private val bindingDelegate = ViewBindingDelegate<FragmentSubjectStatisticsPageBinding>(this)
+    private val bindingDelegate = ViewBindingDelegate(this, FragmentSubjectStatisticsPageBinding::class)
     private val binding by bindingDelegate
     private val adapter = StatisticsAdapter()
     private lateinit var viewModel: StatisticsViewModel

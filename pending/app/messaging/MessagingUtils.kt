@@ -22,7 +22,6 @@ import Ck.v_2
 
 import kotlin.reflect.jvm.internal.impl.metadata.deserialization.TypeTable
 
-import Uk.x_2
 
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf
 import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver
@@ -31,6 +30,8 @@ import kotlin.reflect.jvm.internal.impl.metadata.jvm.deserialization.JvmMemberSi
 import kotlin.reflect.jvm.internal.impl.metadata.jvm.deserialization.JvmProtoBufUtil
 import kotlin.reflect.jvm.internal.impl.load.kotlin.MemberSignature
 import app.util4.AppHelpers
+import app.looping.ReflectionHelper
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectKotlinClass
 
 import k2.o_2
 
@@ -762,81 +763,13 @@ abstract class MessagingUtils : ViewContract {
             }
         }
 
+        /**
+         * kotlin-reflect's ReflectKotlinClass.Factory.create: the class's Kotlin metadata header read from its
+         * annotations, or null when it has none or an incompatible one. The call goes to the library (through
+         * ReflectionHelper, since Kotlin does not see the Factory companion of the shrunk kotlin-reflect).
+         */
         @JvmStatic
-        fun readKotlinClass(klass: Class<*>): Qk.b_2? {
-            val visitor = dl.d_2()
-            // Every field is reset before the annotations are scanned, so only this class's
-            // annotations feed the header.
-            visitor.a = null
-            visitor.b = null
-            visitor.c = 0
-            visitor.d = null
-            visitor.e = null
-            visitor.f = null
-            visitor.g = null
-            visitor.h = null
-            val iterator = klass.declaredAnnotations.iterator()
-            while (iterator.hasNext()) {
-                val annotation = iterator.next()
-                val annotationClass = annotation.annotationClass.java
-                val classId = Rk.c_2.a(annotationClass)
-                val fqName = classId.a()
-                val argumentVisitor: cl.l_2? =
-                    if (fqName == x_2.a) {
-                        Wj.g_2(13, visitor)
-                    } else if (fqName == x_2.o) {
-                        Y4.a_2(12, visitor)
-                    } else if (!dl.d_2.i && visitor.g == null) {
-                        val kind = dl.d_2.j[classId] as dl.a_2?
-                        if (kind != null) {
-                            visitor.g = kind
-                            Yg.b_2(8, visitor)
-                        } else {
-                            null
-                        }
-                    } else {
-                        null
-                    }
-                if (argumentVisitor != null) {
-                    e4.b_2.H(argumentVisitor, annotation, annotationClass)
-                }
-            }
-            val referenceVersion = il.f_2.g
-            val header: O4.a_2? =
-                run {
-                    // Without both a kind and a, there is no header and the result is null.
-                    if (visitor.g != null && visitor.a != null) {
-                        // Bit 8 of c is passed as the second argument of the version.
-                        val metadataVersion = il.f_2(visitor.a, (visitor.c and 8) != 0)
-                        // For a metadata version not accepted against the reference, d is moved
-                        // into f and d is cleared, so the header still carries that data.
-                        if (!metadataVersion.b(referenceVersion)) {
-                            visitor.f = visitor.d
-                            visitor.d = null
-                        } else {
-                            val kind = visitor.g
-                            // A compatible CLASS, FILE_FACADE or MULTIFILE_CLASS_PART with no d
-                            // yields no header, and the method returns null.
-                            if ((kind == dl.a_2.CLASS || kind == dl.a_2.FILE_FACADE || kind == dl.a_2.MULTIFILE_CLASS_PART) &&
-                                visitor.d == null
-                            ) {
-                                return@run null
-                            }
-                        }
-                        val strings = visitor.h
-                        if (strings != null) {
-                            il.a_2.a(strings)
-                        }
-                        O4.a_2(visitor.g, metadataVersion, visitor.d, visitor.f, visitor.e, visitor.b, visitor.c)
-                    } else {
-                        null
-                    }
-                }
-            if (header == null) {
-                return null
-            }
-            return Qk.b_2(klass, header)
-        }
+        fun readKotlinClass(klass: Class<*>): ReflectKotlinClass? = ReflectionHelper.readKotlinClass(klass)
 
         @JvmStatic
         fun resolveFontFamily(context: Context, textAppearance: Int): Typeface {

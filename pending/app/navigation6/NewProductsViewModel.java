@@ -21,6 +21,9 @@ import app.remote.flags.RemoteFlagKeys;
 import app.resources.ResourceProvider;
 import app.roulette.banner.Active;
 import app.roulette.banner.BannerState;
+import app.roulette.banner.Rewarded;
+import app.events2.ToggleEventAction;
+import tracking.UiStateReducer;
 import app.state5.Idle;
 import app.tasks2.TaskListResolver;
 import content.Content;
@@ -199,5 +202,42 @@ public final class NewProductsViewModel extends BaseViewModel<NewProductsViewSta
     /** The system notifications, so the screen can take down its payment notifications. */
     public final NotificationManager getNotifications() {
         return this.notificationFeatureApi.displayNotificationManager.getNotificationManager();
+    }
+
+    /** Pull to refresh: loads the products again. */
+    public final void refresh() {
+        observeUserProducts();
+    }
+
+    /**
+     * The action button: opens the cart with the selected subscriptions followed by the selected
+     * consumables (subscriptions 5 and 7 with consumable 9 give [5, 7, 9]). The ids are tracked
+     * before navigating.
+     */
+    public final void onActionButtonClick() {
+        ArrayList productIds = new ArrayList();
+        ArrayList subscriptions = getSelectedCategoryItems();
+        if (subscriptions != null) {
+            for (Object item : subscriptions) {
+                productIds.add(Long.valueOf(((SubscriptionUiEntity) item).id));
+            }
+        }
+        ArrayList consumables = getSelectedProducts();
+        if (consumables != null) {
+            for (Object item : consumables) {
+                productIds.add(Long.valueOf(((ConsumableUiEntity) item).id));
+            }
+        }
+        AppModules.DEFAULT.track("to_product", new UiStateReducer(0, productIds));
+        NewProductsFragmentArgs newProductsFragmentArgs = this.args;
+        CartArgs cartArgs = new CartArgs(productIds, kotlin.collections.CollectionsKt.emptyList(), CartStatus.SUBJECTS, false, newProductsFragmentArgs.shouldSkipMelviDex, newProductsFragmentArgs.promoCode);
+        navigate(new ToCart(cartArgs));
+    }
+
+    /** The roulette sticker: opens the roulette, tracking whether its prize was already taken. */
+    public final void onStickerClick() {
+        boolean rewarded = ((NewProductsViewState) getState()).rouletteStickerState instanceof Rewarded;
+        AppModules.DEFAULT.track("roulette", new ToggleEventAction(3, rewarded));
+        navigate(new ActionOnlyNavDirections(R.id.to_roulette));
     }
 }

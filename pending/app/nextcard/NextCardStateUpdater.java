@@ -44,7 +44,7 @@ import app.util.Preconditions;
 
 import app.validation.binding.ValidationParentViewState;
 
-import content.NewUserProductsUiEntity;
+import content.ContentState;
 
 import garsaza.presentation.GarsaZaViewState;
 
@@ -173,14 +173,14 @@ public final class NextCardStateUpdater implements Function1 {
                 Intrinsics.f(updateState9, "$this$updateState");
                 // The flag is true only for an Idle snapshot, rather than coming from isLoading as
                 // in most other cases.
-                purchaseManagementViewState = PurchaseManagementViewState.copy$default(updateState9, null, null, null, this.snapshot instanceof Idle, 7);
+                purchaseManagementViewState = PurchaseManagementViewState.copy(updateState9, null, null, null, this.snapshot instanceof Idle, 7);
                 return purchaseManagementViewState;
             case 9:
                 PurchaseManagementViewState updateState10 = (PurchaseManagementViewState) $this$updateState;
                 Intrinsics.f(updateState10, "$this$updateState");
                 // Here the loading state goes in as a snapshot, whereas case 8 sets a boolean on
                 // the same state type.
-                purchaseManagementViewState2 = PurchaseManagementViewState.copy$default(updateState10, null, null, Preconditions.toLoadingState(this.snapshot), false, 11);
+                purchaseManagementViewState2 = PurchaseManagementViewState.copy(updateState10, null, null, Preconditions.toLoadingState(this.snapshot), false, 11);
                 return purchaseManagementViewState2;
             case 10:
                 UnsubscribeViewState updateState11 = (UnsubscribeViewState) $this$updateState;
@@ -211,7 +211,7 @@ public final class NextCardStateUpdater implements Function1 {
                 // while loading with products present gives true for both.
                 boolean reloading = Preconditions.isLoading(state2) && updateState14.userProducts != null;
                 UserProductsUiEntity userProductsUiEntity = updateState14.userProducts;
-                productsViewState = ProductsViewState.copy$default(updateState14, null, null, loadingState, reloading, userProductsUiEntity != null, 3);
+                productsViewState = ProductsViewState.copy(updateState14, null, null, loadingState, reloading, userProductsUiEntity != null, 3);
                 return productsViewState;
             case 14:
                 HomeworkDetailsViewState updateState15 = (HomeworkDetailsViewState) $this$updateState;
@@ -225,17 +225,17 @@ public final class NextCardStateUpdater implements Function1 {
                 Intrinsics.f(updateState16, "$this$updateState");
                 // Cases 15 and 17 pass the loading form of the snapshot, while case 16 passes the
                 // raw snapshot; the cases are not interchangeable.
-                questsViewState = QuestsViewState.withLoadingState(updateState16, Preconditions.toLoadingState(this.snapshot));
+                questsViewState = QuestsViewState.copy$default(updateState16, Preconditions.toLoadingState(this.snapshot));
                 return questsViewState;
             case 16:
                 QuestsViewState updateState17 = (QuestsViewState) $this$updateState;
                 Intrinsics.f(updateState17, "$this$updateState");
-                questsViewState2 = QuestsViewState.withLoadingState(updateState17, this.snapshot);
+                questsViewState2 = QuestsViewState.copy$default(updateState17, this.snapshot);
                 return questsViewState2;
             case 17:
                 QuestsViewState updateState18 = (QuestsViewState) $this$updateState;
                 Intrinsics.f(updateState18, "$this$updateState");
-                questsViewState3 = QuestsViewState.withLoadingState(updateState18, Preconditions.toLoadingState(this.snapshot));
+                questsViewState3 = QuestsViewState.copy$default(updateState18, Preconditions.toLoadingState(this.snapshot));
                 return questsViewState3;
             case 18:
                 NewProductsViewState updateState19 = (NewProductsViewState) $this$updateState;
@@ -245,7 +245,7 @@ public final class NextCardStateUpdater implements Function1 {
                 // Same rule as case 13: reloading needs both a loading snapshot and existing
                 // products.
                 boolean reloading2 = Preconditions.isLoading(state3) && updateState19.userProducts != null;
-                NewUserProductsUiEntity newUserProducts = updateState19.userProducts;
+                ContentState newUserProducts = updateState19.userProducts;
                 newProductsViewState = NewProductsViewState.copy$default(updateState19, null, null, loadingState2, reloading2, newUserProducts != null, 3);
                 return newProductsViewState;
             case 19:
@@ -256,7 +256,7 @@ public final class NextCardStateUpdater implements Function1 {
             case 20:
                 StudentOlympiadPortfolioViewState updateState21 = (StudentOlympiadPortfolioViewState) $this$updateState;
                 Intrinsics.f(updateState21, "$this$updateState");
-                studentOlympiadPortfolioViewState = StudentOlympiadPortfolioViewState.copy$default(updateState21, Preconditions.toLoadingState(this.snapshot), null, null, null, 14);
+                studentOlympiadPortfolioViewState = StudentOlympiadPortfolioViewState.copy(updateState21, Preconditions.toLoadingState(this.snapshot), null, null, null, 14);
                 return studentOlympiadPortfolioViewState;
             case 21:
                 RewardTakingViewState updateState22 = (RewardTakingViewState) $this$updateState;

@@ -16,7 +16,7 @@ import app.view.ViewTextHelper;
 
 
 
-import descriptors.ModuleInfo;
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -48,7 +48,7 @@ import app.marathon.state.InitialState;
 import app.payment.cardinput.CardInputActionLambda;
 
 
-import app.sync3.StorageManager;
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager;
 
 import app.holder3.Range;
 import app.holder3.RangeSpec;
@@ -67,9 +67,7 @@ import annotations.AnnotationDescriptor;
 import annotations.Annotations;
 
 
-import builtins.BuiltInsFragment;
-import builtinsproto.BuiltInsExtensions;
-import builtinsproto.BuiltInsVersion;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.builtins.BuiltInsPackageFragmentImpl;
 
 import charts.AreaFill;
 import charts.AreaFillSpec;
@@ -138,7 +136,6 @@ import kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite.GeneratedE
 import kotlin.reflect.jvm.internal.impl.protobuf.MessageLite;
 import kotlin.reflect.jvm.internal.impl.protobuf.Parser;
 
-import protomodel.PackageFragmentProto;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.reflect.jvm.internal.impl.protobuf.InvalidProtocolBufferException;
@@ -352,77 +349,15 @@ public abstract class AppHelpers {
 
     /**
      * Reads a binary version header, then the proto, from the stream. The stream is closed on
-     * every path. Any checked exception is rethrown unwrapped through sneakyThrow.
+     * every path. This is kotlin-reflect's BuiltInsPackageFragmentImpl.create (the package fragment's
+     * constructor is private to it), so the call goes to the library: a version it does not support
+     * throws UnsupportedOperationException, and any checked exception escapes unwrapped.
      */
-    public static BuiltInsFragment readBuiltInsProto(FqName fqName, StorageManager storageManager, ModuleInfo module,
+    public static BuiltInsPackageFragmentImpl readBuiltInsProto(FqName fqName, StorageManager storageManager, ModuleDescriptor module,
             InputStream stream) {
-        try {
-            Intrinsics.checkNotNullParameter(fqName, "fqName");
-            Intrinsics.checkNotNullParameter(module, "module");
-            BuiltInsVersion version;
-            BinaryVersion ourVersion;
-            PackageFragmentProto proto;
-            try {
-                BuiltInsVersion instance = BuiltInsVersion.INSTANCE;
-                version = ResourceLoader.readBinaryVersion(stream);
-                ourVersion = BuiltInsVersion.INSTANCE;
-                Intrinsics.checkNotNullParameter(ourVersion, "ourVersion");
-                int minor = version.minor;
-                int ourMinor = ourVersion.minor;
-                int ourMajor = ourVersion.major;
-                int major = version.major;
-                // Major version 0 must match exactly; otherwise the major must match and the minor may not be newer
-                if (major == 0 ? ourMajor == 0 && minor == ourMinor : major == ourMajor && minor <= ourMinor) {
-                    // Extensions must be registered before parsing, or their fields are not read
-                    // as extensions.
-                    ExtensionRegistryLite registry = new ExtensionRegistryLite();
-                    BuiltInsExtensions.registerAll(registry);
-                    Parser parser = PackageFragmentProto.PARSER;
-                    CodedInputStream input = new CodedInputStream(stream);
-                    // parsePartialFrom does not check required fields. That check follows at
-                    // isInitialized.
-                    MessageLite message = (MessageLite) parser.parsePartialFrom(input, registry);
-                    try {
-                        // A last tag of 0 means the input ended at a message boundary. Otherwise
-                        // the parse error carries the partly read message.
-                        input.checkLastTagWas(0);
-                    } catch (InvalidProtocolBufferException parseError) {
-                        parseError.unfinishedMessage = message;
-                        throw parseError;
-                    }
-                    if (!message.isInitialized()) {
-                        Throwable cause = new UninitializedMessageException();
-                        InvalidProtocolBufferException invalidError = new InvalidProtocolBufferException(cause.getMessage());
-                        invalidError.unfinishedMessage = message;
-                        throw invalidError;
-                    }
-                    proto = (PackageFragmentProto) message;
-                } else {
-                    // On a version mismatch nothing is parsed. The stream is still closed before
-                    // the UnsupportedOperationException below.
-                    proto = null;
-                }
-            } catch (Throwable error) {
-                // On any error the stream is closed with the original error passed along, and that
-                // error is then rethrown.
-                try {
-                    throw error;
-                } finally {
-                    MessagingUtils.closeWithException(stream, error);
-                }
-            }
-            // This close runs only on the success path, because every failure above has already
-            // closed the stream and left.
-            stream.close();
-            if (proto == null) {
-                throw new UnsupportedOperationException("Kotlin built-in definition format version is not supported: expected "
-                        + ourVersion + ", actual " + version + ". Please update Kotlin");
-            }
-            return new BuiltInsFragment(fqName, storageManager, module, proto, version);
-        } catch (Throwable thrown) {
-            // The original exception, checked ones included, escapes unchanged and unwrapped.
-            throw sneakyThrow(thrown);
-        }
+        Intrinsics.checkNotNullParameter(fqName, "fqName");
+        Intrinsics.checkNotNullParameter(module, "module");
+        return BuiltInsPackageFragmentImpl.Companion.create(fqName, storageManager, module, stream, false);
     }
 
     /**

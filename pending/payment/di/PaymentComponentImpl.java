@@ -11,9 +11,9 @@ import app.tasks2.TaskListResolver;
 import ik.s_2;
 import paymentdata.PaymentDataSource;
 import paymentdata.PaymentPreferencesStore;
-import paymentstatus.PaymentStatusEntity;
-import roulette.RouletteCurrentPrize;
-import roulette.RouletteSectorEntity;
+import com.evtadex.payment.base.data.entity.PaymentStatusNetworkEntity;
+import com.evtadex.payment.base.data.entity.roulette.RoulettePrizeNetworkEntity;
+import com.evtadex.payment.base.data.entity.roulette.RouletteSectorNetworkEntity;
 import coroutines.AppCoroutineScope;
 import session.SessionMemory;
 import text.BundleFactory;
@@ -90,7 +90,7 @@ public final class PaymentComponentImpl implements PaymentBaseComponent {
         if (statusLabels.contains("waiting_3ds")) {
             throw new IllegalArgumentException("Labels must be unique.");
         }
-        Class<PaymentStatusEntity> statusBaseType = PaymentStatusEntity.class;
+        Class<PaymentStatusNetworkEntity> statusBaseType = PaymentStatusNetworkEntity.class;
         statusLabels = BundleFactory.withLabel("waiting_3ds", statusLabels);
         statusTypes = BundleFactory.withSubtype(PaymentStatusNetworkEntity$WaitingThreeDs.class, statusTypes);
         // The fifth argument is null here, where both roulette factories pass their Unknown
@@ -113,7 +113,7 @@ public final class PaymentComponentImpl implements PaymentBaseComponent {
         if (prizeLabels.contains("eggs")) {
             throw new IllegalArgumentException("Labels must be unique.");
         }
-        Class<RouletteCurrentPrize> prizeBaseType = RouletteCurrentPrize.class;
+        Class<RoulettePrizeNetworkEntity> prizeBaseType = RoulettePrizeNetworkEntity.class;
         prizeLabels = BundleFactory.withLabel("eggs", prizeLabels);
         prizeTypes = BundleFactory.withSubtype(RoulettePrizeNetworkEntity$Eggs.class, prizeTypes);
         // Prize and sector use the same "type" key and the same labels. Only the base type tells
@@ -130,7 +130,7 @@ public final class PaymentComponentImpl implements PaymentBaseComponent {
         if (sectorLabels.contains("eggs")) {
             throw new IllegalArgumentException("Labels must be unique.");
         }
-        Class<RouletteSectorEntity> sectorBaseType = RouletteSectorEntity.class;
+        Class<RouletteSectorNetworkEntity> sectorBaseType = RouletteSectorNetworkEntity.class;
         sectorLabels = BundleFactory.withLabel("eggs", sectorLabels);
         sectorTypes = BundleFactory.withSubtype(RouletteSectorNetworkEntity$Eggs.class, sectorTypes);
         moshiBuilder.a(new PolymorphicFactory(

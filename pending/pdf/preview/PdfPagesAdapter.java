@@ -8,10 +8,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.functions.Function0;
 
-import coroutines.CoroutineDispatchers;
-import coroutines.CoroutineLaunchers;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import dispatch.IoContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import java.io.File;
 
@@ -66,9 +68,9 @@ public final class PdfPagesAdapter extends RecyclerView.Adapter {
             int pageCount = pdfRenderer != null ? pdfRenderer.getPageCount() : 0;
             // Skips positions that are no longer covered by the current page count.
             if (i < pageCount) {
-                CoroutineDispatchers.DEFAULT.getClass();
+                Dispatchers.INSTANCE.getClass();
                 // Rendering and file IO run in a new scope on IoContext, off the binding thread.
-                CoroutineLaunchers.launch(CoroutineLaunchers.createScope(IoContext.INSTANCE), null, null, new RenderPageJob(pdfPageSource, i, fragmentLambda, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RenderPageJob(pdfPageSource, i, fragmentLambda, null));
             }
         }
     }

@@ -33,7 +33,7 @@ import olympiad.items.FragmentLambda;
  * rounds its outer corners and saves it as a PNG. The callback is always called, with null on
  * failure.
  */
-public final class RenderPageJob extends SuspendLambda implements Function2 {
+public final class RenderPageJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PdfPageSource source;
     public final int pageIndex;
     public final FragmentLambda callback;

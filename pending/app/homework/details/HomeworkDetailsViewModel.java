@@ -3,7 +3,7 @@ package app.homework.details;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
 
-import homeworkfeature.HomeworkFeatureApi;
+import marathon.state.StateHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,12 +16,12 @@ import unsubscribe.FieldExtractor;
 import viewmodel3.BaseViewModel;
 
 public final class HomeworkDetailsViewModel extends BaseViewModel {
-    public final HomeworkFeatureApi homeworkFeatureApi;
+    public final StateHolder homeworkFeatureApi;
     public final ResourceProvider resourceReader;
     public final HomeworkDetailsFragmentArgs args;
     public final LiveData uiState;
 
-    public HomeworkDetailsViewModel(HomeworkFeatureApi homeworkFeatureApi, ResourceProvider resourceReader, HomeworkDetailsFragmentArgs args) {
+    public HomeworkDetailsViewModel(StateHolder homeworkFeatureApi, ResourceProvider resourceReader, HomeworkDetailsFragmentArgs args) {
         // Starts from an Idle snapshot, so the first state observed is Idle.
         super(new HomeworkDetailsViewState(Idle.INSTANCE));
         Intrinsics.checkNotNullParameter(homeworkFeatureApi, "homeworkFeatureApi");

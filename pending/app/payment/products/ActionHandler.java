@@ -158,9 +158,9 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                     AppModules.DEFAULT.track("card_button", new FragmentLambda(24, homeworkCardUiEntity));
                     // A card opens the homework player with the screen title, while a player item
                     // opens the advanced player with its own url.
-                    String str = homeworkDetailsViewModel.args.title;
+                    String str = homeworkDetailsViewModel.args.homeworkId;
                     long j = homeworkCardUiEntity.id;
-                    homeworkDetailsViewModel.navigate(new ToHomeworkPlayerAction(new HomeworkPlayerArgs(j, homeworkCardUiEntity.sortOrder, str)));
+                    homeworkDetailsViewModel.navigate(new ToHomeworkPlayerAction(new HomeworkPlayerArgs(str, j, homeworkCardUiEntity.sortOrder)));
                 } else if (baseElnoLixUiEntity instanceof HomeworkPlayerItemUiEntity) {
                     HomeworkPlayerItemUiEntity homeworkPlayerItemUiEntity = (HomeworkPlayerItemUiEntity) baseElnoLixUiEntity;
                     AppModules.DEFAULT.track("card_button", new FragmentLambda(23, homeworkPlayerItemUiEntity));
@@ -195,7 +195,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                 return Unit.INSTANCE;
             }
             case 4: {
-                ((QuestsViewModel) this.receiver).openReward((QuestUiEntity) p0);
+                ((QuestsViewModel) this.receiver).onRewardClicked((QuestUiEntity) p0);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -227,7 +227,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                 throw new IllegalStateException("Required value was null.");
             }
             case 6: {
-                ((QuestsViewModel) this.receiver).openReward((QuestUiEntity) p0);
+                ((QuestsViewModel) this.receiver).onRewardClicked((QuestUiEntity) p0);
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -502,11 +502,11 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                         // earlier one replaces that earlier month list.
                         linkedHashMap.put(academicYearUiEntity, arrayList6);
                     }
-                    studentOlympiadPortfolioViewModel.allAwards = linkedHashMap;
+                    studentOlympiadPortfolioViewModel.pendingState = linkedHashMap;
                     // When no year is picked or it has no entry, list2 takes the fallback value
                     // below instead of staying null.
                     AcademicYearUiEntity academicYearUiEntity2 = (AcademicYearUiEntity) ik.k_2.F0(linkedHashMap.keySet());
-                    List list2 = academicYearUiEntity2 != null ? (List) ((Map) studentOlympiadPortfolioViewModel.allAwards).get(academicYearUiEntity2) : null;
+                    List list2 = academicYearUiEntity2 != null ? (List) ((Map) studentOlympiadPortfolioViewModel.pendingState).get(academicYearUiEntity2) : null;
                     if (list2 == null) {
                         list2 = ik.s_2.a;
                     }

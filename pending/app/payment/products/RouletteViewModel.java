@@ -3,6 +3,9 @@ package app.payment.products;
 import com.evtadex.app.R;
 
 import Pl.x_2;
+import android.app.NotificationManager;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.P_2;
 import androidx.lifecycle.e0;
 import app.analytics4.AppModules;
@@ -15,7 +18,9 @@ import app.nextcard.SuspendDispatchLambda;
 import app.remote.flags.RemoteFlagKeys;
 import app.resources.ResourceProvider;
 import app.roulette.banner.EmptyState;
+import app.state5.ErrorContent;
 import app.state5.Idle;
+import app.melvidex.MelviDexSessionStore;
 import app.tasks2.TaskListResolver;
 import app.ui.entity2.ConsumableUiEntity;
 import app.ui.entity2.GroupedSubscriptionUiEntity;
@@ -27,6 +32,7 @@ import unsubscribe.FieldExtractor;
 import viewmodel3.BaseViewModel;
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -44,6 +50,14 @@ public final class RouletteViewModel extends BaseViewModel {
     public final ResourceProvider resourceReader;
     public boolean productsTracked;
     public boolean rouletteShown;
+    /** The product rows (bundles, subscription groups, consumables) each time loaded products arrive. */
+    public final MediatorLiveData data = new MediatorLiveData();
+    /** Fires when a (re)load starts. */
+    public final MediatorLiveData loading = new MediatorLiveData();
+    /** Fires with the error when loading the products failed. */
+    public final MediatorLiveData error = new MediatorLiveData();
+    /** Fires when the loaded products hold nothing to buy. */
+    public final MediatorLiveData empty = new MediatorLiveData();
 
     public RouletteViewModel(NotificationFeatureApi notificationFeatureApi, SwitchingProvider melviDexFeatureApi, TaskListResolver paymentFeatureApi, ResourceProvider resourceReader, ProductsFragmentArgs args) {
         // The screen starts with no products, an Idle load state and both flags false.
@@ -62,6 +76,30 @@ public final class RouletteViewModel extends BaseViewModel {
         this.cartTotals = e0.f(e0.l(stateLiveData, new FieldExtractor(11)));
         this.cartItems = e0.f(e0.l(stateLiveData, new FieldExtractor(12)));
         this.cartPromoCode = e0.f(e0.l(stateLiveData, new SwitchLambda(12, this)));
+        // The screen's four streams follow the same state: each fires only for its own case.
+        this.data.addSource(stateLiveData, state -> {
+            UserProductsUiEntity products = ((ProductsViewState) state).userProducts;
+            if (products != null) {
+                ArrayList rows = new ArrayList();
+                rows.addAll(products.bundles);
+                rows.addAll(products.subscriptions);
+                rows.addAll(products.consumables);
+                this.data.setValue(rows);
+                if (rows.isEmpty()) {
+                    this.empty.setValue(Unit.INSTANCE);
+                }
+            }
+        });
+        this.loading.addSource(stateLiveData, state -> {
+            if (((ProductsViewState) state).isRefreshing) {
+                this.loading.setValue(Unit.INSTANCE);
+            }
+        });
+        this.error.addSource(stateLiveData, state -> {
+            if (((ProductsViewState) state).loadingState instanceof ErrorContent) {
+                this.error.setValue(((ErrorContent) ((ProductsViewState) state).loadingState).error);
+            }
+        });
         // Both loaders start as soon as the model is built, not when the screen first shows.
         x_2.u(e0.k(this), null, null, new UserProductsCollector(this, null), 3);
         x_2.u(e0.k(this), null, null, new RouletteLoader(this, null), 3);
@@ -140,5 +178,20 @@ public final class RouletteViewModel extends BaseViewModel {
         // The fetch runs in the model scope, and each state change goes to
         // onUserProductsFetchStateChanged.
         launchInScope(new SuspendDispatchLambda(10, this, null), new ActionDispatcher(1, this, RouletteViewModel.class, "onUserProductsFetchStateChanged", "onUserProductsFetchStateChanged(Lcom/evtadex/presentation/domain/LceState;)V", 0, 28));
+    }
+
+    /** Loads the products again (retry button, pull to refresh). */
+    public final void retry() {
+        observeUserProducts();
+    }
+
+    /** The math-task (parent check) store: products load only once the task is solved. */
+    public final MelviDexSessionStore getMelviDexRepository() {
+        return (MelviDexSessionStore) this.melviDexFeatureApi.getDependency();
+    }
+
+    /** The system notifications, so the screen can take down its payment notifications. */
+    public final NotificationManager getNotificationManager() {
+        return this.notificationFeatureApi.displayNotificationManager.getNotificationManager();
     }
 }

@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import app.presentation.base.BaseScreenFragment
-import build.appVersion
+import device.DeviceInfo.appVersion
 import com.evtadex.about.app.databinding.FragmentAboutAppBinding
 import com.evtadex.about.app.di.AboutAppComponent
 import factory.ViewModelFactoryProvider

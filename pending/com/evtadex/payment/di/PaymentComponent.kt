@@ -2,9 +2,10 @@ package com.evtadex.payment.di
 
 import components.AppComponent2
 import app.fetch.PromoCodeBottomSheet
-import app.parts.AdvantagesFragment
+import app.parts.SberPartsInformationSheet
 import com.evtadex.core.di.base.scope.FeatureScope
 import com.evtadex.payment.presentation.all.ProductsFragment
+import com.evtadex.payment.presentation.all.bottomsheet.RoulettePromotionBottomSheet
 import com.evtadex.payment.presentation.allnew.NewProductsFragment
 import com.evtadex.payment.presentation.bundle.BundleDetailsFragment
 import com.evtadex.payment.presentation.cardinput.CardInputFragment
@@ -30,7 +31,7 @@ interface PaymentComponent : AppComponent2 {
      * Not every method takes a fragment from the payment presentation packages. This one and
      * injectPromoFragment take types from other packages.
      */
-    fun injectBottomSheet(bottomSheet: AdvantagesFragment)
+    fun injectBottomSheet(bottomSheet: SberPartsInformationSheet)
 
     fun injectCardInput(fragment: CardInputFragment)
 
@@ -39,5 +40,8 @@ interface PaymentComponent : AppComponent2 {
     fun injectPromoFragment(fragment: PromoCodeBottomSheet)
 
     fun injectProducts(fragment: ProductsFragment)
+
+    /** The roulette promotion sheet injects nothing: it only closes itself. */
+    fun inject(bottomSheet: RoulettePromotionBottomSheet) {}
 
 }

@@ -13,13 +13,13 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.adapters.ProductsAdapter
 import app.callbacks2.ViewBindingDelegate
-import app.components.featureComponent
+import extensions.featureComponent
 import app.debug.observeDebugItems
 import app.looping.enableLooping
 import app.payment.products.ProductsFragmentArgs
-import app.payment.products.ProductsToMelviDex
-import app.payment.products.ProductsViewModel
-import app.payment.products.ProductsViewModelFactory
+import app.navigation6.ToMelviDexDirections as ProductsToMelviDex
+import app.payment.products.RouletteViewModel as ProductsViewModel
+import app.payment.products.DependencyHolder as ProductsViewModelFactory
 import app.payment.products.ShowSberPartsOfferBottomSheetEvent
 import app.payment2.SberPartsOfferSheet
 import app.presentation.base.BaseScreenFragment
@@ -46,7 +46,7 @@ class ProductsFragment : BaseScreenFragment(R.layout.fragment_products) {
 
     override val screenName: String = "subscriptions_native_screen"
 
-    private val bindingDelegate: PaymentComponent by featureComponent(PaymentComponentProvider::bind)
+    private val bindingDelegate: PaymentComponent by featureComponent(PaymentComponentProvider.INSTANCE)
 
     private val binding: FragmentProductsBinding by ViewBindingDelegate(this, FragmentProductsBinding::class)
 
@@ -92,8 +92,8 @@ class ProductsFragment : BaseScreenFragment(R.layout.fragment_products) {
 
         // This uses the same condition as onResume. Without parent access, with the flag on and
         // the task unsolved, the screen navigates to ProductsToMelviDex.
-        if (!viewModel.parentAccess.isGranted && isFeatureEnabled(RemoteFlagKeys.PAYMENT_MATH_TASK) &&
-            !viewModel.melviDexRepository.isSolved()
+        if (!viewModel.cartParams.shouldSkipMelviDex && isFeatureEnabled(RemoteFlagKeys.parentProtection) &&
+            !viewModel.melviDexRepository.isMelviDexPerSessionSolved()
         ) {
             val melviDexArgs = MelviDexArgs("payment")
             c_2.L(findNavController(), ProductsToMelviDex(melviDexArgs))
@@ -103,12 +103,12 @@ class ProductsFragment : BaseScreenFragment(R.layout.fragment_products) {
     override fun onResume() {
         super.onResume()
         // In fullscreen mode, products are not observed.
-        if (isFullscreen) {
+        if (isFullscreen()) {
             return
         }
         // Пока не пройдено математическое задание, продукты не загружаются
-        if (!viewModel.parentAccess.isGranted && isFeatureEnabled(RemoteFlagKeys.PAYMENT_MATH_TASK) &&
-            !viewModel.melviDexRepository.isSolved()
+        if (!viewModel.cartParams.shouldSkipMelviDex && isFeatureEnabled(RemoteFlagKeys.parentProtection) &&
+            !viewModel.melviDexRepository.isMelviDexPerSessionSolved()
         ) {
             return
         }
@@ -183,7 +183,7 @@ class ProductsFragment : BaseScreenFragment(R.layout.fragment_products) {
     override fun handleNavigationEvent(event: UiEvent) {
         when (event) {
             is ShowSberPartsOfferBottomSheetEvent -> {
-                showDialog(
+                showDialogFragment(
                     SberPartsOfferSheet.newInstance(event.sberPartsOffer),
                     SBER_PARTS_OFFER_BOTTOM_SHEET_TAG,
                 )

@@ -32,6 +32,7 @@ import app.navigation6.NewProductsViewModel
 import app.navigation6.RepositoryHolder
 import app.navigation6.ToMelviDexDirections
 import app.payment2.SberPartsOfferSheet
+import app.roulette.banner.BannerState
 import scroll.doOnScrolledToEnd
 import viewmodel3.UiEvent
 import views.disableScrollbars
@@ -155,10 +156,10 @@ public class NewProductsFragment : BaseScreenFragment(R.layout.roulette) {
             // drive UI updates
             events.observe(viewLifecycleOwner) { handleNavigationEvent(it as UiEvent) }
             userProducts.observe(viewLifecycleOwner) { listAdapter.submitList(it) }
-            rouletteSticker.observe(viewLifecycleOwner) { binding.stickerView.setState(it) }
+            rouletteSticker.observe(viewLifecycleOwner) { binding.stickerView.setState(it as BannerState) }
             // Pull-to-refresh is disabled while loading is in progress.
-            loadingState.observe(viewLifecycleOwner) { binding.refresh.isEnabled = !it }
-            refreshing.observe(viewLifecycleOwner) { binding.refresh.isRefreshing = it }
+            loadingState.observe(viewLifecycleOwner) { binding.refresh.isEnabled = !(it as Boolean) }
+            refreshing.observe(viewLifecycleOwner) { binding.refresh.isRefreshing = it as Boolean }
         }
 
     }
@@ -170,7 +171,7 @@ public class NewProductsFragment : BaseScreenFragment(R.layout.roulette) {
     override fun handleNavigationEvent(event: UiEvent) {
         when (event) {
             is ShowSberPartsOfferBottomSheetEvent -> {
-                showDialogFragment(SberPartsOfferSheet.newInstance(event.offer), "sber_parts_offer_bottom_sheet")
+                showDialogFragment(SberPartsOfferSheet.newInstance(event.sberPartsOffer), "sber_parts_offer_bottom_sheet")
             }
 
             else -> super.handleNavigationEvent(event)

@@ -12,6 +12,8 @@ import androidx.navigation.fragment.navArgs
 import app.presentation.base.BaseScreenFragment
 import payment.bundle.details.BundleDetailsFragmentArgs
 import payment.bundle.details.BundleDetailsViewModel
+import payment.bundle.details.ViewBindingHolder
+import app.story3.StoryViewModelFactory
 import com.evtadex.payment.R
 import com.evtadex.payment.databinding.FragmentBundleDetailsBinding
 import com.evtadex.payment.di.PaymentComponent
@@ -29,20 +31,21 @@ import javax.inject.Inject
 class BundleDetailsFragment : BaseScreenFragment(R.layout.fragment_bundle_details) {
 
     @Inject
-    lateinit var viewModelFactory: BundleDetailsViewModel.ViewModelFactory
+    lateinit var viewModelFactory: ViewBindingHolder
 
     lateinit var viewModel: BundleDetailsViewModel
 
     private val paymentComponent by componentLazy<Any>(PaymentComponentProvider.INSTANCE)
 
-    private val args by navArgs<BundleDetailsFragmentArgs>()
+    @JvmField
+    val args = navArgs<BundleDetailsFragmentArgs>()
 
     /**
      * Built once, on first access, from the navigation arguments. Keys whose value is null are
      * dropped, so analytics never receives null values.
      */
     private val params by lazy {
-        val bundle = args.toBundle()
+        val bundle = args.value.toBundle()
         bundle.keySet().mapNotNull { key -> bundle.get(key)?.let { value -> key to value } }.toMap()
     }
 
@@ -61,10 +64,7 @@ class BundleDetailsFragment : BaseScreenFragment(R.layout.fragment_bundle_detail
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val factory = object : ViewModelProvider.Factory {
-            @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: Class<T>): T = viewModelFactory.create() as T
-        }
+        val factory = StoryViewModelFactory(15, this)
         // The factory runs only when viewModelStore holds no BundleDetailsViewModel yet. After a
         // configuration change the existing instance is returned.
         viewModel = ViewModelProvider(viewModelStore, factory, defaultViewModelCreationExtras)[BundleDetailsViewModel::class]

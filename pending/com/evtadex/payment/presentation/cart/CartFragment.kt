@@ -16,7 +16,7 @@ import bottomsheet.events.CartFragmentArgs
 import bottomsheet.events.CartViewModel
 import cart.CartViewModelFactory
 import bottomsheet.events.CartViewState
-import bottomsheet.events.MelviDexRoute
+import bottomsheet.events.ToMelviDex
 import bottomsheet.events.ShowPromoCodeBottomSheetEvent
 import bottomsheet.events.ShowSberPartsErrorBottomSheetEvent
 import bottomsheet.events.ShowSberPartsInformationBottomSheetEvent
@@ -26,14 +26,14 @@ import com.evtadex.payment.R
 import com.evtadex.payment.databinding.FragmentCartBinding
 import com.evtadex.payment.di.PaymentComponent
 import app.provider.PaymentComponentProvider
-import app.injection.lazyApi
+import extensions.lazyComponent
 import app.util2.isFeatureEnabled
 import app.remote.flags.RemoteFlagKeys
 import insets.applyScreenBottomInsetConsumer
 import javax.inject.Inject
 import app.fetch.PromoCodeBottomSheet
-import sberparts.SberPartsErrorBottomSheet
-import sberparts.SberPartsInformationBottomSheet
+import app.parts.SberPartsErrorSheet as SberPartsErrorBottomSheet
+import app.parts.SberPartsInformationSheet as SberPartsInformationBottomSheet
 import state.screenStateHolder
 import viewbinding.viewBinding
 import viewmodel3.UiEvent
@@ -45,7 +45,7 @@ class CartFragment : BaseScreenFragment(R.layout.fragment_cart) {
 
     override val analyticsScreenTag = "cart_screen"
 
-    private val paymentComponentDelegate = lazyApi(PaymentComponentProvider.INSTANCE)
+    private val paymentComponentDelegate = lazyComponent<PaymentComponent>(PaymentComponentProvider.INSTANCE)
 
     @Inject
     lateinit var viewModelFactory: CartViewModelFactory
@@ -68,7 +68,7 @@ class CartFragment : BaseScreenFragment(R.layout.fragment_cart) {
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (paymentComponentDelegate.getValue() as PaymentComponent).injectCart(this)
+        paymentComponentDelegate.value.injectCart(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -87,7 +87,7 @@ class CartFragment : BaseScreenFragment(R.layout.fragment_cart) {
         // The math-task gate is skipped once payment is done, when the remote flag is off, or when
         // the check has already been passed.
         if (!cartInfo.shouldSkipMelviDex && isFeatureEnabled(RemoteFlagKeys.parentProtection) && !viewModel.isParentProtectionPassed()) {
-            val action = MelviDexRoute(MelviDexArgs("payment"))
+            val action = ToMelviDex(MelviDexArgs("payment"))
             findNavController().L(action)
         }
     }
@@ -137,15 +137,15 @@ class CartFragment : BaseScreenFragment(R.layout.fragment_cart) {
     }
 
     override fun handleNavigationEvent(event: UiEvent) = when (event) {
-        is ShowPromoCodeBottomSheetEvent -> showDialog(
+        is ShowPromoCodeBottomSheetEvent -> showDialogFragment(
             PromoCodeBottomSheet.newInstance(PROMO_CODE_RESULT_KEY, event.promoCode),
             "promo_code_bottom_sheet",
         )
-        is ShowSberPartsErrorBottomSheetEvent -> showDialog(
+        is ShowSberPartsErrorBottomSheetEvent -> showDialogFragment(
             SberPartsErrorBottomSheet.newInstance(event.errorMessage),
             "sber_parts_error_bottom_sheet",
         )
-        is ShowSberPartsInformationBottomSheetEvent -> showDialog(
+        is ShowSberPartsInformationBottomSheetEvent -> showDialogFragment(
             SberPartsInformationBottomSheet.newInstance(event.paymentMethodInfo),
             "sber_part_information_bottom_sheet",
         )

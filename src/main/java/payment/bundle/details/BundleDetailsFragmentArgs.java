@@ -44,6 +44,20 @@ public final class BundleDetailsFragmentArgs implements NavArgs {
         return new BundleDetailsFragmentArgs(j10, (CartPromoCodeArgs) bundle.get("promo_code"));
     }
 
+    /** The arguments as a Bundle, under the keys fromBundle reads. */
+    public final Bundle toBundle() {
+        Bundle bundle = new Bundle();
+        bundle.putLong("bundle_id", this.bundleId);
+        if (Parcelable.class.isAssignableFrom(CartPromoCodeArgs.class)) {
+            bundle.putParcelable("promo_code", (Parcelable) this.promoCode);
+        } else if (Serializable.class.isAssignableFrom(CartPromoCodeArgs.class)) {
+            bundle.putSerializable("promo_code", (Serializable) (Object) this.promoCode);
+        } else {
+            throw new UnsupportedOperationException(CartPromoCodeArgs.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
+        }
+        return bundle;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -16,7 +16,7 @@ import app.player.classic.ClickDispatcher
 import app.presentation.base.BaseScreenFragment
 import app.ui.snap.ViewSpaces
 import app.ui.snap.space
-import app.util.binding.featureComponent
+import extensions.featureComponent
 import app.util.binding.fillMarginsAfterSafeInsets
 import app.util.binding.placeUnderStatusWithDefaultOffset
 import app.work.WorkTask
@@ -26,16 +26,21 @@ import com.evtadex.bundle.promotion.di.MineNorComponent
 import com.evtadex.presentation.utils.uibar.UiBarsConfig
 import com.evtadex.presentation.utils.uibar.bindUiBarsConfig
 import javax.inject.Inject
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.navArgs
+import com.evtadex.bundle.promotion.R as DR
+import viewmodel.ViewModelFactory
 import ui.render.ViewFinder
 
 class MineNorFragment : BaseScreenFragment(DR.layout.fragment_bundle_promotion) {
 
     override val uiBarsConfig: UiBarsConfig by bindUiBarsConfig(configProvider = ViewFinder(4, this))
 
-    private val componentLazy = featureComponent(MineNorComponentProvider)
+    private val componentLazy = featureComponent<MineNorComponent>(MineNorComponentProvider.instance)
     private val binding: FragmentMineNorBinding by viewBinding()
 
-    private val argsLazy by navigationArgs<MineNorFragmentArgs>()
+    @JvmField
+    val argsLazy = navArgs<MineNorFragmentArgs>()
 
     @Inject
     lateinit var mineNorBinder: MineNorHolder
@@ -46,15 +51,16 @@ class MineNorFragment : BaseScreenFragment(DR.layout.fragment_bundle_promotion) 
      */
     private val adapter = GridAdapter()
 
-    private lateinit var viewModel: MineNorViewModel
+    lateinit var viewModel: MineNorViewModel
 
     override val analyticsScreenTag = "early_sale_screen"
 
-    override fun isToolbarHidden() = false
+    override fun isToolbarVisible() = true
 
-    override fun isBottomBarHidden() = false
+    override fun isBottomNavigationVisible() = true
 
-    private val contentPadding = ViewSpaces(
+    @JvmField
+    val contentPadding = ViewSpaces(
         16,
         24,
         16,
@@ -72,7 +78,7 @@ class MineNorFragment : BaseScreenFragment(DR.layout.fragment_bundle_promotion) 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel = viewModel()
+        viewModel = ViewModelProvider(this, ViewModelFactory(28, this))[MineNorViewModel::class.java]
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -104,7 +110,7 @@ class MineNorFragment : BaseScreenFragment(DR.layout.fragment_bundle_promotion) 
 
         // The promotion card is requested only when the navigation args set hasPromo, and again
         // each time the view is created.
-        if (argsLazy.args.hasPromo) showPromotionCard(WorkTask(16))
+        if (argsLazy.value.args.hasPromo) showPromotionCard(WorkTask(16))
         // Both observers use viewLifecycleOwner, so they stop with the view and are not duplicated
         // when it is recreated.
         viewModel.events.observe(viewLifecycleOwner, MineNorItemsMapper(this, 0))

@@ -9,6 +9,7 @@ import app.presentation.base.ScreenSheetFragment
 import com.evtadex.payment.databinding.BottomSheetRoulettePromotionBinding
 import com.evtadex.payment.di.PaymentComponent
 import app.callbacks2.ViewBindingDelegate
+import app.calrator.BottomSheetHeightListener
 import helpers.ViewBindingHelper
 import app.provider.PaymentComponentProvider
 
@@ -43,6 +44,6 @@ class RoulettePromotionBottomSheet : ScreenSheetFragment() {
         }
 
         // Runs after the click listener and insets are set on the root.
-        binding.root.applyMaxSheetHeightAndBehaviorForScreenSheet()
+        binding.root.viewTreeObserver.addOnGlobalLayoutListener(BottomSheetHeightListener(binding.root, this, 2))
     }
 }

@@ -19,7 +19,7 @@ import unsubscribe.UnsubscribeHolder
 import unsubscribe.UnsubscribeObserver
 import unsubscribe.UnsubscribeViewModel
 import app.callbacks2.ViewBindingDelegate
-import viewmodel.UnsubscribeViewModelFactory
+import viewmodel.ViewModelFactory
 
 class UnsubscribeFragment : BaseScreenFragment(R.layout.fragment_unsubscribe) {
 
@@ -38,7 +38,9 @@ class UnsubscribeFragment : BaseScreenFragment(R.layout.fragment_unsubscribe) {
      * Read lazily from the fragment arguments, so navigation to this screen must supply
      * subscriptionTitle.
      */
-    private val args by navArgs<UnsubscribeFragmentArgs>()
+    @JvmField
+    val argsViewModel = navArgs<UnsubscribeFragmentArgs>()
+    private val args get() = argsViewModel.value
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -50,7 +52,7 @@ class UnsubscribeFragment : BaseScreenFragment(R.layout.fragment_unsubscribe) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val factory = UnsubscribeViewModelFactory(this)
+        val factory = ViewModelFactory(16, this)
         // Scoped to this fragment, so the same view model survives configuration changes.
         viewModel = ViewModelProvider(this, factory)[UnsubscribeViewModel::class.java]
     }
