@@ -8,6 +8,9 @@ import app.holder3.DataSourceFactory;
 public final class StoreHolder {
     public final DataSourceFactory store;
 
+    /** The turbo mode repository that the turbo mode block and the entry flow read; set by the component that builds this holder. */
+    public turbomode.TurboModeRepository repository;
+
     public StoreHolder(DataSourceFactory store) {
         this.store = store;
     }

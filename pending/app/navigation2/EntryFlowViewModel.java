@@ -70,7 +70,7 @@ public final class EntryFlowViewModel extends viewmodel3.BaseViewModel {
         bonusFlow = e0.f(e0.l(stateLiveData, new selectors.StateSelector(7)));
         paywallFlow = e0.l(stateLiveData, new selectors.StateMapper(5));
         // The flow is set to MAIN before the state collectors are launched.
-        entryFlowFeatureApi.setFlow(navigation.flow.EntryFlow.MAIN);
+        entryFlowFeatureApi.updateAppSectionState(com.evtadex.entry.flow.domain.entity.AppSectionState.MAIN);
         BuildersKt.launch(e0.k(this), null, null, (scope, continuation) -> PrimaryStateCollectorKt.primaryStateCollector(this, (kotlin.coroutines.Continuation) continuation), 3);
         BuildersKt.launch(e0.k(this), null, null, (scope, continuation) -> SecondaryStateCollectorKt.secondaryStateCollector(this, (kotlin.coroutines.Continuation) continuation), 3);
 
@@ -88,7 +88,8 @@ public final class EntryFlowViewModel extends viewmodel3.BaseViewModel {
         } else {
             marathonReward = null;
         }
-        offers.PayPopup payPopup = startupInfoRepository.getPayPopup();
+        // The pay popup is the social proof of the startup info (its modal).
+        startupinfo.SocialProof payPopup = getSpecialOffer.startupInfo.getStudentInfo();
 
         // Login paywall from the startup info
         app.profile.storage.UserStartupInfoStorageEntity paywallStartupInfo = startupInfoRepository.getStartupInfo();
@@ -103,8 +104,8 @@ public final class EntryFlowViewModel extends viewmodel3.BaseViewModel {
         }
 
         // Marathon prize states
-        marathonprizes.MarathonPrizesRepository marathonPrizesRepository = getSpecialOffer.marathonPrizesRepository;
-        app.preferences.MarathonPrizeStorage prizeStorage = (app.preferences.MarathonPrizeStorage) marathonPrizesRepository.sources.storage;
+        app.holder2.ComponentHolder marathonPrizesRepository = getSpecialOffer.marathonPrizesRepository;
+        app.preferences.MarathonPrizeStorage prizeStorage = marathonPrizesRepository.dependency.prizeStorage;
         kotlin.reflect.KProperty prizesProperty = app.preferences.MarathonPrizeStorage.$$delegatedProperties[1];
         Iterable prizeEntities = (Iterable) (List) prizeStorage.marathonPrizesDelegate.getValue(prizeStorage, prizesProperty);
         // The capacity falls back to 10 when the size of the iterable is not known. It is only a
@@ -194,20 +195,20 @@ public final class EntryFlowViewModel extends viewmodel3.BaseViewModel {
         int isConsentNeeded = consentDependencies.getConsentStatus() != consentstatus.ConsentStatus.EMAIL_REQUIRED
                 && consentDependencies.getConsentStatus() != consentstatus.ConsentStatus.CONSENT_REQUIRED ? 0 : 1;
         if (isAttemptDue == 0 || isConsentNeeded == 0
-                || !app.util2.AppUtilsKt.isFeatureEnabled(app.remote.flags.RemoteFlagKeys.garsaZaBonus) || consentStatus == null) {
+                || !app.util2.AppUtilsKt.isFeatureEnabled(app.remote.flags.RemoteFlagKeys.emailAccept) || consentStatus == null) {
             // The reward is dropped unless an attempt is due and the status is EMAIL_REQUIRED or
             // CONSENT_REQUIRED. The remote flag must also be on and the status non-null.
             consentReward = null;
         }
 
         // Booster is offered only while no booster is active
-        boosterstorage.BoosterStorage boosterStorage = (boosterstorage.BoosterStorage) getSpecialOffer.boosterRepository.sources.storage;
-        kotlin.reflect.KProperty[] boosterProperties = boosterstorage.BoosterStorage.PROPERTIES;
+        localstore.BoosterStorage boosterStorage = (localstore.BoosterStorage) getSpecialOffer.boosterRepository.api.second;
+        kotlin.reflect.KProperty[] boosterProperties = localstore.BoosterStorage.delegatedProperties;
         kotlin.reflect.KProperty boostersProperty = boosterProperties[0];
-        Collection boosters = ((Map) boosterStorage.boosters.getValue(boosterStorage, boostersProperty)).values();
+        Collection boosters = ((Map) boosterStorage.stickers.getValue(boosterStorage, boostersProperty)).values();
         // When boosters are disabled in storage the whole map is ignored and no booster offer is
         // made.
-        if ((Boolean) boosterStorage.disabled.getValue(boosterStorage, boosterProperties[1])) {
+        if ((Boolean) boosterStorage.disabled.getValue(boosterStorage, localstore.BoosterStorage.disabledProperty)) {
             boosters = null;
         }
         app.booster.model.BoosterInfo boosterInfo;
@@ -251,7 +252,7 @@ public final class EntryFlowViewModel extends viewmodel3.BaseViewModel {
         }
 
         turbomode.TurboModeRepository turboModeRepository = getSpecialOffer.turboModeRepository;
-        turbomodemodel.TurboMode turboMode = turboModeRepository.sources.currentTurboMode();
+        turbomode.TurboModeEntity turboMode = turboModeRepository.sources.currentTurboMode();
 
         List paywallDescriptions;
         int isPaywallReady;
@@ -271,9 +272,9 @@ public final class EntryFlowViewModel extends viewmodel3.BaseViewModel {
             alreadyShown: {
                 if (progress != null) {
                     String prizeId = progress.id;
-                    shared.MarathonSources marathonSources = marathonPrizesRepository.sources;
-                    Long userId = ((usersession.UserSession) marathonSources.userInfo).getUserId();
-                    app.preferences.MarathonPrizeStorage popupStorage = (app.preferences.MarathonPrizeStorage) marathonSources.storage;
+                    app.holder3.Dependency marathonSources = marathonPrizesRepository.dependency;
+                    Long userId = marathonSources.profileStorage.getUserId();
+                    app.preferences.MarathonPrizeStorage popupStorage = marathonSources.prizeStorage;
                     kotlin.reflect.KProperty popupsProperty = app.preferences.MarathonPrizeStorage.$$delegatedProperties[2];
                     List shownPopups = (List) popupStorage.prizePopupsDelegate.getValue(popupStorage, popupsProperty);
                     Iterable popups = (Iterable) (shownPopups == null ? kotlin.collections.EmptyList.INSTANCE : shownPopups);
@@ -290,7 +291,7 @@ public final class EntryFlowViewModel extends viewmodel3.BaseViewModel {
                             break alreadyShown;
                         }
                     }
-                    if ((app.util2.AppUtilsKt.isFeatureEnabled(app.remote.flags.RemoteFlagKeys.marathonPrizes) && app.util2.AppUtilsKt.isFeatureEnabled(app.remote.flags.RemoteFlagKeys.marathonPrizesPopup))) {
+                    if ((app.util2.AppUtilsKt.isFeatureEnabled(app.remote.flags.RemoteFlagKeys.marathon) && app.util2.AppUtilsKt.isFeatureEnabled(app.remote.flags.RemoteFlagKeys.marathonPrizesWinter2425))) {
                         isPrizePopupDue = 1;
                         break prizeCheck;
                     }
@@ -300,15 +301,15 @@ public final class EntryFlowViewModel extends viewmodel3.BaseViewModel {
         }
 
         shared.TurboModeSources turboSources = turboModeRepository.sources;
-        turbomodemodel.TurboMode currentTurboMode = turboSources.currentTurboMode();
-        turbomodestorage.TurboModeStorage turboStorage = (turbomodestorage.TurboModeStorage) turboSources.storage;
-        prefs.PreferenceDelegate turboShown = turboStorage.shown;
-        turbomodemodel.TurboMode latestTurboMode;
+        turbomode.TurboModeEntity currentTurboMode = turboSources.currentTurboMode();
+        turbomodestorage.TurboModeStorage turboStorage = turboSources.storage;
+        preference.PreferenceDelegate turboShown = turboStorage.shown;
+        turbomode.TurboModeEntity latestTurboMode;
         int isTurboModeDue;
         // Turbo mode is due only when a current mode exists and is not enabled, its shown flag is
         // still false, and the remote flag is on.
         if (currentTurboMode != null && (latestTurboMode = turboSources.currentTurboMode()) != null && !latestTurboMode.isEnabled
-                && !(Boolean) turboShown.get(turboStorage, turbomodestorage.TurboModeStorage.PROPERTIES[1])
+                && !(Boolean) turboShown.getValue(turboStorage, turbomodestorage.TurboModeStorage.PROPERTIES[0])
                 && app.util2.AppUtilsKt.isFeatureEnabled(app.remote.flags.RemoteFlagKeys.turboMode)) {
             isTurboModeDue = 1;
         } else {
@@ -316,8 +317,8 @@ public final class EntryFlowViewModel extends viewmodel3.BaseViewModel {
         }
 
         // Pick the offer by priority
-        entrystorage.EntryFlowStorage entryStorage = (entrystorage.EntryFlowStorage) getSpecialOffer.entryFlowRepository.storage;
-        prefdelegate.StoredProperty entryDisabled = entryStorage.disabled;
+        entrystorage.EntryFlowStorage entryStorage = getSpecialOffer.entryFlowStorage;
+        preference.PreferenceDelegate entryDisabled = entryStorage.disabled;
         kotlin.reflect.KProperty[] entryProperties = entrystorage.EntryFlowStorage.PROPERTIES;
         shared.SpecialOffer offer;
         // Priority order: marathon reward, then the marathon prize popup, then the suppression
@@ -331,14 +332,14 @@ public final class EntryFlowViewModel extends viewmodel3.BaseViewModel {
                 } else if (progress != null && isPrizePopupDue != 0) {
                     offer = new app.specialoffer.MarathonPrizesOffer(progress);
                 } else {
-                    offerstate.OfferStateStorage offerStateStorage = getSpecialOffer.offerStateRepository.storage;
+                    api.earlysale.EarlySaleStore offerStateStorage = getSpecialOffer.offerStateRepository.store;
                     // Suppression only blocks the offers below it. A marathon reward or prize
                     // popup is still picked when offers are suppressed.
-                    if (!(Boolean) offerStateStorage.suppressed.getValue(offerStateStorage, offerstate.OfferStateStorage.PROPERTIES[0])) {
+                    if (!(Boolean) offerStateStorage.earlySaleShown.getValue(offerStateStorage, api.earlysale.EarlySaleStore.PROPERTIES[0])) {
                         if (turboMode != null && isTurboModeDue != 0) {
                             boolean turboEnabled = turboMode.isEnabled;
                             offer = new app.specialoffer.TurboModeOffer(turboEnabled);
-                        } else if (payPopup != null && payPopup.shouldShow) {
+                        } else if (payPopup != null && payPopup.isModalEnabled) {
                             offer = new app.specialoffer.PayPopupOffer(payPopup);
                         } else if (consentReward != null) {
                             // Only EMAIL_REQUIRED sets this. CONSENT_REQUIRED, the other status
@@ -354,17 +355,17 @@ public final class EntryFlowViewModel extends viewmodel3.BaseViewModel {
                             offer = new app.specialoffer.SolroNixOffer(solroNix);
                         } else if (boosterInfo != null) {
                             offer = new app.specialoffer.BoosterOffer(boosterInfo);
-                        } else if (getSpecialOffer.deviceOwnerRepository.getDeviceOwner() == null) {
+                        } else if (getSpecialOffer.deviceOwnerRepository.getSelectedItem() == null) {
                             offer = app.specialoffer.DeviceOwnerOffer.INSTANCE;
                         } else {
-                            app.injection.Dependencies sessionDependencies = getSpecialOffer.sessionUserTypeRepository.dependencies;
+                            app.injection.Dependencies sessionDependencies = getSpecialOffer.sessionUserTypeDependencies;
                             // The session user type sheet needs both remote flags, a parent user,
                             // and its shown flag still false. Otherwise no offer is made.
                             if ((app.util2.AppUtilsKt.isFeatureEnabled(app.remote.flags.RemoteFlagKeys.sessionUserType) && app.util2.AppUtilsKt.isFeatureEnabled(app.remote.flags.RemoteFlagKeys.sessionUserTypeParent))
-                                    && ((usersession.UserSession) sessionDependencies.userInfo).getUserType() == app.user.UserType.PARENT) {
+                                    && ((profile2.ProfileStorage) sessionDependencies.userInfo).getSelectedItem() == options.SelectableItem.PARENT) {
                                 sessionstorage.SessionUserTypeStorage sessionStorage = (sessionstorage.SessionUserTypeStorage) sessionDependencies.extraStorage;
-                                kotlin.reflect.KProperty shownProperty = sessionstorage.SessionUserTypeStorage.PROPERTIES[1];
-                                if (!(Boolean) sessionStorage.shown.get(sessionStorage, shownProperty)) {
+                                kotlin.reflect.KProperty shownProperty = sessionstorage.SessionUserTypeStorage.PROPERTIES[0];
+                                if (!(Boolean) sessionStorage.shown.getValue(sessionStorage, shownProperty)) {
                                     offer = app.specialoffer.SessionUserTypeOffer.INSTANCE;
                                 } else {
                                     offer = null;
@@ -393,7 +394,7 @@ public final class EntryFlowViewModel extends viewmodel3.BaseViewModel {
         // does not count, so the every-fifth rhythm counts only visits the consent screen could
         // have used.
         if (consentStatus != null && (offer instanceof app.specialoffer.GarsaZaOffer || offer == null)) {
-            usersession.UserSession userSession = consentPreferences.userSession;
+            profile2.ProfileStorage userSession = consentPreferences.userSession;
             String key = "attempts_to_show_email_consent_screen_with_user_id_" + userSession.getUserId();
             SharedPreferences preferences = consentPreferences.preferences;
             // The counter is read again rather than reusing the earlier value, then written back
@@ -407,21 +408,22 @@ public final class EntryFlowViewModel extends viewmodel3.BaseViewModel {
         // offered at most once per stored flag.
         boolean isTurboModeOffer = offer instanceof app.specialoffer.TurboModeOffer;
         if (isTurboModeOffer) {
-            turboShown.set(turbomodestorage.TurboModeStorage.PROPERTIES[1], turboStorage, Boolean.TRUE);
+            turboShown.setValue(turbomodestorage.TurboModeStorage.PROPERTIES[0], turboStorage, Boolean.TRUE);
         }
         boolean isPayPopupOffer = offer instanceof app.specialoffer.PayPopupOffer;
         app.resources.ResourceProvider reader = this.resourceReader;
         // The pay popup is delivered as a one-shot event with an analytics log rather than a
         // navigation, and returns before the other branches.
         if (isPayPopupOffer) {
-            paypopup.PayPopupUiEntity uiEntity = mappers.UiMappers.toPayPopupUi(((app.specialoffer.PayPopupOffer) offer).payPopup, reader);
-            eventlog.EventLogger logger = analytics.Analytics.logger;
-            boolean highlighted = uiEntity.highlighted;
-            logger.logEvent("pay_popup", new analyticsparams.EventParamsBuilder(18, highlighted));
-            String buttonText = uiEntity.buttonText;
-            String title = uiEntity.title;
-            String text = uiEntity.text;
-            ShowPayPopupEvent event = new ShowPayPopupEvent(title, text, buttonText, highlighted);
+            app.ui.entity.CalraTorUiEntity uiEntity = mappers.UiMappers.toPayPopupUi(((app.specialoffer.PayPopupOffer) offer).payPopup, reader);
+            app.analytics4.AppModules logger = app.analytics4.AppModules.DEFAULT;
+            boolean highlighted = uiEntity.isFirstInClass;
+            logger.logEvent("pay_popup", new app.events2.ToggleEventAction(18, highlighted));
+            String buttonText = uiEntity.purchaseButtonText;
+            String title = uiEntity.caption;
+            String text = uiEntity.description;
+            // MainFragment shows it as the social proof sheet.
+            ShowCalraTorBottomSheetEvent event = new ShowCalraTorBottomSheetEvent(title, text, buttonText, highlighted);
             events.enqueue(event);
             return;
         }

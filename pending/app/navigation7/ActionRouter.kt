@@ -13,9 +13,9 @@ import app.model.Result as AuthResult
 import app.player.ScreenStateReducer
 import booster.banner.BoosterActiveBannerState
 import booster.banner.BoosterInactiveBannerState
-import boosterdata.ActiveBooster
-import boosterdata.BoosterState
-import boosterdata.InactiveBooster
+import app.booster.model.BoosterActive as ActiveBooster
+import app.booster.model.BoosterState
+import app.booster.model.BoosterNotActive as InactiveBooster
 import ui.state.ButtonState
 import buydiamonds.BuyDiamondsLambda
 import app.payment.cardinput.CardInputViewModel
@@ -643,7 +643,7 @@ class ActionRouter(
                             // The booster offer is only shown before the tour starts
                             val boosterInfo = if (status != TourStatus.NOT_STARTED) null else inactiveBooster.info
                             if (boosterInfo != null) {
-                                BoosterInactiveBannerState(boosterInfo.title, boosterInfo.description, boosterInfo.imageUrl)
+                                BoosterInactiveBannerState(boosterInfo.imageUrl, boosterInfo.title, boosterInfo.description)
                             } else {
                                 null
                             }
@@ -701,7 +701,7 @@ class ActionRouter(
                         if (activeBooster != null) {
                             val info = activeBooster.info
                             ActiveBoosterState(
-                                BoosterActiveBannerState(info.title, info.description, activeBooster.expiresAt, null)
+                                BoosterActiveBannerState(info.imageUrl, info.title, activeBooster.expiresAt, null)
                             )
                         } else {
                             NoneActiveBoosterState.INSTANCE

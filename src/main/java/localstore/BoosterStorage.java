@@ -28,6 +28,23 @@ public final class BoosterStorage {
     /** The class's companion as the component reads it before building a storage; it holds nothing. */
     public static final Object Companion = new Object();
 
+    /** The delegated property of disabled (EntryFlowViewModel reads the flag through it). */
+    public static final KProperty disabledProperty = Reflection.factory.mutableProperty1(new MutablePropertyReference1Impl(BoosterStorage.class, "disabled", "getDisabled()Z", 0));
+
+    /** Whether boosters are turned off for the session (the entry flow then offers none); false until set. */
+    public final ReadWriteProperty<Object, Boolean> disabled = new ReadWriteProperty<Object, Boolean>() {
+        @Override
+        public Boolean getValue(Object thisRef, KProperty<?> property) {
+            Object value = BoosterStorage.this.sessionMemory.get(ReflectionHelper.keyOf(thisRef, property));
+            return value instanceof Boolean ? (Boolean) value : Boolean.FALSE;
+        }
+
+        @Override
+        public void setValue(Object thisRef, KProperty<?> property, Boolean value) {
+            BoosterStorage.this.sessionMemory.storeValue(value, ReflectionHelper.keyOf(thisRef, property));
+        }
+    };
+
     public final SessionMemory sessionMemory;
     public final ReadWriteProperty<Object, Map> stickers;
 
