@@ -10,6 +10,8 @@ import app.state5.Idle;
 
 public abstract class BaseMarathonLeaderboardViewModel<T> extends BaseViewModel {
     public final P_2 viewState;
+    /** The retry of the last load (LeaderboardLoading.loadData), for the error state. */
+    public kotlin.jvm.functions.Function0<kotlin.Unit> retryAction;
 
     /**
      * Starts in the Idle content state. viewState is derived from stateLiveData through

@@ -49,7 +49,7 @@ import org.json.JSONObject;
 
 public final class ConfigProvider implements
     FlagSupplier, InstanceProvider, EngineFactory, Resetter, ComponentFactory, SuccessContinuation,
-    KeyframeSource, Clock, SettingsParser
+    KeyframeSource, Clock, SettingsParser, androidx.lifecycle.ViewModelProvider.Factory
 {
 
     // Selects which of the provided values this instance hands out.
@@ -253,6 +253,13 @@ public final class ConfigProvider implements
                 return b.build();
         }
         return new PlaceholderController();
+    }
+
+    /** As a view model factory (LevelUnsupportedBottomSheet): hands out what get() builds, whatever class is asked for. */
+    @Override
+    @SuppressWarnings("unchecked")
+    public <T extends androidx.lifecycle.ViewModel> T create(Class<T> modelClass) {
+        return (T) get();
     }
 
     @Override

@@ -13,11 +13,11 @@ import viewmodel3.ViewState;
  */
 public final class ReportUiState implements ViewState {
     public final Snapshot state;
-    public final List items;
-    public final List fields;
+    public final List<app.ui.model.UiElement> items;
+    public final List<app.ui.model.UiElement> fields;
     public final boolean modalProgressState;
 
-    public ReportUiState(Snapshot state, List items, boolean modalProgressState) {
+    public ReportUiState(Snapshot state, List<app.ui.model.UiElement> items, boolean modalProgressState) {
         Intrinsics.checkNotNullParameter(items, "items");
         this.state = state;
         this.items = items;

@@ -179,6 +179,28 @@ abstract class BaseScreenFragment(@LayoutRes contentLayoutId: Int) : Fragment(co
         handleEvent(event)
     }
 
+    /**
+     * Shows the modal progress dialog (presentation.ProgressDialog) with [title], or dismisses it when [shown] is
+     * false. At most one is shown: a second show while one is up does nothing.
+     */
+    fun showProgressDialog(title: String?, shown: Boolean) {
+        val current = childFragmentManager.findFragmentByTag("progress_dialog") as DialogFragment?
+        if (shown) {
+            if (current == null) {
+                val dialog = presentation.ProgressDialog()
+                dialog.arguments = androidx.core.os.bundleOf("title" to title)
+                dialog.show(childFragmentManager, "progress_dialog")
+            }
+        } else {
+            current?.dismissAllowingStateLoss()
+        }
+    }
+
+    /** The modal progress without a title (the help screens' loading flags). */
+    fun showLoading(isLoading: Boolean) {
+        showProgressDialog(null, isLoading)
+    }
+
     /** Leaves this screen (the toolbar's up button). */
     fun popBackStack() {
         NavHostFragment.findNavController(this).popBackStack()
