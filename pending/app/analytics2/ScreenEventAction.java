@@ -1,6 +1,5 @@
 package app.analytics2;
 
-import story.NoAction;
 import com.evtadex.story.base.data.entity.StoryActionNetworkEntity;
 
 import com.evtadex.story.base.domain.entity.PaymentAction;
@@ -101,7 +100,7 @@ public final class ScreenEventAction implements UnaryFunction {
                 for (StorySlideNetworkEntity$Common common : (ArrayList<StorySlideNetworkEntity$Common>) commonSlides) {
                     SlideModel slideModel;
                     // slides without an action are dropped
-                    if (common.action instanceof NoAction) {
+                    if (common.action instanceof StoryActionNetworkEntity.Unknown) {
                         slideModel = null;
                     } else {
                         // Color.parseColor throws IllegalArgumentException for a value it cannot

@@ -85,7 +85,6 @@ import rateapp.RateAppComponent2;
 import app.registration.student.RegistrationStudentHolder;
 import components.ComponentRegistry;
 import rewards.RewardsDelegate;
-import schedulers.SchedulerProvider;
 import sessionbinding.SessionBindingFactory;
 import di.providers.NetworkSessionCommonProvider;
 import app.di8.SettingsPreferencesFactory;
@@ -172,7 +171,7 @@ public final class ComponentProvider extends h_2 implements Function0 {
                     AnalyticsLogger tracker = AppModules.eventTracker;
                     Pair[] params = new Pair[2];
                     AnalyticsParam urlParam = AnalyticsParam.FULL_URL;
-                    String url = AppUtilsKt.errorScreenUrl;
+                    String url = trackers.ScreenTracker.getLastScreenUrl();
                     params[0] = new Pair(urlParam, url);
                     AnalyticsParam typeParam = AnalyticsParam.EVENT_TYPE;
                     params[1] = new Pair(typeParam, "button_click");
@@ -188,7 +187,7 @@ public final class ComponentProvider extends h_2 implements Function0 {
                     AnalyticsLogger tracker = AppModules.eventTracker;
                     Pair[] params = new Pair[2];
                     AnalyticsParam urlParam = AnalyticsParam.FULL_URL;
-                    String url = AppUtilsKt.errorScreenUrl;
+                    String url = trackers.ScreenTracker.getLastScreenUrl();
                     params[0] = new Pair(urlParam, url);
                     AnalyticsParam typeParam = AnalyticsParam.EVENT_TYPE;
                     params[1] = new Pair(typeParam, "button_click");
@@ -202,7 +201,7 @@ public final class ComponentProvider extends h_2 implements Function0 {
                     AnalyticsLogger tracker = AppModules.eventTracker;
                     Pair[] params = new Pair[2];
                     AnalyticsParam urlParam = AnalyticsParam.FULL_URL;
-                    String url = AppUtilsKt.errorScreenUrl;
+                    String url = trackers.ScreenTracker.getLastScreenUrl();
                     params[0] = new Pair(urlParam, url);
                     AnalyticsParam typeParam = AnalyticsParam.EVENT_TYPE;
                     params[1] = new Pair(typeParam, "button_click");
@@ -405,14 +404,14 @@ public final class ComponentProvider extends h_2 implements Function0 {
                     NetworkSessionCommonProvider repositoryProvider = new NetworkSessionCommonProvider(sessionCommonComponent, 3);
                     ValueProvider defaults = BoosterDefaults.valueProvider;
                     TypedHolder typedHolder = new TypedHolder(21, repositoryProvider);
-                    SchedulerProvider schedulerProvider = new SchedulerProvider(coreComponent, 2);
+                    CoreProvider schedulerProvider = new CoreProvider(coreComponent, 2);
                     boosterComponent.repository = new MultiTypeHolder(typedHolder, schedulerProvider, 29, false);
                     CoreComponentProvider coreComponentProvider = new CoreComponentProvider(coreComponent, 4);
                     // A single olympiadCache instance is shared by the olympiad factory, the data
                     // source factory, the component holder and the navigation data source below.
                     ek.c_2 olympiadCache = ek.a_2.a(new DependencyProvider(coreComponentProvider, 3, schedulerProvider));
                     MultiTypeHolder storedRepositoryProvider = boosterComponent.repository;
-                    SchedulerProvider storedSchedulerProvider = schedulerProvider;
+                    CoreProvider storedSchedulerProvider = schedulerProvider;
                     OlympiadFactory olympiadFactory = new OlympiadFactory(storedRepositoryProvider, olympiadCache, storedSchedulerProvider, 1);
                     CoreProvider coreProvider = boosterComponent.analytics = new CoreProvider(coreComponent, 7);
                     boosterComponent.olympiadsAdapter = new ViewModelLazy(olympiadFactory, olympiadCache, coreProvider, 13);
@@ -429,7 +428,7 @@ public final class ComponentProvider extends h_2 implements Function0 {
                     boosterComponent.detailsPresenter = Yg.b_2.a(new OlympiadHolder(componentHolder));
                     MultiTypeHolder repositoryProviderForNav = boosterComponent.repository;
                     ek.c_2 cacheForNav = olympiadCache;
-                    SchedulerProvider schedulerProviderForNav = schedulerProvider;
+                    CoreProvider schedulerProviderForNav = schedulerProvider;
                     // A second OlympiadFactory over the same repository, cache and schedulers,
                     // used only for the navigation holder. It differs from the one above only in
                     // its last argument.

@@ -507,11 +507,13 @@ public final class MultiTypeHolder implements A4.a_2, Z2.c_2, ek.b_2, w2.b_2, T5
     public Object get() {
         switch (this.kind) {
             case 7:
-                Aa.a_2 fetcher = (Aa.a_2) primary;
-                O9.a_2 service = (O9.a_2) fetcher.get();
-                Aa.i coordinator = (Aa.i) secondary;
-                D7.a_2 provider = coordinator.b.a1();
-                return new Fa.p_2(service, provider);
+                // The main screen's homework block: the homework feature (MixedDelegate kind 1 over the
+                // homework base component) and the resources of the core component.
+                ek.c_2 fetcher = (ek.c_2) primary;
+                marathon.state.StateHolder service = (marathon.state.StateHolder) fetcher.get();
+                app.di.factory.CoreSecondaryProvider coordinator = (app.di.factory.CoreSecondaryProvider) secondary;
+                app.resources.ResourceProvider provider = coordinator.component.getRepositoryFactory();
+                return new app.banners.HomeworkBanner(service, provider);
             case 13:
                 F8.a_2 consentDependencies = ((GarsaZaBaseComponent) ((Aa.a_2) primary).b).provideDependencies();
                 R8.a_2 consentArgs = ((Ii.b_2) secondary).b.x0();

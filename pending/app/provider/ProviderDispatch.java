@@ -280,7 +280,7 @@ public final class ProviderDispatch extends h_2 implements uk.a_2 {
 				di2.StartupInfoProvider startupGetter = new di2.StartupInfoProvider(startupComponent, 1);
 				app.di.factory.NotificationProvider notificationGetter = new app.di.factory.NotificationProvider(notificationComponent, 2);
 				app.story2.StoryComponentProvider storyGetter = new app.story2.StoryComponentProvider(storyComponent, 1);
-				sixfactories.SixWayFactory parentFactory = new sixfactories.SixWayFactory(coreGetter, parentGetter, mathGetter, startupGetter, notificationGetter, storyGetter, 13);
+				parentdi.ParentSectionProviders parentFactory = new parentdi.ParentSectionProviders(coreGetter, parentGetter, mathGetter, startupGetter, notificationGetter, storyGetter, 13);
 				injector.sectionFactory = app.di8.SwitchingProvider.scoped(new DataSourceHolder(parentFactory));
 				app.di.factory.ParentProvider parentDependency = injector.navigator;
 				// The parent dispatcher, linked factory and screen dependency all share the same
@@ -326,11 +326,11 @@ public final class ProviderDispatch extends h_2 implements uk.a_2 {
 				bundle.promotion.provider.MineNorInjector injector = new bundle.promotion.provider.MineNorInjector();
 				// The four getters are combined into one QuadFactory, and that factory backs the
 				// only scoped provider here.
-				componentlambdas.ComponentLambda paymentGetter = new componentlambdas.ComponentLambda(13, paymentComponent);
+				com.evtadex.adapters.TaggedDelegate paymentGetter = new com.evtadex.adapters.TaggedDelegate(13, paymentComponent);
 				ProviderDispatcher startupGetter = new ProviderDispatcher(19, startupComponent);
 				app.di.factory.EarlySaleProvider earlySaleGetter = new app.di.factory.EarlySaleProvider(earlySaleComponent, 1);
-				componentgetters.CoreComponentGetter coreGetter = new componentgetters.CoreComponentGetter(coreComponent, 3);
-				mergedfactories.QuadFactory earlySaleFactory = new mergedfactories.QuadFactory(paymentGetter, startupGetter, earlySaleGetter, coreGetter, 17);
+				app.di.factory.CoreProvider coreGetter = new app.di.factory.CoreProvider(coreComponent, 3);
+				app.holder3.MineNorDependencies earlySaleFactory = new app.holder3.MineNorDependencies(paymentGetter, startupGetter, earlySaleGetter, coreGetter, 17);
 				injector.fragmentProvider = app.di8.SwitchingProvider.scoped(new app.minenor.MineNorHolder(earlySaleFactory));
 				return injector;
 			}
@@ -409,14 +409,14 @@ public final class ProviderDispatch extends h_2 implements uk.a_2 {
 				QuestBaseComponent questComponent = questProvider.get();
 				questComponent.getClass();
 				quest.di.QuestComponentImpl questImpl = new quest.di.QuestComponentImpl();
-				lambdas.ProviderLambda questGetter = new lambdas.ProviderLambda(17, questComponent);
-				mathtaskbase.CoreDependencyGetter coreGetter = new mathtaskbase.CoreDependencyGetter(coreComponent, 8);
+				com.evtadex.adapters.TaggedDelegate questGetter = new com.evtadex.adapters.TaggedDelegate(17, questComponent);
+				app.di.math.CoreProvider coreGetter = new app.di.math.CoreProvider(coreComponent, 8);
 				// The last argument is passed as false. The same quest getter also feeds the
 				// dispatcher for the quest list.
 				questImpl.sessionViewModelFactory = new app.holder3.MultiTypeHolder(questGetter, coreGetter, 25, false);
 				ProviderDispatcher questDispatcher = new ProviderDispatcher(29, questGetter);
-				questImpl.rewardTakingViewModel = app.di8.SwitchingProvider.scoped(new questscreens.QuestListFactory(questDispatcher));
-				questImpl.melleLixViewModel = app.di8.SwitchingProvider.scoped(new questdetails.QuestDetailsFactory());
+				questImpl.rewardTakingViewModel = app.di8.SwitchingProvider.scoped(new rewardtaking.RewardTakingViewModelFactory(questDispatcher));
+				questImpl.melleLixViewModel = app.di8.SwitchingProvider.scoped(new mellelix.MelleLixViewModelFactory());
 				return questImpl;
 			}
 			// Cases 19 and 23 both advance to the next story page.
@@ -426,7 +426,7 @@ public final class ProviderDispatch extends h_2 implements uk.a_2 {
 			case 20: {
 				// The animator field may be null. Pause runs only when one exists, and it has no
 				// effect on an animator that is not running.
-				ValueAnimator animator = ((SectionProgressView) target).progressAnimator;
+				ValueAnimator animator = ((SectionProgressView) target).animator;
 				if (animator != null) {
 					animator.pause();
 				}
@@ -435,38 +435,24 @@ public final class ProviderDispatch extends h_2 implements uk.a_2 {
 			case 21: {
 				// As in case 20, a null animator is skipped. Resume has no effect on an animator
 				// that was not paused.
-				ValueAnimator animator = ((SectionProgressView) target).progressAnimator;
+				ValueAnimator animator = ((SectionProgressView) target).animator;
 				if (animator != null) {
 					animator.resume();
 				}
 				return unit;
 			}
-			case 22: {
-				StoryPageViewModel viewModel = (StoryPageViewModel) target;
-				// Going back from the first page (pageIndex 0) closes the stories. It clears
-				// `activeStory` first and then posts the close event. Any later page logs the
-				// story id and dispatches a story action instead.
-				if (((app.story3.StoryPageViewState) viewModel.getState()).selectedSlidePosition == 0) {
-					viewModel.activeStory = null;
-					stories.CloseStoriesEvent none = stories.CloseStoriesEvent.INSTANCE;
-					viewModel.events.l(none);
-				} else {
-					long shownAt = viewModel.args.pageId;
-					analytics.Analytics.tracker.log("within_stories", new tracking.TrackingAction(6, shownAt));
-					viewModel.updateState(new app.presenter.PageStateMapper(19));
-				}
+			case 22:
+				// Going back from the first page closes the stories (PreviousStoryEvent); any later
+				// page logs the story id and goes back one slide. The view model holds that logic.
+				((StoryPageViewModel) target).onPreviousSlideRequired();
 				return unit;
-			}
 			case 23:
 				((StoryPageViewModel) target).onNextSlide();
 				return unit;
-			case 24: {
-				viewmodel3.BaseViewModel viewModel = (StoryPageViewModel) target;
-				viewModel.getClass();
-				analytics.Analytics.tracker.log("swipe_close", new eventhelpers.EmptyParams(28));
-				viewModel.finish();
+			case 24:
+				// Logs "swipe_close" and finishes the page.
+				((StoryPageViewModel) target).onSwipeToClose();
 				return unit;
-			}
 			case 25: {
 				((di.AppComponentProvider) target).getClass();
 				ConcurrentHashMap registry = components.ComponentRegistry.components;
@@ -529,17 +515,17 @@ public final class ProviderDispatch extends h_2 implements uk.a_2 {
 				storageComponent.getClass();
 				app.help.di.HelpComponentImpl helpImpl = new app.help.di.HelpComponentImpl();
 				app.di.providers.NetworkSessionProvider sessionGetter = new app.di.providers.NetworkSessionProvider(networkSessionComponent, 1);
-				componentlambdas.ComponentLambda sessionLambda = new componentlambdas.ComponentLambda(19, sessionGetter);
+				com.evtadex.adapters.TaggedDelegate sessionLambda = new com.evtadex.adapters.TaggedDelegate(19, sessionGetter);
 				app.di.session.StorageProvider storageGetter = new app.di.session.StorageProvider(storageComponent, 1);
 				TypedHolder storageHolder = new TypedHolder(13, storageGetter);
-				mathtaskbase.CoreDependencyGetter coreGetter = new mathtaskbase.CoreDependencyGetter(coreComponent, 9);
+				app.di.math.CoreProvider coreGetter = new app.di.math.CoreProvider(coreComponent, 9);
 				lambdas.ProviderLambda coreLambda = new lambdas.ProviderLambda(20, coreGetter);
-				componentgetters.CoreComponentGetter coreComponentGetter = new componentgetters.CoreComponentGetter(coreComponent, 4);
-				componentgetters.CoreComponentGetter coreDependency;
+				app.di.factory.CoreProvider coreComponentGetter = new app.di.factory.CoreProvider(coreComponent, 4);
+				app.di.factory.CoreProvider coreDependency;
 				// `coreDependency` is assigned inline to the same CoreComponentGetter. That one
 				// instance is shared by the help dependencies, the linked factory and the articles
 				// dependency.
-				ViewBindingDelegate helpDependencies = new ViewBindingDelegate(sessionLambda, storageHolder, coreLambda, coreDependency = coreComponentGetter, 19);
+				dependencies.HelpDependencies helpDependencies = new dependencies.HelpDependencies(sessionLambda, storageHolder, coreLambda, coreDependency = coreComponentGetter, 19);
 				// The dependencies must be stored here before the search and contacts providers
 				// below read them back from the field.
 				helpImpl.dependencies = helpDependencies;
@@ -548,10 +534,10 @@ public final class ProviderDispatch extends h_2 implements uk.a_2 {
 				// dependencies, together with the shared core getter.
 				pairwiring.PairLinkFactory articlesDependency = new pairwiring.PairLinkFactory(linked, 9, coreDependency);
 				helpImpl.knowledgeArticleProvider = app.di8.SwitchingProvider.scoped(new app.knowledge.ArticleHolder(articlesDependency));
-				ViewBindingDelegate searchDependencies = helpImpl.dependencies;
-				componentlambdas.ComponentLambda searchLambda = new componentlambdas.ComponentLambda(25, searchDependencies);
+				dependencies.HelpDependencies searchDependencies = helpImpl.dependencies;
+				com.evtadex.adapters.TaggedDelegate searchLambda = new com.evtadex.adapters.TaggedDelegate(25, searchDependencies);
 				helpImpl.knowledgeBaseProvider = app.di8.SwitchingProvider.scoped(new app.knowledgebase.ServiceHolder(searchLambda));
-				ViewBindingDelegate contactsDependencies = helpImpl.dependencies;
+				dependencies.HelpDependencies contactsDependencies = helpImpl.dependencies;
 				TypedHolder contactsHolder = new TypedHolder(25, contactsDependencies);
 				helpImpl.reportIssueProvider = app.di8.SwitchingProvider.scoped(new app.issue.report.ReportIssueSettingsModel(contactsHolder));
 				return helpImpl;

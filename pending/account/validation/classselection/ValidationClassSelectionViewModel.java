@@ -47,7 +47,7 @@ public final class ValidationClassSelectionViewModel extends BaseViewModel {
         this.args = validationClassSelectionFragmentArgs;
         // All four exposed streams are derived from this single state stream.
         // ClassSelectionGetter(0) reads isLoading.
-        P_2 state = this.stateLiveData;
+        androidx.lifecycle.Q state = this.stateLiveData;
         this.classPickerState = e0.f(e0.l(state, new StatePropertyGetter(28)));
         this.classNameState = e0.f(e0.l(state, new StatePropertyGetter(29)));
         this.canContinue = e0.f(e0.l(state, new QuestReward(10, this)));

@@ -14,7 +14,7 @@ import app.blocks.BaseBlock;
 import app.callbacks2.ViewBindingDelegate;
 import app.di.EarlySaleBaseComponentProvider;
 import app.di.EarlySaleComponentImpl;
-import app.di.math.CoreDependencyProvider;
+import app.di.providers.CoreComponentProvider;
 import app.di.math.MelviDexBaseComponentFactory;
 import app.di.math.MelviDexBaseComponentImpl;
 import components.ComponentRegistry;
@@ -385,7 +385,7 @@ public final class ComponentFactory extends h_2 implements Function0 {
                 storageComponent2.getClass();
                 MelviDexBaseComponentImpl melviDexBaseComponentImpl = new MelviDexBaseComponentImpl();
                 StorageObjectProvider storageObjectProvider2 = new StorageObjectProvider(storageComponent2, 1);
-                CoreDependencyProvider coreDependencyProvider = new CoreDependencyProvider(coreComponent3, 0);
+                CoreComponentProvider coreDependencyProvider = new CoreComponentProvider(coreComponent3, 0);
                 melviDexBaseComponentImpl.provider = ek.a_2.a(new IndexedPairFactory(storageObjectProvider2, 2, coreDependencyProvider));
                 return melviDexBaseComponentImpl;
             case 10:

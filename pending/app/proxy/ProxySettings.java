@@ -1,0 +1,38 @@
+package app.proxy;
+
+import app.holder2.ComponentHolder;
+import app.marathon.MarathonBannerPresenter;
+
+import com.evtadex.main.slider.base.di.MainSliderBaseComponent;
+import com.evtadex.subject.base.di.SubjectBaseComponent;
+
+/**
+ * Written for the project (no file of the first commit defines it): an R8-merged provider over one component or
+ * provider, the kind picking what it gives (the main screen wiring in app.di.factory.ComponentFactory); every get()
+ * asks again. Kind 1: the slider feature api of the main slider component. Kind 2: the subject dependencies of the
+ * subject base component. Kind 13: the marathon prizes block over the marathon dependencies provider.
+ * What kind 11 (over the pet feature) gives is not known.
+ */
+public final class ProxySettings implements ek.c_2 {
+    public final int kind;
+    public final Object component;
+
+    public ProxySettings(int kind, Object component) {
+        this.kind = kind;
+        this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 1:
+                return ((MainSliderBaseComponent) this.component).sliderApi();
+            case 2:
+                return ((SubjectBaseComponent) this.component).getSubjectDependencies();
+            case 13:
+                return new MarathonBannerPresenter((ComponentHolder) ((javax.inject.Provider) this.component).get());
+            default:
+                throw new IllegalStateException("ProxySettings kind " + this.kind + " provides nothing");
+        }
+    }
+}

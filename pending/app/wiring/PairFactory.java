@@ -1,0 +1,45 @@
+package app.wiring;
+
+import app.banners.MarathonBanner;
+import app.banners.MarathonFeatureApi;
+import app.data.SubjectFeatureDeps;
+import app.resources.ResourceProvider;
+
+import components.AppComponent2;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+/**
+ * Written for the project (no file of the first commit defines it): an R8-merged provider over two providers,
+ * first and second, the kind picking what it builds; every get() asks the providers again and returns a new
+ * instance. Both kinds are built by the main screen's component (ComponentFactory, main component case).
+ * Kind 7: the marathon block of the main screen from the marathon feature and the resources.
+ * Kind 2: the subject feature dependencies (subject feature api and IO dispatcher) of the subjects block.
+ */
+public final class PairFactory implements ek.c_2 {
+    public final Object first;
+    public final int kind;
+    public final Object second;
+
+    public PairFactory(Object first, int kind, Object second) {
+        this.first = first;
+        this.kind = kind;
+        this.second = second;
+    }
+
+    private static Object valueOf(Object provider) {
+        return ((javax.inject.Provider) provider).get();
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 2:
+                return new SubjectFeatureDeps((AppComponent2) valueOf(this.first), (CoroutineDispatcher) valueOf(this.second));
+            case 7:
+                return new MarathonBanner((MarathonFeatureApi) valueOf(this.first), (ResourceProvider) valueOf(this.second));
+            default:
+                throw new IllegalStateException("PairFactory kind " + this.kind + " provides nothing");
+        }
+    }
+}

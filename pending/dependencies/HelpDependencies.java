@@ -1,0 +1,44 @@
+package dependencies;
+
+import app.fileupload.FileInfoProvider;
+import app.fileupload.FileStorage;
+import app.fileupload.FileUploadDependencies;
+import app.sync2.LockedBlockRunner;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+/**
+ * Written for the project (no file of the first commit defines it): the help component's dependencies
+ * (HelpComponentImpl.dependencies), an R8-merged provider over four providers, the kind picking what it builds.
+ * The help component (ProviderDispatch, default case) builds kind 19 from the session api, the help session cache,
+ * the file info provider and the core dispatcher getter; get() gives the help repository (FileUploadDependencies,
+ * what the article, knowledge base and issue report view models take), a new instance each time.
+ */
+public final class HelpDependencies implements ek.c_2 {
+    public final Object apiProvider;
+    public final Object storageProvider;
+    public final Object fileInfoProvider;
+    public final Object dispatcherProvider;
+    public final int kind;
+
+    public HelpDependencies(Object apiProvider, Object storageProvider, Object fileInfoProvider, Object dispatcherProvider, int kind) {
+        this.apiProvider = apiProvider;
+        this.storageProvider = storageProvider;
+        this.fileInfoProvider = fileInfoProvider;
+        this.dispatcherProvider = dispatcherProvider;
+        this.kind = kind;
+    }
+
+    private static Object valueOf(Object provider) {
+        return ((javax.inject.Provider) provider).get();
+    }
+
+    @Override
+    public final Object get() {
+        if (this.kind == 19) {
+            return new FileUploadDependencies((LockedBlockRunner) valueOf(this.apiProvider), (FileStorage) valueOf(this.storageProvider),
+                    (FileInfoProvider) valueOf(this.fileInfoProvider), (CoroutineDispatcher) valueOf(this.dispatcherProvider));
+        }
+        throw new IllegalStateException("HelpDependencies kind " + this.kind + " provides nothing");
+    }
+}
