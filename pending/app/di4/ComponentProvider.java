@@ -84,7 +84,7 @@ import rateapp.RateAppBaseComponentProvider;
 import rateapp.RateAppComponent2;
 import app.registration.student.RegistrationStudentHolder;
 import components.ComponentRegistry;
-import rewards.RewardsDelegate;
+import pairs.PairProvider;
 import sessionbinding.SessionBindingFactory;
 import di.providers.NetworkSessionCommonProvider;
 import app.di8.SettingsPreferencesFactory;
@@ -247,7 +247,7 @@ public final class ComponentProvider extends h_2 implements Function0 {
                     CoreProvider storedCoreProvider = marathonComponent.prizesModule;
                     marathonComponent.prizesPresenterModule = new MarathonLeaderboardViewModelFactory(storedMarathonProvider, storedCoreProvider);
                     marathonComponent.trackerModule = new TaggedDelegate(29, storedMarathonProvider);
-                    marathonComponent.rewardsModule = new RewardsDelegate(storedMarathonProvider, 4, storedCoreProvider);
+                    marathonComponent.rewardsModule = new PairProvider(storedMarathonProvider, 4, storedCoreProvider);
                     TypedHolder typedHolder = new TypedHolder(27, storedMarathonProvider);
                     marathonComponent.overviewModule = Yg.b_2.a(new PrizesDependencies(typedHolder));
                     return marathonComponent;
@@ -538,7 +538,7 @@ public final class ComponentProvider extends h_2 implements Function0 {
                     CoreBindingProvider coreBinding = new CoreBindingProvider(coreComponent, 11);
                     LinkedFactory linkedFactory = new LinkedFactory(typedHolder, 1, coreBinding);
                     CoreProvider coreProvider = new CoreProvider(coreComponent, 8);
-                    RewardsDelegate rewardsDelegate = new RewardsDelegate(linkedFactory, 3, coreProvider);
+                    PairProvider rewardsDelegate = new PairProvider(linkedFactory, 3, coreProvider);
                     // The rewards delegate combines the olympiad repository path with the core
                     // providers. Only the navigator holder is kept on the component.
                     lootBoxComponent.dependencies = Yg.b_2.a(new NavigatorHolder(rewardsDelegate));

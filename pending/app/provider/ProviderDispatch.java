@@ -2,7 +2,6 @@ package app.provider;
 
 import app.di.factory.CoreSecondaryProvider;
 
-import assembly.FiveWayFactory;
 
 import app.navigation2.ComponentHolder;
 
@@ -56,7 +55,6 @@ import kotlin.NoWhenBranchMatchedException;
 
 import mergedfactories.BiDependencyFactory;
 
-import wiring.PairFactory;
 
 import app.navigation7.DataSourceHolder;
 
@@ -134,7 +132,7 @@ public final class ProviderDispatch extends h_2 implements uk.a_2 {
 				holder.newProductsHandlerProvider = app.di8.SwitchingProvider.scoped(new app.navigation6.RepositoryHolder(flowDeps));
 				app.di8.SwitchingProvider bindingPayment = holder.paymentProvider;
 				app.di.providers.CoreComponentProvider bindingCore = holder.componentProvider;
-				PairFactory pair = new PairFactory(bindingPayment, 1, bindingCore);
+				pairs.PairProvider pair = new pairs.PairProvider(bindingPayment, 1, bindingCore);
 				holder.bundleDetailsHandlerProvider = app.di8.SwitchingProvider.scoped(new ViewBindingHolder(pair));
 				app.di8.SwitchingProvider cartPayment = holder.paymentProvider;
 				TypedHolder typed = new TypedHolder(8, cartPayment);
@@ -144,7 +142,7 @@ public final class ProviderDispatch extends h_2 implements uk.a_2 {
 				BiDependencyFactory cartDependency = holder.cartDependency = new BiDependencyFactory(cartPayment, 17, coreSecondary);
 				di.providers.MelviDexBaseProvider cartMath = holder.melviDexProvider;
 				app.di.providers.CoreComponentProvider cartCore = holder.componentProvider;
-				FiveWayFactory cartFactory = new FiveWayFactory(cartPayment, cartMath, typed, cartDependency, cartCore, 11);
+				ComponentHolder cartFactory = new ComponentHolder(cartPayment, cartMath, typed, cartDependency, cartCore, 11);
 				holder.cartHandlerProvider = app.di8.SwitchingProvider.scoped(new CartBindingHolder(cartFactory));
 				app.di8.SwitchingProvider resultPayment = holder.paymentProvider;
 				// Unlike the other factories, the result factory gets a ProviderDispatcher built
