@@ -22,7 +22,7 @@ import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaType;
 import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaTypeParameter;
 import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaValueParameter;
 
-import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.JavaTypeQualifiers;
+import app.types.JavaTypeQualifiers;
 
 import java.util.Iterator;
 
@@ -288,7 +288,7 @@ public final class SwitchLambda implements UnaryFunction {
                     // The refiner is only null-checked. The class is resolved for its side effect
                     // and the result is always null.
                     Intrinsics.checkNotNullParameter((kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner) obj, "kotlinTypeRefiner");
-                    resolve.DescriptorUtils.ensureResolved((kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor) paymentProvider);
+                    kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt.getClassId((kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor) paymentProvider);
                     return null;
                 }
 

@@ -21,6 +21,7 @@ import app.loading.LoadingViewModel
 import app.state5.Loaded
 import app.olympiad.state.OlympiadTasksStateUpdater
 import olympiad4.OlympiadsViewModel
+import olympiad4.OlympiadsViewState
 import app.caldalia.otp.OtpViewModel
 import app.otpemail.OtpEmailViewModel
 import app.pager.PageSelection
@@ -218,7 +219,7 @@ class ActionDispatcher(
                 val olympiadsVm = target as OlympiadsViewModel
                 // Results that arrive before olympiads are Loaded are dropped, not kept, so they
                 // apply only to an already loaded list.
-                val olympiads = (olympiadsVm.getState().olympiadsState as? Loaded)
+                val olympiads = ((olympiadsVm.getState() as OlympiadsViewState).olympiadsState as? Loaded)
                     ?.value as List<*>?
                 if (olympiads != null) {
                     olympiadsVm.updateState(ViewStateUpdater(olympiadsVm, olympiads, results, 5))
@@ -236,7 +237,7 @@ class ActionDispatcher(
                 // yet processed; Idle and Loading leave it running.
                 if (isStatusChanged || kt is Failed ||
                     (kt is WaitingThreeDs && vm.isThreeDsProcessed != true)) {
-                    vm.paymentStatusPoller.job?.cancel()
+                    vm.paymentStatusPoller.pendingJob?.cancel()
                 }
                 when (kt) {
                     is Idle -> vm.pollStartedAt = System.currentTimeMillis()
@@ -291,7 +292,7 @@ class ActionDispatcher(
                 // Unlike the card input branch, WaitingThreeDs here neither stops polling nor
                 // navigates; it only reaches updateState.
                 if (isStatusChanged || kt2 is Failed) {
-                    vm.paymentStatusPoller.job?.cancel()
+                    vm.paymentStatusPoller.pendingJob?.cancel()
                 }
                 when (kt2) {
                     is Idle -> vm.pollStartedAt = System.currentTimeMillis()

@@ -13,6 +13,13 @@ import app.payment.PaymentFeature;
 import viewmodel3.BaseViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+
+import analytics.AnalyticsParam;
+import app.analytics4.AppModules;
+import app.wheel.Wheel;
+import app.wheel.WheelState;
 
 /**
  * Exposes the wheel and button of RouletteViewState as separate LiveData.
@@ -40,5 +47,28 @@ public final class RouletteViewModel extends BaseViewModel {
         // The result of obtainRoulettePrize on the payment feature goes to
         // onObtainingPrizeStateChanged.
         launchInScope(new ActionHandler(1, this.paymentFeature, PaymentFeature.class, "obtainRoulettePrize", "obtainRoulettePrize(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 2), new ActionHandler(1, this, RouletteViewModel.class, "onObtainingPrizeStateChanged", "onObtainingPrizeStateChanged(Lcom/evtadex/presentation/domain/LceState;)V", 0, 3));
+    }
+
+    /**
+     * The spin button under the wheel (the bound reference ComponentFactory case 6 stands for): logs "twist",
+     * moves the button to its loading state and asks the screen to spin to the winning prize.
+     */
+    public final void onSpinButtonClicked() {
+        AppModules.analyticsLogger.logEvent("roulette", MapsKt.mapOf(new Pair(AnalyticsParam.FULL_URL, "roulette_screen"), new Pair(AnalyticsParam.EVENT_TYPE, "button_click"), new Pair(AnalyticsParam.CD_1, "twist")));
+        updateState(new ScreenStateReducer(0));
+        WheelState wheel = ((RouletteViewState) getState()).roulette;
+        if (wheel == null) {
+            throw new IllegalStateException("Required value was null.");
+        }
+        events.enqueue(new SpinWheelEvent(((Wheel) wheel).winningPrizeId));
+    }
+
+    /**
+     * The button under a won prize (the bound reference ComponentFactory case 7 stands for): logs "choose" and
+     * leaves the screen.
+     */
+    public final void onReturnButtonClicked() {
+        AppModules.analyticsLogger.logEvent("roulette", MapsKt.mapOf(new Pair(AnalyticsParam.FULL_URL, "roulette_screen"), new Pair(AnalyticsParam.EVENT_TYPE, "button_click"), new Pair(AnalyticsParam.CD_1, "choose")));
+        finish();
     }
 }

@@ -75,7 +75,7 @@ import statistics.PeriodSize
 import parent.olympiad.portfolio.StudentOlympiadPortfolioViewModel
 import parent.olympiad.portfolio.StudentOlympiadPortfolioViewState
 import app.olympiad.model.AcademicYearUiEntity
-import prices.PriceFormatter
+import app.holder3.ResourceLoader
 import app.payment.products.ProductsViewState
 import purchase.management.ui.PurchaseManagementViewState
 import app.refresh.ProfileViewModel
@@ -102,23 +102,23 @@ import quest.ui.DailyQuestsUiEntity
 import quest.ui.MainQuestUiEntity
 import quest.ui.QuestsUiEntity
 import rewardui.QuestRewardMapper
-import roulette.DiscountSector
-import app.wheel.EggsPrize
-import roulette.EggsSector
-import roulette.EmptySector
-import app.wheel.PromoCodePrize
-import app.wheel.SpinResult
-import app.wheel.UnknownPrize
-import roulette.WheelSectors
-import roulette.WonPrize
-import roulettecontent.DiscountSectorItem
+import app.wheel.model.DiscountPrize as DiscountSector
+import app.wheel.model.EggStack as EggsPrize
+import app.wheel.model.EggPrize as EggsSector
+import app.wheel.model.ColorPrize as EmptySector
+import app.wheel.model.PromoCodeItem as PromoCodePrize
+import app.wheel.model.RouletteItem as SpinResult
+import app.wheel.model.ImageItem as UnknownPrize
+import app.wheel.model.Wheel as WheelSectors
+import app.wheel.model.RollResult as WonPrize
+import app.wheel.PromoCodePrize as DiscountSectorItem
 import app.wheel.EggsImageReward
-import roulettecontent.EggsSectorItem
-import roulettecontent.EmptySectorItem
-import roulettecontent.PrizeContent
+import app.wheel.EggsPrize as EggsSectorItem
+import app.wheel.UnknownPrize as EmptySectorItem
+import app.wheel.SpinResult as PrizeContent
 import app.wheel.PromoCodeImageReward
 import app.wheel.UnknownImageReward
-import roulettecontent.WheelContent
+import app.wheel.Wheel as WheelContent
 import splash.SplashViewModel
 import splash.SplashViewState
 import splash.copy
@@ -167,7 +167,7 @@ class StateReducer(
                 // new result type needs a case in each.
                 val content = when (result) {
                     is WonPrize -> {
-                        val reward = when (val prize = result.prize) {
+                        val reward = when (val prize = result.currentPrize) {
                             is EggsPrize -> {
                                 val count = prize.count
                                 // Icon thresholds: 10 or fewer eggs picks one icon, 30 or more
@@ -184,13 +184,14 @@ class StateReducer(
                                 }
                                 EggsImageReward(icon, count)
                             }
-                            is PromoCodePrize -> PromoCodeImageReward(prize.code)
-                            is UnknownPrize -> UnknownImageReward(prize.text)
+                            is PromoCodePrize -> PromoCodeImageReward(prize.value)
+                            is UnknownPrize -> UnknownImageReward(prize.imageUrl)
+                            else -> throw NoWhenBranchMatchedException()
                         }
-                        PrizeContent(result.title, result.description, result.name, reward)
+                        PrizeContent(result.title, result.description, result.prizeNextRoll, reward)
                     }
                     is WheelSectors -> {
-                        val sectors = result.sectors.map { sector ->
+                        val sectors = result.sectors.mapTo(ArrayList()) { sector ->
                             when (sector) {
                                 is EggsSector -> {
                                     val count = sector.count
@@ -201,22 +202,25 @@ class StateReducer(
                                     } else {
                                         2131231231
                                     }
-                                    EggsSectorItem(sector.id, sector.position, count, icon)
+                                    EggsSectorItem(sector.prizeId, sector.color, count, icon)
                                 }
-                                is DiscountSector -> DiscountSectorItem(sector.id, sector.position, sector.percent)
-                                is EmptySector -> EmptySectorItem(sector.id, sector.position)
+                                is DiscountSector -> DiscountSectorItem(sector.prizeId, sector.color, sector.discount)
+                                is EmptySector -> EmptySectorItem(sector.prizeId, sector.color)
+                                else -> throw NoWhenBranchMatchedException()
                             }
                         }
-                        WheelContent(result.spinsLeft, sectors)
+                        WheelContent(result.winningPrizeId, sectors)
                     }
+                    else -> throw NoWhenBranchMatchedException()
                 }
                 val viewModel = second as RouletteViewModel
-                val onSpinButtonClicked = viewModel::onSpinButtonClicked
-                val onReturnButtonClicked = viewModel::onReturnButtonClicked
+                val onSpinButtonClicked = NullaryFunction { viewModel.onSpinButtonClicked() }
+                val onReturnButtonClicked = NullaryFunction { viewModel.onReturnButtonClicked() }
                 // A won prize gets the return action and the wheel gets the spin action.
                 val button = when (result) {
                     is WonPrize -> BottomButtonState(StringWrap.Resource(2132018096), onReturnButtonClicked, false)
                     is WheelSectors -> BottomButtonState(StringWrap.Resource(2132018097), onSpinButtonClicked, false)
+                    else -> throw NoWhenBranchMatchedException()
                 }
                 RouletteViewState(content, button)
             }
@@ -662,11 +666,12 @@ class StateReducer(
             23 -> {
                 val state = p1 as StudentOlympiadPortfolioViewState
                 val academicYear = first as AcademicYearUiEntity
-                val yearIndex = academicYear.index
+                val yearIndex = academicYear.uniqId
                 // A year with no olympiads gives an empty list, but the selected year index still
-                // moves to it.
-                val olympiads = (second as StudentOlympiadPortfolioViewModel).olympiadsByYear[academicYear]
-                state.copy(olympiads = olympiads ?: emptyList(), selectedYearIndex = yearIndex)
+                // moves to it. The view model keeps the month lists by year in pendingState.
+                val olympiads = ((second as StudentOlympiadPortfolioViewModel).pendingState as Map<*, *>)[academicYear] as List<*>?
+                // Mask 3 keeps screenState and academicYears; months and the selected year are replaced.
+                StudentOlympiadPortfolioViewState.copy(state, null, null, olympiads ?: emptyList<Any?>(), yearIndex, 3)
             }
             24 -> {
                 val state = p1 as MarathonLeaderboardViewState
@@ -794,11 +799,11 @@ class StateReducer(
         } else {
             null
         }
-        val priceText = PriceFormatter.format(bundle.price)
-        val fullPrice = bundle.fullPrice
+        val priceText = ResourceLoader.formatPrice(bundle.price)
+        val fullPrice = bundle.basePrice
         // The old price appears only when the full price differs from the price. Equal prices show
         // just one.
-        val oldPriceText = if (fullPrice != bundle.price) PriceFormatter.format(fullPrice) else null
+        val oldPriceText = if (fullPrice != bundle.price) ResourceLoader.formatPrice(fullPrice) else null
         val courses = bundle.courses.map { course ->
             CourseInBundleDetailsUiEntity(course.title, course.imageUrl)
         }
@@ -822,18 +827,18 @@ class StateReducer(
         )
         val paymentReader = viewModel.resourceReader
         // Payment in parts is available exactly when parts info is present.
-        val isPartsAvailable = bundle.sberPartsInfo != null
+        val isPartsAvailable = bundle.sberParts != null
         val buyButtonText = BundlePriceText.format(bundle.period, bundle.price, paymentReader)
-        val partsInfo = bundle.sberPartsInfo
+        val partsInfo = bundle.sberParts
         val partsText = if (partsInfo != null) {
-            val partsCount = partsInfo.partsCount
+            val partsCount = partsInfo.periodCount
             // partsCount both picks the plural form and is the first argument. The formatted part
             // price is the second.
             val partPriceText = paymentReader.getQuantityString(
                 2131886109,
                 partsCount,
                 partsCount,
-                PriceFormatter.format(partsInfo.partPrice)
+                ResourceLoader.formatPrice(partsInfo.pricePerPeriod)
             )
             val text = paymentReader.getFormattedString(2132017316, partPriceText)
             val builder = SpannableStringBuilder(text)

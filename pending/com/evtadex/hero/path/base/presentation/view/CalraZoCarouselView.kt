@@ -53,6 +53,20 @@ public class CalraZoCarouselView(
 
     private var previousState: Map<Int, RewardState> = mapOf()
 
+    /**
+     * The reward states as ActionDispatcher (kind 4) hands them over: the slot this view's own collector fills
+     * before [update].
+     */
+    public var itemStates: Map<*, *>
+        get() = previousState
+        @Suppress("UNCHECKED_CAST")
+        set(value) {
+            previousState = value as Map<Int, RewardState>
+        }
+
+    /** Redraws the items for [itemStates] (= [update]). */
+    public fun bindPagerTabSelector(): Unit = update()
+
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         job = scope.launch {
