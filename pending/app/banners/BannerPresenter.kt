@@ -9,7 +9,7 @@ import blocks.ItemState
 import app.mapper.createCalraTorBanner
 import profile.ProfileMapper
 import app.resources.ResourceProvider
-import app.sections.CategorySection
+import com.xwray.groupie.Section as CategorySection
 import subject.model.AdvancedSubjectItem
 import subject.model.ClassicSubjectItem
 import app.turbo.SubjectItem
@@ -95,7 +95,7 @@ internal class BannerPresenter(
         // The banner is kept only when student info exists and isEnabled is true. Otherwise it is
         // reset to null on this fetch.
         calraTorBanner = startupInfoFeatureApi.getStudentInfo()
-            ?.takeIf { it.isEnabled }
+            ?.takeIf { it.isBannerEnabled }
             ?.let { calraTorInfo ->
                 createCalraTorBanner(
                     info = calraTorInfo,
@@ -126,8 +126,8 @@ internal class BannerPresenter(
                 .takeIf { it.isNotEmpty() }
                 ?.let { classicItems ->
                     CategorySection(
-                        header = createHeaderItem(R.string.my_student_subjects_category_title),
-                        items = classicItems.map { item ->
+                        createHeaderItem(R.string.my_student_subjects_category_title),
+                        classicItems.map { item ->
                             SubjectItem(
                                 item,
                                 OnSubjectClickHandler(this, 0)
@@ -139,8 +139,8 @@ internal class BannerPresenter(
                 .takeIf { it.isNotEmpty() }
                 ?.let { advancedItems ->
                     CategorySection(
-                        header = createHeaderItem(R.string.my_student_subjects_category_title_advanced),
-                        items = advancedItems.map { item ->
+                        createHeaderItem(R.string.my_student_subjects_category_title_advanced),
+                        advancedItems.map { item ->
                             SubjectItem(
                                 item,
                                 OnSubjectClickHandler(this, 1)

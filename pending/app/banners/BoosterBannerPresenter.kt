@@ -2,7 +2,7 @@ package app.banners
 
 import app.analytics4.AppModules
 import app.booster.BoosterActiveBannerItem
-import app.booster.BoosterFeatureApi
+import booster.BoosterSource
 import app.booster.install.ActiveBooster
 import app.booster.install.BoosterInstall
 import app.booster.install.InactiveBooster
@@ -16,7 +16,7 @@ import booster.banner.BoosterActiveBannerBottomSheetState
 import booster.banner.BoosterActiveBannerState
 
 internal class BoosterBannerPresenter(
-    private val boosterFeatureApi: BoosterFeatureApi
+    private val boosterFeatureApi: BoosterSource
 ) : DataSource(), EmptyItem {
     private var activeBooster: BoosterInstall? = null
     var loadState = ItemState.UNDEFINED
@@ -26,7 +26,7 @@ internal class BoosterBannerPresenter(
     override suspend fun fetch() {
         // Prefers the first ActiveBooster. Failing that, takes the first InactiveBooster whose
         // popup is enabled. The result is null when neither exists.
-        activeBooster = boosterFeatureApi.serviceHolder.fetchBoosters().let { boosters ->
+        activeBooster = boosterFeatureApi.api.fetchBoosters().let { boosters ->
             boosters.filterIsInstance<ActiveBooster>().firstOrNull()
                 ?: boosters.filterIsInstance<InactiveBooster>().firstOrNull { it.popup?.enabled == true }
         }

@@ -16,7 +16,6 @@ import app.turbo.GarsaZaBannerItem;
 import app.ui.entity.ConsentState;
 import app.ui.entity.EmailInputState;
 import app.ui.entity.NoConsentState;
-import consent.ConsentPreferences;
 import email.consent.ConsentDataSource;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -97,14 +96,13 @@ public final class GarsaZaBannerViewModel extends DataSource implements EmptyIte
         ItemState resultItemState;
         if (cachedState != null) {
             ConsentDataSource dataSource = garsaZaApi.dependency;
-            ConsentPreferences preferences = (ConsentPreferences) dataSource.preferences;
-            KProperty property = ConsentPreferences.properties[1];
-            Iterable closedUserIds = (List) preferences.closedUserIds.getValue(preferences, property);
+            KProperty property = ConsentDataSource.$$delegatedProperties[1];
+            Iterable closedUserIds = (List) dataSource.userIdsConsentBannerWasClosed.getValue(dataSource, property);
             // Hidden when the current user's id is among the stored ids.
             if (!(closedUserIds instanceof Collection) || !((Collection) closedUserIds).isEmpty()) {
                 for (Number number : (Iterable<Number>) closedUserIds) {
                     long userId = number.longValue();
-                    Long currentUserId = ((ProfileStorage) dataSource.profileStorage).getCurrentUserId();
+                    Long currentUserId = ((ProfileStorage) dataSource.profileStorage).getUserId();
                     // A null current user id matches no stored id, so the banner stays visible.
                     if (currentUserId == null || userId != currentUserId.longValue()) {
                         continue;

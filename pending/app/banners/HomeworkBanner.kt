@@ -14,6 +14,7 @@ import app.turbo.RemindedHomeworkBannerItem
 import app.resources.ResourceProvider
 import app.ui.entity.HomeworkCounts
 import app.util2.isFeatureEnabled
+import app.datetime.formatRemaining
 import marathon.state.StateHolder
 import app.homework.data.HomeworkCountLoader
 import tracking2.MainScreenCountTracker
@@ -64,7 +65,7 @@ class HomeworkBanner(
                 homeworkStatus.totalWorksCount,
                 homeworkStatus.incompleteWorksCount,
                 eggCount,
-                homeworkReminder.formatRemaining(resourceReader = resourceReader),
+                homeworkReminder.formatRemaining(false, resourceReader),
             )
         } else {
             val incompleteWorksCount = homeworkStatus.incompleteWorksCount

@@ -15,9 +15,12 @@ import marathon.ui.model.MarathonStudentUiEntity
 import app.turbo.MarathonStatusItem
 import app.util2.isFeatureEnabled
 import app.resources.ResourceProvider
+import app.datetime.formatRemaining
+import marathon.MarathonStudent
+import app.holder2.ComponentHolder
 
 class MarathonBanner(
-    val marathonFeature: MarathonFeatureApi,
+    val marathonFeature: ComponentHolder,
     val resourceReader: ResourceProvider,
 ) : DataSource() {
     var marathonState: MarathonStatusUiEntity? = null
@@ -27,18 +30,18 @@ class MarathonBanner(
         // Cleared first so that a failed load leaves no stale marathon. getCachedItems then fails
         // instead of showing old data.
         marathonState = null
-        val repository = marathonFeature.repository
+        val repository = marathonFeature.dependency
         val tmarathonState =
-            withContext(repository.dispatcher, MarathonImpl(repository, null))?.let { marathonStatus ->
+            withContext(repository.ioDispatcher) { repository.loadMarathonStatus() }?.let { marathonStatus ->
                 MarathonStatusUiEntity(
-                    marathonStatus.timeLeft.formatTimeLeft(false, resourceReader),
+                    marathonStatus.timeLeft.formatRemaining(false, resourceReader),
                     marathonStatus.title,
                     marathonStatus.backgroundColor,
                     marathonStatus.nightState?.run {
                         MarathonNightStateUiEntity(description)
                     },
-                    ArrayList((0 until 3).map { index ->
-                        val student = marathonStatus.students.getOrNull(index)
+                    ArrayList<Any?>((0 until 3).map { index ->
+                        val student = marathonStatus.students.getOrNull(index) as MarathonStudent?
                         if (student != null) {
                             MarathonStudentUiEntity(
                                 student.place,
@@ -51,7 +54,7 @@ class MarathonBanner(
                             // student at place 7, index 1 gives 7+1-1+1=8. With no students,
                             // indexes 0..2 give places 1..3.
                             val lastStudentPosition =
-                                (marathonStatus.students.lastOrNull()?.place ?: 0) + index -
+                                ((marathonStatus.students.lastOrNull() as MarathonStudent?)?.place ?: 0) + index -
                                         marathonStatus.students.size + 1
                             MarathonStudentUiEntity(
                                 lastStudentPosition,
@@ -73,8 +76,8 @@ class MarathonBanner(
         }
         tmarathonState?.let { state ->
             AppModules.DEFAULT.logEvent(
-                eventName = "marathon_banner",
-                eventProperties = BooleanEventProperties(16, state.nightState != null),
+                name = "marathon_banner",
+                block = BooleanEventProperties(16, state.nightState != null),
             )
         }
     }

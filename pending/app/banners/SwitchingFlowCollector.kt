@@ -4,18 +4,22 @@ package app.banners
 
 import android.os.Build
 import android.util.Log
-import app.cart.model.Cart
-import app.cart.screen.CartState
+import app.cart.model.CartItem
+import app.cart.model.CartPrize
+import app.cart.model.CartProduct
+import bottomsheet.events.CartViewState
+import cart.ui.AppliedPromoUiState
+import cart.ui.AvailablePromoUiState
+import cart.ui.CartExpandableGroupProductsUiEntity
+import cart.ui.CartProductUiEntity
+import cart.ui.CartUiEntity
+import cart.ui.EmptyPromoUiState
+import cart.ui.NoPriceState
+import cart.ui.PaymentMethodInfoUiEntity
+import app.holder3.ResourceLoader
+import com.evtadex.core.utils.resource.StringWrap
+import sber.payment.SberPart
 import bottomsheet.events.CartViewModel
-import app.cart.ui.AppliedPromoCode
-import app.cart.ui.CartItemType
-import app.cart.ui.CartItemUi
-import app.cart.ui.CartUiState
-import app.cart.ui.NoPromoCode
-import app.cart.ui.RecommendationsUi
-import app.cart.ui.SberPartsUi
-import app.cart.ui.SuggestedPromoCode
-import app.common.PriceFormatter
 import app.common.UpdateSource
 import app.datetime.formatMinutesSeconds
 import app.duration.DurationText
@@ -123,7 +127,7 @@ class SwitchingFlowCollector : FlowCollector<Any?> {
                 }
             }
             4 -> {
-                if ((extra as y0.k_2).i(value) as Boolean) {
+                if ((extra as suspend (Any?) -> Boolean).invoke(value)) {
                     (target as FlowCollector<Any?>).emit(value)
                 } else {
                     // Stops the upstream at the first value that fails the check; that value is
@@ -216,78 +220,78 @@ class SwitchingFlowCollector : FlowCollector<Any?> {
                 (target as FlowCollector<Any?>).emit(texts)
             }
             16 -> {
-                val cart = value as Cart?
+                val cart = value as CartItem?
                 val viewModel = extra as CartViewModel
-                val state = viewModel.currentState() as CartState
-                val args = viewModel.args
-                val currentUi = state.cartUi
+                val state = viewModel.getState() as CartViewState
+                val args = viewModel.cartArgs
+                val currentUi = state.cartState
                 // Once a cart UI exists, the user's current method wins over the screen arguments.
-                val payInParts = if (currentUi != null) currentUi.paymentMethod == PaymentMethod.SBER_PARTS else args.payInParts
-                var cartUi: CartUiState? = null
+                val payInParts = if (currentUi != null) currentUi.selectedPaymentMethod == PaymentMethod.SBER_PARTS else args.isPurchaseWithSberParts
+                var cartUi: CartUiEntity? = null
                 if (cart != null) {
-                    val previousUi = (viewModel.currentState() as CartState).cartUi
+                    val previousUi = (viewModel.getState() as CartViewState).cartState
                     // Keeps the recommendations' expanded state across cart updates.
-                    val expanded = if (previousUi != null) previousUi.recommendations.isExpanded else false
+                    val expanded = if (previousUi != null) previousUi.hiddenProducts.isExpanded else false
                     val promoArgs = args.promoCode
-                    val resourceProvider = viewModel.resourceProvider
+                    val resourceProvider = viewModel.resourceReader
                     // Prizes get ids counted up from Int.MIN_VALUE
-                    val prizes = cart.prizes.mapIndexed { index, prize ->
-                        CartItemUi(index + Int.MIN_VALUE, prize.title, prize.description, CartItemType.PRIZE, null)
+                    val prizes = (cart.prizes as List<CartPrize>).mapIndexed { index, prize ->
+                        CartProductUiEntity((index + Int.MIN_VALUE).toLong(), prize.title, prize.imageUrl, NoPriceState.INSTANCE, null)
                     }
-                    val addedProducts = cart.products.filter { it.inCart }.map { ItemMapper.toUi(it, resourceProvider) }
+                    val addedProducts = (cart.products as List<CartProduct>).filter { it.isAvailableInApp }.map { ItemMapper.toUi(it, resourceProvider) }
                     val recommendationsTitle = resourceProvider.getString(2132017372)
                     val recommendationsSubtitle = resourceProvider.getString(2132017373)
-                    val otherProducts = cart.products.filter { !it.inCart }.map { ItemMapper.toUi(it, resourceProvider) }
-                    val recommendations = RecommendationsUi(expanded, recommendationsTitle, otherProducts, recommendationsSubtitle)
+                    val otherProducts = (cart.products as List<CartProduct>).filter { !it.isAvailableInApp }.map { ItemMapper.toUi(it, resourceProvider) }
+                    val recommendations = CartExpandableGroupProductsUiEntity(expanded, recommendationsTitle, otherProducts, recommendationsSubtitle)
                     // Counts as applied only when both code and discount are present; otherwise
                     // the promo code from the arguments is offered, if any.
-                    val promo = if (cart.promoCode?.code != null && cart.promoCode?.discount != null) {
-                        AppliedPromoCode(checkNotNull(cart.promoCode?.code))
+                    val promo = if (cart.promoCode?.name != null && cart.promoCode?.discountAmount != null) {
+                        AppliedPromoUiState(checkNotNull(cart.promoCode?.name))
                     } else if (promoArgs != null) {
-                        val text = StringWraps.fromString(resourceProvider.formatString(2132017390, promoArgs.discount))
-                        SuggestedPromoCode(promoArgs.code, text)
+                        val text = StringWraps.fromString(resourceProvider.getFormattedString(2132017390, promoArgs.discountPercent)) as StringWrap.Text
+                        AvailablePromoUiState(promoArgs.promoCode, text)
                     } else {
-                        NoPromoCode
+                        EmptyPromoUiState.INSTANCE
                     }
-                    val title = cart.title
-                    val isSelected = cart.isSelected
-                    val isEditable = cart.isEditable
-                    val sberParts = cart.sberParts
+                    val title = cart.hash
+                    val isSelected = cart.isRecurrentAvailable
+                    val isEditable = cart.isEmailRequired
+                    val sberParts = cart.sberPartsInfo
                     val sberPartsUi = if (sberParts != null) {
                         // Only the first part gets the first attribute and the value 100; all
                         // later parts get the second attribute and 0.
-                        val parts = sberParts.parts.mapIndexed { index, part ->
+                        val parts = (sberParts.parts as List<SberPart>).mapIndexed { index, part ->
                             SberPartUiEntity(
-                                if (index == 0) 2130970002 else 2130969983,
-                                if (index == 0) 100 else 0,
-                                PriceFormatter.format(part.amount),
-                                part.date
+                                priceTextAppearanceAttrRes = if (index == 0) 2130970002 else 2130969983,
+                                progress = if (index == 0) 100 else 0,
+                                price = ResourceLoader.formatPrice(part.price),
+                                title = part.title
                             )
                         }
-                        SberPartsUi(sberParts.description, sberParts.title, sberParts.subtitle, parts, sberParts.terms, sberParts.isAvailable)
+                        PaymentMethodInfoUiEntity(sberParts.errorDescription, sberParts.title, sberParts.aboutUrl, ArrayList(parts), sberParts.descriptionList, sberParts.isFitConditions)
                     } else {
                         null
                     }
-                    val sberPartsForMethod = cart.sberParts
+                    val sberPartsForMethod = cart.sberPartsInfo
                     val paymentMethod = if (sberPartsForMethod != null) {
                         // Parts payment needs both the request and availability; every other case
                         // falls back to CARD.
-                        if (payInParts && sberPartsForMethod.isAvailable) PaymentMethod.SBER_PARTS else PaymentMethod.CARD
+                        if (payInParts && sberPartsForMethod.isFitConditions) PaymentMethod.SBER_PARTS else PaymentMethod.CARD
                     } else {
                         PaymentMethod.CARD
                     }
                     // For example, fullPrice 1000 and price 800 give 200. At 0 no discount text is
                     // shown.
-                    val discount = cart.fullPrice - cart.price
-                    val priceText = PriceFormatter.format(cart.price)
-                    val discountText = if (discount != 0) PriceFormatter.format(discount) else null
-                    val promoDiscount = cart.promoCode?.discount
+                    val discount = cart.basePrice - cart.price
+                    val priceText = ResourceLoader.formatPrice(cart.price)
+                    val discountText = if (discount != 0) ResourceLoader.formatPrice(discount) else null
+                    val promoDiscount = cart.promoCode?.discountAmount
                     // Shown as a negative amount: a discount of 150 is formatted from -150.
-                    val promoText = if (promoDiscount != null) PriceFormatter.format(-promoDiscount.toInt()) else null
-                    val totalText = PriceFormatter.format(cart.totalPrice)
+                    val promoText = if (promoDiscount != null) ResourceLoader.formatPrice(-promoDiscount.toInt()) else null
+                    val totalText = ResourceLoader.formatPrice(cart.resultPrice)
                     val prices = CartPriceUiEntity(priceText, discountText, promoText, totalText)
                     // Items list the added products first, then the prizes.
-                    cartUi = CartUiState(title, isSelected, isEditable, promo, sberPartsUi, paymentMethod, prices, addedProducts + prizes, recommendations)
+                    cartUi = CartUiEntity(title, isSelected, isEditable, promo, sberPartsUi, paymentMethod, prices, addedProducts + prizes, recommendations)
                 }
                 (target as FlowCollector<Any?>).emit(cartUi)
             }

@@ -71,6 +71,15 @@ public abstract class ChatRoomErrorViewModel extends BaseViewModel {
         return new ResultState(Integer.valueOf(2131231150), new StringWrap.Resource(2132017814), new StringWrap.Resource(2132017813), new ResultButtonState(new ButtonState(new StringWrap.Resource(2132017489), (function.NullaryFunction) new DispatchFunction(0, this, ChatRoomErrorViewModel.class, "onErrorNetworkButtonClicked", "onErrorNetworkButtonClicked()V", 0, 7)::invoke), 2130968762));
     }
 
+    /**
+     * Logs a something_is_wrong show event on every call, then builds the common error screen that
+     * a server error of the room page shows. Its button dispatches onErrorCommonButtonClicked.
+     */
+    public final ResultState buildCommonErrorState() {
+        AppModules.analyticsLogger.logEvent("something_is_wrong", Maps.mapOf(new Pair[]{new Pair(AnalyticsParam.FULL_URL, ScreenTracker.getLastScreenUrl()), new Pair(AnalyticsParam.EVENT_TYPE, "show"), new Pair(AnalyticsParam.CD_1, "")}));
+        return new ResultState(Integer.valueOf(2131231094), new StringWrap.Resource(2132017440), new StringWrap.Resource(2132017437), new ResultButtonState(new ButtonState(new StringWrap.Resource(2132017489), (function.NullaryFunction) new DispatchFunction(0, this, ChatRoomErrorViewModel.class, "onErrorCommonButtonClicked", "onErrorCommonButtonClicked()V", 0, 6)::invoke), 2130968762));
+    }
+
     public final void loadRoom() {
         // The state is updated first; the load event carrying the room URL and MUID cookie is
         // emitted after it.

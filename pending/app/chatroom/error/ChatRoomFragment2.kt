@@ -52,8 +52,21 @@ abstract class ChatRoomFragment2 : BaseScreenFragment(R.layout.fragment_chat_roo
             title = roomArgs.roomName
             setNavigationOnClickListener { popBackStack() }
         }
-        viewModel.viewState.observe(viewLifecycleOwner, CallbackAdapter(27, ChatRoomStateObserver(this, 0)))
-        viewModel.loadingState.observe(viewLifecycleOwner, CallbackAdapter(27, ChatRoomStateObserver(this, 1)))
+        viewModel.events.observe(viewLifecycleOwner) { events -> handleNavigationEvent(events as Any?) }
+        viewModel.state.observe(viewLifecycleOwner) { intent -> renderState(intent as ChatRoomIntent) }
+    }
+
+    // Back shows the room, the retry kinds (first load, reload) the progress view, and an error
+    // its result screen over the stub.
+    private fun renderState(intent: ChatRoomIntent) {
+        when (intent) {
+            is ChatRoomBackIntent -> screenState.showContent()
+            is ChatRoomRetryIntent -> screenState.showLoading()
+            is ChatRoomErrorEvent -> {
+                binding.resultView.setState(intent.errorState)
+                screenState.showStub()
+            }
+        }
     }
 
     override fun handleNavigationEvent(event: UiEvent) {
@@ -78,12 +91,8 @@ abstract class ChatRoomFragment2 : BaseScreenFragment(R.layout.fragment_chat_roo
         if (failingUrl.startsWith(baseRoomUrl)) {
             // Stop loading so the failed page does not keep going until the timeout.
             tw.stopLoading()
-            viewModel.updateState { currentState ->
-                ErrorState(
-                    isLoaded = currentState.isLoaded,
-                    showNetworkError = true,
-                    showServerError = currentState.showServerError,
-                )
+            viewModel.updateState { _: Any? ->
+                ChatRoomErrorEvent(viewModel.buildNetworkErrorState())
             }
         }
     }
@@ -99,22 +108,15 @@ abstract class ChatRoomFragment2 : BaseScreenFragment(R.layout.fragment_chat_roo
             // is refreshed and the room reloaded, and the server error is only shown if that
             // refresh fails.
             if (responseCode == 401) {
-                viewModel.updateState { currentState ->
-                    ProgressState(
-                        showNetworkError = currentState.showNetworkError,
-                        showServerError = currentState.showServerError,
-                    )
+                viewModel.updateState { _: Any? ->
+                    ChatRoomCloseIntent.INSTANCE
                 }
                 viewModel.viewModelScope.launch {
                     viewModel.refreshRoom()
                 }
             } else {
-                viewModel.updateState { currentState ->
-                    ErrorState(
-                        isLoaded = currentState.isLoaded,
-                        showNetworkError = currentState.showNetworkError,
-                        showServerError = true,
-                    )
+                viewModel.updateState { _: Any? ->
+                    ChatRoomErrorEvent(viewModel.buildCommonErrorState())
                 }
             }
         }
@@ -124,10 +126,11 @@ abstract class ChatRoomFragment2 : BaseScreenFragment(R.layout.fragment_chat_roo
         // This fires only when the finished URL equals the room URL with its query stripped.
         if (url == baseRoomUrl) {
             onPageStarted(tw)
-            viewModel.currentState.let { state ->
-                if (state is EmptyState) {
-                    viewModel.updateState { currentState ->
-                        ContentState(false, currentState.showNetworkError, currentState.showServerError)
+            viewModel.currentState().let { state ->
+                // Only a loading state turns into the room's content; an error stays shown.
+                if (state is ChatRoomRetryIntent) {
+                    viewModel.updateState { _: Any? ->
+                        ChatRoomBackIntent.INSTANCE
                     }
                 }
             }

@@ -8,12 +8,8 @@ internal suspend fun ChatRoomErrorViewModel.refreshRoom() {
         loadRoom()
     } catch (e: Exception) {
         ErrorLogger.logError(e)
-        updateState { currentState ->
-            ErrorState(
-                isLoaded = currentState.isLoaded,
-                showNetworkError = currentState.showNetworkError,
-                showServerError = true,
-            )
+        updateState { _: Any? ->
+            ChatRoomErrorEvent(buildCommonErrorState())
         }
     }
 }

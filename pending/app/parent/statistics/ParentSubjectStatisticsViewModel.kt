@@ -1,15 +1,16 @@
 package app.parent.statistics
 
 import app.cart.pairs.ProductOffer
-import app.holder3.parseFromStringPeriod
+import app.holder3.ResourceLoader
 import app.progress.SubjectProgress
 import app.resources.ResourceProvider
 import app.state5.Idle
-import app.util2.toDateUnit
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
 import com.evtadex.parent.presentation.subject.ParentSubjectStatisticsArgs
-import com.evtadex.presentation.domain.LceState
+import app.remote.data.SubjectProgressLoader
+import app.state5.Snapshot
+import kotlin.coroutines.Continuation
 import java.time.LocalDate
 import kotlinx.coroutines.Job
 import periods.PeriodSelector
@@ -17,51 +18,51 @@ import statistics.PeriodSelectorState
 import statistics.PeriodSize
 import viewmodel3.BaseViewModel
 
-internal class ParentSubjectStatisticsViewModel(
+class ParentSubjectStatisticsViewModel(
     private val resourceReader: ResourceProvider,
     private val parentFeatureApi: ProductOffer,
-    private val args: ParentSubjectStatisticsArgs,
+    val args: ParentSubjectStatisticsArgs,
 ) : BaseViewModel<ContentState>(
-    initState = Content(
-        selectedPeriodType = PeriodSize.DEFAULT,
-        selectedPeriodSize = args.selectedPeriodSize.toDateUnit(),
-        contentState = Idle,
-    )
+    // Every period size is offered; the one from args is selected, nothing is loaded yet.
+    Content(PeriodSize.values().toList(), args.selectedPeriodSize, null, null, Idle.INSTANCE)
 ),
     PeriodSelector {
 
     val statisticsLiveData = stateLiveData
-        .map(ContentState::selectedPeriodSize)
+        .map { (it as Content).selectedPeriodSize }
         .distinctUntilChanged()
 
     /**
      * The date is captured on first access and never refreshed, so it stays on that day for the
      * view model's lifetime.
      */
-    override val selectedDate: LocalDate by lazy { LocalDate.now() }
+    private val today: LocalDate by lazy { LocalDate.now() }
+
+    override fun getSelectedDate(): LocalDate = today
 
     /**
      * The range is parsed once from the start and end strings in args.
      */
-    override var range: Pair<LocalDate, LocalDate> =
-        parseFromStringPeriod(args.selectedPeriodStartDate, args.selectedPeriodEndDate)
+    private var selectedRange: Pair<*, *> =
+        ResourceLoader.rangeOf(args.selectedPeriodStartDate, args.selectedPeriodEndDate)
+
+    override fun getRange(): Pair<*, *> = selectedRange
+
+    override fun setRange(range: Pair<*, *>) {
+        selectedRange = range
+    }
 
     /**
      * This assumes the state is always Content. Every setState in this class passes a Content
      * copy.
      */
-    override val periodSize: PeriodSize
-        get() = (stateValue as Content).selectedPeriodSize
+    override fun getPeriodSize(): PeriodSize = (getState() as Content).selectedPeriodSize
 
     override fun getResourceReader() = resourceReader
 
     override fun showPeriod(periodSize: PeriodSize, periodSelectorState: PeriodSelectorState?) {
-        setState(
-            (stateValue as Content).copy(
-                selectedPeriodSize = periodSize,
-                periodSelectorState = periodSelectorState
-            )
-        )
+        // 8 + 16 keep the statistics and the loading state.
+        setState(Content.copy(getState() as Content, periodSize, periodSelectorState, null, null, 24))
         // Loading restarts so that the state for the new period replaces the previous result.
         observeDataFetchingState()
     }
@@ -71,25 +72,30 @@ internal class ParentSubjectStatisticsViewModel(
     private var dataFetchingJob: Job? = null
 
     init {
-        val state = stateValue as Content
+        val state = getState() as Content
         // The selector's UI state is derived from the period size given in args before the first
-        // load starts.
-        setState(state.copy(periodSelectorState = state.selectedPeriodSize.toUiEntity()))
+        // load starts (2 + 8 + 16 keep everything else).
+        setState(Content.copy(state, null, toUiEntity(state.selectedPeriodSize), null, null, 26))
 
         observeDataFetchingState()
     }
 
-    private fun observeDataFetchingState() {
+    fun observeDataFetchingState() {
         // Cancelling first stops a stale job from overwriting state after a newer one has started.
         dataFetchingJob?.cancel()
+        // The producer runs as a suspend block; each loading snapshot (Idle, Content, ErrorContent)
+        // goes to onDataFetchingStateChanged.
+        @Suppress("UNCHECKED_CAST")
         dataFetchingJob = launchInScope(
-            producer = { loadCachedData() },
-            onState = ::onDataFetchingStateChanged
+            (suspend { loadCachedData() }) as (Continuation<Any?>) -> Any?,
+            { state: Any? -> onDataFetchingStateChanged(state as Snapshot) },
         )
     }
 
-    private fun onDataFetchingStateChanged(state: LceState<SubjectProgress>) {
-        setState((stateValue as Content).copy(contentState = state))
+    private fun onDataFetchingStateChanged(state: Snapshot) {
+        // 2 + 4 + 8 keep the period, the selector and the statistics; a Content snapshot carries
+        // the SubjectProgress.
+        setState(Content.copy(getState() as Content, null, null, null, state, 14))
     }
 
     // The subject progress is requested once and reused on later period changes.
@@ -99,7 +105,7 @@ internal class ParentSubjectStatisticsViewModel(
         } else {
             // Only a successful result is cached; if this call throws, the next load requests it
             // again.
-            val progress = parentFeatureApi.loadSubjectProgress(args.subjectId)
+            val progress = SubjectProgressLoader(parentFeatureApi.product, args.subjectId)()
             cachedSubjectProgress = progress
             progress
         }

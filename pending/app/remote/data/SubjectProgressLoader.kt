@@ -1,11 +1,10 @@
 package app.remote.data
 
-import app.callbacks2.ViewBindingDelegate
 import app.progress.ChapterProgress
 import app.progress.SubjectProgress
 import app.progress.TopicProgress
 
-internal class SubjectProgressLoader(val delegate: ViewBindingDelegate, val subjectId: Long) {
+internal class SubjectProgressLoader(val delegate: ParentRepository, val subjectId: Long) {
     suspend operator fun invoke(): SubjectProgress = delegate
         .lockedRunner
         .runLocked()

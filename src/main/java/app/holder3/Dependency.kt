@@ -15,6 +15,10 @@ import coroutines.AppCoroutineScope
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import marathon.MarathonClass
+import marathon.MarathonNightState
+import marathon.MarathonStatus
+import app.feed.toExternal
+import java.time.Duration
 import profile2.ProfileStorage
 
 /**
@@ -57,5 +61,21 @@ class Dependency(
     suspend fun loadTeacherLeaders(): List<MarathonClass> =
         api().fetchTeacherLeaders().map {
             MarathonClass(it.classBookName, it.firstName, it.lastName, it.middleName, it.points, it.isCurrent, it.place)
+        }
+
+    /**
+     * The running marathon's header (time left, title, colour, night state, closest rivals), as
+     * app.feed.HeaderLoader maps it; null when no marathon runs. The main screen's marathon banner
+     * loads through it.
+     */
+    suspend fun loadMarathonStatus(): MarathonStatus? =
+        api().fetchHeader().marathon?.let { marathon ->
+            MarathonStatus(
+                Duration.ofSeconds(marathon.timeLeftSec),
+                marathon.title,
+                Color.parseColor(marathon.backgroundColorHex),
+                marathon.nightState?.run { MarathonNightState(description) },
+                ArrayList(marathon.closestRivals.map { it.toExternal() }),
+            )
         }
 }
