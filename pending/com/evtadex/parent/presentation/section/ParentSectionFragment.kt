@@ -33,6 +33,7 @@ import app.navigation7.ParentSectionScrollListener
 import parentsection.ParentSectionViewModelFactory
 import app.navigation7.SectionTabSelectedListener
 import app.navigation7.StatisticsViewModel
+import app.melvidex.MelviDexSessionStore
 import app.navigation7.ToMelviDexAction
 import scroll.ListenerDetacher
 import parentscreen.ParentSectionScreenStateUiEntity
@@ -96,7 +97,7 @@ class ParentSectionFragment : BaseScreenFragment(R.layout.fragment_parent_sectio
         // flag on, and no task completed yet.
         if (viewModel.coordinator.shouldShowMelviDex &&
             isFeatureEnabled(RemoteFlagKeys.parentProtection) &&
-            !viewModel.melviDexFeatureApi.hasCompletedTask
+            !(viewModel.melviDexFeatureApi.dependency as MelviDexSessionStore).isMelviDexPerSessionSolved
         ) {
             val action = ToMelviDexAction(
                 MelviDexArgs("parent_section"),
@@ -121,7 +122,7 @@ class ParentSectionFragment : BaseScreenFragment(R.layout.fragment_parent_sectio
         // Checked on every resume, so the tutorial opens again until onboarding is marked as
         // shown.
         if (isFeatureEnabled(RemoteFlagKeys.onboardingParent) &&
-            !viewModel.parentFeatureApi.preferences.onboardingStore.isShownOnboarding
+            !viewModel.parentFeatureApi.product.onboardingStore.isShownOnboarding
         ) {
             viewModel.navigate(ActionOnlyNavDirections(R.id.action_parent_navigation_tutorial))
         }
