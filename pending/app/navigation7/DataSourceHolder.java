@@ -1,14 +1,15 @@
 package app.navigation7;
 
-import W3.DataSource;
+import parentdi.ParentSectionProviders;
 
 /**
- * Wraps a single data source reference that cannot be reassigned once set.
+ * Wraps the parent section's providers (ProviderDispatch builds them; StoryViewModelFactory case 14 reads them);
+ * the reference cannot be reassigned once set.
  */
 public final class DataSourceHolder {
-    public final DataSource dataSource;
+    public final ParentSectionProviders providers;
 
-    public DataSourceHolder(final DataSource dataSource) {
-        this.dataSource = dataSource;
+    public DataSourceHolder(final ParentSectionProviders providers) {
+        this.providers = providers;
     }
 }

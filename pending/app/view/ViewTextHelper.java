@@ -28,18 +28,18 @@ import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ErrorRepor
 import app.events2.ScreenEventAction;
 import com.google.common.util.concurrent.ListenableFuture;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
-import app.graph.ComponentNode;
-import app.graph.ComponentRecord;
-import app.graph.Dependency;
-import app.graph.DependencyKey;
-import app.graph.QualifiedType;
+import com.google.firebase.components.CycleDetector.ComponentNode;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.Dependency;
+import com.google.firebase.components.CycleDetector.Dep;
+import com.google.firebase.components.Qualified;
 import hashing.HashUtils;
 import app.holder3.ResourceLoader;
 import app.looping.ReflectionHelper;
 import app.match.MatchCache;
 import app.match.TextMatch;
 import app.messaging.CollectionUtils;
-import app.naming.NameScope;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.MethodSignatureMappingKt;
 import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils;
 import kotlin.reflect.jvm.internal.impl.resolve.OverridingUtil;
 import kotlin.reflect.jvm.internal.impl.name.Name;
@@ -48,9 +48,9 @@ import androidx.appcompat.content.res.AppCompatResources;
 import app.purchase.Purchase;
 import kotlin.ranges.IntProgression;
 import kotlin.reflect.jvm.internal.impl.types.KotlinType;
-import app.registry.TypeUtils;
-import app.rendering.RenderOptions;
-import app.rendering.RenderedText;
+import kotlin.reflect.jvm.internal.impl.types.TypeUtils;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.JvmType;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.SignatureBuildingComponents;
 import androidx.core.content.res.ResourcesCompat;
 import app.resources2.TextEnumEntries;
 import app.resources2.TypedArrayUtils;
@@ -65,8 +65,8 @@ import ui.render.ViewFinder;
 import app.util.Preconditions;
 import app.util4.AppHelpers;
 import app.work.ImageResolver;
-import builtins.BuiltinMethods;
-import builtins.BuiltinNames;
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
+import kotlin.reflect.jvm.internal.impl.builtins.StandardNames;
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassConstructorDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.PropertyGetterDescriptor;
@@ -570,11 +570,11 @@ public abstract class ViewTextHelper {
         HashMap map = new HashMap<>(size);
         int processed = 0;
         for (Object item : list) {
-            ComponentRecord component = (ComponentRecord) item;
+            Component component = (Component) item;
             ComponentNode node = new ComponentNode(component);
-            for (QualifiedType type : (Set<QualifiedType>) component.providedTypes) {
+            for (Qualified type : (Set<Qualified>) component.providedTypes) {
                 boolean isValue = component.kind == 0;
-                DependencyKey key = new DependencyKey(type, !isValue);
+                Dep key = new Dep(type, !isValue);
                 if (!map.containsKey(key)) {
                     map.put(key, new HashSet<>());
                 }
@@ -594,8 +594,8 @@ public abstract class ViewTextHelper {
                     // provides adds no edge here rather than failing.
                     if (dependency.injection == 0) {
                         boolean isSet = dependency.kind == 2;
-                        QualifiedType target = dependency.target;
-                        Set providers = (Set) map.get(new DependencyKey(target, isSet));
+                        Qualified target = dependency.target;
+                        Set providers = (Set) map.get(new Dep(target, isSet));
                         if (providers == null) {
                             continue;
                         }
@@ -894,38 +894,37 @@ public abstract class ViewTextHelper {
         }
         sb.append("(");
         ReceiverParameterDescriptor receiver = descriptor.getExtensionReceiverParameter();
-        NameScope nameScope = NameScope.INSTANCE;
         // An extension receiver is written as the first parameter.
         if (receiver != null) {
-            sb.append((RenderedText) CollectionUtils.mapType(receiver.getType(), RenderOptions.DEFAULT, nameScope));
+            sb.append((JvmType) MethodSignatureMappingKt.mapToJvmType(receiver.getType()));
         }
         for (ValueParameterDescriptor valueParameterDescriptor : (List<ValueParameterDescriptor>) descriptor.getValueParameters()) {
             KotlinType d2 = ((ParameterDescriptor) valueParameterDescriptor).getType();
             Intrinsics.checkNotNullExpressionValue(d2, "getType(...)");
-            sb.append((RenderedText) CollectionUtils.mapType(d2, RenderOptions.DEFAULT, nameScope));
+            sb.append((JvmType) MethodSignatureMappingKt.mapToJvmType(d2));
         }
         sb.append(")");
         if (withReturnType) {
             if (!(descriptor instanceof ConstructorDescriptor)) {
                 KotlinType v = descriptor.getReturnType();
                 Intrinsics.checkNotNull(v);
-                Name containingClassName = BuiltinMethods.packageName;
+                Name containingClassName = StandardNames.BUILT_INS_PACKAGE_NAME;
                 // A Unit return becomes V only for a non-null Unit on something that is not a
                 // getter. Otherwise the type is mapped like any other.
-                if (BuiltinMethods.isOfClass(v, BuiltinNames.UNIT)) {
+                if (KotlinBuiltIns.isUnit(v)) {
                     KotlinType v2 = descriptor.getReturnType();
                     Intrinsics.checkNotNull(v2);
-                    if (!TypeUtils.isNullable(v2) && !(descriptor instanceof PropertyGetterDescriptor)) {
+                    if (!TypeUtils.isNullableType(v2) && !(descriptor instanceof PropertyGetterDescriptor)) {
                         sb.append("V");
                     } else {
                         KotlinType v3 = descriptor.getReturnType();
                         Intrinsics.checkNotNull(v3);
-                        sb.append((RenderedText) CollectionUtils.mapType(v3, RenderOptions.DEFAULT, nameScope));
+                        sb.append((JvmType) MethodSignatureMappingKt.mapToJvmType(v3));
                     }
                 } else {
                     KotlinType v4 = descriptor.getReturnType();
                     Intrinsics.checkNotNull(v4);
-                    sb.append((RenderedText) CollectionUtils.mapType(v4, RenderOptions.DEFAULT, nameScope));
+                    sb.append((JvmType) MethodSignatureMappingKt.mapToJvmType(v4));
                 }
             } else {
                 sb.append("V");
@@ -953,7 +952,7 @@ public abstract class ViewTextHelper {
                     memberDescriptor = (MemberDescriptor) original;
                 }
                 if (!(memberDescriptor == null)) {
-                    return ViewFinder.buildSignature(classDescriptor, computeJvmSignature((CallableDescriptor) memberDescriptor, 3));
+                    return SignatureBuildingComponents.INSTANCE.signature(MethodSignatureMappingKt.getInternalName(classDescriptor), computeJvmSignature((CallableDescriptor) memberDescriptor, 3));
                 }
             }
         }

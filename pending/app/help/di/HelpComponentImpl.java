@@ -1,6 +1,6 @@
 package app.help.di;
 
-import app.issue.report.ReportIssueSettingsModel;
+import issue.IssueReportViewModelFactory;
 import app.knowledge.ArticleHolder;
 import app.knowledgebase.ServiceHolder;
 
@@ -23,7 +23,7 @@ public final class HelpComponentImpl implements HelpComponent {
     public final void injectReportIssue(ReportIssueFragment reportIssueFragment) {
         // The provider fields must be set before any inject call. The held value is cast to the
         // field type, so a mismatched value fails with ClassCastException.
-        reportIssueFragment.settingsModel = (ReportIssueSettingsModel) this.reportIssueProvider.b;
+        reportIssueFragment.viewModelFactory = (IssueReportViewModelFactory) this.reportIssueProvider.b;
     }
 
     @Override
