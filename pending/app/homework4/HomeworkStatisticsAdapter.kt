@@ -6,33 +6,35 @@ import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.homework2.HomeworkDiffCallback
+import app.homework4.EmptyState as HomeworkStatisticsPagingItem
 import app.ui.util.createHolder
 import com.evtadex.parent.databinding.HeaderBinding
 import app.binding.ListScreenBinding
 
 class HomeworkStatisticsAdapter(
-    diffCallback: DiffUtil.ItemCallback<HomeworkStatisticsPagingItem>
-) : PagingDataAdapter<HomeworkStatisticsPagingItem, RecyclerView.ViewHolder>(diffCallback) {
+    diffCallback: DiffUtil.ItemCallback<Any>
+) : PagingDataAdapter<Any, RecyclerView.ViewHolder>(diffCallback) {
 
     /**
      * The values 0 and 1 must match the view types handled in onCreateViewHolder.
      */
     override fun getItemViewType(position: Int) = when (getItem(position) as HomeworkStatisticsPagingItem) {
-        is HomeworkStatisticsPagingItem.Homework -> 0
-        is HomeworkStatisticsPagingItem.HeaderHomework -> 1
+        is Homework -> 0
+        is HeaderHomework -> 1
+        else -> throw NoWhenBranchMatchedException()
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // A null item has not been loaded yet, so binding is skipped for that position.
         when (val homeworkStats = getItem(position) ?: return) {
-            is HomeworkStatisticsPagingItem.Homework -> {
+            is Homework -> {
                 (holder as HomeworkViewHolder).bind(
                     homework = homeworkStats.homework,
-                    resourceReader = homeworkStats.resourceProvider
+                    resourceReader = homeworkStats.resourceReader
                 )
             }
-            is HomeworkStatisticsPagingItem.HeaderHomework -> {
-                (holder as HeaderViewHolder).bind(homeworkStats.homework)
+            is HeaderHomework -> {
+                (holder as HeaderViewHolder).bind(homeworkStats.stringRes)
             }
         }
     }
@@ -50,7 +52,7 @@ class HomeworkStatisticsAdapter(
         /**
          * A single instance is shared by every adapter built with it.
          */
-        val diffCallback = HomeworkDiffCallback()
+        val diffCallback = HomeworkDiffCallback(1)
     }
 
 }

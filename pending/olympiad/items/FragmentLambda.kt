@@ -57,7 +57,6 @@ import app.nextcard.NextCardViewModel
 import app.nextcard.ToAdvancedPlayerAction
 import app.nextcard.ToPlayerAction
 import analytics.AnalyticsParam
-import paymentresult.PaymentResultNavigation
 import pdf.preview.PageViewHolder
 import auth.model.Gender
 import app.registration.student.RegistrationStudentViewState
@@ -176,13 +175,14 @@ class FragmentLambda(val caseIndex: Int, val receiver: Any) : (Any?) -> Any? {
                 Unit
             }
             7 -> {
-                val viewModel = (receiver as PaymentResultFragment).viewModel
-                val resultSender = viewModel.resultSender
-                // A common error sends BACK, while success and timeout both send EXIT.
-                when (viewModel.args.result) {
-                    is PaymentResult.Error.Common -> resultSender.send(PaymentResultNavigation.BACK)
+                val fragment = receiver as PaymentResultFragment
+                val viewModel = fragment.viewModel
+                // A common error sends BACK (ALTERNATE: only the result screen goes), while success
+                // and timeout both send EXIT (DEFAULT).
+                when (fragment.args.result) {
+                    is PaymentResult.Error.Common -> viewModel.onErrorButtonClicked()
                     is PaymentResult.Success,
-                    is PaymentResult.Error.TimeOut -> resultSender.send(PaymentResultNavigation.EXIT)
+                    is PaymentResult.Error.TimeOut -> viewModel.onSuccessButtonClicked()
                 }
                 Unit
             }

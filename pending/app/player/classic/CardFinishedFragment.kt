@@ -39,7 +39,7 @@ abstract class CardFinishedFragment<VM : CardCongratsViewModel>(
             icon?.let(this.icon::setImageResource)
             this.trailingIcon.applyText(trailingIcon)
             // Reassigned on every state update.
-            actionButton.setOnClickListener { viewModel.proceedNext() }
+            actionButton.setOnClickListener(ClickDispatcher(0, this@CardFinishedFragment))
         }
     }
 }

@@ -271,7 +271,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                ((MotionCardBinding) receiver).root.transitionToEnd();
                break;
             case 21:
-               ((CommonBottomSheet) receiver).close();
+               ((CommonBottomSheet) receiver).dismissWithResult();
                break;
             case 22:
                ((UnsupportedActionBottomSheet) receiver).dismiss();

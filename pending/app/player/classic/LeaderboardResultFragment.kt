@@ -30,7 +30,7 @@ abstract class LeaderboardResultFragment<VM : CardCongratsViewModel>(
             // Attached before observation starts, so the first submitted list already has a
             // target.
             recyclerView.adapter = adapter
-            primaryButton.setOnClickListener { viewModel.proceedNext() }
+            primaryButton.setOnClickListener(ClickDispatcher(1, this@LeaderboardResultFragment))
         }
         with(viewModel) {
             // Each state replaces the whole item list.

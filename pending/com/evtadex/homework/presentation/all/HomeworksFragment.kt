@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.paging.LoadState
+import androidx.paging.PagingData
 import com.redmadrobot.lib.sd.LoadingStateDelegate
 import com.evtadex.homework.R
 import com.evtadex.homework.databinding.FragmentHomeworksBinding
@@ -29,6 +30,7 @@ import spacing.Margins
 import app.ui.UnsupportedHomeworkSheet
 import app.callbacks2.ViewBindingDelegate
 import app.homework.paging.HomeworksViewModel
+import app.homework.paging.NoOpHomeworkListener as UnsupportedHomeworkState
 
 class HomeworksFragment : BaseScreenFragment(R.layout.fragment_homeworks) {
     /** Аналитика. Тэг экрана для трекинга событий */
@@ -79,7 +81,7 @@ class HomeworksFragment : BaseScreenFragment(R.layout.fragment_homeworks) {
         super.onResume()
         // Clears the stored notification state for the homework tag on every resume while this
         // list is shown.
-        viewModel.notificationStateStorage.clear("homework_notification_tag")
+        viewModel.notificationFeatureApi.cancelNotificationsByTag("homework_notification_tag")
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -122,7 +124,7 @@ class HomeworksFragment : BaseScreenFragment(R.layout.fragment_homeworks) {
         }
         viewModel.events.observe(viewLifecycleOwner, ::handleNavigationEvent)
         // Bound to the view lifecycle, so paging for this view stops when the view is destroyed.
-        viewModel.homeworks.observe(viewLifecycleOwner) { pagingAdapter.submitData(viewLifecycleOwner.lifecycle, it) }
+        viewModel.homeworks.observe(viewLifecycleOwner) { pagingAdapter.submitData(viewLifecycleOwner.lifecycle, it as PagingData<Any>) }
     }
 
     override fun handleNavigationEvent(event: UiEvent) {

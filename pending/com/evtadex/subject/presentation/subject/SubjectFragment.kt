@@ -9,7 +9,7 @@ import android.widget.ImageButton
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
-import buttons.ControlButtonState
+import app.pager.model.ListState as ControlButtonState
 import com.evtadex.subject.R
 import com.evtadex.subject.databinding.FragmentSubjectBinding
 import com.evtadex.subject.di.SubjectComponent

@@ -16,4 +16,16 @@ public abstract class ListState {
         ListStateCondition listStateCondition2 = new ListStateCondition(this, 1);
         this.disabledState = new m_2(listStateCondition2);
     }
+
+    /** Whether the button is shown (GONE only for a DisabledState); the name SubjectFragment reads. */
+    @SuppressWarnings("unchecked")
+    public final kotlin.Lazy<Boolean> getIsVisible() {
+        return this.disabledState;
+    }
+
+    /** Whether the button takes clicks (only an EnabledState); the name SubjectFragment reads. */
+    @SuppressWarnings("unchecked")
+    public final kotlin.Lazy<Boolean> getIsEnabled() {
+        return this.enabledState;
+    }
 }

@@ -190,6 +190,13 @@ abstract class BaseScreenFragment(@LayoutRes contentLayoutId: Int) : Fragment(co
     }
 
     /**
+     * Whether this screen was opened from a deep link: Navigation then puts the deep-link intent
+     * into the destination's arguments (HomeworksFragment's toolbar pops the back stack itself then).
+     */
+    fun isFragmentInDeeplinkChain(): Boolean =
+        arguments?.containsKey(androidx.navigation.NavController.KEY_DEEP_LINK_INTENT) == true
+
+    /**
      * Listens for fragment results under each key; the callback gets the request key, the button
      * key of a dialog result ("dialog_button_key") and the whole result.
      */
