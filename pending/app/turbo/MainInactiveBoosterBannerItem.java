@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.viewbinding.ViewBinding;
 
 import app.binding5.CardButtonBinding;
-import app.booster.BoosterBanner;
+import app.booster.model.BoosterInfo;
 import app.booster.BoosterPopup;
 import app.events.ActionHandler;
 import app.items.ItemIds;
@@ -19,11 +19,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class MainInactiveBoosterBannerItem extends ItemViewHolderFactory {
     public final long itemId;
-    public final BoosterBanner boosterBanner;
+    public final BoosterInfo boosterBanner;
     public final BoosterPopup boosterPopup;
     public final ActionHandler onClicked;
 
-    public MainInactiveBoosterBannerItem(BoosterBanner boosterBanner, BoosterPopup boosterPopup, ActionHandler actionHandler) {
+    public MainInactiveBoosterBannerItem(BoosterInfo boosterBanner, BoosterPopup boosterPopup, ActionHandler actionHandler) {
         // Only boosterPopup is checked. boosterBanner and the handler must also be non-null:
         // hashCode dereferences them, and bindHolder reads the banner.
         Intrinsics.checkNotNullParameter(boosterPopup, "boosterPopup");
@@ -77,7 +77,7 @@ public final class MainInactiveBoosterBannerItem extends ItemViewHolderFactory {
     public void bindHolder(final ViewBinding viewBinding) {
         Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
         CardButtonBinding cardButtonBinding = (CardButtonBinding) viewBinding;
-        ImageBinding.loadImage(cardButtonBinding.icon, this.boosterBanner.imageUrl, null, null, null, 14);
+        ImageBinding.loadDefault$default(cardButtonBinding.icon, this.boosterBanner.imageUrl, null, null, null, 14);
         cardButtonBinding.label.setText(this.boosterBanner.title);
 
         // Button and root both get listeners on every bind, so a reused view reports this item.
