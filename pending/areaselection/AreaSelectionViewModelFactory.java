@@ -9,13 +9,14 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.dependencies.Dependencies;
 import app.resources.ResourceProvider;
-import coroutines.AppCoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
 import ui.validation.area.ValidationAreaSelectionFragmentArgs;
+import ui.validation.area.ValidationAreaSelectionViewModel;
 
 /**
  * Written for the project (no file of the first commit defines it): the view-model factory of the area selection
  * screen (ValidationAreaSelectionFragment). ComponentProvider case 14 builds it over the resources
- * (CoreSecondaryProvider kind 5), the account validation repository and the app scope (CoreProvider kind 6), the
+ * (CoreSecondaryProvider kind 5), the account validation repository and the IO dispatcher (CoreProvider kind 6), the
  * same three inputs ViewModelFactoryProvider case 19 reads. The screen's arguments come from the fragment's
  * arguments bundle in the creation extras.
  */
@@ -35,10 +36,10 @@ public final class AreaSelectionViewModelFactory implements ViewModelProvider.Fa
     public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
         Bundle arguments = extras.get(SavedStateHandleSupport.DEFAULT_ARGS_KEY);
         ValidationAreaSelectionFragmentArgs args = ValidationAreaSelectionFragmentArgs.fromBundle(arguments);
-        return (T) new AreaSelectionViewModel(
+        return (T) new ValidationAreaSelectionViewModel(
                 (ResourceProvider) this.resourceProvider.get(),
                 (Dependencies) this.dependenciesProvider.get(),
-                (AppCoroutineScope) this.scopeProvider.get(),
+                (CoroutineDispatcher) this.scopeProvider.get(),
                 args.areaArgs);
     }
 }

@@ -22,6 +22,8 @@ public abstract class DeviceInfo {
     public static final String deviceName;
     public static final Lazy deviceModelMatcher;
     public static String buildId;
+    /** Set by StudentApp once the app name and version are known; WebViews send it. */
+    public static String userAgent;
 
     static {
         // Fall back to the codename when no release string is set

@@ -7,6 +7,12 @@ import app.dependencies.ApiContext;
 import auth.login.EmailLoginViewModel;
 import auth.validation.ValidationPreferences;
 
+import com.squareup.moshi.Moshi;
+
+import dagger.internal.Preconditions;
+
+import modules.NetworkModule;
+
 /**
  * Written for the project (no file of the first commit defines it): an R8-merged Dagger factory over one
  * provider, the kind picking what it builds; every get() asks the provider again and returns a new instance.
@@ -24,6 +30,11 @@ public final class ProviderFactory implements ek.b_2 {
         this.provider = provider;
     }
 
+    /** Dagger's static provides-method of the network module (NetworkModule_ProvideMoshiFactory). */
+    public static Moshi provideMoshi(NetworkModule module) {
+        return Preconditions.checkNotNullFromProvides(module.provideMoshi());
+    }
+
     private Object value() {
         return ((javax.inject.Provider) this.provider).get();
     }
@@ -31,6 +42,9 @@ public final class ProviderFactory implements ek.b_2 {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 14:
+                // Kind 14 (NetworkComponentImpl): the network module's Moshi; provider is the module itself.
+                return provideMoshi((NetworkModule) this.provider);
             case 19:
                 return new ValidationPreferences((SharedPreferences) value());
             case 26:

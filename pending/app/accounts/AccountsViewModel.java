@@ -37,4 +37,9 @@ public final class AccountsViewModel extends BaseViewModel {
         // model exists, with no call from the screen.
         BuildersKt.launch(e0.k(this), null, null, new RefreshSuspendLambda(this, null), 3);
     }
+
+    /** The screen's continue button: the navigation ClickDispatcher case 26 runs for it. */
+    public final void login() {
+        navigate(new androidx.navigation.ActionOnlyNavDirections(2131363092));
+    }
 }

@@ -1,5 +1,7 @@
 package app.auth;
 
+import app.navigation.registration.RegistrationDefaults;
+import app.validation.intro.ValidationConstants;
 import account.validation.classselection.ValidationClassSelectionViewModel;
 import app.core.defaults.Defaults;
 import app.dependencies.ViewModelLazy;

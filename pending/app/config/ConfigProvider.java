@@ -205,6 +205,11 @@ public final class ConfigProvider implements ConfigSource, ValueLoader, ek.b_2, 
         }
     }
 
+    /** What ValidationProgramsFragment's view-model factory calls: the same new instance as get(). */
+    public Object create() {
+        return get();
+    }
+
     public ConfigProvider(PromoArgs promoArgs) {
         // promoArgs is not used. This constructor only fixes the type at 6.
         this.type = 6;

@@ -1,6 +1,6 @@
 package app.homework2;
 
-import androidx.recyclerview.widget.ListAdapter;
+import androidx.paging.PagingDataAdapter;
 
 import android.content.res.Resources;
 import android.view.LayoutInflater;
@@ -23,7 +23,7 @@ import app.util3.AbstractEncoder;
 
 import viewmodel2.ConfigViewModel;
 
-public final class HomeworkAdapter extends ListAdapter<Object, BaseViewHolder> {
+public final class HomeworkAdapter extends PagingDataAdapter<Object, BaseViewHolder> {
     /**
      * Shared diff callback built with kind 0, the HomeworkListItem comparison.
      */

@@ -1,6 +1,6 @@
 package app.nextcard;
 
-import app.provider2.SwitchingProvider;
+import app.di8.SwitchingProvider;
 
 /**
  * Holds only the navigator provider it is given.

@@ -1,13 +1,13 @@
 package app.specialoffer;
 
-import offers.PayPopup;
+import startupinfo.SocialProof;
 import shared.SpecialOffer;
 
 /** The pay popup; delivered as a one-shot event instead of a navigation. */
 public final class PayPopupOffer extends SpecialOffer {
-    public final PayPopup payPopup;
+    public final SocialProof payPopup;
 
-    public PayPopupOffer(PayPopup payPopup) {
+    public PayPopupOffer(SocialProof payPopup) {
         this.payPopup = payPopup;
     }
 }

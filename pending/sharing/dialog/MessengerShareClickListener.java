@@ -15,7 +15,7 @@ import app.work.runtime.WorkUtils;
 import com.evtadex.presentation.dialog.sharing.SharingDialog;
 import com.evtadex.presentation.dialog.sharing.SharingDialogApplication;
 
-import ui.binding7.ShapeImageBinding;
+import com.evtadex.presentation.databinding.DialogSharingImageBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,9 +24,9 @@ implements View.OnClickListener {
     public final SharingDialog dialog;
     public final String shareSource;
     public final SharingDialogApplication shareApplication;
-    public final ShapeImageBinding textFormatter;
+    public final DialogSharingImageBinding textFormatter;
 
-    public MessengerShareClickListener(String shareSource, SharingDialog sharingDialog, ShapeImageBinding shapeImageBinding, SharingDialogApplication sharingDialogApplication) {
+    public MessengerShareClickListener(String shareSource, SharingDialog sharingDialog, DialogSharingImageBinding shapeImageBinding, SharingDialogApplication sharingDialogApplication) {
         this.shareSource = shareSource;
         this.dialog = sharingDialog;
         this.textFormatter = shapeImageBinding;

@@ -1,5 +1,9 @@
 package app.validation.intro;
 
+import app.analytics4.AppModules;
+import app.navigation.ResourceMessage;
+import app.player.ScreenStateReducer;
+
 import viewmodel3.BaseViewModel;
 
 /**
@@ -8,5 +12,14 @@ import viewmodel3.BaseViewModel;
 public final class EmptyValidationViewModel extends BaseViewModel {
     public EmptyValidationViewModel() {
         super(null);
+    }
+
+    /**
+     * The screen's button (ValidationIntroClickListener's default kind): logs "check", then navigates by the
+     * intro's action.
+     */
+    public final void onActionClicked() {
+        AppModules.DEFAULT.logEvent("check", new ScreenStateReducer(25));
+        navigate(new ResourceMessage(2131363177));
     }
 }

@@ -105,6 +105,8 @@ class StudentApp : Application() {
         DeviceInfo.versionCode = 11987
         DeviceInfo.appVersion = "1.77"
         DeviceInfo.appName = "StudentApp"
+        // The web screens (chat room, player) send this as their WebView user agent.
+        DeviceInfo.userAgent = "${DeviceInfo.appName}/${DeviceInfo.appVersion} (Android ${DeviceInfo.osVersion}; ${DeviceInfo.deviceName})"
         e4.b_2.a = DefaultSettings
         com.bumptech.glide.c_2.a = MainActivity::class.java
         com.bumptech.glide.c_2.c = ApiHostProvider.INSTANCE

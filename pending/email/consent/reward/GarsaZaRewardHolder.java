@@ -1,6 +1,6 @@
 package email.consent.reward;
 
-import app.provider2.SwitchingProvider;
+import app.di8.SwitchingProvider;
 
 /**
  * This only holds the provider and keeps no other state.

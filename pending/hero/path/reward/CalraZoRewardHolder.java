@@ -1,6 +1,6 @@
 package hero.path.reward;
 
-import app.provider2.SwitchingProvider;
+import app.di8.SwitchingProvider;
 
 public final class CalraZoRewardHolder {
     /**

@@ -36,7 +36,13 @@ class CardPagerBottomSheet : BaseBottomSheetFragment() {
 	private val binding by ViewBindingDelegate(this, BottomSheetPagedBinding::class)
 	private val adapter = ItemsAdapter()
 
-	companion object;
+	companion object {
+		/** A sheet titled [title] paging through [cards]; both are kept in the arguments. */
+		fun newInstance(title: String, cards: List<CardBottomSheetData>) = CardPagerBottomSheet().apply {
+			this.title = title
+			this.listCardData = cards
+		}
+	}
 
 	override fun onCreateView(
 		inflater: LayoutInflater,

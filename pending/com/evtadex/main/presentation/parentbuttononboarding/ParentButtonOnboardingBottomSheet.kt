@@ -5,23 +5,24 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import app.presentation.base.ScreenSheetFragment
 import app.callbacks2.ViewBindingDelegate
 import com.evtadex.main.databinding.BottomSheetParentButtonOnboardingBinding
 import app.di.factory.MainComponentProvider
-import app.injection.ParentButtonOnboardingViewModelFactory
+import app.di.factory.MixedDelegate
 import extensions.applyWindowInsetsPadding
 import extensions.lazyComponent
 import javax.inject.Inject
-import parentonboarding.ParentButtonOnboardingViewModel
+import parentbutton.ParentButtonOnboardingViewModel
 
 class ParentButtonOnboardingBottomSheet : ScreenSheetFragment() {
 
     private val mainComponentLazy = lazyComponent<com.evtadex.main.di.MainComponent>(MainComponentProvider.INSTANCE)
 
     @Inject
-    lateinit var viewModelFactory: ParentButtonOnboardingViewModelFactory
+    lateinit var viewModelFactory: MixedDelegate
     private lateinit var viewModel: ParentButtonOnboardingViewModel
 
     private val binding by ViewBindingDelegate(this, BottomSheetParentButtonOnboardingBinding::class)
@@ -35,7 +36,12 @@ class ParentButtonOnboardingBottomSheet : ScreenSheetFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        viewModel = viewModels<ParentButtonOnboardingViewModel> { viewModelFactory }.value
+        // The injected delegate builds the view model itself; the provider keeps it per sheet.
+        val factory = viewModelFactory
+        viewModel = ViewModelProvider(this, object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = factory.create() as T
+        })[ParentButtonOnboardingViewModel::class.java]
     }
 
     override fun onCreateView(

@@ -5,8 +5,8 @@ import kotlinx.coroutines.CoroutineScope;
 import com.evtadex.core.di.CoreComponent;
 
 /**
- * Kind 2 returns the coroutine dispatchers; 1, 3, 5, 7 and 8 return the repository factory; 0, 4,
- * 6 and every other kind return the session store. Only the dispatchers go through O3.a_2.f.
+ * Kind 2 returns the coroutine dispatchers; 1, 3, 5, 7 and 8 return the repository factory; 6 the IO
+ * dispatcher; 0, 4 and every other kind return the session store. Only the dispatchers go through O3.a_2.f.
  */
 public final class CoreProvider implements ek.c_2 {
     public final int kind;
@@ -35,7 +35,9 @@ public final class CoreProvider implements ek.c_2 {
             case 5:
                 return this.component.getRepositoryFactory();
             case 6:
-                return this.component.getSessionStore();
+                // Kind 6 (authentication component) feeds the IO dispatcher parameters (Dependencies, ApiContext,
+                // the log-in use cases, the area selection view model); the core component has no getter for it.
+                return kotlinx.coroutines.Dispatchers.getIO();
             case 7:
                 return this.component.getRepositoryFactory();
             case 8:

@@ -18,6 +18,10 @@ public final class TaggedDelegate implements ek.c_2<Object> {
 
     @Override
     public Object get() {
+        if (kind == 18) {
+            // NetworkComponentImpl: the app-scoped certificate source over the network module's Moshi.
+            return new app.network.ssl.CertificateSource((com.squareup.moshi.Moshi) ((javax.inject.Provider<?>) component).get());
+        }
         throw new IllegalStateException("TaggedDelegate kind " + kind + " provides nothing yet");
     }
 }

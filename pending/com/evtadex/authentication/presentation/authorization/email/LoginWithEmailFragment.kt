@@ -53,8 +53,8 @@ internal class LoginWithEmailFragment : BaseScreenFragment(R.layout.fragment_log
         binding.toolbar.setNavigationOnClickListener { parentFragmentManager.popBackStack() }
         binding.inputField.setTextChangeListener { text -> viewModel.onEmailChanged(text) }
         // The IME "done" action continues the same way as the button.
-        binding.inputField.setOnImeActionDone(viewModel::onContinueClicked)
-        binding.button.setOnClickListener { viewModel.onContinueClicked() }
+        binding.inputField.setOnImeActionDone(viewModel::submit)
+        binding.button.setOnClickListener { viewModel.submit() }
         viewModel.viewStateLiveData.observe(viewLifecycleOwner) { binding.button.isEnabled = it.isContinueEnabled }
         viewModel.errorLiveData.observe(viewLifecycleOwner) { binding.inputField.setError(it as String?) }
         viewModel.events.observe(viewLifecycleOwner, ::handleNavigationEvent)

@@ -98,7 +98,7 @@ class OtpEmailFragment : BaseScreenFragment(
     }
 
     private fun FragmentOtpEmailBinding.configure() {
-        toolbar.setNavigationOnClickListener { viewModel.goBack() }
+        toolbar.setNavigationOnClickListener { viewModel.onBackPressed() }
 
         // The footer text depends on whether the screen was opened from login.
         footerText.text = getString(

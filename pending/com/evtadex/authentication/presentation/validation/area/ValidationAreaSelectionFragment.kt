@@ -9,9 +9,9 @@ import androidx.appcompat.widget.SearchView
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
-import areaselection.AreaSelectionViewModel
+import ui.validation.area.ValidationAreaSelectionViewModel
 import areaselection.AreaSelectionViewModelFactory
-import areaselection.SelectedAreaEvent
+import ui.validation.area.ReturnResultEvent
 import ui.validation.area.ValidationAreaSelectionFragmentArgs
 import app.presentation.base.BaseScreenFragment
 import com.evtadex.authentication.R
@@ -65,7 +65,7 @@ internal class ValidationAreaSelectionFragment : BaseScreenFragment(R.layout.fra
     @Inject
     lateinit var viewModelFactory: AreaSelectionViewModelFactory
 
-    private lateinit var viewModel: AreaSelectionViewModel
+    private lateinit var viewModel: ValidationAreaSelectionViewModel
 
     private var activeJob: Job? = null
 
@@ -83,7 +83,7 @@ internal class ValidationAreaSelectionFragment : BaseScreenFragment(R.layout.fra
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel = ViewModelProvider(this, viewModelFactory)[AreaSelectionViewModel::class.java]
+        viewModel = ViewModelProvider(this, viewModelFactory)[ValidationAreaSelectionViewModel::class.java]
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -96,7 +96,7 @@ internal class ValidationAreaSelectionFragment : BaseScreenFragment(R.layout.fra
             applyInsetsPadding(23, binding.recyclerView, true)
         }
         binding.toolbar.setNavigationOnClickListener {
-            viewModel.onBackClick()
+            viewModel.onBackPressed()
         }
         with(binding) {
             // This when is exhaustive over the sealed args, so a new subtype will not compile
@@ -131,7 +131,7 @@ internal class ValidationAreaSelectionFragment : BaseScreenFragment(R.layout.fra
     }
 
     override fun handleNavigationEvent(event: UiEvent) {
-        if (event is SelectedAreaEvent) {
+        if (event is ReturnResultEvent) {
             // The request and bundle keys must match the ones the calling screen listens for, or
             // the selection is lost.
             setResultAndBackStack(

@@ -19,7 +19,7 @@ import fragmentext.applyWindowInsets
 import fragmentext.lifecycle
 import javax.inject.Inject
 import progressbar.ProgressBarState
-import progressbar.ProgressBarStateType
+import progressbar.LabelType as ProgressBarStateType
 import app.presentation.base.BaseScreenFragment
 
 class ValidationClassSelectionFragment : BaseScreenFragment(R.layout.fragment_validation_class_selection) {

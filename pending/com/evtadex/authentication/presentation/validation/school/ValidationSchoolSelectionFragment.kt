@@ -14,7 +14,7 @@ import databinding.FragmentValidationSchoolSelectionBinding
 import helpers.ViewBindingHelper
 import javax.inject.Inject
 import progressbar.ProgressBarState
-import progressbar.ProgressBarStyle
+import progressbar.LabelType as ProgressBarStyle
 import nav.areaselection.ValidationSchoolSelectionViewModel
 import values.FixedValueProvider
 import app.callbacks2.ViewBindingDelegate

@@ -2,7 +2,6 @@ package com.evtadex.network.session.student.di
 
 import com.evtadex.core.di.base.scope.AppScope
 import components.AppComponent
-import app.session4.SessionApi
 import app.session4.SessionManager2 as SessionRepository
 
 /**
@@ -12,6 +11,7 @@ import app.session4.SessionManager2 as SessionRepository
 interface NetworkSessionComponent : AppComponent {
 
     fun getSessionRepository(): SessionRepository
-    fun getSessionApi(): SessionApi
+    /** The session feature api, config.SessionComponents (that class needs the rest of the app, so typed Any here). */
+    fun getSessionApi(): Any
 
 }
