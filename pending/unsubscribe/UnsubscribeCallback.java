@@ -10,11 +10,13 @@ import java.util.Queue;
 
 import function.UnaryFunction;
 
+import androidx.lifecycle.Observer;
+
 /**
  * Shared callback: kind 0 toggles the fragment's progress dialog, and any other kind drains
  * navigation events.
  */
-public final class UnsubscribeCallback implements UnaryFunction {
+public final class UnsubscribeCallback implements UnaryFunction, Observer {
     public final int kind;
     public final UnsubscribeFragment fragment;
 
@@ -43,5 +45,11 @@ public final class UnsubscribeCallback implements UnaryFunction {
                 }
                 return unit;
         }
+    }
+
+    /** The fragment observes its view model's LiveData with this callback directly. */
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object value) {
+        invoke(value);
     }
 }

@@ -29,4 +29,9 @@ public final class UnsubscribeViewModel extends BaseViewModel {
         // kind 0.
         this.viewState = e0.f(e0.l(this.stateLiveData, new FieldExtractor(0)));
     }
+
+    /** Keeping the subscription leaves the screen (UnsubscribeClickListener kind 0). */
+    public final void onKeepClick() {
+        finish();
+    }
 }

@@ -240,4 +240,12 @@ public final class NewProductsViewModel extends BaseViewModel<NewProductsViewSta
         AppModules.DEFAULT.track("roulette", new ToggleEventAction(3, rewarded));
         navigate(new ActionOnlyNavDirections(R.id.to_roulette));
     }
+
+    /**
+     * The list reached its last item: the roulette sticker is hidden so it does not cover the last products
+     * (PageStateMapper's NewProductsViewState case clears the sticker state).
+     */
+    public final void onScrolledToEnd() {
+        updateState(new app.presenter.PageStateMapper(29));
+    }
 }

@@ -6,8 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import app.presentation.base.ScreenSheetFragment
 import com.evtadex.payment.databinding.BottomSheetSberPartsErrorBinding
-import delegates.argument
-import helpers.applyInsets
+import args.arguments as argument
+import helpers.ViewBindingHelper.applyInsets
 import app.callbacks2.ViewBindingDelegate
 
 /**
@@ -15,7 +15,12 @@ import app.callbacks2.ViewBindingDelegate
  */
 class SberPartsErrorSheet : ScreenSheetFragment() {
 
-    companion object
+    companion object {
+        /** The sheet showing [errorMessage] (kept in its arguments). */
+        fun newInstance(errorMessage: String) = SberPartsErrorSheet().apply {
+            this.errorMessage = errorMessage
+        }
+    }
 
     private val binding: BottomSheetSberPartsErrorBinding by ViewBindingDelegate(
         this,

@@ -13,9 +13,11 @@ import com.evtadex.payment.di.PaymentComponent
 import app.common.core.DefaultFactory
 import app.args.delegates.EmptyListFactory
 import app.args.delegates.EmptyListProvider
-import delegates.argument
+import args.arguments as argument
+import cart.ui.PaymentMethodInfoUiEntity
+import sber.payment.SberPart
 import app.di.factory.MixedDelegate
-import helpers.applyInsets
+import helpers.ViewBindingHelper.applyInsets
 import helpers.applyInsetsMargin
 import extensions.lazyComponent
 import viewbinding.inflateViewBinding
@@ -28,7 +30,16 @@ import app.callbacks2.ViewBindingDelegate
 
 class SberPartsInformationSheet : ScreenSheetFragment() {
 
-    companion object
+    companion object {
+        /** The sheet describing the split payment of [paymentMethodInfo]; its texts, parts and link go into the arguments. */
+        @Suppress("UNCHECKED_CAST")
+        fun newInstance(paymentMethodInfo: PaymentMethodInfoUiEntity) = SberPartsInformationSheet().apply {
+            sberPartsDescription = paymentMethodInfo.sberPartsDescription
+            sberParts = paymentMethodInfo.sberParts as List<SberPart>
+            sberPartsAdvantages = paymentMethodInfo.sberPartsAdvantages as List<String>
+            sberPartsAboutUrl = paymentMethodInfo.sberPartsAboutUrl
+        }
+    }
 
     private val binding: BottomSheetSberPartsInformationBinding by ViewBindingDelegate(
         this,

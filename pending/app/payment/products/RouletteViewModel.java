@@ -51,7 +51,7 @@ public final class RouletteViewModel extends BaseViewModel {
     public boolean productsTracked;
     public boolean rouletteShown;
     /** The product rows (bundles, subscription groups, consumables) each time loaded products arrive. */
-    public final MediatorLiveData data = new MediatorLiveData();
+    public final MediatorLiveData<java.util.List> data = new MediatorLiveData<>();
     /** Fires when a (re)load starts. */
     public final MediatorLiveData loading = new MediatorLiveData();
     /** Fires with the error when loading the products failed. */

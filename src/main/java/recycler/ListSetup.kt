@@ -15,3 +15,8 @@ fun RecyclerView.setup() {
 fun RecyclerView.setupList() {
     layoutManager = LinearLayoutManager(context)
 }
+
+/** Lays the items out as a vertical list (the bundle details screen's name). */
+fun RecyclerView.setupRecycler() {
+    layoutManager = LinearLayoutManager(context)
+}

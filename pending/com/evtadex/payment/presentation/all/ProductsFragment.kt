@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import app.adapters.ProductsAdapter
+import adapters.GridAdapter as ProductsAdapter
 import app.callbacks2.ViewBindingDelegate
 import extensions.featureComponent
 import app.debug.observeDebugItems

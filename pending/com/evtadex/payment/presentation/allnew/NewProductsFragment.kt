@@ -1,6 +1,6 @@
 package com.evtadex.payment.presentation.allnew
 
-import adapters.ItemsAdapter
+import adapters.GridAdapter as ItemsAdapter
 import android.content.Context
 import android.os.Bundle
 import android.view.View

@@ -1,6 +1,6 @@
 package com.evtadex.payment.presentation.bundle
 
-import adapter.BundleDetailsAdapter
+import adapters.GridAdapter as BundleDetailsAdapter
 import android.content.Context
 import android.os.Bundle
 import android.view.View

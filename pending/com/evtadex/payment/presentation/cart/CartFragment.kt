@@ -1,6 +1,6 @@
 package com.evtadex.payment.presentation.cart
 
-import adapter.CartAdapter
+import adapters.GridAdapter as CartAdapter
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -16,6 +16,7 @@ import bottomsheet.events.CartFragmentArgs
 import bottomsheet.events.CartViewModel
 import cart.CartViewModelFactory
 import bottomsheet.events.CartViewState
+import bottomsheet.events.CartStateHandler
 import bottomsheet.events.ToMelviDex
 import bottomsheet.events.ShowPromoCodeBottomSheetEvent
 import bottomsheet.events.ShowSberPartsErrorBottomSheetEvent
@@ -54,10 +55,11 @@ class CartFragment : BaseScreenFragment(R.layout.fragment_cart) {
 
     private val args by navArgs<CartFragmentArgs>()
 
-    private val binding by viewBinding<FragmentCartBinding>()
-    private val cartAdapter = CartAdapter()
+    val binding by viewBinding<FragmentCartBinding>()
+    @JvmField
+    val cartAdapter = CartAdapter()
 
-    private val screenState by screenStateHolder(
+    val screenState by screenStateHolder(
         content = { binding.recycler },
         loading = { binding.progress },
         stub = { binding.stub },
@@ -134,6 +136,25 @@ class CartFragment : BaseScreenFragment(R.layout.fragment_cart) {
         listenForResultsWithCallback(SBER_PARTS_RESULT_KEY) {
             viewModel.showLongSnackbar(R.string.cart_credit_snack)
         }
+    }
+
+    /** The view model's one-shot events (a queue), handled in order. */
+    private fun processEvents(events: Any?) {
+        CartStateHandler(this, 0).invoke(events)
+    }
+
+    /** The cart and its load snapshot are drawn together, so either change redraws from the whole state. */
+    private fun bind(cartState: Any?) = bindCart()
+
+    private fun bindLoadingState(loadingState: Any?) = bindCart()
+
+    private fun bindCart() {
+        val state = viewModel.getState() as CartViewState
+        CartStateHandler(this, 1).invoke(Pair(state.cartState, state.loadingState))
+    }
+
+    private fun showModalProgress(isShown: Any?) {
+        CartStateHandler(this, 3).invoke(isShown)
     }
 
     override fun handleNavigationEvent(event: UiEvent) = when (event) {

@@ -1,6 +1,6 @@
 package com.evtadex.purchase.management.presentation.all
 
-import adapters.PurchaseManagementAdapter
+import adapters.GridAdapter as PurchaseManagementAdapter
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -19,7 +19,7 @@ import app.remote.flags.RemoteFlagKeys
 import javax.inject.Inject
 import loader.AreaListLoader
 import navigation.findNavController
-import purchases.MathTaskDirections
+import bottomsheet.events.ToMelviDex as MathTaskDirections
 import purchase.management.ui.PurchaseManagementObserver
 import purchase.management.ui.PurchaseManagementViewModel
 import app.callbacks2.ViewBindingDelegate

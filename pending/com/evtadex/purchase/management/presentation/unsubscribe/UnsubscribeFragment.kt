@@ -16,7 +16,7 @@ import javax.inject.Inject
 import navigation.findNavController
 import unsubscribe.UnsubscribeFragmentArgs
 import unsubscribe.UnsubscribeHolder
-import unsubscribe.UnsubscribeObserver
+import unsubscribe.UnsubscribeCallback as UnsubscribeObserver
 import unsubscribe.UnsubscribeViewModel
 import app.callbacks2.ViewBindingDelegate
 import viewmodel.ViewModelFactory
