@@ -10,7 +10,7 @@ import app.ui.entity2.PaymentMethod;
 import app.ui.state.ResultButtonState;
 import app.ui.state.ResultState;
 import ui.state.ButtonState;
-import app.util.BindingUtils;
+import app.util3.AbstractEncoder;
 import app.util.MiscUtils;
 import app.work.runtime.WorkUtils;
 import app.state5.Content;
@@ -27,8 +27,7 @@ import cart.CartContentItem;
 import cart.CartPaymentMethodItem;
 import cart.CartPriceItem;
 import cart.CartPromoCodeItem;
-import collections.ArrayUtils;
-import collections.ListUtils;
+import collections.CollectionIndex;
 import com.evtadex.core.utils.resource.StringWrap;
 import com.evtadex.payment.presentation.cart.CartFragment;
 import com.evtadex.payment.presentation.cart.entity.CartPriceUiEntity;
@@ -92,7 +91,7 @@ public final class CartStateHandler implements UnaryFunction
                     final Long secondSpaceId = 5L;
                     final SimpleSpaceItem secondSpace = new SimpleSpaceItem(12, secondSpaceId, 4);
                     final TopRadius topRadius = new TopRadius(24);
-                    f.cartAdapter.submitItems((Collection)ListUtils.listOf(new ItemViewHolderFactory[] { topPlaceholder, firstSpace, middlePlaceholder, secondSpace, new SimpleLayoutItem(2131558732, topRadius, null, 22) }));
+                    f.cartAdapter.submitItems((Collection)CollectionIndex.listOf(new ItemViewHolderFactory[] { topPlaceholder, firstSpace, middlePlaceholder, secondSpace, new SimpleLayoutItem(2131558732, topRadius, null, 22) }));
                     f.getScreenState().showLoading();
                 }
                 else if (snapshot instanceof Content) {
@@ -148,11 +147,11 @@ public final class CartStateHandler implements UnaryFunction
                             final Long paymentMethodSpaceId = 3L;
                             paymentMethodSpace = new SimpleSpaceItem(12, paymentMethodSpaceId, 4);
                         }
-                        final CartPriceUiEntity cartPrice = cartUiEntity.cartPrice;
+                        final CartPriceUiEntity cartPrice = cartUiEntity.price;
                         // The order is content, spacer, promo, spacer, payment method, spacer,
                         // price. Without payment info, the last two nulls are dropped, leaving 5
                         // items instead of 7.
-                        f.cartAdapter.submitItems(ArrayUtils.filterNotNull(new ItemViewHolderFactory[] { contentItem, contentSpace, promoCodeItem, promoSpace, cartPaymentMethodItem, paymentMethodSpace, new CartPriceItem(cartPrice) }));
+                        f.cartAdapter.submitItems(CollectionIndex.filterNotNull(new ItemViewHolderFactory[] { contentItem, contentSpace, promoCodeItem, promoSpace, cartPaymentMethodItem, paymentMethodSpace, new CartPriceItem(cartPrice) }));
                         f.getScreenState().showContent();
                     }
                     else {
@@ -186,7 +185,7 @@ public final class CartStateHandler implements UnaryFunction
                     }
                     // The error is mapped to a result state whose button retries through
                     // onRetryClicked.
-                    final ResultState resultState = BindingUtils.toErrorState(error, new DispatchFunction(0, (Object)cartViewModel5, CartViewModel.class, "onRetryClicked", "onRetryClicked()V", 0, 21));
+                    final ResultState resultState = AbstractEncoder.toErrorState(error, new DispatchFunction(0, (Object)cartViewModel5, CartViewModel.class, "onRetryClicked", "onRetryClicked()V", 0, 21));
                     MiscUtils.applyViewState(f.getScreenState(), f.getBinding().contentContainer, resultState);
                 }
                 return unit;
