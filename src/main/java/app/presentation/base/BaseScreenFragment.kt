@@ -282,30 +282,12 @@ abstract class BaseScreenFragment(@LayoutRes contentLayoutId: Int) : Fragment(co
         manager.hideSoftInputFromWindow(view.windowToken, 0)
     }
 
-    /**
-     * Shows ([isShown] true) or hides the modal progress dialog over this screen, with [title] (none: no text).
-     * Showing it again while it is shown, or hiding it when it is not, does nothing.
-     */
-    fun showProgressDialog(title: String?, isShown: Boolean) {
-        val shown = childFragmentManager.findFragmentByTag(PROGRESS_DIALOG_TAG) as? DialogFragment
-        if (isShown) {
-            if (shown == null) {
-                presentation.ProgressDialog().apply { arguments = Bundle().apply { putString("title", title.orEmpty()) } }
-                    .show(childFragmentManager, PROGRESS_DIALOG_TAG)
-            }
-        } else {
-            shown?.dismissAllowingStateLoss()
-        }
-    }
-
     /** The same as [showProgressDialog], under the name the cart uses. */
     fun setModalProgress(title: String?, isShown: Boolean) {
         showProgressDialog(title, isShown)
     }
 
     companion object {
-        private const val PROGRESS_DIALOG_TAG = "progress_dialog"
-
         /** Analytics parameter keys of olympiad screens. */
         const val OLYMPIAD_KEY = "olympiad"
         const val TOUR_KEY = "tour"
