@@ -1,14 +1,13 @@
 package app.lootbox;
 
-import routing.Navigator;
-
 /**
- * Holds one Navigator. The field is final and cannot be replaced after construction.
+ * Holds the loot box screen's two providers (pairs.PairProvider: api dependencies and core), read by
+ * StoryViewModelFactory 19. The field is final and cannot be replaced after construction.
  */
 public final class NavigatorHolder {
-    public final Navigator navigator;
+    public final pairs.PairProvider navigator;
 
-    public NavigatorHolder(Navigator navigator) {
+    public NavigatorHolder(pairs.PairProvider navigator) {
         this.navigator = navigator;
     }
 }

@@ -1,9 +1,8 @@
 package app.provider;
 
-import api.ApiProviderFactory;
 
 import app.parts.PartsConstants;
-import app.parts.AdvantagesFragment;
+import app.parts.SberPartsInformationSheet;
 
 import payment.bundle.details.BundleDetailsViewModel;
 
@@ -21,7 +20,6 @@ import com.evtadex.payment.presentation.result.PaymentResultFragment;
 import com.evtadex.payment.presentation.sberparts.SberPartsPaymentFragment;
 import com.evtadex.payment.presentation.threeds.ThreeDsFragment;
 
-import config.AppConfigSource;
 
 import app.di.providers.CoreComponentProvider;
 
@@ -31,7 +29,7 @@ import app.navigation6.RepositoryHolder;
 
 import notification.di.NotificationProviderFactory;
 
-import app.payment.products.ProductsViewModelFactory;
+import app.payment.products.DependencyHolder;
 
 import app.fetch.PromoCodeBottomSheet;
 import app.fetch.PromoCodeDependencies;
@@ -53,12 +51,12 @@ public final class PaymentComponentImpl implements PaymentComponent {
     public b_2 cartHandlerProvider;
     public b_2 newProductsHandlerProvider;
     public b_2 paymentResultHandlerProvider;
-    public ApiProviderFactory provideApiProvider;
+    public ek.c_2 provideApiProvider;
     public NotificationProviderFactory provideDatabaseProvider;
     public b_2 productsHandlerProvider;
     public CoreComponentProvider componentProvider;
     public b_2 resourceProvider;
-    public AppConfigSource appConfigProvider;
+    public ek.c_2 appConfigProvider;
     public b_2 sberPartsProvider;
     public b_2 threeDsProvider;
     // Providers the component builder (ProviderDispatch case 0) stores and reads back while wiring the holders above.
@@ -67,17 +65,17 @@ public final class PaymentComponentImpl implements PaymentComponent {
     public mergedfactories.BiDependencyFactory cartDependency;
 
     @Override
-    public void injectBottomSheet(AdvantagesFragment paymentBottomSheet) {
+    public void injectBottomSheet(SberPartsInformationSheet paymentBottomSheet) {
         // This screen gets a fixed shared constant rather than a holder.
         // bottomSheetHandlerProvider feeds the promo-code sheet, not this one.
-        paymentBottomSheet.dependencies = PartsConstants.defaultConfig;
+        paymentBottomSheet.viewModelFactory = PartsConstants.defaultConfig;
     }
 
     @Override
     public void injectBundleDetails(BundleDetailsFragment bundleDetailsFragment) {
         // The cast is checked at run time. A holder carrying any other type throws
         // ClassCastException here, not when the component is assembled.
-        bundleDetailsFragment.viewModelFactory = (BundleDetailsViewModel.ViewModelFactory) this.bundleDetailsHandlerProvider.get();
+        bundleDetailsFragment.viewModelFactory = (payment.bundle.details.ViewBindingHolder) this.bundleDetailsHandlerProvider.get();
     }
 
     @Override
@@ -104,7 +102,7 @@ public final class PaymentComponentImpl implements PaymentComponent {
 
     @Override
     public void injectProducts(ProductsFragment productsFragment) {
-        productsFragment.viewModelFactory = (ProductsViewModelFactory) this.productsHandlerProvider.get();
+        productsFragment.viewModelFactory = (DependencyHolder) this.productsHandlerProvider.get();
     }
 
     @Override

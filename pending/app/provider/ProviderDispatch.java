@@ -517,7 +517,7 @@ public final class ProviderDispatch extends h_2 implements uk.a_2 {
 				app.di.session.StorageProvider storageGetter = new app.di.session.StorageProvider(storageComponent, 1);
 				TypedHolder storageHolder = new TypedHolder(13, storageGetter);
 				app.di.math.CoreProvider coreGetter = new app.di.math.CoreProvider(coreComponent, 9);
-				lambdas.ProviderLambda coreLambda = new lambdas.ProviderLambda(20, coreGetter);
+				com.evtadex.adapters.TaggedDelegate coreLambda = new com.evtadex.adapters.TaggedDelegate(20, coreGetter);
 				app.di.factory.CoreProvider coreComponentGetter = new app.di.factory.CoreProvider(coreComponent, 4);
 				app.di.factory.CoreProvider coreDependency;
 				// `coreDependency` is assigned inline to the same CoreComponentGetter. That one

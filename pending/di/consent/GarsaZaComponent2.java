@@ -1,6 +1,5 @@
 package di.consent;
 
-import app.callbacks2.ViewBindingDelegate;
 import app.di.ServiceInitializer;
 import app.dependency.DependencyHolder;
 import app.sync2.LockedBlockRunner;
@@ -46,7 +45,7 @@ public final class GarsaZaComponent2 implements GarsaZaBaseComponent {
         // profileStorageCommon() is fetched twice, once for the data source and once for the
         // delegate. Each result goes through Preconditions.checkNotNull on its own.
         return new DependencyHolder(
-                new ViewBindingDelegate(
+                new email.consent.ConsentRepository(
                         new LockedBlockRunner(
                                 new ServiceInitializer(
                                         this.networkSessionCommon.getSessionStorage(),

@@ -51,7 +51,7 @@ import app.parent.statistics.ToPaymentProductsDirections;
 import app.payment.cardinput.CardInputActionLambda;
 import app.payment.feature.PaymentFeatureComponentFactory;
 import app.payment.feature.PaymentFeatureComponentImpl;
-import app.preferences.PreferenceDelegate;
+import api.earlysale.PreferenceDelegate;
 import promotion.di.PromotionComponentFactory;
 import app.provider.SwitchingProvider;
 import app.proxy.ProxySettings;
@@ -487,17 +487,17 @@ public final class ComponentFactory extends h_2 implements Function0 {
                 garsaZaBannerViewModel.getClass();
                 // The close is logged whether or not a profile id is known.
                 AppModules.analyticsLogger.logEventWith("parent_email_banner", new ValueEventTracker("close", 1));
-                ViewBindingDelegate delegate = garsaZaBannerViewModel.garsaZaApi.dependency;
-                Long profileId = ((ProfileStorage) delegate.profileStorage).getProfileId();
+                email.consent.ConsentRepository delegate = garsaZaBannerViewModel.garsaZaApi.dependency;
+                Long profileId = ((ProfileStorage) delegate.profileStorage).getUserId();
                 // With no profile id, nothing is stored, but the banner still switches to Idle
                 // below.
                 if (profileId != null) {
                     ConsentDataSource consentDataSource = (ConsentDataSource) delegate.consentDataSource;
-                    KProperty[] properties = ConsentDataSource.properties;
+                    KProperty[] properties = ConsentDataSource.$$delegatedProperties;
                     // The same property, index 1, is used both to read the list and to write it
                     // back, and the two must match.
                     KProperty kProperty = properties[1];
-                    PreferenceDelegate profileIdsDelegate = consentDataSource.profileIdsDelegate;
+                    PreferenceDelegate profileIdsDelegate = consentDataSource.userIdsConsentBannerWasClosed;
                     ArrayList ids = ik.k_2.j1((Collection) (List) profileIdsDelegate.getValue(consentDataSource, kProperty));
                     // There is no check for an existing entry, so a profile id already in the list
                     // is added again.

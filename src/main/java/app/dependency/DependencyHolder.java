@@ -1,14 +1,14 @@
 package app.dependency;
 
-import app.callbacks2.ViewBindingDelegate;
+import email.consent.ConsentRepository;
 
 /**
- * Holds one view binding delegate, which is fixed at construction.
+ * Holds the email consent feature's dependencies (email.consent.ConsentRepository), fixed at construction.
  */
 public final class DependencyHolder {
-    public final ViewBindingDelegate dependency;
+    public final ConsentRepository dependency;
 
-    public DependencyHolder(ViewBindingDelegate dependency) {
+    public DependencyHolder(ConsentRepository dependency) {
         this.dependency = dependency;
     }
 }

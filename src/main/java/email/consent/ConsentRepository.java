@@ -1,0 +1,31 @@
+package email.consent;
+
+import app.sync2.LockedBlockRunner;
+
+import coroutines.AppCoroutineScope;
+
+import profile2.ProfileStorage;
+
+/**
+ * Written for the project (no file of the first commit defines it): the email consent feature's dependencies as
+ * GarsaZaBaseComponent.provideDependencies() hands them out inside app.dependency.DependencyHolder (the first commit
+ * built it under the name of the view binding delegate, with kind 4): the consent api runner over the common session,
+ * the consent data source, the profile storage and the app scope. The banner, the parent contact screen and the
+ * banner's close action (ComponentFactory 25) read consentDataSource and profileStorage from it.
+ */
+public final class ConsentRepository {
+    public final LockedBlockRunner apiRunner;
+    public final ConsentDataSource consentDataSource;
+    public final ProfileStorage profileStorage;
+    public final AppCoroutineScope appScope;
+    public final int kind;
+
+    public ConsentRepository(LockedBlockRunner apiRunner, ConsentDataSource consentDataSource, ProfileStorage profileStorage,
+            AppCoroutineScope appScope, int kind) {
+        this.apiRunner = apiRunner;
+        this.consentDataSource = consentDataSource;
+        this.profileStorage = profileStorage;
+        this.appScope = appScope;
+        this.kind = kind;
+    }
+}
