@@ -42,4 +42,13 @@ public final class AreaSelectionViewModelFactory implements ViewModelProvider.Fa
                 (CoroutineDispatcher) this.scopeProvider.get(),
                 args.areaArgs);
     }
+
+    /** The same view model for a caller that already holds the screen's arguments (ViewModelFactoryProvider case 19). */
+    public ValidationAreaSelectionViewModel create(com.evtadex.authentication.presentation.validation.area.AreaSelectionArgs areaArgs) {
+        return new ValidationAreaSelectionViewModel(
+                (ResourceProvider) this.resourceProvider.get(),
+                (Dependencies) this.dependenciesProvider.get(),
+                (CoroutineDispatcher) this.scopeProvider.get(),
+                areaArgs);
+    }
 }

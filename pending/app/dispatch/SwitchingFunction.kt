@@ -43,9 +43,9 @@ import braroro.GarsaZaBonusViewModelFactory
 import garsaza.presentation.ApiHolder
 import app.entryflow.EntryFlowComponentImpl
 import app.entryflow.EntryFlowComponentFactory as EntryFlowComponentProvider
-import factories.CompositeFactory
+import app.wiring.TripleFactory as CompositeFactory
 import app.holder3.MultiTypeHolder
-import factories.PairFactory
+import app.wiring.PairFactory
 import app.remote.flags.RemoteFlagKeys
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.launch
@@ -58,7 +58,7 @@ import mathtaskdi.MelviDexComponentImpl
 import mathtaskdi.NetworkCommonDependency
 import mathtaskdi.StorageComponentDependency
 import mathtaskvm.MelviDexViewModelFactory
-import modules.IndexedModule
+import options.OptionUpdater as IndexedModule
 import multi.MultiFactory
 import navigation.di.NavigationComponentImpl
 import navigation.NavigationComponentProvider
@@ -73,7 +73,7 @@ import notifications.NotificationFeatureComponentImpl
 import notificationsvm.NotificationFeatureViewModelFactory
 import olympiadanalytics.OlympiadTasksAnalytics
 import app.onboarding.OnboardingComponentImpl
-import pairs.TwoProviderFactory
+import app.wiring.PairFactory as TwoProviderFactory
 import payment.di.PaymentComponentImpl as PaymentBaseComponentImpl
 import payment.di.PaymentComponentFactory as PaymentBaseComponentProvider
 import app.pdfpreview.PdfPreviewViewModel
@@ -117,7 +117,7 @@ import storage.TaskExecutor
 import app.pager.SubjectViewModel
 import supply.IndexedSupplier
 import app.payment.threeds.ThreeDsViewModel
-import triples.ThreeProviderFactory
+import app.wiring.TripleFactory as ThreeProviderFactory
 import turbo.TurboModeBaseComponentImpl
 import turbo.TurboModeBaseComponentProvider
 import app.analytics.ActionLambda

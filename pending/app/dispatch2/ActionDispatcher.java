@@ -547,7 +547,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                 final int intValue = ((Number) obj).intValue();
                 RouletteViewModel rouletteViewModel4 = (RouletteViewModel) obj2;
                 rouletteViewModel4.getClass();
-                rouletteViewModel4.updateState(new CardInputActionLambda(intValue, 7));
+                rouletteViewModel4.updateState(new app.resources2.StateReducer(intValue, 7));
                 return unit;
             case 28:
                 Snapshot snapshot6 = (Snapshot) obj;

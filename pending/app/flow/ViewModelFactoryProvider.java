@@ -36,8 +36,7 @@ import app.ApplicationHolder;
 
 import appinfo.AppComponentProvider;
 
-import areaselection.AreaSelectionHolder;
-import areaselection.AreaSelectionViewModel;
+import areaselection.AreaSelectionViewModelFactory;
 
 import app.pet.BaseComponentProvider;
 
@@ -409,12 +408,9 @@ public final class ViewModelFactoryProvider implements m0_2 {
                 if (registrationStudentHolder != null) {
                     // The full argument object goes to the view model, not a single field.
                     RegistrationStudentFragmentArgs registrationStudentFragmentArgs = (RegistrationStudentFragmentArgs) registrationStudentFragment.getArgs();
-                    DependencyHolder dependencyHolder = registrationStudentHolder.value;
-                    // Both slots are providers resolved with get, so every creation asks them
-                    // again.
-                    SessionDataSource sessionDataSource = (SessionDataSource) ((SessionDataProvider) dependencyHolder.first).get();
-                    Dependencies dependencies = (Dependencies) ((ViewModelLazy) dependencyHolder.second).get();
-                    return new RegistrationStudentViewModel(sessionDataSource, dependencies, registrationStudentFragmentArgs);
+                    // Both slots of the holder are providers resolved with get, so every creation
+                    // asks them again.
+                    return registrationStudentHolder.create(registrationStudentFragmentArgs);
                 }
                 vk.j.m("viewModelFactory");
                 throw null;
@@ -485,30 +481,24 @@ public final class ViewModelFactoryProvider implements m0_2 {
             }
             case 19: {
                 ValidationAreaSelectionFragment validationAreaSelectionFragment = (ValidationAreaSelectionFragment) this.target;
-                AreaSelectionHolder areaSelectionHolder = validationAreaSelectionFragment.viewModelFactory;
+                AreaSelectionViewModelFactory areaSelectionHolder = validationAreaSelectionFragment.viewModelFactory;
                 if (areaSelectionHolder != null) {
                     // The arguments come from getArgs rather than from a lazy field.
-                    AreaSelectionArgs areaSelectionArgs = validationAreaSelectionFragment.getFragmentArgs().args;
-                    DataSourceFactory dataSourceFactory = areaSelectionHolder.factory;
-                    ResourceProvider resourceProvider = ((CoreSecondaryProvider) dataSourceFactory.first).component.resourceProvider();
-                    Dependencies dependencies = (Dependencies) ((ViewModelLazy) dataSourceFactory.second).get();
-                    AppCoroutineScope appCoroutineScope = ((CoreProvider) dataSourceFactory.third).component.appCoroutineScope();
-                    return new AreaSelectionViewModel(resourceProvider, dependencies, appCoroutineScope, areaSelectionArgs);
+                    AreaSelectionArgs areaSelectionArgs = validationAreaSelectionFragment.getFragmentArgs().areaArgs;
+                    // Resources, account validation repository and IO dispatcher are the factory's three providers.
+                    return areaSelectionHolder.create(areaSelectionArgs);
                 }
                 vk.j.m("viewModelFactory");
                 throw null;
             }
             case 20: {
                 ValidationClassSelectionFragment validationClassSelectionFragment = (ValidationClassSelectionFragment) this.target;
-                ClassSelectionWrapper classSelectionWrapper = validationClassSelectionFragment.viewModelFactory;
+                ValidationClassSelectionViewModel.Factory classSelectionWrapper = validationClassSelectionFragment.viewModelFactory;
                 if (classSelectionWrapper != null) {
                     ValidationClassSelectionFragmentArgs validationClassSelectionFragmentArgs = (ValidationClassSelectionFragmentArgs) validationClassSelectionFragment.getArgs();
-                    // The dependency pair sits in a field named navigationEvent. Its first slot is
-                    // the lazily resolved Dependencies and its second is the resource provider.
-                    DependencyHolder dependencyHolder2 = classSelectionWrapper.navigationEvent;
-                    Dependencies dependencies = (Dependencies) ((ViewModelLazy) dependencyHolder2.first).get();
-                    ResourceProvider resourceProvider = ((CoreSecondaryProvider) dependencyHolder2.second).component.resourceProvider();
-                    return new ValidationClassSelectionViewModel(dependencies, resourceProvider, validationClassSelectionFragmentArgs);
+                    // The factory's dependency pair: first the lazily resolved Dependencies, second
+                    // the resource provider.
+                    return classSelectionWrapper.create(validationClassSelectionFragmentArgs.schoolId);
                 }
                 vk.j.m("viewModelFactory");
                 throw null;
