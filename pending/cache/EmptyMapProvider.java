@@ -1,7 +1,6 @@
 package cache;
 
 import kotlin.collections.MapsKt;
-import kotlin.collections.EmptyMap;
 
 import kotlin.jvm.functions.Function0;
 
@@ -25,6 +24,6 @@ public final class EmptyMapProvider extends FunctionReferenceImpl implements Fun
 
     @Override
     public final Object invoke() {
-        return EmptyMap.INSTANCE;
+        return MapsKt.emptyMap();
     }
 }

@@ -33,7 +33,6 @@ public final class NetworkSessionComponentImpl implements NetworkSessionBaseComp
 
     @Override
     public final TokenStore getTokenStorage() {
-        Object tokenStore = TokenStore.Companion;
         SharedPreferences tokenProperties = this.storage.getSessionPreferences();
         O3.a_2.f(tokenProperties);
         // A new TokenStore is built on every call, each reading the storage's session preferences,

@@ -24,10 +24,10 @@ public final class ExpandableTextAction implements Function0 {
         ExpandableTextView expandableTextView = this.view;
         switch (i) {
             case 0:
-                ExpandableTextView.expand(expandableTextView);
+                ExpandableTextView.Companion.expand(expandableTextView);
                 return Unit.INSTANCE;
             default:
-                ExpandableTextView.collapse(expandableTextView);
+                ExpandableTextView.Companion.collapse(expandableTextView);
                 return Unit.INSTANCE;
         }
     }

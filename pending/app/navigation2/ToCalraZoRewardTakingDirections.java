@@ -6,12 +6,12 @@ import hashing.HashUtils;
 
 import checks.NullChecks;
 
-import androidx.navigation.NavAction;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to reward taking. All three fields go into the bundle.
  */
-public final class ToCalraZoRewardTakingDirections implements NavAction {
+public final class ToCalraZoRewardTakingDirections implements NavDirections {
     public final String rewardImageUrl;
     public final String rewardTitle;
     public final long taskId;

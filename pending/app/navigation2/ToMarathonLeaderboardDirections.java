@@ -2,12 +2,12 @@ package app.navigation2;
 
 import android.os.Bundle;
 
-import androidx.navigation.NavAction;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to the marathon leaderboard with a single flag.
  */
-public final class ToMarathonLeaderboardDirections implements NavAction {
+public final class ToMarathonLeaderboardDirections implements NavDirections {
     public final boolean isNightTime;
 
     public ToMarathonLeaderboardDirections(boolean isNightTime) {

@@ -8,7 +8,7 @@ import android.util.Log;
 import androidx.datastore.core.CorruptionException;
 
 import app.compat.SdkChecks;
-import datastore.PreferencesState;
+import androidx.datastore.preferences.core.PreferencesFactory;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -46,6 +46,6 @@ public final class SettingsCorruptionHandler extends Lambda implements Function1
 
         Log.w("SessionsSettings", prefix + processName + ((char) 46), exception);
         // Returns a new state built with true, so the store continues rather than failing.
-        return new PreferencesState(true);
+        return PreferencesFactory.createEmpty();
     }
 }

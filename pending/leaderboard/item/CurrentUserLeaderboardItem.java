@@ -70,7 +70,7 @@ public final class CurrentUserLeaderboardItem extends ItemViewHolderFactory {
         // into another position. Then drops the holder's item reference.
         Intrinsics.checkNotNullParameter(holder, "viewHolder");
         ((CardLayoutBinding) holder.binding).root.clearAnimation();
-        holder.item = null;
+        holder.unbind();
     }
 
     @Override

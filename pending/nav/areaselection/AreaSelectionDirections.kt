@@ -7,7 +7,7 @@ import androidx.navigation.NavDirections
 import com.evtadex.authentication.presentation.validation.area.AreaSelectionArgs
 import java.io.Serializable
 
-data class AreaSelectionDirections(
+internal data class AreaSelectionDirections(
     val areaArgs: AreaSelectionArgs,
 ) : NavDirections {
     override val actionId: Int = R.id.action_to_area_selection

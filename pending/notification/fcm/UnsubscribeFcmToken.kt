@@ -8,7 +8,7 @@ import com.evtadex.notification.data.entity.UnsubscribeFcmTokenNetworkEntity
 internal suspend fun unsubscribeFcmToken(storage: ProfileStorageUseCase, token: String) {
     storage.api.runLocked().unsubscribeFcmToken(
         UnsubscribeFcmTokenNetworkEntity(
-            token = token,
+            fcmToken = token,
         ),
     )
 }

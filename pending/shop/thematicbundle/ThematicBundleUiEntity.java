@@ -61,11 +61,11 @@ public final class ThematicBundleUiEntity {
         StringWrap.Spanned spanned = this.basePricePerMonth;
         // A null basePricePerMonth contributes 0. Otherwise its wrapped value is hashed, not the
         // wrapper.
-        int hash2 = HashUtils.mixHash((hash + (spanned == null ? 0 : spanned.value.hashCode())) * 31, this.buyButtonText, 31);
+        int hash2 = HashUtils.mixHash((hash + (spanned == null ? 0 : spanned.spanned.hashCode())) * 31, this.buyButtonText, 31);
         StringWrap.Text text = this.buyWithSberPartsButtonText;
         // A null buyWithSberPartsButtonText also contributes 0. bundleDetails is added last
         // without a further multiply.
-        return this.bundleDetails.hashCode() + HashUtils.mixHash((hash2 + (text != null ? text.value.hashCode() : 0)) * 31, this.paymentDescription, 31);
+        return this.bundleDetails.hashCode() + HashUtils.mixHash((hash2 + (text != null ? text.text.hashCode() : 0)) * 31, this.paymentDescription, 31);
     }
 
     @Override

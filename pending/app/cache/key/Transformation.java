@@ -1,7 +1,7 @@
 package app.cache.key;
 
 import com.bumptech.glide.load.Key;
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 import android.content.Context;
 

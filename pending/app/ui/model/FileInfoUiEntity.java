@@ -1,6 +1,5 @@
 package app.ui.model;
 
-import androidx.datastore.preferences.protobuf.StringBuilderUtils;
 
 import hashing.HashUtils;
 
@@ -52,6 +51,6 @@ public final class FileInfoUiEntity {
         sb.append(this.mimeType);
         sb.append(", base64Content=");
         // The whole Base64 payload is printed, so the string grows with the file size.
-        return StringBuilderUtils.appendAndBuild(sb, this.base64Content, ")");
+        return HashUtils.appendAndBuild(sb, this.base64Content, ")");
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the obfuscated name of com.squareup.moshi.internal.Util as the hand-written JSON adapters call it:
-// f = missingProperty, l = unexpectedNull.
+// f = missingProperty, l = unexpectedNull, c = DEFAULT_CONSTRUCTOR_MARKER.
 package S5
 
 import com.squareup.moshi.JsonDataException
@@ -14,4 +14,7 @@ object d_2 {
     @JvmStatic
     fun l(propertyName: String, jsonName: String, reader: JsonReader): JsonDataException =
         Util.unexpectedNull(propertyName, jsonName, reader)
+
+    @JvmField
+    val c: Class<*>? = Util.DEFAULT_CONSTRUCTOR_MARKER
 }

@@ -2,6 +2,7 @@ package com.evtadex.help.data.entity
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import com.evtadex.help.data.entity.form.IssueReportUserNetworkEntity
 
 /**
  * An empty themes array is accepted. Parsing fails only if themes or user is missing or null.

@@ -35,13 +35,13 @@ public class PromotionNetworkEntity_PremiumEndNoticeJsonAdapter(
     var secondsLeft: Long? = null
     var backgroundColorHex: String? = null
     var imageUrl: String? = null
-    reader.c()
-    while (reader.n()) {
-      when (reader.H(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown name, skip it.
-          reader.L()
-          reader.S()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> title = stringAdapter.fromJson(reader)
             ?: throw JsonUtil.unexpectedNull("title", "title", reader)
@@ -55,7 +55,7 @@ public class PromotionNetworkEntity_PremiumEndNoticeJsonAdapter(
             ?: throw JsonUtil.unexpectedNull("imageUrl", "foreground_image_url", reader)
       }
     }
-    reader.i()
+    reader.endObject()
     // Each error names both the Kotlin property and its JSON key, for example secondsLeft and
     // time_left.
     return PremiumEndNotice(
@@ -76,18 +76,18 @@ public class PromotionNetworkEntity_PremiumEndNoticeJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.e()
-    writer.n("title")
+    writer.beginObject()
+    writer.name("title")
     stringAdapter.toJson(writer, value_.title)
-    writer.n("description")
+    writer.name("description")
     stringAdapter.toJson(writer, value_.description)
-    writer.n("time_left")
+    writer.name("time_left")
     longAdapter.toJson(writer, value_.secondsLeft)
-    writer.n("background_color")
+    writer.name("background_color")
     stringAdapter.toJson(writer, value_.backgroundColorHex)
-    writer.n("foreground_image_url")
+    writer.name("foreground_image_url")
     stringAdapter.toJson(writer, value_.imageUrl)
-    writer.i()
+    writer.endObject()
   }
 
   /**

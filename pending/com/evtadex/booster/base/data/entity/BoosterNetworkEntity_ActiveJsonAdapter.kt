@@ -12,7 +12,7 @@ import com.squareup.moshi.`internal`.Util.unexpectedNull
  */
 public class BoosterNetworkEntity_ActiveJsonAdapter(
   moshi: Moshi
-) : JsonAdapter<BoosterNetworkEntity.Active>() {
+) : JsonAdapter<`BoosterNetworkEntity$Active`>() {
   /**
    * Each name's position here is the index selectName returns in fromJson, so reordering names
    * means reordering the when branches too.
@@ -36,7 +36,7 @@ public class BoosterNetworkEntity_ActiveJsonAdapter(
       JsonAdapter<BoosterBottomSheetNetworkEntity> =
       moshi.adapter(BoosterBottomSheetNetworkEntity::class.java, emptySet(), "bottomSheet")
 
-  public override fun fromJson(reader: JsonReader): BoosterNetworkEntity.Active {
+  public override fun fromJson(reader: JsonReader): `BoosterNetworkEntity$Active` {
     var key: String? = null
     var remainingTimeSecond: Long? = null
     var banner: BoosterBannerNetworkEntity? = null
@@ -75,7 +75,7 @@ public class BoosterNetworkEntity_ActiveJsonAdapter(
     // Required-field checks run only after the closing brace, so every key had its chance to
     // appear before a missing one is reported.
     reader.endObject()
-    return BoosterNetworkEntity.Active(
+    return `BoosterNetworkEntity$Active`(
         key = key ?: throw missingProperty("key", "key", reader),
         remainingTimeSecond = remainingTimeSecond ?: throw missingProperty("remainingTimeSecond",
             "remaining_time_second", reader),
@@ -89,7 +89,7 @@ public class BoosterNetworkEntity_ActiveJsonAdapter(
     )
   }
 
-  public override fun toJson(writer: JsonWriter, `value`: BoosterNetworkEntity.Active?) {
+  public override fun toJson(writer: JsonWriter, `value`: `BoosterNetworkEntity$Active`?) {
     if (value == null) {
       // Nullable values must be handled by wrapping this adapter with nullSafe, which deals with
       // null before this point.

@@ -13,13 +13,13 @@ import com.squareup.moshi.`internal`.Util.unexpectedNull
  */
 public class BoosterNetworkEntity_EndedJsonAdapter(
   moshi: Moshi
-) : JsonAdapter<BoosterNetworkEntity.Ended>() {
+) : JsonAdapter<`BoosterNetworkEntity$Ended`>() {
   private val options: JsonReader.Options = JsonReader.Options.of("key")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "key")
 
-  public override fun fromJson(reader: JsonReader): BoosterNetworkEntity.Ended {
+  public override fun fromJson(reader: JsonReader): `BoosterNetworkEntity$Ended` {
     var key: String? = null
     reader.beginObject()
     while (reader.hasNext()) {
@@ -37,12 +37,12 @@ public class BoosterNetworkEntity_EndedJsonAdapter(
       }
     }
     reader.endObject()
-    return BoosterNetworkEntity.Ended(
+    return `BoosterNetworkEntity$Ended`(
         key = key ?: throw missingProperty("key", "key", reader)
     )
   }
 
-  public override fun toJson(writer: JsonWriter, `value`: BoosterNetworkEntity.Ended?) {
+  public override fun toJson(writer: JsonWriter, `value`: `BoosterNetworkEntity$Ended`?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

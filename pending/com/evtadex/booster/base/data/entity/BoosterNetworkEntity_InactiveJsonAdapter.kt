@@ -13,7 +13,7 @@ import com.squareup.moshi.`internal`.Util.unexpectedNull
  */
 public class BoosterNetworkEntity_InactiveJsonAdapter(
   moshi: Moshi
-) : JsonAdapter<BoosterNetworkEntity.Inactive>() {
+) : JsonAdapter<`BoosterNetworkEntity$Inactive`>() {
   /**
    * Index order here must match the when branches in fromJson.
    */
@@ -42,7 +42,7 @@ public class BoosterNetworkEntity_InactiveJsonAdapter(
   private val boosterBannerNetworkEntityAdapter: JsonAdapter<BoosterBannerNetworkEntity> =
       moshi.adapter(BoosterBannerNetworkEntity::class.java, emptySet(), "banner")
 
-  public override fun fromJson(reader: JsonReader): BoosterNetworkEntity.Inactive {
+  public override fun fromJson(reader: JsonReader): `BoosterNetworkEntity$Inactive` {
     var key: String? = null
     var remainingTimeSecond: Long? = null
     var isManualActivating: Boolean? = null
@@ -76,7 +76,7 @@ public class BoosterNetworkEntity_InactiveJsonAdapter(
     reader.endObject()
     // Missing required keys throw with both the property name and the JSON name, while popup stays
     // null.
-    return BoosterNetworkEntity.Inactive(
+    return `BoosterNetworkEntity$Inactive`(
         key = key ?: throw missingProperty("key", "key", reader),
         remainingTimeSecond = remainingTimeSecond ?: throw missingProperty("remainingTimeSecond",
             "remaining_time_second", reader),
@@ -88,7 +88,7 @@ public class BoosterNetworkEntity_InactiveJsonAdapter(
     )
   }
 
-  public override fun toJson(writer: JsonWriter, `value`: BoosterNetworkEntity.Inactive?) {
+  public override fun toJson(writer: JsonWriter, `value`: `BoosterNetworkEntity$Inactive`?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

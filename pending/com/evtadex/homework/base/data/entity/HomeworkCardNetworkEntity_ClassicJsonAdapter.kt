@@ -13,7 +13,7 @@ class HomeworkCardNetworkEntity_ClassicJsonAdapter(
      * Indices 0 to 3 map to id, name, preview and status in the when below.
      */
     private val options: JsonReader.Options = JsonReader.Options.of("id", "name", "preview",
-        "status")
+        "status", "content_card_id")
 
     /**
      * id is a non-null Long; a JSON null or a missing key throws.
@@ -36,6 +36,7 @@ class HomeworkCardNetworkEntity_ClassicJsonAdapter(
      */
     override fun fromJson(reader: JsonReader): HomeworkCardNetworkEntity.Classic {
         var id: Long? = null
+        var contentCardId: Long? = null
         var name: String? = null
         var previewImageUrl: String? = null
         var status: HomeworkCardStatusNetworkEntity? = null
@@ -52,6 +53,8 @@ class HomeworkCardNetworkEntity_ClassicJsonAdapter(
                 // unrecognized value fails rather than mapping to null.
                 3 -> status = homeworkCardStatusNetworkEntityAdapter.fromJson(reader) ?:
                         throw d_2.l("status", "status", reader)
+                4 -> contentCardId = longAdapter.fromJson(reader) ?: throw d_2.l("contentCardId",
+                    "content_card_id", reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -62,6 +65,7 @@ class HomeworkCardNetworkEntity_ClassicJsonAdapter(
         reader.endObject()
         return HomeworkCardNetworkEntity.Classic(
                 id = id ?: throw d_2.f("id", "id", reader),
+                contentCardId = contentCardId ?: throw d_2.f("contentCardId", "content_card_id", reader),
                 name = name ?: throw d_2.f("name", "name", reader),
                 previewImageUrl = previewImageUrl,
                 status = status ?: throw d_2.f("status", "status", reader)
@@ -75,6 +79,8 @@ class HomeworkCardNetworkEntity_ClassicJsonAdapter(
         writer.beginObject()
         writer.name("id")
         longAdapter.toJson(writer, value_.id)
+        writer.name("content_card_id")
+        longAdapter.toJson(writer, value_.contentCardId)
         writer.name("name")
         stringAdapter.toJson(writer, value_.name)
         writer.name("preview")

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * its products are CartProductNetworkEntity. Only imageUrl is optional.
  */
 @JsonClass(generateAdapter = true)
-data class CartBundleNetworkEntity(
+internal data class CartBundleNetworkEntity(
     @Json(name = "id")
     val id: Long,
     @Json(name = "caption")

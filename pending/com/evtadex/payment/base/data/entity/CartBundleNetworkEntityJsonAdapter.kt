@@ -12,7 +12,7 @@ import com.squareup.moshi.internal.Util.unexpectedNull
  * Reads and writes CartBundleNetworkEntity. A required field that is missing or null throws rather
  * than defaulting.
  */
-public class CartBundleNetworkEntityJsonAdapter(
+internal class CartBundleNetworkEntityJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<CartBundleNetworkEntity>() {
     /**

@@ -22,7 +22,7 @@ import com.squareup.moshi.internal.Util
  * }
  * ```
  */
-class CartProductNetworkEntityJsonAdapter(
+internal class CartProductNetworkEntityJsonAdapter(
     moshi: Moshi,
 ) : JsonAdapter<CartProductNetworkEntity>() {
 

@@ -10,7 +10,7 @@ import com.squareup.moshi.internal.Util
  * Reads and writes UpsellBundleNetworkEntity. All three keys must be present and none may be JSON
  * null.
  */
-class UpsellBundleNetworkEntityJsonAdapter(
+internal class UpsellBundleNetworkEntityJsonAdapter(
     moshi: Moshi,
 ) : JsonAdapter<UpsellBundleNetworkEntity>() {
     /**

@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 
 @Suppress("unused")
-class QuestsNetworkEntityJsonAdapter(
+internal class QuestsNetworkEntityJsonAdapter(
   moshi: Moshi,
 ) : JsonAdapter<QuestsNetworkEntity>() {
   /**

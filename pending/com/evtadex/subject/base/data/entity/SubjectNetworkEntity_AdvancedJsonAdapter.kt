@@ -103,7 +103,7 @@ public class SubjectNetworkEntity_AdvancedJsonAdapter(
           completedCardsCount = completedCardsCount,
           playerUrl = playerUrl ?: throw JsonUtil.missingProperty("playerUrl", "player_url", reader),
           isPortraitOrientation = isPortraitOrientation as Boolean,
-          marathonBoost = marathonBoost
+          marathonMultiplyingBoost = marathonBoost
       )
     } else {
       // The synthetic defaults constructor takes the nine property types, then an Int mask and a
@@ -162,7 +162,7 @@ public class SubjectNetworkEntity_AdvancedJsonAdapter(
     writer.name("vertical_content")
     booleanAdapter.toJson(writer, value_.isPortraitOrientation)
     writer.name("marathon_boost")
-    nullableIntAdapter.toJson(writer, value_.marathonBoost)
+    nullableIntAdapter.toJson(writer, value_.marathonMultiplyingBoost)
     writer.endObject()
   }
 }

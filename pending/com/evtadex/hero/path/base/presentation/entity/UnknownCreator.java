@@ -12,7 +12,7 @@ public final class UnknownCreator implements Parcelable.Creator<CalraZoActionUiE
         // Reads and ignores one int to stay aligned with the writer, then always returns the
         // shared UNKNOWN constant.
         parcel.readInt();
-        return CalraZoActionUiEntity.Unknown.UNKNOWN;
+        return CalraZoActionUiEntity.Unknown.INSTANCE;
     }
 
     @Override // android.os.Parcelable.Creator

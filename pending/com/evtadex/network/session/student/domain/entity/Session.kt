@@ -1,7 +1,7 @@
 package com.evtadex.network.session.student.domain.entity
 
 import com.squareup.moshi.JsonClass
-import profile.Profile
+import app.profile.model.Profile
 
 /**
  * All three keys must be present and non-null in the JSON. Keys not listed here are skipped.

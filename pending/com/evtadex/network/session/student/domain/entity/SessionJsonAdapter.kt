@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import json.JsonUtil
-import profile.Profile
+import app.profile.model.Profile
 
 public class SessionJsonAdapter(
   moshi: Moshi

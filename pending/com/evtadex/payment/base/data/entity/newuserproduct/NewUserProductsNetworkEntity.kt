@@ -13,7 +13,7 @@ import com.evtadex.payment.base.data.entity.roulette.RouletteNetworkEntity
  * mandatory but may be empty.
  */
 @JsonClass(generateAdapter = true)
-data class NewUserProductsNetworkEntity(
+internal data class NewUserProductsNetworkEntity(
     @Json(name = "roulette") val roulette: RouletteNetworkEntity?,
     @Json(name = "sber_parts_info") val sberPartsInfo: SberPartsOfferNetworkEntity?,
     @Json(name = "bundles") val bundles: List<GroupedListNetworkEntity<NewBundleNetworkEntity>>,

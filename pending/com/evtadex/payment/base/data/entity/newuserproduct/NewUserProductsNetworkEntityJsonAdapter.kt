@@ -12,7 +12,7 @@ import com.evtadex.payment.base.data.entity.newuserproduct.consumable.Consumable
 import com.evtadex.payment.base.data.entity.newuserproduct.subscription.GroupedSubscriptionNetworkEntity
 import com.evtadex.payment.base.data.entity.roulette.RouletteNetworkEntity
 
-class NewUserProductsNetworkEntityJsonAdapter(moshi: Moshi) :
+internal class NewUserProductsNetworkEntityJsonAdapter(moshi: Moshi) :
     JsonAdapter<NewUserProductsNetworkEntity>() {
     /**
      * The position of each name is its branch index below (0 roulette … 5 premium_end). Reordering

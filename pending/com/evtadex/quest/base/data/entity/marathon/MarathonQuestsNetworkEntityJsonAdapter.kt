@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import com.evtadex.quest.base.data.entity.QuestNetworkEntity
 import java.time.LocalDate
 import json.JsonUtil
-import types.TypeUtils
+import com.squareup.moshi.Types
 
 public class MarathonQuestsNetworkEntityJsonAdapter(
   moshi: Moshi,
@@ -35,7 +35,7 @@ public class MarathonQuestsNetworkEntityJsonAdapter(
    * The element type is built into the Type because List::class.java alone erases it.
    */
   private val listOfMelleLixNetworkEntityAdapter: JsonAdapter<List<MelleLixNetworkEntity>>
-      = moshi.adapter(TypeUtils.newParameterizedType(List::class.java, MelleLixNetworkEntity::class.java), emptySet(),
+      = moshi.adapter(Types.newParameterizedType(List::class.java, MelleLixNetworkEntity::class.java), emptySet(),
       "tasks")
 
   /**
@@ -47,13 +47,13 @@ public class MarathonQuestsNetworkEntityJsonAdapter(
     var remainingTimeSec: Long? = null
     var quest: QuestNetworkEntity? = null
     var tasks: List<MelleLixNetworkEntity>? = null
-    reader.c()
-    while (reader.n()) {
-      when (reader.H(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown name, skip it.
-          reader.L()
-          reader.S()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> createdAt = localDateAdapter.fromJson(reader)
             ?: throw JsonUtil.unexpectedNull("createdAt", "created_at", reader)
@@ -66,7 +66,7 @@ public class MarathonQuestsNetworkEntityJsonAdapter(
             ?: throw JsonUtil.unexpectedNull("tasks", "tasks", reader)
       }
     }
-    reader.i()
+    reader.endObject()
     // Each missing key is reported with both the property name and the JSON name.
     return MarathonQuestsNetworkEntity(
         createdAt = createdAt ?: throw JsonUtil.missingProperty("createdAt", "created_at", reader),
@@ -84,16 +84,16 @@ public class MarathonQuestsNetworkEntityJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.e()
-    writer.n("created_at")
+    writer.beginObject()
+    writer.name("created_at")
     localDateAdapter.toJson(writer, value_.createdAt)
-    writer.n("remaining_time")
+    writer.name("remaining_time")
     longAdapter.toJson(writer, value_.remainingTimeSec)
-    writer.n("quest")
+    writer.name("quest")
     questNetworkEntityAdapter.toJson(writer, value_.quest)
-    writer.n("tasks")
+    writer.name("tasks")
     listOfMelleLixNetworkEntityAdapter.toJson(writer, value_.tasks)
-    writer.i()
+    writer.endObject()
   }
 
   /**

@@ -47,13 +47,13 @@ public class MelleLixNetworkEntityJsonAdapter(
     var imageUrl: String? = null
     var action: QuestActionNetworkEntity? = null
     var progress: QuestProgressNetworkEntity? = null
-    reader.c()
-    while (reader.n()) {
-      when (reader.H(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown name, skip it.
-          reader.L()
-          reader.S()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> id = longAdapter.fromJson(reader)
             ?: throw JsonUtil.unexpectedNull("id", "id", reader)
@@ -67,7 +67,7 @@ public class MelleLixNetworkEntityJsonAdapter(
             ?: throw JsonUtil.unexpectedNull("progress", "progress", reader)
       }
     }
-    reader.i()
+    reader.endObject()
     // The optional fields pass through unchanged, and the required ones throw if their key never
     // appeared.
     return MelleLixNetworkEntity(
@@ -87,20 +87,20 @@ public class MelleLixNetworkEntityJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.e()
-    writer.n("id")
+    writer.beginObject()
+    writer.name("id")
     longAdapter.toJson(writer, value_.id)
-    writer.n("name")
+    writer.name("name")
     stringAdapter.toJson(writer, value_.name)
-    writer.n("description")
+    writer.name("description")
     nullableStringAdapter.toJson(writer, value_.description)
-    writer.n("image_url")
+    writer.name("image_url")
     nullableStringAdapter.toJson(writer, value_.imageUrl)
-    writer.n("action")
+    writer.name("action")
     nullableQuestActionNetworkEntityAdapter.toJson(writer, value_.action)
-    writer.n("progress")
+    writer.name("progress")
     questProgressNetworkEntityAdapter.toJson(writer, value_.progress)
-    writer.i()
+    writer.endObject()
   }
 
   /**

@@ -1,0 +1,9 @@
+package com.evtadex.payment.base.data.entity
+
+/**
+ * Written for the project (no file of the first commit defined it): the created order as the server
+ * answers it; OrderNetworkEntityJsonAdapter reads and writes its single required id.
+ */
+data class OrderNetworkEntity(
+    val orderId: Long,
+)
