@@ -1,5 +1,6 @@
 package api.heropass
 
+import app.util3.AbstractEncoder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
@@ -11,6 +12,6 @@ internal suspend fun AreaListLoader.delayedRedeem(scope: CoroutineScope, questId
     // The request runs during the delay, so the total wait is the longer of the two; a failure is
     // rethrown here.
     val dtos = deferred.await()
-    val models = dtos.map { it.toTaskModel() }
+    val models = dtos.map { AbstractEncoder.toTaskModel(it) }
     _questFlow.emit(models)
 }

@@ -1,5 +1,6 @@
 package app.knowledge.items;
 
+import com.evtadex.app.R;
 import app.looping.PreferenceDelegates;
 import app.ui.snap.ViewSpaces;
 import app.viewholder.ItemViewHolderFactory;
@@ -67,7 +68,7 @@ public final class KnowledgeSectionItem extends ItemViewHolderFactory {
 	}
 
 	@Override
-	public final void bindHolder(a_2 viewBinding) {
+	public final void bindHolder(androidx.viewbinding.ViewBinding viewBinding) {
 		ItemKnowledgeSectionBinding binding = (ItemKnowledgeSectionBinding) viewBinding;
 		vk.j.f(binding, "binding");
 		TextView textView = binding.rootView;

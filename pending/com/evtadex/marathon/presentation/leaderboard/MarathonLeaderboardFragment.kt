@@ -11,12 +11,12 @@ import com.redmadrobot.lib.sd.LoadingStateDelegate
 import com.evtadex.marathon.R
 import com.evtadex.marathon.databinding.FragmentMarathonLeaderboardBinding
 import com.evtadex.marathon.di.MarathonComponent
-import factory.InjectedViewModelFactory
+import app.story3.StoryViewModelFactory as InjectedViewModelFactory
 import insets.FragmentInsetsListener
 import javax.inject.Inject
 import marathon.leaderboard.MarathonLeaderboardFragmentArgs
 import marathon.leaderboard.MarathonLeaderboardViewModel
-import marathon.leaderboard.MarathonLeaderboardViewModelFactory
+import marathon.leaderboard.LeaderboardViewModelFactoryHolder as MarathonLeaderboardViewModelFactory
 import leaderboard.ScreenStateViewProvider
 import loadingstate.loadingStateDelegate
 import marathon3.MarathonComponentProvider
@@ -35,7 +35,9 @@ class MarathonLeaderboardFragment: BaseScreenFragment(R.layout.fragment_marathon
 
     private val component = componentLazy<MarathonComponent>(this, MarathonComponentProvider.INSTANCE)
 
-    private val args: MarathonLeaderboardFragmentArgs by navArgs()
+    // Read by StoryViewModelFactory case 13, which builds the view model from it and viewModelFactory.
+    @JvmField
+    val args = navArgs<MarathonLeaderboardFragmentArgs>()
 
     private val screenState: LoadingStateDelegate by loadingStateDelegate(
         this,

@@ -7,11 +7,11 @@ import com.squareup.moshi.JsonClass
  * lessons must be present. An empty list parses fine.
  */
 @JsonClass(generateAdapter = true)
-data class ChapterNetworkEntity(
+data class ChapterNetworkEntity internal constructor(
     @Json(name = "id")
     val id: Long,
     @Json(name = "name")
     val name: String,
     @Json(name = "lessons")
-    val lessons: List<LessonNetworkEntity>,
+    internal val lessons: List<LessonNetworkEntity>,
 )
