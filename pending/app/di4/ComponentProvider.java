@@ -424,7 +424,7 @@ public final class ComponentProvider extends h_2 implements Function0 {
                     MultiTypeHolder repositoryProviderForHolder = boosterComponent.repository;
                     ek.c_2 cacheForHolder = olympiadCache;
                     CoreProvider coreProviderForHolder = boosterComponent.analytics;
-                    ComponentHolder componentHolder = new ComponentHolder(storedDataSourceFactory, repositoryProviderForHolder, cacheForHolder, boosterState, coreProviderForHolder, 14);
+                    app.wiring.QuintupleFactory componentHolder = new app.wiring.QuintupleFactory(storedDataSourceFactory, repositoryProviderForHolder, cacheForHolder, boosterState, coreProviderForHolder, 14);
                     boosterComponent.detailsPresenter = Yg.b_2.a(new OlympiadHolder(componentHolder));
                     MultiTypeHolder repositoryProviderForNav = boosterComponent.repository;
                     ek.c_2 cacheForNav = olympiadCache;

@@ -11,4 +11,12 @@ public final class OlympiadHolder {
     public OlympiadHolder(ComponentHolder componentHolder) {
         this.source = componentHolder;
     }
+
+    /** The provider of the olympiad details screen's view-model factory (QuintupleFactory kind 14, olympiad component). */
+    public app.wiring.QuintupleFactory factory;
+
+    public OlympiadHolder(app.wiring.QuintupleFactory factory) {
+        this.source = null;
+        this.factory = factory;
+    }
 }

@@ -62,7 +62,7 @@ public final class PaymentComponentImpl implements PaymentComponent {
     // Providers the component builder (ProviderDispatch case 0) stores and reads back while wiring the holders above.
     public di.providers.MelviDexBaseProvider melviDexProvider;
     public app.di8.SwitchingProvider paymentProvider;
-    public mergedfactories.BiDependencyFactory cartDependency;
+    public app.wiring.PairFactory cartDependency;
 
     @Override
     public void injectBottomSheet(SberPartsInformationSheet paymentBottomSheet) {
@@ -87,7 +87,7 @@ public final class PaymentComponentImpl implements PaymentComponent {
 
     @Override
     public void injectCart(CartFragment cartFragment) {
-        cartFragment.viewModelFactory = (CartViewModelFactory) this.cartHandlerProvider.get();
+        cartFragment.viewModelFactory = (CartViewModelFactory) ((bottomsheet.events.CartBindingHolder) this.cartHandlerProvider.get()).factory.get();
     }
 
     @Override

@@ -53,7 +53,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import mergedfactories.BiDependencyFactory;
+import app.wiring.PairFactory;
 
 
 import app.navigation7.DataSourceHolder;
@@ -139,25 +139,26 @@ public final class ProviderDispatch extends h_2 implements uk.a_2 {
 				// This CoreSecondaryProvider is built here only for the cart dependency. It is not
 				// stored on the holder.
 				CoreSecondaryProvider coreSecondary = new CoreSecondaryProvider(coreComponent, 3);
-				BiDependencyFactory cartDependency = holder.cartDependency = new BiDependencyFactory(cartPayment, 17, coreSecondary);
+				PairFactory cartDependency = holder.cartDependency = new PairFactory(cartPayment, 17, coreSecondary);
 				di.providers.MelviDexBaseProvider cartMath = holder.melviDexProvider;
 				app.di.providers.CoreComponentProvider cartCore = holder.componentProvider;
-				ComponentHolder cartFactory = new ComponentHolder(cartPayment, cartMath, typed, cartDependency, cartCore, 11);
+				app.wiring.QuintupleFactory cartFactory = new app.wiring.QuintupleFactory(cartPayment, cartMath, typed, cartDependency, cartCore, 11);
 				holder.cartHandlerProvider = app.di8.SwitchingProvider.scoped(new CartBindingHolder(cartFactory));
 				app.di8.SwitchingProvider resultPayment = holder.paymentProvider;
 				// Unlike the other factories, the result factory gets a ProviderDispatcher built
 				// on the payment provider.
 				ProviderDispatcher dispatcher = new ProviderDispatcher(16, resultPayment);
-				BiDependencyFactory resultDependency = holder.cartDependency;
-				composite.TripleFactory resultFactory = new composite.TripleFactory(resultPayment, dispatcher, resultDependency, 14);
+				PairFactory resultDependency = holder.cartDependency;
+				app.wiring.TripleFactory resultFactory = new app.wiring.TripleFactory(resultPayment, dispatcher, resultDependency, 14);
 				holder.paymentResultHandlerProvider = app.di8.SwitchingProvider.scoped(new result.PaymentResultHolder(resultFactory));
-				holder.holderProvider = app.di8.SwitchingProvider.scoped(new ComponentHolder());
+				// The 3-D Secure screen's factory needs nothing (PaymentComponent's order: after the payment result).
+				holder.threeDsProvider = app.di8.SwitchingProvider.scoped(new app.payment.threeds.ThreeDsViewModelFactory());
 				app.di.providers.NetworkSessionProvider sessionGetter = new app.di.providers.NetworkSessionProvider(networkSessionComponent, 2);
 				sessioncalls.SessionProviderAdapter sessionAdapter = new sessioncalls.SessionProviderAdapter(8, sessionGetter);
 				holder.sberPartsProvider = app.di8.SwitchingProvider.scoped(new sessionfeature.SessionFeatureFactory(sessionAdapter));
 				app.di8.SwitchingProvider summaryPayment = holder.paymentProvider;
-				adapters.ProviderAdapter summaryAdapter = new adapters.ProviderAdapter(2, summaryPayment);
-				holder.summaryProvider = app.di8.SwitchingProvider.scoped(new summary.SummaryFactory(summaryAdapter));
+				// The promo-code sheet's dependencies: the payment base component's provider.
+				holder.bottomSheetHandlerProvider = app.di8.SwitchingProvider.scoped(new app.fetch.PromoCodeDependencies(summaryPayment));
 				holder.defaultProvider = app.di8.SwitchingProvider.scoped(new defaults.DefaultFactory());
 				// The returned holder is what getOrCreate receives as the PaymentComponent.
 				return holder;
@@ -285,12 +286,12 @@ public final class ProviderDispatch extends h_2 implements uk.a_2 {
 				// parent getter instance.
 				injector.onboardingFactory = new ProviderDispatcher(25, parentDependency);
 				app.di.providers.CoreComponentProvider coreDependency = injector.dependencies;
-				injector.linkedProvider = new mergedfactories.LinkedFactory(coreDependency, 29, parentDependency);
-				BiDependencyFactory screenDependency = new BiDependencyFactory(coreDependency, 5, parentDependency);
+				injector.linkedProvider = new linking.LinkedFactory(coreDependency, 29, parentDependency);
+				PairFactory screenDependency = new PairFactory(coreDependency, 5, parentDependency);
 				injector.statisticsFactory = app.di8.SwitchingProvider.scoped(new parentscreens.ScreenFactory(screenDependency));
 				app.di.providers.CoreComponentProvider pairCore = injector.dependencies;
 				app.di.factory.ParentProvider pairParent = injector.navigator;
-				injector.pairProvider = new pairwiring.PairLinkFactory(pairCore, 1, pairParent);
+				injector.pairProvider = new PairFactory(pairCore, 1, pairParent);
 				return injector;
 			}
 			case 12: {
@@ -527,17 +528,17 @@ public final class ProviderDispatch extends h_2 implements uk.a_2 {
 				// The dependencies must be stored here before the search and contacts providers
 				// below read them back from the field.
 				helpImpl.dependencies = helpDependencies;
-				mergedfactories.LinkedFactory linked = new mergedfactories.LinkedFactory(helpDependencies, 27, coreDependency);
+				linking.LinkedFactory linked = new linking.LinkedFactory(helpDependencies, 27, coreDependency);
 				// The articles dependency wraps the linked factory, which already holds the help
 				// dependencies, together with the shared core getter.
-				pairwiring.PairLinkFactory articlesDependency = new pairwiring.PairLinkFactory(linked, 9, coreDependency);
+				PairFactory articlesDependency = new PairFactory(linked, 9, coreDependency);
 				helpImpl.knowledgeArticleProvider = app.di8.SwitchingProvider.scoped(new app.knowledge.ArticleHolder(articlesDependency));
 				dependencies.HelpDependencies searchDependencies = helpImpl.dependencies;
 				com.evtadex.adapters.TaggedDelegate searchLambda = new com.evtadex.adapters.TaggedDelegate(25, searchDependencies);
 				helpImpl.knowledgeBaseProvider = app.di8.SwitchingProvider.scoped(new app.knowledgebase.ServiceHolder(searchLambda));
 				dependencies.HelpDependencies contactsDependencies = helpImpl.dependencies;
-				TypedHolder contactsHolder = new TypedHolder(25, contactsDependencies);
-				helpImpl.reportIssueProvider = app.di8.SwitchingProvider.scoped(new app.issue.report.ReportIssueSettingsModel(contactsHolder));
+				// The report-issue screen's factory reads the file upload dependencies from the help dependencies.
+				helpImpl.reportIssueProvider = app.di8.SwitchingProvider.scoped(new issue.IssueReportViewModelFactory(contactsDependencies));
 				return helpImpl;
 			}
 		}

@@ -1,20 +1,28 @@
 package app.wiring;
 
 import app.banners.MarathonBanner;
-import app.banners.MarathonFeatureApi;
 import app.data.SubjectFeatureDeps;
+import app.holder2.ComponentHolder;
 import app.resources.ResourceProvider;
 
 import components.AppComponent2;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
+import onboarding.reward.OnboardingRewardViewModel;
+
+import profile.ProfileMapper;
+
 /**
  * Written for the project (no file of the first commit defines it): an R8-merged provider over two providers,
  * first and second, the kind picking what it builds; every get() asks the providers again and returns a new
  * instance. Both kinds are built by the main screen's component (ComponentFactory, main component case).
- * Kind 7: the marathon block of the main screen from the marathon feature and the resources.
+ * Kind 7: the marathon block of the main screen from the marathon feature (its dependency holder) and the resources.
  * Kind 2: the subject feature dependencies (subject feature api and IO dispatcher) of the subjects block.
+ * Kind 12 (consent screen, SwitchingFunction 17): read only through its fields (first: the consent base provider,
+ * second: the entry flow provider) by the consent view model's factory; get() gives nothing for it.
+ * Kind 13 (onboarding reward, SwitchingFunction 15): the reward view model from the marathon feature api and the
+ * startup info.
  */
 public final class PairFactory implements ek.c_2 {
     public final Object first;
@@ -36,8 +44,10 @@ public final class PairFactory implements ek.c_2 {
         switch (this.kind) {
             case 2:
                 return new SubjectFeatureDeps((AppComponent2) valueOf(this.first), (CoroutineDispatcher) valueOf(this.second));
+            case 13:
+                return new OnboardingRewardViewModel((ComponentHolder) valueOf(this.first), (ProfileMapper) valueOf(this.second));
             case 7:
-                return new MarathonBanner((MarathonFeatureApi) valueOf(this.first), (ResourceProvider) valueOf(this.second));
+                return new MarathonBanner((ComponentHolder) valueOf(this.first), (ResourceProvider) valueOf(this.second));
             default:
                 throw new IllegalStateException("PairFactory kind " + this.kind + " provides nothing");
         }

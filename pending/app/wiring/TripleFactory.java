@@ -5,10 +5,14 @@ import app.banners.GarsaZaBannerViewModel;
 import app.banners.MainBlock;
 import app.data.SubjectFeatureDeps;
 import app.dependency.DependencyHolder;
+import app.ApplicationHolder;
 import app.holder.DataHolder;
+import app.pdf.DataRepository;
 import app.resources.ResourceProvider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
+
+import app.sync2.LockedBlockRunner;
 
 import profile.ProfileMapper;
 
@@ -19,6 +23,8 @@ import profile.ProfileMapper;
  * block's constructor.
  * Kind 6: the slider block from the slider feature, the startup info and the IO dispatcher.
  * Kind 5: the email consent banner from the startup info, the consent feature and the resources.
+ * Kind 9 (pdf preview, SwitchingFunction 9): the pdf repository from the api runner, the internal storage and the
+ * IO dispatcher (network, storage, core).
  * Kind 7: the subjects block from the subject feature dependencies, the startup info and the resources.
  */
 public final class TripleFactory implements ek.c_2 {
@@ -47,6 +53,8 @@ public final class TripleFactory implements ek.c_2 {
                 return new MainBlock((DataHolder) valueOf(this.first), (ProfileMapper) valueOf(this.second), (CoroutineDispatcher) valueOf(this.third));
             case 7:
                 return new BannerPresenter((SubjectFeatureDeps) valueOf(this.first), (ProfileMapper) valueOf(this.second), (ResourceProvider) valueOf(this.third));
+            case 9:
+                return new DataRepository((LockedBlockRunner) valueOf(this.first), (ApplicationHolder) valueOf(this.second), (CoroutineDispatcher) valueOf(this.third));
             default:
                 throw new IllegalStateException("TripleFactory kind " + this.kind + " provides nothing");
         }

@@ -12,4 +12,12 @@ public final class CartBindingHolder
     public CartBindingHolder(ComponentHolder binding) {
         this.binding = binding;
     }
+
+    /** The provider of the cart screen's view-model factory (QuintupleFactory kind 11, payment component). */
+    public app.wiring.QuintupleFactory factory;
+
+    public CartBindingHolder(app.wiring.QuintupleFactory factory) {
+        this.binding = null;
+        this.factory = factory;
+    }
 }

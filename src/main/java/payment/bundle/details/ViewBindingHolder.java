@@ -12,4 +12,12 @@ public final class ViewBindingHolder {
     public ViewBindingHolder(ViewBinding viewBinding) {
         this.binding = viewBinding;
     }
+
+    /** The payment and core providers of the bundle details screen (ProviderDispatch case 0); the view model factory reads them. */
+    public pairs.PairProvider providers;
+
+    public ViewBindingHolder(pairs.PairProvider providers) {
+        this.binding = null;
+        this.providers = providers;
+    }
 }
