@@ -47,7 +47,7 @@ import app.di3.ReworkNotificationPermissionState;
 import app.callbacks2.ViewBindingDelegate;
 import coreui.CoreViewModel;
 import com.evtadex.adapters.TaggedDelegate;
-import deps.DualProvider;
+import app.wiring.PairFactory;
 import marathon.state.StateHolder;
 import profile.ProfileMapper;
 import profile.sessionusertype.SessionUserTypeViewModel;
@@ -74,7 +74,7 @@ import app.pet.BaseComponentProvider;
 import entryflow.EntryFlowFeatureApi;
 import lifecycle.flow.FlowViewModel;
 import earlysale.EarlySaleSource;
-import webpagedi.CookieManagerProvider;
+import di.providers.NetworkSessionCommonProvider;
 
 import com.evtadex.bundle.promotion.presentation.minenor.MineNorFragment;
 import com.evtadex.email.consent.base.di.GarsaZaBaseComponent;
@@ -155,7 +155,7 @@ public final class ViewModelFactory implements m0_2 {
                     throw null;
                 }
                 GarsaZaFragmentArgs value2 = (GarsaZaFragmentArgs) garsaZaFragment.viewModelDelegate.getValue();
-                DualProvider dualProvider = apiHolder.service;
+                PairFactory dualProvider = apiHolder.service;
                 // Dependencies come from the pair's first slot and the entry flow api from the
                 // second. Swapping the slots breaks both casts.
                 app.dependency.DependencyHolder dependencyHolder = ((GarsaZaBaseComponent) ((MixedDelegate) dualProvider.first).component).provideDependencies();
@@ -187,7 +187,7 @@ public final class ViewModelFactory implements m0_2 {
             case 12:
                 return (k0_2) ((ServiceHolder) this.owner).get();
             case 13:
-                return (k0_2) ((DualProvider) this.owner).get();
+                return (k0_2) ((PairFactory) this.owner).get();
             case 14:
                 ((CoreModule) this.owner).getClass();
                 return new CoreViewModel();
@@ -240,7 +240,7 @@ public final class ViewModelFactory implements m0_2 {
                     throw null;
                 }
                 WebPageFragmentArgs value7 = (WebPageFragmentArgs) webPageFragment.viewModelDelegate.getValue();
-                MuidCookieManager muidCookieManager = ((CookieManagerProvider) webPageDependencies.repository.first).component.getMuidCookieManager();
+                MuidCookieManager muidCookieManager = (MuidCookieManager) ((NetworkSessionCommonProvider) webPageDependencies.repository.component).get();
                 // The cookie manager comes from the first slot's component, and the args are
                 // passed unwrapped.
                 return new WebPageViewModel(muidCookieManager, value7.args);
@@ -289,7 +289,7 @@ public final class ViewModelFactory implements m0_2 {
                     throw null;
                 }
                 HomeworkDetailsFragmentArgs value10 = (HomeworkDetailsFragmentArgs) homeworkDetailsFragment.detailsViewModelLazy.getValue();
-                DualProvider homeworkProviders = homeworkDetailsDependencies.config;
+                PairFactory homeworkProviders = homeworkDetailsDependencies.config;
                 // The homework dependencies come from the first slot and the resources from the
                 // second.
                 StateHolder homeworkDetailsDependencyStore = ((HomeworkBaseComponent) ((SwitchingProvider) homeworkProviders.first).component).getHomeworkDependencies();

@@ -55,7 +55,7 @@ import kotlin.coroutines.Continuation;
 
 import notification.NotificationFeatureApi;
 
-import preferences.PreferenceDelegate;
+import preference.PreferenceDelegate;
 
 import profile.ProfileMapper;
 
@@ -171,7 +171,7 @@ public abstract class CardCongratsViewModel extends PlayerViewModel {
         if (getState() instanceof LoadingState) {
             LinkedHashMap params = analyticsParams();
             Intrinsics.f(params, "analyticsParams");
-            AppModules.DEFAULT.track("card_start", new CardPlayerScreenTrackingLambda(0, params));
+            AppModules.DEFAULT.track("card_start", new CardPlayerScreenTrackingLambda(0, params)::m);
         }
         super.onPlayerReady();
     }
@@ -264,7 +264,7 @@ public abstract class CardCongratsViewModel extends PlayerViewModel {
         PromotionMessageState promotionMessageState;
         LinkedHashMap params = analyticsParams();
         Intrinsics.f(params, "analyticsParams");
-        AppModules.DEFAULT.track("no_more_beads", new CardPlayerScreenTrackingLambda(1, params));
+        AppModules.DEFAULT.track("no_more_beads", new CardPlayerScreenTrackingLambda(1, params)::m);
         ProfileMapper profileMapper = this.startupInfoFeatureApi;
         SocialProof educationalProjectInfo = profileMapper.getStudentInfo();
         ProviderDispatch providerDispatch = new ProviderDispatch(0, this, CardCongratsViewModel.class, "onPayClicked", "onPayClicked()V", 0, 8);

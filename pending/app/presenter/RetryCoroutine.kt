@@ -2,8 +2,9 @@ package app.presenter
 
 import logging.ErrorLogger
 import app.util3.AbstractEncoder
+import app.result2.ErrorState
 
-private suspend fun WebPageViewModel.retry() {
+suspend fun WebPageViewModel.retry() {
    try {
       // The page load is dispatched only after requestMuid succeeds. Any failure shows a retryable
       // error.
@@ -11,11 +12,12 @@ private suspend fun WebPageViewModel.retry() {
       dispatchLoadPage()
    } catch (e: Exception) {
       ErrorLogger.logger.report(e)
-      updateState(
-         PromoCodeListener(
-            errorState = AbstractEncoder.toErrorState(e, ::onRetryClicked),
-            version = 0
+      updateState { state: WebPageState ->
+         WebPageState.copy(
+            state,
+            ErrorState(AbstractEncoder.toErrorState(e, ::onRetryClicked)),
+            null, null, 6
          )
-      )
+      }
    }
 }

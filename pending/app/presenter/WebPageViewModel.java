@@ -102,4 +102,12 @@ public final class WebPageViewModel extends BaseViewModel {
             this.events.enqueue(new OpenUriEvent(Uri.parse(url)));
         }
     }
+
+    /**
+     * The error state's retry button (RetryCoroutine): loads the page again, as the view model's unnamed
+     * bound reference in ComponentFactory's default case does.
+     */
+    public final void onRetryClicked() {
+        dispatchLoadPage();
+    }
 }

@@ -20,6 +20,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.descendants
+import androidx.customview.poolingcontainer.callPoolingContainerOnRelease
 import androidx.viewpager2.widget.ViewPager2
 import app.work.runtime.w_2
 import com.evtadex.core.utils.resource.StringWrap
@@ -243,29 +244,10 @@ abstract class MiscUtils {
 
         @JvmStatic
         fun initViewTags(containerView: View) {
-            // The container view is visited first, then all of its descendants.
-            iterator<View> {
-                yield(containerView)
-                if (containerView is ViewGroup) {
-                    yieldAll(containerView.descendants)
-                }
-            }
-                .forEach { view ->
-                    val tlc = view.getTag(R.id.tag_extractor_target_lifecycle_container)
-                        as a0.a_2? ?: run {
-                        // A view without a container gets a new, empty one stored in its tag, so
-                        // later lookups find it.
-                        a0.a_2().also {
-                            view.setTag(R.id.tag_extractor_target_lifecycle_container, it)
-                        }
-                    }
-                    val listeners = tlc.a
-                    val lastIndex = listeners.lastIndex
-                    if (-1 < lastIndex) {
-                        // any registered entry fails the listener cast
-                        throw ClassCastException()
-                    }
-                }
+            // The container view is visited first, then all of its descendants: each view's
+            // pooling-container listener holder (created and stored in its tag when missing) is
+            // released. This is the poolingcontainer library's own walk, so it is called directly.
+            containerView.callPoolingContainerOnRelease()
         }
 
         @JvmStatic

@@ -2,7 +2,7 @@ package app.ui.items;
 
 import java.util.ArrayList;
 
-public final class ItemGroup extends ck.b_2 {
+public final class ItemGroup extends com.xwray.groupie.Section {
     public final long itemId;
 
     public ItemGroup(long itemId, dk.a_2 header, ArrayList list) {

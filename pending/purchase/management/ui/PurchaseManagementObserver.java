@@ -2,7 +2,7 @@ package purchase.management.ui;
 
 import actions.ActionReference;
 import ui.state.ButtonState;
-import callbacks.CallbackReference;
+import app.dispatch2.ActionDispatcher;
 import com.evtadex.core.utils.resource.StringWrap;
 import com.evtadex.purchase.management.presentation.all.PurchaseManagementFragment;
 import entity.Product;
@@ -23,7 +23,8 @@ import app.ui.items.ResultItem;
 import app.ui.items.SimpleLayoutItem;
 import app.ui.state.ResultButtonState;
 import app.ui.state.ResultState;
-import sections.CategorySection;
+import com.xwray.groupie.Section;
+import androidx.lifecycle.Observer;
 import app.state5.Content;
 import app.state5.ErrorContent;
 import app.state5.Idle;
@@ -34,7 +35,7 @@ import viewmodel3.UiEvent;
  * One observer serves three callbacks, chosen by kind. Kind 0 passes the progress flag on, kind 1
  * rebuilds the list from the state tuple, and any other value drains the event queue.
  */
-public final class PurchaseManagementObserver implements uk.b_2
+public final class PurchaseManagementObserver implements uk.b_2, Observer
 {
     public final int kind;
     public final PurchaseManagementFragment fragment;
@@ -91,44 +92,44 @@ public final class PurchaseManagementObserver implements uk.b_2
                             vk.j.m("viewModel");
                             throw null;
                         }
-                        final CallbackReference onCancelClick = new CallbackReference(1, viewModel, PurchaseManagementViewModel.class, "onCancelSubscriptionClicked", "onCancelSubscriptionClicked(Lcom/evtadex/purchase/management/presentation/all/entity/SubscriptionUiEntity;)V", 0, 13);
+                        final ActionDispatcher onCancelClick = new ActionDispatcher(1, viewModel, PurchaseManagementViewModel.class, "onCancelSubscriptionClicked", "onCancelSubscriptionClicked(Lcom/evtadex/purchase/management/presentation/all/entity/SubscriptionUiEntity;)V", 0, 13);
                         final PurchaseManagementViewModel viewModel2 = fragment.viewModel;
                         if (viewModel2 == null) {
                             vk.j.m("viewModel");
                             throw null;
                         }
-                        final CallbackReference onRenewClick = new CallbackReference(1, viewModel2, PurchaseManagementViewModel.class, "onRenewSubscriptionClicked", "onRenewSubscriptionClicked(Lcom/evtadex/purchase/management/presentation/all/entity/SubscriptionUiEntity;)V", 0, 14);
+                        final ActionDispatcher onRenewClick = new ActionDispatcher(1, viewModel2, PurchaseManagementViewModel.class, "onRenewSubscriptionClicked", "onRenewSubscriptionClicked(Lcom/evtadex/purchase/management/presentation/all/entity/SubscriptionUiEntity;)V", 0, 14);
                         final PurchaseManagementViewModel viewModel3 = fragment.viewModel;
                         if (viewModel3 == null) {
                             vk.j.m("viewModel");
                             throw null;
                         }
-                        final CallbackReference onExpansionToggle = new CallbackReference(1, viewModel3, PurchaseManagementViewModel.class, "onSubscriptionExpansionToggled", "onSubscriptionExpansionToggled(J)V", 0, 15);
+                        final ActionDispatcher onExpansionToggle = new ActionDispatcher(1, viewModel3, PurchaseManagementViewModel.class, "onSubscriptionExpansionToggled", "onSubscriptionExpansionToggled(J)V", 0, 15);
                         // Each row gets its own cancel, renew and expansion callbacks, all bound
                         // to the view model read just above.
                         list2.add(new SubscriptionItem(subscription, onCancelClick, onRenewClick, onExpansionToggle));
                     }
-                    CategorySection productsSection;
+                    Section productsSection;
                     // A section is built only when its list has items, so an empty category shows
                     // no header either.
                     if (!list.isEmpty()) {
                         final SimpleLayoutItem simpleLayoutItem = new SimpleLayoutItem(2131558673, null, null, 30);
-                        productsSection = new CategorySection(simpleLayoutItem, list);
+                        productsSection = new Section(simpleLayoutItem, list);
                     }
                     else {
                         productsSection = null;
                     }
-                    CategorySection categorySection;
+                    Section categorySection;
                     if (!list2.isEmpty()) {
                         final SimpleLayoutItem simpleLayoutItem2 = new SimpleLayoutItem(2131558709, null, null, 30);
-                        categorySection = new CategorySection(simpleLayoutItem2, list2);
+                        categorySection = new Section(simpleLayoutItem2, list2);
                     }
                     else {
                         categorySection = null;
                     }
                     // The products section is placed before the subscriptions section. A missing
                     // section is passed as null.
-                    Collection sections = ik.i.c0(new CategorySection[] { productsSection, categorySection });
+                    Collection sections = ik.i.c0(new Section[] { productsSection, categorySection });
                     // The empty state replaces the list only when this collection has no entries.
                     if (sections.isEmpty()) {
                         // Nothing bought yet: show the empty state with a link to the products
@@ -165,7 +166,7 @@ public final class PurchaseManagementObserver implements uk.b_2
                     items = l_2.X(new ResultItem(errorState));
                 }
                 // The adapter receives the whole item list built here on every state change.
-                fragment.adapter.x((Collection)items);
+                fragment.adapter.setItems(items);
                 return instance;
             }
             case 0: {
@@ -175,5 +176,11 @@ public final class PurchaseManagementObserver implements uk.b_2
                 return instance;
             }
         }
+    }
+
+    /** The fragment observes its view model's LiveData with this callback directly. */
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(final Object value) {
+        m(value);
     }
 }

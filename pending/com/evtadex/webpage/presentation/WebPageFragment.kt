@@ -48,6 +48,7 @@ import app.presenter.WebPageDependencies
 import app.presenter.WebPageFragmentArgs
 import app.presenter.WebPageViewModel
 import app.presenter.WebPageState
+import app.presenter.retry
 import viewmodel.ViewModelFactory
 import webpage.WebPageComponentFactory
 import app.result2.ErrorState
@@ -172,7 +173,7 @@ class WebPageFragment : BaseScreenFragment(R.layout.fragment_web_page), TimeoutW
         val urlNow = url.toHttpUrlOrNull()
         if (urlNow != null && urlNow.isSupported) {
             viewModel.parsedUrl = urlNow
-            viewModel.updateState(ScreenEventAction.HidePlaceholder)
+            viewModel.updateState(ScreenEventAction(27))
         } else {
             viewModel.events.value = ClearErrorEvent
             viewModel.openUrl(url)
@@ -200,7 +201,7 @@ class WebPageFragment : BaseScreenFragment(R.layout.fragment_web_page), TimeoutW
         // onPageFinished also fires after a failed load, so an error state already set is not
         // replaced by content.
         if (url.toHttpUrl() == viewModel.parsedUrl && (viewModel.state as WebPageState).result !is ErrorState) {
-            viewModel.updateState(ScreenEventAction.ShowContent)
+            viewModel.updateState(ScreenEventAction(29))
         }
     }
 

@@ -88,8 +88,8 @@ class KnowledgeBaseFragment : BaseScreenFragment(R.layout.fragment_knowledge_bas
         viewModel.stateLiveData.observe(viewLifecycleOwner) { state -> adapter.submitList((state as KnowledgeBaseViewState).sections) }
         // Both loading flags drive one indicator, so whichever emits last decides whether it
         // shows.
-        viewModel.isLoadingBaseLiveData.observe(viewLifecycleOwner) { isLoading -> showLoading(isLoading) }
-        viewModel.isLoadingArticlesLiveData.observe(viewLifecycleOwner) { isLoading -> showLoading(isLoading) }
+        viewModel.isLoadingBaseLiveData.observe(viewLifecycleOwner) { isLoading -> showLoading(isLoading as Boolean) }
+        viewModel.isLoadingArticlesLiveData.observe(viewLifecycleOwner) { isLoading -> showLoading(isLoading as Boolean) }
         viewModel.events.observe(viewLifecycleOwner) { event -> handleEvent(event) }
     }
 
