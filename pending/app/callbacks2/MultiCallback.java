@@ -17,8 +17,8 @@ import app.deferred.DeferredProvider;
 import app.foreground.ForegroundCall;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.core.graphics.Insets;
-import app.help.binding.ExportState;
-import app.help.binding.KnowledgeBaseBinding;
+import databinding.FragmentReportIssueBinding;
+import databinding.FragmentKnowledgeBaseBinding;
 import app.issue.report.ReportArgs;
 import app.knowledgebase.KnowledgeBaseFragmentArgs;
 import results.UnitValue;
@@ -161,7 +161,7 @@ public final class MultiCallback implements OnCompleteListener, TaskContinuation
             case 4:
                 KProperty[] kPropertyArr = ProductsFragment.DELEGATED_PROPERTIES;
                 int i = windowInsetsCompat.getInsets(135).top;
-                ((ListRefreshBinding) this.targetf).header.setPadding(((ListRefreshBinding) this.targetf).header.getPaddingLeft(), i, ((ListRefreshBinding) this.targetf).header.getPaddingRight(), ((ListRefreshBinding) this.targetf).header.getPaddingBottom());
+                ((ListRefreshBinding) this.targetf).toolbar.setPadding(((ListRefreshBinding) this.targetf).toolbar.getPaddingLeft(), i, ((ListRefreshBinding) this.targetf).toolbar.getPaddingRight(), ((ListRefreshBinding) this.targetf).toolbar.getPaddingBottom());
                 final int i2 = windowInsetsCompat.getInsets(135).bottom;
                 ((ProductsFragment) this.extraf).bottomInset = i2;
                 ((ProductsFragment) this.extraf).updateInsets();
@@ -169,7 +169,7 @@ public final class MultiCallback implements OnCompleteListener, TaskContinuation
             case 10:
                 KProperty[] kPropertyArr2 = NewProductsFragment.DELEGATED_PROPERTIES;
                 int i3 = windowInsetsCompat.getInsets(7).top;
-                ((RouletteBinding) this.targetf).header.setPadding(((RouletteBinding) this.targetf).header.getPaddingLeft(), i3, ((RouletteBinding) this.targetf).header.getPaddingRight(), ((RouletteBinding) this.targetf).header.getPaddingBottom());
+                ((RouletteBinding) this.targetf).toolbar.setPadding(((RouletteBinding) this.targetf).toolbar.getPaddingLeft(), i3, ((RouletteBinding) this.targetf).toolbar.getPaddingRight(), ((RouletteBinding) this.targetf).toolbar.getPaddingBottom());
                 final int i4 = windowInsetsCompat.getInsets(7).bottom;
                 ((NewProductsFragment) this.extraf).bottomInset = i4;
                 ((NewProductsFragment) this.extraf).applyBottomPadding();
@@ -195,7 +195,7 @@ public final class MultiCallback implements OnCompleteListener, TaskContinuation
                 // Header top is the fragment's base top padding plus the top inset, e.g. 16 + 24 =
                 // 40.
                 int intValue = ((Number) ((ParentSectionFragment) this.extraf).topPadding.getValue()).intValue() + windowInsetsCompat.getInsets(135).top;
-                ((ButtonListBinding) this.targetf).header.setPadding(((ButtonListBinding) this.targetf).header.getPaddingLeft(), intValue, ((ButtonListBinding) this.targetf).header.getPaddingRight(), ((ButtonListBinding) this.targetf).header.getPaddingBottom());
+                ((ButtonListBinding) this.targetf).toolbar.setPadding(((ButtonListBinding) this.targetf).toolbar.getPaddingLeft(), intValue, ((ButtonListBinding) this.targetf).toolbar.getPaddingRight(), ((ButtonListBinding) this.targetf).toolbar.getPaddingBottom());
                 // Only a changed bottom inset triggers applyBottomInset. A null loading value
                 // counts as not loading.
                 if (windowInsetsCompat.getInsets(135).bottom != ((ParentSectionFragment) this.extraf).bottomInset) {
@@ -219,7 +219,7 @@ public final class MultiCallback implements OnCompleteListener, TaskContinuation
                     Preconditions.throwUninitialized("binding");
                     throw null;
                 }
-                int height = mineNorBinding.bottomBar.getHeight();
+                int height = mineNorBinding.bottomNavigation.getHeight();
                 int systemBottom = windowInsetsCompat.getInsets(15).bottom;
                 int i7;
                 // Bottom padding has three cases. Not embedded: bottomPadding plus the system
@@ -233,8 +233,8 @@ public final class MultiCallback implements OnCompleteListener, TaskContinuation
                 } else {
                     i7 = ((Number) ((ReportIssueFragment) this.targetf).embeddedBottomPadding.getValue()).intValue() + systemBottom - height;
                 }
-                ((ExportState) this.extraf).header.setPadding(((ExportState) this.extraf).header.getPaddingLeft(), ((Number) ((ReportIssueFragment) this.targetf).topPadding.getValue()).intValue() + i5, ((ExportState) this.extraf).header.getPaddingRight(), ((ExportState) this.extraf).header.getPaddingBottom());
-                View root = ((ExportState) this.extraf).root;
+                ((FragmentReportIssueBinding) this.extraf).toolbar.setPadding(((FragmentReportIssueBinding) this.extraf).toolbar.getPaddingLeft(), ((Number) ((ReportIssueFragment) this.targetf).topPadding.getValue()).intValue() + i5, ((FragmentReportIssueBinding) this.extraf).toolbar.getPaddingRight(), ((FragmentReportIssueBinding) this.extraf).toolbar.getPaddingBottom());
+                View root = ((FragmentReportIssueBinding) this.extraf).root;
                 Preconditions.checkNotNullExpressionValue(root, "getRoot(...)");
                 root.setPadding(root.getPaddingLeft(), root.getPaddingTop(), root.getPaddingRight(), i7);
                 return windowInsetsCompat;
@@ -243,7 +243,7 @@ public final class MultiCallback implements OnCompleteListener, TaskContinuation
                 Insets insets3 = windowInsetsCompat.getInsets(135);
                 Preconditions.checkNotNullExpressionValue(insets3, "getInsets(...)");
                 EditProfileBinding editProfileBinding = (EditProfileBinding) this.targetf;
-                ((EditProfileBinding) this.targetf).header.setPadding(((EditProfileBinding) this.targetf).header.getPaddingLeft(), ((Number) ((CardInputFragment) this.extraf).topPadding.getValue()).intValue() + insets3.top, ((EditProfileBinding) this.targetf).header.getPaddingRight(), ((EditProfileBinding) this.targetf).header.getPaddingBottom());
+                ((EditProfileBinding) this.targetf).tintedtoolbar.setPadding(((EditProfileBinding) this.targetf).tintedtoolbar.getPaddingLeft(), ((Number) ((CardInputFragment) this.extraf).topPadding.getValue()).intValue() + insets3.top, ((EditProfileBinding) this.targetf).tintedtoolbar.getPaddingRight(), ((EditProfileBinding) this.targetf).tintedtoolbar.getPaddingBottom());
                 View root2 = editProfileBinding.root;
                 Preconditions.checkNotNullExpressionValue(root2, "getRoot(...)");
                 root2.setPadding(root2.getPaddingLeft(), root2.getPaddingTop(), root2.getPaddingRight(), ((Number) ((CardInputFragment) this.extraf).bottomPadding.getValue()).intValue() + insets3.bottom);
@@ -258,7 +258,7 @@ public final class MultiCallback implements OnCompleteListener, TaskContinuation
                 Preconditions.checkNotNullExpressionValue(insets4, "getInsets(...)");
                 ResultListBinding resultListBinding = (ResultListBinding) this.targetf;
                 ResultListBinding resultListBinding2 = (ResultListBinding) this.targetf;
-                resultListBinding2.header.setPadding(resultListBinding2.header.getPaddingLeft(), ((Number) ((CartFragment) this.extraf).topPadding.getValue()).intValue() + insets4.top, ((ResultListBinding) this.targetf).header.getPaddingRight(), ((ResultListBinding) this.targetf).header.getPaddingBottom());
+                resultListBinding2.toolbar.setPadding(resultListBinding2.toolbar.getPaddingLeft(), ((Number) ((CartFragment) this.extraf).topPadding.getValue()).intValue() + insets4.top, ((ResultListBinding) this.targetf).toolbar.getPaddingRight(), ((ResultListBinding) this.targetf).toolbar.getPaddingBottom());
                 // The button and both footers each keep their own margin, and all of them add the
                 // same bottom inset.
                 ViewSpacing.updateSpacing(resultListBinding.button, 0, ((Number) ((CartFragment) this.extraf).buttonMargin.getValue()).intValue() + insets4.bottom, 7);
@@ -275,12 +275,12 @@ public final class MultiCallback implements OnCompleteListener, TaskContinuation
                     Preconditions.throwUninitialized("binding");
                     throw null;
                 }
-                int height2 = mineNorBinding2.bottomBar.getHeight();
+                int height2 = mineNorBinding2.bottomNavigation.getHeight();
                 // Same three cases as the report screen, but the embedded cases use bottomPadding,
                 // e.g. 24 + 320 - 56 = 288 when the type-8 bottom is nonzero.
                 final int i12 = !((KnowledgeBaseFragmentArgs) ((KnowledgeBaseFragment) this.targetf).args.getValue()).embedded ? ((Number) ((KnowledgeBaseFragment) this.targetf).bottomPadding.getValue()).intValue() + i10 : i11 == 0 ? ((Number) ((KnowledgeBaseFragment) this.targetf).bottomPadding.getValue()).intValue() : ((Number) ((KnowledgeBaseFragment) this.targetf).bottomPadding.getValue()).intValue() + i10 - height2;
-                ((KnowledgeBaseBinding) this.extraf).list.setPadding(((KnowledgeBaseBinding) this.extraf).list.getPaddingLeft(), ((KnowledgeBaseBinding) this.extraf).list.getPaddingTop(), ((KnowledgeBaseBinding) this.extraf).list.getPaddingRight(), i12);
-                ((KnowledgeBaseBinding) this.extraf).header.setPadding(((KnowledgeBaseBinding) this.extraf).header.getPaddingLeft(), ((Number) ((KnowledgeBaseFragment) this.targetf).topPadding.getValue()).intValue() + i9, ((KnowledgeBaseBinding) this.extraf).header.getPaddingRight(), ((KnowledgeBaseBinding) this.extraf).header.getPaddingBottom());
+                ((FragmentKnowledgeBaseBinding) this.extraf).recycler.setPadding(((FragmentKnowledgeBaseBinding) this.extraf).recycler.getPaddingLeft(), ((FragmentKnowledgeBaseBinding) this.extraf).recycler.getPaddingTop(), ((FragmentKnowledgeBaseBinding) this.extraf).recycler.getPaddingRight(), i12);
+                ((FragmentKnowledgeBaseBinding) this.extraf).toolbar.setPadding(((FragmentKnowledgeBaseBinding) this.extraf).toolbar.getPaddingLeft(), ((Number) ((KnowledgeBaseFragment) this.targetf).topPadding.getValue()).intValue() + i9, ((FragmentKnowledgeBaseBinding) this.extraf).toolbar.getPaddingRight(), ((FragmentKnowledgeBaseBinding) this.extraf).toolbar.getPaddingBottom());
                 return windowInsetsCompat;
             default:
                 KProperty[] kPropertyArr9 = OlympiadDetailsFragment.DELEGATED_PROPERTIES;

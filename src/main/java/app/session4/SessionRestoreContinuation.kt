@@ -1,16 +1,17 @@
 package app.session4
 
 import app.profile.model.Profile
+import app.session.storage.StoredSessionEntity
 import entity.LoginState as AuthState
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.evtadex.network.session.student.data.entity.RefreshTokenNetworkEntity
 import mappers.toProfile
 import session.SessionRepository
 
-private suspend fun restoreSession(sessionManager: SessionManager2, accountId: Long): Profile {
+internal suspend fun restoreSession(sessionManager: SessionManager2, accountId: Long): Profile {
 
         (sessionManager.sessionStorage as SessionRepository).let { authRepository ->
-        val session = authRepository.getStoredSessions().first { it.profile.userId == accountId }
+        val session = authRepository.getStoredSessions().first { (it as StoredSessionEntity).profile.userId == accountId } as StoredSessionEntity
         // If this call throws, nothing below runs and stored profile and tokens stay unchanged.
         val newTokens = sessionManager.api.runLocked().refreshSession(
             "Bearer " + session.accessToken,
