@@ -19,11 +19,10 @@ import app.di7.DispatchFunction;
 import app.viewholder.ItemViewHolder;
 import app.viewholder.ItemViewHolderFactory;
 
-import app.res.ColorResources;
+import androidx.core.content.ContextCompat;
 
-import app.listener.PromoClickListener;
 
-import app.util.ViewExtensions;
+import strings.ResolveTextKt;
 
 /**
  * Promo-code card whose status image blinks while the promo is of the available kind. The
@@ -100,9 +99,9 @@ public final class CartPromoCodeItem extends ItemViewHolderFactory {
         Intrinsics.checkNotNullParameter(binding, "binding");
         CardImageBinding cardImageBinding = (CardImageBinding) binding;
         WorkUtils workUtils = this.promoCode;
-        CharSequence spanned = ViewExtensions.formatText(cardImageBinding, workUtils.getDescription());
+        CharSequence spanned = ResolveTextKt.resolveText(cardImageBinding, workUtils.getDescription());
         cardImageBinding.subtitleText.setText(spanned);
-        CharSequence spanned2 = ViewExtensions.formatText(cardImageBinding, workUtils.getResource());
+        CharSequence spanned2 = ResolveTextKt.resolveText(cardImageBinding, workUtils.getResource());
         cardImageBinding.titleText.setText(spanned2);
         Number num = workUtils.getOptionalInt();
         ImageView imageView = cardImageBinding.iconImage;
@@ -112,7 +111,7 @@ public final class CartPromoCodeItem extends ItemViewHolderFactory {
         if (num != null) {
             int intValue = num.intValue();
             Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
-            imageView.setImageTintList(ColorResources.getColorStateList(view.getContext(), intValue));
+            imageView.setImageTintList(ContextCompat.getColorStateList(view.getContext(), intValue));
         }
         Integer num2 = workUtils.getBadgeCount();
         // The badge count is used as the image resource. A null hides the image and skips blinking
@@ -122,7 +121,8 @@ public final class CartPromoCodeItem extends ItemViewHolderFactory {
             imageView.setImageResource(num2.intValue());
             startBlinking(cardImageBinding);
         }
-        view.setOnClickListener(new PromoClickListener(15, this));
+        // The whole card is the promo code button (the merged click listener, kind 15, runs onClick).
+        view.setOnClickListener(clicked -> this.onClick.invoke());
     }
 
     @Override

@@ -3,14 +3,13 @@ package purchase;
 import kotlin.reflect.KProperty;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import flow.StateFlowHolder;
 
 import kotlin.Unit;
 
 import collections.CollectionOperations;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import collections.Maps;
-import collections.MapsJvm;
+import kotlin.collections.MapsKt;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -43,7 +42,7 @@ public final class InMemoryPurchaseRepository implements PurchaseStorage {
     public InMemoryPurchaseRepository(SessionMemory sessionMemory) {
         Intrinsics.checkNotNullParameter(sessionMemory, "sessionMemory");
         // The cache lives in session memory, not on disk.
-        this.purchasesCacheDelegate = AppUtilsKt.createCollectionWrapper(sessionMemory, null);
+        this.purchasesCacheDelegate = new LazyCacheProvider(sessionMemory, new cache.StateAction((java.util.Collection) null), null);
     }
 
     /**
@@ -58,12 +57,12 @@ public final class InMemoryPurchaseRepository implements PurchaseStorage {
      * replaces the first.
      */
     public final Unit addPurchase(Purchase purchase, ContinuationImpl continuation) {
-        PurchaseCache purchaseCache = (PurchaseCache) ((StateFlowHolder) getUserPurchasesCacheFlow()).getValue();
+        PurchaseCache purchaseCache = (PurchaseCache) ((MutableStateFlow) getUserPurchasesCacheFlow()).getValue();
         PurchaseCache updatedCache;
         if (purchaseCache != null) {
             Iterable purchases = (Iterable) purchaseCache.purchases;
             // A non-Collection iterable counts as size 10 for sizing.
-            int capacity = MapsJvm.mapCapacity(CollectionOperations.collectionSizeOrDefault(purchases, 10));
+            int capacity = MapsKt.mapCapacity(CollectionOperations.collectionSizeOrDefault(purchases, 10));
             // Small sizes are raised to 16. For example, a computed 4 becomes 16.
             int initialCapacity = capacity < 16 ? 16 : capacity;
             Map purchasesById = new LinkedHashMap<>(initialCapacity);
@@ -83,7 +82,7 @@ public final class InMemoryPurchaseRepository implements PurchaseStorage {
             // With no cache loaded, the purchase is not stored and null is emitted again.
             updatedCache = null;
         }
-        ((StateFlowHolder) getUserPurchasesCacheFlow()).emit(updatedCache, continuation);
+        ((MutableStateFlow) getUserPurchasesCacheFlow()).emit(updatedCache, continuation);
         Unit result = Unit.INSTANCE;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         return result;

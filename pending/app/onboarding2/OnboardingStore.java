@@ -42,7 +42,7 @@ public final class OnboardingStore {
 
     public final LinkedHashMap<String, Object> caldaLiaCache;
 
-    public final Q5.c_2 caldaLiaCacheFlow;
+    public final cache.LazyCacheProvider caldaLiaCacheFlow;
 
     /** @noinspection rawtypes*/
     public static final KProperty[] propertyDelegates;
@@ -58,7 +58,7 @@ public final class OnboardingStore {
         this.caldaLiaCache = new LinkedHashMap<>();
         this.wasParentButtonOnboardingState = PreferenceDelegates.create(preferences, null, 3);
         this.caldaLiaFlowStore = new PreferenceDelegate(sessionMemory, 5);
-        this.caldaLiaCacheFlow = AppUtilsKt.createCollectionWrapper(sessionMemory, null);
+        this.caldaLiaCacheFlow = new cache.LazyCacheProvider(sessionMemory, new cache.StateAction((java.util.Collection) null), null);
     }
 
     static {
@@ -91,5 +91,11 @@ public final class OnboardingStore {
                     reflectionFactory
             )
         };
+    }
+
+    /** Whether the onboarding was shown (the boolean preference behind propertyDelegates[0]; false until set). */
+    public final boolean isShownOnboarding() {
+        Object value = this.isShownOnboardingState.getValue(this, propertyDelegates[0]);
+        return value != null && (Boolean) value;
     }
 }

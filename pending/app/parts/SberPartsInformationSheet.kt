@@ -15,7 +15,7 @@ import app.args.delegates.EmptyListFactory
 import app.args.delegates.EmptyListProvider
 import args.arguments as argument
 import cart.ui.PaymentMethodInfoUiEntity
-import sber.payment.SberPart
+import com.evtadex.payment.presentation.common.entity.SberPartUiEntity as SberPart
 import app.di.factory.MixedDelegate
 import helpers.ViewBindingHelper.applyInsets
 import helpers.applyInsetsMargin
@@ -27,6 +27,10 @@ import app.presentation.factory.PresentationViewModelFactory
 import app.provider.PaymentComponentProvider
 import app.calrator.BottomSheetHeightListener
 import app.callbacks2.ViewBindingDelegate
+import app.util.MiscUtils
+import arguments.fragmentListArgument
+import arguments.fragmentStringListArgument
+import viewmodel3.UiEvent
 
 class SberPartsInformationSheet : ScreenSheetFragment() {
 
@@ -46,16 +50,14 @@ class SberPartsInformationSheet : ScreenSheetFragment() {
         BottomSheetSberPartsInformationBinding::class
     )
     private var sberPartsDescription: String by argument()
-    private var sberParts: List<SberPart> by
-        MixedDelegate<SberPartsInformationSheet, List<SberPart>>(7, EmptyListProvider.EMPTY_LIST)
-    private var sberPartsAdvantages: List<String> by SettingsPreferencesFactory<SberPartsInformationSheet, List<String>>(
-        7,
-        EmptyListFactory.EMPTY_LIST
-    )
+    // The arguments' parcelable list (MixedDelegate 7: empty when not set).
+    private var sberParts: List<SberPart> by fragmentListArgument()
+    // The arguments' string list (SettingsPreferencesFactory 7: empty when not set).
+    private var sberPartsAdvantages: List<String> by fragmentStringListArgument()
     private var sberPartsAboutUrl: String by argument()
     @Inject
     lateinit var viewModelFactory: DefaultFactory
-    private val paymentComponent: PaymentComponent by lazyComponent(PaymentComponentProvider)
+    private val paymentComponent: PaymentComponent by lazyComponent(PaymentComponentProvider.INSTANCE)
     private lateinit var viewModel: PartsViewModel
 
     /**
@@ -92,13 +94,13 @@ class SberPartsInformationSheet : ScreenSheetFragment() {
         // list leaves it empty.
         binding.container.removeAllViews()
         for (advantage in sberPartsAdvantages) {
-            binding.container.inflateViewBinding<TitleTextBinding>().title.text = advantage
+            binding.container.inflateViewBinding<TitleTextBinding>().titleText.text = advantage
         }
         binding.button.setOnClickListener { dismiss() }
         // The secondary button redirects to sberPartsAboutUrl. The main button only dismisses.
-        binding.secondaryButton.setOnClickListener { redirectTo(sberPartsAboutUrl) }
+        binding.secondaryButton.setOnClickListener { MiscUtils.openUrlFromFragment(this, sberPartsAboutUrl, true) }
         // Tied to viewLifecycleOwner so the observer is removed along with the view.
-        viewModel.events.observe(viewLifecycleOwner) { event -> handleEvent(event) }
+        viewModel.events.observe(viewLifecycleOwner) { event: UiEvent -> handleEvent(event) }
         val root = binding.root
         // A new height listener is added each time the view is created.
         root.viewTreeObserver.addOnGlobalLayoutListener(BottomSheetHeightListener(root, this, 8))

@@ -80,12 +80,10 @@ public final class RouletteViewModel extends BaseViewModel {
         this.data.addSource(stateLiveData, state -> {
             UserProductsUiEntity products = ((ProductsViewState) state).userProducts;
             if (products != null) {
-                ArrayList rows = new ArrayList();
-                rows.addAll(products.bundles);
-                rows.addAll(products.subscriptions);
-                rows.addAll(products.consumables);
+                // The list takes Groupie rows, built as the first-commit ProductsStateHandler (kind 1) does.
+                ArrayList rows = buildRows(products);
                 this.data.setValue(rows);
-                if (rows.isEmpty()) {
+                if (products.bundles.isEmpty() && products.subscriptions.isEmpty() && products.consumables.isEmpty()) {
                     this.empty.setValue(Unit.INSTANCE);
                 }
             }
@@ -103,6 +101,48 @@ public final class RouletteViewModel extends BaseViewModel {
         // Both loaders start as soon as the model is built, not when the screen first shows.
         x_2.u(e0.k(this), null, null, new UserProductsCollector(this, null), 3);
         x_2.u(e0.k(this), null, null, new RouletteLoader(this, null), 3);
+    }
+
+    /**
+     * The product list's rows as ProductsStateHandler kind 1 builds them: the bundles, then (when there are
+     * subscriptions or consumables) the subscriptions title and the selected group's subscriptions, then the
+     * consumables block (title, subtitle, one row per consumable). Row clicks go to this model.
+     */
+    private ArrayList buildRows(UserProductsUiEntity products) {
+        ArrayList rows = new ArrayList();
+        for (app.ui.entity2.BundleUiEntity bundle : products.bundles) {
+            rows.add(new items.BundleItem(bundle));
+        }
+        if (!products.subscriptions.isEmpty() || !products.consumables.isEmpty()) {
+            rows.add(new app.ui.items.SimpleTextItem(resourceReader.getString(R.string.products_title), R.attr.textAppearanceSimpleTextItem,
+                    new app.ui.snap.ViewSpaces(16, 16, 16, 0, 8), 0, 0, 242));
+        }
+        GroupedSubscriptionUiEntity selectedGroup = null;
+        for (GroupedSubscriptionUiEntity group : products.subscriptions) {
+            if (group.isSelected) {
+                selectedGroup = group;
+                break;
+            }
+        }
+        if (selectedGroup != null) {
+            ActionDispatcher onSubscriptionClicked = new ActionDispatcher(1, this, RouletteViewModel.class, "onSubscriptionClicked",
+                    "onSubscriptionClicked(Lcom/evtadex/payment/presentation/all/entity/SubscriptionUiEntity;)V", 0, 26);
+            for (SubscriptionUiEntity subscription : selectedGroup.items) {
+                rows.add(new items.SubscriptionItem(subscription, value -> onSubscriptionClicked.invoke(value)));
+            }
+        }
+        if (!products.consumables.isEmpty()) {
+            ActionDispatcher onConsumableClicked = new ActionDispatcher(1, this, RouletteViewModel.class, "onConsumableClicked",
+                    "onConsumableClicked(Lcom/evtadex/payment/presentation/all/entity/ConsumableUiEntity;)V", 0, 24);
+            rows.add(new app.ui.items.SimpleTextItem(resourceReader.getString(R.string.products_string), R.attr.textAppearanceSimpleTextItem,
+                    new app.ui.snap.ViewSpaces(16, 16, 16, 0, 8), 0, 0, 242));
+            rows.add(new app.ui.items.SimpleTextItem(resourceReader.getString(R.string.products_subtitle), R.attr.textAppearanceDescription,
+                    new app.ui.snap.ViewSpaces(16, 4, 16, 4), R.attr.colorTourBannerText_2, 0, 226));
+            for (ConsumableUiEntity consumable : products.consumables) {
+                rows.add(new items.ConsumableItem(consumable, value -> onConsumableClicked.invoke(value)));
+            }
+        }
+        return rows;
     }
 
     /**

@@ -69,3 +69,14 @@ private fun putValue(bundle: Bundle, key: String, value: Any?) {
         else -> throw IllegalArgumentException("Argument $key of type ${value.javaClass.name} cannot go into a Bundle")
     }
 }
+
+/** A list of strings; empty when it was not set. */
+fun fragmentStringListArgument(): ReadWriteProperty<Fragment, List<String>> =
+    object : ReadWriteProperty<Fragment, List<String>> {
+        override fun getValue(thisRef: Fragment, property: KProperty<*>): List<String> =
+            thisRef.arguments?.getStringArrayList(property.name).orEmpty()
+
+        override fun setValue(thisRef: Fragment, property: KProperty<*>, value: List<String>) {
+            thisRef.argumentsBundle().putStringArrayList(property.name, ArrayList(value))
+        }
+    }

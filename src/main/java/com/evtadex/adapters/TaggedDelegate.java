@@ -22,6 +22,10 @@ public final class TaggedDelegate implements ek.c_2<Object> {
             // NetworkComponentImpl: the app-scoped certificate source over the network module's Moshi.
             return new app.network.ssl.CertificateSource((com.squareup.moshi.Moshi) ((javax.inject.Provider<?>) component).get());
         }
+        if (kind == 20) {
+            // Help component: the file info provider over the application (CoreProvider 9).
+            return new app.fileupload.FileInfoProvider((android.app.Application) ((javax.inject.Provider<?>) component).get());
+        }
         throw new IllegalStateException("TaggedDelegate kind " + kind + " provides nothing yet");
     }
 }

@@ -6,9 +6,10 @@ import android.widget.HorizontalScrollView
 import android.widget.LinearLayout
 import com.evtadex.payment.presentation.common.entity.SberPartUiEntity
 import app.ui.binding7.ProgressItemBinding
-import extensions.resolveAttribute
+import app.ui.resolveAttribute
 import progressbar.LabelType
 import progressbar.ProgressBarState
+import progressbar.setState
 import viewbinding.inflateViewBinding
 
 class SberPartsView(
@@ -34,15 +35,15 @@ class SberPartsView(
             val binding = mainContainer.inflateViewBinding<ProgressItemBinding>()
             binding.titleText.text = item.price
             // The item carries a theme attribute, which is resolved to a style here.
-            binding.titleText.setTextAppearance(binding.resolveAttribute(item.priceTextAppearanceAttrRes))
+            binding.titleText.setTextAppearance(context.resolveAttribute(item.priceTextAppearanceAttrRes))
             binding.progressBar.setState(
                 ProgressBarState(
-                    progress = item.progress,
-                    max = 100,
-                    labelType = LabelType.NONE,
+                    /* progress = */ item.progress,
+                    /* total = */ 100,
+                    /* labelType = */ LabelType.NONE,
                 )
             )
-            binding.countText.text = item.title
+            binding.cardsCountText.text = item.title
         }
     }
 }
