@@ -45,6 +45,9 @@ public final class ProviderFactory implements ek.b_2 {
             case 14:
                 // Kind 14 (NetworkComponentImpl): the network module's Moshi; provider is the module itself.
                 return provideMoshi((NetworkModule) this.provider);
+            case 17:
+                // Kind 17 (ComponentProvider, paywall): the startup info feature api of the wrapped StartupInfoProvider.
+                return value();
             case 19:
                 return new ValidationPreferences((SharedPreferences) value());
             case 26:

@@ -95,7 +95,7 @@ public final class GarsaZaBannerViewModel extends DataSource implements EmptyIte
         ConsentState cachedState = bannerState;
         ItemState resultItemState;
         if (cachedState != null) {
-            ConsentDataSource dataSource = garsaZaApi.dependency;
+            ConsentDataSource dataSource = garsaZaApi.dependency.consentDataSource;
             KProperty property = ConsentDataSource.$$delegatedProperties[1];
             Iterable closedUserIds = (List) dataSource.userIdsConsentBannerWasClosed.getValue(dataSource, property);
             // Hidden when the current user's id is among the stored ids.

@@ -8,7 +8,7 @@ import app.ui.UnsupportedHomeworkSheet;
 
 import app.payment2.SberPartsOfferSheet;
 
-import app.parts.PartsBottomSheet;
+import app.parts.SberPartsInformationSheet;
 
 import app.binding5.ListItemBinding;
 
@@ -150,7 +150,7 @@ public final class BottomSheetHeightListener implements ViewTreeObserver.OnGloba
       default:
         layout = mainView;
         layout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-        PartsBottomSheet partsSheet = (PartsBottomSheet) fragment;
+        SberPartsInformationSheet partsSheet = (SberPartsInformationSheet) fragment;
         bottomView = partsSheet.getBottomSheetBehavior();
         if (bottomView != null) {
           bottomView.setPeekHeight(layout.getHeight(), false);

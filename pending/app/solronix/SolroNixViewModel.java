@@ -14,7 +14,7 @@ import app.util2.AppUtilsKt;
 import ik.k_2;
 import specialoffer.StartupInfoHolder;
 import specialoffer.StartupInfoRepository;
-import startupapi.StartupInfoFeatureApi;
+import profile.ProfileMapper;
 import viewmodel3.BaseViewModel;
 
 import java.util.List;
@@ -28,15 +28,15 @@ public final class SolroNixViewModel extends BaseViewModel {
     public final P_2 descriptions;
     public final P_2 sharedText;
 
-    public SolroNixViewModel(SolroNixArgs solroNixArgs, StartupInfoFeatureApi startupInfoFeatureApi) {
+    public SolroNixViewModel(SolroNixArgs solroNixArgs, ProfileMapper startupInfoFeatureApi) {
         super(createViewState(startupInfoFeatureApi, solroNixArgs));
         this.lessonImageUrls = e0.f(e0.l(this.stateLiveData, new PropertyAccessor(1)));
         this.descriptions = e0.f(e0.l(this.stateLiveData, new PropertyAccessor(2)));
         this.sharedText = e0.f(e0.l(this.stateLiveData, new PropertyAccessor(3)));
     }
 
-    private static SolroNixViewState createViewState(StartupInfoFeatureApi startupInfoFeatureApi, SolroNixArgs args) {
-        UserStartupInfoStorageEntity startupInfo = ((StartupInfoHolder) (StartupInfoRepository) startupInfoFeatureApi.dependencies.startupInfoSource).getStartupInfo();
+    private static SolroNixViewState createViewState(ProfileMapper startupInfoFeatureApi, SolroNixArgs args) {
+        UserStartupInfoStorageEntity startupInfo = startupInfoFeatureApi.getStartupInfo();
         String paymentRequestMessage = null;
         // Startup info can be missing. The message then stays null and no share text is offered.
         if (startupInfo != null) {

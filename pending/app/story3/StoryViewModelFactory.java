@@ -168,7 +168,7 @@ import app.navigation5.QuestsViewModel;
 
 import app.issue.report.IssueReportViewModel;
 import app.issue.report.ReportArgs;
-import reportissue.ReportIssueViewModelFactory;
+import issue.IssueReportViewModelFactory;
 
 import app.resources.ResourceProvider;
 
@@ -185,6 +185,7 @@ import rateapp.problem.ShareProblemAction;
 import sources.ViewModelSource;
 
 import startupinfo.StartupInfoApi;
+import profile.ProfileMapper;
 
 import storyfeature.StoriesFeatureApi;
 
@@ -278,9 +279,9 @@ public final class StoryViewModelFactory implements m0_2 {
                 QuameMexNavHolder quameMexNavHolder = quameMexFragment.viewModelFactory;
                 if (quameMexNavHolder != null) {
                     QuameMexArgs migrationArgs = ((QuameMexFragmentArgs) quameMexFragment.args.getValue()).args;
-                    MultiTypeHolder providers = quameMexNavHolder.providers;
-                    StartupInfoApi startupInfoApi = ((StartupInfoComponentHolder) providers.first).component.startupInfo();
-                    EntryFlowFeatureApi entryFlowFeatureApi = ((EntryFlowComponentHolder) providers.second).component.entryFlowFeatureApi();
+                    MultiTypeHolder providers = quameMexNavHolder.navigator;
+                    ProfileMapper startupInfoApi = ((StartupInfoProvider) providers.primary).component.startupInfo();
+                    EntryFlowFeatureApi entryFlowFeatureApi = ((di.providers.EntryFlowProvider) providers.secondary).component.flowNavigator();
                     return new QuameMexViewModel(startupInfoApi, entryFlowFeatureApi, migrationArgs);
                 }
                 vk.j.m("viewModelFactory");
@@ -295,11 +296,11 @@ public final class StoryViewModelFactory implements m0_2 {
                 RepositoryHolder repositoryHolder = newProductsFragment.viewModelFactory;
                 if (repositoryHolder != null) {
                     NewProductsFragmentArgs fragmentArgs = (NewProductsFragmentArgs) newProductsFragment.args.getValue();
-                    FeatureDependencies dependencies = repositoryHolder.dependencies;
+                    FeatureDependencies dependencies = repositoryHolder.repository;
                     NotificationFeatureApi notificationFeatureApi = (NotificationFeatureApi) dependencies.paymentRepository.get();
-                    SwitchingProvider switchingProvider = dependencies.promoRepository.component.switchingProvider();
+                    SwitchingProvider switchingProvider = (SwitchingProvider) dependencies.promoRepository.get();
                     TaskListResolver paymentApi = ((PaymentBaseComponent) dependencies.rewardsRepository.getDependency()).getPaymentApi();
-                    ResourceProvider resourceProvider = dependencies.pricingRepository.component.resourceProvider();
+                    ResourceProvider resourceProvider = (ResourceProvider) dependencies.pricingRepository.get();
                     return new NewProductsViewModel(notificationFeatureApi, switchingProvider, paymentApi, resourceProvider, fragmentArgs);
                 }
                 vk.j.m("viewModelFactory");
@@ -311,7 +312,7 @@ public final class StoryViewModelFactory implements m0_2 {
                 if (dependencies != null) {
                     // Here the args come before the startup API in the constructor call.
                     SolroNixFragmentArgs params = (SolroNixFragmentArgs) fragment.args.getValue();
-                    StartupInfoApi startupInfoApi = ((StartupInfoProvider) dependencies.providers.provider).component.startupInfo();
+                    ProfileMapper startupInfoApi = (ProfileMapper) dependencies.dependency.get();
                     return new SolroNixViewModel(params.args, startupInfoApi);
                 }
                 vk.j.m("viewModelFactory");
@@ -383,10 +384,10 @@ public final class StoryViewModelFactory implements m0_2 {
                 if (dataSourceHolder != null) {
                     ParentSectionFragmentArgs fragmentArgs = (ParentSectionFragmentArgs) parentSectionFragment.args.getValue();
                     ParentSectionProviders providers = dataSourceHolder.providers;
-                    ResourceProvider resourceProvider = ((CoreComponentProvider) providers.resourceProvider).component.resourceProvider();
-                    ProductOffer productOffer = ((ParentProvider) providers.productProvider).component.productOffer();
-                    SwitchingProvider switchingProvider = ((MelviDexBaseProvider) providers.switchingProvider).component.switchingProvider();
-                    StartupInfoApi startupInfoApi = ((StartupInfoComponentHolder) providers.startupInfoProvider).component.startupInfo();
+                    ResourceProvider resourceProvider = ((CoreComponentProvider) providers.resourceProvider).coreComponent.resourceProvider();
+                    ProductOffer productOffer = ((ParentProvider) providers.productProvider).component.getBaseApi();
+                    SwitchingProvider switchingProvider = ((MelviDexBaseProvider) providers.switchingProvider).component.getBaseDependencies();
+                    ProfileMapper startupInfoApi = ((StartupInfoProvider) providers.startupInfoProvider).component.startupInfo();
                     NotificationFeatureApi notificationFeatureApi = (NotificationFeatureApi) ((NotificationProvider) providers.notificationProvider).get();
                     StoriesFeatureApi storiesFeatureApi = (StoriesFeatureApi) ((StoryComponentProvider) providers.storiesProvider).get();
                     return new StatisticsViewModel(resourceProvider, productOffer, switchingProvider, startupInfoApi, notificationFeatureApi, storiesFeatureApi, fragmentArgs);
@@ -413,10 +414,10 @@ public final class StoryViewModelFactory implements m0_2 {
                 return (AccountsViewModel) ((LazyProvider) this.owner).get();
             case 17: {
                 ReportIssueFragment reportIssueFragment = (ReportIssueFragment) this.owner;
-                ReportIssueViewModelFactory factory = reportIssueFragment.viewModelFactory;
+                IssueReportViewModelFactory factory = reportIssueFragment.viewModelFactory;
                 if (factory != null) {
                     ReportArgs reportArgs = (ReportArgs) reportIssueFragment.args.getValue();
-                    FileUploadDependencies fileUploadDependencies = (FileUploadDependencies) ((ViewBindingDelegate) factory.providers.provider).get();
+                    FileUploadDependencies fileUploadDependencies = factory.dependencies.get();
                     return new IssueReportViewModel(fileUploadDependencies, reportArgs);
                 }
                 vk.j.m("viewModelFactory");
@@ -483,7 +484,7 @@ public final class StoryViewModelFactory implements m0_2 {
                     SwitchingProvider switchingProvider = ((SwitchingComponentProvider) providers.switchingProvider).component.switchingProvider();
                     PaymentFeatureHandle paymentFeatureHandle = (PaymentFeatureHandle) ((TypedHolder) providers.paymentFeatureProvider).get();
                     PaymentStatusPoller poller = (PaymentStatusPoller) ((PollerProvider) providers.pollerProvider).get();
-                    ResourceProvider resourceProvider = ((CoreComponentProvider) providers.resourceProvider).component.resourceProvider();
+                    ResourceProvider resourceProvider = ((CoreComponentProvider) providers.resourceProvider).coreComponent.resourceProvider();
                     return new CartViewModel(paymentApi, switchingProvider, paymentFeatureHandle, poller, resourceProvider, cartFragmentArgs.args);
                 }
                 vk.j.m("viewModelFactory");

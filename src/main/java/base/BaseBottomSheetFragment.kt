@@ -1,5 +1,8 @@
 package base
 
+import android.widget.FrameLayout
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import viewmodel3.BackPressedEvent
 import viewmodel3.DismissEvent
@@ -17,4 +20,7 @@ abstract class BaseBottomSheetFragment : BottomSheetDialogFragment() {
             dismiss()
         }
     }
+
+    /** The sheet dialog's behavior (BottomSheetHeightListener sets its peek height); null while no sheet dialog exists. */
+    fun getBottomSheetBehavior(): BottomSheetBehavior<FrameLayout>? = (dialog as? BottomSheetDialog)?.behavior
 }

@@ -19,7 +19,7 @@ import app.onboarding3.OnboardingViewModel
 import app.onboarding3.OnboardingViewState
 import app.util.MiscUtils
 import parentsection.ParentSectionComponentProvider
-import providers.OnboardingViewModelFactory
+import app.startup.ProviderDispatcher
 import app.callbacks2.ViewBindingDelegate
 
 /**
@@ -33,7 +33,7 @@ internal class ParentSectionOnboardingFragment : BaseScreenFragment(R.layout.fra
     private val pagerAdapter = ScreenListAdapter()
 
     @Inject
-    lateinit var viewModelFactory: OnboardingViewModelFactory
+    lateinit var viewModelFactory: ProviderDispatcher
 
     override val analyticsScreenTag = "parent_onboarding_screen"
 
@@ -50,7 +50,7 @@ internal class ParentSectionOnboardingFragment : BaseScreenFragment(R.layout.fra
         viewModel = ViewModelProvider(this, object : ViewModelProvider.Factory {
             // modelClass is ignored, so every request gets factory.create().
             @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: Class<T>): T = factory.create() as T
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = factory.get() as T
         })[OnboardingViewModel::class]
         // viewModel is assigned before super.onCreate, so it is already set while base-class
         // creation runs.

@@ -30,7 +30,8 @@ import javax.inject.Inject
 import app.ui.snap.PagerHeightAnimator
 import app.navigation7.ParentSectionFragmentArgs
 import app.navigation7.ParentSectionScrollListener
-import parentsection.ParentSectionViewModelFactory
+import app.navigation7.DataSourceHolder
+import app.story3.StoryViewModelFactory
 import app.navigation7.SectionTabSelectedListener
 import app.navigation7.StatisticsViewModel
 import app.melvidex.MelviDexSessionStore
@@ -49,12 +50,14 @@ class ParentSectionFragment : BaseScreenFragment(R.layout.fragment_parent_sectio
 
     private val componentLazy = componentLazy<ParentSectionComponent> { ParentSectionComponentProvider.instance }
     private val binding: FragmentParentSectionBinding by ViewBindingDelegate(this, FragmentParentSectionBinding::class)
-    private val args: ParentSectionFragmentArgs by navArgs()
+    // Public: StoryViewModelFactory kind 14 reads the args through this lazy.
+    @JvmField
+    val args = navArgs<ParentSectionFragmentArgs>()
 
     private val adapter = GridAdapter()
 
     @Inject
-    lateinit var viewModelFactory: ParentSectionViewModelFactory
+    lateinit var viewModelFactory: DataSourceHolder
     private lateinit var viewModel: StatisticsViewModel
 
     private var slideAnimator: ObjectAnimator? = null
@@ -83,14 +86,8 @@ class ParentSectionFragment : BaseScreenFragment(R.layout.fragment_parent_sectio
      * runs. The factory reads navArgs, so the fragment arguments must be present.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        viewModel = ViewModelProvider(
-            this,
-            object : ViewModelProvider.Factory {
-                @Suppress("UNCHECKED_CAST")
-                override fun <T : ViewModel> create(modelClass: Class<T>): T =
-                    viewModelFactory.create(args) as T
-            },
-        )[StatisticsViewModel::class.java]
+        // StoryViewModelFactory kind 14 builds the view model from the injected holder's providers and the args.
+        viewModel = ViewModelProvider(this, StoryViewModelFactory(14, this))[StatisticsViewModel::class.java]
         super.onCreate(savedInstanceState)
 
         // Redirects to the math task only when all three hold: final stage entered, the protection

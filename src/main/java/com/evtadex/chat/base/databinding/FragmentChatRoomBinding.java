@@ -6,7 +6,9 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import android.widget.FrameLayout;
 import com.evtadex.app.R;
+import com.evtadex.design.view.resultview.ResultView;
 import com.evtadex.design.view.webview.TimeoutWebView;
 import com.google.android.material.appbar.MaterialToolbar;
 
@@ -18,11 +20,19 @@ public final class FragmentChatRoomBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final MaterialToolbar toolbar;
     public final TimeoutWebView webView;
+    /** The room (holds the web view), the progress view and the error result screen: ChatRoomFragment2's screen states. */
+    public final FrameLayout contentView;
+    public final FrameLayout loadingView;
+    public final ResultView resultView;
 
-    private FragmentChatRoomBinding(ConstraintLayout root, MaterialToolbar toolbar, TimeoutWebView webView) {
+    private FragmentChatRoomBinding(ConstraintLayout root, MaterialToolbar toolbar, TimeoutWebView webView,
+            FrameLayout contentView, FrameLayout loadingView, ResultView resultView) {
         this.root = root;
         this.toolbar = toolbar;
         this.webView = webView;
+        this.contentView = contentView;
+        this.loadingView = loadingView;
+        this.resultView = resultView;
     }
 
     @Override
@@ -55,7 +65,22 @@ public final class FragmentChatRoomBinding implements ViewBinding {
             if (webView == null) {
                 break missingId;
             }
-            return new FragmentChatRoomBinding((ConstraintLayout) view, toolbar, webView);
+            id = R.id.contentView;
+            FrameLayout contentView = ViewBindings.findChildViewById(view, id);
+            if (contentView == null) {
+                break missingId;
+            }
+            id = R.id.loadingView;
+            FrameLayout loadingView = ViewBindings.findChildViewById(view, id);
+            if (loadingView == null) {
+                break missingId;
+            }
+            id = R.id.resultView;
+            ResultView resultView = ViewBindings.findChildViewById(view, id);
+            if (resultView == null) {
+                break missingId;
+            }
+            return new FragmentChatRoomBinding((ConstraintLayout) view, toolbar, webView, contentView, loadingView, resultView);
         }
         throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
     }
