@@ -1,6 +1,6 @@
 package tracking;
 
-import accountitems.AccountItem;
+import app.accounts.entity.AccountUiEntity;
 import analytics.AnalyticsParam;
 import app.accounts.AccountsViewState;
 import app.analytics4.AttributeMap;
@@ -165,7 +165,7 @@ public final class TrackingAction implements uk.b_2 {
                 Iterable iterable = (Iterable) accountsViewState.accounts;
                 ArrayList arrayList = new ArrayList();
                 for (Object item : iterable) {
-                    if (((AccountItem) item).id != this.contentId) {
+                    if (((AccountUiEntity) item).id != this.contentId) {
                         arrayList.add(item);
                     }
                 }

@@ -205,7 +205,7 @@ class ActionDispatcher(
                 param.value.set(processState)
             }
             13 -> {
-                val accountItems = value as List<*>
+                val accountItems = value as List<Profile>
                 val accountsVm = target as AccountsViewModel
                 val listItems = MiscUtils.mapToListItems(
                     accountItems,
@@ -268,7 +268,7 @@ class ActionDispatcher(
                 vm.updateState(CardInputStateReducer(kt, 0))
             }
             16 -> {
-                val items = value as List<*>
+                val items = value as List<Profile>
                 val ppdVm = target as BellaZaViewModel
                 when {
                     // An empty list navigates away instead of showing an empty list.
