@@ -4,6 +4,7 @@ import app.holder2.ComponentHolder
 import app.marathon2.MarathonParticipantUiEntity
 import app.text.appendInitial
 import leaderboard.BaseMarathonLeaderboardViewModel
+import leaderboard.loadData
 
 class MarathonViewModel(
     private val marathonFeatureApi: ComponentHolder

@@ -80,5 +80,13 @@ class PromoCodeBottomSheet : ScreenSheetFragment() {
         } else super.handleEvent(event)
     }
 
-    companion object
+    companion object {
+        /** The sheet for [promoCode]; when it is applied, an empty result goes to [requestKey]. */
+        fun newInstance(requestKey: String, promoCode: String) = PromoCodeBottomSheet().apply {
+            arguments = Bundle().apply {
+                putString("requestKey", requestKey)
+                putString("promoCode", promoCode)
+            }
+        }
+    }
 }

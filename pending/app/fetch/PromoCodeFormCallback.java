@@ -11,11 +11,10 @@ import app.caldalia.otp.OtpLoadingObserver;
 import app.caldalia.otp.OtpViewModel;
 import app.flow.StateReducer;
 import app.forms.InputFieldIcon;
-import app.input.CodeValueReducer;
 import app.session.MelviDexViewModel;
 import app.session.RefreshSession;
 import app.analytics4.AppModules;
-import app.otpemail.OtpEmailLoadingObserver;
+import app.otpemail.OtpEmailEventHandler;
 import app.otpemail.OtpEmailViewModel;
 import tracking2.ValueEventTracker;
 
@@ -254,13 +253,13 @@ public final class PromoCodeFormCallback implements Function3 {
                     throw null;
                 }
 
-                viewModel2.updateState(new CodeValueReducer(otpCode2, 3));
+                viewModel2.updateState(new ValueEventTracker(otpCode2, 3));
                 // Same pattern as the CaldaLiaOtpEmailFragment branch. The state is updated,
                 // and only a true flag posts BackPressedEvent and then starts the fetch.
                 if (isResend2) {
                     viewModel2.events.enqueue(backPressedEvent);
                     viewModel2.launchInScope(new FetchCoroutine(viewModel2, otpCode2, null, 13),
-                            new OtpEmailLoadingObserver(viewModel2, 1));
+                            new OtpEmailEventHandler(viewModel2, 1));
                 }
                 return unit;
         }

@@ -2,7 +2,7 @@ package app.onboarding;
 
 import app.common.SharedConstants;
 import app.di.factory.MixedDelegate;
-import app.holder3.ViewModelFactory;
+import app.wiring.PairFactory;
 
 import lifecycle.flow.QuestionViewModelFactory;
 
@@ -25,7 +25,7 @@ public final class OnboardingComponentImpl implements OnboardingComponent
      * This class never assigns these fields. They must be set before injectRewardFragment or
      * injectPrizeFragment runs, or those fragments receive null.
      */
-    public ViewModelFactory rewardDependency;
+    public PairFactory rewardDependency;
     public MixedDelegate prizeDependency;
 
     @Override

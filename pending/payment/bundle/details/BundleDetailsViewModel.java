@@ -11,7 +11,12 @@ import bundle.BundleModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import payment.api.PaymentFeatureApi;
+import app.tasks2.TaskListResolver;
+import app.analytics4.AppModules;
+import app.events2.ScreenEventAction;
+import app.messaging.CollectionUtils;
+import app.parcel3.CartStatus;
+import com.evtadex.navigation.student.payment.CartArgs;
 
 import viewmodel3.BaseViewModel;
 
@@ -22,7 +27,7 @@ public final class BundleDetailsViewModel extends BaseViewModel {
     public final LiveData bundleDetailsLiveData;
     public final LiveData paymentMethodLiveData;
 
-    public BundleDetailsViewModel(PaymentFeatureApi paymentFeatureApi, ResourceProvider resourceReader, BundleDetailsFragmentArgs args) {
+    public BundleDetailsViewModel(TaskListResolver paymentFeatureApi, ResourceProvider resourceReader, BundleDetailsFragmentArgs args) {
         super(new BundleDetailsViewState(null, null));
         Intrinsics.checkNotNullParameter(paymentFeatureApi, "paymentFeatureApi");
         Intrinsics.checkNotNullParameter(resourceReader, "resourceReader");
@@ -48,5 +53,30 @@ public final class BundleDetailsViewModel extends BaseViewModel {
             return;
         }
         updateState(new StateReducer(bundleModel, 28, this));
+    }
+
+    /**
+     * The pay button: logs payment_button (card) and opens the cart with this bundle and the
+     * screen's promo code, paid by card (pending BundleDetailsClickListener, kind 1).
+     */
+    public final void onSubmitClick() {
+        AppModules.analytics.logEvent("payment_button", new ScreenEventAction(3));
+        openCart(false);
+    }
+
+    /**
+     * The second button: logs payment_button (sber) and opens the same cart paid in parts
+     * (pending BundleDetailsClickListener, default kind).
+     */
+    public final void onSaveClick() {
+        AppModules.analytics.logEvent("payment_button", new ScreenEventAction(5));
+        openCart(true);
+    }
+
+    private void openCart(boolean isPurchaseWithSberParts) {
+        // A one-element list with this bundle's id; the promo code may be null.
+        CartArgs cartArgs = new CartArgs(java.util.Collections.emptyList(), CollectionUtils.listOf(Long.valueOf(this.args.bundleId)),
+                CartStatus.SUBJECTS, isPurchaseWithSberParts, true, this.args.promoCode);
+        navigate(new ToCartDirections(cartArgs));
     }
 }

@@ -10,3 +10,20 @@ fun Fragment.hideKeyboard() {
     val imm = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager ?: return
     imm.hideSoftInputFromWindow(view.windowToken, 0)
 }
+
+/**
+ * Follows the soft keyboard over [view]'s window insets: [onShown] runs when the keyboard appears,
+ * [onHidden] when it goes away (each once per change; the first insets pass reports the current
+ * state). The insets are passed on unconsumed. This takes [view]'s insets listener slot.
+ */
+fun onKeyboardVisibilityChange(view: android.view.View, onShown: () -> Unit, onHidden: () -> Unit) {
+    var lastVisible: Boolean? = null
+    androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(view) { _, insets ->
+        val visible = insets.isVisible(androidx.core.view.WindowInsetsCompat.Type.ime())
+        if (visible != lastVisible) {
+            lastVisible = visible
+            if (visible) onShown() else onHidden()
+        }
+        insets
+    }
+}

@@ -11,7 +11,7 @@ import com.evtadex.onboarding.databinding.FragmentOnboardingRewardBinding
 import com.evtadex.onboarding.di.OnboardingComponent
 import app.callbacks2.ViewBindingDelegate
 import fragments.featureComponent
-import injection.OnboardingRewardViewModelFactory
+import app.wiring.PairFactory
 import javax.inject.Inject
 import navigation.handleBackPressed
 import onboarding.reward.OnboardingRewardViewModel
@@ -29,7 +29,7 @@ class OnboardingRewardFragment: BaseScreenFragment(R.layout.badge_award) {
     val binding by ViewBindingDelegate(this, FragmentOnboardingRewardBinding::class)
 
     @Inject
-    lateinit var viewModelFactory: OnboardingRewardViewModelFactory
+    lateinit var viewModelFactory: PairFactory
 
     lateinit var viewModel: OnboardingRewardViewModel
     /**

@@ -287,6 +287,16 @@ abstract class BaseScreenFragment(@LayoutRes contentLayoutId: Int) : Fragment(co
         showProgressDialog(title, isShown)
     }
 
+    /**
+     * The view model of type [VM] from this screen's own store; [provider] (the injected view-model
+     * provider) builds it only when the store holds none yet, so it survives configuration changes.
+     */
+    inline fun <reified VM : androidx.lifecycle.ViewModel> injectViewModel(provider: javax.inject.Provider<*>): VM =
+        androidx.lifecycle.ViewModelProvider(this, object : androidx.lifecycle.ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>): T = provider.get() as T
+        })[VM::class.java]
+
     companion object {
         /** Analytics parameter keys of olympiad screens. */
         const val OLYMPIAD_KEY = "olympiad"
