@@ -120,4 +120,17 @@ open class CommonBottomSheet : ScreenSheetFragment() {
         }
     }
 
+    /**
+     * A value of the view model's event stream: either the queue of pending events (each taken off,
+     * oldest first, and handled once) or a single event set directly; each goes to [handleEvent].
+     */
+    fun processViewModelEvent(events: Any?) {
+        when (events) {
+            is java.util.Queue<*> -> while (true) {
+                val event = events.poll() ?: break
+                if (event is viewmodel3.UiEvent) handleEvent(event)
+            }
+            is viewmodel3.UiEvent -> handleEvent(events)
+        }
+    }
 }
