@@ -61,7 +61,7 @@ import mathtaskvm.MelviDexViewModelFactory
 import options.OptionUpdater as IndexedModule
 import multi.MultiFactory
 import navigation.di.NavigationComponentImpl
-import navigation.NavigationComponentProvider
+import navigation.di.NavigationComponentFactory as NavigationComponentProvider
 import networkfeature.NetworkFeatureComponentImpl
 import notification.permission.NotificationPermissionListener
 import notification.permission.NotificationPermissionViewModel
@@ -308,7 +308,7 @@ class SwitchingFunction(
                 val notificationComponent =
                     ComponentRegistry.get(NotificationBaseComponent::class) as NotificationBaseComponent
                 val melviDexBaseComponent = MelviDexBaseComponentProvider_INSTANCE.get()
-                NavigationComponentProvider.get()
+                NavigationComponentProvider.instance.get()
                 val networkSessionComponent = NetworkSessionComponentProvider.instance.get()
                 // The "create" name and signature only describe this reference. Index 27 is what
                 // builds the entry-flow component, so renumbering case 27 without updating every

@@ -152,7 +152,7 @@ import app.parent.statistics.ParentSubjectStatisticsFragmentArgs;
 import app.parent.statistics.ParentSubjectStatisticsViewModel;
 import app.parent.statistics.ScreenHolder;
 
-import paymentapi.PaymentApi;
+import app.tasks2.TaskListResolver;
 
 import payment.PaymentResultFragmentArgs;
 import payment.PaymentResultNavDirection;
@@ -296,9 +296,8 @@ public final class ViewModelFactoryProvider implements m0_2 {
                 if (promoCodeDependencies != null) {
                     // The sheet's promoCode argument, through the getter of its Kotlin property.
                     String promoCode = promoCodeBottomSheet.getPromoCode();
-                    // Only the first holder is used, and its component must be a
-                    // PaymentBaseComponent.
-                    PaymentApi paymentApi = ((PaymentBaseComponent) ((ScopedComponentHolder) promoCodeDependencies.dependencies.first).component).paymentApi();
+                    // The storage provider holds the payment base component.
+                    TaskListResolver paymentApi = ((PaymentBaseComponent) promoCodeDependencies.storage.getDependency()).getPaymentApi();
                     return new PromoCodeViewModel(paymentApi, promoCode);
                 }
                 vk.j.m("viewModelFactory");

@@ -59,7 +59,6 @@ import app.olympiad2.OlympiadData
 import app.olympiad2.OlympiadTask
 import app.dispatch.OlympiadTasksViewState
 import olympiad.OlympiadTaskUiEntity
-import olympiadtime.OlympiadTimerText
 import onboarding.reward.OnboardingRewardViewModel
 import onboarding.reward.OnboardingRewardViewState
 import app.navigation7.ParentSectionViewState
@@ -378,7 +377,7 @@ class StateReducer(
                 val olympiadId = args.olympiadId
                 val duration = viewModel.olympiadTimerController.olympiadTimers[olympiadId] as java.time.Duration?
                 val resourceReader = viewModel.resourceReader
-                val timeText = OlympiadTimerText.format(duration, resourceReader)
+                val timeText = DurationText.formatDuration(duration, resourceReader)
                 // Button priority: a main tour with all tasks pending or successful gets the
                 // finish button. A training in that state gets the start-main-tour button. A
                 // training not yet started gets the skip button. Any other case has no button,
