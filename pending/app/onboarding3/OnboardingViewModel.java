@@ -39,4 +39,12 @@ public final class OnboardingViewModel extends BaseViewModel {
         // separately.
         this.viewState = e0.f(e0.l(stateLiveData, new FieldExtractor(26)));
     }
+
+    /**
+     * The toolbar's navigation (close) button. The first-commit OnboardingButtonListener closes the onboarding on
+     * this button (its action 0); the view model answers it with back, as the parent-button onboarding sheet does.
+     */
+    public final void toolbarClicked() {
+        onBackPressed();
+    }
 }

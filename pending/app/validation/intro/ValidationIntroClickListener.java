@@ -10,7 +10,7 @@ import com.evtadex.authentication.presentation.validation.intro.ValidationIntroF
 
 import kotlin.jvm.internal.Intrinsics;
 
-import message.ResourceMessage;
+import app.navigation.ResourceMessage;
 
 import app.player.ScreenStateReducer;
 
