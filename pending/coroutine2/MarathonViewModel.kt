@@ -1,11 +1,10 @@
 package coroutine2
 
-import app.args.delegates.CalraZoAction
-import app.feed.ClassLeadersLoader
-import app.marathon.MarathonFeatureApi
+import app.holder2.ComponentHolder as MarathonFeatureApi
 import app.marathon2.MarathonParticipantUiEntity
 import app.resources.ResourceProvider
 import leaderboard.BaseMarathonLeaderboardViewModel
+import leaderboard.loadData
 import marathon.displayName
 import kotlinx.coroutines.withContext
 
@@ -15,22 +14,23 @@ internal class MarathonViewModel(
 ) : BaseMarathonLeaderboardViewModel<MarathonParticipantUiEntity>() {
 
     override fun reload() {
-        launchInScope(::requestData, CalraZoAction(7, this))
+        // On an error the retry calls reload again, which re-runs requestData from the start.
+        loadData(::requestData) { reload() }
     }
 
     private suspend fun requestData(): List<MarathonParticipantUiEntity> {
-        val repository = marathonFeatureApi.repository
+        val repository = marathonFeatureApi.dependency
         // Only the loading runs on the repository dispatcher. The mapping below runs back in the
         // caller's context.
-        return withContext(repository.dispatcher) {
-            ClassLeadersLoader(repository)
+        return withContext(repository.ioDispatcher) {
+            repository.loadClassLeaders()
         }.map {
             MarathonParticipantUiEntity(
-                name = it.displayName(resourceReader),
-                subtitle = null,
-                place = it.place,
-                value = it.points,
-                isCurrent = it.isCurrent
+                it.displayName(resourceReader),
+                null,
+                it.place,
+                it.points,
+                it.isCurrent
             )
         }
     }

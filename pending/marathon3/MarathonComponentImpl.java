@@ -53,7 +53,7 @@ public final class MarathonComponentImpl implements MarathonComponent {
     public final void injectLeaderboardFragment(MarathonLeaderboardFragment marathonLeaderboardFragment) {
         // Reads b from the holder and casts it. leaderboardModule must be set, and b must hold a
         // LeaderboardViewModelFactoryHolder, or this throws.
-        marathonLeaderboardFragment.adapter = (LeaderboardViewModelFactoryHolder) this.leaderboardModule.b;
+        marathonLeaderboardFragment.viewModelFactory = (LeaderboardViewModelFactoryHolder) this.leaderboardModule.b;
     }
 
     @Override // com.evtadex.marathon.di.MarathonComponent

@@ -52,7 +52,7 @@ class OlympiadResultItem(
         // Tab labels and pages come from one pass over the same map, so tab i always names page i.
         // The page-selected handler relies on this order too.
         val names = scoreboards.keys.toList()
-        val pages = scoreboards.values.map { OlympiadScoreboardItem(it, onShowAnswerClicked) }
+        val pages = scoreboards.values.map { OlympiadResultPageItem(it as List<*>, onShowAnswerClicked) }
         val adapter: ItemAdapter = SimpleItemAdapter()
         adapter.update(pages)
         val viewPager = olympiadResult.viewPager
@@ -61,7 +61,8 @@ class OlympiadResultItem(
             tab.text = names[position] as String
         }.attach()
         UiExtensions.doOnPageSelected(viewPager, FragmentLambda(0, this))
-        (viewPager.getChildAt(0) as RecyclerView).U?.clear()
+        // Drops ViewPager2's child-attach check, so wrap_content pages do not throw.
+        (viewPager.getChildAt(0) as RecyclerView).clearOnChildAttachStateChangeListeners()
         // Registered here and unregistered when the view detaches, so the pager keeps no callback
         // after it leaves the window.
         val pageCallback = PagerCallback(viewPager, 0)

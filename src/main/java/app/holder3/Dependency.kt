@@ -17,6 +17,7 @@ import kotlinx.coroutines.Dispatchers
 import marathon.MarathonClass
 import marathon.MarathonNightState
 import marathon.MarathonStatus
+import marathon.MarathonStudent
 import app.feed.toExternal
 import java.time.Duration
 import profile2.ProfileStorage
@@ -56,6 +57,10 @@ class Dependency(
                 else -> null
             }
         }
+
+    /** The class leaderboard of the student, in the server's order (mapped like app.feed.ClassLeadersLoader). */
+    suspend fun loadClassLeaders(): List<MarathonStudent> =
+        api().fetchClassLeaders().map { it.toExternal() }
 
     /** The teachers' (class books') leaderboard, in the server's order. */
     suspend fun loadTeacherLeaders(): List<MarathonClass> =

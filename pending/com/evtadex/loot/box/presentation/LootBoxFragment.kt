@@ -24,6 +24,7 @@ import app.lootbox.LootBoxState
 import app.lootbox.LootBoxViewModel
 import app.lootbox.NavigatorHolder as LootBoxViewModelFactory
 import app.lootbox.RewardSelection
+import app.story3.StoryViewModelFactory
 import app.lootbox.ui.Discount
 import app.lootbox.ui.LootBoxStatus
 import inputfield.InputFieldState
@@ -40,7 +41,9 @@ class LootBoxFragment : BaseScreenFragment(R.layout.fragment_loot_box) {
      */
     val componentLazy = lazyComponent<LootBoxComponent>(this, LootBoxComponentProvider.INSTANCE)
     val binding by ViewBindingDelegate(this, FragmentLootBoxBinding::class)
-    val args by navArgs<LootBoxFragmentArgs>()
+    // Read by StoryViewModelFactory case 19, which builds the view model from it and viewModelFactory.
+    @JvmField
+    val args = navArgs<LootBoxFragmentArgs>()
 
     @Inject
     lateinit var viewModelFactory: LootBoxViewModelFactory
@@ -62,7 +65,7 @@ class LootBoxFragment : BaseScreenFragment(R.layout.fragment_loot_box) {
             // requested for LootBoxViewModel.
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T =
-                viewModelFactory.create(args.args) as T
+                StoryViewModelFactory(19, this@LootBoxFragment).create(modelClass)
         }
         viewModel = ViewModelProvider(viewModelStore, factory, defaultViewModelCreationExtras)[LootBoxViewModel::class]
     }
