@@ -14,7 +14,7 @@ import com.evtadex.core.utils.resource.StringWrap;
 import app.dropdown.DropdownState;
 
 import inputfield.InputFieldState;
-import inputstate.InputTypeFlags;
+import app.forms.InputOptions;
 import app.state.WebPageState;
 
 import school.SchoolClass;
@@ -40,7 +40,7 @@ public final class ValidationClassSelectionViewModel extends BaseViewModel {
                 new DropdownState(new StringWrap.Resource(2132017211), null, false, null, new ExportState(1, resourceProvider), 62),
                 validationClassSelectionFragmentArgs.schoolId != null
                         ? new InputFieldState(new StringWrap.Resource(2132017299), null, null, false, null, null, null,
-                                InputTypeFlags.create(8192, 2), null, new WebPageState(255), 766)
+                                InputOptions.create(8192, 2), null, new WebPageState(255), 766)
                         : null,
                 false));
         this.accountValidationRepository = dependencies;

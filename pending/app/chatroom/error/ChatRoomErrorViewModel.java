@@ -80,6 +80,14 @@ public abstract class ChatRoomErrorViewModel extends BaseViewModel {
         return new ResultState(Integer.valueOf(2131231094), new StringWrap.Resource(2132017440), new StringWrap.Resource(2132017437), new ResultButtonState(new ButtonState(new StringWrap.Resource(2132017489), (function.NullaryFunction) new DispatchFunction(0, this, ChatRoomErrorViewModel.class, "onErrorCommonButtonClicked", "onErrorCommonButtonClicked()V", 0, 6)::invoke), 2130968762));
     }
 
+    /**
+     * The retry of both error screens (DispatchFunction 6 and 7, after their click event): asks for
+     * a new MUID cookie and loads the room again, as after an expired session.
+     */
+    public final void onRetryClicked() {
+        RoomRefreshJobKt.launchRefreshRoom(this);
+    }
+
     public final void loadRoom() {
         // The state is updated first; the load event carrying the room URL and MUID cookie is
         // emitted after it.

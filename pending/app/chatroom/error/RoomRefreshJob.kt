@@ -1,5 +1,7 @@
 package app.chatroom.error
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import logging.ErrorLogger
 
 internal suspend fun ChatRoomErrorViewModel.refreshRoom() {
@@ -12,4 +14,9 @@ internal suspend fun ChatRoomErrorViewModel.refreshRoom() {
             ChatRoomErrorEvent(buildCommonErrorState())
         }
     }
+}
+
+/** Runs [refreshRoom] in the view model's scope (the retry of the error screens' buttons). */
+fun ChatRoomErrorViewModel.launchRefreshRoom() {
+    viewModelScope.launch { refreshRoom() }
 }
