@@ -9,6 +9,7 @@ import blocks.ItemState
 import app.events.ActionHandler
 import app.ui.items.SimpleLayoutItem
 import calrazo.CalraZoFeatureApi
+import api.heropass.loadQuests
 import app.turbo.CalraZoCarouselItem
 
 class CalraZoBanner(
@@ -21,7 +22,7 @@ class CalraZoBanner(
         // previous value.
         calraZoState = try {
             val repository = calraZoFeature.repository
-            val quests = withContext(repository.dispatcher, CalraZoTasksLoader(repository, null))
+            val quests = withContext(repository.dispatcher) { repository.loadQuests() }
             if (quests.isEmpty()) {
                 ItemState.EMPTY
             } else {

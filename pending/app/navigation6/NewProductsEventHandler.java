@@ -39,7 +39,7 @@ public final class NewProductsEventHandler implements Function1 {
                     Intrinsics.m("viewModel");
                     throw null;
                 }
-                viewModel.onCloseClicked();
+                viewModel.showRouletteIfNeeded();
                 return unit;
             }
             default: {

@@ -110,12 +110,11 @@ import app.lootbox.NavigatorHolder;
 
 import app.di5.ApiDependencies;
 
-import marathonapi.MarathonFeatureApi;
 
 import marathon.leaderboard.LeaderboardViewModelFactoryHolder;
 import marathon.leaderboard.MarathonLeaderboardFragmentArgs;
 import marathon.leaderboard.MarathonLeaderboardViewModel;
-import marathonleaderboard.MarathonViewModelHolder;
+import marathon.leaderboard.MarathonLeaderboardViewModelFactory;
 
 import mellelix.MelleLixBottomSheetArgs;
 import mellelix.MelleLixViewModel;
@@ -365,12 +364,12 @@ public final class StoryViewModelFactory implements m0_2 {
             }
             case 13: {
                 MarathonLeaderboardFragment marathonLeaderboardFragment = (MarathonLeaderboardFragment) this.owner;
-                LeaderboardViewModelFactoryHolder holder = marathonLeaderboardFragment.viewModelFactory;
-                if (holder != null) {
+                // The fragment's injected factory holds the two providers the view model reads.
+                MarathonLeaderboardViewModelFactory factory = marathonLeaderboardFragment.viewModelFactory;
+                if (factory != null) {
                     MarathonLeaderboardFragmentArgs fragmentArgs = (MarathonLeaderboardFragmentArgs) marathonLeaderboardFragment.args.getValue();
-                    MarathonViewModelHolder factory = holder.factory;
-                    MarathonFeatureApi marathonFeatureApi = factory.marathonFeatureApiProvider.component.marathonFeatureApi();
-                    ResourceProvider resourceProvider = factory.resourceReaderProvider.component.resourceProvider();
+                    app.holder2.ComponentHolder marathonFeatureApi = (app.holder2.ComponentHolder) factory.marathonFeatureApiProvider.get();
+                    ResourceProvider resourceProvider = (ResourceProvider) factory.resourceReaderProvider.get();
                     return new MarathonLeaderboardViewModel(marathonFeatureApi, resourceProvider, fragmentArgs);
                 }
                 vk.j.m("viewModelFactory");
@@ -457,7 +456,7 @@ public final class StoryViewModelFactory implements m0_2 {
             // Cases 20, 23 and 26 return three different MarathonViewModel classes from different
             // packages; only kind tells them apart.
             case 20:
-                return (coroutine2.MarathonViewModel) ((MarathonViewModelHolder) this.owner).get();
+                return (coroutine2.MarathonViewModel) ((MarathonLeaderboardViewModelFactory) this.owner).get();
             case 21:
                 return (OlympiadsViewModel) ((ProviderBundle) this.owner).get();
             case 22:

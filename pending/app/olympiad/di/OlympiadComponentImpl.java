@@ -25,11 +25,11 @@ import app.navigation8.OlympiadHolder;
 
 import app.dependencies.ViewModelLazy;
 
-import app.feature.FeatureApi;
+import olympiaddetails.OlympiadDetailsViewModelFactory;
 
-import app.inject.InstanceHolder;
+import Yg.b_2;
 
-import app.provider.Provider2;
+import inject.Provider2;
 
 /**
  * Gives the olympiad fragments their prebuilt objects. Each inject method only assigns fields, so
@@ -38,13 +38,13 @@ import app.provider.Provider2;
 public final class OlympiadComponentImpl implements OlympiadComponent {
 
     public Provider2 detailsViewModelFactory;
-    public InstanceHolder detailsPresenter;
+    public b_2 detailsPresenter;
     public ViewModelLazy olympiadsAdapter;
-    public InstanceHolder playerPresenter;
-    public InstanceHolder playerRepository;
+    public b_2 playerPresenter;
+    public b_2 playerRepository;
     public MultiTypeHolder repository;
-    public FeatureApi featureApi;
-    public InstanceHolder tasksPresenter;
+    public Object featureApi;
+    public b_2 tasksPresenter;
     public Provider2 viewModelFactory;
     public Navigator navigator;
     public CoreProvider analytics;
@@ -53,15 +53,15 @@ public final class OlympiadComponentImpl implements OlympiadComponent {
     public final void injectOlympiadDetailsFragment(final OlympiadDetailsFragment instance) {
         // A held instance of another type fails here with ClassCastException when the fragment is
         // injected.
-        instance.stateHolder = (OlympiadHolder) this.detailsPresenter.instance;
+        instance.viewModelFactory = (OlympiadDetailsViewModelFactory) ((OlympiadHolder) this.detailsPresenter.get()).factory.get();
     }
 
     @Override
     public final void injectOlympiadPlayerFragment(final OlympiadPlayerFragment instance) {
         // Two separate holders feed the player fragment. Swapping their contents makes both casts
         // fail.
-        instance.playerEventMediatorFactory = (PlayerConfigHolder) this.playerPresenter.instance;
-        instance.viewModelFactory = (OlympiadPlayerDependencies) this.playerRepository.instance;
+        instance.playerEventMediatorFactory = (PlayerConfigHolder) this.playerPresenter.get();
+        instance.viewModelFactory = (OlympiadPlayerDependencies) this.playerRepository.get();
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class OlympiadComponentImpl implements OlympiadComponent {
 
     @Override
     public final void injectOlympiadTasksFragment(final OlympiadTasksFragment instance) {
-        instance.navigator = (NavHolder) this.tasksPresenter.instance;
+        instance.navigator = (NavHolder) this.tasksPresenter.get();
     }
 
     @Override
