@@ -10,8 +10,7 @@ import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.messaging.MessagingUtils;
-import badges.BadgeIndicator;
-import ui.pages.PostedRunnable;
+import com.google.android.material.badge.BadgeDrawable;
 
 /**
  * One listener class with two roles, chosen by type. 0 expects a SubscriptionsSwitcherItem target,
@@ -34,7 +33,7 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
                 // Re-positions every attached chip badge after the layout changes
                 for (Map.Entry entry : (Set<Map.Entry>) ((SubscriptionsSwitcherItem) target).chipBadges.entrySet()) {
                     View chip = (Chip) entry.getKey();
-                    BadgeIndicator badgeDrawable = (BadgeIndicator) entry.getValue();
+                    BadgeDrawable badgeDrawable = (BadgeDrawable) entry.getValue();
                     // Chips without a parent are skipped. Only attached chips get their badge
                     // bounds recomputed.
                     if (chip.getParent() != null) {
@@ -48,7 +47,8 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
                 // Posts only when the bounds actually changed, so an unchanged layout pass
                 // schedules nothing. The work runs after the current layout pass.
                 if (left != oldLeft || top != oldTop || right != oldRight || bottom != oldBottom) {
-                    view.post(new PostedRunnable(19, layoutManager));
+                    // The library's private refreshKeylineState, reached through the public setter that runs it.
+                    view.post(() -> layoutManager.setCarouselAlignment(layoutManager.getCarouselAlignment()));
                 }
                 break;
         }

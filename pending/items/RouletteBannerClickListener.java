@@ -19,6 +19,6 @@ public final class RouletteBannerClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         RouletteBannerItem item = banner;
         Boolean value = spinAvailable;
-        item.onClicked.dispatch(value);
+        item.onClicked.invoke(value);
     }
 }

@@ -58,7 +58,7 @@ public final class RouletteBannerItem extends ItemViewHolderFactory {
         RouletteBannerBinding binding = (RouletteBannerBinding) viewBinding;
         Intrinsics.checkNotNullParameter(binding, "binding");
 
-        RouletteBannerView root = binding.root;
+        RouletteBannerView root = binding.rootView;
         RouletteBanner state = rouletteBannerState;
         root.setState(state);
         // A spin counts as available only for the RewardedDescription state. The flag is fixed

@@ -11,7 +11,7 @@ import android.view.View;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.google.android.material.badge.BadgeState$State;
+import com.google.android.material.badge.BadgeDrawable;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 
@@ -29,8 +29,6 @@ import kotlin.jvm.internal.Intrinsics;
 import app.viewholder.ItemViewHolderFactory;
 import app.viewholder.ItemViewHolder;
 import app.messaging.MessagingUtils;
-import badges.BadgeIndicator;
-import badges.BadgeIndicatorState;
 import chips.ChipClickListener;
 import function.UnaryFunction;
 
@@ -111,20 +109,10 @@ public final class SubscriptionsSwitcherItem extends ItemViewHolderFactory {
                 chipGroup.addView(chip);
                 if (chipEntity.isDiscount) {
                     Context context = chip.getContext();
-                    BadgeIndicator badgeDrawable = new BadgeIndicator(context, null);
-                    BadgeIndicatorState badgeState = badgeDrawable.state;
-                    boolean booleanValue = badgeState.currentState.autoAdjustToWithinGrandparentBounds;
-                    BadgeState$State overridingState = badgeState.overridingState;
-                    BadgeState$State currentState = badgeState.currentState;
+                    BadgeDrawable badgeDrawable = BadgeDrawable.create(context);
                     // Auto-adjust is turned off in both the current and the overriding state. An
                     // already attached anchor is refreshed so the change takes effect.
-                    if (booleanValue) {
-                        currentState.autoAdjustToWithinGrandparentBounds = overridingState.autoAdjustToWithinGrandparentBounds = Boolean.FALSE;
-                        Reference anchorReference = badgeDrawable.anchorViewRef;
-                        if (anchorReference != null && anchorReference.get() != null) {
-                            badgeDrawable.updateAnchor((View) badgeDrawable.anchorViewRef.get());
-                        }
-                    }
+                    badgeDrawable.setAutoAdjustToWithinGrandparentBounds(false);
                     // Offsets of 12 and 10 are scaled by system density and truncated to int.
                     // Density 2.0 gives 24 px and 20 px.
                     badgeDrawable.setHorizontalOffset((int) (12 * Resources.getSystem().getDisplayMetrics().density));
@@ -134,13 +122,8 @@ public final class SubscriptionsSwitcherItem extends ItemViewHolderFactory {
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     // The text is written only when it changes. A change marks the width dirty and
                     // recomputes shape and bounds before redrawing.
-                    if (!TextUtils.equals(currentState.text, string)) {
-                        overridingState.text = string;
-                        currentState.text = string;
-                        badgeDrawable.textHelper.textWidthDirty = true;
-                        badgeDrawable.updateShape();
-                        badgeDrawable.updateBounds();
-                        badgeDrawable.invalidateSelf();
+                    if (!TextUtils.equals(badgeDrawable.getText(), string)) {
+                        badgeDrawable.setText(string);
                     }
                     MessagingUtils.attachBadge(badgeDrawable, chip);
                     chipBadges.put(chip, badgeDrawable);

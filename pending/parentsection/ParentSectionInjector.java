@@ -33,7 +33,7 @@ public final class ParentSectionInjector implements ParentSectionComponent {
     public void injectSectionFragment(ParentSectionFragment fragment) {
         // Throws NullPointerException if sectionFactory is unset. Throws ClassCastException if its
         // instance is not a DataSourceHolder.
-        fragment.dataSourceHolder = (DataSourceHolder) this.sectionFactory.get();
+        fragment.viewModelFactory = (DataSourceHolder) this.sectionFactory.get();
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class ParentSectionInjector implements ParentSectionComponent {
     }
 
     @Override
-    public void injectOpt(CaldaLiaOtpEmailFragment fragment) {
+    public void injectOtpEmailFragment(CaldaLiaOtpEmailFragment fragment) {
         fragment.viewModelFactory = this.otpFactory;
     }
 

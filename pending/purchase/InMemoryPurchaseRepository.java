@@ -87,4 +87,13 @@ public final class InMemoryPurchaseRepository implements PurchaseStorage {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         return result;
     }
+
+    /**
+     * PurchaseStorage's form of addPurchase: the same upsert (the state flow's emit never suspends).
+     */
+    @Override
+    public final Object addPurchase(Purchase purchase, kotlin.coroutines.Continuation<? super Unit> continuation) {
+        return addPurchase(purchase, new ContinuationImpl(continuation) {
+        });
+    }
 }

@@ -14,7 +14,7 @@ import references.FunctionReferenceAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import subscription.CancelSubscriptionTask;
+import purchase.management.ui.RenewSubscriptionAction;
 
 import viewmodel3.BaseViewModel;
 
@@ -45,7 +45,7 @@ public final class UnsubscribeClickListener implements View.OnClickListener {
                 }
                 // The analytics event is sent before the screen is closed.
                 AppModules.DEFAULT.track("continue", new EventParameters(4));
-                baseViewModel.close();
+                baseViewModel.finish();
                 return;
             case 1:
                 UnsubscribeViewModel unsubscribeViewModel = fragment.viewModel;
@@ -56,7 +56,7 @@ public final class UnsubscribeClickListener implements View.OnClickListener {
                 AppModules.DEFAULT.track("cancellation", new EventParameters(6));
                 // Cancellation runs through launchLce, and every state change goes to
                 // onCancelSubscribeStateChanged.
-                unsubscribeViewModel.launchLce(new CancelSubscriptionTask(unsubscribeViewModel, unsubscribeViewModel.subscriptionId, null, 1),
+                unsubscribeViewModel.launchLce(new RenewSubscriptionAction(unsubscribeViewModel, unsubscribeViewModel.subscriptionId, null, 1),
                         new FunctionReferenceAdapter(1, unsubscribeViewModel, UnsubscribeViewModel.class, "onCancelSubscribeStateChanged",
                                 "onCancelSubscribeStateChanged(Lcom/evtadex/presentation/domain/LceState;)V", 0, 18));
                 return;

@@ -13,13 +13,12 @@ import runtime.Checks;
 
 import collections.CollectionDefaults;
 import collections.CollectionOperations;
-import collections.CollectionSizes;
 
 import com.evtadex.payment.presentation.all.ProductsFragment;
 
-import core.BooleanPair;
-import core.StateTuple;
-import core.UnitValue;
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.Unit;
 
 import app.ui.entity2.BundleUiEntity;
 import app.ui.entity2.ConsumableUiEntity;
@@ -93,7 +92,7 @@ public final class ProductsStateHandler implements UnaryFunction {
 
     @Override
     public final Object invoke(Object o) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ProductsFragment fragment = this.fragment;
         switch (this.kind) {
             case 0:
@@ -110,10 +109,10 @@ public final class ProductsStateHandler implements UnaryFunction {
                 {
                     // The tuple holds products, the roulette banner and the load snapshot.
                     // Non-null products take precedence, and the snapshot is then ignored.
-                    StateTuple tuple = (StateTuple) o;
-                    UserProductsUiEntity userProducts = (UserProductsUiEntity) tuple.first;
-                    RouletteBanner rouletteBanner = (RouletteBanner) tuple.second;
-                    Snapshot snapshot = (Snapshot) tuple.third;
+                    Triple tuple = (Triple) o;
+                    UserProductsUiEntity userProducts = (UserProductsUiEntity) tuple.getFirst();
+                    RouletteBanner rouletteBanner = (RouletteBanner) tuple.getSecond();
+                    Snapshot snapshot = (Snapshot) tuple.getThird();
                     KProperty[] properties = ProductsFragment.delegatedProperties;
                     List items;
                     if (userProducts != null) {
@@ -130,31 +129,31 @@ public final class ProductsStateHandler implements UnaryFunction {
                             // This analytics event fires on every emission that carries a banner,
                             // not once per display.
                             AppModules.DEFAULT.track("roulette", new ToggleEventAction(1, rewarded));
-                            ProductsViewModel viewModel = fragment.viewModel;
+                            RouletteViewModel viewModel = fragment.viewModel;
                             if (viewModel == null) {
                                 Checks.throwUninitialized("viewModel");
                                 throw null;
                             }
-                            ActionDispatcher onBannerClicked = new ActionDispatcher(1, viewModel, ProductsViewModel.class, "onRouletteBannerClicked",
+                            ActionDispatcher onBannerClicked = new ActionDispatcher(1, viewModel, RouletteViewModel.class, "onRouletteBannerClicked",
                                     "onRouletteBannerClicked(Z)V", 0, 25);
                             bannerItem = new RouletteBannerItem(rouletteBanner, onBannerClicked);
                         }
                         list.add(bannerItem);
                         Iterable bundles = (Iterable) userProducts.bundles;
-                        ArrayList bundleSections = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(bundles, 10));
+                        ArrayList bundleSections = new ArrayList<>(CollectionOperations.collectionSizeOrDefault(bundles, 10));
                         for (GroupedList group : (Iterable<GroupedList>) bundles) {
                             String groupName = group.groupName;
                             ViewSpaces spaces = new ViewSpaces(16, 16, 16, 4);
                             SimpleTextItem header = new SimpleTextItem(groupName, 2130970001, spaces, 0, 0, 242);
                             Iterable bundleEntities = group.items;
-                            ArrayList bundleItems = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(bundleEntities, 10));
+                            ArrayList bundleItems = new ArrayList<>(CollectionOperations.collectionSizeOrDefault(bundleEntities, 10));
                             for (BundleUiEntity bundle : (Iterable<BundleUiEntity>) bundleEntities) {
                                 bundleItems.add(new BundleItem(bundle));
                             }
                             bundleSections.add(new CategorySection(header, bundleItems));
                         }
                         list.addAll(bundleSections);
-                        List subscriptionGroups = userProducts.subscriptionGroups;
+                        List subscriptionGroups = userProducts.subscriptions;
                         boolean noGroups = ((Collection) subscriptionGroups).isEmpty();
                         List consumables = userProducts.consumables;
                         SimpleTextItem subscriptionsHeader;
@@ -169,16 +168,16 @@ public final class ProductsStateHandler implements UnaryFunction {
                         }
                         list.add(subscriptionsHeader);
                         Iterable groups = (Iterable) subscriptionGroups;
-                        ArrayList chips = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(groups, 10));
+                        ArrayList chips = new ArrayList<>(CollectionOperations.collectionSizeOrDefault(groups, 10));
                         for (GroupedSubscriptionUiEntity group : (Iterable<GroupedSubscriptionUiEntity>) groups) {
-                            chips.add(new SubscriptionsChipUiEntity(group.title, group.isHighlighted, group.isSelected));
+                            chips.add(new SubscriptionsChipUiEntity(group.groupName, group.isDiscount, group.isSelected));
                         }
-                        ProductsViewModel viewModel = fragment.viewModel;
+                        RouletteViewModel viewModel = fragment.viewModel;
                         if (viewModel == null) {
                             Checks.throwUninitialized("viewModel");
                             throw null;
                         }
-                        ActionDispatcher onPageSelected = new ActionDispatcher(1, viewModel, ProductsViewModel.class, "onPageSelected", "onPageSelected(I)V", 0, 27);
+                        ActionDispatcher onPageSelected = new ActionDispatcher(1, viewModel, RouletteViewModel.class, "onPageSelected", "onPageSelected(I)V", 0, 27);
                         // The chip switcher is added even with no groups, in which case it gets an
                         // empty chip list.
                         list.add(new SubscriptionsSwitcherItem(chips, onPageSelected));
@@ -197,18 +196,18 @@ public final class ProductsStateHandler implements UnaryFunction {
                         GroupedSubscriptionUiEntity selectedGroup = (GroupedSubscriptionUiEntity) found;
                         Object subscriptionItems;
                         if (selectedGroup != null) {
-                            Iterable subscriptions = (Iterable) selectedGroup.subscriptions;
-                            ArrayList selectedItems = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(subscriptions, 10));
+                            Iterable subscriptions = (Iterable) selectedGroup.items;
+                            ArrayList selectedItems = new ArrayList<>(CollectionOperations.collectionSizeOrDefault(subscriptions, 10));
                             subscriptionItems = selectedItems;
                             for (SubscriptionUiEntity subscription : (Iterable<SubscriptionUiEntity>) subscriptions) {
                                 // Each row gets its own dispatcher bound to the current view
                                 // model. An unset view model aborts the whole list build.
-                                ProductsViewModel model = fragment.viewModel;
+                                RouletteViewModel model = fragment.viewModel;
                                 if (model == null) {
                                     Checks.throwUninitialized("viewModel");
                                     throw null;
                                 }
-                                ActionDispatcher onSubscriptionClicked = new ActionDispatcher(1, model, ProductsViewModel.class, "onSubscriptionClicked",
+                                ActionDispatcher onSubscriptionClicked = new ActionDispatcher(1, model, RouletteViewModel.class, "onSubscriptionClicked",
                                         "onSubscriptionClicked(Lcom/evtadex/payment/presentation/all/entity/SubscriptionUiEntity;)V",
                                         0, 26);
                                 selectedItems.add(new SubscriptionItem(subscription, onSubscriptionClicked));
@@ -222,14 +221,14 @@ public final class ProductsStateHandler implements UnaryFunction {
                         list.addAll((Collection) (subscriptionItems == null ? consumableItems : subscriptionItems));
                         if (!((Collection) consumables).isEmpty()) {
                             Iterable consumableEntities = (Iterable) consumables;
-                            ArrayList consumableList = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(consumableEntities, 10));
+                            ArrayList consumableList = new ArrayList<>(CollectionOperations.collectionSizeOrDefault(consumableEntities, 10));
                             for (ConsumableUiEntity consumable : (Iterable<ConsumableUiEntity>) consumableEntities) {
-                                ProductsViewModel model = fragment.viewModel;
+                                RouletteViewModel model = fragment.viewModel;
                                 if (model == null) {
                                     Checks.throwUninitialized("viewModel");
                                     throw null;
                                 }
-                                ActionDispatcher onConsumableClicked = new ActionDispatcher(1, model, ProductsViewModel.class, "onConsumableClicked",
+                                ActionDispatcher onConsumableClicked = new ActionDispatcher(1, model, RouletteViewModel.class, "onConsumableClicked",
                                         "onConsumableClicked(Lcom/evtadex/payment/presentation/all/entity/ConsumableUiEntity;)V",
                                         0, 24);
                                 consumableList.add(new ConsumableItem(consumable, onConsumableClicked));
@@ -255,12 +254,12 @@ public final class ProductsStateHandler implements UnaryFunction {
                             throw new IllegalStateException("Wrong state");
                         }
                         ErrorContent errorContent = (ErrorContent) snapshot;
-                        ProductsViewModel viewModel = fragment.viewModel;
+                        RouletteViewModel viewModel = fragment.viewModel;
                         if (viewModel == null) {
                             Checks.throwUninitialized("viewModel");
                             throw null;
                         }
-                        ProviderDispatch onFetchRequired = new ProviderDispatch(0, viewModel, ProductsViewModel.class, "onFetchProductsRequired",
+                        ProviderDispatch onFetchRequired = new ProviderDispatch(0, viewModel, RouletteViewModel.class, "onFetchProductsRequired",
                                 "onFetchProductsRequired()V", 0, 6);
                         // The error row's retry action calls onFetchProductsRequired.
                         ResultState resultState = AbstractEncoder.toErrorState(errorContent.error, onFetchRequired);
@@ -272,10 +271,10 @@ public final class ProductsStateHandler implements UnaryFunction {
                 }
             case 2:
                 {
-                    BooleanPair pair = (BooleanPair) o;
+                    Pair pair = (Pair) o;
                     // Unboxing throws NullPointerException if either value in the pair is null.
-                    boolean refreshing = (Boolean) pair.first;
-                    boolean enabled = (Boolean) pair.second;
+                    boolean refreshing = (Boolean) pair.getFirst();
+                    boolean enabled = (Boolean) pair.getSecond();
                     KProperty[] properties = ProductsFragment.delegatedProperties;
                     fragment.getBinding().swipeRefresh.setRefreshing(refreshing);
                     fragment.getBinding().swipeRefresh.setEnabled(enabled);

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import app.ui.binding7.ButtonRowBinding
 import app.ui.binding7.LottieButtonBinding
-import roulette.EmptyState
+import app.roulette.banner.EmptyState
 import app.roulette.banner.RewardedDescription
 import app.roulette.banner.RouletteBanner
 import viewbinding.inflate
@@ -29,7 +29,7 @@ public class RouletteBannerView(
         // stacking one layout on top of another.
         removeAllViews()
         when (state) {
-            EmptyState -> LottieButtonBinding::class.inflate(LayoutInflater.from(context), this).apply {
+            is EmptyState -> LottieButtonBinding::class.inflate(LayoutInflater.from(context), this).apply {
                 secondaryButton.setOnClickListener {
                     // The secondary button hides the whole banner view, not just the inflated
                     // layout.
@@ -43,13 +43,13 @@ public class RouletteBannerView(
             }
 
             is RewardedDescription -> ButtonRowBinding::class.inflate(LayoutInflater.from(context), this).apply {
-                secondaryButton.setOnClickListener {
+                actionRowButton.setOnClickListener {
                     this@RouletteBannerView.isVisible = false
                 }
                 actionButton.setOnClickListener {
                     this@RouletteBannerView.performClick()
                 }
-                labelText.text = state.description
+                text.text = state.description
             }
         }
     }
