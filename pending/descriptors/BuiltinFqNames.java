@@ -1,6 +1,6 @@
 package descriptors;
 
-import builtins.BuiltinNames;
+import kotlin.reflect.jvm.internal.impl.builtins.StandardNames;
 
 import kotlin.reflect.jvm.internal.impl.name.FqName;
 
@@ -8,5 +8,5 @@ public abstract class BuiltinFqNames {
     /**
      * ClassFilter rejects scopes annotated with this package name for every kind except 1.
      */
-    public static final FqName builtinsPackageFqName = BuiltinNames.BUILTINS_PACKAGE;
+    public static final FqName builtinsPackageFqName = StandardNames.BUILT_INS_PACKAGE_FQ_NAME;
 }

@@ -6,11 +6,11 @@ import java.util.Collection;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import members.MemberDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.MemberDescriptor;
 
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 
-import names.Name;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 
 /**
  * One class provides three shared filters chosen by kind; no filter contributes extra members.

@@ -1,6 +1,6 @@
 package descriptors;
 
-import members.MemberDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.MemberDescriptor;
 
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 

@@ -2,7 +2,7 @@ package descriptors;
 
 import java.util.Collection;
 
-import names.Name;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 

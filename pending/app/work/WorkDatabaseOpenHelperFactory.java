@@ -2,14 +2,14 @@ package app.work;
 
 import android.content.Context;
 
-import framework.FrameworkSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 import kotlin.jvm.internal.Intrinsics;
-import roomdb.RoomOpenCallback;
-import sqlite.Configuration;
-import sqlite.OpenHelper;
-import sqlite.OpenHelperFactory;
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Callback;
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Factory;
 
-public final class WorkDatabaseOpenHelperFactory implements OpenHelperFactory {
+public final class WorkDatabaseOpenHelperFactory implements Factory {
 
     public final Context context;
 
@@ -22,9 +22,9 @@ public final class WorkDatabaseOpenHelperFactory implements OpenHelperFactory {
      * states, this configuration uses the no-backup directory.
      */
     @Override
-    public OpenHelper create(Configuration configuration) {
+    public SupportSQLiteOpenHelper create(Configuration configuration) {
         Context context = this.context;
-        RoomOpenCallback callback = (RoomOpenCallback) configuration.callback;
+        Callback callback = (Callback) configuration.callback;
         Intrinsics.checkNotNullParameter(callback, "callback");
         String name = (String) configuration.name;
         if (name == null || name.length() == 0) {

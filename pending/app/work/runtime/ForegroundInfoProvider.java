@@ -19,12 +19,12 @@ public final class ForegroundInfoProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Kind 0 always throws, for workers that give no foreground info. Any other kind returns
-        // worker.c().
+        // worker.doWork().
         switch (this.kind) {
             case 0:
                 throw new IllegalStateException("Expedited WorkRequests require a Worker to provide an implementation for `getForegroundInfo()`");
             default:
-                return this.worker.c();
+                return this.worker.doWork();
         }
     }
 }

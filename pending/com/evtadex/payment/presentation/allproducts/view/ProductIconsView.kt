@@ -36,7 +36,7 @@ constructor(
     private val rowGap = (4 * Resources.getSystem().displayMetrics.density).toInt()
 
     private var productGroups: List<List<String?>> = emptyList()
-    private val bitmaps: MutableMap<String, Bitmap> = mutableMapOf()
+    internal val bitmaps: MutableMap<String, Bitmap> = mutableMapOf()
     private val circlePaint =
         Paint().apply {
             color = ContextCompat.getColor(getContext(), R.color.payment_lavender_light)
