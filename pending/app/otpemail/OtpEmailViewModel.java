@@ -5,6 +5,11 @@ import androidx.lifecycle.e0;
 
 import analytics2.ScreenTrackingAction;
 import app.analytics4.AppModules;
+import app.events2.ToggleEventAction;
+import app.fetch.FetchCoroutine;
+import app.nextcard.SuspendDispatchLambda;
+import tracking2.ValueEventTracker;
+import viewmodel3.BackPressedEvent;
 import app.async.CoroutineLauncher;
 import app.dependencies.ApiContext;
 import inputfield.InputFieldState;
@@ -103,5 +108,24 @@ public final class OtpEmailViewModel extends BaseViewModel {
         }
         updateState(new OtpEmailEventHandler(this, 3));
         super.showError(2132017439, th);
+    }
+
+    /**
+     * Every edit of the code field goes to the state (PromoCodeFormCallback's default case). The field's
+     * listener passes only the text, so the code counts as complete when it fills the "[0000]" mask.
+     */
+    public final void inputCode(String code) {
+        RuntimeChecks.checkNotNull(code, "otpCode");
+        updateState(new ValueEventTracker(code, 3));
+        if (code.length() == 4) {
+            this.events.enqueue(BackPressedEvent.INSTANCE);
+            launchInScope(new FetchCoroutine(this, code, null, 13), new OtpEmailEventHandler(this, 1));
+        }
+    }
+
+    /** The repeat button (OtpEmailClickListener's default kind): reports the event, then asks for a new code. */
+    public final void resendCode() {
+        AppModules.DEFAULT.reportEvent("repeat_button", new ToggleEventAction(11, this.args.isNavigateFromLogin));
+        launchInScope(new SuspendDispatchLambda(22, this, null), new OtpEmailEventHandler(this, 0));
     }
 }

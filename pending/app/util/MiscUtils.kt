@@ -50,8 +50,8 @@ import app.state5.Idle
 import app.state5.Snapshot
 import content.state.ContentState as OverlayState
 import content.state.StateHolder as StateOverlay
-import profiles.ProfileItem
-import profiles.ProfileItemListener
+import app.accounts.entity.AccountUiEntity
+import app.ui.item.ItemKind
 import tooltip.TooltipPlacement
 import app.work.runtime.WorkUtils
 import androidx.activity.result.contract.ActivityResultContract
@@ -192,19 +192,19 @@ abstract class MiscUtils {
         fun mapToListItems(
             list: List<app.profile.model.Profile>,
             resourceReader: ResourceProvider,
-            onClick: ProfileItemListener?
-        ): List<ProfileItem> {
+            kind: ItemKind
+        ): List<AccountUiEntity> {
             return ik.k_2.V0(list.map { profile ->
-                ProfileItem(
-                    id = profile.userId,
-                    imageUrl = profile.avatarUrl,
-                    name = buildString {
+                AccountUiEntity(
+                    /* id */ profile.userId,
+                    /* imageUrl */ profile.avatarUrl,
+                    /* name */ buildString {
                         // Only the first character is uppercased, and the rest of the name is kept
                         // as given.
                         append(profile.name.replaceFirstChar { it.uppercase() })
                         MessagingUtils.appendFirstCharInitial(profile.lastName, this)
                     },
-                    badgeText = run {
+                    /* badgeText */ run {
                         // A null level gives no badge, and level 0 uses its own string instead of
                         // the template.
                         val level = profile.level ?: return@run null
@@ -212,9 +212,9 @@ abstract class MiscUtils {
                         if (levelInt == 0) resourceReader.getString(R.string.verification_level_0)
                         else resourceReader.getFormattedString(R.string.verification_level_template, levelInt)
                     },
-                    onClick = onClick,
+                    /* kind */ kind,
                 )
-            })
+            }) as List<AccountUiEntity>
         }
 
         @JvmStatic

@@ -30,4 +30,9 @@ class IssueReportViewModel(
     /** True while the report is being sent (the modal progress of the state). */
     @JvmField
     val isLoadingLiveData: LiveData<Boolean> = stateLiveData.map { it.modalProgressState }.distinctUntilChanged()
+
+    /** Closes the screen after a successful send, answering the caller under [resultKey] when it gave one. */
+    fun closeScreen(resultKey: String?) {
+        events.enqueue(CloseScreenEvent(resultKey))
+    }
 }

@@ -22,7 +22,11 @@ import extensions.lazyComponent
 import fieldstate.FieldStatus
 import app.ui.model.Picker
 import formlist.prepareItems
+import app.issue.report.CloseScreenEvent
 import app.issue.report.IssueReportViewModel
+import androidx.fragment.app.setFragmentResult
+import androidx.navigation.fragment.findNavController
+import viewmodel3.UiEvent
 import issue.IssueReportViewModelFactory
 import issue.ReportIssueFragmentArgs
 import javax.inject.Inject
@@ -47,7 +51,9 @@ class ReportIssueFragment : PermissionFragment(R.layout.fragment_report_issue) {
     override val screenName: String = "write_to_us_screen"
     private val component: HelpComponent by lazyComponent(this, HelpComponentProvider.INSTANCE)
     private val binding by ViewBindingDelegate(this, FragmentReportIssueBinding::class)
-    private val args: ReportIssueFragmentArgs by navArgs()
+    // Public: StoryViewModelFactory kind 17 reads the args through this lazy.
+    @JvmField
+    val args = navArgs<ReportIssueFragmentArgs>()
 
     private val adapter: ItemAdapter = ItemAdapter()
 
@@ -97,7 +103,7 @@ class ReportIssueFragment : PermissionFragment(R.layout.fragment_report_issue) {
         val factory = object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T =
-                viewModelFactory.create(args) as T
+                viewModelFactory.create(args.value) as T
         }
         viewModel = ViewModelProvider(viewModelStore, factory, defaultViewModelCreationExtras)[IssueReportViewModel::class.java]
     }
@@ -184,6 +190,16 @@ class ReportIssueFragment : PermissionFragment(R.layout.fragment_report_issue) {
             val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             v.updatePadding(top = systemBars.top, bottom = systemBars.bottom)
             insets
+        }
+    }
+
+    override fun handleEvent(event: UiEvent) {
+        if (event is CloseScreenEvent) {
+            // Popped directly: the back handling would ask to confirm leaving a filled form.
+            event.resultKey?.let { setFragmentResult(it, Bundle.EMPTY) }
+            findNavController().popBackStack()
+        } else {
+            super.handleEvent(event)
         }
     }
 

@@ -8,8 +8,27 @@ package app.accounts.entity;
 public final class AccountUiEntity {
     public final long id;
 
+    /** The row's avatar, "Name L." and verification-level badge (null when the level is unknown), as MiscUtils.mapToListItems builds them. */
+    public final String imageUrl;
+    public final String name;
+    public final String badgeText;
+    /** The row's trailing action: open (arrow) or remove (basket). */
+    public final app.ui.item.ItemKind kind;
+
     public AccountUiEntity(long id) {
         this.id = id;
+        this.imageUrl = null;
+        this.name = null;
+        this.badgeText = null;
+        this.kind = null;
+    }
+
+    public AccountUiEntity(long id, String imageUrl, String name, String badgeText, app.ui.item.ItemKind kind) {
+        this.id = id;
+        this.imageUrl = imageUrl;
+        this.name = name;
+        this.badgeText = badgeText;
+        this.kind = kind;
     }
 
     @Override
