@@ -21,7 +21,13 @@ import app.fetch.PromoCodeBottomSheet;
 import app.fetch.PromoCodeDependencies;
 import app.fetch.PromoCodeViewModel;
 import app.holder3.DataSourceFactory;
-import app.holder3.StateFlow2;
+import chains.ProviderChain;
+import app.holder3.MultiTypeHolder;
+import app.wiring.PairFactory;
+import sources.StateSource;
+import di2.StartupInfoProvider;
+import app.inject.ScopedProvider;
+import com.evtadex.adapters.TaggedDelegate;
 import app.login.SessionDataSource;
 import app.nav.args.OlympiadPlayerDependencies;
 import app.nav.args.OlympiadPlayerFragmentArgs;
@@ -30,7 +36,6 @@ import app.nextcard.NextCardFragmentArgs;
 import app.nextcard.NextCardHolder;
 import app.nextcard.NextCardViewModel;
 
-import appcomponent.AppComponentHolder;
 
 import app.ApplicationHolder;
 
@@ -47,7 +52,6 @@ import app.di.factory.MixedDelegate;
 import app.di.factory.NotificationProvider;
 import app.di.factory.ParentProvider;
 
-import boosterdeps.BoosterComponentHolder;
 
 import booster.BoosterSource;
 
@@ -169,7 +173,6 @@ import playerprefs.PlayerPreferences;
 
 import profile.ProfileMapper;
 
-import profilemapping.ProfileComponentHolder;
 
 import app.di8.SwitchingProvider;
 
@@ -179,7 +182,6 @@ import app.registration.student.RegistrationStudentViewModel;
 
 import app.navigation.registration.RegistrationBase;
 
-import resourcedeps.ResourceComponentHolder;
 
 import app.resources.ResourceProvider;
 
@@ -189,9 +191,7 @@ import payment.sberparts.presentation.SberPartsDependencies;
 import payment.sberparts.presentation.SberPartsPaymentFragmentArgs;
 import payment.sberparts.presentation.SberPartsPaymentViewModel;
 
-import scoped.ScopedComponentHolder;
 
-import sessiondata.SessionDataProvider;
 
 import config.SessionComponents;
 
@@ -280,9 +280,11 @@ public final class ViewModelFactoryProvider implements m0_2 {
                     OlympiadPlayerArgs args = ((OlympiadPlayerFragmentArgs) fragment.argsViewModel.getValue()).args;
                     // The first slot supplies the cookie manager and the second the event channel.
                     // Swapping their wiring breaks the casts.
-                    DependencyHolder providerPair = olympiadPlayerDependencies.dependencies;
-                    MuidCookieManager muidCookieManager = ((AppComponentHolder) providerPair.first).component.muidCookieManager();
-                    EventChannel eventChannel = (EventChannel) ((ek.c_2) providerPair.second).get();
+                    // featureStore (ComponentProvider case 18): primary is the network session provider (kind 2:
+                    // the session repository, i.e. the cookie manager), secondary the booster state provider.
+                    MultiTypeHolder providerPair = olympiadPlayerDependencies.featureStore;
+                    MuidCookieManager muidCookieManager = (MuidCookieManager) ((ek.c_2) providerPair.primary).get();
+                    EventChannel eventChannel = (EventChannel) ((ek.c_2) providerPair.secondary).get();
                     return new OlympiadPlayerViewModel(muidCookieManager, eventChannel, args);
                 }
                 // The throw null that follows keeps this block from falling through into the next
@@ -308,7 +310,8 @@ public final class ViewModelFactoryProvider implements m0_2 {
                 NextCardHolder nextCardHolder = nextCardFragment.viewModelFactory;
                 if (nextCardHolder != null) {
                     NextCardFragmentArgs nextCardFragmentArgs = (NextCardFragmentArgs) nextCardFragment.getArgs();
-                    SubjectDependencies subjectDependencies = ((SubjectBaseComponent) ((ScopedComponentHolder) nextCardHolder.dependencies.first).component).subjectDependencies();
+                    // navigator wraps the subject base provider (DispatchFunction case 25: kind 4 over ScopedProvider 27).
+                    SubjectDependencies subjectDependencies = ((ScopedProvider) nextCardHolder.navigator.getDependency()).component.getSubjectDependencies();
                     // Only the args field of the navigation arguments reaches the view model.
                     return new NextCardViewModel(subjectDependencies, nextCardFragmentArgs.args);
                 }
@@ -326,11 +329,13 @@ public final class ViewModelFactoryProvider implements m0_2 {
                 if (screenHolder != null) {
                     // Here the navigation arguments come from the field named headerArgs.
                     ParentSubjectStatisticsArgs args = ((ParentSubjectStatisticsFragmentArgs) parentSubjectStatisticsFragment.getHeaderArgs()).args;
-                    StateFlow2 stateFlow = screenHolder.dependencies;
+                    // The holder's pair is the one ProviderDispatch's parent case builds (PairFactory kind 5 over the
+                    // core provider and the parent provider).
+                    PairFactory stateFlow = screenHolder.stateFlow;
                     // The first slot supplies resources and the second the product offer. Both
                     // must be wired with exactly these provider types.
-                    ResourceProvider resourceProvider = ((CoreComponentProvider) stateFlow.first).component.resourceProvider();
-                    ProductOffer productOffer = ((ParentProvider) stateFlow.second).component.productOffer();
+                    ResourceProvider resourceProvider = ((CoreComponentProvider) stateFlow.first).coreComponent.resourceProvider();
+                    ProductOffer productOffer = ((ParentProvider) stateFlow.second).component.getBaseApi();
                     return new ParentSubjectStatisticsViewModel(resourceProvider, productOffer, args);
                 }
                 vk.j.m("viewModelFactory");
@@ -353,10 +358,12 @@ public final class ViewModelFactoryProvider implements m0_2 {
                 if (sessionHolder != null) {
                     AdvancedPlayerArgs args = ((AdvancedPlayerFragmentArgs) advancedPlayerFragment.viewModelDelegate.getValue()).args;
                     DependencyHolder dependencyHolder = sessionHolder.holder;
-                    MuidCookieManager muidCookieManager = ((AppComponentHolder) dependencyHolder.first).component.muidCookieManager();
+                    // The subject component (DispatchFunction case 25) pairs the network session provider with the
+                    // notification provider; the cookie manager is the session component's session repository.
+                    MuidCookieManager muidCookieManager = ((NetworkSessionCommonProvider) dependencyHolder.first).component.getSessionRepository();
                     // The notification API comes from a provider get in the second slot, not from
                     // a component accessor.
-                    NotificationFeatureApi notificationApi = (NotificationFeatureApi) ((BaseComponentProvider) dependencyHolder.second).get();
+                    NotificationFeatureApi notificationApi = (NotificationFeatureApi) ((NotificationProvider) dependencyHolder.second).get();
                     return new AdvancedPlayerPresenter(muidCookieManager, notificationApi, args);
                 }
                 vk.j.m("viewModelFactory");
@@ -387,14 +394,16 @@ public final class ViewModelFactoryProvider implements m0_2 {
                     // CardPlayerViewModel. The argument list follows the same order, with args
                     // last.
                     EntryFlowUseCase entryFlowUseCase = factoryHolder.factory;
-                    MuidCookieManager muidCookieManager = ((AppComponentHolder) entryFlowUseCase.first).component.muidCookieManager();
-                    ProfileMapper profileMapper = ((ProfileComponentHolder) entryFlowUseCase.second).component.profileMapper();
-                    ServiceHolder serviceHolder = ((ClassicPlayerBaseComponent) ((TypedHolder) entryFlowUseCase.third).component).getServiceHolder();
-                    ResourceProvider resourceProvider = ((ResourceComponentHolder) entryFlowUseCase.fourth).component.resourceProvider();
-                    NotificationFeatureApi notificationApi = (NotificationFeatureApi) ((BaseComponentProvider) entryFlowUseCase.fifth).get();
-                    // The rate-app accessor yields a ScopedComponentHolder, which is passed on as
+                    // Slots as the subject component (DispatchFunction case 25) fills them: network session, startup
+                    // info, classic player binding, core, notification, rate app binding, subject/core pair.
+                    MuidCookieManager muidCookieManager = ((NetworkSessionCommonProvider) entryFlowUseCase.first).component.getSessionRepository();
+                    ProfileMapper profileMapper = ((StartupInfoProvider) entryFlowUseCase.second).component.startupInfo();
+                    ServiceHolder serviceHolder = ((ClassicPlayerBaseComponent) ((TaggedDelegate) entryFlowUseCase.third).component).getServiceHolder();
+                    ResourceProvider resourceProvider = ((CoreComponentProvider) entryFlowUseCase.fourth).coreComponent.resourceProvider();
+                    NotificationFeatureApi notificationApi = (NotificationFeatureApi) ((NotificationProvider) entryFlowUseCase.fifth).get();
+                    // The rate-app accessor yields the rate-app state source, which is passed on as
                     // is.
-                    ScopedComponentHolder rateApp = ((RateAppBaseComponent) ((TypedHolder) entryFlowUseCase.sixth).component).rateApp();
+                    StateSource rateApp = ((RateAppBaseComponent) ((TaggedDelegate) entryFlowUseCase.sixth).component).getState();
                     PlayerPreferences playerPreferences = (PlayerPreferences) ((CachedProvider) entryFlowUseCase.seventh).get();
                     return new CardPlayerViewModel(muidCookieManager, profileMapper, serviceHolder, resourceProvider, notificationApi, rateApp, playerPreferences, cardPlayerFragmentArgs.args);
                 }
@@ -450,10 +459,12 @@ public final class ViewModelFactoryProvider implements m0_2 {
                     // The six slots map in order onto the six dependencies that precede args in
                     // the constructor call.
                     WebPageState webPageState = subjectApiHolder.apiClient;
-                    SubjectDependencies subjectDependencies = ((SubjectBaseComponent) ((ScopedComponentHolder) webPageState.first).component).subjectDependencies();
-                    StoreHolder storeHolder = ((TurboModeBaseComponent) ((FeatureHolder) webPageState.second).component).subjectFeatureApi();
-                    ResourceProvider resourceProvider = ((ResourceComponentHolder) webPageState.third).component.resourceProvider();
-                    BoosterSource boosterSource = ((BoosterComponentHolder) webPageState.fourth).component.boosterSource();
+                    // Slots as the subject component (DispatchFunction case 25) fills them: subject base, turbo mode
+                    // binding, core, booster; the last two are read as the first commit wrote them.
+                    SubjectDependencies subjectDependencies = ((ScopedProvider) webPageState.first).component.getSubjectDependencies();
+                    StoreHolder storeHolder = ((TurboModeBaseComponent) ((TaggedDelegate) webPageState.second).component).getFeatureApi();
+                    ResourceProvider resourceProvider = ((CoreComponentProvider) webPageState.third).coreComponent.resourceProvider();
+                    BoosterSource boosterSource = ((BoosterComponentGetter) webPageState.fourth).component.getBoosterDependencies();
                     CoroutineDispatcherProvider coroutineDispatcherProvider = ((CommonComponentHolder) webPageState.fifth).component.coroutineDispatcherProvider();
                     SubjectEventChannel subjectEventChannel = ((CoreSecondaryProvider) webPageState.sixth).component.subjectEventChannel();
                     return new SubjectViewModel(subjectDependencies, storeHolder, resourceProvider, boosterSource, coroutineDispatcherProvider, subjectEventChannel, args);
@@ -472,7 +483,9 @@ public final class ViewModelFactoryProvider implements m0_2 {
                     MelviDexFragmentArgs melviDexFragmentArgs = (MelviDexFragmentArgs) melviDexFragment.getViewModelLazy().getValue();
                     // Base dependencies come from the first slot of featureApi. The view model
                     // receives them together with the args field.
-                    BaseDependencies dependencies = ((MelviDexBaseComponent) ((MixedDelegate) melviDexFeatureHolder.featureApi.first).component).getBaseDependencies();
+                    // featureApi is the SwitchingProvider over the math base delegate (MixedDelegate kind 12, whose
+                    // target is the component); its base dependencies are what the view model takes.
+                    SwitchingProvider dependencies = ((MelviDexBaseComponent) ((MixedDelegate) melviDexFeatureHolder.featureApi.getDependency()).target).getBaseDependencies();
                     return new MelviDexViewModel(dependencies, melviDexFragmentArgs.args);
                 }
                 vk.j.m("viewModelFactory");
@@ -525,11 +538,13 @@ public final class ViewModelFactoryProvider implements m0_2 {
                     boolean firstStart = CollectionUtils.isFirstStart(splashFragment);
                     WebPageState webPageState = homeHolder.source;
                     ProviderDispatcher remoteConfigApi = ((FeatureToggleComponent) ((SwitchingProvider) webPageState.first).getDependency()).remoteConfigApi();
-                    MuidCookieManager muidCookieManager = ((NetworkSessionProvider) webPageState.second).component.muidCookieManager();
-                    BaseDependencies baseDependencies = ((MelviDexBaseProvider) webPageState.third).component.getBaseDependencies();
-                    SessionComponents sessionComponents = ((NetworkSessionCommonProvider) webPageState.fourth).component.sessionComponents();
+                    // Slot order as the splash component (SwitchingFunction case 10) builds it: feature toggles,
+                    // network session common, math base, network session, notification, entry flow.
+                    MuidCookieManager muidCookieManager = ((NetworkSessionCommonProvider) webPageState.second).component.getSessionRepository();
+                    SwitchingProvider baseDependencies = ((MelviDexBaseProvider) webPageState.third).component.getBaseDependencies();
+                    SessionComponents sessionComponents = (SessionComponents) ((NetworkSessionProvider) webPageState.fourth).component.getSessionApi();
                     NotificationFeatureApi notificationApi = (NotificationFeatureApi) ((NotificationProvider) webPageState.fifth).get();
-                    EntryFlowFeatureApi entryFlowApi = ((EntryFlowProvider) webPageState.sixth).component.entryFlowApi();
+                    EntryFlowFeatureApi entryFlowApi = ((EntryFlowProvider) webPageState.sixth).component.flowNavigator();
                     return new HomeViewModel(remoteConfigApi, muidCookieManager, baseDependencies, sessionComponents, notificationApi, entryFlowApi, firstStart);
                 }
                 vk.j.m("viewModelFactory");
@@ -575,9 +590,9 @@ public final class ViewModelFactoryProvider implements m0_2 {
                     boolean firstStart = CollectionUtils.isFirstStart(startupFragment);
                     StartupDependencies startupDependencies = remoteConfigFeatureBase.dependencies;
                     ProviderDispatcher remoteConfigApi = ((FeatureToggleComponent) ((SwitchingProvider) startupDependencies.first).getDependency()).remoteConfigApi();
-                    MuidCookieManager muidCookieManager = ((NetworkSessionProvider) startupDependencies.second).component.muidCookieManager();
+                    MuidCookieManager muidCookieManager = ((NetworkSessionCommonProvider) startupDependencies.second).component.getSessionRepository();
                     NotificationFeatureApi notificationApi = (NotificationFeatureApi) ((NotificationProvider) startupDependencies.third).get();
-                    EntryFlowFeatureApi entryFlowApi = ((EntryFlowProvider) startupDependencies.fourth).component.entryFlowApi();
+                    EntryFlowFeatureApi entryFlowApi = ((EntryFlowProvider) startupDependencies.fourth).component.flowNavigator();
                     return new SessionController(remoteConfigApi, muidCookieManager, notificationApi, entryFlowApi, firstStart);
                 }
                 vk.j.m("viewModelFactory");
@@ -592,9 +607,9 @@ public final class ViewModelFactoryProvider implements m0_2 {
                 // Needs a non-null TaskExecutor target, and the item is built without arguments.
                 return new DefaultItem();
             default:
-                // Every id above 28, and any negative id, lands here and expects a StateFlow2
-                // target.
-                return (AccountValidationViewModel) ((StateFlow2) this.target).get();
+                // Every id above 28, and any negative id, lands here and expects a ProviderChain
+                // target (kind 10, the authentication component's repository chain).
+                return (AccountValidationViewModel) ((ProviderChain) this.target).get();
         }
     }
 }

@@ -448,10 +448,7 @@ class StateReducer(
                 }
                 PdfPreviewViewState(content, state.isSavingFile)
             }
-            12 -> {
-                (first as Ql.d_2).u.removeCallbacks(second as Runnable)
-                Unit
-            }
+            // kind 12 was kotlinx-coroutines-android's own lambda (HandlerContext's callback removal) merged here by R8; the library holds and runs it itself.
             13 -> {
                 val builder = p1 as NotificationCompat.Builder
                 val data = first as NotificationData
