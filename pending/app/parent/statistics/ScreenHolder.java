@@ -1,14 +1,14 @@
 package app.parent.statistics;
 
-import kotlinx.coroutines.flow.StateFlow;
+import app.wiring.PairFactory;
 
 /**
  * Wraps a single stateFlow reference that is set in the constructor and never reassigned.
  */
 public final class ScreenHolder {
-    public final StateFlow stateFlow;
+    public final PairFactory stateFlow;
 
-    public ScreenHolder(StateFlow stateFlow) {
+    public ScreenHolder(PairFactory stateFlow) {
         this.stateFlow = stateFlow;
     }
 }
