@@ -145,7 +145,7 @@ public abstract class CardCongratsViewModel extends PlayerViewModel {
                         MultiTypeHolder prefs = rateAppStorage.prefs;
                         // The stored count plus one. For example, 9 becomes 10, which is the
                         // threshold checked in canShowRoulette.
-                        int viewCongratCount = ((Number) prefs.getValue(rateAppStorage, properties[0])).intValue() + 1;
+                        int viewCongratCount = ((Number) prefs.getValue2(rateAppStorage, properties[0])).intValue() + 1;
                         KCallable property = properties[0];
                         Intrinsics.f(property, "property");
                         SharedPreferences.Editor editor = ((SharedPreferences) prefs.primary).edit();
@@ -206,16 +206,30 @@ public abstract class CardCongratsViewModel extends PlayerViewModel {
             RateAppStorage rateAppStorage = (RateAppStorage) ((StateSource) this.rateAppFeatureApi.storage).storage;
             KProperty[] properties = RateAppStorage.properties;
             KProperty flagProperty = properties[2];
-            if (!(Boolean) rateAppStorage.flagDelegate.getValue(rateAppStorage, flagProperty) && ((Number) rateAppStorage.prefs.getValue(rateAppStorage, properties[0])).intValue() >= 10) {
+            if (!(Boolean) rateAppStorage.flagDelegate.getValue(rateAppStorage, flagProperty) && ((Number) rateAppStorage.prefs.getValue2(rateAppStorage, properties[0])).intValue() >= 10) {
                 return true;
             }
         }
         return false;
     }
 
+    /** The retry of a failed load: from the error state everything is loaded again (see refreshContent). */
+    public final void onRetryClicked() {
+        refreshContent();
+    }
+
     public abstract void applyState(NordeVia award);
 
-    public abstract void closeCard();
+    /**
+     * Opens the payment products (the only implementation, CardPlayerViewModel, navigates there); the name is
+     * the one that class overrides.
+     */
+    public abstract void showLoading();
+
+    /** The pay button of the no-beads message (ProviderDispatch 8): the subclass opens the payment products. */
+    public final void openPayment() {
+        showLoading();
+    }
 
     public abstract void finish2();
 

@@ -5,6 +5,7 @@ import app.reward.model.NordeVia
 import app.errors.toErrorState
 import app.remote.flags.RemoteFlagKeys as FeatureFlags
 import app.player.EmptyEvent
+import app.player.ErrorStateVariant
 import app.util2.isFeatureEnabled
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
@@ -48,8 +49,9 @@ class LoadItemsCoroutine(private val viewModel: CardCongratsViewModel) {
                 onFailure = {
                     ErrorLogger.e(it)
                     val error = it.toErrorState(viewModel::onRetryClicked)
+                    // The load error state (ErrorStateVariant), from which refreshContent reloads everything.
                     viewModel.updateState {
-                        copy(error = error)
+                        ErrorStateVariant(error)
                     }
                 }
             )

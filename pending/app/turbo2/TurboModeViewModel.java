@@ -60,6 +60,11 @@ public final class TurboModeViewModel extends BaseViewModel {
         }
     }
 
+    /** The toolbar's back arrow: leaves the screen as the system back button does. */
+    public final void navigateToBack() {
+        onBackPressed();
+    }
+
     public static final void applyFeatureState(TurboModeViewModel turboModeViewModel, TurboModeFeatureState turboModeFeatureState) {
         TurboModeUiEntity turboModeUiEntityMapToUiState;
         if (turboModeFeatureState != null) {

@@ -4,7 +4,7 @@ import app.dropdown.DropdownState;
 import app.dropdown.DropdownStyleDefault;
 import app.looping.PreferenceDelegates;
 import app.ui.model.FilePicker;
-import app.ui.model.InputField2;
+import app.ui.model.InputField;
 import app.ui.model.Picker;
 import app.ui.model.UiElement;
 
@@ -13,7 +13,7 @@ import inputfield.InputFieldState;
 import form.field.IssueReportFieldSelectionOption;
 import form.field.IssueReportFieldVisibilityCondition;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -109,23 +109,23 @@ public abstract class CardItemUtils {
                 }
             }
 
-            if (item instanceof InputField2) {
-                InputField2 inputItem = (InputField2) item;
+            if (item instanceof InputField) {
+                InputField inputItem = (InputField) item;
                 InputFieldState state = inputItem.state;
                 // A hidden input field has its state reset to its default value. A visible one
                 // keeps what the user entered.
-                if (!isConditionSatisfied) state = PreferenceDelegates.reset(state, inputItem.defaultValue);
-                newItem = InputField2.copy((InputField2) item, isConditionSatisfied, state, 107);
+                if (!isConditionSatisfied) state = PreferenceDelegates.withValue(state, inputItem.defaultValue);
+                newItem = InputField.copy$default((InputField) item, isConditionSatisfied, state, 107);
             } else if (item instanceof Picker) {
                 Picker itemPicker = (Picker) item;
                 DropdownState formItemDropdownState = itemPicker.state;
                 if (!isConditionSatisfied) {
                     // A hidden picker is reset to its default value
-                    formItemDropdownState = DropdownState.copy((DropdownState) formItemDropdownState, itemPicker.defaultValue, DropdownStyleDefault.instance, 107);
+                    formItemDropdownState = DropdownState.copy((DropdownState) formItemDropdownState, itemPicker.defaultValue, DropdownStyleDefault.INSTANCE, 107);
                 }
-                newItem = Picker.copy((Picker) item, isConditionSatisfied, formItemDropdownState, 235);
+                newItem = Picker.copy$default((Picker) item, isConditionSatisfied, formItemDropdownState, 235);
             } else if (item instanceof FilePicker) {
-                newItem = FilePicker.copy((FilePicker) item, isConditionSatisfied, ((FilePicker) item).state, 27);
+                newItem = FilePicker.copy$default((FilePicker) item, isConditionSatisfied, ((FilePicker) item).state, 27);
             } else throw new NoWhenBranchMatchedException();
 
             mappedList.add(newItem);

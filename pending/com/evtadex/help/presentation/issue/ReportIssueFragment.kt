@@ -19,7 +19,9 @@ import com.evtadex.help.presentation.issue.bottomsheet.FileSourceBottomSheet
 import databinding.FragmentReportIssueBinding
 import app.help.di.HelpComponentProvider
 import extensions.lazyComponent
-import fieldstate.FieldStatus
+import app.dropdown.DropdownState
+import app.dropdown.DropdownStyleDefault
+import form.field.IssueReportFieldSelectionOption
 import app.ui.model.Picker
 import formlist.prepareItems
 import app.issue.report.CloseScreenEvent
@@ -147,12 +149,14 @@ class ReportIssueFragment : PermissionFragment(R.layout.fragment_report_issue) {
                 // All other items are kept as they are.
                 val newItems = viewModel.currentState.items.map { item ->
                     if (item.id == oldSelectedItem.id && item is Picker) {
-                        item.copy(
-                            hasCollapsed = false,
-                            state = item.state.copy(
-                                selected = item.options.find { option -> option.optionId == clickedItem },
-                                status = FieldStatus.SELECTED,
-                            ),
+                        // The picked option, shown without an error (the Java Picker keeps its visibility, mask 4).
+                        Picker.`copy$default`(
+                            item, false,
+                            DropdownState.copy(
+                                item.state,
+                                item.options.find { option -> (option as IssueReportFieldSelectionOption).optionId == clickedItem },
+                                DropdownStyleDefault.INSTANCE, 0,
+                            ), 4,
                         )
                     } else {
                         item

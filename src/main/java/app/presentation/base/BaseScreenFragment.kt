@@ -12,6 +12,7 @@ import androidx.annotation.LayoutRes
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import com.evtadex.presentation.utils.uibar.UiBarsConfig
 import viewmodel3.BackPressedEvent
 import viewmodel3.NavigationEvent
 import viewmodel3.OpenBrowserEvent
@@ -95,6 +96,10 @@ abstract class BaseScreenFragment(@LayoutRes contentLayoutId: Int) : Fragment(co
     /** Whether this screen stands as a bottom sheet over the one below it. */
     open fun isBottomSheet(): Boolean = false
 
+    /** How this screen wants the system bars while it is resumed; null keeps the activity's. */
+    open val uiBarsConfig: UiBarsConfig?
+        get() = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         requireActivity().onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(!isBackNavigationEnabled()) {
@@ -113,6 +118,7 @@ abstract class BaseScreenFragment(@LayoutRes contentLayoutId: Int) : Fragment(co
         if (keepsScreenOn()) {
             activity.window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         }
+        uiBarsConfig?.applyTo(this)
     }
 
     override fun onPause() {
