@@ -106,7 +106,6 @@ public final class KnowledgeArticleLambda implements Function1 {
                 // A null viewModel throws UninitializedPropertyAccessException, so the trailing
                 // throw null never runs.
                 androidx.activity.OnBackPressedCallback addOnBackPressedCallback = (androidx.activity.OnBackPressedCallback) input;
-                KProperty<?>[] propertyRefs = ReportIssueFragment.propertyRefs;
                 Intrinsics.checkNotNullParameter(addOnBackPressedCallback, "$this$addOnBackPressedCallback");
                 IssueReportViewModel issueReportViewModel = ((ReportIssueFragment) target).viewModel;
                 if (issueReportViewModel != null) {
@@ -125,10 +124,9 @@ public final class KnowledgeArticleLambda implements Function1 {
             case 5:
                 int position = ((Integer) input).intValue();
                 CardPagerBottomSheet cardPagerBottomSheet = (CardPagerBottomSheet) target;
-                String eventName = cardPagerBottomSheet.S;
-                KProperty<?> kProperty = CardPagerBottomSheet.properties[1];
+                String eventName = cardPagerBottomSheet.getEventName();
                 // get(position) throws if the swiped position is outside the cards list.
-                String pageEvent = ((CardBottomSheetData) ((List) cardPagerBottomSheet.cardsDelegate.getValue(cardPagerBottomSheet, kProperty)).get(position)).getEventPageSelected();
+                String pageEvent = ((CardBottomSheetData) cardPagerBottomSheet.getCards().get(position)).getEventPageSelected();
                 androidx.fragment.app.Fragment parent = cardPagerBottomSheet.getParentFragment();
                 BaseScreenFragment baseScreenFragment = parent instanceof BaseScreenFragment ? (BaseScreenFragment) parent : null;
                 String analyticsScreenTag = baseScreenFragment != null ? baseScreenFragment.getAnalyticsScreenTag() : null;
@@ -301,7 +299,6 @@ public final class KnowledgeArticleLambda implements Function1 {
                 return CartViewState.copy(updateState6, (CartUiEntity) target, null, false, 6);
             case 17:
                 androidx.activity.OnBackPressedCallback addOnBackPressedCallback2 = (androidx.activity.OnBackPressedCallback) input;
-                KProperty<?>[] propertyReferences = ShareProblemFragment.propertyReferences;
                 Intrinsics.checkNotNullParameter(addOnBackPressedCallback2, "$this$addOnBackPressedCallback");
                 BaseViewModel baseViewModel = ((ShareProblemFragment) target).viewModel;
                 if (baseViewModel != null) {
@@ -314,7 +311,6 @@ public final class KnowledgeArticleLambda implements Function1 {
                 throw null;
             case 18:
                 androidx.activity.OnBackPressedCallback addOnBackPressedCallback3 = (androidx.activity.OnBackPressedCallback) input;
-                KProperty<?>[] propertyReferences2 = RateFragment.propertyReferences;
                 Intrinsics.checkNotNullParameter(addOnBackPressedCallback3, "$this$addOnBackPressedCallback");
                 BaseViewModel baseViewModel2 = ((RateFragment) target).viewModel;
                 if (baseViewModel2 != null) {

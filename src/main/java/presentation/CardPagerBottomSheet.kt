@@ -36,6 +36,13 @@ class CardPagerBottomSheet : BaseBottomSheetFragment() {
 	private val binding by ViewBindingDelegate(this, BottomSheetPagedBinding::class)
 	private val adapter = ItemsAdapter()
 
+	/** The analytics event a page swipe is logged under (KnowledgeArticleLambda kind 5); none by default. */
+	var eventName: String? = null
+
+	/** The cards the sheet pages through; the page-selected logging reads the selected card's event. */
+	val cards: List<CardBottomSheetData>
+		get() = listCardData
+
 	companion object {
 		/** A sheet titled [title] paging through [cards]; both are kept in the arguments. */
 		fun newInstance(title: String, cards: List<CardBottomSheetData>) = CardPagerBottomSheet().apply {
