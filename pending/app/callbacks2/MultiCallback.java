@@ -3,17 +3,17 @@ package app.callbacks2;
 import app.args.delegates.CalraZoAction;
 import arraymap.ArrayMap;
 import app.binding.ButtonListBinding;
-import app.components.ComponentFactory;
-import app.components.ComponentSpec;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.components.Component;
 import app.concurrent.CompleterTask;
 import app.config.ConfigPrefs;
 import app.config.FetchClient;
 import app.config.FetchStore;
 import app.config.ResultStore;
 import app.config.ResultValue;
-import app.container.ComponentLookup;
-import app.deferred.DeferredHandler;
-import app.deferred.DeferredProvider;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.inject.Deferred.DeferredHandler;
+import com.google.firebase.inject.Provider;
 import app.foreground.ForegroundCall;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.core.graphics.Insets;
@@ -28,7 +28,7 @@ import app.navigation7.StatisticsViewModel;
 import app.player.PlayerFragment;
 import app.player.PlayerTouchListener;
 import app.provider2.LibraryVersion;
-import app.provider2.VersionExtractor;
+import com.google.firebase.platforminfo.LibraryVersionComponent.VersionExtractor;
 import com.google.android.material.badge.BadgeDrawable;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
@@ -38,18 +38,15 @@ import tasks.OnCompleteListener;
 import tasks.Task;
 import app.tasks.TaskContinuation;
 import app.tasks.TaskMapper;
-import app.transport.metrics.FailureKind;
-import app.transport.model.Event;
-import app.transport.model.EventBuilder;
-import app.transport.model.EventContext;
-import app.transport.priority.Priority;
-import app.transport.store.DatabaseFunction;
-import app.transport.store.MetadataEntry;
-import app.transport.store.ProcessorState;
-import app.transport.store.StoreConfig;
-import app.transport.store.StoredEvent;
-import app.transport.sync.CriticalSection;
-import app.transport.upload.StoreHolder;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStoreConfig;
+import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import app.ui.binding10.MotionToolbarBinding;
 import app.ui.binding7.EditProfileBinding;
 import app.ui.binding7.ListRefreshBinding;
@@ -111,7 +108,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * are cast to whatever that kind expects, so a mismatched pair fails with ClassCastException only
  * when the callback runs. Methods that don't switch on kindf ignore it.
  */
-public final class MultiCallback implements OnCompleteListener, TaskContinuation, CallbackToFutureAdapter.Resolver, OnApplyWindowInsetsListener, ComponentFactory, TaskMapper, DeferredHandler, CriticalSection, DatabaseFunction, TabLayoutMediator.TabConfigurationStrategy {
+public final class MultiCallback implements OnCompleteListener, TaskContinuation, CallbackToFutureAdapter.Resolver, OnApplyWindowInsetsListener, ComponentFactory, TaskMapper, DeferredHandler, SynchronizationGuard.CriticalSection, SQLiteEventStore.Function, TabLayoutMediator.TabConfigurationStrategy {
     public final Object targetf;
     public final int kindf;
     public final Object extraf;
@@ -328,9 +325,9 @@ public final class MultiCallback implements OnCompleteListener, TaskContinuation
     @Override
     public Object apply(Object obj) {
         SQLiteDatabase database = (SQLiteDatabase) obj;
-        ProcessorState processorState = (ProcessorState) this.targetf;
-        StoreConfig config = processorState.config;
-        EventContext eventContext = (EventContext) this.extraf;
+        SQLiteEventStore processorState = (SQLiteEventStore) this.targetf;
+        EventStoreConfig config = processorState.config;
+        TransportContext eventContext = (TransportContext) this.extraf;
         // Events of the context's own priority come first. The loop then tops up with the other
         // priorities in Priority.values() order. With batchSize 50 and 30 loaded, the next
         // priority is asked for at most 20, and the loop stops once the batch is full.
@@ -348,7 +345,7 @@ public final class MultiCallback implements OnCompleteListener, TaskContinuation
         // Ids are numeric and appended unquoted, giving a clause like event_id IN (4,7,9).
         StringBuilder builder = new StringBuilder("event_id IN (");
         for (int i = 0; i < list.size(); i++) {
-            builder.append(((StoredEvent) list.get(i)).id);
+            builder.append(((PersistedEvent) list.get(i)).id);
             if (i < list.size() - 1) {
                 builder.append(',');
             }
@@ -365,7 +362,7 @@ public final class MultiCallback implements OnCompleteListener, TaskContinuation
                     set = new HashSet<>();
                     map.put(eventId, set);
                 }
-                set.add(new MetadataEntry(cursor.getString(1), cursor.getString(2)));
+                set.add(new SQLiteEventStore.Metadata(cursor.getString(1), cursor.getString(2)));
             }
         } finally {
             // Closed in finally so the cursor is released even when reading a row throws.
@@ -373,29 +370,29 @@ public final class MultiCallback implements OnCompleteListener, TaskContinuation
         }
         ListIterator iterator = list.listIterator();
         while (iterator.hasNext()) {
-            StoredEvent storedEvent = (StoredEvent) iterator.next();
+            PersistedEvent storedEvent = (PersistedEvent) iterator.next();
             // Events without metadata rows are left exactly as loaded.
             if (!map.containsKey(storedEvent.id)) {
                 continue;
             }
-            EventBuilder eventBuilder = storedEvent.event.toBuilder();
+            EventInternal.Builder eventBuilder = storedEvent.event.toBuilder();
             long id = storedEvent.id;
-            for (MetadataEntry entry : (Set<MetadataEntry>) map.get(id)) {
+            for (SQLiteEventStore.Metadata entry : (Set<SQLiteEventStore.Metadata>) map.get(id)) {
                 eventBuilder.addMetadata(entry.name, entry.value);
             }
-            Event event = eventBuilder.build();
+            EventInternal event = eventBuilder.build();
             // Replacing through the iterator keeps list order and the original id and context;
             // only the event gains metadata.
-            iterator.set(new StoredEvent(id, storedEvent.context, event));
+            iterator.set(new PersistedEvent(id, storedEvent.context, event));
         }
         return list;
     }
 
     @Override
-    public Object run() {
+    public Object execute() {
         switch (this.kindf) {
             case 13:
-                ProcessorState processorState = (ProcessorState) ((StoreHolder) this.targetf).store;
+                SQLiteEventStore processorState = (SQLiteEventStore) ((Uploader) this.targetf).store;
                 Iterable iterable = (Iterable) this.extraf;
                 // Returning early on an empty iterable means no DELETE with an empty id list is
                 // ever executed.
@@ -403,22 +400,22 @@ public final class MultiCallback implements OnCompleteListener, TaskContinuation
                     return null;
                 }
                 StringBuilder sb = new StringBuilder("DELETE FROM events WHERE _id in ");
-                sb.append(ProcessorState.joinIds(iterable));
+                sb.append(SQLiteEventStore.joinIds(iterable));
                 processorState.getDatabase().compileStatement(sb.toString()).execute();
                 return null;
             default:
-                StoreHolder storeHolder = (StoreHolder) this.targetf;
+                Uploader storeHolder = (Uploader) this.targetf;
                 // Each entry maps a key to the number of events dropped for it. Every count is
                 // recorded under the same failure kind.
                 for (Map.Entry entry : (Set<Map.Entry>) ((HashMap) this.extraf).entrySet()) {
-                    ((ProcessorState) storeHolder.metricsStore).recordDropped(((Integer) entry.getValue()).intValue(), FailureKind.INVALID_PAYLOD, (String) entry.getKey());
+                    ((SQLiteEventStore) storeHolder.metricsStore).recordDropped(((Integer) entry.getValue()).intValue(), LogEventDropped.Reason.INVALID_PAYLOD, (String) entry.getKey());
                 }
                 return null;
         }
     }
 
     @Override
-    public Object create(ComponentLookup componentLookup) {
+    public Object create(ComponentContainer componentLookup) {
         switch (this.kindf) {
             case 5: {
                 Context context = (Context) componentLookup.get(Context.class);
@@ -427,7 +424,7 @@ public final class MultiCallback implements OnCompleteListener, TaskContinuation
             }
             default: {
                 String sectionName = (String) this.targetf;
-                ComponentSpec componentSpec = (ComponentSpec) this.extraf;
+                Component componentSpec = (Component) this.extraf;
                 try {
                     // endSection runs in finally, so every beginSection stays paired even if the
                     // factory throws. The section covers only this component's creation.
@@ -477,7 +474,7 @@ public final class MultiCallback implements OnCompleteListener, TaskContinuation
     }
 
     @Override
-    public void handle(DeferredProvider deferredProvider) {
+    public void handle(Provider deferredProvider) {
         ((DeferredHandler) this.targetf).handle(deferredProvider);
         ((DeferredHandler) this.extraf).handle(deferredProvider);
     }

@@ -7,7 +7,6 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
-import com.my.tracker.obfuscated.U_2;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
@@ -25,7 +24,7 @@ import java.util.concurrent.ScheduledThreadPoolExecutor;
 
 import auth.AuthRepository;
 
-import backends.BackendRegistry;
+import com.google.android.datatransport.runtime.backends.BackendRegistry;
 
 import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass.AnnotationArgumentVisitor;
 import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass.AnnotationArrayArgumentVisitor;
@@ -107,7 +106,7 @@ import paging.CollectSourceBlock;
 import paging.DownstreamBlock;
 import paging.SubscriptionBlock;
 
-import persistence.EventStore;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
 
 import prefs.Preferences;
 
@@ -124,9 +123,8 @@ import inject.ValueProvider;
 import okhttp3.Request;
 
 
-import scheduler.DefaultScheduler;
+import com.google.android.datatransport.runtime.scheduling.DefaultScheduler;
 
-import scheduling.WorkSchedulerProvider;
 
 import scopemodule.ScopeProvider;
 
@@ -139,7 +137,7 @@ import studentdata.StudentInteractor;
 
 import students.StudentRepository;
 
-import sync.SynchronizationGuard;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
 import tasks.TaskExecutor;
 
@@ -151,23 +149,22 @@ import androidx.work.impl.constraints.trackers.ConstraintTracker;
 import androidx.work.impl.constraints.trackers.NetworkStateTrackerKt;
 import androidx.work.impl.constraints.trackers.StorageNotLowTracker;
 
-import transport.Encoding;
-import transport.Event;
-import transport.ProductData;
-import transport.ScheduleCallback;
-import transport.Transformer;
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.Event;
+import com.google.android.datatransport.ProductData;
+import com.google.android.datatransport.TransportScheduleCallback;
+import com.google.android.datatransport.Transformer;
 
-import transportruntime.EncodedPayload;
-import transportruntime.EventInternal;
-import transportruntime.EventInternalBuilder;
-import transportruntime.TransportContext;
-import transportruntime.TransportRuntime;
+import com.google.android.datatransport.runtime.EncodedPayload;
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.TransportRuntime;
 
 
 
 import valuelists.ValueList;
 
-import work.WorkScheduler;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
 
 /**
  * One holder class serves several unrelated roles, chosen by kind. Each constructor fixes kind and
@@ -537,7 +534,7 @@ public final class ComponentHolder
                 {
                     Executor executor = (Executor) ((ValueProvider) source).get();
                     BackendRegistry backendRegistry = (BackendRegistry) ((ValueProvider) name).get();
-                    WorkScheduler workScheduler = (WorkScheduler) ((WorkSchedulerProvider) helper).get();
+                    WorkScheduler workScheduler = (WorkScheduler) ((javax.inject.Provider) helper).get();
                     EventStore eventStore = (EventStore) ((ValueProvider) list).get();
                     SynchronizationGuard guard = (SynchronizationGuard) ((ValueProvider) store).get();
                     return new DefaultScheduler(executor, backendRegistry, workScheduler, eventStore, guard);
@@ -606,7 +603,7 @@ public final class ComponentHolder
      * time. The payload is transformed on the caller's thread. The scheduler must be a
      * DefaultScheduler.
      */
-    public void send(Event event, ScheduleCallback callback) {
+    public void send(Event event, TransportScheduleCallback callback) {
         TransportContext context = (TransportContext) this.source;
         String transportName = (String) this.name;
         if (transportName == null) {
@@ -619,7 +616,7 @@ public final class ComponentHolder
         Encoding encoding = (Encoding) this.helper;
         TransportRuntime runtime = (TransportRuntime) this.store;
         TransportContext prioritized = context.withPriority(event.priority);
-        EventInternalBuilder builder = new EventInternalBuilder();
+        EventInternal.Builder builder = new EventInternal.Builder();
         builder.autoMetadata = new HashMap();
         builder.eventMillis = runtime.eventClock.getTime();
         builder.uptimeMillis = runtime.uptimeClock.getTime();
@@ -634,8 +631,7 @@ public final class ComponentHolder
         DefaultScheduler scheduler = (DefaultScheduler) runtime.scheduler;
         // Scheduling runs on the scheduler's executor, so send returns before the event is handed
         // on.
-        U_2 task = new U_2(scheduler, prioritized, callback, eventInternal, 6);
-        scheduler.executor.execute(task);
+        scheduler.schedule(prioritized, eventInternal, callback);
     }
 
     /**

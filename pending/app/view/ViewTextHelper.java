@@ -36,8 +36,8 @@ import com.google.firebase.components.Qualified;
 import hashing.HashUtils;
 import app.holder3.ResourceLoader;
 import app.looping.ReflectionHelper;
-import app.match.MatchCache;
-import app.match.TextMatch;
+import app.input.InputMask;
+import com.redmadrobot.inputmask.helper.Mask;
 import app.messaging.CollectionUtils;
 import kotlin.reflect.jvm.internal.impl.load.kotlin.MethodSignatureMappingKt;
 import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils;
@@ -45,7 +45,7 @@ import kotlin.reflect.jvm.internal.impl.resolve.OverridingUtil;
 import kotlin.reflect.jvm.internal.impl.name.Name;
 import app.payment.mapping.AppUtils;
 import androidx.appcompat.content.res.AppCompatResources;
-import app.purchase.Purchase;
+import billing.Purchase;
 import kotlin.ranges.IntProgression;
 import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import kotlin.reflect.jvm.internal.impl.types.TypeUtils;
@@ -54,11 +54,11 @@ import kotlin.reflect.jvm.internal.impl.load.kotlin.SignatureBuildingComponents;
 import androidx.core.content.res.ResourcesCompat;
 import app.resources2.TextEnumEntries;
 import app.resources2.TypedArrayUtils;
-import app.resources3.ShapeDefaults;
+import styleables.Styleables;
 import app.state3.CaretString;
 import app.state3.DisabledState;
-import app.style.ShapeAppearance;
-import app.style.TextStyle;
+import components.Renderer;
+import components.TextComponent;
 import app.ui.bind.AnimatorCallbacks;
 import ui.render.EdgeInsets;
 import ui.render.ViewFinder;
@@ -128,12 +128,12 @@ public abstract class ViewTextHelper {
         this.kind = kind;
     }
 
-    public static final String mapText(ViewFinder viewFinder, String text) {
+    public static final String mapText(InputMask viewFinder, String text) {
         Intrinsics.checkNotNullParameter(viewFinder, "<this>");
         Intrinsics.checkNotNullParameter(text, "text");
-        TextMatch best = pickBestMatch(viewFinder, text);
+        Mask.Result best = pickBestMatch(viewFinder, text);
         // The input is returned unchanged when nothing matched or the best match carries no text.
-        return (best == null || best.text == null) ? text : best.text;
+        return (best == null || best.formattedText == null) ? text : best.formattedText;
     }
 
     public int clampHorizontal(View view, int i) { throw new AbstractMethodError(); }
@@ -170,15 +170,16 @@ public abstract class ViewTextHelper {
      * by the primary one. Because the score must be strictly greater, the earliest of equal scores
      * wins. Scores alt1=3, alt2=5, primary=5 pick alt2, so alternatives beat the primary on a tie.
      */
-    public static final TextMatch pickBestMatch(ViewFinder viewFinder, String str) {
+    public static final Mask.Result pickBestMatch(InputMask viewFinder, String str) {
         CaretString caretString = new CaretString(str, str.length(), new DisabledState(false));
-        HashMap hashMap = MatchCache.cache;
-        TextMatch primaryMatch = CollectionUtils.getOrCreate(viewFinder.getFormat(), viewFinder.getOptions()).apply(caretString);
-        Iterable iterable = (Iterable) viewFinder.getAlternativeFormats();
+        HashMap hashMap = Mask.cache;
+        // The caret is at the end of the text, so the masks read the whole string.
+        Mask.Result primaryMatch = Mask.getOrCreate(viewFinder.format, viewFinder.tokens).apply(caretString.string);
+        Iterable iterable = (Iterable) viewFinder.fixed;
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (String format : (Iterable<String>) iterable) {
-            HashMap hashMap2 = MatchCache.cache;
-            arrayList.add(CollectionUtils.getOrCreate(format, viewFinder.getOptions()).apply(caretString));
+            HashMap hashMap2 = Mask.cache;
+            arrayList.add(Mask.getOrCreate(format, viewFinder.tokens).apply(caretString.string));
         }
         Iterator it2 = CollectionOperations.plus(arrayList, (Iterable) CollectionUtils.listOf(primaryMatch)).iterator();
         // Null is returned only when the combined candidate list is empty.
@@ -187,17 +188,17 @@ public abstract class ViewTextHelper {
         }
         Object next = it2.next();
         if (it2.hasNext()) {
-            int i = ((TextMatch) next).score;
+            int i = ((Mask.Result) next).affinity;
             do {
                 Object next2 = it2.next();
-                int i2 = ((TextMatch) next2).score;
+                int i2 = ((Mask.Result) next2).affinity;
                 if (i < i2) {
                     next = next2;
                     i = i2;
                 }
             } while (it2.hasNext());
         }
-        return (TextMatch) next;
+        return (Mask.Result) next;
     }
 
     public static final int getColumnIndexOrThrow(Cursor cursor, String str) {
@@ -242,7 +243,7 @@ public abstract class ViewTextHelper {
         throw new IllegalArgumentException("column '" + str + "' does not exist. Available columns: " + str2);
     }
 
-    public static final TextStyle readTextStyle(Context context, TypedArray typedArray) {
+    public static final TextComponent readTextStyle(Context context, TypedArray typedArray) {
         Typeface typeface;
         int color = typedArray.getColor(6, (int) ImageResolver.getPalette(context).color);
         // Each of these two attributes falls back to a second index when the first is absent. The
@@ -323,8 +324,9 @@ public abstract class ViewTextHelper {
                 (spacingTop = Preconditions.firstDefined(floatOrDefault13, floatOrDefault10, floatOrDefault9)) != null ? spacingTop.floatValue() : 2.0f,
                 (spacingEnd = Preconditions.firstDefined(floatOrDefault14, floatOrDefault11, floatOrDefault9)) != null ? spacingEnd.floatValue() : 4.0f,
                 (spacingBottom = Preconditions.firstDefined(floatOrDefault15, floatOrDefault10, floatOrDefault9)) != null ? spacingBottom.floatValue() : 2.0f);
-        ShapeAppearance shapeAppearance = AppHelpers.createShapeAppearance(context, TypedArrayUtils.obtainStyledAttributes(typedArray, context, 15, ShapeDefaults.DEFAULT));
-        TextStyle textStyle = new TextStyle(color, typeface, floatOrDefault, alignment, dimensionAsFloat, integer3, truncateAt2, edgeInsets, edgeInsets2, shapeAppearance, null, 1024);
+        Renderer shapeAppearance = AppHelpers.createShapeAppearance(context, TypedArrayUtils.obtainStyledAttributes(typedArray, context, 15, Styleables.COMPONENT));
+        // The label's minimum width is left at its default (none).
+        TextComponent textStyle = new TextComponent(color, typeface, floatOrDefault, alignment, dimensionAsFloat, integer3, truncateAt2, edgeInsets, edgeInsets2, shapeAppearance);
         // Recycled only after every read. The caller must not use or recycle this array
         // afterwards.
         typedArray.recycle();

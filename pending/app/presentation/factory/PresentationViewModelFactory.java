@@ -25,10 +25,9 @@ import app.sections.HelpDependencies;
 import app.knowledgebase.KnowledgeBaseFragmentArgs;
 import app.knowledgebase.KnowledgeBaseViewModel;
 import app.knowledgebase.KnowledgeBaseViewModelFactory;
-import app.lesson.LessonRepository;
 import app.lesson.sheet.LessonBottomSheetArgs;
 import app.lesson.sheet.LessonBottomSheetViewModel;
-import app.lesson.sheet.LessonBottomSheetViewModelFactory;
+import app.lesson.sheet.LessonSheetHolder;
 import app.holder2.ComponentHolder;
 import app.holder3.Dependency;
 import marathon.prize.MarathonPrizePopupStorageEntity;
@@ -47,7 +46,6 @@ import app.preferences.PreferenceDelegate;
 import profile2.ProfileStorage;
 import app.rate.RateViewModel;
 import app.resources.ResourceProvider;
-import app.subject.di.SubjectComponentHolder;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import coroutines.AppCoroutineScope;
 
@@ -59,7 +57,6 @@ import com.evtadex.marathon.presentation.prizes.MarathonPrizesFragment;
 import com.evtadex.navigation.chat.ChatRoomArgs;
 import com.evtadex.navigation.student.marathon.prizes.MarathonPrizesArgs;
 import com.evtadex.olympiad.presentation.details.OlympiadDetailsFragment;
-import com.evtadex.subject.base.di.SubjectBaseComponent;
 import com.evtadex.subject.presentation.lesson.LessonBottomSheet;
 
 import ik.k_2;
@@ -243,17 +240,15 @@ public final class PresentationViewModelFactory implements m0_2 {
             default:
                 {
                     LessonBottomSheet sheet = (LessonBottomSheet) this.owner;
-                    LessonBottomSheetViewModelFactory factory = sheet.viewModelFactory;
+                    // The sheet's injected factory is lessonFactory (LessonSheetHolder), which builds the view model
+                    // from the args as the sheet's own onCreate does; navArgs is private to the Kotlin sheet.
+                    LessonSheetHolder factory = sheet.lessonFactory;
                     if (factory == null) {
-                        j.m("viewModelFactory");
+                        j.m("lessonFactory");
                         throw null;
                     }
-                    LessonBottomSheetArgs value = (LessonBottomSheetArgs) sheet.navArgs.getValue();
-                    LessonRepository repository = ((SubjectBaseComponent) ((SubjectComponentHolder) factory.dependencies.holder)
-                            .component).getLessonRepository();
-                    // The sheet's view model receives only the lesson id from its arguments.
-                    long lessonId = value.lessonId;
-                    return new LessonBottomSheetViewModel(repository, lessonId);
+                    LessonBottomSheetArgs value = LessonBottomSheetArgs.fromBundle(sheet.requireArguments());
+                    return factory.create(value);
                 }
         }
     }

@@ -11,12 +11,19 @@ public final class Component {
     public final Set providedTypes;
     public final Set dependencies;
     public final int kind;
+    /** Builds the component's instance (set when the component is made with one). */
+    public ComponentFactory factory;
 
     public Component(String name, Set providedTypes, Set dependencies, int kind) {
         this.name = name;
         this.providedTypes = providedTypes;
         this.dependencies = dependencies;
         this.kind = kind;
+    }
+
+    public Component(String name, Set providedTypes, Set dependencies, int kind, ComponentFactory factory) {
+        this(name, providedTypes, dependencies, kind);
+        this.factory = factory;
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.redmadrobot.inputmask.helper;
 import com.redmadrobot.inputmask.model.Notation;
 
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -21,12 +22,30 @@ public final class Mask {
         this.customNotations = customNotations == null ? Collections.<Notation>emptyList() : customNotations;
     }
 
+    /** Masks made so far, by format (masks without custom notations only; those are made anew). */
+    public static final HashMap<String, Mask> cache = new HashMap<>();
+
     public static Mask getOrCreate(String format, List<Notation> customNotations) {
-        return new Mask(format, customNotations);
+        if (customNotations != null && !customNotations.isEmpty()) {
+            return new Mask(format, customNotations);
+        }
+        synchronized (cache) {
+            Mask mask = cache.get(format);
+            if (mask == null) {
+                mask = new Mask(format, customNotations);
+                cache.put(format, mask);
+            }
+            return mask;
+        }
     }
 
-    /** The text put through the mask. */
+    /**
+     * The text put through the mask. The result's affinity tells how well the text fits: +1 for each input character
+     * the mask takes (into a slot, or as the literal it expects), -1 for each input character it skips and for each
+     * literal it has to insert.
+     */
     public Result apply(String text) {
+        int affinity = 0;
         StringBuilder formatted = new StringBuilder();
         StringBuilder value = new StringBuilder();
         StringBuilder pendingLiterals = new StringBuilder();
@@ -43,6 +62,9 @@ public final class Mask {
                 // A literal: shown only once more input follows it; an equal input character is skipped.
                 if (pos < text.length() && text.charAt(pos) == f) {
                     pos++;
+                    affinity++;
+                } else {
+                    affinity--;
                 }
                 pendingLiterals.append(f);
                 if (mode == 2) {
@@ -52,6 +74,7 @@ public final class Mask {
             }
             while (pos < text.length() && !accepts(notation, text.charAt(pos))) {
                 pos++;
+                affinity--;
             }
             if (pos >= text.length()) {
                 if (!notation.isOptional) {
@@ -64,11 +87,14 @@ public final class Mask {
             formatted.append(text.charAt(pos));
             value.append(text.charAt(pos));
             pos++;
+            affinity++;
         }
+        // Input left over after the mask ends is dropped.
+        affinity -= text.length() - pos;
         if (complete) {
             formatted.append(pendingLiterals);
         }
-        return new Result(formatted.toString(), value.toString(), complete);
+        return new Result(formatted.toString(), value.toString(), complete, affinity);
     }
 
     private Notation notation(char c) {
@@ -102,11 +128,18 @@ public final class Mask {
         public final String formattedText;
         public final String extractedValue;
         public final boolean complete;
+        /** How well the text fits the mask (see apply); the best of several masks has the highest. */
+        public final int affinity;
 
         public Result(String formattedText, String extractedValue, boolean complete) {
+            this(formattedText, extractedValue, complete, 0);
+        }
+
+        public Result(String formattedText, String extractedValue, boolean complete, int affinity) {
             this.formattedText = formattedText;
             this.extractedValue = extractedValue;
             this.complete = complete;
+            this.affinity = affinity;
         }
     }
 }
