@@ -20,7 +20,7 @@ public final class NotificationPermissionInjector implements NotificationPermiss
     public b_2 reworkViewModelProvider;
 
     @Override
-    public final void injectRework(ReworkNotificationPermissionFragment reworkRationaleFragment) {
+    public final void inject(ReworkNotificationPermissionFragment reworkRationaleFragment) {
         // The rework and legacy fragments get different dependency types from separate providers,
         // so swapping them would fail the cast.
         reworkRationaleFragment.factory = (ReworkNotificationPermissionDependencies) this.reworkViewModelProvider.get();

@@ -30,7 +30,8 @@ public final class HelpComponentImpl implements HelpComponent {
     public final void injectKnowledgeBase(KnowledgeBaseFragment knowledgeBaseFragment) {
         // Same contract as above: the provider must be assigned first, and the cast must match the
         // fragment field.
-        knowledgeBaseFragment.knowledgeBaseModel = (ServiceHolder) this.knowledgeBaseProvider.b;
+        // The fragment's injected field is viewModelFactory (KnowledgeBaseViewModelFactory).
+        knowledgeBaseFragment.viewModelFactory = (app.knowledgebase.KnowledgeBaseViewModelFactory) this.knowledgeBaseProvider.b;
     }
 
     @Override
