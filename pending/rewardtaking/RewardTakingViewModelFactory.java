@@ -2,7 +2,8 @@ package rewardtaking;
 
 import app.startup.ProviderDispatcher;
 
-import com.evtadex.adapters.TaggedDelegate;
+import app.turbo2.TurboModeViewModelFactory;
+
 import com.evtadex.quest.base.di.QuestBaseComponent;
 import com.evtadex.quest.presentation.reward.RewardTakingArgs;
 
@@ -20,7 +21,7 @@ public final class RewardTakingViewModelFactory {
     }
 
     public final RewardTakingViewModel create(RewardTakingArgs args) {
-        QuestBaseComponent questComponent = (QuestBaseComponent) ((TaggedDelegate) this.providers.target).component;
+        QuestBaseComponent questComponent = (QuestBaseComponent) ((TurboModeViewModelFactory) this.providers.target).component;
         return new RewardTakingViewModel(questComponent.provideDependencies(), args);
     }
 }

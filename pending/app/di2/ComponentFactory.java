@@ -121,7 +121,7 @@ import di.homework.NotificationComponentProvider;
 
 import entry.EntryFlowModule;
 
-import entry.EntryFlowProvider;
+import component.ProfileComponentProvider;
 
 import app.di.factory.ProfileStorageProvider;
 
@@ -131,7 +131,6 @@ import hk.x_2;
 
 import ik.y_2;
 
-import indexed.IndexedProvider;
 
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -331,11 +330,12 @@ public final class ComponentFactory extends h_2 implements uk.a_2, function.Null
                 // serviceHolder reuses the same core and notification providers that are stored on
                 // the component.
                 homeworkComponentImpl.fragmentDependency = new ServiceHolder(coreProvider, notificationComponentProvider, switchingProvider2, 15);
-                IndexedProvider indexedProvider = new IndexedProvider(switchingProvider, 24, coreProvider);
+                // The homework details' two providers (read as first/second by viewmodel.ViewModelFactory 27).
+                app.wiring.PairFactory indexedProvider = new app.wiring.PairFactory(switchingProvider, 24, coreProvider);
                 homeworkComponentImpl.detailsProvider = Yg.b_2.a(new HomeworkDetailsDependencies(indexedProvider));
                 ProviderDispatcher providerDispatcher2 = new ProviderDispatcher(8, valueProvider);
                 CoreComponentProvider coreComponentProvider = new CoreComponentProvider(coreComponent6, 1);
-                IndexedProvider indexedProvider2 = new IndexedProvider(providerDispatcher2, 26, coreComponentProvider);
+                app.wiring.PairFactory indexedProvider2 = new app.wiring.PairFactory(providerDispatcher2, 26, coreComponentProvider);
                 homeworkComponentImpl.playerProvider = Yg.b_2.a(new PlayerConfigHolder(indexedProvider2));
                 // This reads the fields assigned above rather than the locals, so moving it
                 // earlier would pass nulls.
@@ -359,7 +359,7 @@ public final class ComponentFactory extends h_2 implements uk.a_2, function.Null
                 profileStorageComponent2.getClass();
                 return new ParentBaseComponentImpl(coreComponent8, networkSessionCommonComponent6, storageComponent3, profileStorageComponent2);
             case 11:
-                ((EntryFlowProvider) obj).getClass();
+                ((ProfileComponentProvider) obj).getClass();
                 ConcurrentHashMap concurrentHashMap9 = ComponentRegistry.components;
                 vk.x_2 reflectionFactory7 = w_2.a;
                 CoreComponent coreComponent9 = (CoreComponent) ComponentRegistry.get(reflectionFactory7.b(CoreComponent.class));
@@ -389,7 +389,7 @@ public final class ComponentFactory extends h_2 implements uk.a_2, function.Null
                 BaseComponentProvider baseComponentProvider = new BaseComponentProvider(notificationBaseComponent2, 1);
                 // baseComponentProvider is passed here and again to serviceHolder, so the binding
                 // and the congrats feature share one notification provider.
-                entryFlowModule.viewBindingDelegate = new ViewBindingDelegate(taggedDelegate, coreSecondaryProvider, networkSessionProvider, baseComponentProvider, 13);
+                entryFlowModule.viewBindingDelegate = new app.wiring.QuadrupleFactory(taggedDelegate, coreSecondaryProvider, networkSessionProvider, baseComponentProvider, 13);
                 entryFlowModule.viewModelFactory = new TurboModeViewModelFactory(8, taggedDelegate);
                 ProfileStorageProvider scopedProvider = new ProfileStorageProvider(profileStorageComponent3, 0);
                 di.providers.EntryFlowProvider entryFlowComponentProvider = new di.providers.EntryFlowProvider(entryFlowComponent, 0);

@@ -54,9 +54,7 @@ import lootbox.LootBoxComponentProvider;
 import marathon3.MarathonComponentImpl;
 import marathon3.MarathonComponentProvider;
 import marathon.base.di.MarathonBaseComponentProvider;
-import melvidex.CoreBindingProvider;
 import app.di.math.MelviDexBaseComponentFactory;
-import modulerefs.ModuleRef;
 import modules.NetworkModule;
 import app.common.core.ValueProvider;
 import androidx.navigation.ActionOnlyNavDirections;
@@ -437,8 +435,8 @@ public final class ComponentProvider extends h_2 implements Function0 {
                     CoreProvider coreProviderForNav = boosterComponent.analytics;
                     DataSourceFactory navDataSourceFactory = new DataSourceFactory(navOlympiadFactory, cacheForNav, stateForNav, coreProviderForNav, 3);
                     boosterComponent.tasksPresenter = Yg.b_2.a(new NavHolder(navDataSourceFactory));
-                    CoreBindingProvider coreBinding = new CoreBindingProvider(coreComponent, 10);
-                    ModuleRef playerConfigRef = new ModuleRef(defaults, 26, coreBinding);
+                    app.di.math.CoreProvider coreBinding = new app.di.math.CoreProvider(coreComponent, 10);
+                    app.wiring.PairFactory playerConfigRef = new app.wiring.PairFactory(defaults, 26, coreBinding);
                     boosterComponent.playerPresenter = Yg.b_2.a(new PlayerConfigHolder(playerConfigRef));
                     NetworkSessionCommonProvider playerRepositoryProvider = new NetworkSessionCommonProvider(sessionCommonComponent, 2);
                     ek.c_2 stateForPlayer = boosterState;
@@ -503,7 +501,7 @@ public final class ComponentProvider extends h_2 implements Function0 {
                     // The onboarding flag at index 2 of the delegated properties is set to true
                     // before hasNextBanner is asked. That order lets the flag count towards the
                     // answer.
-                    OnboardingStore store = (OnboardingStore) viewModel.parentFeatureApi.repository.preferences;
+                    OnboardingStore store = (OnboardingStore) viewModel.parentFeatureApi.product.onboardingStore;
                     KProperty property = OnboardingStore.propertyDelegates[2];
                     Boolean value = Boolean.TRUE;
                     store.caldaLiaFlowStore.setValue(property, store, value);
@@ -535,7 +533,7 @@ public final class ComponentProvider extends h_2 implements Function0 {
                     LootBoxComponentImpl lootBoxComponent = new LootBoxComponentImpl();
                     NetworkSessionCommonProvider repositoryProvider = new NetworkSessionCommonProvider(sessionCommonComponent, 4);
                     TypedHolder typedHolder = new TypedHolder(24, repositoryProvider);
-                    CoreBindingProvider coreBinding = new CoreBindingProvider(coreComponent, 11);
+                    app.di.math.CoreProvider coreBinding = new app.di.math.CoreProvider(coreComponent, 11);
                     LinkedFactory linkedFactory = new LinkedFactory(typedHolder, 1, coreBinding);
                     CoreProvider coreProvider = new CoreProvider(coreComponent, 8);
                     PairProvider rewardsDelegate = new PairProvider(linkedFactory, 3, coreProvider);

@@ -23,27 +23,17 @@ import app.chatroom.error.ChatRoomErrorViewModel;
 import app.closeable.ClosableScreenViewModel;
 import android.os.ext.SdkExtensions;
 import components.ComponentRegistry;
-import app.di.bundle.ProviderSet;
 import di.providers.NetworkSessionCommonProvider;
-import app.di.corebind.CoreAccessor;
-import app.di.delegate.DelegateProvider;
 import app.di.factory.CoreProvider;
 import app.di.providers.NetworkSessionProvider;
 import com.evtadex.adapters.TaggedDelegate;
-import app.di.misc.ConstantProvider;
-import app.di.multi.ProviderBundle;
 import app.di.factory.NotificationProvider;
 import dependencyholders.DependencyHolder;
-import app.di.pairing.DependencyPair;
 import app.di.providers.CoreComponentProvider;
 import di.homework.NotificationComponentProvider;
 import app.di.session.NetworkProvider;
-import app.di.triple.TripleProvider;
-import app.di.wrap.ComponentWrapper;
-import app.diamond.base.di.DiamondBaseComponentProvider;
 import app.diamond.store2.CalmeVikUpdateHandler;
 import app.diamond.store2.CalmeVikViewModel;
-import app.diamond.store2.CalmeVikViewModelFactory;
 import app.dialog.DialogViewModel;
 import app.dismiss.DismissibleViewModel;
 import app.errors.ErrorHandlerLambda;
@@ -61,29 +51,22 @@ import app.navigation7.HomeworkReminderHandler;
 import app.navigation7.ProgressLoadLambda;
 import app.navigation7.StatisticsViewModel;
 import app.di4.NetworkComponentProvider;
-import app.nextcard.NextCardFactory;
 import app.nextcard.SuspendDispatchLambda;
-import app.player.PlaybackFactory;
 import player.classic.di.ClassicPlayerComponentFactory;
 import bottomsheet.events.CartViewState;
 import bottomsheet.events.CartViewModel;
-import app.promo.ShowPromoCodeInput;
 import app.promo.ui.PromoStateUpdate;
 import rateapp.RateAppBaseComponentProvider;
 import rate.app.component.RateAppComponentImpl;
 import app.report.issue.EmptyItem;
 import app.retry.RetryViewModel;
 import app.screens.StateUpdateLambda;
-import app.settings.SettingsFactory;
 import di2.StartupInfoProvider;
 import startupinfo.StartupInfoComponentProvider;
 import app.state.reset.StateResetLambda;
 import app.subject.SubjectComponentImpl;
 import app.subject.SubjectDependencyFactory;
 import subject.di.SubjectBaseComponentProvider;
-import app.subject.list.SubjectListFactory;
-import app.subject.notify.SubjectNotificationFactory;
-import app.subject.screen.SubjectScreenFactory;
 import turbo.TurboModeBaseComponentProvider;
 import app.ui.model.FilePicker;
 import app.ui.model.InputField;
@@ -437,8 +420,8 @@ public final class DispatchFunction extends FunctionReferenceImpl implements Fun
                     CartUiEntity cart = ((CartViewState) viewModel.getState()).cartState;
                     // With no cart, the input opens with an empty code rather than null.
                     String code = cart != null ? cart.promo.getCode() : null;
-                    ShowPromoCodeInput event = new ShowPromoCodeInput(code == null ? "" : code);
-                    viewModel.effects.emit(event);
+                    bottomsheet.events.ShowPromoCodeBottomSheetEvent event = new bottomsheet.events.ShowPromoCodeBottomSheetEvent(code == null ? "" : code);
+                    viewModel.events.enqueue(event);
                     return unit;
                 }
             case 20:
@@ -480,18 +463,18 @@ public final class DispatchFunction extends FunctionReferenceImpl implements Fun
                     Objects.requireNonNull(component7);
                     ClassicPlayerBaseComponent component8 = ClassicPlayerComponentFactory.instance.get();
                     Objects.requireNonNull(component8);
-                    ConstantProvider constantProvider = new ConstantProvider(26);
+                    app.common.core.ValueProvider constantProvider = new app.common.core.ValueProvider(26);
                     SubjectComponentImpl subjectComponent = new SubjectComponentImpl();
                     // Providers stored on subjectComponent here and below are read back from its
                     // fields later, so each assignment must come before the line that reads that
                     // field.
                     ScopedProvider subjectBaseProvider = subjectComponent.subjectBaseProvider = new ScopedProvider(27, component1);
-                    ComponentWrapper subjectBaseWrapper = new ComponentWrapper(4, subjectBaseProvider);
-                    subjectComponent.nextCardHolder = Yg.b_2.a(new NextCardFactory(subjectBaseWrapper));
+                    app.di8.SwitchingProvider subjectBaseWrapper = new app.di8.SwitchingProvider(4, subjectBaseProvider);
+                    subjectComponent.nextCardHolder = Yg.b_2.a(new app.nextcard.NextCardHolder(subjectBaseWrapper));
                     SubjectDependencyFactory constantFactory = new SubjectDependencyFactory(constantProvider);
                     CoreComponentProvider coreComponentProvider = subjectComponent.coreComponentProvider = new CoreComponentProvider(component, 7);
-                    DependencyPair settingsPair = new DependencyPair(constantFactory, 26, coreComponentProvider);
-                    subjectComponent.settingsProvider = Yg.b_2.a(new SettingsFactory(settingsPair));
+                    app.wiring.PairFactory settingsPair = new app.wiring.PairFactory(constantFactory, 26, coreComponentProvider);
+                    subjectComponent.settingsProvider = Yg.b_2.a(new player.events.PlayerConfigHolder(settingsPair));
                     NetworkSessionCommonProvider sessionProvider = subjectComponent.sessionProvider = new NetworkSessionCommonProvider(component2, 5);
                     StartupInfoProvider startupInfoProvider = new StartupInfoProvider(component4, 1);
                     TaggedDelegate classicPlayerBinding = new TaggedDelegate(28, component8);
@@ -511,7 +494,7 @@ public final class DispatchFunction extends FunctionReferenceImpl implements Fun
                     subjectComponent.notificationSessionProvider = Yg.b_2.a(new app.navigation3.SessionHolder(sessionNotificationPair));
                     TaggedDelegate turboModeProvider = new TaggedDelegate(5, component7);
                     BoosterComponentGetter boosterProvider = new BoosterComponentGetter(component6, 2);
-                    CoreAccessor coreAccessor = new CoreAccessor(component, 12);
+                    app.di.math.CoreProvider coreAccessor = new app.di.math.CoreProvider(component, 12);
                     ScopedProvider subjectBaseForPlayback = subjectComponent.subjectBaseProvider;
                     CoreComponentProvider core = subjectComponent.coreProvider;
                     CoreComponentProvider coreComponent = subjectComponent.coreComponentProvider;
@@ -521,7 +504,7 @@ public final class DispatchFunction extends FunctionReferenceImpl implements Fun
                     subjectComponent.playerHolder = Yg.b_2.a(new app.pager.SubjectApiHolder(playbackSet));
                     ScopedProvider subjectBaseForList = subjectComponent.subjectBaseProvider;
                     SubjectDependencyFactory subjectFactory = new SubjectDependencyFactory(subjectBaseForList);
-                    subjectComponent.lessonHolder = Yg.b_2.a(new SubjectListFactory(subjectFactory));
+                    subjectComponent.subjectListProvider = Yg.b_2.a(new app.lesson.sheet.LessonSheetHolder(subjectFactory));
                     return subjectComponent;
                 }
             case 26:

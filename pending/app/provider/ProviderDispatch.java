@@ -154,8 +154,8 @@ public final class ProviderDispatch extends h_2 implements uk.a_2 {
 				// The 3-D Secure screen's factory needs nothing (PaymentComponent's order: after the payment result).
 				holder.threeDsProvider = app.di8.SwitchingProvider.scoped(new app.payment.threeds.ThreeDsViewModelFactory());
 				app.di.providers.NetworkSessionProvider sessionGetter = new app.di.providers.NetworkSessionProvider(networkSessionComponent, 2);
-				sessioncalls.SessionProviderAdapter sessionAdapter = new sessioncalls.SessionProviderAdapter(8, sessionGetter);
-				holder.sberPartsProvider = app.di8.SwitchingProvider.scoped(new sessionfeature.SessionFeatureFactory(sessionAdapter));
+				// The SberParts screen's factory takes the session's cookie source (NetworkSessionProvider 2: the session repository).
+				holder.sberPartsProvider = app.di8.SwitchingProvider.scoped(new payment.sberparts.presentation.SberPartsPaymentViewModelFactory((app.cookies.MuidCookieManager) sessionGetter.get()));
 				app.di8.SwitchingProvider summaryPayment = holder.paymentProvider;
 				// The promo-code sheet's dependencies: the payment base component's provider.
 				holder.bottomSheetHandlerProvider = app.di8.SwitchingProvider.scoped(new app.fetch.PromoCodeDependencies(summaryPayment));
@@ -181,7 +181,7 @@ public final class ProviderDispatch extends h_2 implements uk.a_2 {
 				app.story2.StoryComponentProvider storyProvider = new app.story2.StoryComponentProvider(storyComponent, 0);
 				// The story getter is used twice: wrapped in a lambda for `viewModelFactory`, and in
 				// a SwitchingProvider for the scoped holder.
-				storyImpl.viewModelFactory = new lambdas.ProviderLambda(10, storyProvider);
+				storyImpl.viewModelFactory = new app.turbo2.TurboModeViewModelFactory(10, storyProvider);
 				app.di8.SwitchingProvider switching = new app.di8.SwitchingProvider(11, storyProvider);
 				storyImpl.storyStateHolder = app.di8.SwitchingProvider.scoped(new StoryFeatureHolder(switching));
 				return storyImpl;
@@ -408,7 +408,7 @@ public final class ProviderDispatch extends h_2 implements uk.a_2 {
 				QuestBaseComponent questComponent = questProvider.get();
 				questComponent.getClass();
 				quest.di.QuestComponentImpl questImpl = new quest.di.QuestComponentImpl();
-				com.evtadex.adapters.TaggedDelegate questGetter = new com.evtadex.adapters.TaggedDelegate(17, questComponent);
+				app.turbo2.TurboModeViewModelFactory questGetter = new app.turbo2.TurboModeViewModelFactory(17, questComponent);
 				app.di.math.CoreProvider coreGetter = new app.di.math.CoreProvider(coreComponent, 8);
 				// The last argument is passed as false. The same quest getter also feeds the
 				// dispatcher for the quest list.

@@ -5,12 +5,14 @@ import app.marathon.MarathonBannerPresenter;
 
 import com.evtadex.main.slider.base.di.MainSliderBaseComponent;
 import com.evtadex.subject.base.di.SubjectBaseComponent;
+import com.evtadex.turbo.mode.base.di.TurboModeBaseComponent;
 
 /**
  * Written for the project (no file of the first commit defines it): an R8-merged provider over one component or
  * provider, the kind picking what it gives (the main screen wiring in app.di.factory.ComponentFactory); every get()
  * asks again. Kind 1: the slider feature api of the main slider component. Kind 2: the subject dependencies of the
- * subject base component. Kind 13: the marathon prizes block over the marathon dependencies provider.
+ * subject base component. Kind 13: the marathon prizes block over the marathon dependencies provider. Kind 29: the
+ * turbo mode store holder of the turbo mode base component (the turbo screen's view-model factory, di2.ComponentFactory).
  * What kind 11 (over the pet feature) gives is not known.
  */
 public final class ProxySettings implements ek.c_2 {
@@ -29,6 +31,8 @@ public final class ProxySettings implements ek.c_2 {
                 return ((MainSliderBaseComponent) this.component).sliderApi();
             case 2:
                 return ((SubjectBaseComponent) this.component).getSubjectDependencies();
+            case 29:
+                return ((TurboModeBaseComponent) this.component).getFeatureApi();
             case 13:
                 return new MarathonBannerPresenter((ComponentHolder) ((javax.inject.Provider) this.component).get());
             default:

@@ -23,6 +23,12 @@ import profile.ProfileMapper;
  * second: the entry flow provider) by the consent view model's factory; get() gives nothing for it.
  * Kind 13 (onboarding reward, SwitchingFunction 15): the reward view model from the marathon feature api and the
  * startup info.
+ * Kind 24 (homework component, di2.ComponentFactory case 8): the homework details' providers (homework base
+ * provider, core getter), read only through first/second by viewmodel.ViewModelFactory 27; get() gives nothing for it.
+ * Kind 26 (the player screens' config, held by player.events.PlayerConfigHolder: di2 homework, di4 olympiad, di7
+ * subject; also SwitchingFunction 23): a Moshi provider and a core dispatcher getter, the two inputs of the player's
+ * JS bridge; no consumer shows what get() builds from them, so it gives nothing yet. Kind 16 (SwitchingFunction 23,
+ * notification interactor) likewise has no consumer in the tree.
  */
 public final class PairFactory implements ek.c_2 {
     public final Object first;

@@ -8,9 +8,7 @@ import app.banners.OnPopupDismissed;
 import app.banners.OpenCalmeVikAction;
 import app.banners.OpenPetAction;
 import app.banners.PromotionBannerSection;
-import app.binding.BindingProvider;
 import app.binding.DependencyProvider;
-import app.blocks.BaseBlock;
 import app.callbacks2.ViewBindingDelegate;
 import app.di.EarlySaleBaseComponentProvider;
 import app.di.EarlySaleComponentImpl;
@@ -237,7 +235,7 @@ public final class ComponentFactory extends h_2 implements Function0 {
                 MainComponentImpl mainComponentImpl = new MainComponentImpl();
                 EntryFlowProvider entryFlowProvider = new EntryFlowProvider(entryFlowComponent, 0);
                 MixedDelegate mixedDelegate = new MixedDelegate(0, diamondBaseComponent);
-                BindingProvider bindingProvider = new BindingProvider(7, mixedDelegate);
+                app.di8.SwitchingProvider bindingProvider = new app.di8.SwitchingProvider(7, mixedDelegate);
                 ProxySettings proxySettings = new ProxySettings(1, mainSliderBaseComponent);
                 StartupInfoProvider startupInfoProvider = new StartupInfoProvider(startupInfoComponent, 0);
                 // coreProvider and coreSecondaryProvider both wrap coreComponent, but they are
@@ -528,14 +526,14 @@ public final class ComponentFactory extends h_2 implements Function0 {
                 promotionBannerSection.actions.emit(OnPopupDismissed.INSTANCE);
                 return unit;
             case 27:
-                BaseBlock baseBlock = (MainBlock) obj;
+                MainBlock baseBlock = (MainBlock) obj;
                 baseBlock.getClass();
                 // Both slider cases log their SliderType before emitting the open action.
                 AppModules.analyticsLogger.logEventWith("slider", new ShopSourceTracker(SliderType.PET, 1));
                 baseBlock.actions.emit(OpenPetAction.INSTANCE);
                 return unit;
             case 28:
-                BaseBlock baseBlock2 = (MainBlock) obj;
+                MainBlock baseBlock2 = (MainBlock) obj;
                 baseBlock2.getClass();
                 AppModules.analyticsLogger.logEventWith("slider", new ShopSourceTracker(SliderType.DIAMOND_STORE, 1));
                 baseBlock2.actions.emit(OpenCalmeVikAction.INSTANCE);
@@ -550,8 +548,8 @@ public final class ComponentFactory extends h_2 implements Function0 {
                 melviDexBaseComponent.getClass();
                 MelviDexComponentImpl melviDexComponentImpl = new MelviDexComponentImpl();
                 MixedDelegate mixedDelegate4 = new MixedDelegate(12, melviDexBaseComponent);
-                BindingProvider bindingProvider2 = new BindingProvider(8, mixedDelegate4);
-                melviDexComponentImpl.taskProvider = Yg.b_2.a(new MelviDexFeatureHolder(bindingProvider2));
+                app.di8.SwitchingProvider bindingProvider2 = new app.di8.SwitchingProvider(8, mixedDelegate4);
+                melviDexComponentImpl.componentHolder = Yg.b_2.a(new MelviDexFeatureHolder(bindingProvider2));
                 return melviDexComponentImpl;
         }
     }

@@ -62,7 +62,9 @@ public final class CoreProvider implements c_2 {
             case 11:
                 return component.getSessionStore();
             default:
-                return component.getConfig();
+                // No kind above 11 is built. CoreComponent has no config getter; the default slot is taken as the
+                // logger factory, the default of the sibling core getter (app.di.factory.CoreSecondaryProvider).
+                return component.getLoggerFactory();
         }
     }
 }

@@ -18,6 +18,10 @@ public final class TaggedDelegate implements ek.c_2<Object> {
 
     @Override
     public Object get() {
+        if (kind == 1) {
+            // Profile component (di2.ComponentFactory case 11): the profile base api of the profile base component.
+            return ((com.evtadex.profile.base.di.ProfileBaseComponent) component).profileBaseApi();
+        }
         if (kind == 18) {
             // NetworkComponentImpl: the app-scoped certificate source over the network module's Moshi.
             return new app.network.ssl.CertificateSource((com.squareup.moshi.Moshi) ((javax.inject.Provider<?>) component).get());
