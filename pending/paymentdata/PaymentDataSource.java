@@ -9,6 +9,8 @@ import cache.StateAction;
 
 import session.SessionMemory;
 
+import app.wheel.model.RouletteItem;
+
 import vk.Reflection;
 import vk.o_2;
 
@@ -25,6 +27,11 @@ public final class PaymentDataSource {
     public final LazyCacheProvider userProducts;
     public final LazyCacheProvider newUserProducts;
 
+    /** The roulette that came with the last products load (null until one carried it); kept like the products. */
+    public final LazyCacheProvider roulette;
+    public static final KProperty ROULETTE_PROPERTY = Reflection.factory.f(new o_2(PaymentDataSource.class, "roulette",
+            "getRoulette()Lkotlinx/coroutines/flow/MutableStateFlow;", 0));
+
     static {
         o_2 userProductsReference = new o_2(PaymentDataSource.class, "userProducts",
                 "getUserProducts()Lkotlinx/coroutines/flow/MutableStateFlow;", 0);
@@ -37,6 +44,7 @@ public final class PaymentDataSource {
     public PaymentDataSource(SessionMemory memory) {
         userProducts = new LazyCacheProvider(memory, new StateAction((java.util.Collection) null), null);
         newUserProducts = new LazyCacheProvider(memory, new StateAction((java.util.Collection) null), null);
+        roulette = new LazyCacheProvider(memory, new StateAction((java.util.Collection) null), null);
     }
 
     public final MutableStateFlow getUserProducts() {
@@ -45,6 +53,27 @@ public final class PaymentDataSource {
 
     public final MutableStateFlow getNewUserProducts() {
         return (MutableStateFlow) newUserProducts.getValue(this, PROPERTIES[1]);
+    }
+
+    public final MutableStateFlow getRoulette() {
+        return (MutableStateFlow) roulette.getValue(this, ROULETTE_PROPERTY);
+    }
+
+    /**
+     * The products loaders (UserProductsMapper, NewUserProductsMapper) publish the response's roulette here before
+     * mapping the products; a response without one leaves the last value.
+     */
+    public final void emitRoulette(RouletteItem state) {
+        getRoulette().setValue(state);
+    }
+
+    /** The flows the loaders emit the mapped products into (the same flows as getUserProducts / getNewUserProducts). */
+    public final MutableStateFlow getUserProductsFlow() {
+        return getUserProducts();
+    }
+
+    public final MutableStateFlow getNewUserProductsFlow() {
+        return getNewUserProducts();
     }
 
     public static final class Companion {

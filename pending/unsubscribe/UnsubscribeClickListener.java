@@ -6,11 +6,11 @@ import com.evtadex.purchase.management.presentation.unsubscribe.UnsubscribeFragm
 
 import app.analytics4.AppModules;
 
-import events.EventParameters;
+import app.validation.binding.ValidationActionHandler;
 
 import kotlin.reflect.KProperty;
 
-import references.FunctionReferenceAdapter;
+import app.dispatch2.ActionDispatcher;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,7 +44,7 @@ public final class UnsubscribeClickListener implements View.OnClickListener {
                     throw null;
                 }
                 // The analytics event is sent before the screen is closed.
-                AppModules.DEFAULT.track("continue", new EventParameters(4));
+                AppModules.DEFAULT.track("continue", new ValidationActionHandler(4));
                 baseViewModel.finish();
                 return;
             case 1:
@@ -53,11 +53,11 @@ public final class UnsubscribeClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                AppModules.DEFAULT.track("cancellation", new EventParameters(6));
-                // Cancellation runs through launchLce, and every state change goes to
+                AppModules.DEFAULT.track("cancellation", new ValidationActionHandler(6));
+                // Cancellation runs through launchInScope, and every state change goes to
                 // onCancelSubscribeStateChanged.
-                unsubscribeViewModel.launchLce(new RenewSubscriptionAction(unsubscribeViewModel, unsubscribeViewModel.subscriptionId, null, 1),
-                        new FunctionReferenceAdapter(1, unsubscribeViewModel, UnsubscribeViewModel.class, "onCancelSubscribeStateChanged",
+                unsubscribeViewModel.launchInScope(new RenewSubscriptionAction(unsubscribeViewModel, unsubscribeViewModel.subscriptionId, null, 1),
+                        new ActionDispatcher(1, unsubscribeViewModel, UnsubscribeViewModel.class, "onCancelSubscribeStateChanged",
                                 "onCancelSubscribeStateChanged(Lcom/evtadex/presentation/domain/LceState;)V", 0, 18));
                 return;
             default:

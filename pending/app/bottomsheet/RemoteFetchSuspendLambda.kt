@@ -1,6 +1,8 @@
 package app.bottomsheet
 
+import app.login.LoginErrorMapper
 import app.navigation8.OlympiadDetailsViewModel
+import app.network2.finishOlympiadRequest
 import com.evtadex.olympiad.domain.entity.OlympiadTourType
 
 private class RemoteFetchSuspendLambda(
@@ -18,12 +20,12 @@ private class RemoteFetchSuspendLambda(
             0 -> {
                 val source = source as LoginViewModel
                 val value = value as String
-                source.authorize.validateReferralCode(key, value)
+                LoginErrorMapper(source.authorize, key, value).run()
             }
             else -> {
                 val repository = (source as OlympiadDetailsViewModel).repository
                 val value = value as OlympiadTourType
-                repository.finishOlympiad(key, value.name)
+                repository.finishOlympiadRequest(key, value.name)
             }
         }
 }

@@ -131,7 +131,7 @@ public final class EntryFlowComponentImpl implements EntryFlowComponent {
         destinationRouter.sessionRouteState = profileStorage;
         destinationRouter.authRouteState = profileMapper2;
         destinationRouter.promotionRouteState = earlySaleSource;
-        destinationRouter.fallbackRouteState = appCoroutineScope2;
+        destinationRouter.skillRouteState = appCoroutineScope2;
         // The auth state holder comes from a provider built once per component, not from any of
         // the passed-in components.
         AuthStateHolder authStateHolder = (AuthStateHolder) this.authStateHolderProvider.get();

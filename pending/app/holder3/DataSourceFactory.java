@@ -76,6 +76,15 @@ public final class DataSourceFactory<T> implements ek.b_2 {
         this.scope = scope;
     }
 
+    /**
+     * Kinds 8 and 16: the dispatcher of the feature's scope (the app scope runs on Dispatchers.Default); the payment
+     * actions (PrefetchAction, LoadAndMergeAction, FetchTimestampAction) switch to it with withContext. Only the
+     * dispatcher is taken, not the scope's job, so the caller's cancellation still reaches the work.
+     */
+    public final CoroutineDispatcher getDispatcher() {
+        return (CoroutineDispatcher) this.scope.getCoroutineContext().get(kotlin.coroutines.ContinuationInterceptor.Key);
+    }
+
     private static Object valueOf(Object provider) {
         return ((javax.inject.Provider) provider).get();
     }

@@ -103,7 +103,7 @@ public final class QuestBaseComponentImpl implements QuestBaseComponent {
         ServiceDispatcher serviceDispatcher = new ServiceDispatcher(apiClientProvider, moshi, null, 8);
         LockedBlockRunner lockedBlockRunner = new LockedBlockRunner(serviceDispatcher);
 
-        Object sharedCache = QuestsCacheHolder.shared;
+        Object sharedCache = QuestsCacheHolder.Companion;
         SessionMemory remoteStore = storage.getRemoteStore();
         // Fails here on a missing remote store rather than later inside QuestsCacheHolder.
         Preconditions.checkNotNull(remoteStore);

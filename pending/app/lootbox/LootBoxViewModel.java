@@ -6,11 +6,11 @@ import androidx.lifecycle.e0;
 import app.analytics4.AppModules;
 import app.args.delegates.CalraZoAction;
 import app.di5.ApiDependencies;
-import report.StateMapper;
+import reducers.StateMapper;
 import app.lootbox.ui.Discount;
 import app.resources.ResourceProvider;
 import defaults.ViewModelDefaults;
-import initializers.ValueInitializer;
+import app.work.WorkTask;
 
 import analytics.AnalyticsParam;
 
@@ -50,7 +50,7 @@ public final class LootBoxViewModel extends BaseViewModel {
         this.args = lootBoxArgs;
         // The value is built once, on first access. The selection click handler reads the box
         // position from it.
-        ValueInitializer initializer = new ValueInitializer(16, this);
+        WorkTask initializer = new WorkTask(16, this);
         this.lazyValue = new Lazy(initializer);
         this.state = e0.f(e0.l(this.stateLiveData, new StateMapper(5)));
     }

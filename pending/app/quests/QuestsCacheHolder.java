@@ -13,6 +13,8 @@ import vk.Reflection;
 import vk.o_2;
 
 public final class QuestsCacheHolder {
+    public static final Companion Companion = new Companion();
+
     /**
      * Property metadata passed to the delegate on every read. Index 0 is questsCacheStateFlow.
      */
@@ -36,5 +38,10 @@ public final class QuestsCacheHolder {
         // property.
         KProperty property = delegatedProperties[0];
         return (MutableStateFlow) questsCacheStateFlowDelegate.getValue(this, property);
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
     }
 }

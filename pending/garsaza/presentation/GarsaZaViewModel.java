@@ -9,14 +9,14 @@ import com.evtadex.network.exception.ServerException;
 
 import error.ErrorResponse;
 
-import feature.emailconsent.EmailConsentFeatureApi;
+import app.dependency.DependencyHolder;
 import entryflow.EntryFlowFeatureApi;
 
 import inputfield.InputFieldState;
 import inputfield.KeyboardConfig;
-import inputfield.InputTypes;
+import inputfield.KeyboardConfigs;
 import inputfield.LengthLimit;
-import inputfield.PhoneMask;
+import inputfield.PhoneFormatter;
 
 import java.util.ArrayList;
 
@@ -33,20 +33,20 @@ public final class GarsaZaViewModel extends BaseViewModel {
     public final P_2 nameLiveData;
     public final P_2 phoneNumberLiveData;
     public final P_2 modalProgressLiveData;
-    public final EmailConsentFeatureApi garsaZaFeatureApi;
+    public final DependencyHolder garsaZaFeatureApi;
     public final GarsaZaArgs args;
 
-    public GarsaZaViewModel(EmailConsentFeatureApi garsaZaFeatureApi, EntryFlowFeatureApi entryFlowFeatureApi,
+    public GarsaZaViewModel(DependencyHolder garsaZaFeatureApi, EntryFlowFeatureApi entryFlowFeatureApi,
             GarsaZaArgs args) {
         // Name is limited to 255 characters and the phone field gets a PhoneMask.
         super(
                 new GarsaZaViewState(
                         new InputFieldState(new StringWrap.Resource(2132017523), null, null, true, null, null, null,
-                                InputTypes.forName(), null, new LengthLimit(255), 758),
+                                KeyboardConfigs.nameKeyboard(), null, new LengthLimit(255), 758),
                         new InputFieldState(new StringWrap.Resource(2132017521), null, null, true, null, null, null,
                                 new KeyboardConfig(33, null, 5), null, null, 1782),
                         new InputFieldState(new StringWrap.Resource(2132017525), null, null, false, null, null,
-                                new PhoneMask(), InputTypes.forPhone(), null, null, 1662),
+                                new PhoneFormatter(), KeyboardConfigs.phoneKeyboard(), null, null, 1662),
                         false));
         this.garsaZaFeatureApi = garsaZaFeatureApi;
         this.args = args;

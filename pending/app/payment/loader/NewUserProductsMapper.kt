@@ -2,6 +2,9 @@ package app.payment.loader
 
 import android.graphics.Color
 import app.holder3.DataSourceFactory
+import app.sync2.LockedBlockRunner
+import paymentdata.PaymentDataSource
+import paymentloader.PaymentLoaderApi
 import app.mapper.toPeriod
 import app.mapper.toRoulette
 import app.payment.mapping.ConsumableItemMapper
@@ -21,6 +24,7 @@ import bundle.SberPartsInfoInBundle
 import bundle.SubjectInBundle
 import bundle.ThematicBundle
 import bundle.ThematicBundleDetail
+import com.evtadex.payment.base.data.entity.product.NewUserProductsNetworkEntity
 import com.evtadex.payment.base.data.entity.product.subscription.GroupedSubscriptionNetworkEntity
 import sber.payment.RelevantStudent
 import sber.payment.SberPartsOffer
@@ -31,11 +35,11 @@ import sber.payment.SberPartsOffer
  */
 object NewUserProductsMapper {
 
-	suspend operator fun invoke(api: DataSourceFactory): NewUserProductsResult {
+	suspend operator fun invoke(api: DataSourceFactory<*>): NewUserProductsResult {
 
-		val paymentDataSource = api.paymentDataSource
+		val paymentDataSource = api.paymentDataSource as PaymentDataSource
 
-		val response = api.runner.runLocked().getNewUserProducts()
+		val response: NewUserProductsNetworkEntity = (api.runner as LockedBlockRunner<PaymentLoaderApi>).runLocked().getNewUserProducts()
 
 		// The roulette is emitted only when the response has one, before any mapping, so a later
 		// mapping failure still leaves it published. A missing roulette does not clear the earlier

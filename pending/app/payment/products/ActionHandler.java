@@ -25,7 +25,6 @@ import app.caldalia.otp.ScreenStateDefault;
 import app.caldalia.otp.ScreenStateEmpty;
 import app.feed.LeaderboardLoader;
 import app.holder2.ComponentHolder;
-import app.holder3.FeedSource;
 import app.homework.details.HomeworkDetailsViewModel;
 import app.homework.details.ToAdvancedPlayerAction;
 import app.homework.details.ToHomeworkPlayerAction;
@@ -531,8 +530,8 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                 return Unit.INSTANCE;
             }
             case 25: {
-                FeedSource feedSource = (FeedSource) this.receiver;
-                ComponentHolder componentHolder = feedSource.componentHolder;
+                // The receiver is the marathon feature itself (MarathonLeaderboardViewModel passes its ComponentHolder).
+                ComponentHolder componentHolder = (ComponentHolder) this.receiver;
                 // Same shape as case 7: p0 is the Continuation, and the result is returned
                 // unchanged.
                 return x_2.D(componentHolder.dependency.getIoDispatcher(), new LeaderboardLoader(componentHolder, null), (Continuation) p0);

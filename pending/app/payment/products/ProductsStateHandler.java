@@ -66,7 +66,7 @@ import app.ui.state.ResultState;
 import app.roulette.banner.RewardedDescription;
 import app.roulette.banner.RouletteBanner;
 
-import sections.CategorySection;
+import com.xwray.groupie.Section;
 
 import app.ui.snap.ViewSpaces;
 
@@ -150,7 +150,7 @@ public final class ProductsStateHandler implements UnaryFunction {
                             for (BundleUiEntity bundle : (Iterable<BundleUiEntity>) bundleEntities) {
                                 bundleItems.add(new BundleItem(bundle));
                             }
-                            bundleSections.add(new CategorySection(header, bundleItems));
+                            bundleSections.add(new Section(header, bundleItems));
                         }
                         list.addAll(bundleSections);
                         List subscriptionGroups = userProducts.subscriptions;

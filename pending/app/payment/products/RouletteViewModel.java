@@ -214,6 +214,14 @@ public final class RouletteViewModel extends BaseViewModel {
         navigate(new ResourceMessage(R.id.action_productsFragment_to_rouletteFragment));
     }
 
+    /**
+     * The back action of the products screen (ActionLambda 13, pending ProductsClickListener kind 0) under its
+     * callers' name: the same once-per-model roulette offer as onClose.
+     */
+    public final void openRouletteIfEligible() {
+        onClose();
+    }
+
     public final void observeUserProducts() {
         // The fetch runs in the model scope, and each state change goes to
         // onUserProductsFetchStateChanged.

@@ -78,7 +78,7 @@ public final class MarathonBaseComponentImpl implements MarathonBaseComponent {
         ArrayList allLabels = BundleFactory.withLabel("result_not_participant", participatedLabels);
         ArrayList allSubtypes = BundleFactory.withSubtype(MarathonPrizeNetworkEntity$Result$NotParticipated.class, participatedSubtypes);
         // NoPrize.instance is given as the default for statuses outside the four labels.
-        builder.a(new PolymorphicFactory(baseType, "status", allLabels, allSubtypes, null, null).withDefault(NoPrize.instance));
+        builder.a(new PolymorphicFactory(baseType, "status", allLabels, allSubtypes, null, null).withDefaultValue(NoPrize.instance));
         Moshi moshi = builder.build();
         ServiceDispatcher serviceDispatcher = new ServiceDispatcher(sessionStorage, moshi, null, 9);
         LockedBlockRunner serviceInvoker = new LockedBlockRunner(serviceDispatcher);

@@ -20,6 +20,7 @@ import vk.w_2;
 import vk.x_2;
 
 public final class MarathonPrizeStorage {
+    public static final Companion Companion = new Companion();
     public static final KProperty[] $$delegatedProperties;
     public final PrefsDelegate lastClosedBannerDelegate;
     public final MemoryDelegate marathonPrizesDelegate;
@@ -44,5 +45,10 @@ public final class MarathonPrizeStorage {
     @SuppressWarnings("unchecked")
     public final Pair<String, MarathonPrizesBannerStatus> getLastClosedMarathonPrizesBanner() {
         return (Pair<String, MarathonPrizesBannerStatus>) this.lastClosedBannerDelegate.getValue(this, $$delegatedProperties[0]);
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
     }
 }

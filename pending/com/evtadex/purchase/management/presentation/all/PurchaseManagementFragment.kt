@@ -37,13 +37,14 @@ class PurchaseManagementFragment : BaseScreenFragment(R.layout.fragment_purchase
 
     private val binding by ViewBindingDelegate(this, FragmentPurchaseManagementBinding::class)
 
-    private lateinit var viewModel: PurchaseManagementViewModel
+    lateinit var viewModel: PurchaseManagementViewModel
 
     /**
      * Created once per fragment instance, so it outlives view recreation and is reattached in
      * onViewCreated.
      */
-    private val adapter = PurchaseManagementAdapter()
+    @JvmField
+    val adapter = PurchaseManagementAdapter()
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

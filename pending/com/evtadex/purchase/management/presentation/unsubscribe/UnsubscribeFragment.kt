@@ -32,7 +32,7 @@ class UnsubscribeFragment : BaseScreenFragment(R.layout.fragment_unsubscribe) {
 
     private val binding by ViewBindingDelegate(this, FragmentUnsubscribeBinding::class)
 
-    private lateinit var viewModel: UnsubscribeViewModel
+    lateinit var viewModel: UnsubscribeViewModel
 
     /**
      * Read lazily from the fragment arguments, so navigation to this screen must supply
