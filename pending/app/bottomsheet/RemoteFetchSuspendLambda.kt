@@ -1,6 +1,5 @@
 package app.bottomsheet
 
-import app.login.LoginErrorMapper
 import app.navigation8.OlympiadDetailsViewModel
 import app.network2.finishOlympiadRequest
 import com.evtadex.olympiad.domain.entity.OlympiadTourType
@@ -20,7 +19,7 @@ private class RemoteFetchSuspendLambda(
             0 -> {
                 val source = source as LoginViewModel
                 val value = value as String
-                LoginErrorMapper(source.authorize, key, value).run()
+                source.authorize.validateReferralCode(key, value)
             }
             else -> {
                 val repository = (source as OlympiadDetailsViewModel).repository
