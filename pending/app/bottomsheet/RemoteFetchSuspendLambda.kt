@@ -1,6 +1,7 @@
 package app.bottomsheet
 
 import app.navigation8.OlympiadDetailsViewModel
+import app.network2.finishOlympiadRequest
 import com.evtadex.olympiad.domain.entity.OlympiadTourType
 
 private class RemoteFetchSuspendLambda(
@@ -23,7 +24,7 @@ private class RemoteFetchSuspendLambda(
             else -> {
                 val repository = (source as OlympiadDetailsViewModel).repository
                 val value = value as OlympiadTourType
-                repository.finishOlympiad(key, value.name)
+                repository.finishOlympiadRequest(key, value.name)
             }
         }
 }
