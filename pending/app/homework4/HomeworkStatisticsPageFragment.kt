@@ -8,10 +8,12 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.ConcatAdapter
 import app.navigation7.StatisticsViewModel
 import app.presentation.base.BaseEventFragment
-import app.ui.Margin
-import app.ui.adapter.HeaderAdapter
-import app.ui.addLinearDecorationForAll
+import app.ui.snap.ViewSpaces
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.GroupieViewHolder
+import divider.addFadeLineDividers as addLinearDecorationForAll
 import app.callbacks2.ViewBindingDelegate
+import app.homework4.HomeworkScreenHandler as StatisticsObserver
 import loadstate.LoadStateAdapter
 import com.evtadex.parent.R
 import com.evtadex.parent.databinding.FragmentHomeworkStatisticsPageBinding
@@ -26,11 +28,11 @@ class HomeworkStatisticsPageFragment : BaseEventFragment(fragmentLayout = R.layo
 
     val binding by ViewBindingDelegate(this, FragmentHomeworkStatisticsPageBinding::class)
 
-    private val headerAdapter = HeaderAdapter()
+    val headerAdapter = GroupAdapter<GroupieViewHolder>()
 
     val statisticsAdapter =
         HomeworkStatisticsAdapter(HomeworkStatisticsAdapter.diffCallback).apply {
-            withLoadStateFooter(LoadStateAdapter(this::retry, Margin(top = 12)))
+            withLoadStateFooter(LoadStateAdapter(this::retry, ViewSpaces(0, 12, 0, 0)))
         }
 
     private val concatAdapter = ConcatAdapter(headerAdapter, statisticsAdapter)
@@ -38,7 +40,7 @@ class HomeworkStatisticsPageFragment : BaseEventFragment(fragmentLayout = R.layo
     /**
      * The screen starts as LOADING, so a first unforced LOADING call changes no visibility.
      */
-    private var currentState = HomeworkScreenState.LOADING
+    var currentState = HomeworkScreenState.LOADING
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -64,8 +66,8 @@ class HomeworkStatisticsPageFragment : BaseEventFragment(fragmentLayout = R.layo
                 .collectLatest(LoadStateCollector(this@HomeworkStatisticsPageFragment))
         }
 
-        viewModel.titleLiveData.observe(viewLifecycleOwner, StatisticsObserver(this, 0))
-        viewModel.progressLiveData.observe(viewLifecycleOwner, StatisticsObserver(this, 1))
+        viewModel.periodLiveData.observe(viewLifecycleOwner, StatisticsObserver(this, 0))
+        viewModel.detailLiveData.observe(viewLifecycleOwner, StatisticsObserver(this, 1))
         viewModel.errorLiveData.observe(viewLifecycleOwner, StatisticsObserver(this, 2))
     }
 

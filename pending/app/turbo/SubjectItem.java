@@ -13,6 +13,7 @@ import common.LambdaGroup;
 import function.UnaryFunction;
 import kotlin.jvm.internal.Intrinsics;
 import progressbar.ProgressBarState;
+import progressbar.ProgressBarStateBindingKt;
 
 /**
  * Card for one subject with optional progress and a marathon boost note.
@@ -69,7 +70,7 @@ public final class SubjectItem extends BindingItem {
         // its old state, but out of sight.
         progressBar.setVisibility(progressState != null ? 0 : 8);
         if (progressState != null) {
-            progressBar.setState(progressState);
+            ProgressBarStateBindingKt.setState(progressBar, progressState);
         }
         String marathonBoostDescription = subjectUiEntity.getMarathonBoostDescription();
         // The title text is set only when a description exists. With none, stale text stays but

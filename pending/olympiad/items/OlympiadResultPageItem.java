@@ -56,7 +56,7 @@ public final class OlympiadResultPageItem extends ItemViewHolderFactory {
     public final void bindHolder(ViewBinding viewBinding) {
         RecyclerViewBinding recyclerViewBinding = (RecyclerViewBinding) viewBinding;
         Intrinsics.checkNotNullParameter(recyclerViewBinding, "viewBinding");
-        RecyclerView recyclerView = recyclerViewBinding.recyclerView;
+        RecyclerView recyclerView = recyclerViewBinding.rootView;
         Intrinsics.checkNotNull(recyclerView);
         // Runs on every bind, so the same RecyclerView may be configured more than once.
         ReflectionHelper.configure(recyclerView);

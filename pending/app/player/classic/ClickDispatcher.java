@@ -11,7 +11,7 @@ import analytics.AnalyticsParam;
 import app.binding2.MotionCardBinding;
 import app.callbacks2.ViewBindingDelegate;
 import app.flow2.CardCongratsViewModel;
-import chatlinks.ChatLinks;
+import app.args.delegates.CalraZoAction;
 import app.issue.report.IssueReportViewModel;
 import app.nextcard.SuspendDispatchLambda;
 import app.olympiad.model.PortfolioAwardUiEntity;
@@ -233,7 +233,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                // the unsupported-action screen.
                if (currentAction instanceof QuestActionUiEntity.Chat) {
                   QuestActionUiEntity.Chat chat = (QuestActionUiEntity.Chat) currentAction;
-                  taskViewModel.openChat(ChatLinks.forChat(chat.getRoomId(), chat.getRoomName()));
+                  taskViewModel.openDeepLink(CalraZoAction.chatDeepLink(chat.getRoomId(), chat.getRoomName()));
                } else if (currentAction instanceof QuestActionUiEntity.NextCard) {
                   NextCardArgs nextCardArgs = new NextCardArgs(((QuestActionUiEntity.NextCard) currentAction).getSubjectId());
                   taskViewModel.navigate(new ToNextCardAction(nextCardArgs));
@@ -265,7 +265,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                Intrinsics.checkNotNullParameter(description, "description");
                AppModules.DEFAULT.logEventWith("get_reward", new RewardTrackingBlock(rewardCount, rewardArgs.getQuestId(), description));
                // The request starts only after the get_reward event has been logged.
-               rewardViewModel.launchRequest(new SuspendDispatchLambda(15, rewardViewModel, null), new ActionLambda(29, rewardViewModel));
+               rewardViewModel.launchInScope(new SuspendDispatchLambda(15, rewardViewModel, null), new ActionLambda(29, rewardViewModel));
                break;
             case 20:
                ((MotionCardBinding) receiver).root.transitionToEnd();

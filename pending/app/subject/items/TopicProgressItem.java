@@ -15,6 +15,8 @@ import app.events.ActionHandler;
 
 import subject.ui.TopicProgressUiEntity;
 
+import progressbar.ProgressBarStateBindingKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import app.viewholder.ItemViewHolderFactory;
@@ -60,7 +62,7 @@ public final class TopicProgressItem extends ItemViewHolderFactory {
         Integer placeholderResId = 2131231341;
         // Loads the topic image from its URL with a placeholder resource.
         ImageBinding.loadDefault$default(image, this.topicProgress.imageUrl, placeholderResId, null, null, 12);
-        avatarBinding.progressBar.setState(this.topicProgress.progressBarState);
+        ProgressBarStateBindingKt.setState(avatarBinding.progressBar, this.topicProgress.progressBarState);
         View.OnClickListener clickListener = new ClickHandler(19, this);
         // Replaces any listener left on a recycled view.
         avatarBinding.rootView.setOnClickListener(clickListener);

@@ -14,6 +14,10 @@ class MainAdapter : GroupAdapter<GroupieViewHolder>() {
     var list: List<Any>? = null
         private set
 
+    /** The items shown now (the slider reads its page's item by position), empty before the first list. */
+    val items: List<Any>
+        get() = list.orEmpty()
+
     /** Shows [items] (null clears the adapter); the changes are diffed against the old list. */
     fun submitList(items: List<Any>?) {
         list = items

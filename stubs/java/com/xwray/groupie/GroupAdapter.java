@@ -58,6 +58,15 @@ public class GroupAdapter<VH extends GroupieViewHolder> extends RecyclerView.Ada
         diff.dispatchUpdatesTo(this);
     }
 
+    /** Removes every group (each stops being observed) and redraws the empty list. */
+    public void clear() {
+        for (Group group : groups) {
+            group.unregisterGroupDataObserver(this);
+        }
+        groups.clear();
+        notifyDataSetChanged();
+    }
+
     private static List<Item> flatten(Collection<? extends Group> groups) {
         ArrayList<Item> items = new ArrayList<>();
         for (Group group : groups) {

@@ -24,9 +24,9 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import loading.screenState
 import viewmodel3.UiEvent
-import paging.RetryLoadStateAdapter
+import loadstate.LoadStateAdapter as RetryLoadStateAdapter
 import app.presentation.base.BaseScreenFragment
-import spacing.Margins
+import app.ui.snap.ViewSpaces
 import app.ui.UnsupportedHomeworkSheet
 import app.callbacks2.ViewBindingDelegate
 import app.homework.paging.HomeworksViewModel
@@ -108,7 +108,7 @@ class HomeworksFragment : BaseScreenFragment(R.layout.fragment_homeworks) {
         val recycler = binding.recycler
         recycler.addFadeLineDividers()
         // The footer's retry button re-runs the failed page load through the paging adapter.
-        val footerStateAdapter = RetryLoadStateAdapter(pagingAdapter::retry, Margins(top = 12))
+        val footerStateAdapter = RetryLoadStateAdapter(pagingAdapter::retry, ViewSpaces(0, 12, 0, 0))
         recycler.adapter = pagingAdapter.withLoadStateFooter(footer = footerStateAdapter)
         viewLifecycleOwner.lifecycleScope.launch {
             // Only the refresh state drives the full-screen loading, stub or content; append

@@ -15,7 +15,7 @@ import extensions.applyInsets
 import extensions.featureComponent
 import di.homework.HomeworkComponentProvider
 import javax.inject.Inject
-import listadapter.AdapterBase
+import listadapter.ItemsAdapter
 import loading.screenState
 import app.presentation.base.BaseScreenFragment
 import app.callbacks2.ViewBindingDelegate
@@ -37,7 +37,7 @@ class HomeworkDetailsFragment : BaseScreenFragment(R.layout.fragment_homework_de
     private val args: HomeworkDetailsFragmentArgs by navArgs()
 
     /** вью */
-    private val detailsAdapter = AdapterBase()
+    private val detailsAdapter = ItemsAdapter()
 
     private val screenState: LoadingStateDelegate by screenState(
         { binding.recycler },

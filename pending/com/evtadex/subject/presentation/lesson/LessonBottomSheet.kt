@@ -97,7 +97,7 @@ class LessonBottomSheet : ScreenSheetFragment() {
 
         // Bound to the view lifecycle, so observers detach with the view and are not stacked when
         // it is recreated.
-        viewModel.state.observe(viewLifecycleOwner) { items -> adapter.submitList(items) }
+        viewModel.state.observe(viewLifecycleOwner) { items -> adapter.submitList(items as List<*>) }
         viewModel.events.observe(viewLifecycleOwner) { direction -> findNavController().navigate(direction) }
 
         // The job lives in viewModelScope and outlives the view. onViewCreated runs again whenever

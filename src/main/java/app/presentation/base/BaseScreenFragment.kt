@@ -196,6 +196,16 @@ abstract class BaseScreenFragment(@LayoutRes contentLayoutId: Int) : Fragment(co
         }
     }
 
+    /** Shows the modal progress without a title (the olympiad details screen's loading stream). */
+    fun showProgress() {
+        showProgressDialog(null, true)
+    }
+
+    /** Dismisses the modal progress that [showProgress] shows. */
+    fun hideProgress() {
+        showProgressDialog(null, false)
+    }
+
     /** The modal progress without a title (the help screens' loading flags). */
     fun showLoading(isLoading: Boolean) {
         showProgressDialog(null, isLoading)
