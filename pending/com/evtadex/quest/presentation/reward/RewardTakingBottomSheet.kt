@@ -20,6 +20,7 @@ import rewardtaking.RewardTakingEvent
 import rewardtaking.RewardTakingViewModel
 import rewardtaking.RewardTakingViewModelFactory
 import app.callbacks2.ViewBindingDelegate
+import app.ui.bind.loadDefault
 import app.player.classic.ClickDispatcher
 import viewmodel3.SnackbarEvent
 import javax.inject.Inject
@@ -93,7 +94,7 @@ internal class RewardTakingBottomSheet : ScreenSheetFragment() {
             }
         }
         viewModel.imageUrl.observe(viewLifecycleOwner) { imageUrl ->
-            loadImage(binding.awardImageView, imageUrl)
+            binding.awardImageView.loadDefault(imageUrl)
         }
     }
 
