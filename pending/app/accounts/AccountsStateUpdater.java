@@ -1,6 +1,6 @@
 package app.accounts;
 
-import app.reflect.Reward;
+import app.view.ViewTextHelper;
 
 import app.analytics.AnalyticsLogger;
 
@@ -39,9 +39,9 @@ import app.calmevik.CalmeVikUiEntity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.lootbox.visual.AvailableVisual;
-import app.lootbox.visual.ExpiredVisual;
-import app.lootbox.visual.RewardVisual;
+import app.marathon.state.InitialState;
+import app.marathon.state.ClosedState;
+import app.marathon.state.OpenedState;
 
 import app.knowledgebase.KnowledgeBaseViewModel;
 import app.knowledgebase.KnowledgeBaseViewState;
@@ -78,9 +78,9 @@ import app.diamond.store.DiamondFreeTakingResult;
 import app.lootbox.ui.Available;
 import app.lootbox.ui.Expired;
 import app.lootbox.ui.Received;
-import app.lootbox.ui.LootBoxKey;
+import rate.app.component.LootBoxPosition;
 
-import app.rewards.ui.RewardUi;
+import app.args.delegates.CalraZoAction;
 
 import app.holder3.ResourceLoader;
 
@@ -93,9 +93,8 @@ import app.model.OtpCodeStatus;
 import auth.login.ToOtpEmailAction;
 import auth.login.EmailLoginViewModel;
 
-import app.issue.report.IssueReportStateUpdater;
 
-import app.navigation.ActionDirections;
+import app.navigation.ResourceMessage;
 
 import app.navigation8.OlympiadDetailsViewModel;
 import app.navigation8.OlympiadDetailsViewState;
@@ -168,7 +167,7 @@ public final class AccountsStateUpdater implements UnaryFunction {
                 // Navigation happens only on Content. The state update below runs for every
                 // snapshot, including Idle and ErrorContent.
                 if (state instanceof Content) {
-                    accountsViewModel.navigate(new ActionDirections(2131363182));
+                    accountsViewModel.navigate(new ResourceMessage(2131363182));
                 }
                 accountsViewModel.updateState(new NextCardStateUpdater(state, 28));
                 return unit;
@@ -199,12 +198,12 @@ public final class AccountsStateUpdater implements UnaryFunction {
                 Intrinsics.checkNotNullParameter(loadingState, "loadingState");
                 final boolean z2 = loadingState instanceof Content;
                 final LootBoxViewModel lootBoxViewModel = (LootBoxViewModel) captured;
-                final LootBoxKey lootBoxKey = (LootBoxKey) payload;
+                final LootBoxPosition lootBoxKey = (LootBoxPosition) payload;
                 if (z2) {
                     Content content = (Content) loadingState;
                     final LootBoxRewards lootBoxRewards = (LootBoxRewards) content.value;
                     lootBoxViewModel.getClass();
-                    Reward receivedReward = lootBoxRewards.receivedReward;
+                    ViewTextHelper receivedReward = lootBoxRewards.receivedReward;
                     AnalyticsLogger analyticsLogger = AppModules.analytics;
                     Pair urlParam = new Pair(AnalyticsParam.FULL_URL, "loot_box_screen");
                     Pair eventTypeParam = new Pair(AnalyticsParam.EVENT_TYPE, "show");
@@ -223,12 +222,12 @@ public final class AccountsStateUpdater implements UnaryFunction {
                     analyticsLogger.logEventWithParams("reward_received", Maps.mapOf(urlParam, eventTypeParam, new Pair(rewardParam, rewardName)));
                     // first key other than the opened one
                     Iterator it = ((LootBoxState) lootBoxViewModel.getState()).getLootBoxes().keySet().iterator();
-                    LootBoxKey lootBoxKey2;
+                    LootBoxPosition lootBoxKey2;
                     do {
                         if (!it.hasNext()) {
                             throw new NoSuchElementException("Collection contains no element matching the predicate.");
                         }
-                        lootBoxKey2 = (LootBoxKey) it.next();
+                        lootBoxKey2 = (LootBoxPosition) it.next();
                     } while (lootBoxKey2 == lootBoxKey);
                     // last key other than the opened one
                     Iterator it2 = ((LootBoxState) lootBoxViewModel.getState()).getLootBoxes().keySet().iterator();
@@ -236,7 +235,7 @@ public final class AccountsStateUpdater implements UnaryFunction {
                     Object lastMatch = null;
                     while (it2.hasNext()) {
                         Object next = it2.next();
-                        if ((LootBoxKey) next != lootBoxKey) {
+                        if ((LootBoxPosition) next != lootBoxKey) {
                             found = true;
                             lastMatch = next;
                         }
@@ -244,36 +243,36 @@ public final class AccountsStateUpdater implements UnaryFunction {
                     if (!found) {
                         throw new NoSuchElementException("Collection contains no element matching the predicate.");
                     }
-                    LootBoxKey lootBoxKey3 = (LootBoxKey) lastMatch;
+                    LootBoxPosition lootBoxKey3 = (LootBoxPosition) lastMatch;
                     // This works on a copy of the current map, so the live state changes only
                     // through updateState.
                     final LinkedHashMap mutableMap = Maps.toMutableMap(((LootBoxState) lootBoxViewModel.getState()).getLootBoxes());
-                    Reward reward = lootBoxRewards.receivedReward;
-                    RewardVisual rewardVisual;
+                    ViewTextHelper reward = lootBoxRewards.receivedReward;
+                    OpenedState rewardVisual;
                     if (reward instanceof Discount) {
-                        rewardVisual = new RewardVisual(lootBoxKey.discountImage);
+                        rewardVisual = new OpenedState(lootBoxKey.discountImage);
                     } else {
                         if (!(reward instanceof Marathon)) {
                             throw new NoWhenBranchMatchedException();
                         }
-                        rewardVisual = new RewardVisual(lootBoxKey.marathonImage);
+                        rewardVisual = new OpenedState(lootBoxKey.marathonImage);
                     }
                     ResourceProvider resourceReader = lootBoxViewModel.resourceReader;
-                    RewardUi receivedUi = com.bumptech.glide.c_2.T(reward, resourceReader);
+                    CalraZoAction receivedUi = com.bumptech.glide.c_2.T(reward, resourceReader);
                     // The opened key becomes Received. The two other keys become Expired, showing
                     // the second and third expired rewards.
                     mutableMap.put(lootBoxKey, new Received(rewardVisual, receivedUi));
-                    Reward secondReward = lootBoxRewards.secondExpiredReward;
+                    ViewTextHelper secondReward = lootBoxRewards.firstExpiredReward;
                     lootBoxKey2.getClass();
-                    ExpiredVisual secondVisual = new ExpiredVisual();
-                    RewardUi secondUi = com.bumptech.glide.c_2.T(secondReward, resourceReader);
+                    ClosedState secondVisual = new ClosedState();
+                    CalraZoAction secondUi = com.bumptech.glide.c_2.T(secondReward, resourceReader);
                     mutableMap.put(lootBoxKey2, new Expired(secondVisual, secondUi));
-                    Reward thirdReward = lootBoxRewards.thirdExpiredReward;
+                    ViewTextHelper thirdReward = lootBoxRewards.secondExpiredReward;
                     lootBoxKey3.getClass();
-                    ExpiredVisual thirdVisual = new ExpiredVisual();
-                    RewardUi thirdUi = com.bumptech.glide.c_2.T(thirdReward, resourceReader);
+                    ClosedState thirdVisual = new ClosedState();
+                    CalraZoAction thirdUi = com.bumptech.glide.c_2.T(thirdReward, resourceReader);
                     mutableMap.put(lootBoxKey3, new Expired(thirdVisual, thirdUi));
-                    RewardUi openedUi = com.bumptech.glide.c_2.T(reward, resourceReader);
+                    CalraZoAction openedUi = com.bumptech.glide.c_2.T(reward, resourceReader);
                     WithoutLabel withoutLabel = new WithoutLabel(mutableMap, lootBoxKey, openedUi);
                     // The state goes to WithoutLabel here; kind 3 later turns the same data into
                     // WithLabel.
@@ -290,7 +289,7 @@ public final class AccountsStateUpdater implements UnaryFunction {
                     }
                     final Map mutableMap2 = Maps.toMutableMap(((LootBoxState) lootBoxViewModel.getState()).getLootBoxes());
                     int idleImage = lootBoxKey.idleImage;
-                    AvailableVisual availableVisual = new AvailableVisual(idleImage);
+                    InitialState availableVisual = new InitialState(idleImage);
                     mutableMap2.put(lootBoxKey, new Available(availableVisual));
                     // The map is passed as captured and the key as payload, which matches the
                     // casts in kind 4.
@@ -303,16 +302,16 @@ public final class AccountsStateUpdater implements UnaryFunction {
                 // Payload must be a WithoutLabel and captured a LinkedHashMap. The incoming state
                 // is only null-checked and then replaced.
                 WithoutLabel withoutLabel = (WithoutLabel) payload;
-                RewardUi reward = withoutLabel.reward;
+                CalraZoAction reward = withoutLabel.selectedLootBoxReward;
                 LinkedHashMap map = (LinkedHashMap) captured;
-                LootBoxKey key = withoutLabel.key;
+                LootBoxPosition key = withoutLabel.selectedPosition;
                 return new WithLabel(map, key, reward);
             }
             case 4:
                 Intrinsics.checkNotNullParameter((LootBoxState) value, "$this$updateState");
                 // The incoming state is discarded. The result is built only from the captured map
                 // and key.
-                return new Opening((LinkedHashMap) captured, (LootBoxKey) payload);
+                return new Opening((LinkedHashMap) captured, (LootBoxPosition) payload);
             case 5: {
                 Snapshot loadingState2 = (Snapshot) value;
                 Intrinsics.checkNotNullParameter(loadingState2, "loadingState");
@@ -328,7 +327,7 @@ public final class AccountsStateUpdater implements UnaryFunction {
                     BaseViewModel.handleError(baseViewModel, ((ErrorContent) loadingState2).error);
                 }
                 // This runs for every snapshot, including Idle.
-                baseViewModel.updateState(new IssueReportStateUpdater(loadingState2, 8));
+                baseViewModel.updateState(new app.issue.report.ViewStateUpdater(loadingState2, 8));
                 return unit;
             }
             case 6: {

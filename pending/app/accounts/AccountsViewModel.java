@@ -1,6 +1,6 @@
 package app.accounts;
 
-import kotlinx.coroutines.BuildersKt;
+import Pl.x_2;
 
 import androidx.lifecycle.P_2;
 import androidx.lifecycle.e0;
@@ -35,7 +35,7 @@ public final class AccountsViewModel extends BaseViewModel {
         this.modalProgress = e0.f(e0.l(this.stateLiveData, new PropertyAccessor(28)));
         // The refresh is launched from the constructor, so loading starts as soon as the view
         // model exists, with no call from the screen.
-        BuildersKt.launch(e0.k(this), null, null, new RefreshSuspendLambda(this, null), 3);
+        x_2.u(e0.k(this), null, null, new RefreshSuspendLambda(this, null), 3);
     }
 
     /** The screen's continue button: the navigation ClickDispatcher case 26 runs for it. */

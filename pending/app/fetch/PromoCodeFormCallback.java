@@ -123,11 +123,11 @@ public final class PromoCodeFormCallback implements Function3 {
                     Intrinsics.m("viewModel");
                     throw null;
                 }
-                // The answer is stored first. Only when isLastTask is true is the "answer" event
+                // The answer is stored first. Only when it is correct (isAnswerCorrect) is the "answer" event
                 // logged and RefreshSession launched.
                 melviDexViewModel.updateState(new ScreenActionHandler(answer, 10));
 
-                if (melviDexViewModel.isLastTask()) {
+                if (melviDexViewModel.isAnswerCorrect()) {
 
                     AnalyticsLogger analyticsLogger = AppModules.DEFAULT;
                     Pair[] pairs = new Pair[]{

@@ -17,6 +17,8 @@ import marathon.prize.MarathonPrizesConditionStorageEntity
 import profile.ProfileMapper
 import startup.StartupInfo
 import storage2.StoreHolder
+import turbo.network.TurboModeApi
+import turbomode.TurboModeEntity
 import usecase.EntryFlowUseCase
 
 // The entry flow's use case (index 2, built by app.entryflow.EntryFlowComponentImpl) holds the feature apis that
@@ -87,3 +89,14 @@ suspend operator fun ComponentHolder.invoke() {
 /** The startup info slot's load: fetches the startup info and stores it where the getters read it. */
 suspend operator fun ProfileMapper.invoke(): StartupInfo =
     checkNotNull(loader) { "The startup info feature was built without its loader" }.load()
+
+/**
+ * The turbo mode slot's load (flag turboMode): fetches the user's turbo mode from the turbo mode api (the runner of
+ * the feature's data source factory) and keeps it in the turbo mode sources, where TurboModeRepository.getTurboMode
+ * reads it back; a missing turbo mode is kept as null.
+ */
+suspend operator fun StoreHolder.invoke() {
+    val api = store.runner.runLocked() as TurboModeApi
+    val turboMode = api.getTurboMode().turboMode
+    repository.sources.setCurrentTurboMode(turboMode?.let { TurboModeEntity(it.isEnabled, it.title, it.subtitle) })
+}

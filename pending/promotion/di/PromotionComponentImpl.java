@@ -2,6 +2,9 @@ package promotion.di;
 
 import text.BundleFactory;
 
+import polymorphic.DefaultValueAdapter;
+import polymorphic.PolymorphicFactory;
+
 import app.state.ModelHolder;
 import app.service.ServiceDispatcher;
 import app.sync2.LockedBlockRunner;
@@ -64,15 +67,17 @@ public final class PromotionComponentImpl implements PromotionComponent {
         ArrayList allLabels = BundleFactory.withLabel("common", labels);
         ArrayList allSubtypes = BundleFactory.withType(PromotionNetworkEntity.Common.class, subtypes);
         // The fallback adapter wraps a factory without a fallback of its own
-        com.squareup.moshi.adapters.c_2 fallbackFactory = new com.squareup.moshi.adapters.c_2(allLabels, allSubtypes, null);
-        com.squareup.moshi.adapters.b_2 fallbackAdapter = new com.squareup.moshi.adapters.b_2(fallbackFactory);
+        // (the project's PolymorphicFactory over the "type" field, as the other components build it;
+        // a label it does not know decodes to PromotionNetworkEntity.Unknown)
+        PolymorphicFactory fallbackFactory = new PolymorphicFactory(PromotionNetworkEntity.class, "type", allLabels, allSubtypes, null, null);
+        DefaultValueAdapter fallbackAdapter = new DefaultValueAdapter(PromotionNetworkEntity.Unknown.INSTANCE, fallbackFactory);
         // Only this outer factory gets a fallback; the inner one passed to the fallback adapter
         // has null.
-        moshi.a(new com.squareup.moshi.adapters.c_2(allLabels, allSubtypes, fallbackAdapter));
+        moshi.a(new PolymorphicFactory(PromotionNetworkEntity.class, "type", allLabels, allSubtypes, null, fallbackAdapter));
         Moshi moshiInstance = moshi.build();
         ServiceDispatcher serviceDispatcher = new ServiceDispatcher(provider, moshiInstance, null, 1);
         LockedBlockRunner lockedBlockRunner = new LockedBlockRunner(serviceDispatcher);
-        Object defaultValue = PromotionStorageHolder.EMPTY;
+        Object defaultValue = PromotionNetworkEntity.Unknown.INSTANCE;
         SessionMemory sessionMemory = storageComponent.getRemoteStore();
         O3.a_2.f(sessionMemory);
         PromotionStorageHolder storageHolder = new PromotionStorageHolder(sessionMemory);

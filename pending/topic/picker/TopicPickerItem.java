@@ -84,7 +84,7 @@ public final class TopicPickerItem extends ItemViewHolderFactory {
     // previous item's click target or selected drawable.
     topicBinding.root.setOnClickListener(new SwitchingClickListener(25, this));
     // Selected topics get a fixed drawable, others the theme's selectable background
-    topicBinding.root.setBackground(topic.selected ? AppUtils.getDrawable(topicBinding.root.getContext(), 2131231359) : AppUtils.getDrawable(topicBinding.root.getContext(), AbstractEncoder.getRootAttrInt(topicBinding, android.R.attr.selectableItemBackground)));
+    topicBinding.root.setBackground(topic.isSelected() ? AppUtils.getDrawable(topicBinding.root.getContext(), 2131231359) : AppUtils.getDrawable(topicBinding.root.getContext(), AbstractEncoder.getRootAttrInt(topicBinding, android.R.attr.selectableItemBackground)));
   }
 
   @Override

@@ -2,14 +2,15 @@ package app.feature.notification;
 
 import text.BundleFactory;
 
-import app.view.FlowCollectAction;
-import app.view.TypeInfo;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KType;
+import kotlin.reflect.KTypeProjection;
 
 import app.looping.ReflectionHelper;
 
 import app.args.delegates.CalraZoAction;
 
-import concurrency.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import push.notification.PushMessageHandler;
 
@@ -39,10 +40,9 @@ import java.util.Set;
 
 import app.messaging.CollectionUtils;
 
-import nav.Destination;
+import androidx.navigation.NavDestination;
 
-import reflect.ReflectionSupport;
-import reflect.TypeFactory;
+import com.squareup.moshi._MoshiKotlinExtensionsKt;
 
 import ui.render.ViewFinder;
 
@@ -81,7 +81,7 @@ public final class PaymentNotificationHandler extends PushMessageHandler {
    /**
     * Cart variant. The route is "cart" and the channel config is "PAYMENTS".
     */
-   public PaymentNotificationHandler(final Application context, final ScreenState displayNotificationController, final Moshi moshi, final Dispatcher ioDispatcher) {
+   public PaymentNotificationHandler(final Application context, final ScreenState displayNotificationController, final Moshi moshi, final CoroutineDispatcher ioDispatcher) {
       super(context, displayNotificationController, ioDispatcher);
       this.variant = 0;
       this.controller = displayNotificationController;
@@ -93,7 +93,7 @@ public final class PaymentNotificationHandler extends PushMessageHandler {
    /**
     * Chat variant. The route is "chat" and the channel config is "CHAT".
     */
-   public PaymentNotificationHandler(Application context, ScreenState displayNotificationController, Dispatcher ioDispatcher) {
+   public PaymentNotificationHandler(Application context, ScreenState displayNotificationController, CoroutineDispatcher ioDispatcher) {
       super(context, displayNotificationController, ioDispatcher);
       this.variant = 1;
       this.moduleBinding = context;
@@ -138,23 +138,22 @@ public final class PaymentNotificationHandler extends PushMessageHandler {
    }
 
    @Override
-   public final Action parseMessage(RemoteMessage message) throws IOException {
+   public final Action parseMessage(RemoteMessage message) {
       switch (this.variant) {
          case 0: {
-            FlowCollectAction defaultProjection = FlowCollectAction.DEFAULT;
+            KTypeProjection defaultProjection = KTypeProjection.star;
             // Builds the type List<Long> for the Moshi adapter. The same adapter parses both
             // "products" and "bundles".
-            FlowCollectAction elementProjection = ReflectionHelper.projectionOf(ReflectionSupport.kotlinClass(long.class));
-            TypeFactory typeFactory = ReflectionSupport.typeFactory;
-            TypeInfo listType = typeFactory.typeOf(typeFactory.classOf(List.class), Collections.singletonList(elementProjection), false);
-            JsonAdapter adapter = ImageResolver.adapterFor((Moshi)this.moduleBinding, listType);
+            KTypeProjection elementProjection = ReflectionHelper.projectionOf(Reflection.typeOf(long.class));
+            KType listType = Reflection.typeOf(List.class, elementProjection);
+            JsonAdapter adapter = _MoshiKotlinExtensionsKt.adapter((Moshi)this.moduleBinding, listType);
             String productsJson = ImageResolver.optString(message, "products");
             List bundleIds = null;
             List productIds;
             // A missing key leaves null. Malformed JSON makes fromJson throw, and the whole
             // message fails to parse.
             if (productsJson != null) {
-               productIds = (List)adapter.fromJson(productsJson);
+               productIds = readIds(adapter, productsJson);
             } else {
                productIds = null;
             }
@@ -168,7 +167,7 @@ public final class PaymentNotificationHandler extends PushMessageHandler {
 
             String bundlesJson = ImageResolver.optString(message, "bundles");
             if (bundlesJson != null) {
-               bundleIds = (List)adapter.fromJson(bundlesJson);
+               bundleIds = readIds(adapter, bundlesJson);
             }
 
             List resultBundleIds = bundleIds != null ? bundleIds : emptyList;
@@ -177,11 +176,23 @@ public final class PaymentNotificationHandler extends PushMessageHandler {
          default: {
             // Both keys are required. sentTime comes from the message itself, not from the
             // payload.
-            long roomId = ImageResolver.requireLong(message, "room_id");
+            long roomId = ImageResolver.readLong(message, "room_id");
             String userName = ImageResolver.requireString(message, "user_name");
             long sentTime = message.getSentTime();
             return new ChatNotificationPayload(roomId, sentTime, userName);
          }
+      }
+   }
+
+   /**
+    * One id list of the cart push. Malformed JSON fails the whole parse: the base method declares no
+    * checked exception, so fromJson's IOException goes on unchecked.
+    */
+   private static List readIds(JsonAdapter adapter, String json) {
+      try {
+         return (List)adapter.fromJson(json);
+      } catch (IOException e) {
+         throw new java.io.UncheckedIOException(e);
       }
    }
 
@@ -195,9 +206,9 @@ public final class PaymentNotificationHandler extends PushMessageHandler {
             if (screen.restored) {
                // destinations on which cart notifications are not shown
                Set hiddenDestinations = ArraysKt.toSet(new Integer[]{2131362736, 2131362040, 2131362035, 2131363067, 2131362864, 2131362668});
-               Destination destination = screen.viewModel;
+               NavDestination destination = screen.viewModel;
                // A missing destination is looked up as null, which matches none of the listed IDs.
-               if (CollectionOperations.containsElement(hiddenDestinations, destination != null ? Integer.valueOf(destination.id) : null)) {
+               if (CollectionOperations.containsElement(hiddenDestinations, destination != null ? Integer.valueOf(destination.getId()) : null)) {
                   return false;
                }
             }
@@ -209,9 +220,9 @@ public final class PaymentNotificationHandler extends PushMessageHandler {
             if (AppUtilsKt.isFeatureEnabled(RemoteFlagKeys.chat)) {
                ScreenState screen = this.controller;
                if (screen.restored) {
-                  Destination destination = screen.viewModel;
+                  NavDestination destination = screen.viewModel;
                   // skip the notification when its chat room is already open
-                  if (destination != null && destination.id == 2131362054) {
+                  if (destination != null && destination.getId() == 2131362054) {
                      Bundle savedState = screen.savedState;
                      if (savedState != null) {
                         // The open screen's saved "args" identify which room is showing. If they
@@ -267,7 +278,7 @@ public final class PaymentNotificationHandler extends PushMessageHandler {
    }
 
    @Override
-   public UnaryFunction createCallback(NotificationData notification) {
+   public kotlin.jvm.functions.Function1 createCallback(NotificationData notification) {
       switch (this.variant) {
          case 1:
             // Only the chat variant supplies its own callback. The cart variant keeps the

@@ -10,9 +10,9 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.material.datepicker.k_2;
 
-import m.n_2;
+import androidx.appcompat.view.menu.MenuItemImpl;
 
-import n.b1_2;
+import com.google.android.material.navigation.NavigationBarItemView;
 
 import app.events.ActionHandler;
 
@@ -37,7 +37,6 @@ public final /* synthetic */ class ClickDispatcher implements View.OnClickListen
 
     @Override
     public final void onClick(View view) {
-        n_2 expandedActionView;
         switch (this.$r8$classId) {
             case 0:
                 LootBoxItem lootBoxItem = (LootBoxItem) this.f$0;
@@ -105,20 +104,11 @@ public final /* synthetic */ class ClickDispatcher implements View.OnClickListen
             case 8:
                 Toolbar toolbar = (Toolbar) this.f$0;
                 // Collapses the expanded action view only if one exists; otherwise the click does
-                // nothing.
-                b1_2 expandedActionView2 = toolbar.h0;
-                if (expandedActionView2 == null) {
-                    expandedActionView = null;
-                } else {
-                    expandedActionView = expandedActionView2.b;
-                }
-                if (expandedActionView != null) {
-                    expandedActionView.collapseActionView();
-                    return;
-                }
+                // nothing (the toolbar's collapse button, Toolbar.collapseActionView()).
+                toolbar.collapseActionView();
                 return;
             default:
-                n_2 itemData = ((v3.c_2) view).getItemData();
+                MenuItemImpl itemData = ((NavigationBarItemView) view).getItemData();
                 v3.e_2 navigationPresenter = (g3.b_2) this.f$0;
                 // The item is checked only when q returns false.
                 if (!navigationPresenter.W.q(itemData, navigationPresenter.V_3, 0)) {

@@ -118,7 +118,7 @@ class MainFragment : BaseScreenFragment(R.layout.fragment_main) {
             setupList()
             adapter = recyclerAdapter
             RecyclerViewUtils.setupDefaults(this)
-            h0(0)
+            scrollToPosition(0)
         }
 
         // A new adapter per view, so the pager never reuses an adapter from a previous view.

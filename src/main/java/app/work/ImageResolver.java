@@ -15,4 +15,21 @@ public abstract class ImageResolver {
     public static long readLong(com.google.firebase.messaging.RemoteMessage message, String key) {
         return Long.parseLong(message.getData().get(key));
     }
+
+    /** The push message's data value under key, or null when the message does not carry it (the cart push's lists). */
+    public static String optString(com.google.firebase.messaging.RemoteMessage message, String key) {
+        return message.getData().get(key);
+    }
+
+    /**
+     * The push message's data value under key, which the message must carry (the chat push's "user_name"); a missing
+     * value throws, so such a message is not shown.
+     */
+    public static String requireString(com.google.firebase.messaging.RemoteMessage message, String key) {
+        String value = message.getData().get(key);
+        if (value == null) {
+            throw new IllegalStateException("Push message has no value for " + key);
+        }
+        return value;
+    }
 }

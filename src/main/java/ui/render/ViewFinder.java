@@ -125,4 +125,14 @@ public final class ViewFinder {
         style.recycle();
         return shape;
     }
+
+    /**
+     * The navigation arguments bundle of a screen whose only argument is "args" (the same key as
+     * AppUtils' ParcelableArgs.toBundle), for Parcelable argument classes.
+     */
+    public static Bundle toArgsBundle(android.os.Parcelable args) {
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("args", args);
+        return bundle;
+    }
 }

@@ -54,7 +54,7 @@ internal class AccountsFragment : BaseScreenFragment(R.layout.fragment_accounts)
         // Observers are bound to viewLifecycleOwner, so they detach when the view is destroyed and
         // are not doubled when the view is recreated.
         viewModel.accounts.observe(viewLifecycleOwner) { adapter.submitList(it as List<*>?) }
-        viewModel.modalProgress.observe(viewLifecycleOwner) { showModalProgress(it) }
+        viewModel.modalProgress.observe(viewLifecycleOwner) { showLoading(it as Boolean) }
         viewModel.events.observe(viewLifecycleOwner, ::handleNavigationEvent)
     }
 

@@ -96,4 +96,13 @@ public abstract class RemoteFlagKeys {
 
     public static final SimpleFeature homeworkReminder = new SimpleFeature("mobile_homework_reminder");
 
+    /**
+     * Written for the startup sequence (StartupSequenceTask): no string of the tree names these two keys, so each is
+     * named from its constant as the keys above are (mobile_ + the name in snake case). Neither has an entry in
+     * FeatureFlagDefaults yet, so both read as off, the default every other flag but four has.
+     */
+    public static final SimpleFeature validatesConsentStatusByTurbo = new SimpleFeature("mobile_validates_consent_status_by_turbo");
+
+    public static final SimpleFeature onboardingIsAgeKnownFeatureFlag = new SimpleFeature("mobile_onboarding_is_age_known_feature_flag");
+
 }

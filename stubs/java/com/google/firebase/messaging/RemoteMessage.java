@@ -27,4 +27,20 @@ public final class RemoteMessage {
         }
         return data;
     }
+
+    /** When the message was sent (ms since the epoch), from the "google.sent_time" entry as Firebase keeps it; 0 if absent. */
+    public long getSentTime() {
+        Object value = bundle.get("google.sent_time");
+        if (value instanceof Long) {
+            return (Long) value;
+        }
+        if (value instanceof String) {
+            try {
+                return Long.parseLong((String) value);
+            } catch (NumberFormatException e) {
+                return 0L;
+            }
+        }
+        return 0L;
+    }
 }

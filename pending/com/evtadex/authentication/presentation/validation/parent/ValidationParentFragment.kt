@@ -16,7 +16,7 @@ import com.evtadex.authentication.di.AuthenticationComponent
 import databinding.FragmentValidationParentBinding
 import factories.ParentViewModelFactory
 import helpers.ViewBindingHelper
-import com.evtadex.design.extension.setHtmlTextWithLinks as setHtmlText
+import links.onLinkClick as setHtmlText
 import insets.doOnApplyWindowInsets
 import javax.inject.Inject
 import kotlin.math.max
