@@ -1,21 +1,22 @@
 package notification
 
 import kotlinx.coroutines.withContext
+import notification.fcm.unsubscribeFcmToken
 
 internal suspend fun NotificationFeatureApi.clearCache(
     oldToken: String?,
 ) {
     // Failures are only printed, never rethrown. If cancelAll throws, the unsubscribe is skipped.
     runCatching {
-        this.notificationManagerHolder.dependency.cancelAll()
+        this.displayNotificationManager.notificationManager.cancelAll()
         // A null token means only notifications are cancelled.
         if (oldToken != null) {
-            val repository = this.repositoryHolder.dependency
+            val repository = this.subscribeNotificationManager.repository
             withContext(repository.ioDispatcher) {
-                repository.unsubscribeFcmToken(oldToken)
+                unsubscribeFcmToken(repository, oldToken)
             }
         }
     }.onFailure {
-        ErrorPrinter.printException(it)
+        it.printStackTrace()
     }
 }

@@ -1,12 +1,13 @@
 package notification
 
 import kotlinx.coroutines.withTimeout
+import prefs.PreferencesStore
 
 internal suspend fun NotificationFeatureApi.prefetch() {
-    val repoHolder = this.repositoryHolder
+    val repoHolder = this.subscribeNotificationManager
 
-    repoHolder.dependency.preferencesStorage.let { prefs ->
-        prefs.apply { fcmToken = null }
+    (repoHolder.repository.storage as PreferencesStore).let { prefs ->
+        prefs.apply { fcmTokenDelegate.setValue(PreferencesStore.delegatedProperties[0], this, null) }
     }
 
     // The token is cleared before the sync. A sync longer than 10 seconds throws

@@ -13,7 +13,7 @@ import fragment.setupRoot
 import javax.inject.Inject
 import app.chat.di2.ChatComponentProvider
 import recycler.setup
-import app.holder3.DataSourceFactory
+import adapters.GridAdapter
 import app.chatnav.RoomsViewModel
 import rooms.RoomsViewModelFactory
 import app.presentation.base.BaseScreenFragment
@@ -30,7 +30,7 @@ class RoomsFragment : BaseScreenFragment(
     lateinit var viewModelFactory: RoomsViewModelFactory
     private lateinit var viewModel: RoomsViewModel
 
-    private val adapter = DataSourceFactory()
+    private val adapter = GridAdapter()
 
     override val analyticsScreenTag: String = "chat_screen"
 
