@@ -37,6 +37,14 @@ public final class LinkedFactory implements ek.c_2 {
                 return new SessionDataSource((SessionComponents) valueOf(this.first), (CoroutineDispatcher) valueOf(this.second));
             case 5:
                 return new app.accounts.AccountsViewModel((SessionComponents) valueOf(this.first), (ResourceProvider) valueOf(this.second));
+            case 1:
+                // The loot box screen's api dependencies (ComponentProvider's loot box component): the olympiad
+                // repository runner (TypedHolder 24) and the IO dispatcher.
+                return new app.di5.ApiDependencies((app.sync2.LockedBlockRunner) valueOf(this.first), (CoroutineDispatcher) valueOf(this.second));
+            case 29:
+                // The parent section's e-mail code screen (ProviderDispatch 11): the resources from the core
+                // provider, the parent feature api from the parent provider.
+                return new app.caldalia.otp.OtpViewModel((ResourceProvider) valueOf(this.first), (app.cart.pairs.ProductOffer) valueOf(this.second));
             default:
                 throw new IllegalStateException("LinkedFactory kind " + this.kind + " provides nothing");
         }

@@ -164,12 +164,15 @@ internal class BannerPresenter(
      * Section header for the subject categories. The margins are 16 on three sides and 4 on one.
      */
     private fun createHeaderItem(text: Int): SimpleTextItem {
+        // The row keeps its own layout: no font appearance and no gravity given means the item's
+        // default appearance, colour and alignment (defaults mask 0x4 | 0x10 | 0x20).
         return SimpleTextItem(
-            data = resourceReader.getString(text),
-            layoutRes = R.layout.turbo_item_category_title,
-            viewSpaces = ViewSpaces(16, 16, 16, 4),
-            fontAppearance = 0,
-            gravity = 0
+            resourceReader.getString(text),
+            0,
+            ViewSpaces(16, 16, 16, 4),
+            0,
+            0,
+            0x34
         )
     }
 }

@@ -1,6 +1,7 @@
 package app.banners
 
 import app.analytics4.AppModules
+import app.payment.cardinput.CardInputActionLambda as EventPropertiesBuilder
 import app.coroutines.DataSource
 import com.evtadex.network.exception.ServerException
 import java.net.HttpURLConnection

@@ -1,6 +1,7 @@
 package app.banners
 
 import app.analytics4.AppModules
+import app.events2.ToggleEventAction as BooleanEventProperties
 import app.args.delegates.CalraZoAction
 import app.coroutines.DataSource
 import com.evtadex.core.utils.resource.toText

@@ -7,7 +7,9 @@ import blocks.ItemState
 import kotlinx.coroutines.withContext
 import tracking2.ValueEventTracker
 import promotion.PromotionLoader
-import promotionfeature.PromotionFeatureApi
+import promotion.PromotionsApi
+import app.holder3.DataSourceFactory
+import app.state.ModelHolder as PromotionFeatureApi
 import promotionitems.CommonItemViewHolder
 import promotionitems.WeekendItemViewHolder
 import app.home.model.CommonItem
@@ -44,7 +46,10 @@ class PromotionBannerSection(private val promotionFeatureApi: PromotionFeatureAp
 
     private suspend fun loadPromotion() {
         // The result replaces any earlier model, even when it is null.
-        model = withContext(promotionFeatureApi.model.dispatcher, PromotionLoader(promotionFeatureApi.model))
+        // The api holder keeps the promotions factory untyped (kind 8 of DataSourceFactory).
+        @Suppress("UNCHECKED_CAST")
+        val factory = promotionFeatureApi.model as DataSourceFactory<PromotionsApi>
+        model = withContext(factory.dispatcher, PromotionLoader(factory))
 
         when (val item = model) {
             is WeekendItem -> AppModules.DEFAULT.trackEvent("weekend_banner", CardInputActionLambda(21))

@@ -82,7 +82,7 @@ class CardPlayerViewModel(
         navigate(NordeViaDirection(reward))
     }
 
-    override fun showLoading() {
+    override fun closeCard() {
         // newBundlePayments only picks the screen; both screens get the same redirectBundleV2
         // value.
         if (isFeatureEnabled(RemoteFlagKeys.newBundlePayments)) {
@@ -108,7 +108,7 @@ class CardPlayerViewModel(
             if (isLootBoxAvailable) {
                 navigate(LootBoxDirection(LootBoxArgs(lessonId, deepLink)))
             } else {
-                AppModules.tracker.logEvent("next_button_card") { params(analyticsParamsMap) }
+                AppModules.tracker.logEvent("next_button_card") { it.entries.putAll(analyticsParamsMap) }
                 // The roulette opens only when allowed and the in-app rating flag is off;
                 // otherwise the subject deep link opens.
                 if (canShowRoulette() && !isFeatureEnabled(RemoteFlagKeys.rateAppInApp)) {
@@ -122,7 +122,7 @@ class CardPlayerViewModel(
             if (isLootBoxAvailable) {
                 navigate(LootBoxDirection(LootBoxArgs(lessonId, deepLink)))
             } else {
-                AppModules.tracker.logEvent("next_button_lesson") { lesson(lessonId) }
+                AppModules.tracker.logEvent("next_button_lesson") { it.putValue(AnalyticsParam.CD_1, AttributeMap.withLabel(lessonId, "lesson_id")) }
                 if (canShowRoulette() && !isFeatureEnabled(RemoteFlagKeys.rateAppInApp)) {
                     navigate(ActionOnlyNavDirections(R.id.toRoulette))
                 } else {
@@ -134,10 +134,10 @@ class CardPlayerViewModel(
 
     override suspend fun fetchCardCongrats() {
         cardStatus = getLessonCompletionStatus(args.lessonId, args.cardId)
-        AppModules.tracker.logEvent("card_success") { params(analyticsParamsMap) }
+        AppModules.tracker.logEvent("card_success") { it.entries.putAll(analyticsParamsMap) }
         // A null status counts as zero remaining cards, so it is logged as a finished lesson.
         if ((cardStatus?.remainingCardsAmount ?: 0) <= 0) {
-            AppModules.tracker.logEvent("lesson_success") { lesson(args.lessonId) }
+            AppModules.tracker.logEvent("lesson_success") { it.putValue(AnalyticsParam.CD_1, AttributeMap.withLabel(args.lessonId, "lesson_id")) }
         }
     }
 

@@ -45,6 +45,12 @@ public final class DataSourceFactory<T> implements ek.b_2 {
     public final PromotionStorageHolder storageHolder;
     public final AppCoroutineScope scope;
 
+    /**
+     * Kind 8: where the promotion loads run (withContext, PromotionBannerSection): network and cache work stays
+     * off the main thread, as in ParentRepository.
+     */
+    public final kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
+
     public DataSourceFactory(Object first, Object second, Object third, Object fourth, int kind) {
         this.kind = kind;
         this.first = first;

@@ -18,6 +18,8 @@ import app.analytics4.AttributeMap
 import analytics.AnalyticsParam
 import viewmodel3.UiEvent
 import app.ui.state.ResultState
+import app.ui.state.ResultButtonState
+import ui.state.ButtonState
 import app.util2.isFeatureEnabled
 import app.util.MiscUtils
 import com.evtadex.core.utils.resource.StringWrap
@@ -80,11 +82,15 @@ internal class StoryPageFragment : BaseEventFragment(R.layout.fragment_story_pag
         binding.closeButton.setOnClickListener {
             sharedViewModel.finish()
         }
-        binding.resultView.state =
+        // No icon and no title: the error text and a retry button that loads the slides again.
+        binding.resultView.setState(
             ResultState(
-                text = StringWrap.Resource(R.string.story_slider_text_error),
-                btnText = StringWrap.Resource(R.string.story_slider_text_retry),
+                null,
+                null,
+                StringWrap.Resource(R.string.story_slider_text_error),
+                ResultButtonState(ButtonState(StringWrap.Resource(R.string.story_slider_text_retry), viewModel::onRetryClicked), 2130968762),
             )
+        )
 
         // The shared stories feed goes straight into this page's view model.
         sharedViewModel.storiesLiveData.observe(

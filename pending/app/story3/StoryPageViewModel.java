@@ -96,4 +96,9 @@ public final class StoryPageViewModel extends BaseViewModel {
         this.trackingId = null;
         this.events.enqueue(new HandleStoryActionEvent(action));
     }
+
+    /** The error view's retry button: loads the slides again, as the constructor does. */
+    public final void onRetryClicked() {
+        x_2.u(e0.k(this), null, null, new SlideLoader(this, null), 3);
+    }
 }

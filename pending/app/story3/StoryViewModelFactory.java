@@ -23,7 +23,6 @@ import bottomsheet.events.CartBindingHolder;
 import bottomsheet.events.CartFragmentArgs;
 import bottomsheet.events.CartViewModel;
 
-import cartdi.CartProviders;
 
 import services.ServiceHolder;
 
@@ -54,8 +53,9 @@ import com.evtadex.rate.app.base.di.RateAppBaseComponent;
 import com.evtadex.story.presentation.stories.page.entity.StoryPageArgs;
 
 import app.holder3.MultiTypeHolder;
-import common.OtpProvider;
-import common.PollerProvider;
+import linking.LinkedFactory;
+import app.wiring.PairFactory;
+import app.wiring.QuintupleFactory;
 
 import content.ContentViewModel;
 
@@ -98,7 +98,6 @@ import app.knowledge.ArticleHolder;
 import knowledge.KnowledgeArticleFragmentArgs;
 import app.knowledge.KnowledgeArticleViewModel;
 
-import lazyproviders.LazyProvider;
 
 import app.solronix.SolroNixDependencies;
 import app.solronix.SolroNixFragmentArgs;
@@ -181,7 +180,8 @@ import app.cookies.MuidCookieManager;
 
 import rateapp.problem.ShareProblemAction;
 
-import sources.ViewModelSource;
+import dependencies.DependencyProvider;
+import factories.ProviderFactory;
 
 import startupinfo.StartupInfoApi;
 import profile.ProfileMapper;
@@ -197,7 +197,6 @@ import quamemex.presentation.QuameMexViewModel;
 import app.di8.SettingsPreferencesFactory;
 import app.di8.SwitchingProvider;
 
-import switchingdi.SwitchingComponentProvider;
 
 import com.evtadex.adapters.TaggedDelegate;
 
@@ -322,7 +321,7 @@ public final class StoryViewModelFactory implements m0_2 {
             case 7:
                 return new CaldaLiaDefaultEvent();
             case 8:
-                return (OtpViewModel) ((OtpProvider) this.owner).get();
+                return (OtpViewModel) ((LinkedFactory) this.owner).get();
             case 9: {
                 MelleLixBottomSheet melleLixBottomSheet = (MelleLixBottomSheet) this.owner;
                 // The injected factory is only null-checked here; the view model is built from the
@@ -335,7 +334,7 @@ public final class StoryViewModelFactory implements m0_2 {
                 throw null;
             }
             case 10:
-                return (StudentOlympiadPortfolioViewModel) ((ViewModelSource) this.owner).get();
+                return (StudentOlympiadPortfolioViewModel) ((PairFactory) this.owner).get();
             case 11: {
                 RewardTakingBottomSheet rewardTakingBottomSheet = (RewardTakingBottomSheet) this.owner;
                 RewardTakingViewModelFactory factory = rewardTakingBottomSheet.viewModelFactory;
@@ -402,15 +401,15 @@ public final class StoryViewModelFactory implements m0_2 {
                     // providers.first must hold a payment component and providers.second a core
                     // component; swapping them in wiring fails at these casts.
                     PairProvider providers = viewBindingHolder.providers;
-                    TaskListResolver paymentApi = ((PaymentBaseComponent) ((ComponentHolder) providers.first).component).getPaymentApi();
-                    ResourceProvider resourceProvider = ((CoreComponentProvider) providers.second).component.resourceProvider();
+                    TaskListResolver paymentApi = ((PaymentBaseComponent) ((SwitchingProvider) providers.first).getDependency()).getPaymentApi();
+                    ResourceProvider resourceProvider = ((CoreComponentProvider) providers.second).coreComponent.resourceProvider();
                     return new BundleDetailsViewModel(paymentApi, resourceProvider, fragmentArgs);
                 }
                 vk.j.m("viewModelFactory");
                 throw null;
             }
             case 16:
-                return (AccountsViewModel) ((LazyProvider) this.owner).get();
+                return (AccountsViewModel) ((LinkedFactory) this.owner).get();
             case 17: {
                 ReportIssueFragment reportIssueFragment = (ReportIssueFragment) this.owner;
                 IssueReportViewModelFactory factory = reportIssueFragment.viewModelFactory;
@@ -446,7 +445,7 @@ public final class StoryViewModelFactory implements m0_2 {
                     PairProvider providers = navigatorHolder.navigator;
                     // The first provider is a LazyProvider whose get() result is cast to
                     // ApiDependencies.
-                    ApiDependencies apiDependencies = (ApiDependencies) ((LazyProvider) providers.first).get();
+                    ApiDependencies apiDependencies = (ApiDependencies) ((LinkedFactory) providers.first).get();
                     ResourceProvider resourceProvider = ((CoreProvider) providers.second).component.resourceProvider();
                     return new LootBoxViewModel(apiDependencies, resourceProvider, lootBoxArgs);
                 }
@@ -460,7 +459,7 @@ public final class StoryViewModelFactory implements m0_2 {
             case 21:
                 return (OlympiadsViewModel) ((ProviderBundle) this.owner).get();
             case 22:
-                return (BellaZaViewModel) ((ViewModelSource) this.owner).get();
+                return (BellaZaViewModel) ((DependencyProvider) this.owner).get();
             case 23:
                 return (app.coroutine3.MarathonViewModel) ((TaggedDelegate) this.owner).get();
             case 24:
@@ -478,12 +477,14 @@ public final class StoryViewModelFactory implements m0_2 {
                     // Case 27 passes four dependencies from typed providers, the poller, and the
                     // inner cart args.
                     CartFragmentArgs cartFragmentArgs = (CartFragmentArgs) cartFragment.args.getValue();
-                    CartProviders providers = cartBindingHolder.dependencies;
-                    TaskListResolver paymentApi = ((PaymentBaseComponent) ((ComponentHolder) providers.paymentProvider).component).getPaymentApi();
-                    SwitchingProvider switchingProvider = ((SwitchingComponentProvider) providers.switchingProvider).component.switchingProvider();
-                    PaymentFeatureHandle paymentFeatureHandle = (PaymentFeatureHandle) ((TypedHolder) providers.paymentFeatureProvider).get();
-                    PaymentStatusPoller poller = (PaymentStatusPoller) ((PollerProvider) providers.pollerProvider).get();
-                    ResourceProvider resourceProvider = ((CoreComponentProvider) providers.resourceProvider).coreComponent.resourceProvider();
+                    // The cart's five providers in QuintupleFactory kind 11's order: payment, math, payment feature,
+                    // poller (PairFactory 17), core.
+                    QuintupleFactory providers = cartBindingHolder.factory;
+                    TaskListResolver paymentApi = ((PaymentBaseComponent) ((SwitchingProvider) providers.first).getDependency()).getPaymentApi();
+                    SwitchingProvider switchingProvider = ((MelviDexBaseProvider) providers.second).component.getBaseDependencies();
+                    PaymentFeatureHandle paymentFeatureHandle = (PaymentFeatureHandle) ((TypedHolder) providers.third).get();
+                    PaymentStatusPoller poller = (PaymentStatusPoller) ((PairFactory) providers.fourth).get();
+                    ResourceProvider resourceProvider = ((CoreComponentProvider) providers.fifth).coreComponent.resourceProvider();
                     return new CartViewModel(paymentApi, switchingProvider, paymentFeatureHandle, poller, resourceProvider, cartFragmentArgs.args);
                 }
                 vk.j.m("viewModelFactory");
@@ -493,7 +494,7 @@ public final class StoryViewModelFactory implements m0_2 {
                 return (ShareProblemAction) ((profile2.ServiceHolder) this.owner).get();
             // Reached for any kind outside 0 to 28.
             default:
-                return (EmailLoginViewModel) ((ComponentHolder) this.owner).get();
+                return (EmailLoginViewModel) ((ProviderFactory) this.owner).get();
         }
     }
 }

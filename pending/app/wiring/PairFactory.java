@@ -48,6 +48,10 @@ public final class PairFactory implements ek.c_2 {
                 return new OnboardingRewardViewModel((ComponentHolder) valueOf(this.first), (ProfileMapper) valueOf(this.second));
             case 7:
                 return new MarathonBanner((ComponentHolder) valueOf(this.first), (ResourceProvider) valueOf(this.second));
+            case 1:
+                // The parent section's olympiad portfolio (ProviderDispatch 11, pairProvider): the resources from
+                // the core provider, the parent feature api from the parent provider.
+                return new parent.olympiad.portfolio.StudentOlympiadPortfolioViewModel((ResourceProvider) valueOf(this.first), (app.cart.pairs.ProductOffer) valueOf(this.second));
             default:
                 throw new IllegalStateException("PairFactory kind " + this.kind + " provides nothing");
         }

@@ -25,7 +25,7 @@ public suspend fun ParentRepository.loadParentDashboard(
     // If startDate is already cached, the window is anchored on endDate instead, so the load
     // extends past what is held.
     val (beginWindow, endWindow) = bounds(
-        if (startDate in cache.caldaLiaCache) endDate else startDate,
+        if (startDate in (cache.caldaLiaCache as Map<*, *>)) endDate else startDate,
     )
     // This is the earlier of startDate and the window start. For example, startDate 10th and
     // window start 1st load from the 1st.
@@ -90,7 +90,8 @@ public suspend fun ParentRepository.loadParentDashboard(
     cache.statusStore = progress
     cache.progressStore = promotion
     // putAll overwrites days already cached with the fresh values.
-    cache.caldaLiaCache.putAll(dashboard)
+    // The day cache is keyed by date (buildDashboard reads it so).
+    (cache.caldaLiaCache as MutableMap<Any, Any>).putAll(dashboard)
     cache.preferenceStore = webBanner
     // This throws IllegalStateException if buildDashboard returns null.
     return checkNotNull(buildDashboard(startDate, endDate))

@@ -2,9 +2,12 @@ package app.remote.data
 
 import app.onboarding2.OnboardingStore
 import app.sync2.LockedBlockRunner
+import dashboard.CaldaLia
 import dashboard.ParentInformation
 import dashboard.StudentDayStatistics
 import java.time.LocalDate
+import java.time.temporal.TemporalAdjusters
+import kotlinx.coroutines.flow.MutableStateFlow
 import coroutines.AppCoroutineScope
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -48,5 +51,22 @@ class ParentRepository(
             day = day.plusDays(1)
         }
         return ParentInformation(statistics, onboardingStore.progressStore, promotion, onboardingStore.preferenceStore)
+    }
+
+    /**
+     * The window one dashboard request covers around [date]: its calendar month, first to last day
+     * (loadParentDashboard widens the requested period to it, e.g. the 10th loads from the 1st).
+     */
+    fun bounds(date: LocalDate): Pair<LocalDate, LocalDate> =
+        date.with(TemporalAdjusters.firstDayOfMonth()) to date.with(TemporalAdjusters.lastDayOfMonth())
+
+    /**
+     * Publishes the family quest of the last dashboard load (null when there is none) to the
+     * store's quest flow, which the statistics screen collects into its state.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun onCaldaLiaLoaded(caldaLia: CaldaLia?) {
+        val flow = onboardingStore.caldaLiaCacheFlow.getValue(onboardingStore, OnboardingStore.propertyDelegates[3])
+        (flow as MutableStateFlow<Any?>).value = caldaLia
     }
 }

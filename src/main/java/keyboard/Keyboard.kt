@@ -27,3 +27,9 @@ fun onKeyboardVisibilityChange(view: android.view.View, onShown: () -> Unit, onH
         insets
     }
 }
+
+/** Hides the soft keyboard that this view (an input field) may have opened. */
+fun android.view.View.hideKeyboard() {
+    val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager ?: return
+    imm.hideSoftInputFromWindow(windowToken, 0)
+}

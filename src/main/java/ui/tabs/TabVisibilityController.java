@@ -43,4 +43,14 @@ public final class TabVisibilityController {
             }
         }
     }
+
+    /**
+     * Takes the new set of tab indices whose badges show and applies it at once when a TabLayout is
+     * attached (the section screen observes the view model's badge set into this). A detached
+     * controller keeps the set for the next onViewAttached.
+     */
+    public final void update(Object indices) {
+        this.visibleBadgeIndices = (Set) indices;
+        updateTabVisibility();
+    }
 }

@@ -11,7 +11,7 @@ import com.evtadex.parent.R
 import com.evtadex.parent.databinding.FragmentCaldaLiaOtpEmailBinding
 import com.evtadex.parent.di.ParentSectionComponent
 import extensions.componentLazy
-import factory.FamilyQuestOtpViewModelFactory
+import linking.LinkedFactory as FamilyQuestOtpViewModelFactory
 import insets.applyEdgeToEdge
 import insets.handleContentInsetsDelayed
 import insets.navigationBars
@@ -23,7 +23,8 @@ import app.caldalia.otp.OtpViewModel
 import parentsection.ParentSectionComponentProvider
 import app.callbacks2.ViewBindingDelegate
 import viewmodel3.UiEvent
-import webpage.WebPageState
+import loading.screenState
+import keyboard.hideKeyboard
 
 /**
  * Email one-time-code screen. UI updates arrive through the ViewModel's LiveData streams and
@@ -39,8 +40,7 @@ internal class CaldaLiaOtpEmailFragment : BaseScreenFragment(R.layout.fragment_f
      * The view getters are lambdas, so binding is only touched when the state changes and not when
      * the fragment is constructed.
      */
-    private val screenState: LoadingStateDelegate by WebPageState(
-        this,
+    private val screenState: LoadingStateDelegate by screenState(
         { binding.content },
         { binding.loading },
         { binding.stub },
@@ -64,7 +64,7 @@ internal class CaldaLiaOtpEmailFragment : BaseScreenFragment(R.layout.fragment_f
         // Adapts the injected factory to the ViewModelProvider API
         viewModel = ViewModelProvider(this, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: Class<T>): T = factory.create() as T
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = factory.get() as T
         })[OtpViewModel::class]
     }
 

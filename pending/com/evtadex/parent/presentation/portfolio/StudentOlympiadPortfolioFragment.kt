@@ -14,7 +14,7 @@ import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
 import com.evtadex.core.utils.resource.StringWrap
 import com.evtadex.parent.R
-import com.evtadex.parent.databinding.FragmentOlympiadPortfolioBinding
+import app.binding.ChipListBinding as FragmentOlympiadPortfolioBinding
 import parentsection.ParentSectionComponentProvider
 import app.callbacks2.ViewBindingDelegate
 import javax.inject.Inject
@@ -23,12 +23,12 @@ import app.ui.state.ResultState
 import extensions.applyInsets as applySystemBarInsets
 import extensions.componentLazy
 import com.evtadex.parent.di.ParentSectionComponent
-import viewmodel.ViewModelFactory
+import app.wiring.PairFactory as ViewModelFactory
 
 /**
  * Injection in onAttach runs before onCreate, which reads the lateinit viewModelFactory.
  */
-class StudentOlympiadPortfolioFragment : BaseScreenFragment(R.layout.fragment_olympiad_portfolio) {
+class StudentOlympiadPortfolioFragment : BaseScreenFragment(R.layout.chip_list) {
 
     override val screenTag: String = "portfolio_screen"
 
@@ -54,7 +54,7 @@ class StudentOlympiadPortfolioFragment : BaseScreenFragment(R.layout.fragment_ol
             this,
             object : ViewModelProvider.Factory {
                 @Suppress("UNCHECKED_CAST")
-                override fun <T : ViewModel> create(modelClass: Class<T>): T = factory.create() as T
+                override fun <T : ViewModel> create(modelClass: Class<T>): T = factory.get() as T
             },
         )[StudentOlympiadPortfolioViewModel::class.java]
     }

@@ -67,7 +67,7 @@ class StoriesFragment : BaseScreenFragment(2131558546) {
             val listener = PagerChangeListener(
                 this,
                 { viewModel.provideDeferred() },
-                viewModel::onStorySelected
+                viewModel::selectStory
             )
             // The same listener also watches attach events on the pager.
             registerOnPageChangeCallback(listener)
