@@ -342,7 +342,7 @@ public final class StoryViewModelFactory implements m0_2 {
                     RewardTakingBottomSheetArgs sheetArgs = (RewardTakingBottomSheetArgs) rewardTakingBottomSheet.args.getValue();
                     // The provider is cast to TurboModeViewModelFactory and its component to
                     // QuestBaseComponent before the dependencies are read.
-                    QuestDependencies challengeDependency = ((QuestBaseComponent) ((TurboModeViewModelFactory) factory.providers.provider).component).provideDependencies();
+                    QuestDependencies challengeDependency = ((QuestBaseComponent) ((TaggedDelegate) factory.providers.target).component).provideDependencies();
                     return new RewardTakingViewModel(challengeDependency, sheetArgs.args);
                 }
                 vk.j.m("viewModelFactory");

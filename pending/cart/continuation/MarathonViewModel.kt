@@ -5,6 +5,7 @@ import app.marathon2.MarathonParticipantUiEntity
 import app.resources.ResourceProvider
 import javax.inject.Inject
 import leaderboard.BaseMarathonLeaderboardViewModel
+import leaderboard.loadData
 import mapping.toDisplayName
 
 class MarathonViewModel @Inject constructor(
@@ -13,23 +14,24 @@ class MarathonViewModel @Inject constructor(
 ) : BaseMarathonLeaderboardViewModel<MarathonParticipantUiEntity>() {
 
     /**
-     * requestData runs in the scope, and its result is passed on to onDataLoaded.
+     * requestData runs in the scope; its loading, content and error states go into the page state (loadData).
      */
     override fun reload() {
-        launchInScope(::requestData) { items -> onDataLoaded(items) }
+        // On an error the retry calls reload again, which re-runs requestData from the start.
+        loadData(::requestData) { reload() }
     }
 
     private suspend fun requestData(): List<MarathonParticipantUiEntity> {
         // Entries keep the loader's order, and the second field is always null.
-        return marathonFeatureApi.leadersLoader
-            .load()
+        return marathonFeatureApi.dependency
+            .loadStudentLeaders()
             .map { student ->
                 MarathonParticipantUiEntity(
                     student.toDisplayName(resourceReader),
                     null,
                     student.place,
-                    student.score,
-                    student.isCurrentUser,
+                    student.points,
+                    student.isCurrent,
                 )
             }
     }

@@ -37,7 +37,7 @@ public final class NotificationComponentImpl implements NotificationComponent {
         // settingsHolderProvider is built from settingsProvider, so settingsProvider must be
         // assigned first.
         settingsProvider = ek.a_2.a(CacheHolder.cache);
-        settingsHolderProvider = ek.a_2.a(new TypedHolder(5, settingsProvider));
+        settingsHolderProvider = ek.a_2.a(new TypedHolder(5, settingsProvider)::get);
     }
 
     @Override

@@ -62,6 +62,10 @@ class Dependency(
     suspend fun loadClassLeaders(): List<MarathonStudent> =
         api().fetchClassLeaders().map { it.toExternal() }
 
+    /** The leaderboard of all students (the top students of the marathon), in the server's order, mapped like the class one. */
+    suspend fun loadStudentLeaders(): List<MarathonStudent> =
+        api().fetchStudentLeaders().map { it.toExternal() }
+
     /** The teachers' (class books') leaderboard, in the server's order. */
     suspend fun loadTeacherLeaders(): List<MarathonClass> =
         api().fetchTeacherLeaders().map {

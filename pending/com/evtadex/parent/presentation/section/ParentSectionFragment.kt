@@ -58,7 +58,7 @@ class ParentSectionFragment : BaseScreenFragment(R.layout.fragment_parent_sectio
 
     @Inject
     lateinit var viewModelFactory: DataSourceHolder
-    private lateinit var viewModel: StatisticsViewModel
+    lateinit var viewModel: StatisticsViewModel
 
     private var slideAnimator: ObjectAnimator? = null
     private var bottomOffset = 0
@@ -173,7 +173,7 @@ class ParentSectionFragment : BaseScreenFragment(R.layout.fragment_parent_sectio
         }
 
         binding.actionButton.setOnClickListener {
-            viewModel.navigateToLeaderBoard()
+            viewModel.onPayClicked()
         }
 
         // Height is only known after layout. Before layout it would be 0, and the button would not

@@ -47,7 +47,7 @@ class StoriesFragment : BaseScreenFragment(2131558546) {
      * model is assigned before super.onCreate, so base-class code run there sees it set.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        val factory = ViewModelFactory(viewModelFactory)
+        val factory = ViewModelFactory(22, viewModelFactory)
         viewModel = ViewModelProvider(
             viewModelStore,
             factory,
