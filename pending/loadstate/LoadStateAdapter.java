@@ -1,6 +1,5 @@
 package loadstate;
 
-import F0.T_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.paging.LoadState.Loading;
@@ -12,21 +11,16 @@ import app.ui.snap.ViewSpaces;
 
 import ui.binding7.SpinnerBinding;
 
-import vk.h_2;
 import vk.j;
 
 import androidx.paging.LoadState;
 
-public final class LoadStateAdapter extends T_2 {
-    /**
-     * N_2 is not one of the states isFooterVisible accepts, so the adapter starts with zero items.
-     */
-    public LoadState loadState = new LoadState.NotLoading(false);
+public final class LoadStateAdapter extends androidx.paging.LoadStateAdapter<RecyclerView.ViewHolder> {
     public final ViewSpaces margin;
-    public final h_2 onRetryClick;
+    public final uk.a_2 onRetryClick;
 
     public LoadStateAdapter(uk.a_2 nullaryFunction, ViewSpaces viewSpaces) {
-        this.onRetryClick = (h_2) nullaryFunction;
+        this.onRetryClick = nullaryFunction;
         this.margin = viewSpaces;
     }
 
@@ -39,23 +33,22 @@ public final class LoadStateAdapter extends T_2 {
     }
 
     // Item count: a single footer while loading or after an error.
-    @Override // F0.T_2
-    public final int c() {
-        return isFooterVisible(this.loadState) ? 1 : 0;
+    @Override
+    public final boolean displayLoadStateAsItem(LoadState loadState) {
+        return isFooterVisible(loadState);
     }
 
     // Item view type.
-    @Override // F0.T_2
-    public final int e(int position) {
-        j.f(this.loadState, "loadState");
+    @Override
+    public final int getStateViewType(LoadState loadState) {
+        j.f(loadState, "loadState");
         // The adapter holds at most one item, so the view type is the same for every position.
         return LoadStateViewHolder.VIEW_TYPE;
     }
 
     // Binds the footer: spinner while loading, error view otherwise.
-    @Override // F0.T_2
-    public final void k(RecyclerView.ViewHolder holder, int position) {
-        LoadState loadState = this.loadState;
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, LoadState loadState) {
         LoadStateViewHolder loadStateViewHolder = (LoadStateViewHolder) holder;
         j.f(loadState, "loadState");
         SpinnerBinding spinnerBinding = loadStateViewHolder.binding;
@@ -66,16 +59,16 @@ public final class LoadStateAdapter extends T_2 {
     }
 
     // Creates the footer view holder.
-    @Override // F0.T_2
-    public final RecyclerView.ViewHolder m(ViewGroup viewGroup, int viewType) {
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, LoadState loadState) {
         j.f(viewGroup, "parent");
-        j.f(this.loadState, "loadState");
-        h_2 retryClick = this.onRetryClick;
+        j.f(loadState, "loadState");
+        uk.a_2 retryClick = this.onRetryClick;
         j.f(retryClick, "onRetryClick");
         ViewSpaces viewSpaces = this.margin;
         j.f(viewSpaces, "margin");
         SpinnerBinding spinnerBinding = SpinnerBinding.bind(LayoutInflater.from(viewGroup.getContext()).inflate(2131558609, viewGroup, false));
         j.e(spinnerBinding, "bind(...)");
-        return new LoadStateViewHolder(spinnerBinding, (uk.a_2) retryClick, viewSpaces);
+        return new LoadStateViewHolder(spinnerBinding, retryClick, viewSpaces);
     }
 }

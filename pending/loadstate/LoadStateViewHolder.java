@@ -18,7 +18,6 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import ui.binding7.SpinnerBinding;
 
-import vk.h_2;
 import vk.j;
 
 /**
@@ -31,7 +30,7 @@ public final class LoadStateViewHolder extends RecyclerView.ViewHolder {
      */
     public static final int VIEW_TYPE = 0;
     public final SpinnerBinding binding;
-    public final h_2 onRetryClick;
+    public final uk.a_2 onRetryClick;
 
     public LoadStateViewHolder(SpinnerBinding spinnerBinding, uk.a_2 nullaryFunction, ViewSpaces viewSpaces) {
         super(spinnerBinding.rootView);
@@ -39,7 +38,7 @@ public final class LoadStateViewHolder extends RecyclerView.ViewHolder {
         j.f(viewSpaces, "margin");
         ConstraintLayout root = spinnerBinding.rootView;
         this.binding = spinnerBinding;
-        this.onRetryClick = (h_2) nullaryFunction;
+        this.onRetryClick = nullaryFunction;
         // The margin is applied once, when the holder is created. The adapter passes the same
         // ViewSpaces to every holder it creates.
         PreferenceDelegates.applyMargin(root, viewSpaces);
