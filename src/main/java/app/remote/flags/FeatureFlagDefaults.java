@@ -58,7 +58,9 @@ public abstract class FeatureFlagDefaults {
         builder.putBooleanDefault(RemoteFlagKeys.profilePaymentButton, false);
         builder.putBooleanDefault(RemoteFlagKeys.autoPromoCode, false);
         builder.putBooleanDefault(RemoteFlagKeys.homeworkReminder, false);
-        // All 39 keys from RemoteFlagKeys are present, one entry each.
+        builder.putBooleanDefault(RemoteFlagKeys.validatesConsentStatusByTurbo, false);
+        builder.putBooleanDefault(RemoteFlagKeys.onboardingIsAgeKnownFeatureFlag, false);
+        // All 42 keys from RemoteFlagKeys are present, one entry each.
         defaults = builder.flags;
     }
 }

@@ -98,8 +98,8 @@ public abstract class RemoteFlagKeys {
 
     /**
      * Written for the startup sequence (StartupSequenceTask): no string of the tree names these two keys, so each is
-     * named from its constant as the keys above are (mobile_ + the name in snake case). Neither has an entry in
-     * FeatureFlagDefaults yet, so both read as off, the default every other flag but four has.
+     * named from its constant as the keys above are (mobile_ + the name in snake case). Both default to off in
+     * FeatureFlagDefaults.
      */
     public static final SimpleFeature validatesConsentStatusByTurbo = new SimpleFeature("mobile_validates_consent_status_by_turbo");
 
