@@ -35,7 +35,8 @@ import com.evtadex.navigation.di.NavigationComponent;
 import com.evtadex.network.di.NetworkComponent;
 import com.evtadex.profile.startup.info.di.StartupInfoComponent;
 
-import components.ComponentHolder;
+import com.evtadex.adapters.TaggedDelegate;
+import com.evtadex.quest.base.di.QuestBaseComponent;
 
 import okhttp3.internal.concurrent.TaskRunner;
 
@@ -323,7 +324,7 @@ public class ProviderDispatcher implements Factory, ResourceTranscoder, Accessib
             case 10:
                 return new HomeworkFeatureHolder((StateHolder) ((SwitchingProvider) this.target).get());
             case 13:
-                return new LockedBlockRunner(new ServerUrlFetchLambda(((NetworkComponent) ((TypedHolder) this.target).value).getCourseApi(), null, 1));
+                return new LockedBlockRunner(new ServerUrlFetchLambda(((NetworkComponent) ((TypedHolder) this.target).payload).getCourseApi(), null, 1));
             case 16:
                 return new PaymentFeatureHolder((TaskListResolver) ((SwitchingProvider) this.target).get());
             case 19:
@@ -333,7 +334,8 @@ public class ProviderDispatcher implements Factory, ResourceTranscoder, Accessib
                 Preconditions.checkNotNullFromComponent(navigator);
                 return navigator;
             default:
-                return new FeatureEntryHolder(((ComponentHolder) this.target).component.featureDependency());
+                // Kind 29: the target is the quest base component's TaggedDelegate (ProviderDispatch, quest case).
+                return new FeatureEntryHolder(((QuestBaseComponent) ((TaggedDelegate) this.target).component).provideDependencies());
         }
     }
 

@@ -22,6 +22,7 @@ import async.ResultHandler
 import async.ResultImpl
 import async.ResultSource
 import app.banners.DiamondBalancePresenter
+import app.diamond.network.DiamondApi
 import classfinder.ClassFinder
 import com.bumptech.glide.load.data.DataFetcher
 import com.google.android.gms.common.api.ApiException
@@ -260,7 +261,14 @@ class SwitchingProvider(val providerId: Int, var dependency: Any?) : ClassFinder
         return when (providerId) {
             7 -> {
                 val formFieldHolder = (dependency as MixedDelegate).get() as FormFieldHolder
-                DiamondBalancePresenter(formFieldHolder)
+                // The diamond dependencies hold the locked runner of the diamond API client; each call asks it for
+                // the client (made once, on first use) and goes to the client.
+                val runner = formFieldHolder.formField.source
+                DiamondBalancePresenter(object : DiamondApi {
+                    override suspend fun fetchStore() = (runner.runLocked() as DiamondApi).fetchStore()
+                    override suspend fun takeFreePackage() = (runner.runLocked() as DiamondApi).takeFreePackage()
+                    override suspend fun fetchBalance() = (runner.runLocked() as DiamondApi).fetchBalance()
+                })
             }
 
             10 -> (dependency as DownloadComponent).getFeatureFactory()

@@ -66,7 +66,7 @@ import parentscreen.ParentSectionScreenStateUiEntity
 import parentscreen.WebPromoBannerUiEntity
 import statistics.PeriodSelectorState
 import app.parent.statistics.ParentSubjectStatisticsViewModel
-import parentstatistics.ParentSubjectStatisticsViewState
+import app.parent.statistics.Content as ParentSubjectStatisticsViewState
 import app.pdfpreview.PdfPreviewViewModel
 import app.pdfpreview.PdfPreviewViewState
 import pdf.preview.PdfViewState
@@ -275,7 +275,7 @@ class StateReducer(
                     // Zero or negative minutes give no duration text at all.
                     val timeSpentMinutes = stats.timeSpentMinutes.takeIf { it > 0 }
                     val lessonTimeFormatted = if (timeSpentMinutes != null) {
-                        DurationText.formatDuration(timeSpentMinutes, resourceReader)
+                        DurationText.formatDuration(java.time.Duration.ofMinutes(timeSpentMinutes.toLong()), resourceReader)
                     } else {
                         null
                     }
@@ -307,16 +307,16 @@ class StateReducer(
                                 topicProgress.cardsCount,
                                 ProgressFormat.PERCENT
                             ),
-                            topicProgress.chapterProgresses
+                            ArrayList(topicProgress.chapterProgresses)
                         )
                     }
-                    SubjectFullStatisticsUiEntity(errorChapters, periodStatistics, header, chapters)
+                    SubjectFullStatisticsUiEntity(ArrayList(errorChapters), periodStatistics, header, ArrayList(chapters))
                 } else {
                     null
                 }
                 // Only the state of the load is kept, not its data, since the data now lives in
                 // statistics.
-                state.copy(statistics = statistics, loadState = Preconditions.toUnitState(loadState))
+                ParentSubjectStatisticsViewState.copy(state, null, null, statistics, Preconditions.toUnitState(loadState), 6)
             }
             4 -> {
                 val fraction = p1 as Float
