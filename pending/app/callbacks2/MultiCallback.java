@@ -6,15 +6,9 @@ import app.binding.ButtonListBinding;
 import com.google.firebase.components.ComponentFactory;
 import com.google.firebase.components.Component;
 import app.concurrent.CompleterTask;
-import app.config.ConfigPrefs;
-import app.config.FetchClient;
-import app.config.FetchStore;
-import app.config.ResultStore;
-import app.config.ResultValue;
 import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.inject.Deferred.DeferredHandler;
 import com.google.firebase.inject.Provider;
-import app.foreground.ForegroundCall;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.core.graphics.Insets;
 import databinding.FragmentReportIssueBinding;
@@ -34,10 +28,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import app.tabs.adapter.TabsAdapter;
 import app.tabs.model.TabInfo;
-import tasks.OnCompleteListener;
 import tasks.Task;
 import app.tasks.TaskContinuation;
-import app.tasks.TaskMapper;
 import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
 import com.google.android.datatransport.runtime.EventInternal;
 import com.google.android.datatransport.runtime.TransportContext;
@@ -108,7 +100,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * are cast to whatever that kind expects, so a mismatched pair fails with ClassCastException only
  * when the callback runs. Methods that don't switch on kindf ignore it.
  */
-public final class MultiCallback implements OnCompleteListener, TaskContinuation, CallbackToFutureAdapter.Resolver, OnApplyWindowInsetsListener, ComponentFactory, TaskMapper, DeferredHandler, SynchronizationGuard.CriticalSection, SQLiteEventStore.Function, TabLayoutMediator.TabConfigurationStrategy {
+public final class MultiCallback implements TaskContinuation, CallbackToFutureAdapter.Resolver, OnApplyWindowInsetsListener, ComponentFactory, DeferredHandler, SynchronizationGuard.CriticalSection, SQLiteEventStore.Function, TabLayoutMediator.TabConfigurationStrategy {
     public final Object targetf;
     public final int kindf;
     public final Object extraf;
@@ -119,38 +111,7 @@ public final class MultiCallback implements OnCompleteListener, TaskContinuation
         this.extraf = obj2;
     }
 
-    // Records the outcome of a fetch attempt in the stored fetch status.
-    private final Object FetchCallback(Task resultTask) {
-        FetchStore fetchStore = (FetchStore) this.targetf;
-        Date date = (Date) this.extraf;
-        // getClass() is here only to throw NullPointerException early when the store is null.
-        fetchStore.getClass();
-        if (resultTask.isSuccessful()) {
-            ConfigPrefs configPrefs = fetchStore.metadata;
-            // Edits hold the metadata lock so concurrent status writers don't interleave.
-            synchronized (configPrefs.lock) {
-                // The time stored comes from the Date passed in, not the current clock.
-                configPrefs.preferences.edit().putInt("last_fetch_status", -1).putLong("last_fetch_time_in_millis", date.getTime()).apply();
-            }
-            return resultTask;
-        }
-        Exception exception = resultTask.getException();
-        if (exception == null) {
-            return resultTask;
-        }
-        if (exception instanceof FirebaseRemoteConfigFetchThrottledException) {
-            ConfigPrefs configPrefs2 = fetchStore.metadata;
-            synchronized (configPrefs2.lock) {
-                configPrefs2.preferences.edit().putInt("last_fetch_status", 2).apply();
-            }
-            return resultTask;
-        }
-        ConfigPrefs configPrefs3 = fetchStore.metadata;
-        synchronized (configPrefs3.lock) {
-            configPrefs3.preferences.edit().putInt("last_fetch_status", 1).apply();
-        }
-        return resultTask;
-    }
+    // Firebase Remote Config's fetch-status lambda (kind 7) was merged here; no file creates that kind: removed.
 
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View view, final WindowInsetsCompat windowInsetsCompat) {
@@ -202,7 +163,7 @@ public final class MultiCallback implements OnCompleteListener, TaskContinuation
                         Preconditions.throwUninitialized("viewModel");
                         throw null;
                     }
-                    ((ParentSectionFragment) this.extraf).applyBottomInset(Preconditions.areEqual(statisticsViewModel.loading.getValue(), Boolean.TRUE));
+                    ((ParentSectionFragment) this.extraf).applyBottomInset(Preconditions.areEqual(statisticsViewModel.errorLiveData.getValue(), Boolean.TRUE));
                 }
                 return windowInsetsCompat;
             case 18:
@@ -247,7 +208,7 @@ public final class MultiCallback implements OnCompleteListener, TaskContinuation
                 int i8 = windowInsetsCompat.getInsets(8).bottom;
                 // The footer gets footerMargin when the type-8 bottom is zero. Otherwise it gets
                 // that inset minus the content view's bottom plus the body's top.
-                ViewSpacing.updateSpacing(((EditProfileBinding) this.targetf).footer, 0, i8 == 0 ? ((Number) ((CardInputFragment) this.extraf).footerMargin.getValue()).intValue() : ((i8 - ((ViewGroup) ((CardInputFragment) this.extraf).requireActivity().findViewById(android.R.id.content)).getBottom()) + ((EditProfileBinding) this.targetf).body.getTop()), 7);
+                Preconditions.updateMargins(((EditProfileBinding) this.targetf).footer, 0, i8 == 0 ? ((Number) ((CardInputFragment) this.extraf).footerMargin.getValue()).intValue() : ((i8 - ((ViewGroup) ((CardInputFragment) this.extraf).requireActivity().findViewById(android.R.id.content)).getBottom()) + ((EditProfileBinding) this.targetf).body.getTop()), 7);
                 return windowInsetsCompat;
             case 21:
                 KProperty[] kPropertyArr7 = CartFragment.DELEGATED_PROPERTIES;
@@ -258,9 +219,9 @@ public final class MultiCallback implements OnCompleteListener, TaskContinuation
                 resultListBinding2.toolbar.setPadding(resultListBinding2.toolbar.getPaddingLeft(), ((Number) ((CartFragment) this.extraf).topPadding.getValue()).intValue() + insets4.top, ((ResultListBinding) this.targetf).toolbar.getPaddingRight(), ((ResultListBinding) this.targetf).toolbar.getPaddingBottom());
                 // The button and both footers each keep their own margin, and all of them add the
                 // same bottom inset.
-                ViewSpacing.updateSpacing(resultListBinding.button, 0, ((Number) ((CartFragment) this.extraf).buttonMargin.getValue()).intValue() + insets4.bottom, 7);
-                ViewSpacing.updateSpacing(((ResultListBinding) this.targetf).firstFooter, 0, ((Number) ((CartFragment) this.extraf).firstFooterMargin.getValue()).intValue() + insets4.bottom, 7);
-                ViewSpacing.updateSpacing(((ResultListBinding) this.targetf).secondFooter, 0, ((Number) ((CartFragment) this.extraf).secondFooterMargin.getValue()).intValue() + insets4.bottom, 7);
+                Preconditions.updateMargins(resultListBinding.button, 0, ((Number) ((CartFragment) this.extraf).buttonMargin.getValue()).intValue() + insets4.bottom, 7);
+                Preconditions.updateMargins(((ResultListBinding) this.targetf).firstFooter, 0, ((Number) ((CartFragment) this.extraf).firstFooterMargin.getValue()).intValue() + insets4.bottom, 7);
+                Preconditions.updateMargins(((ResultListBinding) this.targetf).secondFooter, 0, ((Number) ((CartFragment) this.extraf).secondFooterMargin.getValue()).intValue() + insets4.bottom, 7);
                 return windowInsetsCompat;
             case 22:
                 KProperty[] kPropertyArr8 = KnowledgeBaseFragment.DELEGATED_PROPERTIES;
@@ -298,17 +259,7 @@ public final class MultiCallback implements OnCompleteListener, TaskContinuation
     @Override
     public Object attachCompleter(CallbackToFutureAdapter.Completer futureCompleter) {
         switch (this.kindf) {
-            case 2: {
-                AtomicBoolean cancelled = new AtomicBoolean(false);
-                CancelFlagListener cancelListener = new CancelFlagListener(cancelled, 0);
-                DirectExecutor directExecutor = DirectExecutor.INSTANCE;
-                // The listener is registered before the task is submitted, so the shared flag can
-                // already be set when the task starts.
-                futureCompleter.addCancellationListener(cancelListener, directExecutor);
-                CompleterTask task = new CompleterTask(cancelled, futureCompleter, (ForegroundCall) this.extraf, 3);
-                ((Executor) this.targetf).execute(task);
-                return "setForegroundAsync";
-            }
+            // Kind 2 (WorkManager's setForegroundAsync completer) was merged here; no file creates it: removed.
             default: {
                 AtomicBoolean cancelled = new AtomicBoolean(false);
                 CancelFlagListener cancelListener = new CancelFlagListener(cancelled, 1);
@@ -468,10 +419,7 @@ public final class MultiCallback implements OnCompleteListener, TaskContinuation
         badge.setVerticalOffset(0);
     }
 
-    @Override
-    public void onComplete(Task resultTask) {
-        ((IntentDispatcher) this.targetf).dispatch((Intent) this.extraf);
-    }
+    // Firebase Messaging's finish-intent task listener (onComplete) was merged here; no file creates it: removed.
 
     @Override
     public void handle(Provider deferredProvider) {
@@ -483,6 +431,7 @@ public final class MultiCallback implements OnCompleteListener, TaskContinuation
     public Object fetchConfig(Task resultTask) {
         switch (this.kindf) {
             case 1:
+            default:
                 EmptyState emptyState = (EmptyState) this.targetf;
                 String str3 = (String) this.extraf;
                 // Removal happens under the emptyState monitor. The key is dropped whatever the
@@ -491,84 +440,12 @@ public final class MultiCallback implements OnCompleteListener, TaskContinuation
                     ((ArrayMap) emptyState.pending).remove(str3);
                 }
                 return resultTask;
-            case 7:
-                return FetchCallback(resultTask);
-            case 8:
-                return ((FetchStore) this.targetf).fetch(resultTask, 0L, (HashMap) this.extraf);
-            default:
-                FetchClient fetchClient = (FetchClient) this.targetf;
-                Task fetchRequest = (Task) this.extraf;
-                Integer statusCode = null;
-                HttpURLConnection connection = null;
-                try {
-                    try {
-                        if (!fetchRequest.isSuccessful()) {
-                            // A failed request is rethrown as an IOException, so it takes the same
-                            // logged path as a connection error and still reaches the finally
-                            // block.
-                            throw new IOException(fetchRequest.getException());
-                        }
-                        synchronized (fetchClient) {
-                            // Marked running only while the response is being read. The finally
-                            // block clears it on every path.
-                            fetchClient.connectionRunning = true;
-                        }
-                        connection = (HttpURLConnection) fetchRequest.getResult();
-                        int responseCode = connection.getResponseCode();
-                        statusCode = responseCode;
-                        // Only a 200 resets the retry budget to 8 and clears the backoff, and it
-                        // does so before the update listener starts.
-                        if (responseCode == 200) {
-                            synchronized (fetchClient) {
-                                fetchClient.retriesRemaining = 8;
-                            }
-                            fetchClient.prefs.setBackoff(0, ConfigPrefs.NO_BACKOFF_TIME);
-                            fetchClient.listenForUpdates(connection).start();
-                        }
-                    } catch (IOException e) {
-                        Log.d("FirebaseRemoteConfig", "Exception connecting to real-time RC backend. Retrying the connection...", e);
-                    }
-                } finally {
-                    // Cleanup and the reconnect decision run on every path, including failures
-                    // caught above. Whatever happens, a completed task with a null result is
-                    // returned.
-                    FetchClient.closeConnection(connection);
-                    synchronized (fetchClient) {
-                        fetchClient.connectionRunning = false;
-                    }
-                    // A missing status code counts as retryable.
-                    boolean retryable = statusCode == null || FetchClient.isRetryableStatus(statusCode);
-                    if (retryable) {
-                        fetchClient.updateBackoff(new Date(System.currentTimeMillis()));
-                    }
-                    // Because a null status code is always retryable, statusCode is never unboxed
-                    // as null here.
-                    if (!retryable && statusCode.intValue() != 200) {
-                        String format = String.format("Unable to connect to the server. Try again in a few minutes. HTTP status code: %d", statusCode);
-                        // A status code is only set after connection is assigned, so connection is
-                        // non-null in this branch. A 403 takes its message from the error body.
-                        String message = statusCode.intValue() == 403 ? FetchClient.readErrorStream(connection.getErrorStream()) : format;
-                        new FirebaseRemoteConfigServerException(statusCode.intValue(), message, 0);
-                        fetchClient.handleServerError();
-                    } else {
-                        // Reached for retryable codes and for 200, and both schedule another
-                        // connection. Retryable codes have already updated the backoff.
-                        fetchClient.scheduleReconnect();
-                    }
-                }
-                return CalraZoAction.forResult(null);
+            // Kinds 7, 8 and the default (Firebase Remote Config's fetch handler and realtime client) were merged
+            // here; no file creates them: removed.
         }
     }
 
-    @Override
-    public Task mapResult(Object obj) {
-        ResultStore resultStore = (ResultStore) this.targetf;
-        ResultValue resultValue = (ResultValue) this.extraf;
-        synchronized (resultStore) {
-            resultStore.cachedTask = CalraZoAction.forResult(resultValue);
-        }
-        return CalraZoAction.forResult(resultValue);
-    }
+    // Firebase Remote Config's cache-put lambda (mapResult) was merged here; no file creates it: removed.
 
     /**
      * Kind 3 falls to the default branch of attachCompleter.

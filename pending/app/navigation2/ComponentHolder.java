@@ -8,8 +8,6 @@ import android.util.Log;
 import android.view.View;
 
 
-import java.lang.annotation.Annotation;
-import java.lang.reflect.Type;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -22,12 +20,10 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 
-import auth.AuthRepository;
+import app.sync2.LockedBlockRunner;
 
 import com.google.android.datatransport.runtime.backends.BackendRegistry;
 
-import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass.AnnotationArgumentVisitor;
-import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass.AnnotationArrayArgumentVisitor;
 
 import bindings.DelegateProvider;
 import inject.InstanceProvider;
@@ -44,37 +40,26 @@ import app.messaging.CollectionUtils;
 import kotlin.collections.MapsKt;
 
 
-import constants.ArrayConstant;
-import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue;
 
-import coroutines.AppScope;
+import kotlinx.coroutines.CoroutineDispatcher;
 import coroutines.Dispatcher;
 import kotlinx.coroutines.Job;
 import coroutinecore.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-import app.injection.PreferencesProvider;
 
 import dispatchers.DispatcherProvider;
 
-import events.EventsRepository;
+import app.network3.LoginStateStore;
 
-import eventsmodule.EventsRepositoryProvider;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
-import flows.SimpleFlow;
 
 
-import httpapi.BuiltInConverters;
-import retrofit2.CallAdapter;
-import httpapi.CallAdapterFactory;
-import httpapi.Converter;
-import httpapi.ConverterFactory;
 
-import okhttp3.Call;
 import okhttp3.Headers;
 import okhttp3.HttpUrl;
 import okhttp3.RequestBody;
@@ -95,20 +80,14 @@ import com.airbnb.lottie.utils.Logger;
 
 import modules.BlocksRepositoryProvider;
 
-import kotlin.reflect.jvm.internal.impl.name.ClassId;
-import kotlin.reflect.jvm.internal.impl.name.Name;
 
-import pagecontrol.PageController;
 
 import com.airbnb.lottie.model.MutablePair;
 
-import paging.CollectSourceBlock;
-import paging.DownstreamBlock;
-import paging.SubscriptionBlock;
 
 import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
 
-import prefs.Preferences;
+import profile2.ProfileStorage;
 
 import profile.ProfileMapper;
 import profile.ProfileRepository;
@@ -126,20 +105,17 @@ import okhttp3.Request;
 import com.google.android.datatransport.runtime.scheduling.DefaultScheduler;
 
 
-import scopemodule.ScopeProvider;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import crashlytics.events.SessionFileStore;
 
 
-import studentdata.StudentInteractor;
+import app.session4.SessionManager2;
 
-import students.StudentRepository;
+import session.AuthStoreReader;
 
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
-import tasks.TaskExecutor;
 
 import kotlin.text.StringsKt;
 
@@ -162,7 +138,6 @@ import com.google.android.datatransport.runtime.TransportRuntime;
 
 
 
-import valuelists.ValueList;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
 
@@ -173,7 +148,7 @@ import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkSch
  * NullPointerException.
  */
 public final class ComponentHolder
-        implements Provider, AnnotationArgumentVisitor, Listener {
+        implements Provider, Listener {
     /**
      * Fixed at construction. It selects the branch in get() and the meaning of every slot.
      */
@@ -194,65 +169,11 @@ public final class ComponentHolder
         this.store = store;
     }
 
-    /**
-     * Kind 4. source and name both hold delegate. Visits forward to source and visitEnd goes to
-     * name. On end, the collected elements are stored in owner.values under argumentName.
-     */
-    public ComponentHolder(AnnotationArgumentVisitor delegate, SessionFileStore owner, Name argumentName, ArrayList elements) {
-        this.kind = 4;
-        this.source = delegate;
-        this.name = delegate;
-        this.helper = owner;
-        this.list = argumentName;
-        this.store = elements;
-    }
+    // Kind 4 (kotlin-reflect's annotation array-argument visitor, R8-merged here) is created by no file: removed.
 
-    /**
-     * Kind 12. Converter factories live in list and call-adapter factories in store; source starts
-     * as an empty concurrent map.
-     */
-    public ComponentHolder(Call.Factory callFactory, HttpUrl baseUrl, List converterFactories, List callAdapterFactories,
-            Executor callbackExecutor) {
-        this.kind = 12;
-        this.source = new ConcurrentHashMap();
-        this.name = callFactory;
-        this.helper = baseUrl;
-        this.list = converterFactories;
-        this.store = callAdapterFactories;
-    }
+    // Kind 12 (Retrofit's own Retrofit instance, R8-merged here) is created by no file: removed.
 
-    /**
-     * Kind 13. src must be non-null. name holds the shared channel, and helper exposes it through
-     * FlowSubject. store is the downstream flow.
-     */
-    public ComponentHolder(Flow src, CoroutineScope scope) {
-        this.kind = 13;
-        Intrinsics.checkNotNullParameter(src, "src");
-        this.source = new PageController();
-        
-        MutableSharedFlow channel = SharedFlowKt.MutableSharedFlow(
-                1,
-                Integer.MAX_VALUE,
-                BufferOverflow.SUSPEND);
-        this.name = channel;
-
-        SubscriptionBlock p = new SubscriptionBlock(this, null);
-        this.helper = FlowKt.onSubscription(channel, p);
-
-        // Launched with CoroutineStart.LAZY in the given scope. The completion callback is registered
-        // before the job is stored in list.
-        Job job = BuildersKt.launch(
-                scope,
-                null,
-                CoroutineStart.LAZY,
-                new CollectSourceBlock(src, this, null),
-                1);
-        job.invokeOnCompletion(new StateAction(6, this));
-        this.list = job;
-        
-        DownstreamBlock m = new DownstreamBlock(this, null);
-        this.store = new SimpleFlow(m);
-    }
+    // Kind 13 (androidx paging's CachedPageEventFlow, R8-merged here) is created by no file: removed.
 
     /**
      * Kind 3. A string queue persisted in preferences under "topic_operation_queue" with ","
@@ -444,65 +365,12 @@ public final class ComponentHolder
         return new Request(httpUrl, method, headers, body, unmodifiableMap);
     }
 
-    /**
-     * The search starts just after the first null in the factory list. With no null, indexOf gives
-     * -1 and the search starts at 0. For example, with [A, null, B] only B is asked. The first
-     * non-null adapter wins, and the error lists exactly the factories that were asked.
-     */
-    public CallAdapter callAdapter(Type type, Annotation[] annotations) {
-        Objects.requireNonNull(type, "returnType == null");
-        Objects.requireNonNull(annotations, "annotations == null");
-
-        int indexOf = ((List) this.store).indexOf(null) + 1;
-        int size = ((List) this.store).size();
-        for (int i = indexOf; i < size; i++) {
-            CallAdapter adapter = ((CallAdapterFactory) ((List)this.store).get(i)).get(type, annotations);
-            if (adapter != null) {
-                return adapter;
-            }
-        }
-
-        StringBuilder builder = new StringBuilder("Could not locate call adapter for ");
-        builder.append(type);
-        builder.append(".\n  Tried:");
-        int size2 = ((List) this.store).size();
-        for ( ; indexOf < size2; indexOf++) {
-            builder.append("\n   * ");
-            builder.append(((CallAdapterFactory)((List) this.store).get(indexOf)).getClass().getName());
-        }
-        throw new IllegalArgumentException(builder.toString());
-    }
-
-    /**
-     * Same lookup rule as callAdapter, but over the converter factories in list.
-     */
-    public Converter requestBodyConverter(Type type, Annotation[] annotations, Annotation[] methodAnnotations) {
-        Objects.requireNonNull(type, "type == null");
-        Objects.requireNonNull(methodAnnotations, "methodAnnotations == null");
-        int indexOf = ((List) this.list).indexOf(null) + 1;
-        int size = ((List) this.list).size();
-        for (int i = indexOf; i < size; i++) {
-            Converter converter = ((ConverterFactory) ((List) this.list).get(i)).requestBodyConverter(type, annotations);
-            if (converter != null) {
-                return converter;
-            }
-        }
-
-        StringBuilder builder = new StringBuilder("Could not locate RequestBody converter for ");
-        builder.append(type);
-        builder.append(".\n  Tried:");
-        int size2 = ((List) this.list).size();
-        for ( ; indexOf < size2; indexOf++) {
-            builder.append("\n   * ");
-            builder.append(((ConverterFactory)((List) this.list).get(indexOf)).getClass().getName());
-        }
-        throw new IllegalArgumentException(builder.toString());
-    }
+    // Retrofit's callAdapter / requestBodyConverter lookups (kind 12) were merged here: removed with that kind.
 
     /**
      * Every call builds a fresh object from the providers held in the slots. Kinds 0, 1 and 8 have
-     * their own branches. Every other kind takes the default branch, which casts the slots to the
-     * student-interactor providers.
+     * their own branches. Every other kind takes the default branch, which builds the session manager
+     * (kind 16) from its five providers.
      */
     @Override
     public Object get() {
@@ -541,61 +409,21 @@ public final class ComponentHolder
                 }
             default:
                 {
-                    StudentRepository studentRepository = (StudentRepository) ((DelegateProvider) source).get();
-                    AuthRepository authRepository = (AuthRepository) ((TaskExecutor) name).get();
-                    EventsRepository eventsRepository = (EventsRepository) ((EventsRepositoryProvider) helper).get();
-                    Preferences preferences = (Preferences) ((PreferencesProvider) list).get();
-                    AppScope appScope = (AppScope) ((ScopeProvider) store).get();
-                    return new StudentInteractor(studentRepository, authRepository, eventsRepository, preferences,
+                    // Kind 16 (NetworkSessionComponentImpl): the session manager its getSessionRepository casts the
+                    // product to (SessionManager2 under the merged names student repository / auth repository / events
+                    // repository / preferences / app scope).
+                    LockedBlockRunner studentRepository = (LockedBlockRunner) ((ek.c_2) source).get();
+                    AuthStoreReader authRepository = (AuthStoreReader) ((ek.c_2) name).get();
+                    LoginStateStore eventsRepository = (LoginStateStore) ((ek.c_2) helper).get();
+                    ProfileStorage preferences = (ProfileStorage) ((ek.c_2) list).get();
+                    CoroutineDispatcher appScope = (CoroutineDispatcher) ((ek.c_2) store).get();
+                    return new SessionManager2(studentRepository, authRepository, eventsRepository, preferences,
                             appScope);
                 }
         }
     }
 
-    /**
-     * Same start-after-first-null rule. this is passed so a factory can delegate back to the other
-     * converters.
-     */
-    public Converter responseBodyConverter(Type type, Annotation[] annotations) {
-        Objects.requireNonNull(type, "type == null");
-        Objects.requireNonNull(annotations, "annotations == null");
-        
-        int indexOf = ((List) this.list).indexOf(null) + 1;
-        int size = ((List)this.list).size();
-        for (int i = indexOf; i < size; i++) {
-            Converter converter = ((ConverterFactory)((List)this.list).get(i)).responseBodyConverter(type, annotations, this);
-            if (converter != null) {
-                return converter;
-            }
-        }
-
-        StringBuilder builder = new StringBuilder("Could not locate ResponseBody converter for ");
-        builder.append(type);
-        builder.append(".\n  Tried:");
-
-        int size2 = ((List)this.list).size();
-        for ( ; indexOf < size2; indexOf++) {
-            builder.append("\n   * ");
-            builder.append(((ConverterFactory)((List)this.list).get(indexOf)).getClass().getName());
-        }
-        throw new IllegalArgumentException(builder.toString());
-    }
-
-    /**
-     * Unlike the other lookups, every factory is asked from index 0, and the result falls back to
-     * BuiltInConverters.TO_STRING instead of throwing.
-     */
-    public Converter stringConverter(Type type, Annotation[] annotations) {
-        Objects.requireNonNull(type, "type == null");
-        int size = ((List) this.list).size();
-        for (int i = 0; i < size; i++) {
-            Converter converter = ((ConverterFactory) ((List)this.list).get(i)).stringConverter(type, annotations, this);
-            if (converter != null) {
-                return converter;
-            }
-        }
-        return BuiltInConverters.TO_STRING;
-    }
+    // Retrofit's responseBodyConverter / stringConverter lookups (kind 12) were merged here: removed with that kind.
 
     /**
      * transportName and transformer are required and throw NullPointerException when null. The
@@ -634,48 +462,7 @@ public final class ComponentHolder
         scheduler.schedule(prioritized, eventInternal, callback);
     }
 
-    /**
-     * The delegate is ended first. Then the collected elements are recorded as one ArrayConstant
-     * under the argument name in owner.values, replacing any earlier entry.
-     */
-    @Override
-    public void visitEnd() {
-        ((AnnotationArgumentVisitor) this.name).visitEnd();
-        
-        ArrayConstant arrayConstant = new ArrayConstant((ValueList) CollectionUtils.toList((ArrayList)this.store));
-        
-        Name argumentName = (Name) this.list;
-        ((HashMap) ((SessionFileStore) this.helper).values)
-                .put(argumentName, arrayConstant);
-    }
-
-    /**
-     * This and the following visit methods forward unchanged to source.
-     */
-    @Override
-    public void visitEnum(Name name, ClassId enumClass, Name entry) {
-        ((AnnotationArgumentVisitor) this.source).visitEnum(name, enumClass, entry);
-    }
-    
-    @Override
-    public void visit(Name name, Object value) {
-        ((AnnotationArgumentVisitor) this.source).visit(name, value);
-    }
-
-    @Override
-    public void visitClassLiteral(Name name, ClassLiteralValue value) {
-        ((AnnotationArgumentVisitor) this.source).visitClassLiteral(name, value);
-    }
-
-    @Override
-    public AnnotationArrayArgumentVisitor visitArray(Name name) {
-        return ((AnnotationArgumentVisitor) this.source).visitArray(name);
-    }
-
-    @Override
-    public AnnotationArgumentVisitor visitAnnotation(Name name, ClassId classId) {
-        return ((AnnotationArgumentVisitor) this.source).visitAnnotation(name, classId);
-    }
+    // kotlin-reflect's AnnotationArgumentVisitor methods (kind 4) were merged here: removed with that kind.
 
     /**
      * Holds the deque's lock while rebuilding the queue from preferences. Stored text without the

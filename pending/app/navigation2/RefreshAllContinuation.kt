@@ -1,11 +1,13 @@
 package app.navigation2
 
+import app.banners.updateUnlockedContent
+
 class RefreshAllContinuation(
     private val viewModel: EntryFlowViewModel,
 ) {
 
     suspend fun run() {
         // This only delegates to updateUnlockedContent on the view model's controller.
-        viewModel.hierarchyAppsController.updateUnlockedContent()
+        viewModel.contentBlocksController.updateUnlockedContent()
     }
 }

@@ -782,7 +782,7 @@ class ActionRouter(
             // Logged on every snapshot that yields a tour entity, so each reload records the stage
             // again. A null round sends an empty CD_1.
             if (currentTourEntity != null) {
-                val round = currentTourEntity.round
+                val round = currentTourEntity.statusName
                 // For example, round 2 is sent as "round: 2".
                 val roundLabel = if (round != null) "round: $round" else null
                 Analytics.logger.logEventWithParams(

@@ -17,6 +17,6 @@ internal class ProgressCollectLambda(
         // combine emits only after both flows have emitted once. The collect then suspends until
         // the flow completes or the scope is cancelled.
         h0_2.k(combine(stories, viewedStoryIds, StoriesCombiner(3, null)))
-            .collect(StoriesCollector(viewModel, 1))
+            .collect(StateCollector(viewModel, 1))
     }
 }

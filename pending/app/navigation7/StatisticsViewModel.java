@@ -86,7 +86,7 @@ import java.util.Set;
  * the current range when the period changes.
  */
 public final class StatisticsViewModel extends BaseViewModel implements PeriodSelector {
-    public static final int INITIAL_VALUE;
+    public static final int stability;
     public JobSupport parentInfoJob;
     public final ProfileMapper startupInfoFeatureApi;
     public final NotificationFeatureApi notificationFeatureApi;
@@ -121,7 +121,7 @@ public final class StatisticsViewModel extends BaseViewModel implements PeriodSe
     public final SynchronizedLazyImpl today;
 
     static {
-        INITIAL_VALUE = 0;
+        stability = 0;
     }
 
     public StatisticsViewModel(final ResourceProvider resourceReader, final ProductOffer parentFeatureApi, final SwitchingProvider melviDexFeatureApi, final ProfileMapper startupInfoFeatureApi, final NotificationFeatureApi notificationFeatureApi, final StoriesFeatureApi storyFeatureApi, ParentSectionFragmentArgs coordinator) {
@@ -188,7 +188,7 @@ public final class StatisticsViewModel extends BaseViewModel implements PeriodSe
 
         updateState(new HomeworkReminderHandler(this, 1));
 
-        BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new AwaitNavigationJob(this, null), 3);
+        BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, (scope, continuation) -> AwaitNavigationJobKt.awaitNavigationJob(this, (kotlin.coroutines.Continuation) continuation), 3);
 
         // Runs last so that currentRange and the feature APIs it reads are already assigned.
         loadData();

@@ -86,7 +86,7 @@ open class ScreenSheetFragment :
         val bottomSheetBehavior = getBottomSheetBehavior()
         if (bottomSheetBehavior != null) {
             bottomSheetBehavior.addBottomSheetCallback(
-                BottomSheetSlideCallback(SheetCallbackAction(0, this), bottomSheetBehavior)
+                BottomSheetSlideCallback(UiEventHandler(0, this), bottomSheetBehavior)
             )
         }
     }

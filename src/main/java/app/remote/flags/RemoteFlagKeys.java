@@ -49,6 +49,15 @@ public abstract class RemoteFlagKeys {
     public static final SimpleFeature calraTorBundle = new SimpleFeature("mobile_social_proof_bundle");
 
     /**
+     * Read together by EntryFlowViewModel's special offer (the session user type sheet for a parent). No string of
+     * the tree names these keys, so each is named from its constant as the others are (mobile_ + snake case); neither
+     * has a default in FeatureFlagDefaults, so both read as off.
+     */
+    public static final SimpleFeature sessionUserType = new SimpleFeature("mobile_session_user_type");
+
+    public static final SimpleFeature sessionUserTypeParent = new SimpleFeature("mobile_session_user_type_parent");
+
+    /**
      * Unlike the others, this key has no mobile_ prefix; keep it exactly as written rather than
      * aligning it with the rest.
      */
