@@ -92,7 +92,7 @@ import app.olympiad2.OlympiadStatus as TourStatus
 import app.olympiad2.OlympiadTourStatus as TrainingStatus
 import app.navigation8.OlympiadDetailsViewModel
 import app.navigation8.OlympiadPlayerDirection
-import olympiaddetails.OlympiadTimerLambda
+import app.navigation8.SubjectLoadSuspendLambda
 import app.navigation8.RewardPreviewDirection
 import app.navigation8.ShowHintBottomSheetEvent
 import app.olympiad3.OlympiadUiEntity
@@ -600,7 +600,7 @@ class ActionRouter(
                 detailsViewModel.pendingJob?.cancel(null)
             } else if (snapshot is Content) {
                 detailsViewModel.pendingJob =
-                    detailsViewModel.viewModelScope.launch(block = OlympiadTimerLambda(detailsViewModel, null))
+                    detailsViewModel.viewModelScope.launch { SubjectLoadSuspendLambda(detailsViewModel)() }
             }
             // Loaded data is a pair of olympiad details and booster state. With no data, both
             // halves are null, and details, currentTourEntity and the stage event all come out

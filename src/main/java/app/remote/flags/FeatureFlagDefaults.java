@@ -60,7 +60,9 @@ public abstract class FeatureFlagDefaults {
         builder.putBooleanDefault(RemoteFlagKeys.homeworkReminder, false);
         builder.putBooleanDefault(RemoteFlagKeys.validatesConsentStatusByTurbo, false);
         builder.putBooleanDefault(RemoteFlagKeys.onboardingIsAgeKnownFeatureFlag, false);
-        // All 42 keys from RemoteFlagKeys are present, one entry each.
+        builder.putBooleanDefault(RemoteFlagKeys.sessionUserType, false);
+        builder.putBooleanDefault(RemoteFlagKeys.sessionUserTypeParent, false);
+        // All 44 keys from RemoteFlagKeys are present, one entry each.
         defaults = builder.flags;
     }
 }

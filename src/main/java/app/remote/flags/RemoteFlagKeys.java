@@ -50,8 +50,8 @@ public abstract class RemoteFlagKeys {
 
     /**
      * Read together by EntryFlowViewModel's special offer (the session user type sheet for a parent). No string of
-     * the tree names these keys, so each is named from its constant as the others are (mobile_ + snake case); neither
-     * has a default in FeatureFlagDefaults, so both read as off.
+     * the tree names these keys, so each is named from its constant as the others are (mobile_ + snake case); both
+     * default to off in FeatureFlagDefaults.
      */
     public static final SimpleFeature sessionUserType = new SimpleFeature("mobile_session_user_type");
 

@@ -15,6 +15,6 @@ class FeatureFlagDefaultsTest {
     fun everyKeyHasItsDefault() {
         assertEquals(BooleanFeatureValue(true), FeatureFlagDefaults.defaults[RemoteFlagKeys.homework.featureId])
         assertEquals(BooleanFeatureValue(false), FeatureFlagDefaults.defaults[RemoteFlagKeys.chat.featureId])
-        assertEquals(42, FeatureFlagDefaults.defaults.size)
+        assertEquals(44, FeatureFlagDefaults.defaults.size)
     }
 }
