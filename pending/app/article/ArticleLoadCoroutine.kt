@@ -103,3 +103,9 @@ private suspend fun articleLoad(holder: ServiceHolder, otpMatcher: Long): List<R
 
       rewardItems.toList()
    }
+
+/**
+ * The card congrats use case (ServiceHolder kind 17, the card players' getCardCongrats) as its callers invoke it:
+ * the congrats to show after the card [otpMatcher] (FetchCacheCoroutine).
+ */
+suspend operator fun ServiceHolder.invoke(otpMatcher: Long): List<RewardItem?> = articleLoad(this, otpMatcher)

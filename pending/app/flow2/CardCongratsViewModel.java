@@ -85,6 +85,8 @@ public abstract class CardCongratsViewModel extends PlayerViewModel {
     public final ResourceProvider resourceReader;
     public final NotificationFeatureApi notificationFeatureApi;
     public final h_2 congratsQueue;
+    /** The congrats now on screen as its result screen shows it (card finished, leaderboard or night mode). */
+    public final androidx.lifecycle.LiveData<CongratsUiState> uiState;
 
     public CardCongratsViewModel(MuidCookieManager commonSessionFeatureApi, StateSource rateAppFeatureApi, ProfileMapper startupInfoFeatureApi, ServiceHolder getCardCongrats, ResourceProvider resourceReader, NotificationFeatureApi notificationFeatureApi) {
         super(commonSessionFeatureApi);
@@ -101,6 +103,7 @@ public abstract class CardCongratsViewModel extends PlayerViewModel {
         this.notificationFeatureApi = notificationFeatureApi;
         // Pending congrats items. showNextCongrats takes one per call until the queue is empty.
         this.congratsQueue = new h_2();
+        this.uiState = CongratsUiState.follow(this.stateLiveData, resourceReader);
     }
 
     public abstract Object fetchCardCongrats(Continuation continuation);

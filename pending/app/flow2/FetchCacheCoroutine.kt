@@ -1,5 +1,7 @@
 package app.flow2
 
+import app.article.invoke
+
 class FetchCacheCoroutine(private val viewModel: CardCongratsViewModel) {
     /**
      * Calls getCardCongrats with the view model's own delay and returns its result.

@@ -110,4 +110,12 @@ public final class WebPageViewModel extends BaseViewModel {
     public final void onRetryClicked() {
         dispatchLoadPage();
     }
+
+    /**
+     * The toolbar arrow and the back press of the web page screen: the screen goes back in the web history, or
+     * leaves when there is none (WebBackEvent).
+     */
+    public final void navigateToBack() {
+        this.events.enqueue(WebBackEvent.INSTANCE);
+    }
 }

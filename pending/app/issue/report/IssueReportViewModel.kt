@@ -1,6 +1,7 @@
 package app.issue.report
 
 import android.net.Uri
+import android.os.Bundle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
@@ -20,8 +21,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.state5.Idle
+import app.ui.model.InputField
 import app.ui.model.Picker
 import app.ui.model.UiElement
+import app.common.core.ConfigProvider
+import com.evtadex.app.R
 import viewmodel3.BaseViewModel
 
 /**
@@ -72,5 +76,51 @@ class IssueReportViewModel(
                 }, false, 5)
             }
         }
+    }
+
+    /**
+     * Back press on the form: with nothing entered the screen closes at once; once a field holds input (typed text,
+     * a picked option that is not the field's default, an attached file) the "exit_dialog" asks first.
+     */
+    fun confirmExitIfDirty() {
+        if (currentState().items.any { it.isDirty() }) {
+            showDialog(
+                ConfigProvider.createSimpleDialogArguments(
+                    EXIT_DIALOG_KEY,
+                    StringWrap.Resource(R.string.report_issue_exit_dialog_title),
+                    StringWrap.Resource(R.string.report_issue_exit_dialog_message),
+                    StringWrap.Resource(R.string.report_issue_exit_dialog_leave),
+                    StringWrap.Resource(R.string.report_issue_exit_dialog_stay),
+                ),
+            )
+        } else {
+            goBack()
+        }
+    }
+
+    /** Leaves the form without asking (the toolbar's back arrow, or leaving confirmed in the exit dialog). */
+    fun goBack() {
+        events.enqueue(CloseScreenEvent(null))
+    }
+
+    /**
+     * The screen's dialog results: the exit dialog's leave button (its positive button) closes the form, staying
+     * keeps it as it is.
+     */
+    fun onDialogResult(requestKey: String, result: Bundle) {
+        if (requestKey == EXIT_DIALOG_KEY && result.getString("dialog_button_key") == "dialog_positive_button_id") {
+            goBack()
+        }
+    }
+
+    private fun UiElement.isDirty(): Boolean = when (this) {
+        is InputField -> state.text.isNotBlank()
+        is Picker -> state.value != null && state.value != defaultValue
+        is FilePicker -> state is ContentFileItem || state is LargeSizeItem
+        else -> false
+    }
+
+    private companion object {
+        const val EXIT_DIALOG_KEY = "exit_dialog"
     }
 }

@@ -36,3 +36,8 @@ fun RecyclerView.startCarousel() {
 fun RecyclerView.requireNoSaved() {
     applyDefaultSetup()
 }
+
+/** The same vertical list set-up, under the name the profile screen uses (its layout sets no layout manager). */
+fun RecyclerView.handleHolderBindEvents() {
+    applyDefaultSetup()
+}

@@ -21,6 +21,8 @@ import com.evtadex.design.view.webview.TimeoutWebView
 import com.evtadex.webpage.R
 import com.evtadex.webpage.di.WebPageComponent
 import compat.applyApi26Settings
+import app.analytics.ActionLambda
+import app.presenter.WebBackEvent
 import payment.sberparts.presentation.WebViewDownloadListener
 import extensions.applyInsets
 import extensions.lazyComponent
@@ -233,6 +235,7 @@ class WebPageFragment : BaseScreenFragment(R.layout.fragment_web_page), TimeoutW
                 binding.webView.loadUrl(event.url, headers.toMutableMap())
             }
             event is ClearErrorEvent -> binding.webView.stopLoading()
+            event is WebBackEvent -> ActionLambda(8, this).invoke(event)
             event is OpenUriEvent -> {
                 val path = event.uri
                 // ACTION_SENDTO limits mailto links to apps that send messages. A null uri falls

@@ -92,6 +92,11 @@ class ReportIssueFragment : PermissionFragment(R.layout.fragment_report_issue) {
         }
     }
 
+    /** Back press and the toolbar's arrow: leave, asking first when the form already holds input. */
+    private fun onNavigate() {
+        viewModel.confirmExitIfDirty()
+    }
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Injection runs here so that viewModelFactory is set before onCreate reads it.
