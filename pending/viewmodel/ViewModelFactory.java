@@ -231,7 +231,7 @@ public final class ViewModelFactory implements m0_2 {
             case 19:
                 return (k0_2) ((ServiceHolder) this.owner).get();
             case 20:
-                return (k0_2) ((ViewBindingDelegate) this.owner).get();
+                return (k0_2) ((app.wiring.QuadrupleFactory) this.owner).get();
             case 21:
                 WebPageFragment webPageFragment = (WebPageFragment) this.owner;
                 WebPageDependencies webPageDependencies = webPageFragment.viewModelFactory;
@@ -312,7 +312,7 @@ public final class ViewModelFactory implements m0_2 {
                 return new MineNorViewModel(taskListResolver2, profileMapper, earlySaleApi, resourceApi2, mineNorArgs);
             // Covers kind 29 and every other unmatched value.
             default:
-                ((CoreModule) this.owner).getClass();
+                ((ViewModelOwner) this.owner).getClass();
                 return new SessionUserTypeViewModel();
         }
     }

@@ -4,24 +4,23 @@ import com.airbnb.lottie.value.Keyframe;
 import app.args.delegates.CalraZoAction;
 import app.core.defaults.PlaceholderController;
 import app.util.Preconditions;
-import components.ComponentSource;
-import config.CountSetting;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.crashlytics.internal.settings.Settings;
 import crypto.EngineFactory;
-import app.injection.ProviderModule;
-import factories.ComponentFactory;
-import flags.FlagSet;
+import com.google.firebase.perf.injection.modules.FirebasePerformanceModule;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.crashlytics.internal.common.CurrentTimeProvider;
 import inject.InstanceProvider;
 import keyframes.KeyframeSource;
 import listsource.ListSource;
 import text.BundleFactory;
 import polymorphic.PolymorphicFactory;
 import com.bumptech.glide.util.pool.FactoryPools.Resetter;
-import settings.SettingsData;
-import settings.SettingsParser;
+import com.google.firebase.crashlytics.internal.settings.SettingsJsonTransform;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.gms.tasks.SuccessContinuation;
-import timing.Clock;
+import com.google.android.datatransport.runtime.time.Clock;
 
 import com.google.android.gms.internal.measurement.F3_2;
 import com.google.android.gms.internal.measurement.H3_2;
@@ -49,7 +48,7 @@ import org.json.JSONObject;
 
 public final class ConfigProvider implements
     FlagSupplier, InstanceProvider, EngineFactory, Resetter, ComponentFactory, SuccessContinuation,
-    KeyframeSource, Clock, SettingsParser, androidx.lifecycle.ViewModelProvider.Factory
+    KeyframeSource, Clock, SettingsJsonTransform, androidx.lifecycle.ViewModelProvider.Factory
 {
 
     // Selects which of the provided values this instance hands out.
@@ -107,10 +106,10 @@ public final class ConfigProvider implements
      * baseConfig is not read. Every call returns the same values with an expiry 3,600,000 ms after
      * the call, measured on the wall clock.
      */
-    public static SettingsData createRetryConfig(SettingsContext baseConfig) {
-        CountSetting jitterPolicy = new CountSetting(8);
+    public static Settings createRetryConfig(CurrentTimeProvider baseConfig) {
+        Settings.SessionData jitterPolicy = new Settings.SessionData(8);
 
-        FlagSet retryPolicy = new FlagSet(
+        Settings.FeatureFlagData retryPolicy = new Settings.FeatureFlagData(
                 true,
                 false,
                 false
@@ -118,7 +117,7 @@ public final class ConfigProvider implements
 
         long expiresAt = System.currentTimeMillis() + 3600000; // expires in 1 hour
 
-        return new SettingsData(
+        return new Settings(
                 expiresAt,
                 jitterPolicy,
                 retryPolicy,
@@ -170,13 +169,13 @@ public final class ConfigProvider implements
     }
 
     @Override
-    public Object create(ComponentSource componentContainer) {
+    public Object create(ComponentContainer componentContainer) {
         return AnalyticsConnectorRegistrar._lambda$getComponents$0(
                 componentContainer);
     }
 
     @Override
-    public SettingsData parse(SettingsContext context, JSONObject responseBody) {
+    public Settings buildFromJson(CurrentTimeProvider context, JSONObject responseBody) {
         // The response body is ignored, so parsing always yields the fixed retry config.
         return createRetryConfig(context);
     }
@@ -263,7 +262,7 @@ public final class ConfigProvider implements
     }
 
     @Override
-    public long now() {
+    public long getTime() {
         // Wall-clock time, so it moves when the device clock is changed, unlike elapsedRealtime.
         return System.currentTimeMillis();
     }
@@ -296,7 +295,7 @@ public final class ConfigProvider implements
         return Tasks.forResult(Boolean.TRUE);
     }
 
-    public ConfigProvider(ProviderModule module) {
+    public ConfigProvider(FirebasePerformanceModule module) {
         // This constructor always selects the RemoteConfigManager branch of get.
         kind = 9;
     }

@@ -23,7 +23,7 @@ import card.RoundDrawable;
 import card.ShadowMath;
 import app.messaging.CollectionUtils;
 import crypto.EngineFactory;
-import app.injection.ProviderModule;
+import com.google.firebase.perf.injection.modules.FirebasePerformanceModule;
 import executors.LimitedExecutor;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import hooks.Hook;
@@ -37,10 +37,10 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavViewModelStoreProvider;
 import androidx.navigation.internal.NavContext;
-import perfconfig.PerfConfig;
+import com.google.firebase.perf.config.ConfigResolver;
 import com.bumptech.glide.util.pool.FactoryPools;
 import presentation.HintBottomSheet;
-import timing.Clock;
+import com.google.android.datatransport.runtime.time.Clock;
 
 import com.google.android.gms.internal.measurement.F3_2;
 import com.google.android.gms.internal.measurement.H3_2;
@@ -126,14 +126,8 @@ public class DefaultFactory implements
     }
 
     public static HintBottomSheet buildWithStrings(String whatHere, String alsoHere, String wayMore) {
-        HintBottomSheet hbs = new HintBottomSheet();
-        KProperty[] kProperties = HintBottomSheet.properties;
-        // Property indexes 0, 1 and 2 go with the title, description and button label delegates,
-        // in that order.
-        hbs.titleDelegate.setValue(kProperties[0], hbs, whatHere);
-        hbs.descriptionDelegate.setValue(kProperties[1], hbs, alsoHere);
-        hbs.buttonLabelDelegate.setValue(kProperties[2], hbs, wayMore);
-        return hbs;
+        // The title, description and button label go into the sheet's arguments, in that order.
+        return presentation.HintBottomSheetKt.factory(HintBottomSheet.Companion, whatHere, alsoHere, wayMore);
     }
 
     /**
@@ -241,7 +235,7 @@ public class DefaultFactory implements
     }
 
     @Override
-    public long now() {
+    public long getTime() {
         // Counts from boot, including deep sleep, and is unaffected by wall-clock changes, so it
         // suits measuring intervals, not dates.
         return SystemClock.elapsedRealtime();
@@ -312,7 +306,7 @@ public class DefaultFactory implements
         // build new objects on each call, and any other kind gives a new PartsViewModel.
         switch (kind) {
             case 9:
-                PerfConfig config = PerfConfig.getInstance();
+                ConfigResolver config = ConfigResolver.getInstance();
                 Preconditions.checkNotNull(config);
                 return config;
             case 10:
@@ -324,7 +318,7 @@ public class DefaultFactory implements
         return new PartsViewModel();
     }
 
-    public DefaultFactory(ProviderModule module) {
+    public DefaultFactory(FirebasePerformanceModule module) {
         // This constructor always selects the PerfConfig branch of get.
         kind = 9;
     }

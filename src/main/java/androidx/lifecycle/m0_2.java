@@ -24,4 +24,14 @@ public interface m0_2 extends ViewModelProvider.Factory {
     default <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
         return (T) c(modelClass);
     }
+
+    /** Builds the view model of modelClass with creation extras (the shrunk create(Class, CreationExtras)). */
+    default k0_2 d(Class modelClass, CreationExtras extras) {
+        return c(modelClass);
+    }
+
+    /** Builds the view model of a Kotlin class with creation extras (the shrunk create(KClass, CreationExtras)). */
+    default k0_2 f(kotlin.reflect.KClass modelClass, CreationExtras extras) {
+        return d(kotlin.jvm.JvmClassMappingKt.getJavaClass(modelClass), extras);
+    }
 }

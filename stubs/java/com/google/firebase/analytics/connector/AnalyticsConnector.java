@@ -1,0 +1,8 @@
+package com.google.firebase.analytics.connector;
+
+/**
+ * Stand-in for Firebase's analytics connector (not served here): the bridge through which other Firebase parts
+ * would log to Firebase Analytics. The app logs through its own trackers.
+ */
+public interface AnalyticsConnector {
+}
