@@ -20,7 +20,6 @@ import app.calrazo.reward.CompletedRewardState;
 import app.lootbox.LootBoxSelection;
 import app.nextcard.SuspendDispatchLambda;
 import app.onboarding.slide.SlideItem;
-import app.payment.products.BundleActionHandler;
 import app.player.classic.LeaderboardResultFragment;
 import app.purchases.items.SubscriptionItem;
 import databinding.ViewInputFieldBinding;
@@ -28,14 +27,14 @@ import app.ui.binding7.LabelsBinding;
 import app.ui.binding7.LabelsCardBinding;
 import viewmodel3.BaseViewModel;
 import bundleevents.CalraTorEventParams;
-import bundles.BundleUtils;
+import androidx.core.os.BundleKt;
 import callbacks.DispatchCallback;
-import drawables.Drawables;
-import fragmentresult.FragmentResults;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.fragment.app.FragmentKt;
 import kotlin.jvm.functions.Function0;
 import function.UnaryFunction;
 import homework.HomeworkUiEntity;
-import homeworklist.HomeworkClickHandler;
+import app.dispatch2.ActionDispatcher;
 import items.BundleItem;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
@@ -44,10 +43,9 @@ import lootboxstate.LootBoxLoadedState;
 import marathon.ui.MarathonLeaderboardCardUiEntity;
 import marathon.ui.MarathonLeaderboardInfoUiEntity;
 import marathonevents.MarathonEventParams;
-import navhost.NavigationExtensions;
-import navigation.OpenCardPlayerEvent;
+import app.nextcard.ToPlayerAction;
 import olympiad6.OlympiadStatisticsItem;
-import onboarding.Slide;
+import buttons.SlideButton;
 import promotion2.MineNorUiEntity;
 import sectionitems.ParentSectionPeriodSizeSwitcherItem;
 import statistics.PeriodSize;
@@ -98,13 +96,13 @@ public final class DispatchClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                HomeworkClickHandler handler = (HomeworkClickHandler) this.owner;
+                ActionDispatcher handler = (ActionDispatcher) this.owner;
                 // A null owner fails here with IllegalStateException instead of a
                 // NullPointerException from the call.
                 if (handler == null) {
                     throw new IllegalStateException("Required value was null.");
                 }
-                handler.handle((HomeworkUiEntity) this.payload);
+                handler.invoke((HomeworkUiEntity) this.payload);
                 return;
             }
             case 3: {
@@ -126,11 +124,11 @@ public final class DispatchClickListener implements View.OnClickListener {
                 StringWrap.Text text = StringTextFactory.createText((String) this.payload);
                 // The analytics event is sent before the info dialog is requested.
                 Analytics.INSTANCE.track("show_parent_marathon", new MarathonEventParams(14));
-                viewModel.showInfoDialog(new StringWrap.Resource(2132018119), text, 2131951642);
+                viewModel.shareMessage(new StringWrap.Resource(2132018119), text, 2131951642);
                 return;
             }
             case 5:
-                ((SlideItem) this.owner).onSlideClick.invoke((Slide) this.payload);
+                ((SlideItem) this.owner).listener.invoke((SlideButton) this.payload);
                 return;
             case 6: {
                 // The owner is called with the clicked bundle's id, not the item itself.
@@ -139,7 +137,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 return;
             }
             case 7:
-                ((UnaryFunction) ((ParentSectionPeriodSizeSwitcherItem) this.owner).onPeriodSizeClick).invoke((PeriodSize) this.payload);
+                ((UnaryFunction) ((ParentSectionPeriodSizeSwitcherItem) this.owner).onChipSelected).invoke((PeriodSize) this.payload);
                 return;
             case 8: {
                 CalraTorBundleView bundleView = (CalraTorBundleView) this.owner;
@@ -160,7 +158,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     moreButton.setText(string);
                     View root2 = binding.getRoot();
                     Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
-                    moreButton.setIcon(Drawables.getDrawable(root2.getContext(), 2131231011));
+                    moreButton.setIcon(AppCompatResources.getDrawable(root2.getContext(), 2131231011));
                 } else {
                     // Integer.MAX_VALUE removes the line limit.
                     binding.labelsLayout.setMaxLines(Integer.MAX_VALUE);
@@ -172,14 +170,14 @@ public final class DispatchClickListener implements View.OnClickListener {
                     moreButton.setText(string);
                     View root2 = binding.getRoot();
                     Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
-                    moreButton.setIcon(Drawables.getDrawable(root2.getContext(), 2131231014));
+                    moreButton.setIcon(AppCompatResources.getDrawable(root2.getContext(), 2131231014));
                 }
                 bundleView.expanded ^= true;
                 return;
             }
             case 9: {
-                Long id = ((MineNorUiEntity) this.payload).id;
-                ((BundleActionHandler) this.owner).invoke(id);
+                Long id = ((MineNorUiEntity) this.payload).bundleId;
+                ((app.payment.products.ActionHandler) this.owner).invoke(id);
                 return;
             }
             case 10: {
@@ -209,8 +207,8 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // A null nextCard throws here, before analytics or navigation run.
                 Intrinsics.checkNotNullParameter(nextCard, "nextCard");
                 Analytics.INSTANCE.track("solve_cards", new MarathonEventParams(21));
-                CardPlayerArgs args = new CardPlayerArgs(nextCard.lessonId, nextCard.cardId, nextCard.topicId, nextCard.source);
-                viewModel.navigate(new OpenCardPlayerEvent(args));
+                CardPlayerArgs args = new CardPlayerArgs(nextCard.subjectId, nextCard.id, nextCard.lessonId, nextCard.topicId);
+                viewModel.navigate(new ToPlayerAction(args));
                 return;
             }
             case 12: {
@@ -230,10 +228,10 @@ public final class DispatchClickListener implements View.OnClickListener {
                 CommonDialog dialog = (CommonDialog) this.owner;
                 // Navigates up first. A result is delivered only when the dialog was opened with a
                 // request key, and the payload Pair becomes a one-entry Bundle.
-                NavigationExtensions.findNavController(dialog).navigateUp();
-                String requestKey = dialog.getArgs().config.requestKey;
+                androidx.navigation.fragment.FragmentKt.findNavController(dialog).navigateUp();
+                String requestKey = dialog.getArgs().args.requestKey;
                 if (requestKey != null) {
-                    FragmentResults.setFragmentResult(dialog, requestKey, BundleUtils.bundleOf((Pair) this.payload));
+                    FragmentKt.setFragmentResult(dialog, requestKey, BundleKt.bundleOf((Pair) this.payload));
                 }
                 return;
             }

@@ -26,6 +26,9 @@ class CommonDialog : ResizableDialogFragment(R.layout.common_dialog) {
     private val dialogArguments: CommonDialogArguments
         get() = viewModel.args
 
+    /** The dialog's navigation arguments (the button click handler of the merged listener reads the request key). */
+    fun getArgs(): CommonDialogArgs = viewModel
+
     // Set when the dialog was stopped and has to close once it is started again
     private var shouldClose = false
 
