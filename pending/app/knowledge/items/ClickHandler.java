@@ -239,9 +239,9 @@ public final class ClickHandler implements View.OnClickListener {
 			// MarathonStatusItem.
 			default:
 				MarathonStatusItem marathonStatusItem = (MarathonStatusItem) obj;
-				// The callback receives true only when the status carries an action, and false
+				// The callback receives true only when the status carries a night state (night time), and false
 				// otherwise.
-				if (marathonStatusItem.status.action != null) {
+				if (marathonStatusItem.status.nightState != null) {
 					flag = true;
 				}
 				marathonStatusItem.onActionClicked.m(Boolean.valueOf(flag));
