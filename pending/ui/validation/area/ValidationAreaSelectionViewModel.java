@@ -25,6 +25,14 @@ import viewmodel3.BaseViewModel;
 import vk.j;
 
 import java.util.List;
+import java.util.ArrayList;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Transformations;
+import app.model.NamedItem;
+import com.evtadex.authentication.domain.entity.SelectedAreaOption;
+import kotlin.Pair;
+import kotlin.text.StringsKt;
+import viewmodel3.BackPressedEvent;
 
 /**
  * Holds the area options for the selection screen. State starts in Idle loading.
@@ -38,6 +46,7 @@ public final class ValidationAreaSelectionViewModel extends BaseViewModel {
     public final Dependencies accountValidationRepository;
     public final ResourceProvider resourceProvider;
     public final MutableStateFlow searchQuery;
+    public final LiveData loadState;
 
     public ValidationAreaSelectionViewModel(ResourceProvider resourceReader, Dependencies accountValidationRepository, CoroutineDispatcher ioDispatcher, AreaSelectionArgs areaSelectionArgs) {
         super(new ValidationAreaSelectionViewState(ik.s_2.a, Idle.INSTANCE));
@@ -50,11 +59,45 @@ public final class ValidationAreaSelectionViewModel extends BaseViewModel {
         this.areaArgs = areaSelectionArgs;
         // Derived from stateLiveData, so it changes only when the state changes.
         this.filteredStateLiveData = e0.f(e0.l(this.stateLiveData, new StatePropertyGetter(27)));
+        // The list the screen's adapter shows: the options that pass the current search query.
+        this.loadState = Transformations.map(this.filteredStateLiveData, pair -> ((Pair) pair).getFirst());
         // The query starts empty, which AreaFilterLambda treats as showing every option.
         this.searchQuery = h0_2.c("");
         // Loading starts in the constructor, as soon as the view model exists.
         launchInScope(new LoadAreaOptionsLambda(this, null), new FragmentLambda(18, this));
         // Launched alongside loading and runs independently of it.
         x_2.u(e0.k(this), null, null, new PromoCodeListener(this, null), 3);
+    }
+
+    /**
+     * The search text changed (the screen's query flow, latest text only): the shown options become those whose name
+     * contains the text, ignoring case, in their loaded order; an empty text shows all of them (as AreaFilterLambda).
+     */
+    public final void onQueryChanged(String query) {
+        String text = query == null ? "" : query;
+        List options = this.areaOptions;
+        List filtered;
+        if (text.length() == 0) {
+            filtered = options;
+        } else {
+            filtered = new ArrayList();
+            for (Object option : options) {
+                if (StringsKt.contains(((NamedItem) option).getName(), text, true)) {
+                    filtered.add(option);
+                }
+            }
+        }
+        updateState(state -> new ValidationAreaSelectionViewState(filtered, ((ValidationAreaSelectionViewState) state).loadingState));
+    }
+
+    /**
+     * The screen's button (AreaSelectionClickListener's default kind): leaves with the empty-school answer. The back
+     * event is queued before the result, and finish() runs last.
+     */
+    public final void onButtonClick() {
+        this.events.enqueue(BackPressedEvent.INSTANCE);
+        String string = this.resourceProvider.getString(2132017208);
+        this.events.enqueue(new ReturnResultEvent(new SelectedAreaOption.SchoolEmpty(string)));
+        finish();
     }
 }
