@@ -7,7 +7,7 @@ import app.course.LessonsRepository;
  * (SubjectBaseComponentImpl builds a new one on each call). Subject view models take it as their
  * subject feature API and reach the lessons through lessonsRepository.
  */
-public final class SubjectDependencies {
+public final class SubjectDependencies implements components.AppComponent2 {
     public final LessonsRepository lessonsRepository;
 
     public SubjectDependencies(LessonsRepository lessonsRepository) {

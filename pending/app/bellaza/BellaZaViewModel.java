@@ -60,5 +60,16 @@ public final class BellaZaViewModel extends BaseViewModel {
         INITIAL_VALUE = 0;
     }
 
-
+    /**
+     * Result of the account removal dialog ("account_remove_dialog_tag"): the account tap (ActionRouter kind 11) only
+     * records lastId and asks, so a confirmation removes that account's stored session here, as the accounts screen
+     * does for a failed account (AccountsStateUpdater 0); the list follows the sessions flow. Any other answer keeps it.
+     */
+    public final void onEvent(String eventKey) {
+        Long accountId = this.lastId;
+        if ("dialog_positive_button_id".equals(eventKey) && accountId != null) {
+            ((session.SessionRepository) this.sessionFeatureApi.sessionRepository.getSessionStorage()).removeSessionById(accountId.longValue());
+        }
+        this.lastId = null;
+    }
 }

@@ -18,7 +18,6 @@ import app.otpemail.OtpEmailEventHandler;
 import app.otpemail.OtpEmailViewModel;
 import tracking2.ValueEventTracker;
 
-import com.patrykandpatrick.vico.views.cartesian.CartesianChartView;
 import com.evtadex.authentication.presentation.authorization.email.LoginWithEmailFragment;
 import com.evtadex.authentication.presentation.authorization.otp.OtpEmailFragment;
 import com.evtadex.authentication.presentation.validation.classselection.ValidationClassSelectionFragment;
@@ -34,8 +33,6 @@ import ik.y_2;
 import java.util.List;
 
 import kotlin.jvm.functions.Function3;
-
-import app.interpolation.q_2;
 
 import viewmodel3.BackPressedEvent;
 import viewmodel3.BaseViewModel;
@@ -82,32 +79,7 @@ public final class PromoCodeFormCallback implements Function3 {
                 promoCodeViewModel2.updateState(new StateReducer(promoCode, 1, promoCode.length() > 0 ? InputFieldIcon.CLEAR : null));
                 return unit;
 
-            case 1:
-                v5.g_2 model = (v5.g_2) p1;
-                A5.d_2 extraStore = (A5.d_2) p2;
-                q_2 ranges = (q_2) p3;
-
-                CartesianChartView cartesianChartView = (CartesianChartView) owner;
-                t5.e_2 chart = cartesianChartView.getChart();
-                // A view without a chart ignores the update.
-                if (chart != null) {
-                    Intrinsics.f(extraStore, "extraStore");
-                    Intrinsics.f(ranges, "ranges");
-                    // chartState is filled with extras and ranges before chart.c receives it.
-                    // Without a model, each layer is handed a null model with the same ranges and
-                    // extras.
-                    if (model != null) {
-                        s.a_2 chartState = chart.p;
-                        chartState.a = extraStore;
-                        chartState.b = ranges;
-                        chart.c(model, chartState);
-                    } else {
-                        for (w5.a_2 layer : (List<w5.a_2>) chart.r) {
-                            layer.e(null, ranges, extraStore);
-                        }
-                    }
-                }
-                return unit;
+            // (case 1 was Vico CartesianChartView's own model-update lambda, merged here by R8; no file creates it.)
 
             case 2:
                 String answer = (String) p1;
@@ -167,13 +139,7 @@ public final class PromoCodeFormCallback implements Function3 {
                 stateReducer.invoke(error);
                 return unit;
 
-            case 5:
-                Throwable throwable = (Throwable) p1;
-                Unit value = (Unit) p2;
-                kotlin.coroutines.CoroutineContext cancelContext = (kotlin.coroutines.CoroutineContext) p3;
-
-                ((Yl.h_2) owner).b();
-                return unit;
+            // (case 5 was kotlinx-coroutines' own on-cancellation release lambda, merged here by R8; no file creates it.)
 
             case 6:
                 Boolean isFirstChar = (Boolean) p1;

@@ -64,4 +64,12 @@ public final class QuestsViewModel extends BaseViewModel {
         RewardTakingArgs rewardTakingArgs = new RewardTakingArgs(questUiEntity.getId(), questUiEntity.getReward().description, questUiEntity.getReward().count, questUiEntity.getReward().isDesktopOnly, questUiEntity.getReward().imageUrl);
         navigate(new ToRewardTakingDirection(rewardTakingArgs));
     }
+
+    /**
+     * The quests cache holds no quests (PlayerSetupCoroutine): the list is cleared and the loading state kept, as the
+     * first state (no quests, Idle) shows it.
+     */
+    public final void showEmptyState() {
+        updateState(state -> new QuestsViewState(null, ((QuestsViewState) state).loadingState));
+    }
 }

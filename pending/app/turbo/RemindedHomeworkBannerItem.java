@@ -47,7 +47,7 @@ public final class RemindedHomeworkBannerItem extends BindingItem {
 
     @Override
     public final int getLayoutId() {
-        return R.layout.item_badge_award_card;
+        return R.layout.stars_item;
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class RemindedHomeworkBannerItem extends BindingItem {
         // The button and the whole card both report the same state. New listeners are created on
         // every bind.
         badgeAwardCardBinding.button.setOnClickListener(new RemindedHomeworkClickListener(this, 0));
-        IncludedBinding reminderInfoBanner = badgeAwardCardBinding.reminderInfoBanner;
+        IncludedBinding reminderInfoBanner = badgeAwardCardBinding.include;
         // The included banner is bound from reminderInfoBanner after the click on the button is
         // set, and before the card gets its own listener.
         Intrinsics.checkNotNullExpressionValue(reminderInfoBanner, "reminderInfoBanner");

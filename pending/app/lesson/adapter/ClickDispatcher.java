@@ -67,33 +67,7 @@ public final /* synthetic */ class ClickDispatcher implements View.OnClickListen
                 } else {
                     return;
                 }
-            case 4:
-                h.e_2 dialogHolder = (h.e_2) this.f$0;
-                Button button = dialogHolder.f;
-                // Posts message 1 with the holder's b to its handler instead of acting inline.
-                dialogHolder.v.obtainMessage(1, dialogHolder.b).sendToTarget();
-                return;
-            case 5:
-                h3.d_2 cancelableDialog = (h3.d_2) this.f$0;
-                // Clicks are ignored unless B allows them and the dialog is currently showing.
-                if (!cancelableDialog.B || !cancelableDialog.isShowing()) {
-                    return;
-                }
-                // The style attribute is read only once. C caches the result, and D records that
-                // the lookup happened.
-                if (!cancelableDialog.D) {
-                    TypedArray obtainStyledAttributes = cancelableDialog.getContext().obtainStyledAttributes(new int[]{16843611});
-                    // Falls back to true when the theme does not define the attribute.
-                    cancelableDialog.C = obtainStyledAttributes.getBoolean(0, true);
-                    // The TypedArray must be recycled once it has been read.
-                    obtainStyledAttributes.recycle();
-                    cancelableDialog.D = true;
-                }
-                if (cancelableDialog.C) {
-                    cancelableDialog.cancel();
-                    return;
-                }
-                return;
+            // (cases 4 and 5 were AppCompat's alert-dialog button handler and the dialog's cancel-on-outside-touch, library lambdas merged here by R8; no file creates them.)
             case 6:
                 DeepLinkHandler deepLinkHandler = (DeepLinkHandler) this.f$0;
                 deepLinkHandler.onItemClicked.m(deepLinkHandler.item);
@@ -108,13 +82,7 @@ public final /* synthetic */ class ClickDispatcher implements View.OnClickListen
                 toolbar.collapseActionView();
                 return;
             default:
-                MenuItemImpl itemData = ((NavigationBarItemView) view).getItemData();
-                v3.e_2 navigationPresenter = (g3.b_2) this.f$0;
-                // The item is checked only when q returns false.
-                if (!navigationPresenter.W.q(itemData, navigationPresenter.V_3, 0)) {
-                    itemData.setChecked(true);
-                    return;
-                }
+                // (The default case was Material's NavigationBarMenuView item click, a library lambda merged here by R8; no file creates it.)
                 return;
         }
     }

@@ -13,11 +13,11 @@ import vk.j;
  */
 public final class ProfileStorageUseCase {
     public final PreferencesOwner storage;
-    public final LockedBlockRunner api;
+    public final LockedBlockRunner<notification.NotificationApi> api;
     public final ProfileStorage profileStorageCommonFeatureApi;
     public final CoroutineDispatcher ioDispatcher;
 
-    public ProfileStorageUseCase(PreferencesOwner storage, LockedBlockRunner api, ProfileStorage profileStorageCommonFeatureApi, CoroutineDispatcher ioDispatcher) {
+    public ProfileStorageUseCase(PreferencesOwner storage, LockedBlockRunner<notification.NotificationApi> api, ProfileStorage profileStorageCommonFeatureApi, CoroutineDispatcher ioDispatcher) {
         j.f(storage, "storage");
         j.f(api, "api");
         j.f(profileStorageCommonFeatureApi, "profileStorageCommonFeatureApi");
