@@ -79,9 +79,6 @@ import components.ComponentRegistry;
 
 import app.navigation7.ActionRouter;
 
-import kotlinx.serialization.internal.EnumDescriptor;
-import serialdesc.EnumValuesHolder;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import storagedeps.StorageGetter;
 
@@ -231,22 +228,7 @@ public final class TaskDispatcher implements NullaryFunction {
                 return component;
             }
 
-            // The descriptor is sized to the enum count, and its elements are added in array
-            // order. For example, an enum array of three entries gives a descriptor with three
-            // elements, each named by Enum.name().
-            case 5: {
-                EnumValuesHolder schema = (EnumValuesHolder) payload;
-                Enum<?>[] enums = schema.values;
-
-                String serialName = (String) extra;
-
-                PluginGeneratedSerialDescriptor descriptor = new EnumDescriptor(serialName, enums.length);
-                for (Enum<?> entry : enums) {
-                    descriptor.addElement(entry.name(), false);
-                }
-                return descriptor;
-            }
-
+            // case 5 (kotlinx-serialization's own enum-descriptor lambda; no file creates kind 5) removed.
             case 6:
                 return AppHelpers.createTextPaintForAppearance(((Context) payload), ((LabelsLayout) extra).styleResId);
 

@@ -13,7 +13,6 @@ import cards.AdvancedCard
 import cards.LessonCard
 import cards.NextCard
 import statistics.PeriodSize
-import com.patrykandpatrick.vico.views.cartesian.CartesianChartView
 import com.evtadex.authentication.domain.entity.SelectedAreaOption
 import com.evtadex.core.utils.resource.StringWrap
 import com.evtadex.main.presentation.MainFragment
@@ -140,24 +139,7 @@ class FragmentLambda(val caseIndex: Int, val receiver: Any) : (Any?) -> Any? {
                 }
                 Unit
             }
-            4 -> {
-                val model = o as v5.g_2?
-                val view = receiver as CartesianChartView
-                // Reset the chart's shared values before the new model is applied
-                val chartValues = view.E
-                chartValues.a = null
-                chartValues.b = null
-                chartValues.c = LinkedHashMap()
-                chartValues.d = 1.0
-                // The reset above runs even for a null model, so a null model leaves the chart
-                // with cleared values.
-                if (model != null) {
-                    view.chart?.e(view.E, model)
-                    app.interpolation.L_2(view.E)
-                } else {
-                    v5.p_2.a
-                }
-            }
+            // case 4 (Vico's own chart-model update of CartesianChartView; no file creates kind 4) removed.
             5 -> {
                 val position = o as Int
                 val fragment = receiver as MainFragment
@@ -216,8 +198,7 @@ class FragmentLambda(val caseIndex: Int, val receiver: Any) : (Any?) -> Any? {
                 val topic = receiver as TopicUiEntity
                 SubjectViewState.copy(viewState, false, null, null, topic, null, null, null, null, null, 503)
             }
-            13 -> receiver as w5.n_2
-            14 -> receiver as w5.j
+            // cases 13, 14 (Vico's own identity lambdas over its w5 types; no file creates them) removed.
             15 -> {
                 val fragment = receiver as MelviDexFragment
                 // Each popBackStack removes one destination, so this screen and the one below it

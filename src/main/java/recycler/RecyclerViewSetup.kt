@@ -36,3 +36,11 @@ fun RecyclerView.startCarousel() {
 fun RecyclerView.requireNoSaved() {
     applyDefaultSetup()
 }
+
+/**
+ * The list set-up of the olympiad screens (their layouts and screens set no layout manager otherwise): the same
+ * vertical list, left without a layout manager of its own only when one was already set.
+ */
+fun RecyclerView.setMotionHackListener() {
+    if (layoutManager == null) applyDefaultSetup()
+}

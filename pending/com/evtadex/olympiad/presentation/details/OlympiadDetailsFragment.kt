@@ -54,20 +54,21 @@ class OlympiadDetailsFragment : BaseScreenFragment(R.layout.fragment_olympiad_de
      * This is lazy because navigation arguments are only readable once the fragment is attached.
      * Spaces become underscores, e.g. "Road Safety" gives "Road_Safety"; a null tour type gives
      * "".
+     * The args carry the olympiad's id (no name); the tour type is the view model's selectedTour.
      */
     override val analyticsParams: Map<*, *> by lazy {
         mapOf(
-            BaseScreenFragment.OLYMPIAD_KEY to args.olympiadName.replace(" ", "_"),
-            BaseScreenFragment.TOUR_KEY to (args.tourType?.name?.replace(" ", "_") ?: "")
+            BaseScreenFragment.OLYMPIAD_KEY to args.olympiadId.replace(" ", "_"),
+            BaseScreenFragment.TOUR_KEY to (viewModel.selectedTour?.name?.replace(" ", "_") ?: "")
         )
     }
 
     private val title by lazy {
-        args.olympiadName.replace(" ", "_")
+        args.olympiadId.replace(" ", "_")
     }
 
     private val subtitle by lazy {
-        args.tourType?.name
+        viewModel.selectedTour?.name
     }
 
     override fun onAttach(context: Context) {

@@ -7,6 +7,11 @@ import android.view.View
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
+import androidx.core.os.bundleOf
+import app.analytics.EventTrackingLambda
+import app.analytics4.AppModules
+import com.evtadex.core.utils.resource.StringWrap
+import com.evtadex.navigation.deeplink.DeepLink
 import app.presentation.base.BaseScreenFragment
 import com.evtadex.quest.R
 import com.evtadex.quest.di.QuestComponent
@@ -88,12 +93,36 @@ internal class CaldaLiaFragment : BaseScreenFragment(R.layout.fragment_family_qu
         // Pads the root view for the window insets
         applyInsets(21, binding.root, true)
         with(binding) {
-            imageButton.setOnClickListener { viewModel.onImageButtonClick() }
-            firstButton.setOnClickListener { viewModel.onFirstButtonClick() }
-            secondButton.setOnClickListener { viewModel.onSecondButtonClick() }
+            imageButton.setOnClickListener { onImageButtonClick() }
+            firstButton.setOnClickListener { onFirstButtonClick() }
+            secondButton.setOnClickListener { onSecondButtonClick() }
         }
         // Tied to the view lifecycle so the observer is dropped with the view and not added twice
         // when the view is recreated.
         viewModel.events.observe(viewLifecycleOwner, ::handleEvent)
+    }
+
+    // The three buttons, as the first-commit click listener of this screen (app.caldalia.CaldaLiaClickListener
+    // 0/1/other) does them; the view model (CaldaLiaDefaultEvent) has no click handlers and no args.
+
+    /** Goes back. */
+    private fun onImageButtonClick() {
+        navigateBack()
+    }
+
+    /** Logs the "ask" choice, then shares the message from the navigation args. */
+    private fun onFirstButtonClick() {
+        AppModules.DEFAULT.logEvent("choice", EventTrackingLambda("ask", 8))
+        viewModel.shareMessage(StringWrap.Resource(R.string.calda_lia_click_message), StringWrap.Text(args.sharedMessage), null)
+    }
+
+    /** Logs the "parent" choice, then opens the parents' profile (with the math task shown) in the parents section. */
+    private fun onSecondButtonClick() {
+        AppModules.DEFAULT.logEvent("choice", EventTrackingLambda("parent", 8))
+        val actions = mapOf(
+            R.id.actionOpenParentsProfile to Bundle.EMPTY,
+            R.id.parentsProfileFragment to bundleOf("should_show_math_task" to true),
+        )
+        viewModel.openDeepLink(DeepLink(R.id.parentsBottomNavigation, actions, true, true))
     }
 }

@@ -264,6 +264,18 @@ abstract class BaseScreenFragment(@LayoutRes contentLayoutId: Int) : Fragment(co
         }
     }
 
+    /**
+     * The accepted results under one of the keys (the olympiad tasks screen's name): [callback] gets the key and the
+     * result, except for a dialog closed with its negative button.
+     */
+    fun setFragmentResultOnSuccess(requestKeys: Array<out String>, callback: (String, Bundle) -> Unit) {
+        listenForResultsWithCallback(requestKeys) { key, buttonKey, result ->
+            if (buttonKey != "dialog_negative_button_id") {
+                callback(key, result)
+            }
+        }
+    }
+
     @JvmName("listenForAcceptedResultsOf")
     fun listenForResultsWithCallback(vararg requestKeys: String, callback: (Bundle) -> Unit) {
         listenForResultsWithCallback(requestKeys, callback)
