@@ -41,3 +41,11 @@ fun RecyclerView.requireNoSaved() {
 fun RecyclerView.handleHolderBindEvents() {
     applyDefaultSetup()
 }
+
+/**
+ * The list set-up of the olympiad screens (their layouts and screens set no layout manager otherwise): the same
+ * vertical list, left without a layout manager of its own only when one was already set.
+ */
+fun RecyclerView.setMotionHackListener() {
+    if (layoutManager == null) applyDefaultSetup()
+}
