@@ -65,7 +65,7 @@ import di2.StartupInfoProvider;
 import startupinfo.StartupInfoComponentProvider;
 import app.state.reset.StateResetLambda;
 import app.subject.SubjectComponentImpl;
-import app.subject.SubjectDependencyFactory;
+import app.subject.Source;
 import subject.di.SubjectBaseComponentProvider;
 import turbo.TurboModeBaseComponentProvider;
 import app.ui.model.FilePicker;
@@ -471,7 +471,7 @@ public final class DispatchFunction extends FunctionReferenceImpl implements Fun
                     ScopedProvider subjectBaseProvider = subjectComponent.subjectBaseProvider = new ScopedProvider(27, component1);
                     app.di8.SwitchingProvider subjectBaseWrapper = new app.di8.SwitchingProvider(4, subjectBaseProvider);
                     subjectComponent.nextCardHolder = Yg.b_2.a(new app.nextcard.NextCardHolder(subjectBaseWrapper));
-                    SubjectDependencyFactory constantFactory = new SubjectDependencyFactory(constantProvider);
+                    Source constantFactory = new Source(constantProvider);
                     CoreComponentProvider coreComponentProvider = subjectComponent.coreComponentProvider = new CoreComponentProvider(component, 7);
                     app.wiring.PairFactory settingsPair = new app.wiring.PairFactory(constantFactory, 26, coreComponentProvider);
                     subjectComponent.settingsProvider = Yg.b_2.a(new player.events.PlayerConfigHolder(settingsPair));
@@ -483,7 +483,9 @@ public final class DispatchFunction extends FunctionReferenceImpl implements Fun
                     TaggedDelegate rateAppBinding = new TaggedDelegate(29, component5);
                     CoreComponentProvider coreDependencyProvider = new CoreComponentProvider(component, 9);
                     ScopedProvider subjectBase = subjectComponent.subjectBaseProvider;
-                    DependencyHolder subjectCorePair = new DependencyHolder(subjectBase, coreDependencyProvider);
+                    // The card player's completion use case (its seventh slot) needs only the subject base; the IO dispatcher is
+                    // the use case's own.
+                    app.lesson.LessonCompletionStatusProvider subjectCorePair = new app.lesson.LessonCompletionStatusProvider(subjectBase);
                     // The screen factory shares the session, core and notification providers
                     // stored above instead of creating new ones.
                     usecase.EntryFlowUseCase screenBundle = new usecase.EntryFlowUseCase(sessionProvider, startupInfoProvider, classicPlayerBinding, coreProvider, notificationProvider, rateAppBinding, subjectCorePair, 1);
@@ -503,7 +505,7 @@ public final class DispatchFunction extends FunctionReferenceImpl implements Fun
                     webpage.WebPageState playbackSet = new webpage.WebPageState(subjectBaseForPlayback, turboModeProvider, core, boosterProvider, coreAccessor, coreComponent);
                     subjectComponent.playerHolder = Yg.b_2.a(new app.pager.SubjectApiHolder(playbackSet));
                     ScopedProvider subjectBaseForList = subjectComponent.subjectBaseProvider;
-                    SubjectDependencyFactory subjectFactory = new SubjectDependencyFactory(subjectBaseForList);
+                    Source subjectFactory = new Source(subjectBaseForList);
                     subjectComponent.subjectListProvider = Yg.b_2.a(new app.lesson.sheet.LessonSheetHolder(subjectFactory));
                     return subjectComponent;
                 }

@@ -59,6 +59,8 @@ public final class PaymentComponentImpl implements PaymentComponent {
     public ek.c_2 appConfigProvider;
     public b_2 sberPartsProvider;
     public b_2 threeDsProvider;
+    /** The SberParts information sheet's factory (app.common.core.DefaultFactory 26, as PartsConstants.defaultConfig). */
+    public b_2 defaultProvider;
     // Providers the component builder (ProviderDispatch case 0) stores and reads back while wiring the holders above.
     public di.providers.MelviDexBaseProvider melviDexProvider;
     public app.di8.SwitchingProvider paymentProvider;

@@ -150,7 +150,9 @@ public final class ProviderDispatch extends h_2 implements uk.a_2 {
 				ProviderDispatcher dispatcher = new ProviderDispatcher(16, resultPayment);
 				PairFactory resultDependency = holder.cartDependency;
 				app.wiring.TripleFactory resultFactory = new app.wiring.TripleFactory(resultPayment, dispatcher, resultDependency, 14);
-				holder.paymentResultHandlerProvider = app.di8.SwitchingProvider.scoped(new result.PaymentResultHolder(resultFactory));
+				// The result screen's factory (what PaymentComponentImpl.injectPaymentResult casts to) builds its view model
+				// from nothing; resultFactory's providers are not read by it.
+				holder.paymentResultHandlerProvider = app.di8.SwitchingProvider.scoped(new paymentresult.PaymentResultViewModelFactory());
 				// The 3-D Secure screen's factory needs nothing (PaymentComponent's order: after the payment result).
 				holder.threeDsProvider = app.di8.SwitchingProvider.scoped(new app.payment.threeds.ThreeDsViewModelFactory());
 				app.di.providers.NetworkSessionProvider sessionGetter = new app.di.providers.NetworkSessionProvider(networkSessionComponent, 2);
@@ -159,7 +161,7 @@ public final class ProviderDispatch extends h_2 implements uk.a_2 {
 				app.di8.SwitchingProvider summaryPayment = holder.paymentProvider;
 				// The promo-code sheet's dependencies: the payment base component's provider.
 				holder.bottomSheetHandlerProvider = app.di8.SwitchingProvider.scoped(new app.fetch.PromoCodeDependencies(summaryPayment));
-				holder.defaultProvider = app.di8.SwitchingProvider.scoped(new defaults.DefaultFactory());
+				holder.defaultProvider = app.di8.SwitchingProvider.scoped(new app.common.core.DefaultFactory(26));
 				// The returned holder is what getOrCreate receives as the PaymentComponent.
 				return holder;
 			}
@@ -286,12 +288,12 @@ public final class ProviderDispatch extends h_2 implements uk.a_2 {
 				// parent getter instance.
 				injector.onboardingFactory = new ProviderDispatcher(25, parentDependency);
 				app.di.providers.CoreComponentProvider coreDependency = injector.dependencies;
-				injector.linkedProvider = new linking.LinkedFactory(coreDependency, 29, parentDependency);
+				injector.otpFactory = new linking.LinkedFactory(coreDependency, 29, parentDependency);
 				PairFactory screenDependency = new PairFactory(coreDependency, 5, parentDependency);
-				injector.statisticsFactory = app.di8.SwitchingProvider.scoped(new parentscreens.ScreenFactory(screenDependency));
+				injector.statisticsFactory = app.di8.SwitchingProvider.scoped(new app.parent.statistics.ScreenHolder(screenDependency));
 				app.di.providers.CoreComponentProvider pairCore = injector.dependencies;
 				app.di.factory.ParentProvider pairParent = injector.navigator;
-				injector.pairProvider = new PairFactory(pairCore, 1, pairParent);
+				injector.portfolioFactory = new PairFactory(pairCore, 1, pairParent);
 				return injector;
 			}
 			case 12: {

@@ -61,6 +61,10 @@ public final class CoreProvider implements c_2 {
                 return component.getCoroutineDispatchers();
             case 11:
                 return component.getSessionStore();
+            case 12:
+                // The subject component's default-dispatcher getter (DispatchFunction case 25): the subject
+                // view model's fifth dependency. CoreComponent has no dispatcher getter, so it is the shared pool.
+                return kotlinx.coroutines.Dispatchers.getDefault();
             default:
                 // No kind above 11 is built. CoreComponent has no config getter; the default slot is taken as the
                 // logger factory, the default of the sibling core getter (app.di.factory.CoreSecondaryProvider).

@@ -81,7 +81,7 @@ class PdfPreviewFragment :
         super.onViewCreated(view, savedInstanceState)
         setupToolbar(binding.toolbar)
         binding.root.applyInsets(23)
-        binding.toolbar.title = navArgs.args.title
+        binding.toolbar.title = navArgs.args.toolbarTitle
         binding.toolbar.setNavigationOnClickListener { findNavController().popBackStack() }
         binding.loadingButton.setOnClickListener { viewModel.onLoadingButtonClick() }
 

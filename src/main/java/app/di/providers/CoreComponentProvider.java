@@ -33,6 +33,10 @@ public final class CoreComponentProvider implements ek.c_2 {
                 return this.coreComponent.getRepositoryFactory();
             case 4:
                 return this.coreComponent.getNetworkClient();
+            case 7:
+                // The subject component's dispatcher getter (DispatchFunction case 25): the main dispatcher, the
+                // subject view model's sixth dependency and the player config's (PairFactory 26) second slot.
+                return kotlinx.coroutines.Dispatchers.getMain();
             default:
                 return this.coreComponent.getLoggerFactory();
         }
