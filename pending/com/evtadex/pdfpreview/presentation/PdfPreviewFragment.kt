@@ -31,6 +31,10 @@ import app.pdfpreview.ShareFileEvent
 import permission.PermissionFragment
 import rate.app.component.setupToolbar
 import app.callbacks2.ViewBindingDelegate
+import app.flow.ViewModelFactoryProvider
+import app.state5.Content
+import app.state5.ErrorContent
+import pdf.preview.PdfViewState
 import viewmodel3.UiEvent
 
 class PdfPreviewFragment :
@@ -40,19 +44,19 @@ class PdfPreviewFragment :
 
     private val binding: FragmentPdfPreviewBinding by ViewBindingDelegate(this, FragmentPdfPreviewBinding::class)
 
-    private val navArgs: PdfPreviewFragmentArgs by navArgs()
+    val navArgs: PdfPreviewFragmentArgs by navArgs()
 
     lateinit var viewModel: PdfPreviewViewModel
 
     override val screenName: String = "file_screen"
 
     @Inject
-    lateinit var controller: PdfPreviewEnvironment
+    lateinit var viewModelFactory: PdfPreviewEnvironment
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Injection must happen here, before onCreate, because the view model factory reads
-        // controller.
+        // viewModelFactory.
         component.inject(this)
     }
 
@@ -66,7 +70,7 @@ class PdfPreviewFragment :
             object : ViewModelProvider.Factory {
                 @Suppress("UNCHECKED_CAST")
                 override fun <T : ViewModel> create(modelClass: Class<T>): T =
-                    controller.create() as T
+                    ViewModelFactoryProvider(25, this@PdfPreviewFragment).create(modelClass)
             }
         )[PdfPreviewViewModel::class]
     }
@@ -88,9 +92,11 @@ class PdfPreviewFragment :
         // Observers are bound to viewLifecycleOwner, so they detach when the view is destroyed
         // while the fragment remains.
         viewModel.events.observe(viewLifecycleOwner) { handleNavigationEvent(it) }
-        viewModel.loading.observe(viewLifecycleOwner) { binding.progress.isVisible = it }
-        viewModel.pdfState.observe(viewLifecycleOwner) { binding.pdfPreview.setState(it) }
-        viewModel.error.observe(viewLifecycleOwner) { binding.errorView.isVisible = it }
+        // The view model's streams: progressState is the saving flag, titleState the file's snapshot (the PDF once
+        // loaded, an error when loading failed).
+        viewModel.progressState.observe(viewLifecycleOwner) { binding.progress.isVisible = it as Boolean }
+        viewModel.titleState.observe(viewLifecycleOwner) { (it as? Content)?.let { content -> binding.pdfPreview.setState(content.value as PdfViewState) } }
+        viewModel.titleState.observe(viewLifecycleOwner) { binding.errorView.isVisible = it is ErrorContent }
     }
 
     override fun handleNavigationEvent(event: UiEvent) {
