@@ -20,7 +20,6 @@ import app.chat3.ChatRoomDependencies;
 import chatroom.ChatRoomViewModelFactory;
 import rooms.RoomsViewModelFactory;
 import app.chatroom.error.ChatRoomErrorViewModel;
-import app.closeable.ClosableScreenViewModel;
 import android.os.ext.SdkExtensions;
 import components.ComponentRegistry;
 import di.providers.NetworkSessionCommonProvider;
@@ -361,7 +360,8 @@ public final class DispatchFunction extends FunctionReferenceImpl implements Fun
                     return new networksession.NetworkSessionComponentImpl(component1);
                 }
             case 12:
-                ((ClosableScreenViewModel) target).onCloseClicked();
+                // Built by OlympiadsFragmentHandler as the error state's action (onFetchOlympiadsRequired).
+                ((olympiad4.OlympiadsViewModel) target).onFetchOlympiadsRequired();
                 return unit;
             case 13:
                 {
