@@ -32,6 +32,9 @@ class MarathonViewModel(
             }
     }
 
+    /** The page's data load, as ActionRouter's case 12 (the merged `::requestData` reference) runs it. */
+    suspend fun loadPage(): List<MarathonParticipantUiEntity> = requestData()
+
     override fun reload() {
         // The second argument calls reload again, which re-runs requestData from the start.
         loadData(::requestData) { reload() }

@@ -17,7 +17,7 @@ import app.booster.model.BoosterActive as ActiveBooster
 import app.booster.model.BoosterState
 import app.booster.model.BoosterNotActive as InactiveBooster
 import ui.state.ButtonState
-import buydiamonds.BuyDiamondsLambda
+import app.fetch.FetchCoroutine
 import app.payment.cardinput.CardInputViewModel
 import app.payment.cardinput.CardInputViewState
 import app.payment.cardinput.CardInputActionLambda
@@ -53,12 +53,11 @@ import app.datetime.formatDayMonth
 import detailsstate.OlympiadDetailsReducer
 import app.common.core.ConfigProvider
 import app.diamond.store2.CalmeVikViewModel
-import calmevik.PurchaseErrorLambda
+import app.diamond.store2.CalmeVikUpdateHandler as PurchaseErrorLambda
 import app.diamond.store2.ToCartDirections as ToCartDirection
 import app.events2.ToggleEventAction as FormSentEventParams
 import app.events2.ScreenEventAction
 import fastentry.FastEntryLambda
-import frames.TransportChannel
 import dashboard.HomeworkReminder
 import app.issue.report.IssueReportViewModel
 import app.issue.report.ReportUiState as IssueReportViewState
@@ -79,7 +78,7 @@ import marathon.leaderboard.MarathonLeaderboardViewModel
 import app.bottomsheet.CommonErrorBottomSheetDirection
 import app.bottomsheet.LevelUnsupportedErrorBottomSheetDirection
 import app.bottomsheet.LoginViewModel
-import marathon.MarathonViewModel
+import coroutine2.MarathonViewModel
 import androidx.navigation.ActionOnlyNavDirections
 import actions.PendingAction
 import app.olympiad2.OlympiadDetails
@@ -113,11 +112,12 @@ import sber.payment.Payment as CardPaymentRequest
 import sber.payment.Order as PaymentOrder
 import app.payment.LoadAndMergeAction
 import app.ui.entity2.PaymentMethod
-import purchase.CartSource
+import app.parcel3.CartStatus
 import app.ui.model.Picker as PickerFieldUiEntity
 import app.ui.model.UiElement
 import form.field.IssueReportFieldSelectionOption as ReportOption
-import rewards.MarathonRewardsViewModel
+import cart.continuation.MarathonViewModel as MarathonRewardsViewModel
+import app.coroutine3.MarathonViewModel as SchoolMarathonViewModel
 import app.chat2.RoomUiEntity
 import app.state5.isLoading
 import app.state5.Content
@@ -126,10 +126,8 @@ import app.state5.Idle
 import app.state5.Snapshot
 import app.calmevik.PurchaseUiEntity
 import app.calmevik.CalmeVikItem
-import storeitems.SubscriptionItemUiEntity
+import app.calmevik.CalmeVikItemBase
 import app.analytics.EventTrackingLambda
-import transport.BoundTransport
-import transport.MessageTransport
 
 /**
  * Bound function reference shared by several screens; [caseIndex] selects the referenced member.
@@ -249,15 +247,15 @@ class ActionRouter(
             // Logged for every item type before branching.
             Analytics.logger.logEvent("get_diamonds", EventTrackingLambda(title, 17))
             when (item) {
-                is SubscriptionItemUiEntity -> {
+                is PurchaseUiEntity -> {
                     // A subscription goes to the cart as a one-product list. A diamond pack is
                     // bought directly without the cart.
-                    val products = listOf(item.product)
-                    val args = CartArgs(products = products, fromSubscription = false, source = CartSource.SUBJECTS)
+                    val products = listOf(item.productId)
+                    val args = CartArgs(productIds = products, cartType = CartStatus.SUBJECTS)
                     calmeVikViewModel.navigate(ToCartDirection(args))
                 }
-                is PurchaseUiEntity -> calmeVikViewModel.launchInScope(
-                    BuyDiamondsLambda(18, calmeVikViewModel, null),
+                is CalmeVikItemBase -> calmeVikViewModel.launchInScope(
+                    FetchCoroutine(calmeVikViewModel, null, 18),
                     PurchaseErrorLambda(calmeVikViewModel, 0)
                 )
                 else -> throw NoWhenBranchMatchedException()
@@ -363,7 +361,7 @@ class ActionRouter(
         }
         12 -> {
             val continuation = p0 as Continuation<Any?>
-            val leaderboardViewModel = receiver as MarathonLeaderboardViewModel
+            val leaderboardViewModel = receiver as SchoolMarathonViewModel
             val block: suspend () -> Any? = { leaderboardViewModel.loadPage() }
             block.startCoroutineUninterceptedOrReturn(continuation)
         }
@@ -796,12 +794,7 @@ class ActionRouter(
             }
             Unit
         }
-        27 -> {
-            val channel = p0 as TransportChannel
-            // The only branch that returns a value other than Unit: a transport bound to the given
-            // channel.
-            BoundTransport(receiver as MessageTransport, channel)
-        }
+        // Case 27 (a message-transport library's own channel binding, built by no file) removed (lead's ruling).
         else -> {
             val card = p0 as CardUiEntity
             val cardsViewModel = receiver as LessonBottomSheetViewModel

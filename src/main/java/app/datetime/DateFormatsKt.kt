@@ -6,10 +6,18 @@ import com.evtadex.app.R
 import app.util2.ElementBuilder
 import java.time.Duration
 import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 import java.util.Locale
 
 val dayFormatter = lazy { ElementBuilder(R.array.days).build() }
 val monthFormatter = lazy { ElementBuilder(R.array.months).build() }
+
+/**
+ * Date of a chat room's last message in the rooms list (StateUpdater): day and month name, as [formatDayMonth]
+ * shows dates, e.g. "16 December".
+ */
+@JvmField
+val dateFormatter: Lazy<DateTimeFormatter> = lazy { DateTimeFormatter.ofPattern("d\u00A0MMMM", Locale.getDefault()) }
 
 fun LocalDate.formatDayMonth(resourceReader: ResourceProvider,): String =
     "${this.dayOfMonth}\u00A0${this.getMonthName(resourceReader)}"
