@@ -3,9 +3,9 @@ package parentsection;
 import app.di.providers.CoreComponentProvider;
 import app.navigation7.DataSourceHolder;
 import Yg.b_2;
-import loaders.AreaListLoader;
+import linking.LinkedFactory;
 import app.di.factory.ParentProvider;
-import portfolio.PortfolioFactory;
+import app.wiring.PairFactory;
 import app.startup.ProviderDispatcher;
 import app.parent.statistics.ScreenHolder;
 
@@ -23,10 +23,10 @@ import com.evtadex.parent.presentation.subject.ParentSubjectStatisticsFragment;
 public final class ParentSectionInjector implements ParentSectionComponent {
     public CoreComponentProvider dependencies;
     public b_2 statisticsFactory;
-    public PortfolioFactory portfolioFactory;
+    public PairFactory portfolioFactory;
     public b_2 sectionFactory;
     public ProviderDispatcher onboardingFactory;
-    public AreaListLoader otpFactory;
+    public LinkedFactory otpFactory;
     public ParentProvider navigator;
 
     @Override
@@ -45,7 +45,7 @@ public final class ParentSectionInjector implements ParentSectionComponent {
     @Override
     public void injectPortfolioFragment(StudentOlympiadPortfolioFragment fragment) {
         // Copies the reference only, so a null field is handed to the fragment unchanged.
-        fragment.portfolioFactory = this.portfolioFactory;
+        fragment.viewModelFactory = this.portfolioFactory;
     }
 
     @Override

@@ -7,7 +7,7 @@ import app.util.Preconditions;
 import com.evtadex.rate.app.base.di.RateAppBaseComponent;
 import com.evtadex.storage.di.StorageComponent;
 
-import ratestore.StateStore;
+import rateappstorage.RateAppStorage;
 
 import sources.StateSource;
 
@@ -23,14 +23,13 @@ public final class RateAppComponent2 implements RateAppBaseComponent {
 
     @Override
     public final StateSource getState() {
-        Object companion = StateStore.Companion;
         StorageComponent storageComponent = this.storage;
         SharedPreferences sessionPreferences = storageComponent.getSessionPreferences();
         // Both preference stores must be non-null before they reach StateStore.
         Preconditions.checkNotNullFromComponent(sessionPreferences);
         SharedPreferences settingsPreferences = storageComponent.getSettingsPreferences();
         Preconditions.checkNotNullFromComponent(settingsPreferences);
-        StateStore stateStore = new StateStore(sessionPreferences, settingsPreferences);
+        RateAppStorage stateStore = new RateAppStorage(sessionPreferences, settingsPreferences);
         // The store is wrapped twice. The returned StateSource holds this inner source, not the
         // store directly.
         StateSource rateDialogSource = new StateSource(24, stateStore);

@@ -85,7 +85,9 @@ public final class EntryFlowComponentImpl implements EntryFlowComponent {
         // The storage provider is built here, after the component fields are set, and is used only
         // for this repository provider.
         this.entryFlowRepositoryProvider = ek.a_2.a(new ProviderDispatcher(0, storageObjectProvider));
-        this.authStateHolderProvider = ek.a_2.a(ExecutorHolder.dispatcher);
+        // ExecutorHolder.dispatcher (kind 12) stands for the holder's static factory: each get() of it builds a new
+        // AuthStateHolder, kept once by the scoped provider.
+        this.authStateHolderProvider = ek.a_2.a(AuthStateHolder::new);
     }
 
     /**

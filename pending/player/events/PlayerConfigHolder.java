@@ -1,14 +1,15 @@
 package player.events;
 
-import N2.AreaListLoader;
+import app.wiring.PairFactory;
 
 /**
- * Holds the AreaListLoader passed in at construction and nothing else.
+ * Holds the player screens' config passed in at construction and nothing else: the kind-26 PairFactory of a Moshi
+ * provider (first) and a core dispatcher getter (second), as di2, di4 and di7 build it.
  */
 public final class PlayerConfigHolder {
-    public final AreaListLoader config;
+    public final PairFactory config;
 
-    public PlayerConfigHolder(AreaListLoader areaListLoader) {
-        this.config = areaListLoader;
+    public PlayerConfigHolder(PairFactory config) {
+        this.config = config;
     }
 }

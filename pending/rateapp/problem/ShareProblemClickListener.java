@@ -12,6 +12,8 @@ import kotlin.Pair;
 import collections.Maps;
 import androidx.navigation.ActionOnlyNavDirections;
 import kotlin.jvm.internal.Intrinsics;
+import rateappstorage.RateAppStorage;
+import sources.StateSource;
 
 import com.evtadex.rate.app.presentation.problem.ShareProblemFragment;
 
@@ -47,8 +49,9 @@ public final class ShareProblemClickListener implements View.OnClickListener {
                 // name differs.
                 Pair[] pairs = new Pair[]{new Pair(AnalyticsParam.FULL_URL, "share_your_problem_screen"), new Pair(AnalyticsParam.EVENT_TYPE, "button_click")};
                 logger.logEvent("share", Maps.mapOfPairs(pairs));
-                // The feature API is notified before navigating away.
-                shareProblemAction.rateAppFeatureApi.onShareProblemClicked();
+                // The feature API is notified before navigating away: the rate prompt counts as
+                // answered (its storage, the kind-24 source inside the kind-22 feature api).
+                ((RateAppStorage) ((StateSource) shareProblemAction.rateAppFeatureApi.storage).storage).setRated();
                 shareProblemAction.navigate(new ToReportIssueAction());
                 return;
             }

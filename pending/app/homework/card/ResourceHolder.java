@@ -1,12 +1,15 @@
 package app.homework.card;
 
+import crashlytics.events.SessionFileStore;
+
 /**
- * Holds one resource reference, stored as given and never reassigned.
+ * Holds the homework player's providers (built by app.di2.ComponentFactory, read by StoryViewModelFactory 1), stored
+ * as given and never reassigned.
  */
 public final class ResourceHolder {
-    public final x4.c_2 resource;
+    public final SessionFileStore providers;
 
-    public ResourceHolder(x4.c_2 resource) {
-        this.resource = resource;
+    public ResourceHolder(SessionFileStore providers) {
+        this.providers = providers;
     }
 }

@@ -1,14 +1,15 @@
 package app.homework.details;
 
-import appconfig.AppConfig;
+import app.wiring.PairFactory;
 
 /**
- * Holds the AppConfig given at construction. The reference never changes afterwards.
+ * Holds the homework details' two providers given at construction (the homework base component first, the core
+ * component second; read by viewmodel.ViewModelFactory 27). The reference never changes afterwards.
  */
 public final class HomeworkDetailsDependencies {
-    public final AppConfig config;
+    public final PairFactory config;
 
-    public HomeworkDetailsDependencies(AppConfig config) {
+    public HomeworkDetailsDependencies(PairFactory config) {
         this.config = config;
     }
 }

@@ -5,12 +5,12 @@ import app.holder3.DataSourceFactory
 import app.sync2.LockedBlockRunner
 import paymentdata.PaymentDataSource
 import paymentloader.PaymentLoaderApi
-import app.mapper.toPeriod
-import app.mapper.toRoulette
+import app.mapper.AppUtils.Companion.toPaymentPeriod as toPeriod
+import app.mapper.AppUtils.Companion.toRouletteState as toRoulette
 import app.payment.mapping.ConsumableItemMapper
 import app.payment.mapping.CourseInBundleMapper
-import app.payment.mapping.toGroupedList
-import app.payment.mapping.toSubscriptionGroup
+import app.payment.mapping.AppUtils.Companion.toGroupedList
+import app.payment.mapping.AppUtils.Companion.toGroupedSubscription as toSubscriptionGroup
 import app.products.Content
 import app.products.EmptyProducts
 import app.products.NewUserProductsResult
@@ -66,77 +66,85 @@ object NewUserProductsMapper {
 				consumables.isNullOrEmpty()
 
 		val products: NewUserProductsResult = if (areProductsEmpty) EmptyProducts else Content(
-			response.sberPartsInfo?.let { SberPartsOffer(it.title, it.parts) },
-			mainBundles?.let { bundles ->
+			/* sberPartsOffer = */ response.sberPartsInfo?.let { SberPartsOffer(it.title, it.advantages) },
+			/* mainBundles = */ mainBundles?.let { bundles ->
 				MainBundles(
 					response.promotedMainBundleId,
-					bundles.map { mainBundleResponse ->
+					bundles.mapTo(ArrayList()) { mainBundleResponse ->
+						// Arguments are positional, in the MainBundle constructor's order.
 						MainBundle(
-							id = mainBundleResponse.id,
-							promoLabelInBundle = mainBundleResponse.promoLabel?.let {
+							/* id = */ mainBundleResponse.id,
+							/* discount = */ mainBundleResponse.discount,
+							/* title = */ mainBundleResponse.title,
+							/* price = */ mainBundleResponse.price,
+							/* basePrice = */ mainBundleResponse.basePrice,
+							/* pricePerMonth = */ mainBundleResponse.pricePerMonth,
+							/* basePricePerMonth = */ mainBundleResponse.basePricePerMonth,
+							/* sberParts = */ mainBundleResponse.sberParts?.let {
+								SberPartsInfoInBundle(it.periodCount, it.pricePerPeriod)
+							},
+							/* subjects = */ mainBundleResponse.subjects.mapTo(ArrayList()) {
+								SubjectInBundle(it.subjectId, it.title, it.imageUrl)
+							},
+							/* courses = */ mainBundleResponse.courses.mapTo(ArrayList()) { course ->
+								toGroupedList(course, CourseInBundleMapper.INSTANCE)
+							},
+							/* period = */ mainBundleResponse.period?.toPeriod(),
+							/* buttonText = */ mainBundleResponse.buttonText,
+							/* darkMode = */ mainBundleResponse.darkMode?.let {
+								BundleDarkMode(
+									Color.parseColor(it.backgroundGradientStartHex),
+									Color.parseColor(it.backgroundGradientEndHex)
+								)
+							},
+							/* eggsBanner = */ mainBundleResponse.eggsBanner?.let {
+								EggsBannerInBundle(it.imageUrl, it.count, Color.parseColor(it.backgroundColorHex))
+							},
+							/* bundleDetails = */ mainBundleResponse.bundleDetails.mapTo(ArrayList()) {
+								BundleDetail(it.title, it.isAvailable)
+							},
+							/* promoLabel = */ mainBundleResponse.promoLabel?.let {
 								// Color.parseColor throws IllegalArgumentException on an unknown
 								// color string. A single bad color in any bundle fails the whole
 								// load, and nothing is emitted to productsFlow.
-								PromoLabelInBundle(it.title, it.subtitle, Color.parseColor(it.color))
+								PromoLabelInBundle(it.text, it.imageUrl, Color.parseColor(it.backgroundColorHex))
 							},
-							bundleDetails = mainBundleResponse.details.map { BundleDetail(it.title, it.included) },
-							giftBannerInBundle = mainBundleResponse.eggsBanner?.let {
-								EggsBannerInBundle(it.title, it.eggsCount, Color.parseColor(it.color))
-							},
-							bundleDarkMode = mainBundleResponse.darkMode?.let {
-								BundleDarkMode(Color.parseColor(it.backgroundColor), Color.parseColor(it.foregroundColor))
-							},
-							subjects = mainBundleResponse.subjects.map { SubjectInBundle(it.id, it.title, it.iconUrl) },
-							summary = mainBundleResponse.summary,
-							tariffCode = mainBundleResponse.tariffCode,
-							ageDescription = mainBundleResponse.ageDescription,
-							courses = mainBundleResponse.courses.map { course ->
-								toGroupedList(course, CourseInBundleMapper.mapper)
-							},
-							period = mainBundleResponse.period?.toPeriod(),
-							shortTitle = mainBundleResponse.shortTitle,
-							title = mainBundleResponse.title,
-							imageUrl = mainBundleResponse.imageUrl,
-							code = mainBundleResponse.code,
-							sberPartsInfoInBundle = mainBundleResponse.sberPartsInfo?.let {
-								SberPartsInfoInBundle(it.partsCount, it.partPrice)
-							},
-							priceString = mainBundleResponse.priceString
+							/* paymentDescription = */ mainBundleResponse.paymentDescription
 						)
 					}
 				)
 			},
-			thematicBundles
-				?.map { thematicBundleResponse ->
+			/* thematicBundles = */ thematicBundles
+				?.mapTo(ArrayList()) { thematicBundleResponse ->
 					ThematicBundle(
-						id = thematicBundleResponse.id,
-						title = thematicBundleResponse.title,
-						shortTitle = thematicBundleResponse.shortTitle,
-						description = thematicBundleResponse.description,
-						imageUrl = thematicBundleResponse.imageUrl,
-						sberPartsInfo = thematicBundleResponse.sberPartsInfo?.let {
-							SberPartsInfoInBundle(it.partsCount, it.partPrice)
+						/* bundleId = */ thematicBundleResponse.id,
+						/* price = */ thematicBundleResponse.price,
+						/* pricePerMonth = */ thematicBundleResponse.pricePerMonth,
+						/* basePricePerMonth = */ thematicBundleResponse.basePricePerMonth,
+						/* buttonText = */ thematicBundleResponse.buttonText,
+						/* sberParts = */ thematicBundleResponse.sberParts?.let {
+							SberPartsInfoInBundle(it.periodCount, it.pricePerPeriod)
 						},
-						price = thematicBundleResponse.price,
-						tariffCode = thematicBundleResponse.tariffCode,
-						priceString = thematicBundleResponse.priceString,
-						contents = thematicBundleResponse
-							.contents
-							.map { detail ->
-								ThematicBundleDetail(detail.title, detail.code, detail.shortTitle)
+						/* title = */ thematicBundleResponse.title,
+						/* description = */ thematicBundleResponse.description,
+						/* paymentDescription = */ thematicBundleResponse.paymentDescription,
+						/* bundleDetails = */ thematicBundleResponse
+							.bundleDetails
+							.mapTo(ArrayList()) { detail ->
+								ThematicBundleDetail(detail.title, detail.description, detail.imageUrl)
 							}
 					)
 				},
-			subscriptionsGroups?.map(GroupedSubscriptionNetworkEntity::toSubscriptionGroup),
-			consumables?.map { group ->
-				toGroupedList(group, ConsumableItemMapper.mapper)
+			/* subscriptions = */ subscriptionsGroups?.mapTo(ArrayList()) { toSubscriptionGroup(it) },
+			/* consumables = */ consumables?.mapTo(ArrayList()) { group ->
+				toGroupedList(group, ConsumableItemMapper.INSTANCE)
 			},
-			relevantStudents?.map { relevantStudentNetworkEntity ->
+			/* relevantStudents = */ relevantStudents?.mapTo(ArrayList()) { relevantStudentNetworkEntity ->
 				RelevantStudent(
-					id = relevantStudentNetworkEntity.id,
-					studentName = relevantStudentNetworkEntity.studentName,
-					price = relevantStudentNetworkEntity.price,
-					tariffCode = relevantStudentNetworkEntity.tariffCode
+					relevantStudentNetworkEntity.id,
+					relevantStudentNetworkEntity.emoji,
+					relevantStudentNetworkEntity.name,
+					relevantStudentNetworkEntity.lastName
 				)
 			}
 		)

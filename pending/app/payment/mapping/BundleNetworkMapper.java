@@ -1,6 +1,6 @@
 package app.payment.mapping;
 
-import com.evtadex.payment.base.domain.entity.product.bundle.Bundle;
+import bundle.BundleData;
 import bundle.SberPartsInfoInBundle;
 import bundle.SubjectInBundle;
 
@@ -35,25 +35,25 @@ public final class BundleNetworkMapper extends h_2 implements uk.b_2 {
     public final Object m(Object obj) {
         BundleNetworkEntity bundleNetworkEntity = (BundleNetworkEntity) obj;
         j.f(bundleNetworkEntity, "p0");
-        Iterable<GroupedListNetworkEntity> courses = bundleNetworkEntity.courses;
-        Iterable<RelevantStudentNetworkEntity> relevantStudents = bundleNetworkEntity.relevantStudents;
+        Iterable<GroupedListNetworkEntity> courses = bundleNetworkEntity.getCourses();
+        Iterable<RelevantStudentNetworkEntity> relevantStudents = bundleNetworkEntity.getRelevantStudents();
         ArrayList<RelevantStudent> students = null;
-        SberPartsInfoInBundleNetworkEntity sberPartsInfoInBundleNetworkEntity = bundleNetworkEntity.sberParts;
+        SberPartsInfoInBundleNetworkEntity sberPartsInfoInBundleNetworkEntity = bundleNetworkEntity.getSberParts();
         // sberParts is optional. A null source leaves sberPartsInfoInBundle null.
-        SberPartsInfoInBundle sberPartsInfoInBundle = sberPartsInfoInBundleNetworkEntity != null ? new SberPartsInfoInBundle(sberPartsInfoInBundleNetworkEntity.periodCount, sberPartsInfoInBundleNetworkEntity.pricePerPeriod) : null;
-        Iterable<SubjectInBundleNetworkEntity> subjects = bundleNetworkEntity.subjects;
+        SberPartsInfoInBundle sberPartsInfoInBundle = sberPartsInfoInBundleNetworkEntity != null ? new SberPartsInfoInBundle(sberPartsInfoInBundleNetworkEntity.getPeriodCount(), sberPartsInfoInBundleNetworkEntity.getPricePerPeriod()) : null;
+        Iterable<SubjectInBundleNetworkEntity> subjects = bundleNetworkEntity.getSubjects();
         // subjects and courses are iterated without a null check, so both must be non-null. Their
         // order is kept.
         ArrayList subjectList = new ArrayList(m_2.n0(subjects, 10));
         for (SubjectInBundleNetworkEntity subjectInBundleNetworkEntity : subjects) {
-            subjectList.add(new SubjectInBundle(subjectInBundleNetworkEntity.subjectId, subjectInBundleNetworkEntity.title, subjectInBundleNetworkEntity.imageUrl));
+            subjectList.add(new SubjectInBundle(subjectInBundleNetworkEntity.getSubjectId(), subjectInBundleNetworkEntity.getTitle(), subjectInBundleNetworkEntity.getImageUrl()));
         }
         ArrayList courseList = new ArrayList(m_2.n0(courses, 10));
         for (GroupedListNetworkEntity group : courses) {
             // Each course group is converted with CourseInBundleEntityMapper.
             courseList.add(AppUtils.toGroupedList(group, CourseInBundleEntityMapper.INSTANCE));
         }
-        PeriodNetworkEntity periodNetworkEntity = bundleNetworkEntity.period;
+        PeriodNetworkEntity periodNetworkEntity = bundleNetworkEntity.getPeriod();
         // A missing period maps to null rather than to a default.
         PaymentPeriod period = periodNetworkEntity != null ? app.mapper.AppUtils.toPaymentPeriod(periodNetworkEntity) : null;
         // Null relevantStudents gives null students, while an empty source gives an empty list.
@@ -61,12 +61,12 @@ public final class BundleNetworkMapper extends h_2 implements uk.b_2 {
         if (relevantStudents != null) {
             ArrayList studentList = new ArrayList(m_2.n0(relevantStudents, 10));
             for (RelevantStudentNetworkEntity relevantStudentNetworkEntity : relevantStudents) {
-                studentList.add(new RelevantStudent(relevantStudentNetworkEntity.id, relevantStudentNetworkEntity.emoji, relevantStudentNetworkEntity.name, relevantStudentNetworkEntity.lastName));
+                studentList.add(new RelevantStudent(relevantStudentNetworkEntity.getId(), relevantStudentNetworkEntity.getEmoji(), relevantStudentNetworkEntity.getName(), relevantStudentNetworkEntity.getLastName()));
             }
             students = studentList;
         }
         // Arguments are positional and must match the Bundle constructor's order. Prices and
         // discounts pass through unconverted.
-        return new Bundle(bundleNetworkEntity.id, bundleNetworkEntity.discount, bundleNetworkEntity.eggsCount, bundleNetworkEntity.title, bundleNetworkEntity.price, bundleNetworkEntity.basePrice, bundleNetworkEntity.pricePerMonth, bundleNetworkEntity.basePricePerMonth, sberPartsInfoInBundle, subjectList, courseList, period, bundleNetworkEntity.buttonText, bundleNetworkEntity.description, bundleNetworkEntity.alreadyBoughtItemsDiscount, students);
+        return new BundleData(bundleNetworkEntity.getId(), bundleNetworkEntity.getDiscount(), bundleNetworkEntity.getEggsCount(), bundleNetworkEntity.getTitle(), bundleNetworkEntity.getPrice(), bundleNetworkEntity.getBasePrice(), bundleNetworkEntity.getPricePerMonth(), bundleNetworkEntity.getBasePricePerMonth(), sberPartsInfoInBundle, subjectList, courseList, period, bundleNetworkEntity.getButtonText(), bundleNetworkEntity.getDescription(), bundleNetworkEntity.getAlreadyBoughtItemsDiscount(), students);
     }
 }

@@ -24,6 +24,6 @@ public final class ConsumableMapper extends h_2 implements uk.b_2 {
         j.f(consumableNetworkEntity, "p0");
         // Positional arguments must follow the Consumable constructor's order. price and basePrice
         // pass through unconverted.
-        return new Consumable(consumableNetworkEntity.id, consumableNetworkEntity.title, consumableNetworkEntity.description, consumableNetworkEntity.price, consumableNetworkEntity.basePrice, consumableNetworkEntity.imageUrl);
+        return new Consumable(consumableNetworkEntity.getId(), consumableNetworkEntity.getTitle(), consumableNetworkEntity.getDescription(), consumableNetworkEntity.getPrice(), consumableNetworkEntity.getBasePrice(), consumableNetworkEntity.getImageUrl());
     }
 }

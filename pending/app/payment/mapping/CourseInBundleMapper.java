@@ -24,6 +24,6 @@ public final class CourseInBundleMapper extends h_2 implements uk.b_2 {
         j.f(courseInBundleNetworkEntity, "p0");
         // Positional arguments must follow the CourseInBundle constructor's order. iconUrl and
         // imageUrl are separate values.
-        return new CourseInBundle(courseInBundleNetworkEntity.subjectId, courseInBundleNetworkEntity.title, courseInBundleNetworkEntity.iconUrl, courseInBundleNetworkEntity.imageUrl, courseInBundleNetworkEntity.description);
+        return new CourseInBundle(courseInBundleNetworkEntity.getSubjectId(), courseInBundleNetworkEntity.getTitle(), courseInBundleNetworkEntity.getIconUrl(), courseInBundleNetworkEntity.getImageUrl(), courseInBundleNetworkEntity.getDescription());
     }
 }

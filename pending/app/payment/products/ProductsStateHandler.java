@@ -262,7 +262,7 @@ public final class ProductsStateHandler implements UnaryFunction {
                         ProviderDispatch onFetchRequired = new ProviderDispatch(0, viewModel, RouletteViewModel.class, "onFetchProductsRequired",
                                 "onFetchProductsRequired()V", 0, 6);
                         // The error row's retry action calls onFetchProductsRequired.
-                        ResultState resultState = AbstractEncoder.toErrorState(errorContent.error, onFetchRequired);
+                        ResultState resultState = AbstractEncoder.toErrorState(errorContent.error, onFetchRequired::invoke);
                         items = CollectionUtils.listOf(new ResultItem(resultState));
                     }
                     // The adapter receives the complete list on every emission.

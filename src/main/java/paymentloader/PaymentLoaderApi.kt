@@ -1,7 +1,44 @@
 package paymentloader
 
+import com.evtadex.payment.base.data.entity.CardPaymentRequestNetworkEntity
+import com.evtadex.payment.base.data.entity.OrderNetworkEntity
+import com.evtadex.payment.base.data.entity.OrderRequestNetworkEntity
+import com.evtadex.payment.base.data.entity.SberPartsPaymentNetworkEntity
+import com.evtadex.payment.base.data.entity.SberPartsPaymentRequestNetworkEntity
+import com.evtadex.payment.base.data.entity.product.NewUserProductsNetworkEntity
+import com.evtadex.payment.base.data.entity.product.UserProductsNetworkEntity
+import com.evtadex.payment.base.data.entity.roulette.RouletteNetworkEntity
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+
 /**
- * Retrofit interface of the server's payment-loading endpoints. The app only creates its client (by index in the
- * API dispatchers); no endpoint of it is called, so it declares none.
+ * Retrofit interface of the server's payment-loading endpoints (products, roulette, orders and payments). The app's
+ * server is the backend replacement; the paths are named from the methods, in the form of the other Api interfaces.
  */
-interface PaymentLoaderApi
+interface PaymentLoaderApi {
+
+    /** The products and bundles the student can buy (UserProductsMapper). */
+    @GET("sb/api/v1/students/user_products")
+    suspend fun getUserProducts(): UserProductsNetworkEntity
+
+    /** The new products screen's content (NewUserProductsMapper). */
+    @GET("sb/api/v1/students/new_user_products")
+    suspend fun getNewUserProducts(): NewUserProductsNetworkEntity
+
+    /** The roulette offer (RouletteLoader). */
+    @GET("sb/api/v1/students/roulette")
+    suspend fun getRoulette(): RouletteNetworkEntity
+
+    /** Creates the order for a cart; only its id is used (OrderCreator). */
+    @POST("sb/api/v1/students/orders")
+    suspend fun createOrder(@Body request: OrderRequestNetworkEntity): OrderNetworkEntity
+
+    /** Pays the order by card (CardPaymentSubmit); the answer is not read. */
+    @POST("sb/api/v1/students/payments/card")
+    suspend fun submitCard(@Body request: CardPaymentRequestNetworkEntity)
+
+    /** Pays the order in parts (SberPartsPaymentSubmit); the answer holds the payment form's URLs. */
+    @POST("sb/api/v1/students/payments/sber_parts")
+    suspend fun submitSberParts(@Body request: SberPartsPaymentRequestNetworkEntity): SberPartsPaymentNetworkEntity
+}

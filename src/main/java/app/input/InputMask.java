@@ -10,7 +10,7 @@ import java.util.List;
  * The mask of an input field, as the pattern the field's text must follow: "[0000]" is four digits (0 = a required
  * digit between the brackets, in the input-mask notation). The field state carries it for the input view.
  */
-public final class InputMask {
+public class InputMask {
     public final String format;
     /** Further formats the field may follow (the input-mask library's affine formats); none by default. */
     public final List<String> fixed = Collections.emptyList();

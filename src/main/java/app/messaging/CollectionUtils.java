@@ -10,6 +10,9 @@ import android.util.TypedValue;
 import androidx.core.graphics.drawable.DrawableKt;
 import androidx.core.os.BundleCompat;
 import androidx.fragment.app.Fragment;
+import androidx.activity.OnBackPressedCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Pair;
 
@@ -131,5 +134,19 @@ public final class CollectionUtils {
     /** The first and last day of the calendar year holding date (PeriodSelector's year period). */
     public static Pair<LocalDate, LocalDate> yearOf(LocalDate date) {
         return new Pair<>(date.with(TemporalAdjusters.firstDayOfYear()), date.with(TemporalAdjusters.lastDayOfYear()));
+    }
+
+    /**
+     * Handles the system back press on the fragment's screen while its view exists: the action is called with
+     * {@code true} for each press (the press is consumed, the fragment decides where to go).
+     */
+    public static void onBackPressed(Fragment fragment, Function1<? super Boolean, Unit> action) {
+        fragment.requireActivity().getOnBackPressedDispatcher().addCallback(fragment.getViewLifecycleOwner(),
+                new OnBackPressedCallback(true) {
+                    @Override
+                    public void handleOnBackPressed() {
+                        action.invoke(true);
+                    }
+                });
     }
 }

@@ -43,7 +43,7 @@ public class NewProductsFragment : BaseScreenFragment(R.layout.roulette) {
 
     private val paymentComponent by lazyComponent<Any>(PaymentComponentProvider.INSTANCE)
 
-    private lateinit var viewModel: NewProductsViewModel
+    lateinit var viewModel: NewProductsViewModel
     private val binding by ViewBindingDelegate(this, FragmentNewProductsBinding::class)
     private val args by navArgs<NewProductsFragmentArgs>()
 
@@ -155,7 +155,7 @@ public class NewProductsFragment : BaseScreenFragment(R.layout.roulette) {
         viewModel.run {
             // drive UI updates
             events.observe(viewLifecycleOwner) { handleNavigationEvent(it as UiEvent) }
-            userProducts.observe(viewLifecycleOwner) { listAdapter.submitList(it) }
+            userProducts.observe(viewLifecycleOwner) { listAdapter.submitList(it as List<*>?) }
             rouletteSticker.observe(viewLifecycleOwner) { binding.stickerView.setState(it as BannerState) }
             // Pull-to-refresh is disabled while loading is in progress.
             loadingState.observe(viewLifecycleOwner) { binding.refresh.isEnabled = !(it as Boolean) }

@@ -6,4 +6,7 @@ package com.evtadex.payment.base.data.entity
  */
 data class OrderNetworkEntity(
     val orderId: Long,
-)
+) {
+    /** The order's id as the order creator reads it. */
+    val id: Long get() = orderId
+}

@@ -3,7 +3,7 @@ package bundle;
 import java.util.ArrayList;
 
 import hashing.HashUtils;
-import runtime.HashMixer;
+import kotlinrt.HashMixer;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
