@@ -9,7 +9,7 @@ import app.di5.ApiDependencies;
 import reducers.StateMapper;
 import app.lootbox.ui.Discount;
 import app.resources.ResourceProvider;
-import defaults.ViewModelDefaults;
+import app.util4.AppHelpers;
 import app.work.WorkTask;
 
 import analytics.AnalyticsParam;
@@ -42,7 +42,7 @@ public final class LootBoxViewModel extends BaseViewModel {
     }
 
     public LootBoxViewModel(ApiDependencies apiDependencies, ResourceProvider resourceProvider, LootBoxArgs lootBoxArgs) {
-        super(ViewModelDefaults.create());
+        super(AppHelpers.createDefaultCornerSet());
         Intrinsics.checkNotNullParameter(apiDependencies, "repository");
         Intrinsics.checkNotNullParameter(resourceProvider, "resourceReader");
         this.repository = apiDependencies;
