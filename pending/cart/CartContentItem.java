@@ -19,7 +19,8 @@ import java.util.List;
 
 import app.knowledge.KnowledgeArticleLambda;
 
-import app.util3.ExpandableGroupItems;
+import app.util3.AbstractEncoder;
+import function.UnaryFunction;
 
 import app.util.ViewExtensions;
 
@@ -134,7 +135,7 @@ public final class CartContentItem extends ItemViewHolderFactory {
                 index3 = index4;
             }
             KnowledgeArticleLambda knowledgeArticleLambda = new KnowledgeArticleLambda(22, this);
-            gridItems.add(ExpandableGroupItems.create(cartExpandableGroupProductsUiEntity.title, cartExpandableGroupProductsUiEntity.description, Long.MIN_VALUE, cartExpandableGroupProductsUiEntity.isExpanded, knowledgeArticleLambda, children, 310));
+            gridItems.add(AbstractEncoder.buildWithPlugins(cartExpandableGroupProductsUiEntity.title, cartExpandableGroupProductsUiEntity.description, Long.MIN_VALUE, cartExpandableGroupProductsUiEntity.isExpanded, (UnaryFunction) knowledgeArticleLambda::invoke, children, 310));
         }
         RecyclerView recyclerView = typedBinding.recyclerView;
         ReflectionHelper.resetRecycler(recyclerView);

@@ -15,6 +15,7 @@ import app.resources.ResourceProvider
 import app.ui.entity.HomeworkCounts
 import app.util2.isFeatureEnabled
 import app.datetime.formatRemaining
+import app.util.TimerFormatter
 import marathon.state.StateHolder
 import app.homework.data.HomeworkCountLoader
 import tracking2.MainScreenCountTracker
@@ -65,7 +66,7 @@ class HomeworkBanner(
                 homeworkStatus.totalWorksCount,
                 homeworkStatus.incompleteWorksCount,
                 eggCount,
-                homeworkReminder.formatRemaining(false, resourceReader),
+                TimerFormatter.toTimerState(homeworkReminder, resourceReader),
             )
         } else {
             val incompleteWorksCount = homeworkStatus.incompleteWorksCount

@@ -82,7 +82,7 @@ class CardPlayerViewModel(
         navigate(NordeViaDirection(reward))
     }
 
-    override fun closeCard() {
+    override fun showLoading() {
         // newBundlePayments only picks the screen; both screens get the same redirectBundleV2
         // value.
         if (isFeatureEnabled(RemoteFlagKeys.newBundlePayments)) {

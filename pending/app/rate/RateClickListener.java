@@ -56,10 +56,10 @@ public final class RateClickListener implements View.OnClickListener {
                 // uninitialized error is thrown after the if.
                 if (rateViewModel != null) {
                     AppModules.DEFAULT.logEvent("rate", y_2.k0(new Pair(AnalyticsParam.FULL_URL, "rate_app_screen"), new Pair(AnalyticsParam.EVENT_TYPE, "button_click")));
-                    // isRated becomes true before rateApp runs, so it stays true even if that call
+                    // isRated becomes true before the rated flag is stored (the rate-app storage), so it stays true even if that call
                     // throws.
                     rateViewModel.isRated = true;
-                    rateViewModel.rateAppApi.rateApp();
+                    ((rateappstorage.RateAppStorage) ((sources.StateSource) rateViewModel.rateAppApi.storage).storage).setRated();
                     rateViewModel.events.enqueue(DefaultProvider.INSTANCE);
                     return;
                 }

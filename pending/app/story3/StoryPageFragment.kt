@@ -32,6 +32,7 @@ import app.callbacks2.ViewBindingDelegate
 import extensions.lazyComponent
 import viewmodel.viewModel
 import kotlin.math.max
+import app.util.binding.placeUnderStatusWithDefaultOffset as setTagId
 
 internal class StoryPageFragment : BaseEventFragment(R.layout.fragment_story_page) {
     private val bindingDelegate: Lazy<StoryComponent> =

@@ -18,6 +18,8 @@ import notification.push.PushNotificationHandler;
 import notification2.FeatureNotificationHandler;
 import notification3.GeneralNotificationHandler;
 
+import kotlinx.coroutines.Dispatchers;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
@@ -48,52 +50,52 @@ public final class NotificationComponentImpl implements NotificationComponent {
         handlers.add(new GeneralNotificationHandler(
                 Preconditions.checkNotNull(coreComponent.getApplication()),
                 (ScreenState) settingsProvider.get(),
-                coreComponent.getSessionStore()));
+                Dispatchers.getIO()));
         handlers.add(new PaymentNotificationHandler(
                 Preconditions.checkNotNull(coreComponent.getApplication()),
                 (ScreenState) settingsProvider.get(),
-                coreComponent.getSessionStore()));
+                Dispatchers.getIO()));
         // The trailing int tells apart instances of the same handler class.
         // FeatureNotificationHandler is added once for each of 0 through 5, and
         // PushNotificationHandler for 0 and 1.
         handlers.add(new FeatureNotificationHandler(
                 Preconditions.checkNotNull(coreComponent.getApplication()),
                 (ScreenState) settingsProvider.get(),
-                coreComponent.getSessionStore(), 2));
+                Dispatchers.getIO(), 2));
         handlers.add(new FeatureNotificationHandler(
                 Preconditions.checkNotNull(coreComponent.getApplication()),
                 (ScreenState) settingsProvider.get(),
-                coreComponent.getSessionStore(), 3));
+                Dispatchers.getIO(), 3));
         handlers.add(new PushNotificationHandler(
                 Preconditions.checkNotNull(coreComponent.getApplication()),
                 (ScreenState) settingsProvider.get(),
-                coreComponent.getSessionStore(), 0));
+                Dispatchers.getIO(), 0));
         handlers.add(new FeatureNotificationHandler(
                 Preconditions.checkNotNull(coreComponent.getApplication()),
                 (ScreenState) settingsProvider.get(),
-                coreComponent.getSessionStore(), 0));
-        // Unlike the other handlers, this one also takes a G_2 before the session store.
+                Dispatchers.getIO(), 0));
+        // Unlike the other handlers, this one also takes a G_2 before the IO dispatcher.
         handlers.add(new PaymentNotificationHandler(
                 Preconditions.checkNotNull(coreComponent.getApplication()),
                 (ScreenState) settingsProvider.get(),
                 new com.squareup.moshi.D_2(0).build(),
-                coreComponent.getSessionStore()));
+                Dispatchers.getIO()));
         handlers.add(new FeatureNotificationHandler(
                 Preconditions.checkNotNull(coreComponent.getApplication()),
                 (ScreenState) settingsProvider.get(),
-                coreComponent.getSessionStore(), 1));
+                Dispatchers.getIO(), 1));
         handlers.add(new FeatureNotificationHandler(
                 Preconditions.checkNotNull(coreComponent.getApplication()),
                 (ScreenState) settingsProvider.get(),
-                coreComponent.getSessionStore(), 4));
+                Dispatchers.getIO(), 4));
         handlers.add(new FeatureNotificationHandler(
                 Preconditions.checkNotNull(coreComponent.getApplication()),
                 (ScreenState) settingsProvider.get(),
-                coreComponent.getSessionStore(), 5));
+                Dispatchers.getIO(), 5));
         handlers.add(new PushNotificationHandler(
                 Preconditions.checkNotNull(coreComponent.getApplication()),
                 (ScreenState) settingsProvider.get(),
-                coreComponent.getSessionStore(), 1));
+                Dispatchers.getIO(), 1));
         // The handlers are copied into a HashSet, so entries that are equal by equals() collapse
         // into one and the insertion order is lost. The empty and single-element branches never
         // run here, because eleven handlers are always added.

@@ -59,6 +59,11 @@ public abstract class CalraZoAction {
         return null;
     }
 
+    /** A marathon student's leaderboard name (first name and last initial); see marathon.StudentDisplayName. */
+    public static String getDisplayName(marathon.MarathonStudent student, app.resources.ResourceProvider resourceReader) {
+        return marathon.StudentDisplayName.displayName(student, resourceReader);
+    }
+
     /**
      * A fragment property read from (and written to) the fragment's arguments under the property's name:
      * `private val title: String by CalraZoAction.argument()`.

@@ -60,6 +60,8 @@ public abstract class FeatureFlagDefaults {
         builder.putBooleanDefault(RemoteFlagKeys.homeworkReminder, false);
         builder.putBooleanDefault(RemoteFlagKeys.validatesConsentStatusByTurbo, false);
         builder.putBooleanDefault(RemoteFlagKeys.onboardingIsAgeKnownFeatureFlag, false);
+        builder.putBooleanDefault(RemoteFlagKeys.topBarPrimary, false);
+        builder.putBooleanDefault(RemoteFlagKeys.topBarSecondary, false);
         // All 42 keys from RemoteFlagKeys are present, one entry each.
         defaults = builder.flags;
     }

@@ -105,4 +105,12 @@ public abstract class RemoteFlagKeys {
 
     public static final SimpleFeature onboardingIsAgeKnownFeatureFlag = new SimpleFeature("mobile_onboarding_is_age_known_feature_flag");
 
+    /**
+     * The two flags of the main screen's top bar (MainScreenBlocks keeps the diamond balance block when either is on);
+     * named from the constants like the keys above, as no string of the tree names them.
+     */
+    public static final SimpleFeature topBarPrimary = new SimpleFeature("mobile_top_bar_primary");
+
+    public static final SimpleFeature topBarSecondary = new SimpleFeature("mobile_top_bar_secondary");
+
 }

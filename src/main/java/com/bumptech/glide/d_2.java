@@ -5,6 +5,9 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import app.ui.banner.BannerModel;
+import app.ui.binding2.IncludedBinding;
+
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.squareup.moshi.Types;
 
@@ -71,6 +74,13 @@ public class d_2 {
 
     public static Class<?> r(Type type) {
         return Types.getRawType(type);
+    }
+
+    // --- Info banner binder ---
+
+    /** Binds an info banner; the same as the Kotlin {@code IncludedBinding.bindInfoBanner} (ViewExt.kt). */
+    public static void F(IncludedBinding binding, BannerModel model) {
+        ViewExtKt.bindInfoBanner(binding, model);
     }
 
     /** The preview text of a chat message content; each content type (TextContent, PollContent, ...) overrides it. */
