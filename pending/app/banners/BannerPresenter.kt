@@ -3,6 +3,7 @@ package app.banners
 import app.R
 import app.analytics4.AppModules
 import app.data.SubjectFeatureDeps
+import app.data.SessionLoadCoroutine
 import app.coroutines.DataSource
 import app.events2.ToggleEventAction
 import blocks.ItemState
@@ -44,7 +45,7 @@ internal class BannerPresenter(
 
     override suspend fun fetch() {
         // Each fetch replaces the previous list entirely. Nothing is merged with earlier results.
-        items = getSubjects().map { subject ->
+        items = SessionLoadCoroutine(getSubjects)().map { subject ->
             when (subject) {
                 is AdvancedSubjectItem ->
                     SubjectAdvancedUiEntity(
@@ -89,6 +90,8 @@ internal class BannerPresenter(
                             resourceReader.getFormattedString(R.string.marathon_booster_description, multiplier.toInt())
                         }
                     )
+                // SubjectGradesFetcher gives only these two kinds (SubjectItem is not sealed in Java).
+                else -> error("Unknown subject item: $subject")
             }
         }
 

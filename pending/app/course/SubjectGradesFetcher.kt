@@ -9,33 +9,33 @@ class SubjectGradesFetcher(
     private val repo: LessonsRepository
 ) {
     suspend fun fetch(): List<SubjectItem> {
-        val api = repo.api.runLocked<CourseApi>()
+        val api = repo.api.runLocked() as CourseApi
         val data = api.fetchGrades()
         // Unknown grades are dropped, so the result can be shorter than the response.
         return data.mapNotNull { grade ->
             when (grade) {
                 is SubjectNetworkEntity.Advanced ->
                     AdvancedSubjectItem(
-                        itemId = grade.itemId,
-                        subjectId = grade.subjectId,
-                        title = grade.title,
-                        imageUrl = grade.imageUrl,
-                        cardsCount = grade.cardsCount,
-                        completedCardCount = grade.completedCardCount,
-                        playerUrl = grade.playerUrl,
-                        portraitOrientation = grade.portraitOrientation,
-                        marathonMultiplyingBoost = grade.marathonMultiplyingBoost?.takeIf { it > 0 },
+                        grade.id,
+                        grade.subjectId,
+                        grade.name,
+                        grade.imageUrl,
+                        grade.cardsCount,
+                        grade.completedCardsCount,
+                        grade.playerUrl,
+                        grade.isPortraitOrientation,
+                        grade.marathonMultiplyingBoost?.takeIf { it > 0 },
                     )
 
                 is SubjectNetworkEntity.Classic ->
                     ClassicSubjectItem(
-                        itemId = grade.itemId,
-                        subjectId = grade.subjectId,
-                        title = grade.title,
-                        imageUrl = grade.imageUrl,
-                        cardsCount = grade.cardsCount,
-                        completedCardCount = grade.completedCardCount,
-                        marathonMultiplyingBoost = grade.marathonMultiplyingBoost?.takeIf { it > 0 },
+                        grade.id,
+                        grade.subjectId,
+                        grade.name,
+                        grade.imageUrl,
+                        grade.cardsCount,
+                        grade.completedCardsCount,
+                        grade.marathonMultiplyingBoost?.takeIf { it > 0 },
                     )
 
                 SubjectNetworkEntity.Unknown -> null

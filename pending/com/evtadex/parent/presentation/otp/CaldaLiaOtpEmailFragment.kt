@@ -18,7 +18,8 @@ import insets.navigationBars
 import insets.statusBars
 import javax.inject.Inject
 import app.caldalia.otp.OtpCloseEvent
-import otp.OtpScreenState
+import app.caldalia.otp.ProfileState
+import inputfield.InputFieldState
 import app.caldalia.otp.OtpViewModel
 import parentsection.ParentSectionComponentProvider
 import app.callbacks2.ViewBindingDelegate
@@ -99,24 +100,26 @@ internal class CaldaLiaOtpEmailFragment : BaseScreenFragment(R.layout.fragment_f
             }
         }
 
+        // Each stream carries the OtpViewState field its PropertyAccessor kind reads (4 screen state, 5 code
+        // field, 6 email, 7 modal progress flag, 8 cooldown text), which is what each handler takes.
         viewModel.resendCodeCooldownState.observe(viewLifecycleOwner) { state ->
-            onResendCooldown(state)
+            onResendCooldown(state as ProfileState)
         }
 
         viewModel.screenState.observe(viewLifecycleOwner) { state ->
-            onScreen(state)
+            onScreen(state as String?)
         }
 
         viewModel.modalProgressState.observe(viewLifecycleOwner) { state ->
-            onModalProgress(state)
+            onModalProgress(state as String)
         }
 
         viewModel.otpCodeState.observe(viewLifecycleOwner) { state ->
-            onOtpCode(state)
+            onOtpCode(state as InputFieldState)
         }
 
         viewModel.emailState.observe(viewLifecycleOwner) { state ->
-            onEmail(state)
+            onEmail(state as Boolean)
         }
 
         viewModel.events.observe(viewLifecycleOwner) { event ->
@@ -124,23 +127,23 @@ internal class CaldaLiaOtpEmailFragment : BaseScreenFragment(R.layout.fragment_f
         }
     }
 
-    private fun onScreen(state: String) {
+    private fun onScreen(state: String?) {
 
     }
 
-    private fun onModalProgress(state: OtpScreenState.ModalProgress) {
+    private fun onModalProgress(state: String) {
 
     }
 
-    private fun onOtpCode(state: String) {
+    private fun onOtpCode(state: InputFieldState) {
 
     }
 
-    private fun onEmail(state: String) {
+    private fun onEmail(state: Boolean) {
 
     }
 
-    private fun onResendCooldown(state: OtpScreenState.CoolDown) {
+    private fun onResendCooldown(state: ProfileState) {
 
     }
 

@@ -81,6 +81,14 @@ class StoriesFragment : BaseScreenFragment(2131558546) {
         viewModel.events.observe(viewLifecycleOwner, ::onEvent)
     }
 
+    /**
+     * The selected story's position (the view model's storyIdLiveData maps the state's selectedStoryPosition):
+     * the pager moves to it; a null position leaves the pager where it is.
+     */
+    private fun onStoryIdChanged(position: Any?) {
+        (position as Int?)?.let { binding.pager.currentItem = it }
+    }
+
     override fun isToolbarVisible(): Boolean = false
 
     override fun isBottomNavigationVisible(): Boolean = false
