@@ -62,7 +62,9 @@ public abstract class FeatureFlagDefaults {
         builder.putBooleanDefault(RemoteFlagKeys.onboardingIsAgeKnownFeatureFlag, false);
         builder.putBooleanDefault(RemoteFlagKeys.sessionUserType, false);
         builder.putBooleanDefault(RemoteFlagKeys.sessionUserTypeParent, false);
-        // All 44 keys from RemoteFlagKeys are present, one entry each.
+        builder.putBooleanDefault(RemoteFlagKeys.topBarPrimary, false);
+        builder.putBooleanDefault(RemoteFlagKeys.topBarSecondary, false);
+        // All 46 keys from RemoteFlagKeys are present, one entry each.
         defaults = builder.flags;
     }
 }
