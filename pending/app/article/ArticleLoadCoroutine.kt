@@ -3,14 +3,16 @@ package app.article
 import app.args.delegates.CalraZoAction
 import logging.ErrorLogger
 import marathon.MarathonResult
+import marathon.MarathonDailyGift
+import marathon.MarathonStudent
 import app.marathon2.MarathonParticipantUiEntity
 import app.remote.flags.RemoteFlagKeys
 import app.reward.model.CardFinished
 import app.reward.model.NordeVia
 import app.reward.model.Diamonds
 import app.reward.model.MarathonLeaderboard
-import app.reward.model.NightCard
-import app.reward.model.RewardItem
+import app.reward.model.NightModeCongrats
+import app.reward.model.QuestReward
 import app.rewards.ClassicPlayerCongrats
 import services.ServiceHolder
 import app.util2.isFeatureEnabled
@@ -18,7 +20,7 @@ import nordevia.DailyGift
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
-private suspend fun articleLoad(holder: ServiceHolder, otpMatcher: Long): List<RewardItem?> =
+private suspend fun articleLoad(holder: ServiceHolder, otpMatcher: Long): List<QuestReward?> =
    coroutineScope {
       // Both loads start together, so the config and page requests overlap.
       val configDeferred = async { configLoad(holder) }
@@ -47,20 +49,21 @@ private suspend fun articleLoad(holder: ServiceHolder, otpMatcher: Long): List<R
 
       if (result != null && result.isNightTime) {
          // At night only these two entries are shown, and the diamonds entry may be null.
-         return@coroutineScope listOf<RewardItem?>(NightCard, diamonds)
+         return@coroutineScope listOf<QuestReward?>(NightModeCongrats.INSTANCE, diamonds)
       }
 
       // Items are added in a fixed order: daily award, thumb-up card, diamonds, leaderboard.
-      val rewardItems = mutableListOf<RewardItem?>()
+      val rewardItems = mutableListOf<QuestReward?>()
 
       val nordeViaData = result?.nordeVia
       if (nordeViaData != null) {
          val nordeVia = nordevia.NordeVia(
             nordeViaData.title,
             nordeViaData.description,
-            nordeViaData.gifts.map { gift ->
-               DailyGift(gift.caption, gift.imageUrl, gift.points, gift.status)
-            }
+            ArrayList(nordeViaData.gifts.map { gift ->
+               gift as MarathonDailyGift
+               DailyGift(gift.caption, gift.imageUrl, gift.points, gift.state)
+            })
          )
          rewardItems.add(NordeVia(nordeVia))
       }
@@ -77,8 +80,9 @@ private suspend fun articleLoad(holder: ServiceHolder, otpMatcher: Long): List<R
       if (result != null && result.closestRivals.isNotEmpty()) {
          val resourceProvider = holder.resourceProvider
          val closestRivals = result.closestRivals.map { student ->
+            student as MarathonStudent
             MarathonParticipantUiEntity(
-               CalraZoAction.formatStudent(student, resourceProvider),
+               CalraZoAction.getDisplayName(student, resourceProvider),
                null,
                student.place,
                student.points,
@@ -93,7 +97,7 @@ private suspend fun articleLoad(holder: ServiceHolder, otpMatcher: Long): List<R
             null
          }
 
-         rewardItems.add(MarathonLeaderboard(shareText, closestRivals))
+         rewardItems.add(MarathonLeaderboard(shareText, ArrayList(closestRivals)))
       }
 
       // Nothing but the daily award (or nothing at all): show a plain finished card
@@ -108,4 +112,4 @@ private suspend fun articleLoad(holder: ServiceHolder, otpMatcher: Long): List<R
  * The card congrats use case (ServiceHolder kind 17, the card players' getCardCongrats) as its callers invoke it:
  * the congrats to show after the card [otpMatcher] (FetchCacheCoroutine).
  */
-suspend operator fun ServiceHolder.invoke(otpMatcher: Long): List<RewardItem?> = articleLoad(this, otpMatcher)
+suspend operator fun ServiceHolder.invoke(otpMatcher: Long): List<QuestReward?> = articleLoad(this, otpMatcher)

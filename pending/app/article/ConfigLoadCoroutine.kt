@@ -7,11 +7,11 @@ import services.ServiceHolder
 import kotlinx.coroutines.withContext
 
 suspend fun configLoad(holder: ServiceHolder): MarathonResult? {
-   val component: ComponentHolder = holder.component
-   val dataHolder = component.smsCache
-   // finishLoader runs on the smsCache holder's dispatcher, and its possibly null result is
+   val component: ComponentHolder = holder.component as ComponentHolder
+   val dataHolder = component.dependency
+   // finishLoader runs on the marathon repository's dispatcher, and its possibly null result is
    // returned.
-   return withContext(dataHolder.dispatcher) {
+   return withContext(dataHolder.ioDispatcher) {
       finishLoader(dataHolder)
    }
 }

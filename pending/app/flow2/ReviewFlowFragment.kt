@@ -13,7 +13,8 @@ abstract class ReviewFlowFragment : PlayerFragment() {
 
     final override fun onStart() {
         super.onStart()
-        viewModel2.exitAttempts.forceShow(-2)
+        // The player notification (id -2) is cleared while the screen shows, as AdvancedPlayerFragment does.
+        viewModel2.notificationFeatureApi.cancelNotification(-2)
     }
 
     final override fun handleNavigationEvent(event: UiEvent) {

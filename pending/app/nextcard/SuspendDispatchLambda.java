@@ -4,6 +4,8 @@ import app.course.NextCardFetcher;
 import app.course.SubjectDetailsFetcher;
 
 import app.pager.SubjectViewModel;
+import app.fileupload.ArticleContentLoader;
+import app.knowledge.KnowledgeArticleViewModel;
 
 import subjectbase.SubjectDependencies;
 
@@ -17,7 +19,7 @@ import kotlin.jvm.functions.Function1;
  * Written for the project (no file of the first commit defines it): the R8-merged suspend body that the view models
  * and click listeners hand to BaseViewModel.launchInScope, chosen by kind; owner is the view model it works on and
  * the value it returns is the Content the error handler of that launch receives. Each kind makes one suspending
- * call: 0 the next card, 4 the subject's details. Other kinds are not written yet and throw.
+ * call: 0 the next card, 4 the subject's details, 16 the help article's content. Other kinds are not written yet and throw.
  */
 public final class SuspendDispatchLambda extends SuspendLambda implements Function1<Object, Object> {
     public final int kind;
@@ -66,6 +68,12 @@ public final class SuspendDispatchLambda extends SuspendLambda implements Functi
             case 4: {
                 SubjectViewModel viewModel = (SubjectViewModel) this.owner;
                 value = new SubjectDetailsFetcher(viewModel.subjectFeature.lessonsRepository, viewModel.subjectArgs.getSubjectId()).fetch(this);
+                break;
+            }
+            case 16: {
+                // The help article's text, fetched anew each time the article screen opens.
+                KnowledgeArticleViewModel viewModel = (KnowledgeArticleViewModel) this.owner;
+                value = new ArticleContentLoader(viewModel.helpRepository, viewModel.args.id).load(this);
                 break;
             }
             default:

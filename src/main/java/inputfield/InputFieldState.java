@@ -78,6 +78,14 @@ public final class InputFieldState {
         return new kotlin.Pair<>(1, 1);
     }
 
+    /**
+     * The name a by-name icon (fieldstate.ByNameIcon) is picked by: the typed text, so the card number field
+     * shows the icon whose pattern its number fits (iconnames.IconName); an empty field shows none.
+     */
+    public String getIconName() {
+        return text;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

@@ -15,6 +15,11 @@ import coroutines.AppCoroutineScope
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import marathon.MarathonClass
+import marathon.MarathonDailyGift
+import marathon.MarathonNordeVia
+import marathon.MarathonResult
+import nordevia.DailyGiftState
+import com.evtadex.marathon.base.data.entity.DailyGiftStatusNetworkEntity
 import marathon.MarathonNightState
 import marathon.MarathonStatus
 import marathon.MarathonStudent
@@ -87,4 +92,36 @@ class Dependency(
                 ArrayList(marathon.closestRivals.map { it.toExternal() }),
             )
         }
+    /**
+     * The card-finish result (night flag, award, closest rivals, share text, daily award), mapped as
+     * app.feed.FinishLoader maps it; null when the response has no marathon (its daily award is dropped then).
+     */
+    suspend fun loadFinish(): MarathonResult? {
+        val finish = api().fetchFinish()
+        val marathon = finish.marathon ?: return null
+        return MarathonResult(
+            marathon.isNightTime,
+            marathon.award,
+            ArrayList(marathon.closestRivals.map { it.toExternal() }),
+            finish.nordeVia?.run {
+                MarathonNordeVia(
+                    title,
+                    description,
+                    ArrayList(gifts.map { gift ->
+                        MarathonDailyGift(
+                            gift.caption,
+                            gift.imageUrl,
+                            gift.points,
+                            when (gift.status) {
+                                DailyGiftStatusNetworkEntity.PAST -> DailyGiftState.PAST
+                                DailyGiftStatusNetworkEntity.PRESENT -> DailyGiftState.PRESENT
+                                DailyGiftStatusNetworkEntity.FUTURE -> DailyGiftState.FUTURE
+                            },
+                        )
+                    }),
+                )
+            },
+            marathon.shareText,
+        )
+    }
 }

@@ -30,6 +30,9 @@ import knowledge.KnowledgeArticleFragmentArgs
 import knowledge.KnowledgeArticleFragmentDirections
 import app.knowledge.KnowledgeArticleViewModel
 import app.state5.ErrorContent
+import app.state5.Content
+import androidx.core.text.HtmlCompat
+import knowledge.KnowledgeArticleContent
 import app.knowledge.ArticleHolder
 import app.story3.StoryViewModelFactory
 
@@ -87,12 +90,15 @@ class KnowledgeArticleFragment :
     }
 
     // Any body received replaces the loading bar or error stub with content.
-    viewModel.articleBody.observe(viewLifecycleOwner) { body ->
+    // The body is the article state's Content (SuspendDispatchLambda 16 loads KnowledgeArticleContent).
+    viewModel.stateLiveData3.observe(viewLifecycleOwner) { state ->
+      val body = (state as? Content)?.value as? KnowledgeArticleContent ?: return@observe
       with(binding) {
         screenState.showContent()
-        txtArticleHelpful.text = body.memberVoteDescription
-        txtArticlePublished.text = body.updatedAt
-        txtArticleTitle.text = body.text
+        // The loaded article (id, text_html) holds no vote line or publication date.
+        txtArticleHelpful.text = null
+        txtArticlePublished.text = null
+        txtArticleTitle.text = HtmlCompat.fromHtml(body.textHtml, HtmlCompat.FROM_HTML_MODE_COMPACT)
       }
     }
 

@@ -1,5 +1,6 @@
 package com.evtadex.profile.presentation.quamemex
 
+import android.animation.ValueAnimator
 import android.content.Context
 import android.media.MediaPlayer
 import android.os.Bundle
@@ -25,6 +26,8 @@ import quamemex.presentation.QuameMexNavHolder
 import quamemex.presentation.QuameMexViewModel
 import app.callbacks2.ViewBindingDelegate
 import app.story3.StoryViewModelFactory
+import app.presenter.PageStateMapper
+import kh.PlayerMode
 
 class QuameMexFragment : BaseScreenFragment(R.layout.fragment_student_migration) {
     override val screenName: String = "migration_screen"
@@ -82,9 +85,11 @@ class QuameMexFragment : BaseScreenFragment(R.layout.fragment_student_migration)
     override fun onStart() {
         super.onStart()
         if (isArabic) {
-            viewModel.updateState { QuameMexContract.Armed }
+            // Armed: the animation stands on its last frame (PageStateMapper 25, DISABLED).
+            viewModel.updateState(PageStateMapper(25))
         } else {
-            viewModel.updateState { QuameMexContract.PlayAnimation }
+            // PlayAnimation: the stage's animation plays once (PageStateMapper 26, PLAYING).
+            viewModel.updateState(PageStateMapper(26))
             mediaPlayer?.start()
         }
     }
@@ -111,7 +116,7 @@ class QuameMexFragment : BaseScreenFragment(R.layout.fragment_student_migration)
                         startActivity(it)
                     }
                 } else {
-                    viewModel.updateState { QuameMexContract.Armed }
+                    viewModel.updateState(PageStateMapper(25))
                 }
             }
 
@@ -125,11 +130,32 @@ class QuameMexFragment : BaseScreenFragment(R.layout.fragment_student_migration)
 
         observeStateWithSupplier { }
         viewModel.events.observe(viewLifecycleOwner) { handleNavigationEvent(it) }
-        viewModel.quameMexState.observe(viewLifecycleOwner) { state ->
-            binding.actionButton.isEnabled = state.isActionEnabled
+        // The view model's state is QuameMexViewState (migration, PlayerMode); what each part
+        // does on screen is what QuameMexConsumer kinds 1 and 2 do.
+        viewModel.quameMexState.observe(viewLifecycleOwner) { migration ->
+            // The stage's own animation, played at 85% of normal speed.
+            binding.animationView.setAnimation(migration.animationRes)
+            binding.animationView.speed = 0.85f
         }
-        viewModel.animationState.observe(viewLifecycleOwner) { state ->
-            binding.animationView.isVisible = state.isVisible
+        viewModel.animationState.observe(viewLifecycleOwner) { mode ->
+            val animationView = binding.animationView
+            when (mode) {
+                // Loop the frame range 46..150 until the screen leaves.
+                PlayerMode.LOOPING -> {
+                    animationView.setMinAndMaxFrame(46, 150)
+                    animationView.repeatMode = ValueAnimator.RESTART
+                    animationView.repeatCount = ValueAnimator.INFINITE
+                    if (!animationView.isAnimating) animationView.playAnimation()
+                }
+                PlayerMode.PLAYING -> {
+                    animationView.repeatCount = 0
+                    animationView.playAnimation()
+                }
+                // Stands on frame 150, the last frame of the looped range.
+                PlayerMode.DISABLED -> animationView.frame = 150
+                // No mode yet: the animation is left as it is.
+                null -> Unit
+            }
         }
 
     }
