@@ -1,5 +1,7 @@
 package app.turbo2;
 
+import app.credentials2.CredentialsViewModel;
+import app.profile.ProfileFeatureApi;
 import app.stories.StoriesViewModel;
 
 import storage2.StoreHolder;
@@ -16,8 +18,9 @@ import storyfeature.StoriesFeatureApi;
  * case 2 -> StoryComponentImpl -> StoriesFragment, read through viewmodel.ViewModelFactory).
  * Kinds read only through component (no get()): 1 the network session common component and 2 the rate-app base
  * component (homework card player, StoryViewModelFactory 1), 17 the quest base component (reward taking,
- * StoryViewModelFactory 11). Kinds 6 (parent statistics over TaggedDelegate 6) and 8 (profile, over
- * TaggedDelegate 1) have no consumer that shows their product; they give nothing.
+ * StoryViewModelFactory 11). Kind 8: the credentials view model (profile, over TaggedDelegate 1; di2.ComponentFactory
+ * case 11 -> entryFlowModule.viewModelFactory -> CredentialsBottomSheet). Kind 6 (parent statistics over
+ * TaggedDelegate 6) has no consumer that shows its product; it gives nothing.
  */
 public final class TurboModeViewModelFactory implements ek.c_2 {
     public final int kind;
@@ -37,6 +40,10 @@ public final class TurboModeViewModelFactory implements ek.c_2 {
         switch (this.kind) {
             case 0:
                 return new TurboModeViewModel((StoreHolder) valueOf(this.component));
+            case 8:
+                // The credentials sheet's view model from the profile feature api (TaggedDelegate 1 over the profile
+                // base component, as QuadrupleFactory 13 reads it for ProfileViewModel); CredentialsBottomSheet casts.
+                return new CredentialsViewModel((ProfileFeatureApi) valueOf(this.component));
             case 10:
                 return new StoriesViewModel((StoriesFeatureApi) valueOf(this.component));
             default:

@@ -431,12 +431,12 @@ public final class ComponentFactory extends h_2 implements Function0 {
                 entryFlowViewModel.getClass();
                 // Cases 16 and 17 do the same thing, starting a RefreshAllContinuation for this
                 // view model.
-                Pl.x_2.u(e0.k(entryFlowViewModel), null, null, new RefreshAllContinuation(entryFlowViewModel, null), 3);
+                Pl.x_2.u(e0.k(entryFlowViewModel), null, null, (scope, continuation) -> new RefreshAllContinuation(entryFlowViewModel).run((kotlin.coroutines.Continuation) continuation), 3);
                 return unit;
             case 17:
                 EntryFlowViewModel entryFlowViewModel2 = (EntryFlowViewModel) obj;
                 entryFlowViewModel2.getClass();
-                Pl.x_2.u(e0.k(entryFlowViewModel2), null, null, new RefreshAllContinuation(entryFlowViewModel2, null), 3);
+                Pl.x_2.u(e0.k(entryFlowViewModel2), null, null, (scope, continuation) -> new RefreshAllContinuation(entryFlowViewModel2).run((kotlin.coroutines.Continuation) continuation), 3);
                 return unit;
             case 18:
                 ((ParentSubjectStatisticsViewModel) obj).observeDataFetchingState();
