@@ -55,7 +55,6 @@ import app.di.factory.ParentProvider;
 
 import booster.BoosterSource;
 
-import caching.CachedProvider;
 
 import app.cardplayer.CardPlayerFragmentArgs;
 import app.cardplayer.CardPlayerViewModel;
@@ -109,7 +108,6 @@ import common.CommonComponentHolder;
 import app.booster.di.BoosterComponentGetter;
 
 import coroutines.AppCoroutineScope;
-import coroutines.CoroutineDispatcherProvider;
 
 import app.common.DefaultItem;
 
@@ -169,7 +167,8 @@ import app.pdfpreview.PdfPreviewViewModel;
 
 import picker.PickerViewModel;
 
-import playerprefs.PlayerPreferences;
+import app.lesson.GetLessonCompletionStatusUseCase;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import profile.ProfileMapper;
 
@@ -216,7 +215,6 @@ import app.pager.SubjectViewModel;
 
 import subjectbase.SubjectDependencies;
 
-import subjectevents.SubjectEventChannel;
 
 import switching.BaseDependencies;
 import app.di8.SettingsPreferencesFactory;
@@ -404,8 +402,8 @@ public final class ViewModelFactoryProvider implements m0_2 {
                     // The rate-app accessor yields the rate-app state source, which is passed on as
                     // is.
                     StateSource rateApp = ((RateAppBaseComponent) ((TaggedDelegate) entryFlowUseCase.sixth).component).getState();
-                    PlayerPreferences playerPreferences = (PlayerPreferences) ((CachedProvider) entryFlowUseCase.seventh).get();
-                    return new CardPlayerViewModel(muidCookieManager, profileMapper, serviceHolder, resourceProvider, notificationApi, rateApp, playerPreferences, cardPlayerFragmentArgs.args);
+                    GetLessonCompletionStatusUseCase lessonCompletionStatus = (GetLessonCompletionStatusUseCase) ((ek.c_2) entryFlowUseCase.seventh).get();
+                    return new CardPlayerViewModel(muidCookieManager, profileMapper, serviceHolder, resourceProvider, notificationApi, rateApp, lessonCompletionStatus, cardPlayerFragmentArgs.args);
                 }
                 vk.j.m("viewModelFactory");
                 throw null;
@@ -465,9 +463,9 @@ public final class ViewModelFactoryProvider implements m0_2 {
                     StoreHolder storeHolder = ((TurboModeBaseComponent) ((TaggedDelegate) webPageState.second).component).getFeatureApi();
                     ResourceProvider resourceProvider = ((CoreComponentProvider) webPageState.third).coreComponent.resourceProvider();
                     BoosterSource boosterSource = ((BoosterComponentGetter) webPageState.fourth).component.getBoosterDependencies();
-                    CoroutineDispatcherProvider coroutineDispatcherProvider = ((CommonComponentHolder) webPageState.fifth).component.coroutineDispatcherProvider();
-                    SubjectEventChannel subjectEventChannel = ((CoreSecondaryProvider) webPageState.sixth).component.subjectEventChannel();
-                    return new SubjectViewModel(subjectDependencies, storeHolder, resourceProvider, boosterSource, coroutineDispatcherProvider, subjectEventChannel, args);
+                    CoroutineDispatcher defaultDispatcher = (CoroutineDispatcher) ((ek.c_2) webPageState.fifth).get();
+                    CoroutineDispatcher mainDispatcher = (CoroutineDispatcher) ((ek.c_2) webPageState.sixth).get();
+                    return new SubjectViewModel(subjectDependencies, storeHolder, resourceProvider, boosterSource, defaultDispatcher, mainDispatcher, args);
                 }
                 vk.j.m("viewModelFactory");
                 throw null;
