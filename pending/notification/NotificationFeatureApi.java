@@ -90,6 +90,14 @@ public final class NotificationFeatureApi {
         }
     }
 
+    /**
+     * Called after the device owner changed in the profile: the token is synced again (when one is
+     * stored), so the subscription carries the new owner.
+     */
+    public final void update() {
+        prefetchIfTokenPresent();
+    }
+
     public final void clearCache() {
         // Stops a running prefetch so it does not run alongside the clear.
         Job activeJob2 = this.activeJob;

@@ -19,6 +19,7 @@ import app.resources.ResourceProvider
 import app.datetime.formatRemaining
 import marathon.MarathonStudent
 import app.holder2.ComponentHolder
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 class MarathonBanner(
     val marathonFeature: ComponentHolder,
@@ -26,6 +27,9 @@ class MarathonBanner(
 ) : DataSource() {
     var marathonState: MarathonStatusUiEntity? = null
     var marathonStatus: ItemState = ItemState.UNDEFINED
+
+    /** Clicks on the banner, as BannerEvents for the screen that shows it. */
+    val eventFlow = MutableSharedFlow<BannerEvent>(extraBufferCapacity = 1)
 
     override suspend fun fetch() {
         // Cleared first so that a failed load leaves no stale marathon. getCachedItems then fails
@@ -100,6 +104,11 @@ class MarathonBanner(
                 ),
             ),
         )
+    }
+
+    // The status item passes whether the marathon is in its night state (ClickHandler default).
+    fun onItemClicked(isNightTime: Boolean) {
+        eventFlow.tryEmit(OnMarathonLeaderboardClicked(isNightTime))
     }
 
     override fun getRemoteApi(): ItemState =

@@ -21,6 +21,9 @@ class MarathonViewModel @Inject constructor(
         loadData(::requestData) { reload() }
     }
 
+    /** The page load that ActionRouter runs for this leaderboard (the ::requestData reference). */
+    suspend fun loadPage(): List<MarathonParticipantUiEntity> = requestData()
+
     private suspend fun requestData(): List<MarathonParticipantUiEntity> {
         // Entries keep the loader's order, and the second field is always null.
         return marathonFeatureApi.dependency
