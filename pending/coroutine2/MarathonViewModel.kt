@@ -18,6 +18,9 @@ internal class MarathonViewModel(
         loadData(::requestData) { reload() }
     }
 
+    /** The page's data load, as ActionRouter's case 7 (the merged `::requestData` reference) runs it. */
+    suspend fun loadPage(): List<MarathonParticipantUiEntity> = requestData()
+
     private suspend fun requestData(): List<MarathonParticipantUiEntity> {
         val repository = marathonFeatureApi.dependency
         // Only the loading runs on the repository dispatcher. The mapping below runs back in the

@@ -8,7 +8,7 @@ import app.messaging.MessagingUtils;
 
 import progressbar.ProgressBarState;
 
-import reminder.ReminderInfoBannerState;
+import app.ui.banner.BannerModel;
 
 import hashing.HashUtils;
 
@@ -27,9 +27,9 @@ public final class HomeworkUiEntity {
    public final ProgressBarState progressBarState;
    public final MessagingUtils award;
    public final boolean hasReminderBanner;
-   public final ReminderInfoBannerState reminderInfoBannerState;
+   public final BannerModel reminderInfoBannerState;
 
-   public HomeworkUiEntity(String id, String name, HomeworkSubjectUiEntity subject, ResourceLoader executionStatus, boolean isAvailableInApp, ProgressBarState progressBarState, MessagingUtils award, ReminderInfoBannerState reminderInfoBannerState) {
+   public HomeworkUiEntity(String id, String name, HomeworkSubjectUiEntity subject, ResourceLoader executionStatus, boolean isAvailableInApp, ProgressBarState progressBarState, MessagingUtils award, BannerModel reminderInfoBannerState) {
       super();
       this.id = id;
       this.name = name;
@@ -92,7 +92,7 @@ public final class HomeworkUiEntity {
       int progressHash = (statusHash + (progressBarState == null ? 0 : progressBarState.hashCode())) * 31;
       MessagingUtils award = this.award;
       int awardHash = (progressHash + (award == null ? 0 : award.hashCode())) * 31;
-      ReminderInfoBannerState reminderInfoBannerState = this.reminderInfoBannerState;
+      BannerModel reminderInfoBannerState = this.reminderInfoBannerState;
       return awardHash + (reminderInfoBannerState != null ? reminderInfoBannerState.hashCode() : 0);
    }
 

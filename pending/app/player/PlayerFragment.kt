@@ -163,8 +163,8 @@ abstract class PlayerFragment : BaseScreenFragment(R.layout.fragment_player), Ti
             // Page scripts reach this object as "Android"; their calls go to the view model.
             addJavascriptInterface(
                 PlayerJsInterface(
-                    newDependencies.component.moshiProvider.get(),
-                    newDependencies.component.dispatcherProvider.get(),
+                    (newDependencies.first as javax.inject.Provider<*>).get() as com.squareup.moshi.Moshi,
+                    (newDependencies.second as javax.inject.Provider<*>).get() as kotlinx.coroutines.CoroutineDispatcher,
                     viewModel
                 ), "Android"
             )

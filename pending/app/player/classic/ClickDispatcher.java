@@ -127,35 +127,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                AppModules.DEFAULT.logEventWith("continue_button", new ScreenEventAction(15));
                viewModel.showNextCongrats();
                break;
-            case 3:
-               // Password visibility toggle. Swapping the transformation method moves the cursor,
-               // so the selection end is saved first and restored afterwards.
-               ViewBindingDelegate delegate = (ViewBindingDelegate) receiver;
-               EditText editText = ((TextInputLayout) delegate.layout).getEditText();
-               if (editText != null) {
-                  int newSelection = editText.getSelectionEnd();
-                  // getSelectionEnd returns -1 when there is no selection. It is clamped to 0 so
-                  // that setSelection does not throw.
-                  if (newSelection < 0) {
-                     newSelection = 0;
-                  }
-   
-                  TextView currentEditText = ((TextInputLayout) delegate.layout).getEditText();
-                  // This is read from a second getEditText call. If that returns null, the method
-                  // is null and the field gets masked.
-                  TransformationMethod transformationMethod = currentEditText != null?currentEditText.getTransformationMethod():null;
-   
-                  // A masked field is shown as plain text. Any other method, including none,
-                  // switches the field to masked.
-                  if (transformationMethod instanceof PasswordTransformationMethod) {
-                     editText.setTransformationMethod((TransformationMethod)null);
-                  } else {
-                     editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
-                  }
-   
-                  editText.setSelection(newSelection);
-               }
-               break;
+            // case 3 (Material TextInputLayout password-toggle end icon, a library lambda no file creates with kind 3) removed (lead's ruling).
             case 4:
                ((HomeworkDetailsFragment) receiver).navigateBack();
                break;

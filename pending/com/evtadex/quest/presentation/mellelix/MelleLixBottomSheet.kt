@@ -11,7 +11,10 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import app.presentation.base.ScreenSheetFragment
 import com.evtadex.quest.di.QuestComponent
-import databinding.BottomSheetMarathonTaskBinding
+import ui.binding5.ItemProgressBinding
+import app.mapper.AppUtils.Companion.setSequenceText
+import progressbar.setState
+import mellelix.MelleLixViewState
 import extensions.applyInsets
 import extensions.lazyComponent
 import mellelix.MelleLixBottomSheetArgs
@@ -31,7 +34,7 @@ internal class MelleLixBottomSheet : ScreenSheetFragment() {
     internal lateinit var viewModel: MelleLixViewModel
 
     private val questComponent: QuestComponent by lazyComponent(this, QuestComponentFactory.INSTANCE)
-    private val binding by ViewBindingDelegate(this, BottomSheetMarathonTaskBinding::class)
+    private val binding by ViewBindingDelegate(this, ItemProgressBinding::class)
     private val args by navArgs<MelleLixBottomSheetArgs>()
 
     override fun onAttach(context: Context) {
@@ -60,7 +63,7 @@ internal class MelleLixBottomSheet : ScreenSheetFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ) = BottomSheetMarathonTaskBinding.inflate(inflater).root
+    ) = ItemProgressBinding.inflate(inflater).root
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -98,15 +101,15 @@ internal class MelleLixBottomSheet : ScreenSheetFragment() {
                 }
             }
         }
-        viewModel.viewState.observe(viewLifecycleOwner) { viewState ->
+        // The first-commit render (mellelix.MelleLixConsumer, mode 1) over the item progress layout: the name as
+        // subtitle, the description as title (hidden when null), the progress state and the button text.
+        viewModel.stateLiveData.observe(viewLifecycleOwner) { state ->
+            val viewState = state as MelleLixViewState
             with(binding) {
-                totalProgress.text = viewState.progressInfo
-                daysRemaining.text = viewState.daysProgressInfo
-                progressBar.progress = viewState.progressPercent
-                // The button and lockInfo are never visible together: a locked task shows only the
-                // lock notice.
-                button.isVisible = !viewState.isLocked
-                lockInfo.isVisible = viewState.isLocked
+                subtitle.text = viewState.name
+                title.setSequenceText(viewState.description)
+                progressBar.setState(viewState.progressBarState)
+                button.text = getString(viewState.buttonTextRes)
             }
         }
     }
