@@ -5,6 +5,8 @@ import app.di8.SwitchingProvider
 import app.util2.createCollectionWrapper
 import cache.KeyedStore
 import kotlinx.coroutines.channels.BufferOverflow
+import com.evtadex.story.base.domain.entity.StoryModel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import session.SessionMemory
 
@@ -27,7 +29,8 @@ class StoriesCache(
     val viewedStoryIdsCache by viewedStoryIdsStore
 
     // Waits for the first cached stories value; falls back to an empty map when it is null
-    suspend fun getStories(): Map<String, Pair<Long, StoryMetadata>> {
-        return storiesCache.first() ?: emptyMap()
+    suspend fun getStories(): Map<String, Pair<Long, StoryModel>> {
+        @Suppress("UNCHECKED_CAST")
+        return (storiesCache as Flow<Map<String, Pair<Long, StoryModel>>?>).first() ?: emptyMap()
     }
 }
