@@ -29,10 +29,11 @@ import app.pager.ClickAction;
 import app.presenter.PageStateMapper;
 
 import progressbar.ProgressBarState;
+import progressbar.ProgressBarStateBindingKt;
 
 import recycler.BaseViewHolder;
 
-import reminder.ReminderBannerState;
+import app.ui.banner.BannerModel;
 
 import runtime.RuntimeChecks;
 
@@ -51,7 +52,7 @@ public final class HomeworkViewHolder extends BaseViewHolder {
     public final BadgeAwardCardBinding binding;
 
     public HomeworkViewHolder(BadgeAwardCardBinding badgeAwardCardBinding) {
-        super(badgeAwardCardBinding.root);
+        super(badgeAwardCardBinding.rootView);
         this.binding = badgeAwardCardBinding;
     }
 
@@ -61,13 +62,13 @@ public final class HomeworkViewHolder extends BaseViewHolder {
      */
     public final void bind(HomeworkUiEntity homeworkUiEntity, ActionDispatcher actionDispatcher) {
         BadgeAwardCardBinding badgeAwardCardBinding = this.binding;
-        badgeAwardCardBinding.description.setText(homeworkUiEntity.name);
+        badgeAwardCardBinding.infoText.setText(homeworkUiEntity.name);
         HomeworkSubjectUiEntity subject = homeworkUiEntity.subject;
         badgeAwardCardBinding.caption.setText(subject.name);
         ResourceLoader executionStatus = homeworkUiEntity.executionStatus;
-        badgeAwardCardBinding.title.setText(executionStatus.getText());
-        badgeAwardCardBinding.title.setTextColor(AbstractEncoder.getRootInt(badgeAwardCardBinding, executionStatus.getTextColorRes()));
-        TextView textView = badgeAwardCardBinding.title;
+        badgeAwardCardBinding.footer.setText(executionStatus.getLabel());
+        badgeAwardCardBinding.footer.setTextColor(AbstractEncoder.getRootInt(badgeAwardCardBinding, executionStatus.getTextColorRes()));
+        TextView textView = badgeAwardCardBinding.footer;
         int i = 0;
         boolean z = homeworkUiEntity.hasReminderBanner;
         // With a reminder banner the status title is hidden and the subtitle shown instead.
@@ -86,12 +87,12 @@ public final class HomeworkViewHolder extends BaseViewHolder {
         }
         progressBar.setVisibility(i3);
         if (progressBarState != null) {
-            progressBar.setState(progressBarState);
+            ProgressBarStateBindingKt.setState(progressBar, progressBarState);
         }
         Integer valueOf = Integer.valueOf(2131231341);
-        ImageView imageView = badgeAwardCardBinding.image;
+        ImageView imageView = badgeAwardCardBinding.badgeBackground;
         ImageBinding.loadDefault(imageView, subject.imageUrl, valueOf, null, new PageStateMapper(3), 4);
-        View view = badgeAwardCardBinding.avatar;
+        View view = badgeAwardCardBinding.badgeAvatar;
         MessagingUtils messagingUtils = homeworkUiEntity.award;
         int i4 = 8;
         int i5 = 8;
@@ -101,7 +102,7 @@ public final class HomeworkViewHolder extends BaseViewHolder {
             i5 = 0;
         }
         view.setVisibility(i5);
-        ImageView imageView2 = badgeAwardCardBinding.icon;
+        ImageView imageView2 = badgeAwardCardBinding.iconBadge;
         if (messagingUtils != null) {
             i4 = 0;
         }
@@ -140,7 +141,7 @@ public final class HomeworkViewHolder extends BaseViewHolder {
         IncludedBinding includedBinding = badgeAwardCardBinding.info;
         View root = includedBinding.root;
         RuntimeChecks.checkNotNullParameter(root, "<this>");
-        ReminderBannerState reminderBannerState = homeworkUiEntity.reminderInfoBannerState;
+        BannerModel reminderBannerState = homeworkUiEntity.reminderInfoBannerState;
         int i9 = 8;
         if (reminderBannerState != null) {
             i9 = 0;
@@ -152,7 +153,7 @@ public final class HomeworkViewHolder extends BaseViewHolder {
             RuntimeChecks.checkNotNullExpressionValue(includedBinding, "reminderInfoBanner");
             com.bumptech.glide.d_2.F(includedBinding, reminderBannerState);
         }
-        View view2 = badgeAwardCardBinding.button;
+        View view2 = badgeAwardCardBinding.shareButton;
         boolean z2 = true;
         // The button shows only with both a reminder banner and a dispatcher, but its listener is
         // attached regardless of visibility.

@@ -1,22 +1,31 @@
 package app.presentation.base;
 
 import android.animation.ValueAnimator;
+import android.content.Context;
+import android.media.MediaPlayer;
 import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
 
 import androidx.viewpager2.widget.ViewPager2;
 
+import app.nav.args.OlympiadPlayerViewModel;
 import app.ui.snap.PagerHeightAnimator;
+
+import kotlin.text.Regex;
 
 import kotlin.jvm.functions.Function0;
 
 /**
  * Written for the project (no file of the first commit defines it): the R8-merged initializer of lazy values,
  * chosen by kind; owner is the object whose value it makes. Kind 20 is PagerHeightAnimator's animator: a
- * ValueAnimator whose values become the pager's height. The other kinds are not written yet and throw: 0 (the
- * ScreenSheetFragment presenter, never read), 2 (OlympiadPlayerViewModel's card-url Regex), 13/15/17 (the
- * onboarding screens' MediaPlayer: which raw sound each plays is not known), 22 (the homework PagingSource).
+ * ValueAnimator whose values become the pager's height. Kind 2 is OlympiadPlayerViewModel's card-url Regex
+ * (resolveFlag takes a new url only when it is a card of the same olympiad). Kinds 13/15/17 are the onboarding
+ * screens' MediaPlayer (null without a context, as the fragments' MediaPlayer? shows): the call-child screen plays
+ * raw/anim, the two marathon screens raw/marathon_nordevia_sound (the sounds no other file plays). Kinds 0 (the
+ * ScreenSheetFragment presenter, never read) and 22 (the homework PagingSource) have no body here yet: open spots.
  */
-public final class DeferredProvider implements Function0<Object> {
+public final class DeferredProvider<T> implements Function0<T> {
     public final int kind;
     public final Object owner;
 
@@ -26,7 +35,12 @@ public final class DeferredProvider implements Function0<Object> {
     }
 
     @Override
-    public final Object invoke() {
+    @SuppressWarnings("unchecked")
+    public final T invoke() {
+        return (T) make();
+    }
+
+    private Object make() {
         switch (this.kind) {
             case 20: {
                 PagerHeightAnimator adjuster = (PagerHeightAnimator) this.owner;
@@ -42,8 +56,25 @@ public final class DeferredProvider implements Function0<Object> {
                 });
                 return animator;
             }
+            case 2: {
+                OlympiadPlayerViewModel viewModel = (OlympiadPlayerViewModel) this.owner;
+                // Any card page under this olympiad's path, e.g. ".../olympiads/<hashId>/<path>/<cardId>?content_version=3".
+                return new Regex("https://mobile\\.learnapp\\.example/sb/api/v1/students/olympiads/"
+                        + Regex.Companion.escape(viewModel.args.getOlympiadHashId()) + "/.*");
+            }
+            case 13:
+                return createPlayer((Fragment) this.owner, com.evtadex.app.R.raw.anim);
+            case 15:
+            case 17:
+                return createPlayer((Fragment) this.owner, com.evtadex.app.R.raw.marathon_nordevia_sound);
             default:
                 throw new IllegalStateException("DeferredProvider kind " + this.kind + " has no body");
         }
+    }
+
+    /** The screen's sound, or null when the fragment has no context or the sound cannot be opened. */
+    private static MediaPlayer createPlayer(Fragment fragment, int soundRes) {
+        Context context = fragment.getContext();
+        return context != null ? MediaPlayer.create(context, soundRes) : null;
     }
 }

@@ -3,7 +3,7 @@ package app.ui.entity;
 import runtime.Checks;
 import runtime.HashCombiner;
 
-import reminder.ReminderInfoBannerState;
+import app.ui.banner.BannerModel;
 
 /**
  * Like CommonState, but with a reminder banner state and no subtitle.
@@ -13,13 +13,13 @@ public final class ReminderState implements HomeworkCounts {
     public final int totalHomeworkCount;
     public final int incompleteHomeworkCount;
     public final String rewardEggCount;
-    public final ReminderInfoBannerState reminderInfoBannerState;
+    public final BannerModel reminderInfoBannerState;
 
     /**
      * Arguments follow the field order; the three leading ints can be swapped without a compile
      * error.
      */
-    public ReminderState(int imageRes, int totalHomeworkCount, int incompleteHomeworkCount, String rewardEggCount, ReminderInfoBannerState reminderInfoBannerState) {
+    public ReminderState(int imageRes, int totalHomeworkCount, int incompleteHomeworkCount, String rewardEggCount, BannerModel reminderInfoBannerState) {
         this.imageRes = imageRes;
         this.totalHomeworkCount = totalHomeworkCount;
         this.incompleteHomeworkCount = incompleteHomeworkCount;
