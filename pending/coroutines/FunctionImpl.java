@@ -25,10 +25,10 @@ public abstract class FunctionImpl extends RestrictedSuspensionContinuation impl
     public final String toString() {
         // With a completion, the superclass form is used. Without one, Kotlin reflection renders
         // this object as a lambda.
-        if (completion != null) {
+        if (getCompletion() != null) {
             return super.toString();
         }
-        String rendered = Reflection.factory.renderLambdaToString(this);
+        String rendered = Reflection.renderLambdaToString(this);
         Intrinsics.checkNotNullExpressionValue(rendered, "renderLambdaToString(...)");
         return rendered;
     }

@@ -3,8 +3,9 @@ package coroutines;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
-public abstract class RestrictedSuspensionContinuation extends ContinuationBase {
+public abstract class RestrictedSuspensionContinuation extends BaseContinuationImpl {
 
     /**
      * A null completion is accepted. A non-null one must use EmptyCoroutineContext, or

@@ -1,10 +1,10 @@
 package datastore
 
-import java.util.Collections
+import androidx.datastore.preferences.core.MutablePreferences as PreferencesState
 
 internal suspend fun PreferencesState.editPreferences(block: suspend (PreferencesState) -> Unit): PreferencesState {
     // The block edits an unfrozen copy of the current preferences
-    val state = PreferencesState(Collections.unmodifiableMap(this.preferences).toMutableMap(), false)
+    val state = this.toMutablePreferences()
     block(state)
     return state
 }

@@ -22,22 +22,22 @@ public final class ExpandableTextClickListener implements View.OnClickListener {
         switch (this.classId) {
             case 0:
                 ExpandableTextView expandableTextView = this.view;
-                int i = ExpandableTextView.DEFAULT_VALUE;
+                int i = ExpandableTextView.DEFAUK_VALUE;
                 expandableTextView.toggle();
                 return;
             case 1:
                 ExpandableTextView expandableTextView2 = this.view;
-                int i2 = ExpandableTextView.DEFAULT_VALUE;
+                int i2 = ExpandableTextView.DEFAUK_VALUE;
                 expandableTextView2.toggle();
                 return;
             case 2:
                 ExpandableTextView expandableTextView3 = this.view;
-                int i3 = ExpandableTextView.DEFAULT_VALUE;
+                int i3 = ExpandableTextView.DEFAUK_VALUE;
                 expandableTextView3.toggle();
                 return;
             default:
                 ExpandableTextView expandableTextView4 = this.view;
-                int i4 = ExpandableTextView.DEFAULT_VALUE;
+                int i4 = ExpandableTextView.DEFAUK_VALUE;
                 expandableTextView4.toggle();
                 return;
         }

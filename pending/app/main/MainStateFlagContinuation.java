@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 
 // Returns (state == MAIN) && flag
-public final class MainStateFlagContinuation extends SuspendLambda implements Function3 {
+public final class MainStateFlagContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     public AppSectionState state;
     public boolean flag;

@@ -16,8 +16,8 @@ public final class ResultContinuation extends ContinuationImpl {
     public final IndexedCollector collector;
 
     public ResultContinuation(IndexedCollector collector, Continuation continuation) {
-        this.collector = collector;
         super(continuation);
+        this.collector = collector;
     }
 
     @Override

@@ -4,7 +4,7 @@ import kotlin.reflect.KProperty;
 
 import android.os.Bundle;
 
-import fragment.LifecycleHost;
+import androidx.fragment.app.Fragment;
 
 import function.NullaryFunction;
 
@@ -37,11 +37,11 @@ public final class BundlePropertyDelegate  {
     public final Object getValue(Object thisRef, KProperty property) {
         switch (kind) {
             case 0: {
-                LifecycleHost fragment = (LifecycleHost)thisRef;
+                Fragment fragment = (Fragment)thisRef;
                 Intrinsics.checkNotNullParameter(fragment, "thisRef");
                 Intrinsics.checkNotNullParameter(property, "property");
                 // Attaching an empty bundle first means requireArguments() below always finds one.
-                if (fragment.arguments == null) {
+                if (fragment.getArguments() == null) {
                     fragment.setArguments(new Bundle());
                 }
 
@@ -49,10 +49,10 @@ public final class BundlePropertyDelegate  {
                 return fragment.requireArguments().getBoolean(property.getName(), ((Boolean)this.defaultValue.invoke()).booleanValue());
             }
             default: {
-                LifecycleHost fragment = (LifecycleHost)thisRef;
+                Fragment fragment = (Fragment)thisRef;
                 Intrinsics.checkNotNullParameter(fragment, "thisRef");
                 Intrinsics.checkNotNullParameter(property, "property");
-                if (fragment.arguments == null) {
+                if (fragment.getArguments() == null) {
                     fragment.setArguments(new Bundle());
                 }
 
@@ -67,9 +67,9 @@ public final class BundlePropertyDelegate  {
      * order differs from getValue: property comes first.
      */
     public void setValue(KProperty property, Object thisRef, Object value) {
-        LifecycleHost fragment = (LifecycleHost)thisRef;
+        Fragment fragment = (Fragment)thisRef;
         Intrinsics.checkNotNullParameter(property, "property");
-        if (fragment.arguments == null) {
+        if (fragment.getArguments() == null) {
             fragment.setArguments(new Bundle());
         }
 

@@ -11,9 +11,8 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import htmlimage.TextViewImageGetter
-import linkclick.UrlClickHandler
-import linkspan.ClickableLinkSpan
+import app.html.HtmlImageGetter
+import text.spans.ClickableLinkSpan
 
 /**
  * Renders HTML with images into this view and sends link taps to onLinkClick; call only while the
@@ -24,7 +23,7 @@ fun TextView.setHtmlTextWithLinks(
     htmlText: String,
     onLinkClick: (url: String) -> Unit
 ) {
-    val textViewImageGetter = TextViewImageGetter(this)
+    val textViewImageGetter = HtmlImageGetter(this)
     // Without a link movement method, clickable spans in the text ignore taps.
     movementMethod = LinkMovementMethod.getInstance()
 
@@ -53,7 +52,7 @@ fun TextView.setHtmlTextWithLinks(
         val start = strBuilder.getSpanStart(span)
         val end = strBuilder.getSpanEnd(span)
         val flags = strBuilder.getSpanFlags(span)
-        val clickable = ClickableLinkSpan(UrlClickHandler(onLinkClick, span))
+        val clickable = ClickableLinkSpan { onLinkClick(span.url) }
         strBuilder.setSpan(clickable, start, end, flags)
         strBuilder.removeSpan(span)
     }

@@ -1,12 +1,13 @@
 package com.evtadex.booster.base.presentation.view
 
 import com.evtadex.app.R
+import com.evtadex.design.R as DR
 
 import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.view.ContextThemeWrapper
 import app.booster.bindings.TextImageItemBinding
-import app.mapper.setSequenceText
+import app.mapper.AppUtils.Companion.setSequenceText
 import app.ui.bind.loadDefault
 import viewbinding.inflateViewBinding
 import booster.banner.BoosterInactiveBannerState
@@ -27,7 +28,7 @@ class BoosterInactiveBannerView(
     }
 
     fun setState(state: BoosterInactiveBannerState) = with(binding) {
-        subtitle.setText(state.title)
+        description.setText(state.title)
         title.setSequenceText(state.description)
         icon.loadDefault(state.imageUrl)
     }
