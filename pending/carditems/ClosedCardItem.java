@@ -1,6 +1,8 @@
 package carditems;
 
 import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
 import android.widget.ImageView;
 
 import app.ui.bind.ImageBinding;
@@ -45,18 +47,18 @@ public final class ClosedCardItem extends ItemViewHolderFactory {
     }
 
     @Override
-    public final void bindHolder(V0.a_2 viewBinding) {
+    public final void bindHolder(ViewBinding viewBinding) {
         // Cast relies on createBinding having produced an ItemImageBinding for this item's layout.
         ItemImageBinding itemImageBinding = (ItemImageBinding) viewBinding;
         j.f(itemImageBinding, "binding");
-        ImageView imageView = itemImageBinding.image;
+        ImageView imageView = itemImageBinding.imageView;
         // Loads imageUrl into the image view, passing a fixed drawable resource as the extra
         // argument.
         ImageBinding.loadDefault$default(imageView, this.imageUrl, Integer.valueOf(2131231346), null, null, 12);
     }
 
     @Override
-    public final V0.a_2 createBinding(View view) {
+    public final ViewBinding createBinding(View view) {
         j.f(view, "view");
         ItemImageBinding bind = ItemImageBinding.bind(view);
         j.e(bind, "bind(...)");

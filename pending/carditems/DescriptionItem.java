@@ -2,6 +2,8 @@ package carditems;
 
 import android.view.View;
 
+import androidx.viewbinding.ViewBinding;
+
 import app.ui.binding9.ItemTitleImageBinding;
 import app.viewholder.ItemViewHolderFactory;
 
@@ -46,7 +48,7 @@ public final class DescriptionItem extends ItemViewHolderFactory {
     }
 
     @Override
-    public final void bindHolder(V0.a_2 viewBinding) {
+    public final void bindHolder(ViewBinding viewBinding) {
         // Cast relies on createBinding having produced an ItemTitleImageBinding.
         ItemTitleImageBinding itemTitleImageBinding = (ItemTitleImageBinding) viewBinding;
         j.f(itemTitleImageBinding, "binding");
@@ -71,12 +73,12 @@ public final class DescriptionItem extends ItemViewHolderFactory {
         j.e(view, "getRoot(...)");
         // The color is resolved from the root view's context at each bind.
         int color = view.getContext().getColor(colorRes);
-        itemTitleImageBinding.image.setBackgroundColor(color);
-        itemTitleImageBinding.title.setText(this.text);
+        itemTitleImageBinding.imageView.setBackgroundColor(color);
+        itemTitleImageBinding.titleView.setText(this.text);
     }
 
     @Override
-    public final V0.a_2 createBinding(View view) {
+    public final ViewBinding createBinding(View view) {
         j.f(view, "view");
         ItemTitleImageBinding bind = ItemTitleImageBinding.bind(view);
         j.e(bind, "bind(...)");

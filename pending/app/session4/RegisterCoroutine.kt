@@ -2,10 +2,12 @@ package app.session4
 
 import app.profile.model.Profile
 import entity.LoginState as AuthState
+import auth.model.Gender
 import auth.model.ParentRegistration
 import auth.model.StudentCredentials
 import auth.model.StudentRegistration
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import session.SessionRepository
 import com.evtadex.network.session.student.data.entity.RegistrationParentNetworkEntity
 import com.evtadex.network.session.student.data.entity.RegistrationRequestNetworkEntity
 import com.evtadex.network.session.student.data.entity.RegistrationStudentNetworkEntity
@@ -31,8 +33,8 @@ class RegisterCoroutine(
                     when (gender) {
                         // Exhaustive mapping with no else: a new StudentGender value will not
                         // compile until it is mapped here.
-                        StudentGender.MALE -> StudentGenderNetworkEntity.MALE
-                        StudentGender.FEMALE -> StudentGenderNetworkEntity.FEMALE
+                        Gender.MALE -> StudentGenderNetworkEntity.MALE
+                        Gender.FEMALE -> StudentGenderNetworkEntity.FEMALE
                     },
                     classLevel
                 )
@@ -51,18 +53,18 @@ class RegisterCoroutine(
                     avatar,
                     level
                 )
-                profileStorage.save(userProfile)
-                with(sessionStorage) {
+                profileStorageFeatureApi.saveProfile(userProfile)
+                with(sessionStorage as SessionRepository) {
                     // Any stored session for this profile id is dropped before the new tokens are
                     // saved.
-                    removeSessionById(userProfile.id)
+                    removeSessionById(userProfile.userId)
                     saveTokens(
                         response.accessToken,
                         response.refreshToken
                     )
                 }
                 // Crash reports are tagged with the new profile id.
-                FirebaseCrashlytics.getInstance().setUserId(userProfile.id.toString())
+                FirebaseCrashlytics.getInstance().setUserId(userProfile.userId.toString())
             }
             loginState.emit(AuthState.LOGGED_IN)
         }

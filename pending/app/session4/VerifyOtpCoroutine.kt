@@ -17,7 +17,7 @@ class VerifyOtpCoroutine(
         val (min, max) = range
         val requestData =
             VerifyOtpCodeRequestNetworkEntity(
-                phone = phone,
+                recipient = phone,
                 code = code,
                 minLevel = min,
                 maxLevel = max

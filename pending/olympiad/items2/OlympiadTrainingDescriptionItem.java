@@ -2,6 +2,8 @@ package olympiad.items2;
 
 import android.view.View;
 
+import androidx.viewbinding.ViewBinding;
+
 import androidx.datastore.preferences.protobuf.e_2;
 
 import app.ui.binding10.CardTextBinding2;
@@ -57,13 +59,13 @@ public final class OlympiadTrainingDescriptionItem extends ItemViewHolderFactory
     }
 
     @Override
-    public void bindHolder(V0.a_2 viewBinding) {
+    public void bindHolder(ViewBinding viewBinding) {
         CardTextBinding2 binding = (CardTextBinding2) viewBinding;
         binding.label.setText(description);
     }
 
     @Override
-    public V0.a_2 createBinding(@NotNull View view) {
+    public ViewBinding createBinding(@NotNull View view) {
         CardTextBinding2 bind = CardTextBinding2.bind(view);
         return bind;
     }

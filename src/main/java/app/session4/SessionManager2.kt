@@ -42,6 +42,9 @@ class SessionManager2(
         }
     }
 
+    /** Stores the profile and tokens of a new session, then reports LOGGED_IN. */
+    suspend fun completeLogin(session: Session) = Companion.completeLogin(this, session)
+
     companion object {
         suspend fun completeLogin(sessionManager: SessionManager2, session: Session) {
             val profile = session.profile

@@ -23,4 +23,22 @@ public final class SupportedUserLevelRange {
   public String toString() {
     return "SupportedUserLevelRange(min=0, max=4)";
   }
+
+  /** The lowest supported user level, always 0. */
+  public final int getMin() {
+    return 0;
+  }
+
+  /** The highest supported user level, always 4. */
+  public final int getMax() {
+    return 4;
+  }
+
+  public final int component1() {
+    return getMin();
+  }
+
+  public final int component2() {
+    return getMax();
+  }
 }
