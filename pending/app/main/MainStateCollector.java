@@ -10,7 +10,7 @@ import app.startup.OnboardingStateStore;
 
 import com.evtadex.entry.flow.domain.entity.AppSectionState;
 
-import directions.ResourceMessage;
+import app.navigation.ResourceMessage;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -18,7 +18,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 import notification.NotificationFeatureApi;
-import notification.RefreshSuspend;
+import notification.RefreshSuspendKt;
 
 import prefs.PreferencesStore;
 
@@ -48,17 +48,16 @@ public final class MainStateCollector implements FlowCollector {
                     viewModel.savedAppSectionDelegate.setValue(MainViewModel.delegatedProperties[0], viewModel, section);
                     if (section == AppSectionState.MAIN) {
                         NotificationFeatureApi notifications = viewModel.notificationFeature;
-                        Job refreshJob = notifications.refreshJob;
+                        Job refreshJob = notifications.activeJob;
                         if (refreshJob != null) {
                             refreshJob.cancel(null);
                         }
-                        PreferencesStore store = (PreferencesStore) notifications.storage.holder.value;
+                        PreferencesStore store = (PreferencesStore) notifications.subscribeNotificationManager.repository.storage;
                         // Start a refresh only when no value has been stored yet.
-                        if ((String) store.valueDelegate.getValue(store, PreferencesStore.delegatedProperties[0]) == null) {
-                            RefreshSuspend refresh = new RefreshSuspend(notifications, null);
+                        if ((String) store.fcmTokenDelegate.getValue(store, PreferencesStore.delegatedProperties[0]) == null) {
                             // The new job is kept on notifications, so the next MAIN emission
                             // finds it in refreshJob first.
-                            notifications.refreshJob = x_2.u(notifications.scope, null, null, refresh, 3);
+                            notifications.activeJob = x_2.u(notifications.applicationScope, null, null, (scope, refreshContinuation) -> RefreshSuspendKt.refresh(notifications, (Continuation) refreshContinuation), 3);
                         }
                         // These two jobs start on every MAIN emission, whether or not a refresh
                         // was started above.
@@ -82,10 +81,10 @@ public final class MainStateCollector implements FlowCollector {
                 }
             case 3:
                 {
-                    ((OnboardingStateStore) viewModel.entryFlow.stateStore).value = null;
-                    viewModel.notificationFeature.reset();
+                    ((OnboardingStateStore) viewModel.entryFlow.stateStore).deepLink = null;
+                    viewModel.notificationFeature.clearCache();
                     viewModel.navigate(new ResourceMessage(2131363181));
-                    viewModel.events.post(DismissEvent.INSTANCE);
+                    viewModel.events.enqueue(DismissEvent.INSTANCE);
                     return unit;
                 }
             default:

@@ -14,9 +14,9 @@ class DeepLinkFallbackCoroutine(
     suspend fun run() {
         // Errors here are only logged, so the course list deep link below always opens.
         try {
-            // If ensureMuid throws, recover is skipped.
+            // If ensureMuid throws, the notification reset is skipped.
             suspendCoroutineUninterceptedOrReturn<Unit> { MuidCookieManager.ensureMuid(sessionController.commonSessionFeatureApi, it) }
-            sessionController.fallbackHandler.recover()
+            sessionController.notificationFeatureApi.clearCache()
         } catch (e: Exception) {
             ErrorLogger.e(e)
         }

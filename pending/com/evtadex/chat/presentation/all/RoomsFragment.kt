@@ -18,6 +18,8 @@ import app.chatnav.RoomsViewModel
 import rooms.RoomsViewModelFactory
 import app.presentation.base.BaseScreenFragment
 import app.callbacks2.ViewBindingDelegate
+import app.state5.Snapshot
+import app.state5.isLoading
 
 class RoomsFragment : BaseScreenFragment(
     R.layout.fragment_chat_rooms
@@ -65,15 +67,15 @@ class RoomsFragment : BaseScreenFragment(
         ) { event: viewmodel3.UiEvent ->
             handleEvent(event)
         }
-        viewModel.initialIndex.observe(
+        viewModel.refreshState.observe(
             viewLifecycleOwner
-        ) { itemIndex ->
-            binding.recyclerView.smoothScrollToPosition(itemIndex)
+        ) { loadingState ->
+            binding.swipeRefreshLayout.isRefreshing = (loadingState as Snapshot).isLoading()
         }
         viewModel.roomsState.observe(
             viewLifecycleOwner
         ) { model ->
-            binding.recyclerView.smoothScrollToPosition(model.initialItem)
+            adapter.submitList(model as List<*>)
         }
     }
 
