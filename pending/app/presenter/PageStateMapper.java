@@ -41,7 +41,7 @@ import app.util3.u0_2;
  * Function1 shared by unrelated screens. Each case casts obj to its own type, so a caller must
  * pass the type that matches its kind, or a ClassCastException follows.
  */
-public final class PageStateMapper implements Function1 {
+public final class PageStateMapper implements function.UnaryFunction {
     public final int kind;
 
     public PageStateMapper(int i) {

@@ -43,7 +43,7 @@ import androidx.work.impl.model.WorkSpecDao;
 import app.di4.NetworkComponentProvider;
 import networksession.NetworkSessionProvider;
 import app.picker2.PickerBottomSheetArgs;
-import profilestorage.ProfileStorageComponentWrapper;
+import com.evtadex.profile.storage.common.di.ProfileStorageCommonComponentImpl;
 import progressbar.ProgressBarState;
 import app.random.DefaultRandom;
 import app.random.RandomBase;
@@ -231,7 +231,7 @@ public final class WorkTask implements NullaryFunction {
                 return new IconButtonModel(string, null, 2131231007, 2130968967, 2131099812);
             case 20:
                 ProfileStorageComponent profileStorageComponent = (ProfileStorageComponent) input;
-                return new ProfileStorageComponentWrapper(profileStorageComponent);
+                return new ProfileStorageCommonComponentImpl(profileStorageComponent);
             case 21:
                 SharingDialog dialog = (SharingDialog) input;
                 Number soundResId = dialog.getArgs().soundResId;

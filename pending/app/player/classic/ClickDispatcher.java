@@ -21,7 +21,7 @@ import app.portfolio.award.PortfolioAwardItem;
 import app.quest.QuestActionTrackingBlock;
 import app.quest.RewardTrackingBlock;
 import quests.QuestActionItem;
-import quests.QuestItem;
+import quest.items.CommonQuestItem;
 import app.ui.state.ResultButtonState;
 import rewardtaking.RewardTakingViewModel;
 import app.room.RoomItem;
@@ -185,7 +185,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                questItem.onActionClick.invoke(questItem.questAction);
                break;
             case 16:
-               QuestItem questCard = (QuestItem) receiver;
+               CommonQuestItem questCard = (CommonQuestItem) receiver;
                questCard.onClick.invoke(questCard.quest);
                break;
             case 17:

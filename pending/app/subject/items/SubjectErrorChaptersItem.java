@@ -68,7 +68,7 @@ public final class SubjectErrorChaptersItem extends ItemViewHolderFactory {
         SubItem menuItem = new SubItem(this, chaptersBinding);
         // Everything after the first chapter. For example, three chapters leave two rows here.
         List secondErrorChapters = CollectionOperations.drop(1, errorChapters);
-        Preconditions.setupList(chaptersBinding.secondInner.rootLayout, secondErrorChapters, menuItem);
+        Preconditions.setupList(chaptersBinding.secondInner.root, secondErrorChapters, menuItem);
         View secondButton = chaptersBinding.button;
         // The show-all button appears only with more than two chapters. With exactly two it is
         // hidden.

@@ -210,4 +210,16 @@ public final class Preconditions {
         configuration.setLocale(locale);
         context.getResources().updateConfiguration(configuration, context.getResources().getDisplayMetrics());
     }
+
+    /**
+     * Fills a list slot of a card: the slot shows only with elements left, and binds the first of them
+     * (SubjectErrorChaptersItem: the second chapter card under the first; the rest behind "show all").
+     */
+    public static void setupList(View container, java.util.List items, Function1 bindItem) {
+        boolean hasItems = items != null && !items.isEmpty();
+        container.setVisibility(hasItems ? View.VISIBLE : View.GONE);
+        if (hasItems) {
+            bindItem.invoke(items.get(0));
+        }
+    }
 }

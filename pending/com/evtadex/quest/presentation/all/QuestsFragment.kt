@@ -50,7 +50,8 @@ class QuestsFragment : BaseScreenFragment(
 
     private val binding by ViewBindingDelegate(this, FragmentQuestsBinding::class)
 
-    private val adapter = QuestAdapter()
+    // Built on first use (onViewCreated), when the view model exists: its items call back into it.
+    private val adapter by lazy { QuestAdapter(viewModel, animator) }
 
     private val animator by lazy {
         ValueAnimator.ofFloat(
@@ -123,8 +124,11 @@ class QuestsFragment : BaseScreenFragment(
             binding.rootLayout.isRefreshing = false
             adapter.submitList(items)
         }
+        // rewardItems = (refreshing, swipe enabled), as the first-commit QuestsUpdater applies it to the refresh control.
         viewModel.rewardItems.observe(viewLifecycleOwner) { rewards ->
-            adapter.setRewards(rewards)
+            val (refreshing, enabled) = rewards as Pair<*, *>
+            binding.rootLayout.isRefreshing = refreshing as Boolean
+            binding.rootLayout.isEnabled = enabled as Boolean
         }
     }
 

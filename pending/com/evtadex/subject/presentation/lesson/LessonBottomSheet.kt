@@ -98,7 +98,10 @@ class LessonBottomSheet : ScreenSheetFragment() {
         // Bound to the view lifecycle, so observers detach with the view and are not stacked when
         // it is recreated.
         viewModel.state.observe(viewLifecycleOwner) { items -> adapter.submitList(items as List<*>) }
-        viewModel.events.observe(viewLifecycleOwner) { direction -> findNavController().navigate(direction) }
+        viewModel.events.observe(viewLifecycleOwner) { event ->
+            // The view model's events are UiEvents; its navigate() sends the directions in a NavigationEvent.
+            (event as? viewmodel3.NavigationEvent)?.let { findNavController().navigate(it.navDirections) }
+        }
 
         // The job lives in viewModelScope and outlives the view. onViewCreated runs again whenever
         // the view is recreated, so the previous load is cancelled first and loads never overlap.
