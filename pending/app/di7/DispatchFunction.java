@@ -171,10 +171,10 @@ public final class DispatchFunction extends FunctionReferenceImpl implements Fun
                             }
                             required = ((FilePicker) element).isRequired;
                         }
-                        // Only required, visible, editable fields are checked. Other fields are
+                        // Only required fields that are shown (not hidden, visible by their conditions) are checked. Other fields are
                         // copied as they are, so an error they already carry is kept and still
                         // blocks sending below.
-                        if (required && !element.isHidden() && element.isEditable()) {
+                        if (required && !element.isHidden() && element.isVisibleByConditions()) {
                             boolean empty;
                             if (isInput) {
                                 // Whitespace-only text counts as empty.
@@ -419,7 +419,7 @@ public final class DispatchFunction extends FunctionReferenceImpl implements Fun
                     Analytics.tracker.logEventWith("promo_code", new ScreenEventAction(8));
                     CartUiEntity cart = ((CartViewState) viewModel.getState()).cartState;
                     // With no cart, the input opens with an empty code rather than null.
-                    String code = cart != null ? cart.promo.getCode() : null;
+                    String code = cart != null ? cart.promoCode.getPromoCode() : null;
                     bottomsheet.events.ShowPromoCodeBottomSheetEvent event = new bottomsheet.events.ShowPromoCodeBottomSheetEvent(code == null ? "" : code);
                     viewModel.events.enqueue(event);
                     return unit;

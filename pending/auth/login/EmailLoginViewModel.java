@@ -34,7 +34,7 @@ import viewmodel3.BaseViewModel;
 public final class EmailLoginViewModel extends BaseViewModel {
    public final ApiContext authorizationRepository;
    public final P_2 errorLiveData;
-   public final P_2 viewStateLiveData;
+   public final P_2<LoginWithEmailViewState> viewStateLiveData;
 
    public EmailLoginViewModel(ApiContext authorizationRepository) {
       // Starts in the not-loading state and sends StartEvent once, at construction.
@@ -44,6 +44,11 @@ public final class EmailLoginViewModel extends BaseViewModel {
       this.viewStateLiveData = e0.f(e0.l(this.stateLiveData, new StateMapper(17)));
       this.errorLiveData = e0.f(e0.l(this.stateLiveData, new StateMapper(18)));
       this.events.enqueue(StartEvent.INSTANCE);
+   }
+
+   // Each edit puts the new text into the e-mail field and clears its error (as LoginViewModel.onEmailChanged).
+   public final void onEmailChanged(String email) {
+      this.updateState(new EventTrackingLambda(email, 23));
    }
 
    /**

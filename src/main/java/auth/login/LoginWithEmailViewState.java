@@ -18,6 +18,11 @@ public final class LoginWithEmailViewState implements ViewState {
       this.isLoading = isLoading;
    }
 
+   // The continue button is enabled while no request runs (the screen reads it through EmailLoginViewModel.viewStateLiveData).
+   public final boolean isContinueEnabled() {
+      return !this.isLoading;
+   }
+
    // Copies the state; fields whose bit is set in mask are taken from the given state
    public static LoginWithEmailViewState copy$default(LoginWithEmailViewState state, InputFieldState emailState, boolean isLoading, int mask) {
       if ((mask & 1) != 0) {
