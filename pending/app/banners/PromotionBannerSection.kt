@@ -17,6 +17,7 @@ import app.home.model.NoPromotion
 import app.home.model.PromotionModel
 import app.home.model.WeekendItem
 import app.coroutines.DataSource
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 class PromotionBannerSection(private val promotionFeatureApi: PromotionFeatureApi) :
     DataSource(),
@@ -24,6 +25,10 @@ class PromotionBannerSection(private val promotionFeatureApi: PromotionFeatureAp
 
     private var itemState: ItemState = ItemState.UNDEFINED
     private var model: PromotionModel? = null
+
+    /** Taps on the promotion, as BannerEvents for the main screen (ComponentFactory case 26 emits here as well). */
+    @JvmField
+    val actions = MutableSharedFlow<BannerEvent>(extraBufferCapacity = 1)
 
     override fun getRemoteApi(): ItemState = itemState
 
@@ -39,10 +44,22 @@ class PromotionBannerSection(private val promotionFeatureApi: PromotionFeatureAp
                 // EmptyPromotion yields no view holder, so the list is empty. A null model still
                 // throws in checkNotNull.
                 NoPromotion -> null
+                else -> throw NoWhenBranchMatchedException()
             }
         )
 
     override fun getFallbackItems(): List<Any> = emptyList()
+
+    /** The card's action (ComponentFactory case 26): the click is logged by promotion kind, then the banner closes. */
+    private fun onActionButtonClicked() {
+        when (val item = model) {
+            is WeekendItem -> AppModules.DEFAULT.trackEvent("weekend_banner", CardInputActionLambda(19))
+            is CommonItem -> AppModules.DEFAULT.trackEvent("marketing_banner", ValueEventTracker(item.subtype, 0))
+            NoPromotion, null -> Unit
+            else -> throw NoWhenBranchMatchedException()
+        }
+        actions.tryEmit(OnPopupDismissed.INSTANCE)
+    }
 
     private suspend fun loadPromotion() {
         // The result replaces any earlier model, even when it is null.

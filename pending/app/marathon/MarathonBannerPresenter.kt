@@ -16,11 +16,17 @@ import marathon.ui.model.MarathonStateItem
 import app.dispatch2.ActionDispatcher
 import marathon.ui.model.Participated
 import kotlinx.coroutines.withContext
+import app.banners.BannerEvent
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 class MarathonBannerPresenter(private val marathonFeatureApi: ComponentHolder) : DataSource(), EmptyItem {
 
     private var state: ItemState = ItemState.UNDEFINED
     private var items: List<Any> = emptyList()
+
+    /** Banner clicks (ActionDispatcher cases 2 and 3), as BannerEvents for the screen that shows the banner. */
+    @JvmField
+    val eventFlow = MutableSharedFlow<BannerEvent>(extraBufferCapacity = 1)
 
     private suspend fun getMarathonItemsResult(): List<Any> {
         val dependency = marathonFeatureApi.dependency
