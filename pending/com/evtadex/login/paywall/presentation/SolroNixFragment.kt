@@ -21,6 +21,7 @@ import app.solronix.SolroNixViewModel
 import di2.SolroNixComponentProvider
 import adapters.GridAdapter
 import app.callbacks2.ViewBindingDelegate
+import app.work.WorkTask
 import helpers.ViewBindingHelper
 
 class SolroNixFragment : BaseScreenFragment(R.layout.help_layout) {
@@ -42,10 +43,10 @@ class SolroNixFragment : BaseScreenFragment(R.layout.help_layout) {
      * No locking, because it is read only from view callbacks on the main thread.
      */
     private val bottomInsetLazy = lazy(LazyThreadSafetyMode.NONE) {
-        homeWorkNavController().initSystemBarH()
+        binding.root.paddingBottom
     }
 
-    override val baseAnalyticInterfaces: Boolean
+    override val showsBottomBar: Boolean
         get() = false
 
     override val shouldShowToolbar: Boolean
@@ -119,8 +120,8 @@ class SolroNixFragment : BaseScreenFragment(R.layout.help_layout) {
             // rather than the fragment.
             viewLifecycleOwner.lifecycle.addObserver(
                 SolroNixLifecycleObserver(
-                    { smoothScrollBy(scrollDirection, 0) },
-                    { stopScroll() }
+                    { stopScroll() },
+                    WorkTask(10, this)
                 )
             )
             addOnScrollListener(SolroNixScrollListener(this@SolroNixFragment, this, scrollDirection))

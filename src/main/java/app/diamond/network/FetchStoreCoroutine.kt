@@ -8,7 +8,7 @@ import app.homework.data.StateHolder
 import java.time.LocalDateTime
 
 suspend fun StateHolder.fetchStore(): CalmeVik {
-    val entity = source.createApi<DiamondApi>().fetchStore()
+    val entity = (source.runLocked() as DiamondApi).fetchStore()
     val freePackage = entity.freePackage
     // Relative seconds become an absolute local time, measured from when the response arrives;
     // 3600 means now plus one hour. A null stays null.
@@ -17,16 +17,16 @@ suspend fun StateHolder.fetchStore(): CalmeVik {
 
     // Packages and bonuses keep the server's order.
     return CalmeVik(
-        freePackage = DiamondFreePackage(
+        DiamondFreePackage(
             freePackage.imageUrl,
             freePackage.title,
             unavailableFreePackageTime,
         ),
-        packages = entity.packages.map {
+        ArrayList(entity.packages.map {
             DiamondPackage(it.productId, it.imageUrl, it.title, it.price, it.basePrice, it.discount, it.isHit)
-        },
-        bonuses = entity.bonuses.map {
+        }),
+        ArrayList(entity.bonuses.map {
             DiamondBonus(it.imageUrl, it.title, it.isLocked)
-        }
+        })
     )
 }

@@ -6,7 +6,7 @@ import app.homework.data.StateHolder
 import java.time.LocalDateTime
 
 suspend fun StateHolder.fetchFreePackage(): DiamondFreeTakingResult {
-    val entity = source.createApi<DiamondApi>().takeFreePackage()
+    val entity = (source.runLocked() as DiamondApi).takeFreePackage()
     val freePackage = entity.freePackage
     // This is the same conversion as fetchStore: server seconds are offset from the local clock at
     // response time.

@@ -5,4 +5,4 @@ import app.homework.data.StateHolder
 /**
  * Only the amount is returned; the rest of the balance response is dropped.
  */
-suspend fun StateHolder.fetchBalance(): Int = source.createApi<DiamondApi>().fetchBalance().amount
+suspend fun StateHolder.fetchBalance(): Int = (source.runLocked() as DiamondApi).fetchBalance().amount

@@ -1,0 +1,90 @@
+package app.fetch
+
+import app.calmevik.AvailableUiEntity
+import app.calmevik.CalmeVikBonusUiEntity
+import app.calmevik.CalmeVikItem
+import app.calmevik.CalmeVikUiEntity
+import app.calmevik.PurchaseUiEntity
+import app.calmevik.RewardedUiEntity
+import app.diamond.network.fetchBalance
+import app.diamond.network.fetchFreePackage
+import app.diamond.network.fetchStore
+import app.diamond.store.CalmeVik
+import app.diamond.store.DiamondBonus
+import app.diamond.store.DiamondPackage
+import app.diamond.store2.CalmeVikViewModel
+import app.holder3.ResourceLoader
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/**
+ * The view models' one-shot loads, started through launchInScope: invoking it with the launch's
+ * continuation runs the load of [type] for [owner] (with [value] as its input) and returns its
+ * result or COROUTINE_SUSPENDED.
+ *
+ * Kinds with a body: 9 = the diamond store screen (store + balance as a [CalmeVikUiEntity]),
+ * 18 = taking the free diamond package (a DiamondFreeTakingResult).
+ */
+class FetchCoroutine(
+    private val owner: Any,
+    private val value: Any?,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>? = null,
+    private val type: Int,
+) : Function1<Continuation<Any?>, Any?> {
+
+    constructor(owner: Any, continuation: Continuation<*>?, type: Int) : this(owner, null, continuation, type)
+
+    override fun invoke(continuation: Continuation<Any?>): Any? {
+        val block: suspend () -> Any? = { fetch() }
+        return block.startCoroutineUninterceptedOrReturn(continuation)
+    }
+
+    private suspend fun fetch(): Any? = when (type) {
+        9 -> {
+            val holder = (owner as CalmeVikViewModel).featureApi.formField
+            val store = holder.fetchStore()
+            val balance = holder.fetchBalance()
+            store.toUiEntity(balance)
+        }
+        18 -> (owner as CalmeVikViewModel).featureApi.formField.fetchFreePackage()
+        // Kinds 0, 2, 3, 5, 6, 10, 12, 13 (promo code, OTP, reward, booster, email and knowledge
+        // search loads): their calls are not in the callers' dependencies yet.
+        else -> throw IllegalArgumentException("FetchCoroutine kind $type has no body")
+    }
+}
+
+/**
+ * The store screen's entity: the free package first (rewarded while it has a refresh time, else
+ * available, as CalmeVikUpdateHandler builds it after taking it), then the paid packages in the
+ * server's order, then the bonuses.
+ */
+private fun CalmeVik.toUiEntity(balance: Int): CalmeVikUiEntity {
+    val items = ArrayList<CalmeVikItem>()
+    val free = freePackage
+    val refreshTime = free.refreshTime
+    items.add(
+        if (refreshTime != null) RewardedUiEntity(free.title, free.imageUrl, refreshTime)
+        else AvailableUiEntity(free.title, free.imageUrl)
+    )
+    for (element in packages) {
+        val item = element as DiamondPackage
+        items.add(
+            PurchaseUiEntity(
+                item.productId,
+                item.imageUrl,
+                item.title,
+                item.productId,
+                ResourceLoader.formatPrice(item.price),
+                // The crossed-out price only when it is above the price.
+                if (item.basePrice > item.price) ResourceLoader.formatPrice(item.basePrice) else null,
+                if (item.discount > 0) "-${item.discount}%" else null,
+                item.isHit,
+            )
+        )
+    }
+    val bonusItems = bonuses.map {
+        val bonus = it as DiamondBonus
+        CalmeVikBonusUiEntity(bonus.imageUrl, bonus.title, bonus.isLocked)
+    }
+    return CalmeVikUiEntity(balance, items, ArrayList(bonusItems))
+}
