@@ -510,7 +510,7 @@ public final class ComponentFactory extends h_2 implements Function0 {
                 return unit;
             case 26:
                 PromotionBannerSection promotionBannerSection = (PromotionBannerSection) obj;
-                PromotionModel promotionModel = promotionBannerSection.promotion;
+                PromotionModel promotionModel = promotionBannerSection.getPromotion();
                 // WeekendItem and CommonItem each log their own event, while NoPromotion or null
                 // logs nothing and falls through to the dismissal.
                 if (promotionModel instanceof WeekendItem) {
@@ -523,20 +523,20 @@ public final class ComponentFactory extends h_2 implements Function0 {
                     // dismissal action is never sent for it.
                     throw new NoWhenBranchMatchedException();
                 }
-                promotionBannerSection.actions.emit(OnPopupDismissed.INSTANCE);
+                promotionBannerSection.actions.tryEmit(OnPopupDismissed.INSTANCE);
                 return unit;
             case 27:
                 MainBlock baseBlock = (MainBlock) obj;
                 baseBlock.getClass();
                 // Both slider cases log their SliderType before emitting the open action.
                 AppModules.analyticsLogger.logEventWith("slider", new ShopSourceTracker(SliderType.PET, 1));
-                baseBlock.actions.emit(OpenPetAction.INSTANCE);
+                baseBlock.actions.tryEmit(OpenPetAction.INSTANCE);
                 return unit;
             case 28:
                 MainBlock baseBlock2 = (MainBlock) obj;
                 baseBlock2.getClass();
                 AppModules.analyticsLogger.logEventWith("slider", new ShopSourceTracker(SliderType.DIAMOND_STORE, 1));
-                baseBlock2.actions.emit(OpenCalmeVikAction.INSTANCE);
+                baseBlock2.actions.tryEmit(OpenCalmeVikAction.INSTANCE);
                 return unit;
             default:
                 // Index 29 and any index without its own case build the math task component.

@@ -1,6 +1,10 @@
 package app.di.session;
 
-import app.di8.SettingsPreferencesFactory;
+import android.content.SharedPreferences;
+
+import app.network.converter.PinnedClient;
+import app.network3.LoginStateStore;
+import app.sync2.LockedBlockRunner;
 
 import app.di.factory.ProfileStorageProvider;
 
@@ -42,7 +46,9 @@ public final class NetworkSessionComponentImpl implements NetworkSessionComponen
         // NetworkSessionBaseProvider 1 gives token storage and 0 the auth API. PreferencesProvider
         // 0 gives session preferences, and CoreProvider 1 the session store.
         NetworkProvider jsonProvider = new NetworkProvider(networkComponent, 0);
-        SettingsPreferencesFactory sharedPreferencesProvider = new SettingsPreferencesFactory(4, jsonProvider);
+        // Slot 1 of the session manager: the session API, created once over the pinned course client
+        // (ServerUrlFetchLambda case 0) behind a LockedBlockRunner.
+        ek.c_2 sharedPreferencesProvider = () -> new LockedBlockRunner(new ServerUrlFetchLambda((PinnedClient) jsonProvider.get(), null, 0));
         StorageProvider sessionMemoryProvider = new StorageProvider(storageComponent, 1);
         NetworkSessionBaseProvider tokenStorageProvider = new NetworkSessionBaseProvider(networkSessionBaseComponent, 1);
         PreferencesProvider sharedPreferencesProvider2 = new PreferencesProvider(storageComponent, 0);
@@ -50,9 +56,11 @@ public final class NetworkSessionComponentImpl implements NetworkSessionComponen
         // The argument order is positional. Swapping two providers here or in ComponentHolder
         // hands the wrong dependency over without a compile error, because each is only a c_2.
         DataSourceFactory remoteDatasourceProvider = new DataSourceFactory(sessionMemoryProvider, tokenStorageProvider, sharedPreferencesProvider2, sharedPreferencesProvider3, 1);
-        NetworkSessionBaseProvider studentApiProvider = new NetworkSessionBaseProvider(networkSessionBaseComponent, 0);
+        // Slot 3: the stored login state over the session preferences.
+        ek.c_2 studentApiProvider = () -> new LoginStateStore((SharedPreferences) sharedPreferencesProvider2.get());
         ProfileStorageProvider studentStorageProvider = new ProfileStorageProvider(profileStorageComponent, 1);
-        CoreProvider jsonProvider2 = new CoreProvider(coreComponent, 1);
+        // Slot 5: the IO dispatcher (app.di.factory.CoreProvider kind 6).
+        app.di.factory.CoreProvider jsonProvider2 = new app.di.factory.CoreProvider(coreComponent, 6);
         // The holder goes through ek.a_2.a, and the result is the only provider the getters read.
         this.provider = ek.a_2.a(new ComponentHolder(sharedPreferencesProvider, remoteDatasourceProvider, studentApiProvider, studentStorageProvider, jsonProvider2, 16));
     }
