@@ -61,6 +61,7 @@ import parentscreen.StudentStatistics;
 import parentscreen.StudentStatisticsInformationUiEntity;
 import parentscreen.WebPromoBannerUiEntity;
 import androidx.navigation.NavDirections;
+import com.evtadex.parent.presentation.section.Event;
 import vk.Intrinsics;
 import app.di8.SwitchingProvider;
 import app.state5.Content;
@@ -113,6 +114,9 @@ public final class StatisticsViewModel extends BaseViewModel implements PeriodSe
     public final LiveData historyLiveData;
 
     public final LiveData errorLiveData;
+
+    /** One-off screen events (ParentSectionFragment.handleEvent): the pay button's show/hide. */
+    public final LiveData<Event> events;
 
     /**
      * Computed once on first access under a lock, so getSelectedDate returns the same date for the
@@ -173,6 +177,9 @@ public final class StatisticsViewModel extends BaseViewModel implements PeriodSe
         historyLiveData = Transformations.distinctUntilChanged(Transformations.map(stateLiveData, new PropertyAccessor(23)));
 
         errorLiveData = Transformations.distinctUntilChanged(Transformations.map(stateLiveData, new PropertyAccessor(24)));
+
+        // progressLiveData is the promotion button's visibility slice (PropertyAccessor 18).
+        events = Event.promotionButtonEvents(progressLiveData);
 
         // Stories are collected and loaded only under this flag, the same flag that decides in
         // createInitialState whether the stories state starts as Idle or null.
@@ -617,6 +624,11 @@ public final class StatisticsViewModel extends BaseViewModel implements PeriodSe
 
             this.loadSubjectInfo();
         }
+    }
+
+    /** Retry of the screen's error state (DispatchFunction 24): loads the current range again. */
+    public final void onRetryClicked() {
+        loadData();
     }
 
     /** The olympiad page's portfolio banner: opens the student's olympiad portfolio. */
