@@ -1,11 +1,11 @@
 package homework.feature;
 
-import app.homework.api.StateHolder;
+import marathon.state.StateHolder;
 import app.homework.data.HomeworkPageLoader;
 
-import Pl.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
-import paging.PageContinuation;
+import kotlin.coroutines.Continuation;
 import paging.PagedLoader;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -22,7 +22,7 @@ public final class HomeworkRepositoryImpl extends PagedLoader {
     }
 
     @Override
-    public final Object fetchPage(int page, int pageSize, PageContinuation pageContinuation) {
+    public final Object fetchPage(int page, int pageSize, Continuation pageContinuation) {
         // Runs HomeworkPageLoader on the state's own target context and resumes pageContinuation
         // with the page for this page and pageSize.
         return BuildersKt.withContext(this.homeworkFeatureApi.state.target, new HomeworkPageLoader(this.homeworkFeatureApi.state, page, pageSize, null), pageContinuation);
