@@ -5,7 +5,7 @@ import androidx.lifecycle.e0;
 
 import app.analytics.ActionLambda;
 import app.nextcard.SuspendDispatchLambda;
-import app.profile.ProfileFeatureApi;
+import profilebase.ProfileBaseApi;
 import app.state5.Idle;
 import unsubscribe.FieldExtractor;
 import viewmodel3.BaseViewModel;
@@ -15,10 +15,10 @@ import vk.Intrinsics;
  * ViewModel для работы с данными авторизации.
  */
 public final class CredentialsViewModel extends BaseViewModel {
-    public final ProfileFeatureApi profileFeatureApi;
+    public final ProfileBaseApi profileFeatureApi;
     public final LiveData credentialsState;
 
-    public CredentialsViewModel(ProfileFeatureApi profileFeatureApi) {
+    public CredentialsViewModel(ProfileBaseApi profileFeatureApi) {
         // The view state starts as Idle before anything below is launched.
         super(new CredentialsViewState(Idle.INSTANCE));
         Intrinsics.f(profileFeatureApi, "profileFeatureApi");

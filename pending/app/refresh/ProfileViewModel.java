@@ -31,7 +31,7 @@ import kotlin.coroutines.Continuation;
 import java.util.Map;
 import androidx.navigation.NavDirections;
 import notification.NotificationFeatureApi;
-import profile.ProfileFeatureApi;
+import profilebase.ProfileBaseApi;
 import unsubscribe.FieldExtractor;
 import viewmodel3.BaseViewModel;
 import vk.j;
@@ -41,14 +41,14 @@ import vk.j;
  * started as soon as the view model is created.
  */
 public final class ProfileViewModel extends BaseViewModel {
-   public final ProfileFeatureApi profileFeatureApi;
+   public final ProfileBaseApi profileFeatureApi;
    public final ResourceProvider resourceReader;
    public final SessionComponents sessionFeatureApi;
    public final NotificationFeatureApi notificationFeatureApi;
    public final P_2 profileState;
    public final P_2 loadingState;
 
-   public ProfileViewModel(ProfileFeatureApi profileFeatureApi, ResourceProvider resourceReader, SessionComponents sessionFeatureApi, NotificationFeatureApi notificationFeatureApi) {
+   public ProfileViewModel(ProfileBaseApi profileFeatureApi, ResourceProvider resourceReader, SessionComponents sessionFeatureApi, NotificationFeatureApi notificationFeatureApi) {
       // Initial state has no profile and the banner flag off, until the coroutine or later updates
       // replace it.
       super(new ProfileViewState(null, false, s_2.a, new Content(x_2.a)));
@@ -107,7 +107,7 @@ public final class ProfileViewModel extends BaseViewModel {
     * bound to this view model.
     */
    public final void reloadProfile() {
-      this.launchInScope(new ActionDispatcher(1, this.profileFeatureApi, ProfileFeatureApi.class, "updateProfile", "updateProfile(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 22), new ActionLambda(5, this));
+      this.launchInScope(new ActionDispatcher(1, this.profileFeatureApi, ProfileBaseApi.class, "updateProfile", "updateProfile(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 22), new ActionLambda(5, this));
    }
 
    /**

@@ -13,4 +13,17 @@ public final class ProfileBaseApi {
     public ProfileBaseApi(ProfileBaseDependencies dependencies) {
         this.dependencies = dependencies;
     }
+
+    private ProfileStateHolder holder;
+
+    /**
+     * The profile state holder (ProfileViewModel's RefreshCoroutine collects its state); built on first
+     * use from the profile storage of the dependencies.
+     */
+    public final synchronized ProfileStateHolder getHolder() {
+        if (holder == null) {
+            holder = new ProfileStateHolder(dependencies.profileStorage);
+        }
+        return holder;
+    }
 }
