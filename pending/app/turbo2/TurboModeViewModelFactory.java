@@ -1,7 +1,7 @@
 package app.turbo2;
 
 import app.credentials2.CredentialsViewModel;
-import app.profile.ProfileFeatureApi;
+import profilebase.ProfileBaseApi;
 import app.stories.StoriesViewModel;
 
 import storage2.StoreHolder;
@@ -43,7 +43,7 @@ public final class TurboModeViewModelFactory implements ek.c_2 {
             case 8:
                 // The credentials sheet's view model from the profile feature api (TaggedDelegate 1 over the profile
                 // base component, as QuadrupleFactory 13 reads it for ProfileViewModel); CredentialsBottomSheet casts.
-                return new CredentialsViewModel((ProfileFeatureApi) valueOf(this.component));
+                return new CredentialsViewModel((ProfileBaseApi) valueOf(this.component));
             case 10:
                 return new StoriesViewModel((StoriesFeatureApi) valueOf(this.component));
             default:

@@ -7,7 +7,7 @@ import config.SessionComponents;
 
 import notification.NotificationFeatureApi;
 
-import profile.ProfileFeatureApi;
+import profilebase.ProfileBaseApi;
 
 /**
  * Written for the project (no file of the first commit defines it): an R8-merged provider over four providers,
@@ -41,7 +41,7 @@ public final class QuadrupleFactory implements ek.c_2 {
     public final Object get() {
         switch (this.kind) {
             case 13:
-                return new ProfileViewModel((ProfileFeatureApi) valueOf(this.first), (ResourceProvider) valueOf(this.second),
+                return new ProfileViewModel((ProfileBaseApi) valueOf(this.first), (ResourceProvider) valueOf(this.second),
                         (SessionComponents) valueOf(this.third), (NotificationFeatureApi) valueOf(this.fourth));
             default:
                 throw new IllegalStateException("QuadrupleFactory kind " + this.kind + " provides nothing");
