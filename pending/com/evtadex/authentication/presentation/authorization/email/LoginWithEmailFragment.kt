@@ -18,6 +18,8 @@ import rate.app.component.setMarginsListener
 import app.callbacks2.ViewBindingDelegate
 import viewmodel3.UiEvent
 import viewmodel.viewModel
+import com.evtadex.core.utils.resource.StringWrap
+import strings.resolveText
 
 internal class LoginWithEmailFragment : BaseScreenFragment(R.layout.fragment_login_with_email) {
 
@@ -56,7 +58,7 @@ internal class LoginWithEmailFragment : BaseScreenFragment(R.layout.fragment_log
         binding.inputField.setOnImeActionDone(viewModel::submit)
         binding.button.setOnClickListener { viewModel.submit() }
         viewModel.viewStateLiveData.observe(viewLifecycleOwner) { binding.button.isEnabled = it.isContinueEnabled }
-        viewModel.errorLiveData.observe(viewLifecycleOwner) { binding.inputField.setError(it as String?) }
+        viewModel.errorLiveData.observe(viewLifecycleOwner) { binding.inputField.setError((it as StringWrap?)?.let { error -> requireContext().resolveText(error).toString() }) }
         viewModel.events.observe(viewLifecycleOwner, ::handleNavigationEvent)
     }
 

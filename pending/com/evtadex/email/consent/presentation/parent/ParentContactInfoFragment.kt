@@ -2,7 +2,11 @@ package com.evtadex.email.consent.presentation.parent
 
 import app.presentation.base.BaseScreenFragment
 import garsaza.GarsaZaComponentFactory
-import viewmodel.ViewModelFactory
+import app.dependencies.InjectingViewModelFactory
+import app.events2.ToggleEventAction
+import app.ui.actions.ScreenActionHandler
+import inputfield.InputFieldState
+import viewmodel3.OpenBrowserEvent
 import app.deeplink.ParentContactInfoViewModel
 import app.holder3.MultiTypeHolder
 import viewbinding.viewBinding
@@ -55,7 +59,7 @@ class ParentContactInfoFragment : BaseScreenFragment(R.layout.fragment_parent_co
         // Assigned before super.onCreate. viewModelFactory is already injected in onAttach.
         viewModel = ViewModelProvider(
             this,
-            ViewModelFactory(viewModelFactory::create),
+            InjectingViewModelFactory(viewModelFactory),
         )[ParentContactInfoViewModel::class.java]
         super.onCreate(savedInstanceState)
     }
@@ -79,16 +83,16 @@ class ParentContactInfoFragment : BaseScreenFragment(R.layout.fragment_parent_co
         )
 
         binding.inputField.setTextChangeListener {
-            viewModel.onEmailTextChanged(it)
+            viewModel.updateState(ScreenActionHandler(it, 27))
         }
         binding.inputField2.setTextChangeListener {
-            viewModel.onPhoneNumberTextChanged(it)
+            viewModel.updateState(ScreenActionHandler(it, 25))
         }
         binding.inputField3.setTextChangeListener {
-            viewModel.onNameTextChanged(it)
+            viewModel.updateState(ScreenActionHandler(it, 26))
         }
         binding.checkBox.setOnCheckedChangeListener { _, isChecked ->
-            viewModel.onIsConsentGiven(isChecked)
+            viewModel.updateState(ToggleEventAction(6, isChecked))
         }
         binding.button.setOnClickListener {
             viewModel.onNextClick()
@@ -100,33 +104,36 @@ class ParentContactInfoFragment : BaseScreenFragment(R.layout.fragment_parent_co
         binding.titleText.onLinkClick(
             screenRef = this,
             htmlString = rules,
-            onLinkClicked = viewModel::onLicenseLinkClicked,
+            onLinkClicked = { url -> viewModel.events.enqueue(OpenBrowserEvent(url, true)) },
         )
         binding.titleText.setOnClickListener {
-            viewModel.onLinkTextClick()
+            viewModel.events.enqueue(OpenBrowserEvent("https://company.example/eula_mobile", true))
         }
 
-        viewModel.emailState.observe(viewLifecycleOwner) { isValid: Any? -> isValid as Boolean
-            binding.inputField.setError(if (isValid) null else incorrectFieldError)
+        // Each field's InputFieldState (text and error) goes to its input, as ParentContactStateObserver
+        // does; the view model's emailState carries the name state (ClassSelectionGetter 17) and nameState
+        // the e-mail state (18).
+        viewModel.emailState.observe(viewLifecycleOwner) { state: Any? ->
+            binding.inputField3.setState(state as InputFieldState)
         }
-        viewModel.nameState.observe(viewLifecycleOwner) { isValid: Any? -> isValid as Boolean
-            binding.inputField3.setError(if (isValid) null else mandatoryFieldError)
+        viewModel.nameState.observe(viewLifecycleOwner) { state: Any? ->
+            binding.inputField.setState(state as InputFieldState)
         }
-        viewModel.phoneState.observe(viewLifecycleOwner) { isValid: Any? -> isValid as Boolean
-            binding.inputField2.setError(if (isValid) null else incorrectFieldError)
+        viewModel.phoneState.observe(viewLifecycleOwner) { state: Any? ->
+            binding.inputField2.setState(state as InputFieldState)
         }
         // Save is enabled once every field is filled. The main button follows a separate flag from
         // the same state.
-        viewModel.parentState.observe(viewLifecycleOwner) {
-            binding.saveButton.isEnabled = it.isFilled
-            binding.button.isEnabled = it.isButtonEnabled
+        // parentState is the newsletter consent flag (ClassSelectionGetter 20).
+        viewModel.parentState.observe(viewLifecycleOwner) { isSubscribed: Any? ->
+            binding.checkBox.isChecked = isSubscribed as Boolean
         }
         viewModel.events.observe(viewLifecycleOwner) { it: viewmodel3.UiEvent ->
             handleEvent(it)
         }
-        viewModel.eulaState.observe(viewLifecycleOwner) {
-            // A true eulaState puts the checkbox into its error look.
-            binding.checkBox.setState(isError = it)
+        // eulaState is the modal progress flag (ClassSelectionGetter 21): the same dialog is shown or hidden.
+        viewModel.eulaState.observe(viewLifecycleOwner) { isLoading: Any? ->
+            showProgressDialog(getString(R.string.parent_contact_dialog), isLoading as Boolean)
         }
 
     }
