@@ -124,11 +124,23 @@ public final class MainScreenBlocks {
         // Block states are merged separately from events, and only these states feed the effects.
         ChannelLimitedFlowMerge blockStates = new ChannelLimitedFlowMerge(stateFlows, context, -2,
                 overflow = BufferOverflow.SUSPEND);
-        BlockStatesFlow blockStatesFlow = new BlockStatesFlow(blockStates, this, 0);
+        FlowTransformer blockStatesFlow = new FlowTransformer(blockStates, this, 0);
         vk.u_2 previous = new vk.u_2();
         EffectTransform transform = new EffectTransform(0, previous, null);
         // Transform-latest cancels effect work still running for an earlier state when a newer
         // block state arrives.
         effectFlow = new ChannelFlowTransformLatest(transform, blockStatesFlow, context, -2, overflow);
+    }
+
+    /**
+     * The items of all blocks in display order, each block giving its cached items once loaded and its
+     * fallback items otherwise; each merged block state re-emits them (FlowTransformer kind 0).
+     */
+    public final List getItems() {
+        ArrayList items = new ArrayList<>();
+        for (DataSource block : (Iterable<DataSource>) blocks) {
+            items.addAll(block.items(false));
+        }
+        return items;
     }
 }

@@ -28,8 +28,7 @@ class MarathonBanner(
     var marathonState: MarathonStatusUiEntity? = null
     var marathonStatus: ItemState = ItemState.UNDEFINED
 
-    /** Clicks on the banner, as BannerEvents for the screen that shows it. */
-    val eventFlow = MutableSharedFlow<BannerEvent>(extraBufferCapacity = 1)
+    // Clicks on the banner go to DataSource.eventFlow, as BannerEvents for the screen that shows it.
 
     override suspend fun fetch() {
         // Cleared first so that a failed load leaves no stale marathon. getCachedItems then fails

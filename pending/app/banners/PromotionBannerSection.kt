@@ -28,7 +28,7 @@ class PromotionBannerSection(private val promotionFeatureApi: PromotionFeatureAp
 
     /** Taps on the promotion, as BannerEvents for the main screen (ComponentFactory case 26 emits here as well). */
     @JvmField
-    val actions = MutableSharedFlow<BannerEvent>(extraBufferCapacity = 1)
+    val actions: MutableSharedFlow<BannerEvent> = eventFlow
 
     override fun getRemoteApi(): ItemState = itemState
 

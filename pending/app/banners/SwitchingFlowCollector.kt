@@ -98,7 +98,7 @@ class SwitchingFlowCollector : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (kind) {
             0 -> {
-                (target as FlowCollector<Any?>).emit((extra as BannerListState).items)
+                (target as FlowCollector<Any?>).emit((extra as MainScreenBlocks).items)
             }
             1 -> {
                 val viewModel = extra as OlympiadTasksViewModel

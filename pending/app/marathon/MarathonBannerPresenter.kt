@@ -24,9 +24,7 @@ class MarathonBannerPresenter(private val marathonFeatureApi: ComponentHolder) :
     private var state: ItemState = ItemState.UNDEFINED
     private var items: List<Any> = emptyList()
 
-    /** Banner clicks (ActionDispatcher cases 2 and 3), as BannerEvents for the screen that shows the banner. */
-    @JvmField
-    val eventFlow = MutableSharedFlow<BannerEvent>(extraBufferCapacity = 1)
+    // Banner clicks (ActionDispatcher cases 2 and 3) go to DataSource.eventFlow, as BannerEvents for the screen.
 
     private suspend fun getMarathonItemsResult(): List<Any> {
         val dependency = marathonFeatureApi.dependency

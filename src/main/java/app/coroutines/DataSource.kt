@@ -2,6 +2,7 @@ package app.coroutines
 
 import blocks.ItemState
 import logging.ErrorLogger
+import app.banners.BannerEvent
 import app.state5.Content
 import app.state5.ErrorContent
 import app.state5.Idle
@@ -16,9 +17,13 @@ abstract class DataSource {
 
 	private var currentState: Snapshot = Idle.INSTANCE
 
-	private val stateFlow = MutableStateFlow<Snapshot>(currentState)
+	/** The block's load state (Idle, Content, ErrorContent); MainScreenBlocks merges these into its effects. */
+	@JvmField
+	val stateFlow = MutableStateFlow<Snapshot>(currentState)
 
-	private val eventFlow = MutableSharedFlow<Unit>(
+	/** Taps and dismissals on the block, as BannerEvents for the main screen; MainScreenBlocks merges these. */
+	@JvmField
+	val eventFlow = MutableSharedFlow<BannerEvent>(
 		replay = 1,
 		onBufferOverflow = BufferOverflow.DROP_LATEST
 	)
