@@ -14,6 +14,8 @@ import app.diamond.store.DiamondBonus
 import app.diamond.store.DiamondPackage
 import app.diamond.store2.CalmeVikViewModel
 import app.holder3.ResourceLoader
+import app.knowledgebase.KnowledgeBaseViewModel
+import app.sections.SectionLoader
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
@@ -23,6 +25,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * result or COROUTINE_SUSPENDED.
  *
  * Kinds with a body: 9 = the diamond store screen (store + balance as a [CalmeVikUiEntity]),
+ * 12 = the knowledge base sections or search results (SectionLoader),
  * 18 = taking the free diamond package (a DiamondFreeTakingResult).
  */
 class FetchCoroutine(
@@ -46,9 +49,11 @@ class FetchCoroutine(
             val balance = holder.fetchBalance()
             store.toUiEntity(balance)
         }
+        // The knowledge base: the whole section tree for an empty query, else the found articles.
+        12 -> SectionLoader(value as String, (owner as KnowledgeBaseViewModel).knowledgeBase)
         18 -> (owner as CalmeVikViewModel).featureApi.formField.fetchFreePackage()
-        // Kinds 0, 2, 3, 5, 6, 10, 12, 13 (promo code, OTP, reward, booster, email and knowledge
-        // search loads): their calls are not in the callers' dependencies yet.
+        // Kinds 0, 2, 3, 5, 6, 10, 13 (promo code, OTP, reward, booster and email loads): their
+        // calls are not in the callers' dependencies yet.
         else -> throw IllegalArgumentException("FetchCoroutine kind $type has no body")
     }
 }

@@ -18,7 +18,7 @@ class ArticleSearchLoader(
         }
 
         // Obtain something from network if not found
-        val networkApi = repository.api.runLocked()
+        val networkApi = repository.api.runLocked() as HelpApi
         // The cache key is the exact query string, with no trimming or case folding.
         val articles = networkApi.searchArticles(query).map { it.toKnowledgeArticle() }
 

@@ -18,7 +18,7 @@ class KnowledgeSectionsLoader(
         }
 
         // Obtain something from network if not found
-        val networkApi = repository.api.runLocked()
+        val networkApi = repository.api.runLocked() as HelpApi
         val sections = networkApi.getKnowledgeSections().map { it.toKnowledgeSection() }
 
         // Store results

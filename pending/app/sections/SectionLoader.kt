@@ -3,6 +3,10 @@ package app.sections
 import app.knowledge2.KnowledgeArticleUiEntity
 import app.knowledge2.KnowledgeGroupUiEntity
 import app.knowledge2.KnowledgeSectionUiEntity
+import app.fileupload.ArticleSearchLoader
+import app.fileupload.KnowledgeSectionsLoader
+import knowledge.KnowledgeArticle
+import knowledge.KnowledgeGroup
 
 /**
  * @param query Search query.
@@ -19,19 +23,19 @@ suspend fun SectionLoader(
     // search.
     return if (query.isEmpty()) {
         // Full tree of sections, groups and articles, with every group starting collapsed.
-        repository.ImportSectionMapper().map { section ->
+        KnowledgeSectionsLoader(repository).load().map { section ->
             KnowledgeSectionUiEntity(
-                id = section.id,
-                name = section.name,
-                groups = section.groups.map { group ->
+                section.id,
+                section.name,
+                section.groups.map { it as KnowledgeGroup }.map { group ->
                     KnowledgeGroupUiEntity(
-                        id = group.id,
-                        name = group.name,
-                        isExpanded = false,
-                        articles = group.articles.map { article ->
+                        group.id,
+                        group.name,
+                        false,
+                        group.articles.map { it as KnowledgeArticle }.map { article ->
                             KnowledgeArticleUiEntity(
-                                id = article.id,
-                                title = article.title
+                                article.id,
+                                article.title
                             )
                         }
                     )
@@ -41,10 +45,10 @@ suspend fun SectionLoader(
     } else {
         // Search yields a flat article list, so callers must check which shape the Any result
         // holds.
-        repository.ImportArticleFinder(query).map { article ->
+        ArticleSearchLoader(repository, query).load().map { article ->
             KnowledgeArticleUiEntity(
-                id = article.id,
-                title = article.title
+                article.id,
+                article.title
             )
         }
     }
