@@ -14,6 +14,9 @@ import app.diamond.store.DiamondBonus
 import app.diamond.store.DiamondPackage
 import app.diamond.store2.CalmeVikViewModel
 import app.holder3.ResourceLoader
+import app.login.LoginRequestCoroutine
+import app.otpemail.OtpEmailViewModel
+import onboarding.reward.OnboardingRewardViewModel
 import app.knowledgebase.KnowledgeBaseViewModel
 import app.sections.SectionLoader
 import kotlin.coroutines.Continuation
@@ -24,9 +27,9 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * continuation runs the load of [type] for [owner] (with [value] as its input) and returns its
  * result or COROUTINE_SUSPENDED.
  *
- * Kinds with a body: 9 = the diamond store screen (store + balance as a [CalmeVikUiEntity]),
+ * Kinds with a body: 3 = claiming the onboarding reward, 9 = the diamond store screen (store + balance as a [CalmeVikUiEntity]),
  * 12 = the knowledge base sections or search results (SectionLoader),
- * 18 = taking the free diamond package (a DiamondFreeTakingResult).
+ * 13 = signing in with the e-mail code (LoginRequestCoroutine), 18 = taking the free diamond package (a DiamondFreeTakingResult).
  */
 class FetchCoroutine(
     private val owner: Any,
@@ -43,6 +46,8 @@ class FetchCoroutine(
     }
 
     private suspend fun fetch(): Any? = when (type) {
+        // The onboarding reward: claimed through the marathon API under the reward's id.
+        3 -> (owner as OnboardingRewardViewModel).marathonFeatureApi.dependency.claimReward(value as String)
         9 -> {
             val holder = (owner as CalmeVikViewModel).featureApi.formField
             val store = holder.fetchStore()
@@ -51,8 +56,13 @@ class FetchCoroutine(
         }
         // The knowledge base: the whole section tree for an empty query, else the found articles.
         12 -> SectionLoader(value as String, (owner as KnowledgeBaseViewModel).knowledgeBase)
+        // The email code screen: signs in with the e-mail from the screen's args and the typed code.
+        13 -> {
+            val vm = owner as OtpEmailViewModel
+            LoginRequestCoroutine(vm.authorizeWithEmail, vm.args.email, value as String).run()
+        }
         18 -> (owner as CalmeVikViewModel).featureApi.formField.fetchFreePackage()
-        // Kinds 0, 2, 3, 5, 6, 10, 13 (promo code, OTP, reward, booster and email loads): their
+        // Kinds 0, 2, 5, 6, 10 (promo code, OTP, booster and email code requests): their
         // calls are not in the callers' dependencies yet.
         else -> throw IllegalArgumentException("FetchCoroutine kind $type has no body")
     }

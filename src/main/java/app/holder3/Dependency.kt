@@ -43,6 +43,9 @@ class Dependency(
 
     private suspend fun api(): MarathonService = service() as MarathonService
 
+    /** Claims the reward under [rewardKey] (the onboarding reward's id); nothing comes back. */
+    suspend fun claimReward(rewardKey: String) = api().claimReward(rewardKey)
+
     /** The student's marathon prizes; a status the app does not know is left out. */
     suspend fun loadMarathonPrizes(): List<ParticipationState> =
         api().fetchPrizes().mapNotNull {
