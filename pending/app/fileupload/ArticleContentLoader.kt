@@ -11,7 +11,7 @@ class ArticleContentLoader(
      * Not cached: every call fetches the article from the network.
      */
     suspend fun load(): KnowledgeArticleContent {
-        val networkApi = repository.api.runLocked()
+        val networkApi = repository.api.runLocked() as HelpApi
         return networkApi.getArticle(articleId).toKnowledgeArticleContent()
     }
 
