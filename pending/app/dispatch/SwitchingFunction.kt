@@ -24,7 +24,7 @@ import app.olympiad2.OlympiadTask
 import com.evtadex.olympiad.presentation.tasks.OlympiadTourArgs
 import components.ComponentRegistry
 import app.presentation.dialog.StartConfirmationDialogs
-import courseevents.CourseEventParams
+import app.validation.binding.ValidationActionHandler as CourseEventParams
 import options.OptionUpdater
 import app.startup.ProviderDispatcher
 import deps.CoreDependency
@@ -53,7 +53,7 @@ import olympiad.items.FragmentLambda
 import marathon.base.di.MarathonBaseComponentProvider
 import melvidex.CoreComponentDependency
 import app.di.math.MelviDexBaseComponentFactory as MelviDexBaseComponentProvider
-import mathtaskdi.MelviDexBaseComponentDependency
+import di.providers.MelviDexBaseProvider as MelviDexBaseComponentDependency
 import mathtaskdi.MelviDexComponentImpl
 import mathtaskdi.NetworkCommonDependency
 import mathtaskdi.StorageComponentDependency
@@ -62,13 +62,13 @@ import options.OptionUpdater as IndexedModule
 import multi.MultiFactory
 import navigation.di.NavigationComponentImpl
 import navigation.di.NavigationComponentFactory as NavigationComponentProvider
-import networkfeature.NetworkFeatureComponentImpl
+import app.homework.di.HomeworkBaseComponentImpl as NetworkFeatureComponentImpl
 import notification.permission.NotificationPermissionListener
 import notification.permission.NotificationPermissionViewModel
 import notification.permission.NotificationPermissionDependencies
 import notification.di.NotificationPermissionInjector
 import notification.di.NotificationProviderFactory
-import notifications.NotificationBaseComponentDependency
+import app.di.factory.NotificationProvider as NotificationBaseComponentDependency
 import notifications.NotificationFeatureComponentImpl
 import notificationsvm.NotificationFeatureViewModelFactory
 import olympiadanalytics.OlympiadTasksAnalytics
@@ -517,6 +517,7 @@ class SwitchingFunction(
                 val coreComponent = ComponentRegistry.get(CoreComponent::class) as CoreComponent
                 val networkComponent =
                     ComponentRegistry.get(NetworkSessionCommonComponent::class) as NetworkSessionCommonComponent
+                // HomeworkBaseComponentFactory builds the homework base component through this case.
                 return NetworkFeatureComponentImpl(coreComponent, networkComponent)
             }
 

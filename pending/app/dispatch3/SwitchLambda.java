@@ -185,9 +185,9 @@ public final class SwitchLambda implements UnaryFunction {
                         Object[] formatArgs = {arrayList4.size()};
                         // The combined entry count is used both to pick the plural form and as its
                         // format argument.
-                        String hexString = mapper.resources.quantityString(2131886107, size, formatArgs);
-                        String firstText = util.Formatting.format(((Number) totalFirst).intValue());
-                        String secondText = util.Formatting.format(((Number) totalSecond).intValue());
+                        String hexString = mapper.resources.getQuantityString(2131886107, size, formatArgs);
+                        String firstText = app.holder3.ResourceLoader.formatNumber(((Number) totalFirst).intValue());
+                        String secondText = app.holder3.ResourceLoader.formatNumber(((Number) totalSecond).intValue());
                         return new feature.StatsSummary(firstText, secondText, hexString);
                     }
                     return rolesTabHandler;
@@ -374,9 +374,9 @@ public final class SwitchLambda implements UnaryFunction {
                         // entries, not either total.
                         int size = arrayList9.size();
                         Object[] formatArgs = {arrayList9.size()};
-                        String hexString2 = n.resources.quantityString(2131886107, size, formatArgs);
-                        String firstText = util.Formatting.format(((Number) totalFirst).intValue());
-                        String secondText = util.Formatting.format(((Number) totalSecond).intValue());
+                        String hexString2 = n.resources.getQuantityString(2131886107, size, formatArgs);
+                        String firstText = app.holder3.ResourceLoader.formatNumber(((Number) totalFirst).intValue());
+                        String secondText = app.holder3.ResourceLoader.formatNumber(((Number) totalSecond).intValue());
                         return new feature.StatsSummary(firstText, secondText, hexString2);
                     }
                     return rolesTabHandler;
@@ -469,9 +469,9 @@ public final class SwitchLambda implements UnaryFunction {
                     ((payment.PaymentController) paymentProvider).getClass();
                     // An action is produced only once loading succeeded; any other load state
                     // yields null.
-                    if (control.loadState instanceof loading.LoadSuccess) {
+                    if (control.loadState instanceof app.state5.Content) {
                         payments.PaymentInfo iVar9 = control.info;
-                        feature.PaymentKind paymentKind;
+                        app.ui.entity2.PaymentMethod paymentKind;
                         if (iVar9 != null) {
                             paymentKind = iVar9.kind;
                         } else {
@@ -484,7 +484,7 @@ public final class SwitchLambda implements UnaryFunction {
                         if (paymentKind == null) {
                             i2 = -1;
                         } else {
-                            i2 = bottomsheet.events.PaymentMethodSwitchMap.$SwitchMap$feature$PaymentKind[paymentKind.ordinal()];
+                            i2 = bottomsheet.events.PaymentMethodSwitchMap.$SwitchMap$app$ui$entity$PaymentMethod[paymentKind.ordinal()];
                         }
                         if (i2 != 1) {
                             if (i2 == 2) {

@@ -1,0 +1,15 @@
+package feature;
+
+/**
+ * Written for the project (no file of the first commit defines it): one task's pair of counts that
+ * SwitchLambda cases 12 and 17 add up (both must be set when summed).
+ */
+public final class TaskStat {
+    public final Integer primary;
+    public final Integer secondary;
+
+    public TaskStat(Integer primary, Integer secondary) {
+        this.primary = primary;
+        this.secondary = secondary;
+    }
+}
