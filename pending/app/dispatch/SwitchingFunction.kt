@@ -59,7 +59,7 @@ import mathtaskdi.NetworkCommonDependency
 import mathtaskdi.StorageComponentDependency
 import mathtaskvm.MelviDexViewModelFactory
 import options.OptionUpdater as IndexedModule
-import multi.MultiFactory
+import app.navigation2.ComponentHolder as MultiFactory
 import navigation.di.NavigationComponentImpl
 import navigation.di.NavigationComponentFactory as NavigationComponentProvider
 import app.homework.di.HomeworkBaseComponentImpl as NetworkFeatureComponentImpl
@@ -77,7 +77,7 @@ import app.wiring.PairFactory as TwoProviderFactory
 import payment.di.PaymentComponentImpl as PaymentBaseComponentImpl
 import payment.di.PaymentComponentFactory as PaymentBaseComponentProvider
 import app.pdfpreview.PdfPreviewViewModel
-import pdf.PdfPreviewViewModelFactory
+import app.pdfpreview.PdfPreviewEnvironment as PdfPreviewViewModelFactory
 import pdfpreview.PdfPreviewComponentImpl
 import pdfpreview.PdfPreviewCoreDependency
 import pdfpreview.PdfPreviewNetworkDependency

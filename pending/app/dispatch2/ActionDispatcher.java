@@ -129,7 +129,7 @@ import tracking.UiStateReducer;
 
 import unsubscribe.UnsubscribeViewModel;
 
-import agreement.AgreementViewModel;
+import about.AboutAppViewModel;
 import agreement.BackNavigation;
 
 import agreementui.AccountDeletionClick;
@@ -435,7 +435,8 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
             case 17:
                 AgreementAction agreementAction = (AgreementAction) obj;
                 Intrinsics.checkNotNullParameter(agreementAction, "p0");
-                AgreementViewModel agreementViewModel = (AgreementViewModel) obj2;
+                // The about screen's document rows: all four events are about_app_screen button clicks.
+                AboutAppViewModel agreementViewModel = (AboutAppViewModel) obj2;
                 agreementViewModel.getClass();
                 // This first chain only picks the analytics event, and the second chain below
                 // picks the action, so each action is checked twice.

@@ -196,26 +196,26 @@ public final class SwitchLambda implements UnaryFunction {
             case 13:
                 {
                     PlayerScreenState playerScreenState = (PlayerScreenState) obj;
-                    KProperty[] v_2VarArr2 = screens.MessageFragment.PROPERTIES;
-                    screens.MessageFragment c_22 = (screens.MessageFragment) paymentProvider;
+                    // The card player's card-finished congrats screen (CardFinishedFragment).
+                    app.player.classic.CardFinishedFragment c_22 = (app.player.classic.CardFinishedFragment) paymentProvider;
                     c_22.getClass();
-                    // Message content shows its own icon and text. Reload content shows its text
-                    // with a fixed icon. Other states and contents change nothing.
-                    boolean isContentState = playerScreenState instanceof screens.ContentState;
+                    // A finished card shows its own image and text; diamonds show their text with the
+                    // fixed diamonds image. Other states and rewards change nothing.
+                    boolean isContentState = playerScreenState instanceof app.player.classic.ClassicPlayerCongratsViewState;
                     if (isContentState) {
-                        app.state5.Content screenContent = ((screens.ContentState) playerScreenState).content;
-                        if (screenContent instanceof content.MessageContent) {
-                            content.MessageContent messageContent = (content.MessageContent) screenContent;
-                            c_22.showMessage(messageContent.icon, messageContent.text);
+                        app.reward.model.QuestReward screenContent = ((app.player.classic.ClassicPlayerCongratsViewState) playerScreenState).congrats;
+                        if (screenContent instanceof app.reward.model.CardFinished) {
+                            app.reward.model.CardFinished messageContent = (app.reward.model.CardFinished) screenContent;
+                            c_22.showResult(messageContent.imageRes, messageContent.badgeCountTitle);
                             return semanticsHandler;
                         }
                     }
                     if (isContentState) {
-                        screens.ContentState contentState = (screens.ContentState) playerScreenState;
-                        app.state5.Content screenContent = contentState.content;
-                        if (screenContent instanceof content.ReloadContent) {
-                            ((content.ReloadContent) screenContent).getClass();
-                            c_22.showMessage(2131231205, ((content.ReloadContent) contentState.content).text);
+                        app.player.classic.ClassicPlayerCongratsViewState contentState = (app.player.classic.ClassicPlayerCongratsViewState) playerScreenState;
+                        app.reward.model.QuestReward screenContent = contentState.congrats;
+                        if (screenContent instanceof app.reward.model.Diamonds) {
+                            ((app.reward.model.Diamonds) screenContent).getClass();
+                            c_22.showResult(2131231205, ((app.reward.model.Diamonds) contentState.congrats).badgeCountTitle);
                         }
                     }
                     return semanticsHandler;
