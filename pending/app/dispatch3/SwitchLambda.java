@@ -185,9 +185,9 @@ public final class SwitchLambda implements UnaryFunction {
                         Object[] formatArgs = {arrayList4.size()};
                         // The combined entry count is used both to pick the plural form and as its
                         // format argument.
-                        String hexString = mapper.resources.quantityString(2131886107, size, formatArgs);
-                        String firstText = util.Formatting.format(((Number) totalFirst).intValue());
-                        String secondText = util.Formatting.format(((Number) totalSecond).intValue());
+                        String hexString = mapper.resources.getQuantityString(2131886107, size, formatArgs);
+                        String firstText = app.holder3.ResourceLoader.formatNumber(((Number) totalFirst).intValue());
+                        String secondText = app.holder3.ResourceLoader.formatNumber(((Number) totalSecond).intValue());
                         return new feature.StatsSummary(firstText, secondText, hexString);
                     }
                     return rolesTabHandler;
@@ -196,26 +196,26 @@ public final class SwitchLambda implements UnaryFunction {
             case 13:
                 {
                     PlayerScreenState playerScreenState = (PlayerScreenState) obj;
-                    KProperty[] v_2VarArr2 = screens.MessageFragment.PROPERTIES;
-                    screens.MessageFragment c_22 = (screens.MessageFragment) paymentProvider;
+                    // The card player's card-finished congrats screen (CardFinishedFragment).
+                    app.player.classic.CardFinishedFragment c_22 = (app.player.classic.CardFinishedFragment) paymentProvider;
                     c_22.getClass();
-                    // Message content shows its own icon and text. Reload content shows its text
-                    // with a fixed icon. Other states and contents change nothing.
-                    boolean isContentState = playerScreenState instanceof screens.ContentState;
+                    // A finished card shows its own image and text; diamonds show their text with the
+                    // fixed diamonds image. Other states and rewards change nothing.
+                    boolean isContentState = playerScreenState instanceof app.player.classic.ClassicPlayerCongratsViewState;
                     if (isContentState) {
-                        app.state5.Content screenContent = ((screens.ContentState) playerScreenState).content;
-                        if (screenContent instanceof content.MessageContent) {
-                            content.MessageContent messageContent = (content.MessageContent) screenContent;
-                            c_22.showMessage(messageContent.icon, messageContent.text);
+                        app.reward.model.QuestReward screenContent = ((app.player.classic.ClassicPlayerCongratsViewState) playerScreenState).congrats;
+                        if (screenContent instanceof app.reward.model.CardFinished) {
+                            app.reward.model.CardFinished messageContent = (app.reward.model.CardFinished) screenContent;
+                            c_22.showResult(messageContent.imageRes, messageContent.badgeCountTitle);
                             return semanticsHandler;
                         }
                     }
                     if (isContentState) {
-                        screens.ContentState contentState = (screens.ContentState) playerScreenState;
-                        app.state5.Content screenContent = contentState.content;
-                        if (screenContent instanceof content.ReloadContent) {
-                            ((content.ReloadContent) screenContent).getClass();
-                            c_22.showMessage(2131231205, ((content.ReloadContent) contentState.content).text);
+                        app.player.classic.ClassicPlayerCongratsViewState contentState = (app.player.classic.ClassicPlayerCongratsViewState) playerScreenState;
+                        app.reward.model.QuestReward screenContent = contentState.congrats;
+                        if (screenContent instanceof app.reward.model.Diamonds) {
+                            ((app.reward.model.Diamonds) screenContent).getClass();
+                            c_22.showResult(2131231205, ((app.reward.model.Diamonds) contentState.congrats).badgeCountTitle);
                         }
                     }
                     return semanticsHandler;
@@ -374,9 +374,9 @@ public final class SwitchLambda implements UnaryFunction {
                         // entries, not either total.
                         int size = arrayList9.size();
                         Object[] formatArgs = {arrayList9.size()};
-                        String hexString2 = n.resources.quantityString(2131886107, size, formatArgs);
-                        String firstText = util.Formatting.format(((Number) totalFirst).intValue());
-                        String secondText = util.Formatting.format(((Number) totalSecond).intValue());
+                        String hexString2 = n.resources.getQuantityString(2131886107, size, formatArgs);
+                        String firstText = app.holder3.ResourceLoader.formatNumber(((Number) totalFirst).intValue());
+                        String secondText = app.holder3.ResourceLoader.formatNumber(((Number) totalSecond).intValue());
                         return new feature.StatsSummary(firstText, secondText, hexString2);
                     }
                     return rolesTabHandler;
@@ -469,9 +469,9 @@ public final class SwitchLambda implements UnaryFunction {
                     ((payment.PaymentController) paymentProvider).getClass();
                     // An action is produced only once loading succeeded; any other load state
                     // yields null.
-                    if (control.loadState instanceof loading.LoadSuccess) {
+                    if (control.loadState instanceof app.state5.Content) {
                         payments.PaymentInfo iVar9 = control.info;
-                        feature.PaymentKind paymentKind;
+                        app.ui.entity2.PaymentMethod paymentKind;
                         if (iVar9 != null) {
                             paymentKind = iVar9.kind;
                         } else {
@@ -484,7 +484,7 @@ public final class SwitchLambda implements UnaryFunction {
                         if (paymentKind == null) {
                             i2 = -1;
                         } else {
-                            i2 = bottomsheet.events.PaymentMethodSwitchMap.$SwitchMap$feature$PaymentKind[paymentKind.ordinal()];
+                            i2 = bottomsheet.events.PaymentMethodSwitchMap.$SwitchMap$app$ui$entity$PaymentMethod[paymentKind.ordinal()];
                         }
                         if (i2 != 1) {
                             if (i2 == 2) {
