@@ -25,6 +25,6 @@ public final class HomeworkRepositoryImpl extends PagedLoader {
     public final Object fetchPage(int page, int pageSize, Continuation pageContinuation) {
         // Runs HomeworkPageLoader on the state's own target context and resumes pageContinuation
         // with the page for this page and pageSize.
-        return BuildersKt.withContext(this.homeworkFeatureApi.state.target, new HomeworkPageLoader(this.homeworkFeatureApi.state, page, pageSize, null), pageContinuation);
+        return BuildersKt.withContext(this.homeworkFeatureApi.state.target, (scope, continuation) -> new HomeworkPageLoader(this.homeworkFeatureApi.state, page, pageSize).invoke((Continuation) continuation), pageContinuation);
     }
 }

@@ -45,7 +45,7 @@ public final class PdfPageSource {
             if (mixedDelegate != null) {
                 ErrorLogger.logger.e(e);
                 int i = PdfView.ZERO;
-                PdfView pdfView = (PdfView) mixedDelegate.target;
+                PdfView pdfView = ((PdfView.RenderListener) mixedDelegate).target;
                 pdfView.getClass();
                 ResultState resultState = new ResultState(R.drawable.img_card, null, new StringWrap.Resource(R.string.error_unknown), null);
                 PdfZoomBinding pdfZoomBinding = pdfView.binding;

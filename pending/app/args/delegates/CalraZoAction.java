@@ -109,4 +109,23 @@ public abstract class CalraZoAction {
     public static SerialDescriptor buildDescriptor(String serialName, SerialKind kind) {
         return SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, new SerialDescriptor[0], builder -> kotlin.Unit.INSTANCE);
     }
+    /**
+     * The domain homework of a homework from the api (HomeworkPageLoader, HomeworkDetailLoader). Statuses map by
+     * name; only an egg award is shown; a homework of a type the app does not know cannot be done in the app.
+     */
+    public static app.homework.model.Homework toHomeworkModel(com.evtadex.homework.base.data.entity.HomeworkNetworkEntity entity) {
+        com.evtadex.homework.base.data.entity.HomeworkSubjectNetworkEntity subject = entity.getSubject();
+        app.homework.model.Eggs award = null;
+        if (entity.getAward() instanceof com.evtadex.homework.base.data.entity.HomeworkAwardNetworkEntity.Eggs) {
+            com.evtadex.homework.base.data.entity.HomeworkAwardNetworkEntity.Eggs eggs = (com.evtadex.homework.base.data.entity.HomeworkAwardNetworkEntity.Eggs) entity.getAward();
+            award = new app.homework.model.Eggs(eggs.getImageUrl(), eggs.getCount());
+        }
+        Long reminderSeconds = entity.getParentReminderRemainingTimeSec();
+        return new app.homework.model.Homework(entity.getId(), entity.getName(),
+                new app.homework.model.HomeworkSubject(subject.getName(), subject.getId(), subject.getImageUrl()),
+                entity.startDate, entity.getEndDate(), entity.getCardsCount(), entity.getCompletedCardsCount(),
+                app.homework.model.HomeworkStatus.valueOf(entity.getStatus().name()),
+                entity.type != com.evtadex.homework.base.data.entity.HomeworkTypeNetworkEntity.UNKNOWN, award,
+                reminderSeconds != null ? java.time.Duration.ofSeconds(reminderSeconds) : null);
+    }
 }

@@ -14,14 +14,15 @@ internal class HomeworkPageLoader(
      * Started and not-started homeworks come first, sorted by the two comparators. All other
      * statuses follow in server order, since partition keeps order.
      */
-    internal suspend operator fun invoke() =
+    suspend operator fun invoke() =
         (source.source.runLocked() as HomeworkApi).getHomeworks(
             limit, offset
         ).partition {
             it.status == HomeworkStatusNetworkEntity.STARTED || it.status == HomeworkStatusNetworkEntity.NOT_STARTED
         }.let { (left, right) ->
             left.sortedWith(
-                compareBy<HomeworkNetworkEntity>(EventTrackingLambda(1), EventTrackingLambda(2))
+                @Suppress("UNCHECKED_CAST")
+                compareBy<HomeworkNetworkEntity>(EventTrackingLambda(1) as (HomeworkNetworkEntity) -> Comparable<*>?, EventTrackingLambda(2) as (HomeworkNetworkEntity) -> Comparable<*>?)
             ) + right
         }.let { homeworks -> homeworks.map { CalraZoAction.toHomeworkModel(it) } }
 }

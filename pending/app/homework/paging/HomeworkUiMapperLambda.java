@@ -34,7 +34,7 @@ import app.remote.flags.RemoteFlagKeys;
 
 import app.resources.ResourceProvider;
 
-import app.timer.TimerState;
+import app.ui.banner.BannerModel;
 
 import app.util.AppUtils;
 
@@ -98,7 +98,7 @@ public final class HomeworkUiMapperLambda extends SuspendLambda implements Binar
         HomeworkSubject homeworkSubject = homework.subject;
         HomeworkSubjectUiEntity homeworkSubjectUiEntity = new HomeworkSubjectUiEntity(homeworkSubject.name, homeworkSubject.id, homeworkSubject.imageUrl);
         HomeworkStatus status = homework.status;
-        TimerState timerState = null;
+        BannerModel timerState = null;
         ProgressBarState progressBarState = null;
         // Canceled homework has no progress bar. Every other status shows completed over total
         // cards as a fraction.

@@ -21,8 +21,6 @@ import androidx.paging.PagingLiveData;
 
 import androidx.paging.Pager;
 
-import sourcefactory.SuspendingSourceFactory;
-
 import viewmodel3.BaseViewModel;
 
 public final class HomeworksViewModel extends BaseViewModel {
@@ -50,7 +48,8 @@ public final class HomeworksViewModel extends BaseViewModel {
         this.notificationFeatureApi = notificationFeatureApi;
         PagingConfig pagerSettings = new PagingConfig(27);
         DeferredProvider sourceProvider = new DeferredProvider(22, homeworksPagerFlow);
-        Pager pager = new Pager(pagerSettings, null, new SuspendingSourceFactory(1, sourceProvider, null));
+        // The paging library wraps the source factory in its own suspending call; Pager takes the factory itself.
+        Pager pager = new Pager(pagerSettings, null, sourceProvider);
         // Order matters: items are mapped to UI entities first, then headers are inserted, then
         // spacing. Spacing runs last so it can see headers and insert the 32 gap before them;
         // swapping the two steps would lose that gap.

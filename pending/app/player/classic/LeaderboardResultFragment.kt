@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import app.callbacks2.ViewBindingDelegate
 import app.flow2.CardCongratsViewModel
-import app.holder3.MultiTypeHolder
+import adapters.GridAdapter
 import recycler.setup
 import com.evtadex.player.classic.base.R
 import com.evtadex.player.classic.base.databinding.FragmentPlayerClassicLeaderboardResultBinding
@@ -22,7 +22,7 @@ abstract class LeaderboardResultFragment<VM : CardCongratsViewModel>(
     /**
      * One adapter per fragment instance, attached to the RecyclerView of each new view.
      */
-    private val adapter = MultiTypeHolder()
+    private val adapter = GridAdapter()
 
     final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         with(binding) {

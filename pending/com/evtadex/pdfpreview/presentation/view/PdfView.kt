@@ -16,12 +16,19 @@ class PdfView @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, 0) {
 
     private var adapter: PdfPagesAdapter? = null
-    private val binding: PdfZoomBinding = inflateViewBinding()
+    // Read by PdfPageSource, which shows its error state when the file cannot be opened.
+    @JvmField
+    val binding: PdfZoomBinding = inflateViewBinding()
     /**
      * Each adapter gets this callback so page updates redraw the zoom view, where dispatchDraw
      * applies the current scale and offset.
      */
-    private val callback: () -> Unit = { binding.zoomRecyclerView.invalidate() }
+    private val callback: () -> Unit = RenderListener(this)
+
+    /** The adapters' render listener; it names its view, on which PdfPageSource shows an error. */
+    class RenderListener(@JvmField val target: PdfView) : () -> Unit {
+        override fun invoke() = target.binding.zoomRecyclerView.invalidate()
+    }
 
     init {
         binding.zoomRecyclerView.adapter = adapter
