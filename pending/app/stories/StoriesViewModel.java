@@ -43,7 +43,7 @@ public final class StoriesViewModel extends BaseViewModel {
         this.storyIdLiveData = e0.l(this.stateLiveData, new PageStateMapper(6));
         this.storiesLiveData = e0.l(this.stateLiveData, new PageStateMapper(7));
         // Started once, when the view model is constructed.
-        BuildersKt.u(e0.k(this), null, null, new SyncEventsAction(this, null), 3);
+        BuildersKt.u(e0.k(this), null, null, (scope, continuation) -> new SyncEventsAction(this).invoke((kotlin.coroutines.Continuation) continuation), 3);
     }
 
     public final void selectStory(int i) {
@@ -55,7 +55,7 @@ public final class StoriesViewModel extends BaseViewModel {
             long longValue = l.longValue();
             // The tracking event and the timestamp update use the same story id.
             AppModules.DEFAULT.track("stories_open", new TrackingAction(4, longValue));
-            BuildersKt.u(e0.k(this), null, null, new UpdateTimestampAction(this, longValue, null), 3);
+            BuildersKt.u(e0.k(this), null, null, (scope, continuation) -> new UpdateTimestampAction(this, longValue).invoke((kotlin.coroutines.Continuation) continuation), 3);
         }
     }
 }

@@ -1,22 +1,16 @@
 package app.stories
 
-import app.stories.items.StoryItem
+import app.async.StoriesCache
 
 class SyncEventsAction(private val owner: StoriesViewModel) {
     suspend operator fun invoke() {
-        val cityItems = owner.storiesFeatureApi.serviceHolder.loadItems().map { item ->
-            StoryItem(
-                id = item.id,
-                action = { item },
-            )
-        }
+        // The stories are those of the stories cache, which the stories service holder keeps in its
+        // second slot, in the cache's order.
+        val stories = (owner.storiesFeatureApi.serviceHolder.second as StoriesCache).getStories().values.map { it.second }
         // All items are replaced and the selection is reset, so an old selected id is not carried
         // over.
-        owner.updateState { oldState ->
-            oldState.copy(
-                items = cityItems,
-                selectedItemId = StoriesViewModel.NO_POSITION,
-            )
+        owner.updateState {
+            StoriesViewState(ArrayList(stories), null, null)
         }
     }
 }

@@ -49,7 +49,7 @@ public final class StoryPageViewModel extends BaseViewModel {
         isShownError = e0.f(e0.l(stateLiveData, new FieldExtractor(19)));
 
         // Slide loading starts in the constructor, as soon as the factory creates the view model.
-        x_2.u(e0.k(this), null, null, new SlideLoader(this, null), 3);
+        x_2.u(e0.k(this), null, null, (scope, continuation) -> new SlideLoader(this).load((kotlin.coroutines.Continuation) continuation), 3);
     }
 
     public final void onNextSlide() {
@@ -99,6 +99,6 @@ public final class StoryPageViewModel extends BaseViewModel {
 
     /** The error view's retry button: loads the slides again, as the constructor does. */
     public final void onRetryClicked() {
-        x_2.u(e0.k(this), null, null, new SlideLoader(this, null), 3);
+        x_2.u(e0.k(this), null, null, (scope, continuation) -> new SlideLoader(this).load((kotlin.coroutines.Continuation) continuation), 3);
     }
 }
