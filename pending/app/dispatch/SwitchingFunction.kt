@@ -62,7 +62,7 @@ import options.OptionUpdater as IndexedModule
 import multi.MultiFactory
 import navigation.di.NavigationComponentImpl
 import navigation.di.NavigationComponentFactory as NavigationComponentProvider
-import networkfeature.NetworkFeatureComponentImpl
+import app.homework.di.HomeworkBaseComponentImpl as NetworkFeatureComponentImpl
 import notification.permission.NotificationPermissionListener
 import notification.permission.NotificationPermissionViewModel
 import notification.permission.NotificationPermissionDependencies

@@ -58,7 +58,7 @@ public final class ClickAction implements View.OnClickListener {
 
 				StringWrap.Resource buttonId = new StringWrap.Resource(2132017488);
 
-				CommonBottomSheetArguments arguments = new CommonBottomSheetArguments(StringTextFactory.createText(exportState.title), StringTextFactory.createText(exportState.text), ImageUrlFactory.fromUrl(exportState.imageUrl), buttonId, 2130968765, 4);
+				CommonBottomSheetArguments arguments = new CommonBottomSheetArguments(StringTextFactory.createText(exportState.title), StringTextFactory.createText(exportState.text), null, ImageUrlFactory.fromUrl(exportState.imageUrl), buttonId, 2130968765);
 
 				ToBoosterDescription direction = new ToBoosterDescription(arguments);
 				viewModel.navigate(direction);
