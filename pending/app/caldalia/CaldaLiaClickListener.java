@@ -13,7 +13,7 @@ import com.evtadex.core.utils.resource.StringWrap;
 import com.evtadex.navigation.deeplink.DeepLink;
 import com.evtadex.quest.presentation.family.CaldaLiaFragment;
 
-import lang.BooleanPair;
+import kotlin.Pair;
 
 import collections.Maps;
 
@@ -67,18 +67,18 @@ public final class CaldaLiaClickListener implements View.OnClickListener {
                     throw null;
                 }
                 AppModules.DEFAULT.logEvent("choice", new EventTrackingLambda("parent", 8));
-                BooleanPair[] booleanPairArr = new BooleanPair[2];
+                Pair[] booleanPairArr = new Pair[2];
                 Integer num = R.id.actionOpenParentsProfile;
                 Bundle bundle = Bundle.EMPTY;
-                booleanPairArr[0] = new BooleanPair(num, bundle);
+                booleanPairArr[0] = new Pair(num, bundle);
                 Integer num2 = R.id.parentsProfileFragment;
-                BooleanPair[] booleanPairArr2 = new BooleanPair[1];
+                Pair[] booleanPairArr2 = new Pair[1];
                 Boolean bool = Boolean.TRUE;
                 // Each destination id is paired with its own arguments: the profile action gets an
                 // empty bundle, and the profile fragment gets should_show_math_task set to true.
-                booleanPairArr2[0] = new BooleanPair("should_show_math_task", bool);
+                booleanPairArr2[0] = new Pair("should_show_math_task", bool);
                 Bundle option = AbstractEncoder.toBundle(booleanPairArr2);
-                booleanPairArr[1] = new BooleanPair(num2, option);
+                booleanPairArr[1] = new Pair(num2, option);
                 Map map = Maps.mapOf(booleanPairArr);
                 baseViewModel2.openDeepLink(new DeepLink(R.id.parentsBottomNavigation, map, true, true));
                 return;

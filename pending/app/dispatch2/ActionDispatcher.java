@@ -178,7 +178,7 @@ import kotlin.jvm.internal.Intrinsics;
  * caseIndex picks the body. Each case casts both the receiver and the argument to its own types,
  * so a mismatched index fails with ClassCastException.
  */
-public final class ActionDispatcher extends FunctionReferenceImpl implements Function1 {
+public final class ActionDispatcher extends FunctionReferenceImpl implements function.UnaryFunction {
     // Selects which bound function of the receiver this reference calls.
     public final int caseIndex;
 

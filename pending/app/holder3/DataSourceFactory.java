@@ -51,6 +51,9 @@ public final class DataSourceFactory<T> implements ek.b_2 {
      */
     public final kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
 
+    /** The turbo mode feature's store (StoreHolder.store): its state as last loaded or switched, null until then. */
+    private volatile turbostate.TurboModeFeatureState featureState;
+
     public DataSourceFactory(Object first, Object second, Object third, Object fourth, int kind) {
         this.kind = kind;
         this.first = first;
@@ -89,6 +92,14 @@ public final class DataSourceFactory<T> implements ek.b_2 {
      */
     public final CoroutineDispatcher getDispatcher() {
         return (CoroutineDispatcher) this.scope.getCoroutineContext().get(kotlin.coroutines.ContinuationInterceptor.Key);
+    }
+
+    public final turbostate.TurboModeFeatureState getFeatureState() {
+        return this.featureState;
+    }
+
+    public final void setFeatureState(turbostate.TurboModeFeatureState featureState) {
+        this.featureState = featureState;
     }
 
     private static Object valueOf(Object provider) {

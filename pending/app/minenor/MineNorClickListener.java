@@ -20,9 +20,9 @@ import analytics.AnalyticsParam;
 import promotion2.MineNorStateUiEntity;
 import promotion2.MineNorUiEntity;
 
-import screens.ScreenUrls;
+import trackers.ScreenTracker;
 
-import tracking.AnalyticsLogger;
+import logging.AnalyticsLogger;
 
 /**
  * Handles the back button and the full access button clicks.
@@ -50,7 +50,7 @@ public final class MineNorClickListener implements View.OnClickListener {
 				}
 				AnalyticsLogger logger = AppModules.analyticsLogger;
 				Pair[] params = new Pair[2];
-				String fullUrl = ScreenUrls.current;
+				String fullUrl = ScreenTracker.getLastScreenUrl();
 				params[0] = new Pair(AnalyticsParam.FULL_URL, fullUrl);
 				params[1] = new Pair(AnalyticsParam.EVENT_TYPE, "button_click");
 				logger.trackEvent("back_button", Maps.mapOf(params));

@@ -1,7 +1,7 @@
 package app.minenor;
 
 import adapters.GridAdapter;
-import adapters.ListItem;
+import com.xwray.groupie.Group;
 import app.bundle.promotion.MineNorAdvancedSubjectItem;
 import app.bundle.promotion.MineNorAdvantagesSkillItem;
 import app.bundle.promotion.MineNorPrizeItem;
@@ -15,7 +15,7 @@ import app.ui.items.ItemGroup;
 import app.ui.items.SimpleTextItem;
 import app.ui.snap.ViewSpaces;
 import kotlin.reflect.KProperty;
-import builders.ItemsBuilder;
+import kotlin.jvm.internal.SpreadBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
@@ -83,7 +83,7 @@ public final class MineNorItemsMapper implements UnaryFunction, androidx.lifecyc
 				var state = (MineNorViewState) object;
 				MineNorStateUiEntity bundleState = state.bundleState;
 				if (bundleState != null) {
-					var items = new ItemsBuilder(9);
+					var items = new SpreadBuilder(9);
 
 					var heroTitle = fragment.getString(2132017339);
 					Intrinsics.checkNotNullExpressionValue(heroTitle, "getString(...)");
@@ -196,7 +196,7 @@ public final class MineNorItemsMapper implements UnaryFunction, androidx.lifecyc
 					var group = new ItemGroup(id, advantagesHeader, advantageItems);
 					items.add(group);
 
-					var finalArray = items.list.toArray(new ListItem[items.list.size()]);
+					var finalArray = items.toArray(new Group[items.size()]);
 					Intrinsics.checkNotNullParameter(finalArray, "elements");
 					List items_ = ArraysKt.asList(finalArray);
 					GridAdapter adapter = fragment.adapter;

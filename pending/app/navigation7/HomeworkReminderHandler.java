@@ -2,7 +2,7 @@ package app.navigation7;
 
 import androidx.lifecycle.e0;
 
-import app.api.HomeworkStatisticsApi;
+import app.turbo2.TurboModeViewModelFactory;
 import app.nextcard.NextCardStateUpdater;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.paging.PagingConfig;
@@ -98,7 +98,7 @@ public final class HomeworkReminderHandler implements UnaryFunction {
                 productOffer.getClass();
                 Intrinsics.checkNotNullParameter(startDate, "startDate");
                 Intrinsics.checkNotNullParameter(endDate, "endDate");
-                HomeworkStatisticsApi details = productOffer.details;
+                TurboModeViewModelFactory details = productOffer.details;
                 // A new Pager is created on every call, so no paging data from an earlier range is
                 // reused.
                 return ParentSectionViewState.copy(viewState, null, null, null, new Pager(new PagingConfig(27), null, new StatisticsSourceFactory(details, startDate, endDate, 1)), null, false, false, 119);

@@ -1,7 +1,7 @@
 package app.navigation7;
 
 import O3.MiscUtils;
-import Xi.StoryEntity;
+import com.evtadex.story.base.domain.entity.StoryModel;
 import carousel.CarouselStoryUiEntity;
 import kotlin.Unit;
 import ik.CollectionsKt;
@@ -18,7 +18,7 @@ import java.util.Set;
  * Builds one carousel entity per story, in list order, and marks each as selected when its id is
  * in the selected set.
  */
-public final class SelectedItemsMapper extends SuspendLambda implements Function3 {
+public final class SelectedItemsMapper extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public List items;
     public Set selectedIds;
 
@@ -32,7 +32,7 @@ public final class SelectedItemsMapper extends SuspendLambda implements Function
 
         MiscUtils.throwIfFailure(result);
 
-        final List<StoryEntity> list = items;
+        final List<StoryModel> list = items;
 
         final Set<Long> set = selectedIds;
 
@@ -41,13 +41,13 @@ public final class SelectedItemsMapper extends SuspendLambda implements Function
         // Sized to the list length, or to 10 when the iterable reports no size.
         final ArrayList entities = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
 
-        for (final StoryEntity story : (Iterable<StoryEntity>) iterable) {
-            final long id = story.id;
+        for (final StoryModel story : (Iterable<StoryModel>) iterable) {
+            final long id = story.storyId;
 
             // Selection is matched by id only, so an empty set leaves every story unselected.
             final boolean contains = set.contains(new Long(id));
 
-            entities.add(new CarouselStoryUiEntity(story.imageUrl, story.title, story.id, contains));
+            entities.add(new CarouselStoryUiEntity(story.imageUrl, story.title, story.storyId, contains));
         }
 
         return entities;

@@ -18,6 +18,7 @@ import profile.ProfileMapper
 import startup.StartupInfo
 import storage2.StoreHolder
 import turbo.network.TurboModeApi
+import app.turbo2.toFeatureState
 import turbomode.TurboModeEntity
 import usecase.EntryFlowUseCase
 
@@ -99,4 +100,5 @@ suspend operator fun StoreHolder.invoke() {
     val api = store.runner.runLocked() as TurboModeApi
     val turboMode = api.getTurboMode().turboMode
     repository.sources.setCurrentTurboMode(turboMode?.let { TurboModeEntity(it.isEnabled, it.title, it.subtitle) })
+    store.featureState = turboMode?.toFeatureState()
 }

@@ -20,7 +20,7 @@ import storyfeature.StoriesFeatureApi;
  * component (homework card player, StoryViewModelFactory 1), 17 the quest base component (reward taking,
  * StoryViewModelFactory 11). Kind 8: the credentials view model (profile, over TaggedDelegate 1; di2.ComponentFactory
  * case 11 -> entryFlowModule.viewModelFactory -> CredentialsBottomSheet). Kind 6 (parent statistics over
- * TaggedDelegate 6) has no consumer that shows its product; it gives nothing.
+ * TaggedDelegate 6) is read only through component (app.sources.StatisticsSourceFactory); it gives nothing.
  */
 public final class TurboModeViewModelFactory implements ek.c_2 {
     public final int kind;

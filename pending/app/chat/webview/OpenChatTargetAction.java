@@ -2,7 +2,6 @@ package app.chat.webview;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import router.Navigator;
 
 import android.os.Bundle;
 
@@ -48,7 +47,7 @@ public final class OpenChatTargetAction extends LambdaImpl implements BinaryFunc
         // A failed resumption result is rethrown here, before any navigation is attempted.
         MiscUtils.throwIfFailure(result);
         // The cast throws ClassCastException unless the bridge's navigator is a ChatRoomFragment2.
-        Navigator navigator = (ChatRoomFragment2) bridge.navigator;
+        ChatRoomFragment2 navigator = (ChatRoomFragment2) bridge.navigator;
         // Branches on the ordinal, so reordering the ChatTarget constants changes which screen
         // opens. Any ordinal other than 0 or 1 throws.
         switch (target.ordinal()) {

@@ -33,9 +33,7 @@ import com.google.android.gms.internal.measurement.p3_2;
 import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar;
 import com.google.firebase.perf.config.RemoteConfigManager;
 import com.evtadex.core.utils.resource.StringWrap;
-import com.evtadex.help.data.entity.form.field.IssueReportFieldNetworkEntity$InputFile;
-import com.evtadex.help.data.entity.form.field.IssueReportFieldNetworkEntity$InputText;
-import com.evtadex.help.data.entity.form.field.IssueReportFieldNetworkEntity$Picker;
+import com.evtadex.help.data.entity.form.field.IssueReportFieldNetworkEntity;
 import com.evtadex.presentation.dialog.common.CommonDialogArguments;
 
 import java.security.KeyPairGenerator;
@@ -222,22 +220,22 @@ public final class ConfigProvider implements
                 ArrayList actualLabelsList = new ArrayList<>(defaultLabels);
                 actualLabelsList.add("inputtext");
                 ArrayList actualClassesList = new ArrayList<>(defaultLabels);
-                actualClassesList.add(IssueReportFieldNetworkEntity$InputText.class);
+                actualClassesList.add(IssueReportFieldNetworkEntity.InputText.class);
 
                 // Add "select" label and picker class
                 if (actualLabelsList.contains("select")) {
                     throw new IllegalArgumentException("Labels must be unique.");
                 }
                 ArrayList labelsAfterPicker = BundleFactory.appendLabel("select", actualLabelsList);
-                ArrayList classesAfterPicker = BundleFactory.appendType(IssueReportFieldNetworkEntity$Picker.class, actualClassesList);
+                ArrayList classesAfterPicker = BundleFactory.appendType(IssueReportFieldNetworkEntity.Picker.class, actualClassesList);
 
                 // Add "inputfile" label and class
                 if (labelsAfterPicker.contains("inputfile")) {
                     throw new IllegalArgumentException("Labels must be unique.");
                 }
-                Class<ListSource> baseType = ListSource.class;
+                Class<IssueReportFieldNetworkEntity> baseType = IssueReportFieldNetworkEntity.class;
                 ArrayList labelsAfterInputFile = BundleFactory.appendLabel("inputfile", labelsAfterPicker);
-                ArrayList finalClassesList = BundleFactory.appendType(IssueReportFieldNetworkEntity$InputFile.class, classesAfterPicker);
+                ArrayList finalClassesList = BundleFactory.appendType(IssueReportFieldNetworkEntity.InputFile.class, classesAfterPicker);
 
                 // Add the factory.
                 b.a(new PolymorphicFactory(

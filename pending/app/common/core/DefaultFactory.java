@@ -17,14 +17,9 @@ import androidx.core.view.WindowInsetsCompat;
 import app.view2.ViewCompatHelper;
 import androidx.lifecycle.viewmodel.internal.JvmViewModelProviders;
 import okio.Buffer;
-import card.CardDelegate;
-import card.CardHost;
-import card.RoundDrawable;
-import card.ShadowMath;
 import app.messaging.CollectionUtils;
 import crypto.EngineFactory;
 import com.google.firebase.perf.injection.modules.FirebasePerformanceModule;
-import executors.LimitedExecutor;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import hooks.Hook;
 import okhttp3.Protocol;
@@ -270,34 +265,7 @@ public class DefaultFactory implements
         return insets;
     }
 
-    public void applyElevation(CardDelegate ins, float elevation) {
-        RoundDrawable cbd = (RoundDrawable) (Drawable) ins.background;
-        CardHost view = (CardHost) ins.host;
-        boolean useCompatPadding = view.getUseCompatPadding();
-        boolean preventCornerOverlap = view.getPreventCornerOverlap();
-        // The drawable is only rebuilt when elevation or one of the two view flags differs from
-        // what it already holds.
-        if (elevation != cbd.elevation || cbd.useCompatPadding != useCompatPadding || cbd.preventCornerOverlap != preventCornerOverlap) {
-            cbd.elevation = elevation;
-            cbd.useCompatPadding = useCompatPadding;
-            cbd.preventCornerOverlap = preventCornerOverlap;
-            cbd.updateBounds(null);
-            cbd.invalidateSelf();
-        }
-
-        if (!view.getUseCompatPadding()) {
-            ins.setShadowPadding(0, 0, 0, 0);
-            return;
-        }
-        // Read back after the update, so the padding uses the elevation just set.
-        cbd = (RoundDrawable) (Drawable) ins.background;
-        float maxShadowSize = cbd.elevation;
-        float radius = cbd.radius;
-        // Rounded up so fractional shadow sizes still get whole pixels, for example 2.1 becomes 3.
-        int horizontalPadding = (int) Math.ceil(ShadowMath.horizontalPadding(maxShadowSize, radius, view.getPreventCornerOverlap()));
-        int verticalPadding = (int) Math.ceil(ShadowMath.verticalPadding(maxShadowSize, radius, view.getPreventCornerOverlap()));
-        ins.setShadowPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
-    }
+    // applyElevation (the card view library's own shadow update, called by no file) removed.
 
     @Override
     public Object get() {
@@ -311,9 +279,7 @@ public class DefaultFactory implements
                 return config;
             case 10:
                 return new DelayStrategy();
-            case 18:
-                return new LimitedExecutor(3,
-                        Executors.newSingleThreadExecutor());
+            // Case 18 (Firebase's own limited-concurrency executor, built by no file) removed.
         }
         return new PartsViewModel();
     }

@@ -8,7 +8,7 @@ import runtime.Checks;
 
 import collections.CollectionDefaults;
 import collections.CollectionOperations;
-import collections.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 
 import com.evtadex.navigation.student.payment.CartArgs;
 import com.evtadex.payment.presentation.all.ProductsFragment;
@@ -40,7 +40,7 @@ public final class ProductsClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 ProductsFragment productsFragment = this.fragment;
-                ProductsViewModel productsViewModel = productsFragment.viewModel;
+                RouletteViewModel productsViewModel = productsFragment.viewModel;
                 if (productsViewModel != null) {
                     productsViewModel.openRouletteIfEligible();
                     break;
@@ -52,13 +52,13 @@ public final class ProductsClickListener implements View.OnClickListener {
                 }
             default:
                 ProductsFragment productsFragment2 = this.fragment;
-                ProductsViewModel productsViewModel2 = productsFragment2.viewModel;
+                RouletteViewModel productsViewModel2 = productsFragment2.viewModel;
                 if (productsViewModel2 != null) {
                     Collection arrayList = null;
-                    ArrayList<SubscriptionUiEntity> availableProducts = productsViewModel2.getAvailableProducts();
+                    ArrayList<SubscriptionUiEntity> availableProducts = productsViewModel2.getSelectedSubscriptions();
                     // A null product list is treated as empty. The capacity comes from the
                     // collection size, falling back to 10.
-                    Collection arrayList2 = availableProducts != null ? new ArrayList(CollectionSizes.collectionSizeOrDefault(availableProducts, 10)) : null;
+                    Collection arrayList2 = availableProducts != null ? new ArrayList(CollectionsKt.collectionSizeOrDefault(availableProducts, 10)) : null;
                     if (arrayList2 != null) {
                         for (SubscriptionUiEntity subscriptionUiEntity : availableProducts) {
                             arrayList2.add(Long.valueOf(subscriptionUiEntity.id));
@@ -69,7 +69,7 @@ public final class ProductsClickListener implements View.OnClickListener {
                     }
                     ArrayList<ConsumableUiEntity> enabledItems = productsViewModel2.getEnabledItems();
                     if (enabledItems != null) {
-                        ArrayList arrayList3 = new ArrayList(CollectionSizes.collectionSizeOrDefault(enabledItems, 10));
+                        ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(enabledItems, 10));
                         for (ConsumableUiEntity consumableUiEntity : enabledItems) {
                             arrayList3.add(Long.valueOf(consumableUiEntity.id));
                         }

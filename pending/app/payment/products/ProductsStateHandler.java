@@ -285,7 +285,7 @@ public final class ProductsStateHandler implements UnaryFunction {
                     FullPriceUiEntity fullPrice = (FullPriceUiEntity) o;
                     KProperty[] properties = ProductsFragment.delegatedProperties;
                     ListRefreshBinding binding = fragment.getBinding();
-                    View priceLayout = binding.priceLayout;
+                    View priceLayout = binding.contentLayout;
                     // A null price hides the whole price panel.
                     priceLayout.setVisibility(fullPrice != null ? View.VISIBLE : View.GONE);
                     if (fullPrice != null) {

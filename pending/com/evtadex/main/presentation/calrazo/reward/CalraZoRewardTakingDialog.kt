@@ -53,7 +53,8 @@ class CalraZoRewardTakingDialog : DialogFragment(R.layout.dialog_hero_path_rewar
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        p0()
+        // No platform frame or title: the layout fills the window and pads itself for the insets.
+        setStyle(STYLE_NO_FRAME, theme)
 
         // The factory is used only when no view model exists yet; a retained one is reused across
         // configuration changes.
