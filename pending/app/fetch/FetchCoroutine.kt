@@ -16,6 +16,8 @@ import app.diamond.store2.CalmeVikViewModel
 import app.holder3.ResourceLoader
 import app.login.LoginRequestCoroutine
 import app.otpemail.OtpEmailViewModel
+import app.caldalia.otp.OtpViewModel
+import app.remote.data.confirmEmailCode
 import onboarding.reward.OnboardingRewardViewModel
 import app.knowledgebase.KnowledgeBaseViewModel
 import app.sections.SectionLoader
@@ -29,7 +31,8 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  *
  * Kinds with a body: 3 = claiming the onboarding reward, 9 = the diamond store screen (store + balance as a [CalmeVikUiEntity]),
  * 12 = the knowledge base sections or search results (SectionLoader),
- * 13 = signing in with the e-mail code (LoginRequestCoroutine), 18 = taking the free diamond package (a DiamondFreeTakingResult).
+ * 6 = confirming the parent's e-mail code, 13 = signing in with the e-mail code (LoginRequestCoroutine), 18 = taking the free
+ * diamond package (a DiamondFreeTakingResult).
  */
 class FetchCoroutine(
     private val owner: Any,
@@ -62,7 +65,9 @@ class FetchCoroutine(
             LoginRequestCoroutine(vm.authorizeWithEmail, vm.args.email, value as String).run()
         }
         18 -> (owner as CalmeVikViewModel).featureApi.formField.fetchFreePackage()
-        // Kinds 0, 2, 5, 6, 10 (promo code, OTP, booster and email code requests): their
+        // The parent's e-mail code screen: confirms the typed code through the parent statistics API.
+        6 -> (owner as OtpViewModel).parentFeatureApi.product.confirmEmailCode(value as String)
+        // Kinds 0, 2, 5, 10 (promo code, booster and email code requests): their
         // calls are not in the callers' dependencies yet.
         else -> throw IllegalArgumentException("FetchCoroutine kind $type has no body")
     }

@@ -19,7 +19,8 @@ import kotlin.jvm.functions.Function1;
  * Written for the project (no file of the first commit defines it): the R8-merged suspend body that the view models
  * and click listeners hand to BaseViewModel.launchInScope, chosen by kind; owner is the view model it works on and
  * the value it returns is the Content the error handler of that launch receives. Each kind makes one suspending
- * call: 0 the next card, 4 the subject's details, 16 the help article's content. Other kinds are not written yet and throw.
+ * call: 0 the next card, 4 the subject's details, 13 the parent's e-mail code request, 16 the help article's content.
+ * Other kinds are not written yet and throw.
  */
 public final class SuspendDispatchLambda extends SuspendLambda implements Function1<Object, Object> {
     public final int kind;
@@ -68,6 +69,12 @@ public final class SuspendDispatchLambda extends SuspendLambda implements Functi
             case 4: {
                 SubjectViewModel viewModel = (SubjectViewModel) this.owner;
                 value = new SubjectDetailsFetcher(viewModel.subjectFeature.lessonsRepository, viewModel.subjectArgs.getSubjectId()).fetch(this);
+                break;
+            }
+            case 13: {
+                // The parent's e-mail code screen: asks for a code (at the start and on the repeat button).
+                app.caldalia.otp.OtpViewModel viewModel = (app.caldalia.otp.OtpViewModel) this.owner;
+                value = app.remote.data.EmailConfirmation.requestEmailConfirmation(viewModel.parentFeatureApi.product, this);
                 break;
             }
             case 16: {
