@@ -11,6 +11,13 @@ import app.analytics.ActionLambda;
 
 import ik.s_2;
 
+import android.os.Bundle;
+
+import app.remote.flags.RemoteFlagKeys;
+import app.util2.AppUtilsKt;
+import com.evtadex.navigation.deeplink.DeepLink;
+import text.BundleFactory;
+
 import purchase.PurchaseRepositoryDeps;
 import app.resources.ResourceProvider;
 import selectors.PropertySelector;
@@ -54,5 +61,23 @@ public final class PurchaseManagementViewModel extends BaseViewModel
         x_2.u(e0.k(this), null, null, new ObserveProgressCoroutine(this, null), 3);
         x_2.u(e0.k(this), null, null, new ObservePurchasesCoroutine(this, null), 3);
         this.launchInScope(new SuspendDispatchLambda(8, this, null), new ActionLambda(1, this));
+    }
+
+    /** The error state's retry (ActionReference 25): loads the purchases again, as at the start. */
+    public final void onRetryClicked() {
+        this.launchInScope(new SuspendDispatchLambda(8, this, null), new ActionLambda(1, this));
+    }
+
+    /**
+     * The empty state's button (ActionReference 24): opens the products screen, the new one while the new bundle
+     * payments flag is on; after a purchase it goes to the home tab, as the profile's subscriptions button does.
+     */
+    public final void onOpenProductsClicked() {
+        DeepLink link = new DeepLink(2131362841, BundleFactory.createMap(2131363133, Bundle.EMPTY), true, true);
+        if (AppUtilsKt.isFeatureEnabled(RemoteFlagKeys.newBundlePayments)) {
+            navigate(new ToNewPaymentProducts(link));
+        } else {
+            navigate(new ToPaymentProducts(link));
+        }
     }
 }
