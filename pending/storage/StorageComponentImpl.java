@@ -14,7 +14,7 @@ import com.evtadex.storage.di.StorageComponent;
 import inject.Provider2;
 import inject.Providers;
 
-import settings.ProxySettings;
+import app.proxy.ProxySettings;
 
 import app.di8.SettingsPreferencesFactory;
 import app.di8.SwitchingProvider;

@@ -67,7 +67,6 @@ import notification.permission.NotificationPermissionViewModel;
 import email.consent.reward.GarsaZaRewardHolder;
 import email.consent.reward.GarsaZaRewardViewModel;
 import di.providers.EntryFlowProvider;
-import instances.EntryFlowApiHolder;
 import inject.InstanceProvider;
 import services.ServiceHolder;
 import app.pet.BaseComponentProvider;
@@ -158,8 +157,8 @@ public final class ViewModelFactory implements m0_2 {
                 PairFactory dualProvider = apiHolder.service;
                 // Dependencies come from the pair's first slot and the entry flow api from the
                 // second. Swapping the slots breaks both casts.
-                app.dependency.DependencyHolder dependencyHolder = ((GarsaZaBaseComponent) ((MixedDelegate) dualProvider.first).component).provideDependencies();
-                EntryFlowFeatureApi entryFlowFeatureApi = ((EntryFlowProvider) dualProvider.second).component.getEntryFlowFeatureApi();
+                app.dependency.DependencyHolder dependencyHolder = ((GarsaZaBaseComponent) ((MixedDelegate) dualProvider.first).target).provideDependencies();
+                EntryFlowFeatureApi entryFlowFeatureApi = ((EntryFlowProvider) dualProvider.second).component.flowNavigator();
                 return new GarsaZaViewModel(dependencyHolder, entryFlowFeatureApi, value2.args);
             case 6:
                 ((TaskExecutor) this.owner).getClass();
@@ -178,7 +177,7 @@ public final class ViewModelFactory implements m0_2 {
                 GarsaZaRewardArgs value3 = (GarsaZaRewardArgs) garsaZaRewardFragment.navArgs.getValue();
                 // The reward view model is built from the first slot's dependencies plus the whole
                 // args object.
-                app.dependency.DependencyHolder dependencyHolder2 = ((GarsaZaBaseComponent) ((MixedDelegate) garsaZaRewardHolder.holder.first).component).provideDependencies();
+                app.dependency.DependencyHolder dependencyHolder2 = ((GarsaZaBaseComponent) ((MixedDelegate) garsaZaRewardHolder.holder.first).target).provideDependencies();
                 return new GarsaZaRewardViewModel(dependencyHolder2, value3);
             case 10:
                 return (k0_2) ((MixedDelegate) this.owner).get();
@@ -201,7 +200,7 @@ public final class ViewModelFactory implements m0_2 {
                 NotificationPermissionFragmentArgs value4 = (NotificationPermissionFragmentArgs) notificationPermissionFragment.sharedViewModel.getValue();
                 // Kinds 15 and 17 both take the notification api from the first slot of their
                 // holder.
-                NotificationFeatureApi notificationFeatureApi = (NotificationFeatureApi) ((NotificationProviderFactory) notificationPermissionDependencies.dependencies.first).get();
+                NotificationFeatureApi notificationFeatureApi = (NotificationFeatureApi) ((NotificationProviderFactory) notificationPermissionDependencies.dispatcher.target).get();
                 return new NotificationPermissionViewModel(notificationFeatureApi, value4.args);
             case 16:
                 UnsubscribeFragment unsubscribeFragment = (UnsubscribeFragment) this.owner;
@@ -211,7 +210,7 @@ public final class ViewModelFactory implements m0_2 {
                     throw null;
                 }
                 UnsubscribeFragmentArgs value5 = (UnsubscribeFragmentArgs) unsubscribeFragment.argsViewModel.getValue();
-                PurchaseRepositoryDeps dependencies = (PurchaseRepositoryDeps) ((DataSourceFactory) unsubscribeHolder.value.first).get();
+                PurchaseRepositoryDeps dependencies = (PurchaseRepositoryDeps) ((DataSourceFactory) unsubscribeHolder.value.target).get();
                 // From the args, only subscriptionId reaches the view model.
                 return new UnsubscribeViewModel(dependencies, value5.subscriptionId);
             case 17:
@@ -222,7 +221,7 @@ public final class ViewModelFactory implements m0_2 {
                     throw null;
                 }
                 ReworkNotificationPermissionArgs value6 = (ReworkNotificationPermissionArgs) reworkNotificationPermissionFragment.argsLazy.getValue();
-                NotificationFeatureApi notificationFeatureApi2 = (NotificationFeatureApi) ((NotificationProviderFactory) reworkNotificationPermissionDependencies.featureApi.first).get();
+                NotificationFeatureApi notificationFeatureApi2 = (NotificationFeatureApi) ((NotificationProviderFactory) reworkNotificationPermissionDependencies.featureApi.target).get();
                 return new ReworkNotificationPermissionState(notificationFeatureApi2, value6);
             case 18:
                 // Kinds 18, 22 and 23 take the same path; only the owner instance paired with each
@@ -264,7 +263,7 @@ public final class ViewModelFactory implements m0_2 {
                 NotificationFeatureApi notificationFeatureApi3 = (NotificationFeatureApi) featureDependencies.paymentRepository.get();
                 SwitchingProvider promoRouletteRepository = featureDependencies.promoRepository.component.providePromoRouletteRepository();
                 TaskListResolver taskListResolver = ((PaymentBaseComponent) featureDependencies.rewardsRepository.component).getPaymentApi();
-                ResourceProvider resourceApi = featureDependencies.pricingRepository.component.getResourceApi();
+                ResourceProvider resourceApi = featureDependencies.pricingRepository.coreComponent.getResourceApi();
                 return new RouletteViewModel(notificationFeatureApi3, promoRouletteRepository, taskListResolver, resourceApi, value8);
             case 26:
                 DeviceOwnerFragment deviceOwnerFragment = (DeviceOwnerFragment) this.owner;
@@ -279,7 +278,7 @@ public final class ViewModelFactory implements m0_2 {
                 // notification api, third the entry flow api. Reordering them breaks the casts.
                 ProfileStorage profileStorage = (ProfileStorage) ((InstanceProvider) serviceHolder.first).get();
                 NotificationFeatureApi notificationFeatureApi4 = (NotificationFeatureApi) ((BaseComponentProvider) serviceHolder.second).get();
-                EntryFlowFeatureApi entryFlowFeatureApi2 = ((EntryFlowApiHolder) serviceHolder.third).component.getEntryFlowFeatureApi();
+                EntryFlowFeatureApi entryFlowFeatureApi2 = ((EntryFlowProvider) serviceHolder.third).component.flowNavigator();
                 return new DeviceOwnerViewModel(profileStorage, notificationFeatureApi4, entryFlowFeatureApi2, value9.args);
             case 27:
                 HomeworkDetailsFragment homeworkDetailsFragment = (HomeworkDetailsFragment) this.owner;
@@ -306,7 +305,7 @@ public final class ViewModelFactory implements m0_2 {
                 MineNorArgs mineNorArgs = ((MineNorFragmentArgs) mineNorFragment.argsLazy.getValue()).args;
                 MineNorDependencies bundleDependencies = mineNorHolder.delegate;
                 TaskListResolver taskListResolver2 = ((PaymentBaseComponent) ((TaggedDelegate) bundleDependencies.first).component).getPaymentApi();
-                ProfileMapper profileMapper = ((StartupInfoComponent) ((ProviderDispatcher) bundleDependencies.second).component).startupInfo();
+                ProfileMapper profileMapper = ((StartupInfoComponent) ((ProviderDispatcher) bundleDependencies.second).target).startupInfo();
                 EarlySaleSource earlySaleApi = ((EarlySaleProvider) bundleDependencies.third).component.getEarlySaleSource();
                 ResourceProvider resourceApi2 = ((CoreProvider) bundleDependencies.fourth).component.getResourceApi();
                 return new MineNorViewModel(taskListResolver2, profileMapper, earlySaleApi, resourceApi2, mineNorArgs);

@@ -25,9 +25,8 @@ import analytics.AnalyticsParam;
 
 import com.evtadex.notification.permission.presentation.NotificationPermissionFragment;
 import com.evtadex.notification.permission.presentation.rework.ReworkNotificationPermissionFragment;
-import com.evtadex.story.base.data.entity.StoryActionNetworkEntity$Payment;
-import com.evtadex.story.base.data.entity.StoryNetworkEntity$Default;
-import com.evtadex.story.base.data.entity.StorySlideNetworkEntity$Common;
+import com.evtadex.story.base.data.entity.StoryNetworkEntity;
+import com.evtadex.story.base.data.entity.StorySlideNetworkEntity;
 
 import function.UnaryFunction;
 
@@ -86,18 +85,18 @@ public final class ScreenEventAction implements UnaryFunction {
             case 5:
                 // Maps a network story to a StoryModel and keeps slide order. The model can end up
                 // with no slides at all.
-                StoryNetworkEntity$Default storyNetworkEntity = (StoryNetworkEntity$Default) obj;
+                StoryNetworkEntity.Default storyNetworkEntity = (StoryNetworkEntity.Default) obj;
                 Intrinsics.checkNotNullParameter(storyNetworkEntity, "<this>");
                 Iterable iterable = (Iterable) storyNetworkEntity.slides;
                 // only common slides are mapped
                 ArrayList commonSlides = new ArrayList<>();
                 for (Object slide : iterable) {
-                    if (slide instanceof StorySlideNetworkEntity$Common) {
+                    if (slide instanceof StorySlideNetworkEntity.Common) {
                         commonSlides.add(slide);
                     }
                 }
                 ArrayList slideModels = new ArrayList<>();
-                for (StorySlideNetworkEntity$Common common : (ArrayList<StorySlideNetworkEntity$Common>) commonSlides) {
+                for (StorySlideNetworkEntity.Common common : (ArrayList<StorySlideNetworkEntity.Common>) commonSlides) {
                     SlideModel slideModel;
                     // slides without an action are dropped
                     if (common.action instanceof StoryActionNetworkEntity.Unknown) {
@@ -108,12 +107,12 @@ public final class ScreenEventAction implements UnaryFunction {
                         // this slide.
                         int parseColor = Color.parseColor(common.backgroundColorHex);
                         StoryActionNetworkEntity action = common.action;
-                        StoryActionNetworkEntity$Payment payment;
+                        StoryActionNetworkEntity.Payment payment;
                         // Only a payment action becomes a PaymentAction carrying its text. Any
                         // other action apart from NoAction still yields a slide, with a null
                         // action.
-                        if (action instanceof StoryActionNetworkEntity$Payment) {
-                            payment = (StoryActionNetworkEntity$Payment) action;
+                        if (action instanceof StoryActionNetworkEntity.Payment) {
+                            payment = (StoryActionNetworkEntity.Payment) action;
                         } else {
                             payment = null;
                         }

@@ -159,7 +159,7 @@ public final class KnowledgeArticleLambda implements Function1 {
                 // The incoming view state is ignored and rebuilt from the captured OlympiadsState.
                 return new OlympiadsViewState(olympiadsState);
             case 9:
-                app.interpolation.A_2 chartDataWriter = (app.interpolation.A_2) input;
+                com.patrykandpatrick.vico.core.cartesian.data.ColumnCartesianLayerModel.BuilderScope chartDataWriter = (com.patrykandpatrick.vico.core.cartesian.data.ColumnCartesianLayerModel.BuilderScope) input;
                 ParentSectionChartUiEntity parentSectionChartUiEntity = ((ParentSectionChartItem) target).data;
                 Integer num = (Integer) ik.k_2.P0(parentSectionChartUiEntity.progress.values());
                 Float referenceValue = null;
@@ -201,10 +201,10 @@ public final class KnowledgeArticleLambda implements Function1 {
                     chartDataWriter.getClass();
                     // The derived series is written before the raw progress values; both use the
                     // same map iteration order.
-                    chartDataWriter.a((Collection) ik.k_2.i1(ik.l_2.f0(arrayList)), arrayList);
+                    chartDataWriter.series((Collection) ik.k_2.i1(ik.l_2.f0(arrayList)), arrayList);
                     Collection<Integer> values = parentSectionChartUiEntity.progress.values();
                     Intrinsics.checkNotNullParameter(values, "y");
-                    chartDataWriter.a((Collection) ik.k_2.i1(ik.l_2.f0(values)), values);
+                    chartDataWriter.series((Collection) ik.k_2.i1(ik.l_2.f0(values)), values);
                     return unit;
                 }
                 throw new NoSuchElementException();

@@ -1,6 +1,5 @@
 package app.knowledge;
 
-import G0.q_2;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
@@ -10,7 +9,6 @@ import android.os.BaseBundle;
 import android.os.Bundle;
 
 import androidx.lifecycle.SavedStateViewModelFactory;
-import androidx.lifecycle.a0_2;
 
 import com.evtadex.authentication.presentation.authorization.otp.OtpEmailFragment;
 import com.evtadex.chat.presentation.room.ChatRoomFragment;
@@ -41,11 +39,6 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.navigation.fragment.NavHostFragment;
 
-import y0.P_2;
-import y0.T_2;
-import y0.X_2;
-import y0.b0_2;
-import y0.z_2;
 
 import kotlin.Unit;
 
@@ -159,61 +152,7 @@ public final class NavigationArgsProvider extends Lambda implements Function0 {
                     return args9;
                 }
                 throw new IllegalStateException("Fragment " + dialog + " has null arguments");
-            case 12:
-                // Creates the host's NavHostController. The fragment must be attached: without a
-                // context this throws.
-                NavHostFragment host = (NavHostFragment) this.owner;
-                Context context2 = host.getContext();
-                if (context2 == null) {
-                    throw new IllegalStateException("NavController cannot be created before the fragment is attached");
-                }
-                NavHostController navController2 = new NavHostController(context2);
-                navController2.setLifecycleOwner(host);
-                navController2.setViewModelStore(host.getViewModelStore());
-                // The host's hook runs before any state is restored or any graph is set, so
-                // changes it makes to the controller are in place first.
-                host.onCreateNavHostController(navController2);
-                SavedStateRegistry registry = host.getSavedStateRegistry();
-                // Restored controller state is consumed before a provider is registered under the
-                // same key. Reversing the order would make the new provider stand in for the state
-                // saved earlier.
-                Bundle savedState = registry.consumeRestoredStateForKey("android-support-nav:fragment:navControllerState");
-                if (savedState != null) {
-                    navController2.restoreState(savedState);
-                }
-                SavedStateRegistry registry2 = host.getSavedStateRegistry();
-                registry2.registerSavedStateProvider("android-support-nav:fragment:navControllerState",
-                        navController2::saveState);
-
-                SavedStateRegistry registry3 = host.getSavedStateRegistry();
-                // A saved graph id, if present, overwrites the host's field. Like the controller
-                // state, it is consumed before its provider is registered under the same key.
-                BaseBundle graphIdBundle = registry3.consumeRestoredStateForKey("android-support-nav:fragment:graphId");
-                if (graphIdBundle != null)
-                    host.graphId = graphIdBundle.getInt("android-support-nav:fragment:graphId");
-                SavedStateRegistry registry4 = host.getSavedStateRegistry();
-                a0_2 graphIdProvider = new a0_2(3, host);
-                registry4.registerSavedStateProvider("android-support-nav:fragment:graphId", graphIdProvider);
-
-                // 0 means no graph. A saved or field id wins and is set without start-destination
-                // arguments. Otherwise the id and the start arguments come from the host's
-                // arguments. If that id is also 0, the controller is returned with no graph.
-                int graphId = host.graphId;
-                if (graphId != 0) {
-                    navController2.setGraph(graphId);
-                } else {
-                    Bundle hostArgs = host.getArguments();
-                    int argGraphId = 0;
-                    if(hostArgs != null) argGraphId = hostArgs.getInt("android-support-nav:fragment:graphId");
-                    Bundle startDestinationArgs = null;
-                    if (hostArgs != null) {
-                        startDestinationArgs = hostArgs.getBundle("android-support-nav:fragment:startDestinationArgs");
-                    }
-                    if (argGraphId != 0) {
-                        navController2.setGraph(argGraphId, startDestinationArgs);
-                    }
-                }
-                return navController2;
+            // (Kind 12, navigation-fragment's own NavHostFragment controller lambda merged here, is left out: no file creates it.)
             case 13:
                 CartFragment fragment9 = (CartFragment) this.owner;
                 Bundle args10 = fragment9.getArguments();
@@ -235,26 +174,7 @@ public final class NavigationArgsProvider extends Lambda implements Function0 {
                     return args12;
                 }
                 throw new IllegalStateException("Fragment " + fragment10 + " has null arguments");
-            case 16:
-                // Returns the value obtained from collectAction only when it is an X_2 whose field
-                // a is P_2.REFRESH. Any other value, or one of another type, gives null.
-                T_2 stateSource = (T_2) this.owner;
-                q_2 flowController = (q_2) stateSource.b.b;
-                z_2 collectAction = (z_2) flowController.c;
-                b0_2 stateValue = (b0_2) ik.k_2.G0(collectAction.b());
-                if(!(stateValue instanceof X_2)) return null;
-                X_2 refreshState = (X_2) stateValue;
-                P_2 refreshAction = P_2.REFRESH;
-                if (refreshState.a == refreshAction)
-                    return refreshState;
-                return null;
-            case 17:
-                y0.e_2 flowOwner = (y0.e_2)this.owner;
-                // Sends Unit into the owner's collector as a bare signal and returns Unit.
-                MutableSharedFlow collector = flowOwner.l;
-                Unit unit = Unit.INSTANCE;
-                collector.o(unit);
-                return unit;
+            // (Kinds 16 and 17, paging's own load-state lambdas merged here, are left out: no file creates them.)
             case 18:
                 KnowledgeBaseFragment fragment11 = (KnowledgeBaseFragment) this.owner;
                 Bundle args13 = fragment11.getArguments();

@@ -210,7 +210,7 @@ public final class ProviderDispatch extends h_2 implements uk.a_2 {
 				return boosterImpl;
 			}
 			case 6:
-				((RouletteViewModel) target).onActionClick();
+				((RouletteViewModel) target).retry();
 				return unit;
 			case 7:
 				((app.flow2.CardCongratsViewModel) target).onCloseClick();
@@ -232,7 +232,7 @@ public final class ProviderDispatch extends h_2 implements uk.a_2 {
 			case 9: {
 				app.flow2.CardCongratsViewModel viewModel = (app.flow2.CardCongratsViewModel) target;
 				viewModel.getClass();
-				analytics.Analytics.tracker.log("ask_parent", new eventfactories.NoParams(16));
+				analytics.Analytics.tracker.log("ask_parent", new app.analytics.events.EventTrackingLambda(16));
 				// Both a missing reward status and a reward with a null message leave `text` null.
 				rewards.RewardStatus reward = ((usersource.UserSourceImpl) (usersource.UserSource) viewModel.components.profileComponent.currentUser).current();
 				if (reward != null) {
@@ -351,7 +351,7 @@ public final class ProviderDispatch extends h_2 implements uk.a_2 {
 				periods.PeriodSelector periodSelector = (periods.PeriodSelector) target;
 				periodSelector.getClass();
 				// Case 16 moves the period back by one unit, and case 17 mirrors it with +1.
-				eventvalues.StringValue action = new eventvalues.StringValue("backward", 28);
+				app.ui.actions.ScreenActionHandler action = new app.ui.actions.ScreenActionHandler("backward", 28);
 				analytics.Analytics.tracker.log("statistic_period_swipe", new app.analytics.ActionLambda(7, action));
 				// Period type ordinals map as 0 to weeks, 1 to months and 2 to years. Any other
 				// ordinal throws NoWhenBranchMatchedException, so a new period type needs a branch
@@ -380,7 +380,7 @@ public final class ProviderDispatch extends h_2 implements uk.a_2 {
 			case 17: {
 				periods.PeriodSelector periodSelector = (periods.PeriodSelector) target;
 				periodSelector.getClass();
-				eventvalues.StringValue action = new eventvalues.StringValue("forward", 28);
+				app.ui.actions.ScreenActionHandler action = new app.ui.actions.ScreenActionHandler("forward", 28);
 				analytics.Analytics.tracker.log("statistic_period_swipe", new app.analytics.ActionLambda(7, action));
 				// This ordinal-to-unit mapping must match case 16, so that forward and backward
 				// steps stay symmetric.
@@ -495,7 +495,7 @@ public final class ProviderDispatch extends h_2 implements uk.a_2 {
 				}
 				// Without a link, nothing is logged and no navigation happens.
 				if (text != null) {
-					analytics.Analytics.tracker.log("family_quest", new eventfactories.NoParams(17));
+					analytics.Analytics.tracker.log("family_quest", new app.analytics.events.EventTrackingLambda(17));
 					viewModel.navigate(new app.navigation5.ToCaldaLia(text));
 				}
 				return unit;

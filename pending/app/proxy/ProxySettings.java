@@ -13,7 +13,8 @@ import com.evtadex.turbo.mode.base.di.TurboModeBaseComponent;
  * asks again. Kind 1: the slider feature api of the main slider component. Kind 2: the subject dependencies of the
  * subject base component. Kind 13: the marathon prizes block over the marathon dependencies provider. Kind 29: the
  * turbo mode store holder of the turbo mode base component (the turbo screen's view-model factory, di2.ComponentFactory).
- * What kind 11 (over the pet feature) gives is not known.
+ * Kind 16 (the storage component's session preferences): the app's private "session_preferences" file, opened over
+ * the application that the target provides. What kind 11 (over the pet feature) gives is not known.
  */
 public final class ProxySettings implements ek.c_2 {
     public final int kind;
@@ -22,6 +23,10 @@ public final class ProxySettings implements ek.c_2 {
     public ProxySettings(int kind, Object component) {
         this.kind = kind;
         this.component = component;
+    }
+
+    public ProxySettings(storage.TaskExecutor module, app.di.math.ComponentProvider applicationProvider) {
+        this(16, applicationProvider);
     }
 
     @Override
@@ -35,6 +40,8 @@ public final class ProxySettings implements ek.c_2 {
                 return ((TurboModeBaseComponent) this.component).getFeatureApi();
             case 13:
                 return new MarathonBannerPresenter((ComponentHolder) ((javax.inject.Provider) this.component).get());
+            case 16:
+                return storage.TaskExecutor.providePreferences("session_preferences", (android.app.Application) ((app.di.math.ComponentProvider) this.component).get());
             default:
                 throw new IllegalStateException("ProxySettings kind " + this.kind + " provides nothing");
         }

@@ -6,13 +6,8 @@ import com.squareup.moshi.D_2;
 import com.squareup.moshi.Moshi;
 
 import com.evtadex.core.di.CoreComponent;
-import com.evtadex.hero.path.base.data.entity.CalraZoActionNetworkEntity$AdvancedSubject;
-import com.evtadex.hero.path.base.data.entity.CalraZoActionNetworkEntity$NextCard;
-import com.evtadex.hero.path.base.data.entity.CalraZoActionNetworkEntity$Unknown;
-import com.evtadex.hero.path.base.data.entity.CalraZoTaskNetworkEntity$Available;
-import com.evtadex.hero.path.base.data.entity.CalraZoTaskNetworkEntity$Completed;
-import com.evtadex.hero.path.base.data.entity.CalraZoTaskNetworkEntity$Rewarded;
-import com.evtadex.hero.path.base.data.entity.CalraZoTaskNetworkEntity$Unavailable;
+import com.evtadex.hero.path.base.data.entity.CalraZoActionNetworkEntity;
+import com.evtadex.hero.path.base.data.entity.CalraZoTaskNetworkEntity;
 import com.evtadex.hero.path.base.di.CalraZoBaseComponent;
 import com.evtadex.network.adapter.LocalDateAdapter;
 import com.evtadex.network.session.di.common.NetworkSessionCommonComponent;
@@ -24,8 +19,6 @@ import app.sync2.LockedBlockRunner;
 
 import heropathdata.CalraZoActionLoader;
 
-import com.evtadex.hero.path.base.data.entity.CalraZoActionNetworkEntity;
-import com.evtadex.hero.path.base.data.entity.CalraZoTaskNetworkEntity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,27 +72,27 @@ public final class CalraZoComponentImpl implements CalraZoBaseComponent {
         ArrayList rewardedLabels = new ArrayList<>(emptyList);
         rewardedLabels.add("rewarded");
         ArrayList rewardedSubtypes = new ArrayList<>(emptyList);
-        rewardedSubtypes.add(CalraZoTaskNetworkEntity$Rewarded.class);
+        rewardedSubtypes.add(CalraZoTaskNetworkEntity.Rewarded.class);
         // Each label is checked against those already added. A duplicate label throws
         // IllegalArgumentException while the component is built.
         if (rewardedLabels.contains("available")) {
             throw new IllegalArgumentException("Labels must be unique.");
         }
         ArrayList availableLabels = BundleFactory.appendLabel("available", rewardedLabels);
-        ArrayList availableSubtypes = BundleFactory.appendSubtype(CalraZoTaskNetworkEntity$Available.class,
+        ArrayList availableSubtypes = BundleFactory.appendSubtype(CalraZoTaskNetworkEntity.Available.class,
                 rewardedSubtypes);
         if (availableLabels.contains("completed")) {
             throw new IllegalArgumentException("Labels must be unique.");
         }
         ArrayList completedLabels = BundleFactory.appendLabel("completed", availableLabels);
-        ArrayList completedSubtypes = BundleFactory.appendSubtype(CalraZoTaskNetworkEntity$Completed.class,
+        ArrayList completedSubtypes = BundleFactory.appendSubtype(CalraZoTaskNetworkEntity.Completed.class,
                 availableSubtypes);
         if (completedLabels.contains("unavailable")) {
             throw new IllegalArgumentException("Labels must be unique.");
         }
         Class<CalraZoTaskNetworkEntity> taskBaseClass = CalraZoTaskNetworkEntity.class;
         ArrayList taskLabels = BundleFactory.appendLabel("unavailable", completedLabels);
-        ArrayList taskSubtypes = BundleFactory.appendSubtype(CalraZoTaskNetworkEntity$Unavailable.class,
+        ArrayList taskSubtypes = BundleFactory.appendSubtype(CalraZoTaskNetworkEntity.Unavailable.class,
                 completedSubtypes);
         // Unlike the action factory below, no fallback subtype is given for tasks.
         moshiBuilder.a(new PolymorphicFactory(taskBaseClass, "status", taskLabels, taskSubtypes, null, null));
@@ -109,7 +102,7 @@ public final class CalraZoComponentImpl implements CalraZoBaseComponent {
         ArrayList nextCardLabels = new ArrayList<>(emptyList);
         nextCardLabels.add("next_card");
         ArrayList nextCardSubtypes = new ArrayList<>(emptyList);
-        nextCardSubtypes.add(CalraZoActionNetworkEntity$NextCard.class);
+        nextCardSubtypes.add(CalraZoActionNetworkEntity.NextCard.class);
         if (nextCardLabels.contains("advanced_player")) {
             throw new IllegalArgumentException("Labels must be unique.");
         }
@@ -117,10 +110,10 @@ public final class CalraZoComponentImpl implements CalraZoBaseComponent {
         // The label advanced_player maps to the AdvancedSubject class, so the label and class
         // names differ on purpose.
         ArrayList actionLabels = BundleFactory.appendLabel("advanced_player", nextCardLabels);
-        ArrayList actionSubtypes = BundleFactory.appendSubtype(CalraZoActionNetworkEntity$AdvancedSubject.class,
+        ArrayList actionSubtypes = BundleFactory.appendSubtype(CalraZoActionNetworkEntity.AdvancedSubject.class,
                 nextCardSubtypes);
         moshiBuilder.a(new PolymorphicFactory(actionBaseClass, "type", actionLabels, actionSubtypes,
-                CalraZoActionNetworkEntity$Unknown.class, null));
+                CalraZoActionNetworkEntity.Unknown.class, null));
 
         // Both factories are registered on the builder before the setup is built and handed to the
         // API client.

@@ -4,8 +4,7 @@ import com.squareup.moshi.D_2;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.adapters.EnumJsonAdapter;
 import com.evtadex.core.di.CoreComponent;
-import com.evtadex.main.slider.base.data.entity.MainSliderInfoNetworkEntity$Pet;
-import com.evtadex.main.slider.base.data.entity.MainSliderInfoNetworkEntity$Unknown;
+import com.evtadex.main.slider.base.data.entity.MainSliderInfoNetworkEntity;
 import com.evtadex.main.slider.base.data.entity.SliderTypeNetworkEntity;
 import com.evtadex.main.slider.base.di.MainSliderBaseComponent;
 import com.evtadex.network.adapter.LocalDateAdapter;
@@ -27,7 +26,6 @@ import repository.SliderRepository;
 
 import app.service.ServiceDispatcher;
 
-import com.evtadex.main.slider.base.data.entity.MainSliderInfoNetworkEntity;
 
 import app.sync2.LockedBlockRunner;
 
@@ -69,7 +67,7 @@ public final class SliderComponentImpl implements MainSliderBaseComponent {
 		ArrayList labels = new ArrayList<>(emptyList);
 		labels.add("pet");
 		ArrayList subtypes = new ArrayList<>(emptyList);
-		subtypes.add(MainSliderInfoNetworkEntity$Pet.class);
+		subtypes.add(MainSliderInfoNetworkEntity.Pet.class);
 
 		// The Unknown class is the fallback subtype for a "type" value that matches no label.
 		moshiBuilder.a(new PolymorphicFactory(
@@ -77,7 +75,7 @@ public final class SliderComponentImpl implements MainSliderBaseComponent {
 			"type",
 			labels,
 			subtypes,
-			MainSliderInfoNetworkEntity$Unknown.class,
+			MainSliderInfoNetworkEntity.Unknown.class,
 			null));
 
 		// Enum strings that match no constant decode to UNKNOWN instead of failing the whole

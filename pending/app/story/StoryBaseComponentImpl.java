@@ -15,9 +15,9 @@ import com.squareup.moshi.Moshi;
 import com.evtadex.core.di.CoreComponent;
 import com.evtadex.network.session.di.common.NetworkSessionCommonComponent;
 import com.evtadex.storage.di.StorageComponent;
-import com.evtadex.story.base.data.entity.StoryActionNetworkEntity$Payment;
-import com.evtadex.story.base.data.entity.StoryNetworkEntity$Default;
-import com.evtadex.story.base.data.entity.StorySlideNetworkEntity$Common;
+import com.evtadex.story.base.data.entity.StoryActionNetworkEntity;
+import com.evtadex.story.base.data.entity.StoryNetworkEntity;
+import com.evtadex.story.base.data.entity.StorySlideNetworkEntity;
 import com.evtadex.story.base.di.StoryBaseComponent;
 
 import coroutines.AppCoroutineScope;
@@ -32,10 +32,6 @@ import services.ServiceHolder;
 
 import storyfeature.StoriesFeatureApi;
 
-import com.evtadex.story.base.data.entity.StoryActionNetworkEntity;
-import com.evtadex.story.base.data.entity.StoryActionNetworkEntity$Unknown;
-import com.evtadex.story.base.data.entity.StoryNetworkEntity;
-import com.evtadex.story.base.data.entity.StorySlideNetworkEntity;
 
 /**
  * Builds the story feature dependency from the network session, storage and core components.
@@ -60,17 +56,17 @@ public final class StoryBaseComponentImpl implements StoryBaseComponent {
         ArrayList actionLabels = new ArrayList<>(emptyList);
         actionLabels.add("payments");
         ArrayList actionTypes = new ArrayList<>(emptyList);
-        actionTypes.add(StoryActionNetworkEntity$Payment.class);
+        actionTypes.add(StoryActionNetworkEntity.Payment.class);
         // Actions are told apart by their "type" field, and only "payments" maps to a class. Any
         // other label decodes to StoryActionNetworkEntity.Unknown, so one unrecognised action does not
         // fail the whole story.
         moshiBuilder.a(new PolymorphicFactory(StoryActionNetworkEntity.class, "type", actionLabels, actionTypes, null, null)
-                .withDefaultValue(StoryActionNetworkEntity$Unknown.INSTANCE));
+                .withDefaultValue(StoryActionNetworkEntity.Unknown.INSTANCE));
         emptyList.contains("common");
         ArrayList slideLabels = new ArrayList<>(emptyList);
         slideLabels.add("common");
         ArrayList slideTypes = new ArrayList<>(emptyList);
-        slideTypes.add(StorySlideNetworkEntity$Common.class);
+        slideTypes.add(StorySlideNetworkEntity.Common.class);
         // Slides use the "slide_type" field, and only "common" is known. Any other label decodes
         // to null rather than to a slide.
         moshiBuilder.a(new PolymorphicFactory(StorySlideNetworkEntity.class, "slide_type", slideLabels, slideTypes, null, null)
@@ -79,7 +75,7 @@ public final class StoryBaseComponentImpl implements StoryBaseComponent {
         ArrayList storyLabels = new ArrayList<>(emptyList);
         storyLabels.add("default");
         ArrayList storyTypes = new ArrayList<>(emptyList);
-        storyTypes.add(StoryNetworkEntity$Default.class);
+        storyTypes.add(StoryNetworkEntity.Default.class);
         // Stories use the "story_type" field, and only "default" is known. Any other label decodes
         // to null.
         moshiBuilder.a(new PolymorphicFactory(StoryNetworkEntity.class, "story_type", storyLabels, storyTypes, null, null)

@@ -24,17 +24,7 @@ import com.squareup.moshi.adapters.EnumJsonAdapter;
 import com.evtadex.core.di.CoreComponent;
 import com.evtadex.network.adapter.LocalDateAdapter;
 import com.evtadex.network.session.di.common.NetworkSessionCommonComponent;
-import com.evtadex.payment.base.data.entity.PaymentStatusNetworkEntity$Failed;
-import com.evtadex.payment.base.data.entity.PaymentStatusNetworkEntity$Paid;
-import com.evtadex.payment.base.data.entity.PaymentStatusNetworkEntity$Waiting;
-import com.evtadex.payment.base.data.entity.PaymentStatusNetworkEntity$WaitingThreeDs;
 import com.evtadex.payment.base.data.entity.cart.PeriodUnitNetworkEntity;
-import com.evtadex.payment.base.data.entity.roulette.RoulettePrizeNetworkEntity$Eggs;
-import com.evtadex.payment.base.data.entity.roulette.RoulettePrizeNetworkEntity$PromoCode;
-import com.evtadex.payment.base.data.entity.roulette.RoulettePrizeNetworkEntity$Unknown;
-import com.evtadex.payment.base.data.entity.roulette.RouletteSectorNetworkEntity$Eggs;
-import com.evtadex.payment.base.data.entity.roulette.RouletteSectorNetworkEntity$PromoCode;
-import com.evtadex.payment.base.data.entity.roulette.RouletteSectorNetworkEntity$Unknown;
 import com.evtadex.payment.base.di.PaymentBaseComponent;
 import com.evtadex.storage.di.StorageComponent;
 
@@ -72,7 +62,7 @@ public final class PaymentComponentImpl implements PaymentBaseComponent {
         ArrayList statusLabels = new ArrayList<>(emptyList);
         statusLabels.add("paid");
         ArrayList statusTypes = new ArrayList<>(emptyList);
-        statusTypes.add(PaymentStatusNetworkEntity$Paid.class);
+        statusTypes.add(PaymentStatusNetworkEntity.Paid.class);
         // Labels and subtypes are kept as parallel lists: the n-th label selects the n-th type.
         // Extend both in the same order. For example, "waiting_3ds" is label 3 and maps to type 3,
         // WaitingThreeDs. Any label added twice throws IllegalArgumentException on every call of
@@ -81,18 +71,18 @@ public final class PaymentComponentImpl implements PaymentBaseComponent {
             throw new IllegalArgumentException("Labels must be unique.");
         }
         statusLabels = BundleFactory.withLabel("failed", statusLabels);
-        statusTypes = BundleFactory.withSubtype(PaymentStatusNetworkEntity$Failed.class, statusTypes);
+        statusTypes = BundleFactory.withSubtype(PaymentStatusNetworkEntity.Failed.class, statusTypes);
         if (statusLabels.contains("waiting")) {
             throw new IllegalArgumentException("Labels must be unique.");
         }
         statusLabels = BundleFactory.withLabel("waiting", statusLabels);
-        statusTypes = BundleFactory.withSubtype(PaymentStatusNetworkEntity$Waiting.class, statusTypes);
+        statusTypes = BundleFactory.withSubtype(PaymentStatusNetworkEntity.Waiting.class, statusTypes);
         if (statusLabels.contains("waiting_3ds")) {
             throw new IllegalArgumentException("Labels must be unique.");
         }
         Class<PaymentStatusNetworkEntity> statusBaseType = PaymentStatusNetworkEntity.class;
         statusLabels = BundleFactory.withLabel("waiting_3ds", statusLabels);
-        statusTypes = BundleFactory.withSubtype(PaymentStatusNetworkEntity$WaitingThreeDs.class, statusTypes);
+        statusTypes = BundleFactory.withSubtype(PaymentStatusNetworkEntity.WaitingThreeDs.class, statusTypes);
         // The fifth argument is null here, where both roulette factories pass their Unknown
         // subtype.
         moshiBuilder.a(new PolymorphicFactory(statusBaseType, "status", statusLabels, statusTypes, null, null));
@@ -109,32 +99,32 @@ public final class PaymentComponentImpl implements PaymentBaseComponent {
         ArrayList prizeLabels = new ArrayList<>(emptyList);
         prizeLabels.add("promo_code");
         ArrayList prizeTypes = new ArrayList<>(emptyList);
-        prizeTypes.add(RoulettePrizeNetworkEntity$PromoCode.class);
+        prizeTypes.add(RoulettePrizeNetworkEntity.PromoCode.class);
         if (prizeLabels.contains("eggs")) {
             throw new IllegalArgumentException("Labels must be unique.");
         }
         Class<RoulettePrizeNetworkEntity> prizeBaseType = RoulettePrizeNetworkEntity.class;
         prizeLabels = BundleFactory.withLabel("eggs", prizeLabels);
-        prizeTypes = BundleFactory.withSubtype(RoulettePrizeNetworkEntity$Eggs.class, prizeTypes);
+        prizeTypes = BundleFactory.withSubtype(RoulettePrizeNetworkEntity.Eggs.class, prizeTypes);
         // Prize and sector use the same "type" key and the same labels. Only the base type tells
         // the two factories apart.
         moshiBuilder.a(new PolymorphicFactory(
-                prizeBaseType, "type", prizeLabels, prizeTypes, RoulettePrizeNetworkEntity$Unknown.class, null));
+                prizeBaseType, "type", prizeLabels, prizeTypes, RoulettePrizeNetworkEntity.Unknown.class, null));
 
         // Roulette sector subtypes, keyed by the "type" label.
         emptyList.contains("promo_code");
         ArrayList sectorLabels = new ArrayList<>(emptyList);
         sectorLabels.add("promo_code");
         ArrayList sectorTypes = new ArrayList<>(emptyList);
-        sectorTypes.add(RouletteSectorNetworkEntity$PromoCode.class);
+        sectorTypes.add(RouletteSectorNetworkEntity.PromoCode.class);
         if (sectorLabels.contains("eggs")) {
             throw new IllegalArgumentException("Labels must be unique.");
         }
         Class<RouletteSectorNetworkEntity> sectorBaseType = RouletteSectorNetworkEntity.class;
         sectorLabels = BundleFactory.withLabel("eggs", sectorLabels);
-        sectorTypes = BundleFactory.withSubtype(RouletteSectorNetworkEntity$Eggs.class, sectorTypes);
+        sectorTypes = BundleFactory.withSubtype(RouletteSectorNetworkEntity.Eggs.class, sectorTypes);
         moshiBuilder.a(new PolymorphicFactory(
-                sectorBaseType, "type", sectorLabels, sectorTypes, RouletteSectorNetworkEntity$Unknown.class, null));
+                sectorBaseType, "type", sectorLabels, sectorTypes, RouletteSectorNetworkEntity.Unknown.class, null));
 
         // Every adapter and factory has to be added to moshiBuilder before this line, because
         // moshi is created from it here.

@@ -17,10 +17,6 @@ import com.evtadex.core.di.CoreComponent;
 import com.evtadex.network.adapter.LocalDateAdapter;
 import com.evtadex.network.session.di.common.NetworkSessionCommonComponent;
 import com.evtadex.storage.di.StorageComponent;
-import com.evtadex.subject.base.data.entity.NextCardNetworkEntity$AdvancedSubject;
-import com.evtadex.subject.base.data.entity.NextCardNetworkEntity$ClassicSubject;
-import com.evtadex.subject.base.data.entity.SubjectNetworkEntity$Advanced;
-import com.evtadex.subject.base.data.entity.SubjectNetworkEntity$Classic;
 import com.evtadex.subject.base.di.SubjectBaseComponent;
 
 import ik.s_2;
@@ -67,7 +63,7 @@ implements SubjectBaseComponent {
 		ArrayList nextCardLabels = new ArrayList<>(noLabels);
 		nextCardLabels.add("advanced");
 		ArrayList nextCardSubtypes = new ArrayList<>(noLabels);
-		nextCardSubtypes.add(NextCardNetworkEntity$AdvancedSubject.class);
+		nextCardSubtypes.add(NextCardNetworkEntity.AdvancedSubject.class);
 		// Rejects a duplicate "classic" before BundleFactory appends it as the last label.
 		if (nextCardLabels.contains("classic")) {
 			throw new IllegalArgumentException("Labels must be unique.");
@@ -76,7 +72,7 @@ implements SubjectBaseComponent {
 		ArrayList allNextCardLabels =
 				BundleFactory.withLabel("classic", nextCardLabels);
 		ArrayList allNextCardSubtypes = BundleFactory.withSubtype(
-				NextCardNetworkEntity$ClassicSubject.class,
+				NextCardNetworkEntity.ClassicSubject.class,
 				nextCardSubtypes
 		);
 		// NextCardSubject payloads are told apart by their "type" field. No default value is given
@@ -96,7 +92,7 @@ implements SubjectBaseComponent {
 		ArrayList subjectLabels = new ArrayList<>(noLabels);
 		subjectLabels.add("advanced");
 		ArrayList subjectSubtypes = new ArrayList<>(noLabels);
-		subjectSubtypes.add(SubjectNetworkEntity$Advanced.class);
+		subjectSubtypes.add(SubjectNetworkEntity.Advanced.class);
 		if (subjectLabels.contains("classic")) {
 			throw new IllegalArgumentException("Labels must be unique.");
 		}
@@ -104,7 +100,7 @@ implements SubjectBaseComponent {
 		ArrayList allSubjectLabels =
 				BundleFactory.withLabel("classic", subjectLabels);
 		ArrayList allSubjectSubtypes = BundleFactory.withSubtype(
-				SubjectNetworkEntity$Classic.class,
+				SubjectNetworkEntity.Classic.class,
 				subjectSubtypes
 		);
 		// Same "type" field as above, but this factory is also given SubjectNetworkEntity.Unknown

@@ -1,6 +1,5 @@
 package app.di.factory;
 
-import app.analytics.banner.BannerEventLambda;
 import app.analytics.events.EventTrackingLambda;
 import app.banners.GarsaZaBannerViewModel;
 import app.banners.MainBlock;
@@ -517,7 +516,7 @@ public final class ComponentFactory extends h_2 implements Function0 {
                     AppModules.analyticsLogger.logEventWith("weekend_banner", new CardInputActionLambda(19));
                 } else if (promotionModel instanceof CommonItem) {
                     String subtype = ((CommonItem) promotionModel).subtype;
-                    AppModules.analyticsLogger.logEventWith("marketing_banner", new BannerEventLambda(subtype, 29));
+                    AppModules.analyticsLogger.logEventWith("marketing_banner", new ValueEventTracker(subtype, 0));
                 } else if (!Intrinsics.areEqual(promotionModel, NoPromotion.INSTANCE) && promotionModel != null) {
                     // Any other PromotionModel throws before OnPopupDismissed is emitted, so the
                     // dismissal action is never sent for it.

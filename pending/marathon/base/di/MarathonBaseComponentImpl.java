@@ -20,10 +20,7 @@ import android.content.SharedPreferences;
 import com.squareup.moshi.D_2;
 import com.squareup.moshi.Moshi;
 import com.evtadex.core.di.CoreComponent;
-import com.evtadex.marathon.base.data.entity.MarathonPrizeNetworkEntity$Progress;
-import com.evtadex.marathon.base.data.entity.MarathonPrizeNetworkEntity$Result$NotParticipated;
-import com.evtadex.marathon.base.data.entity.MarathonPrizeNetworkEntity$Result$Participated;
-import com.evtadex.marathon.base.data.entity.MarathonPrizeNetworkEntity$Result$Waiting;
+import com.evtadex.marathon.base.data.entity.MarathonPrizeNetworkEntity;
 import com.evtadex.marathon.base.di.MarathonBaseComponent;
 import com.evtadex.network.session.di.common.NetworkSessionCommonComponent;
 import com.evtadex.profile.storage.di.ProfileStorageComponent;
@@ -58,25 +55,25 @@ public final class MarathonBaseComponentImpl implements MarathonBaseComponent {
         ArrayList labels = new ArrayList<>(emptyList);
         labels.add("in_progress");
         ArrayList subtypes = new ArrayList<>(emptyList);
-        subtypes.add(MarathonPrizeNetworkEntity$Progress.class);
+        subtypes.add(MarathonPrizeNetworkEntity.Progress.class);
         // Each label is checked against those already added before it is appended; a repeat throws
         // IllegalArgumentException while the graph is built.
         if (labels.contains("waiting_results")) {
             throw new IllegalArgumentException("Labels must be unique.");
         }
         ArrayList waitingLabels = BundleFactory.withLabel("waiting_results", labels);
-        ArrayList waitingSubtypes = BundleFactory.withSubtype(MarathonPrizeNetworkEntity$Result$Waiting.class, subtypes);
+        ArrayList waitingSubtypes = BundleFactory.withSubtype(MarathonPrizeNetworkEntity.Result.Waiting.class, subtypes);
         if (waitingLabels.contains("result_participant")) {
             throw new IllegalArgumentException("Labels must be unique.");
         }
         ArrayList participatedLabels = BundleFactory.withLabel("result_participant", waitingLabels);
-        ArrayList participatedSubtypes = BundleFactory.withSubtype(MarathonPrizeNetworkEntity$Result$Participated.class, waitingSubtypes);
+        ArrayList participatedSubtypes = BundleFactory.withSubtype(MarathonPrizeNetworkEntity.Result.Participated.class, waitingSubtypes);
         if (participatedLabels.contains("result_not_participant")) {
             throw new IllegalArgumentException("Labels must be unique.");
         }
         Class<PrizeNetworkEntity> baseType = PrizeNetworkEntity.class;
         ArrayList allLabels = BundleFactory.withLabel("result_not_participant", participatedLabels);
-        ArrayList allSubtypes = BundleFactory.withSubtype(MarathonPrizeNetworkEntity$Result$NotParticipated.class, participatedSubtypes);
+        ArrayList allSubtypes = BundleFactory.withSubtype(MarathonPrizeNetworkEntity.Result.NotParticipated.class, participatedSubtypes);
         // NoPrize.instance is given as the default for statuses outside the four labels.
         builder.a(new PolymorphicFactory(baseType, "status", allLabels, allSubtypes, null, null).withDefaultValue(NoPrize.instance));
         Moshi moshi = builder.build();

@@ -11,16 +11,31 @@ import java.io.OutputStream;
 
 /**
  * One small class that serves several roles, picked by the kind its maker passes. Kind 12 is the view models' state
- * delegate: the "state" property reads and writes {@link #liveData}, the view model's state LiveData.
+ * delegate: the "state" property reads and writes {@link #liveData}, the view model's state LiveData. Kind 15 is the
+ * storage component's settings preferences: get() opens the app's private "settings_preferences" file over the
+ * application that the target provides.
  * Only what the callers in the build use is here.
  */
-public final class SettingsPreferencesFactory {
+public final class SettingsPreferencesFactory implements javax.inject.Provider {
     public final int kind;
     public final Object liveData;
 
     public SettingsPreferencesFactory(int kind, Object target) {
         this.kind = kind;
         this.liveData = target;
+    }
+
+    public SettingsPreferencesFactory(storage.TaskExecutor module, app.di.math.ComponentProvider applicationProvider) {
+        this(15, applicationProvider);
+    }
+
+    /** Kind 15: the settings preferences. */
+    @Override
+    public final Object get() {
+        if (kind != 15) {
+            throw new IllegalStateException("SettingsPreferencesFactory kind " + kind + " provides nothing");
+        }
+        return storage.TaskExecutor.providePreferences("settings_preferences", (android.app.Application) ((app.di.math.ComponentProvider) liveData).get());
     }
 
     /** The delegated property's value: the current value of the LiveData. */
