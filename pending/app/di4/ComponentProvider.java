@@ -36,7 +36,6 @@ import app.di6.DiamondBaseComponentFactory;
 import app.di6.DiamondBaseComponentImpl;
 import app.nextcard.SuspendDispatchLambda;
 import app.player.PlayerViewModel;
-import errorscreen.ParamsLambda;
 import app.analytics.EventTrackingLambda;
 import factories.ProviderFactory;
 import app.ui.misc.TypedHolder;
@@ -554,7 +553,7 @@ public final class ComponentProvider extends h_2 implements Function0 {
             default:
                 {
                     BaseViewModel viewModel = (AccountsViewModel) receiver;
-                    AppModules.eventTracker.logEventWith("add_new_account", new ParamsLambda(7));
+                    AppModules.eventTracker.logEventWith("add_new_account", new app.player.ScreenStateReducer(7));
                     viewModel.navigate(new ActionOnlyNavDirections(2131363097));
                     return unit;
                 }

@@ -33,7 +33,7 @@ import app.util4.AppHelpers
 import app.looping.ReflectionHelper
 import kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectKotlinClass
 
-import k2.o_2
+import com.google.android.datatransport.TransportFactory
 
 import app.util3.u0_2
 
@@ -62,6 +62,19 @@ import android.widget.Toast
 import com.google.android.material.badge.BadgeDrawable
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.firebase.messaging.FirebaseMessaging
+import com.google.firebase.FirebaseApp
+import com.google.firebase.analytics.connector.AnalyticsConnector
+import com.google.firebase.installations.FirebaseInstallationsApi
+import com.google.firebase.messaging.NotificationParams
+import com.google.firebase.messaging.reporting.MessagingClientEvent
+import com.google.firebase.messaging.reporting.MessagingClientEventExtension
+import com.google.android.datatransport.Encoding
+import com.google.android.datatransport.Event
+import com.google.android.datatransport.Priority
+import com.google.android.datatransport.ProductData
+import com.google.android.datatransport.Transformer
+import com.google.android.datatransport.TransportScheduleCallback
+import com.google.android.gms.tasks.Tasks
 import android.widget.FrameLayout
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.resume
@@ -122,7 +135,7 @@ abstract class MessagingUtils : ViewContract {
                 return
             }
             if (isExportToBigQueryEnabled()) {
-                val transportFactory = FirebaseMessaging.l.get() as h2.f_2?
+                val transportFactory = FirebaseMessaging.getTransportFactory()
                 if (transportFactory == null) {
                     Log.e(
                         "FirebaseMessaging",
@@ -130,7 +143,7 @@ abstract class MessagingUtils : ViewContract {
                     )
                     return
                 }
-                var clientEvent: U4.d_2? = null
+                var clientEvent: MessagingClientEvent? = null
                 if (intent != null) {
                     val extras: Bundle = intent.extras ?: Bundle.EMPTY
                     // An Int ttl is used as is and a numeric string is parsed. An unparsable
@@ -158,22 +171,21 @@ abstract class MessagingUtils : ViewContract {
                         // because the RuntimeException catch further down only guards the send.
                         string =
                             try {
-                                val firebaseApp = e4.f_2.c()
-                                Dg.f_2.b((firebaseApp.b(N4.e_2::class.java) as N4.d_2).c()) as String?
+                                val firebaseApp = FirebaseApp.getInstance()
+                                Tasks.await((firebaseApp.get(FirebaseInstallationsApi::class.java) as FirebaseInstallationsApi).id) as String?
                             } catch (e: ExecutionException) {
                                 throw RuntimeException(e)
                             } catch (e: InterruptedException) {
                                 throw RuntimeException(e)
                             }
                     }
-                    val firebaseApp = e4.f_2.c()
-                    firebaseApp.a()
-                    val packageName = firebaseApp.a.packageName
+                    val firebaseApp = FirebaseApp.getInstance()
+                    val packageName = firebaseApp.applicationContext.packageName
                     val event_type =
-                        if (sc.b_2.P(extras)) {
-                            U4.b_2.DISPLAY_NOTIFICATION
+                        if (NotificationParams.isNotification(extras)) {
+                            MessagingClientEvent.MessageType.DISPLAY_NOTIFICATION
                         } else {
-                            U4.b_2.DATA_MESSAGE
+                            MessagingClientEvent.MessageType.DATA_MESSAGE
                         }
                     var deliveredPriority: String? = extras.getString("google.delivered_priority")
                     // A message whose priority was reduced and that has no delivered priority
@@ -232,10 +244,9 @@ abstract class MessagingUtils : ViewContract {
                                     Log.w("FirebaseMessaging", "error parsing project number", e)
                                 }
                             }
-                            val firebaseInstance = e4.f_2.c()
-                            firebaseInstance.a()
-                            val options = firebaseInstance.c
-                            val senderId = options.e
+                            val firebaseInstance = FirebaseApp.getInstance()
+                            val options = firebaseInstance.options
+                            val senderId = options.gcmSenderId
                             if (senderId != null) {
                                 try {
                                     return@run java.lang.Long.parseLong(senderId)
@@ -243,8 +254,7 @@ abstract class MessagingUtils : ViewContract {
                                     Log.w("FirebaseMessaging", "error parsing sender ID", e)
                                 }
                             }
-                            firebaseInstance.a()
-                            val applicationId = options.b
+                            val applicationId = options.applicationId
                             // The sender id falls back to the app id. An id starting with "1:" is
                             // split on colons and its second field is parsed, so "1:123:abc" gives
                             // 123. Any other id is parsed whole. An empty field or any parse
@@ -279,7 +289,7 @@ abstract class MessagingUtils : ViewContract {
                     // is sent as 0.
                     val positiveProjectNumber = if (projectNumber > 0L) projectNumber else 0L
                     clientEvent =
-                        U4.d_2(
+                        MessagingClientEvent(
                             positiveProjectNumber,
                             messageId,
                             string,
@@ -300,13 +310,13 @@ abstract class MessagingUtils : ViewContract {
                         // The hard-coded product id applies only when the intent carries no
                         // product id extra.
                         val productId: Int = intent.getIntExtra("google.product_id", 111_881_503)
-                        val productData = h2.b_2(productId)
-                        val encoding = h2.c_2("proto")
-                        val transformer = B5.e_2(21)
+                        val productData = ProductData.withProductId(productId)
+                        val encoding = Encoding.of("proto")
+                        val transformer = Transformer<MessagingClientEventExtension, ByteArray> { it.toByteArray() }
                         val transport =
-                            (transportFactory as o_2).a("FCM_CLIENT_EVENT_LOGGING", encoding, transformer)
-                        val protoMessage = U4.e_2(clientEvent)
-                        transport.i(h2.a_2(protoMessage, h2.d_2.DEFAULT, productData), e4.h_2(9))
+                            transportFactory.getTransport("FCM_CLIENT_EVENT_LOGGING", MessagingClientEventExtension::class.java, encoding, transformer)
+                        val protoMessage = MessagingClientEventExtension(clientEvent)
+                        transport.schedule(Event(null, protoMessage, Priority.DEFAULT, productData), TransportScheduleCallback { })
                     } catch (e: RuntimeException) {
                         Log.w("FirebaseMessaging", "Failed to send big query analytics payload.", e)
                     }
@@ -319,7 +329,7 @@ abstract class MessagingUtils : ViewContract {
             // Without the default app nothing is logged; the method returns early instead of
             // throwing.
             try {
-                e4.f_2.c()
+                FirebaseApp.getInstance()
             } catch (_: IllegalStateException) {
                 Log.e(
                     "FirebaseMessaging",
@@ -385,7 +395,7 @@ abstract class MessagingUtils : ViewContract {
                     )
                 }
             }
-            val analyticsMessageType = if (sc.b_2.P(extrasBundle)) "display" else "data"
+            val analyticsMessageType = if (NotificationParams.isNotification(extrasBundle)) "display" else "data"
             // The message type is attached only to "_nr" and "_nf" events.
             if ("_nr" == event || "_nf" == event) {
                 bundle.putString("_nmc", analyticsMessageType)
@@ -399,9 +409,9 @@ abstract class MessagingUtils : ViewContract {
                 )
             }
             // A missing analytics component only produces a warning; the event is lost.
-            val analyticsConnector = e4.f_2.c().b(i4.b_2::class.java) as i4.b_2?
+            val analyticsConnector = FirebaseApp.getInstance().get(AnalyticsConnector::class.java)
             if (analyticsConnector != null) {
-                (analyticsConnector as i4.c_2).a("fcm", event, bundle)
+                analyticsConnector.logEvent("fcm", event, bundle)
             } else {
                 Log.w(
                     "FirebaseMessaging",
@@ -413,7 +423,7 @@ abstract class MessagingUtils : ViewContract {
         @JvmStatic
         fun isExportToBigQueryEnabled(): Boolean {
             try {
-                e4.f_2.c()
+                FirebaseApp.getInstance()
             } catch (_: IllegalStateException) {
                 Log.i(
                     "FirebaseMessaging",
@@ -421,9 +431,8 @@ abstract class MessagingUtils : ViewContract {
                 )
                 return false
             }
-            val firebaseApp = e4.f_2.c()
-            firebaseApp.a()
-            val context = firebaseApp.a
+            val firebaseApp = FirebaseApp.getInstance()
+            val context = firebaseApp.applicationContext
             val prefs =
                 context.getSharedPreferences("com.google.firebase.messaging", Context.MODE_PRIVATE)
             // A stored preference overrides the manifest metadata. If neither holds the key, or

@@ -43,8 +43,6 @@ import profile.items.SubjectStatisticsItem;
 import topic.picker.TopicPickerItem;
 import loadstate.LoadStateViewHolder;
 import viewmodel3.BaseViewModel;
-import F3.d_2;
-import F3.w_2;
 import ik.y_2;
 
 /** Shared click listener that routes a click to the target's callback, chosen by type. */
@@ -130,50 +128,7 @@ public final class ClickHandler implements View.OnClickListener {
 				SberPartsPaymentFragment sberPartsPaymentFragment = (SberPartsPaymentFragment) obj;
 				sberPartsPaymentFragment.publishCompletion(false);
 				return;
-			case 13:
-				// Nothing happens when no EditText is attached. When the field has no Editable,
-				// clearing is skipped but q() still runs.
-				d_2 clearTextDelegate = (d_2) obj;
-				EditText editText = clearTextDelegate.i;
-				if (editText != null) {
-					Editable text = editText.getText();
-					if (text != null) {
-						text.clear();
-					}
-					clearTextDelegate.q();
-					return;
-				}
-				return;
-			case 14:
-				((F3.j) obj).u();
-				return;
-			case 15:
-				// Toggles masking on the attached TextView; with no view attached the click does
-				// nothing.
-				w_2 passwordDelegate = (w_2) obj;
-				TextView textView = passwordDelegate.f;
-				if (textView != null) {
-					// Read before the transformation is swapped and reapplied after it, so the
-					// cursor keeps its place. -1 means no selection and is not restored.
-					int selectionEnd = textView.getSelectionEnd();
-					TextView textView2 = passwordDelegate.f;
-					// flag is true when the text is shown in clear, so that state switches to
-					// masked and a masked field switches to clear.
-					if (textView2 == null || !(textView2.getTransformationMethod() instanceof PasswordTransformationMethod)) {
-						flag = true;
-					}
-					if (flag) {
-						passwordDelegate.f.setTransformationMethod(PasswordTransformationMethod.getInstance());
-					} else {
-						passwordDelegate.f.setTransformationMethod(null);
-					}
-					if (selectionEnd >= 0) {
-						passwordDelegate.f.setSelection(selectionEnd);
-					}
-					passwordDelegate.q();
-					return;
-				}
-				return;
+			// (Kinds 13 to 15, Material's own clear-text, dropdown and password-toggle end icon lambdas merged here, are left out: no file creates them.)
 			case 16:
 				((OlympiadTasksFragment) obj).onBackButtonClicked();
 				return;

@@ -5,4 +5,7 @@ package com.google.firebase.analytics.connector;
  * would log to Firebase Analytics. The app logs through its own trackers.
  */
 public interface AnalyticsConnector {
+    /** Logs an event from the given origin (e.g. "fcm"); without Firebase Analytics nothing receives it. */
+    default void logEvent(String origin, String name, android.os.Bundle params) {
+    }
 }
