@@ -408,11 +408,11 @@ public final class ComponentFactory extends h_2 implements uk.a_2, function.Null
             case 12:
                 // Cases 12 and 13 perform the same click handling.
                 HomeworkAdapter homeworkAdapter = (HomeworkAdapter) obj;
-                homeworkAdapter.handleClick();
+                homeworkAdapter.retry();
                 return unit;
             case 13:
                 HomeworkAdapter homeworkAdapter2 = (HomeworkAdapter) obj;
-                homeworkAdapter2.handleClick();
+                homeworkAdapter2.retry();
                 return unit;
             case 14:
                 ((NotificationComponentFactory) obj).getClass();
