@@ -16,7 +16,7 @@ import vk.Intrinsics;
  * Animator callback that passes lottieView's current progress to the view model's onDragProgress.
  * Both variant values take the same path.
  */
-public final class AnimatorEndAction implements Function1 {
+public final class AnimatorEndAction implements function.UnaryFunction {
     public final int variant;
     public final SplashFragment2 fragment;
     public final ResultItemBinding binding;

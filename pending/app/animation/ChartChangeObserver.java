@@ -6,11 +6,7 @@ import app.state4.State;
 import app.state4.ViewStateMachine;
 import kotlin.reflect.KProperty;
 
-import chart.ChartController;
-
 import kotlin.jvm.internal.Intrinsics;
-
-import com.patrykandpatrick.vico.views.cartesian.CartesianChartView;
 
 import java.util.Iterator;
 import java.util.List;
@@ -36,15 +32,7 @@ public final class ChartChangeObserver extends ObservableProperty {
     @Override
     public void afterChange(KProperty property, Object oldValue, Object newValue) {
         switch (this.mode) {
-            case 0:
-                Intrinsics.checkNotNullParameter(property, "property");
-                ChartController newChart = (ChartController) newValue;
-                ChartController oldChart = (ChartController) oldValue;
-                CartesianChartView cartesianChartView = (CartesianChartView) this.target;
-                // Rebinds with the new chart and the current model; the third argument is true
-                // here, unlike the model-driven rebinds.
-                cartesianChartView.b(newChart, cartesianChartView.getModel(), true);
-                return;
+            // Case 0 (Vico's chart view rebinding on a new chart) removed: no file creates it, the library runs its own.
             case 1:
                 Intrinsics.checkNotNullParameter(property, "property");
                 Enum newKey = (Enum) newValue;

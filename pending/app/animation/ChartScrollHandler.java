@@ -20,7 +20,7 @@ import chartlayout.LayerMetrics;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 
-import ranges.FloatInterval;
+import ranges.FloatRange;
 
 import text.BundleFactory;
 
@@ -89,7 +89,7 @@ public final class ChartScrollHandler {
     public final void setOffset(float newOffset) {
         float prevOffset = this.offset;
         // Keep the offset between zero and maxOffset, whichever sign maxOffset has.
-        this.offset = ((Number) com.bumptech.glide.c_2.i(Float.valueOf(newOffset), this.maxOffset > 0.0f ? new FloatInterval(0.0f, this.maxOffset) : new FloatInterval(this.maxOffset, 0.0f))).floatValue();
+        this.offset = ((Number) com.bumptech.glide.c_2.i(Float.valueOf(newOffset), this.maxOffset > 0.0f ? new FloatRange(0.0f, this.maxOffset) : new FloatRange(this.maxOffset, 0.0f))).floatValue();
         // Listeners are only visited when clamping actually produced a different offset.
         if (this.offset != prevOffset) {
             LinkedHashSet linkedHashSet = this.listeners;

@@ -6,6 +6,7 @@ import app.data.SubjectFeatureDeps
 import app.data.SessionLoadCoroutine
 import app.coroutines.DataSource
 import app.events2.ToggleEventAction
+import app.events.ActionHandler
 import blocks.ItemState
 import app.mapper.createCalraTorBanner
 import profile.ProfileMapper
@@ -122,7 +123,15 @@ internal class BannerPresenter(
             calraTorBanner?.takeIf { items.isNotEmpty() }?.let { item ->
                 CalraTorBannerItem(
                     item,
-                    ::onCalraTorBannerCLicked
+                    ActionHandler(
+                        1,
+                        this,
+                        BannerPresenter::class.java,
+                        "onCalraTorBannerCLicked",
+                        "onCalraTorBannerCLicked(Lapp/ui/entity/CalraTorUiEntity;)V",
+                        0,
+                        0,
+                    )
                 )
             },
             items.filterIsInstance<SubjectClassicUiEntity>()
@@ -152,6 +161,11 @@ internal class BannerPresenter(
                     )
                 }
         )
+    }
+
+    /** A tap on the social proof banner, for the main screen. */
+    fun onCalraTorBannerCLicked(calraTor: CalraTorUiEntity) {
+        eventFlow.tryEmit(OnCalraTorBannerClicked(calraTor))
     }
 
     /**

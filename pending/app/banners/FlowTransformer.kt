@@ -74,11 +74,11 @@ class FlowTransformer(
             // Kinds from 6 onward use collector modes with different numbers, so keep this mapping
             // in step with SwitchingFlowCollector.
             6 -> upstream.collect(SwitchingFlowCollector(collector, 8, argument))
-            7 -> upstream.collect(SwitchingFlowCollector(collector, 12, argument))
+            // Kind 7 (Firebase Sessions' DataStore read, collector 12) removed: no file creates it.
             8 -> upstream.collect(SwitchingFlowCollector(collector, 13, argument))
             9 -> upstream.collect(SwitchingFlowCollector(collector, 14, argument))
             10 -> upstream.collect(SwitchingFlowCollector(collector, 15, argument))
-            11 -> upstream.collect(SwitchingFlowCollector(collector, 19, argument))
+            // Kind 11 (androidx paging's event collector 19) removed: no file creates it.
             else -> upstream.collect(SwitchingFlowCollector(collector, 20, argument))
         }
     }

@@ -20,7 +20,6 @@ import app.holder3.ResourceLoader
 import com.evtadex.core.utils.resource.StringWrap
 import sber.payment.SberPart
 import bottomsheet.events.CartViewModel
-import app.common.UpdateSource
 import app.datetime.formatMinutesSeconds
 import app.duration.DurationText
 import app.caldalia.otp.OtpViewModel
@@ -31,19 +30,12 @@ import app.homework.paging.HomeworksViewModel
 import olympiad4.OlympiadsViewModel
 import app.mapping.ItemMapper
 import app.otpemail.OtpEmailViewModel
-import app.process.SessionProcesses
-import app.remote.flags.RemoteFlagKeys
-import app.remote.flags.RemoteFlags
-import app.settings.SettingsKeys
-import app.settings.SettingsValue
 import app.cache.OlympiadTimerController
 import app.navigation8.OlympiadDetailsViewModel
 import androidx.paging.PagingData
 import androidx.paging.insertSeparators
 import androidx.paging.map
 import app.ui.entity2.PaymentMethod
-import app.updates.Update
-import app.updates.UpdateHandler
 import com.evtadex.core.utils.resource.StringWraps
 import com.evtadex.olympiad.presentation.tasks.OlympiadTasksViewModel
 import com.evtadex.payment.presentation.cart.entity.CartPriceUiEntity
@@ -156,21 +148,7 @@ class SwitchingFlowCollector : FlowCollector<Any?> {
                 val mapped = (value as PagingData<Any>).map(HomeworkUiMapperLambda(extra as HomeworksViewModel, null) as suspend (Any) -> Any)
                 (target as FlowCollector<Any?>).emit(mapped)
             }
-            9 -> {
-                (target as UpdateHandler).handle(extra as UpdateSource, value as Update)
-            }
-            10 -> {
-                val enabled = value as Boolean
-                // When the input is false, both trackers are disabled whatever the remote flags
-                // say.
-                val primaryEnabled = enabled && RemoteFlags.isEnabled(RemoteFlagKeys.PRIMARY_TRACKING)
-                val processes = target as SessionProcesses
-                val primaryController = processes.primaryTracker.controller
-                val scope = extra as kotlinx.coroutines.CoroutineScope
-                primaryController.setEnabled(scope, primaryEnabled)
-                val secondaryEnabled = enabled && RemoteFlags.isEnabled(RemoteFlagKeys.SECONDARY_TRACKING)
-                processes.secondaryTracker.controller.setEnabled(scope, secondaryEnabled)
-            }
+            // Kinds 9 and 10 (Firebase Sessions' update and data-collection collectors) removed: no file creates them.
             11 -> {
                 val duration = value as Duration?
                 val text = if (duration == Duration.ZERO) {
@@ -180,10 +158,7 @@ class SwitchingFlowCollector : FlowCollector<Any?> {
                 }
                 (target as FlowCollector<Any?>).emit(text)
             }
-            12 -> {
-                val stored = (value as g0.b_2).a(SettingsKeys.VALUE) as String?
-                (target as FlowCollector<Any?>).emit(SettingsValue(stored))
-            }
+            // Kind 12 (Firebase Sessions' session-id read from its DataStore) removed: no file creates it.
             13 -> {
                 val downstream = target as FlowCollector<Any?>
                 val controller = extra as OlympiadTimerController
@@ -295,25 +270,7 @@ class SwitchingFlowCollector : FlowCollector<Any?> {
                 }
                 (target as FlowCollector<Any?>).emit(cartUi)
             }
-            17 -> {
-                y0.A0_2.b(target as y0.A0_2, extra as y0.P_2, value as y0.H_2)
-            }
-            18 -> {
-                val event = value as y0.b0_2
-                // 2 is Log.VERBOSE, so the message is only built when verbose paging logging is
-                // on.
-                if (Build.ID != null && Log.isLoggable("Paging", 2)) {
-                    val message = "Collected $event"
-                    Log.v("Paging", message, null)
-                }
-                val source = target as y0.e_2
-                withContext(source.a, y0.Q0_2(event, source, extra as y0.H0_2, null))
-            }
-            19 -> {
-                val downstream = target as FlowCollector<Any?>
-                val mapped = (extra as y0.i1_2).a(value as y0.b0_2)
-                downstream.emit(mapped)
-            }
+            // Kinds 17-19 (androidx paging's own page-event collectors) removed: no file creates them.
             20 -> {
                 val viewModel = extra as OlympiadDetailsViewModel
                 val text = DurationText.formatDuration(

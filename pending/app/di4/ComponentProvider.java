@@ -121,7 +121,7 @@ import vk.x_2;
 /**
  * Function references selected by id: component factories and view model callbacks.
  */
-public final class ComponentProvider extends h_2 implements Function0 {
+public final class ComponentProvider extends h_2 implements function.NullaryFunction {
     public final int functionId;
 
     /**

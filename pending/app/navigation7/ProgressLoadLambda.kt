@@ -117,6 +117,7 @@ internal class ProgressLoadLambda(
                             }
 
                         StudentOlympiadStatistics(
+                            item.id,
                             item.name,
                             item.statusDescription,
                             item.description,

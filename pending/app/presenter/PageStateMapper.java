@@ -99,7 +99,8 @@ public final class PageStateMapper implements function.UnaryFunction {
             case 15: {
                 com.bumptech.glide.request.BaseRequestOptions requestBuilder = (com.bumptech.glide.RequestBuilder) obj;
                 Intrinsics.checkNotNullParameter(requestBuilder, "$this$loadImage");
-                com.bumptech.glide.request.BaseRequestOptions result = requestBuilder.f();
+                // The shrinker dropped error's argument; the app's product fallback image, as the other error calls.
+                com.bumptech.glide.request.BaseRequestOptions result = requestBuilder.error(2131231250);
                 Intrinsics.checkNotNullExpressionValue(result, "error(...)");
                 return (com.bumptech.glide.RequestBuilder) result;
             }

@@ -55,12 +55,12 @@ import kotlinx.serialization.internal.NullableSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.modules.SerializersModule;
 
-import kotlin.reflect.jvm.internal.impl.metadata.jvm.deserialization.JvmMetadataVersion;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.MetadataVersion;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass;
 import kotlin.reflect.jvm.internal.impl.name.ClassId;
 
 import app.startup.ProviderDispatcher;
 import app.di8.SwitchingProvider;
-import app.metadata.KotlinClassHolder;
 import app.resources2.TypedArrayUtils;
 import material.styleable.MaterialStyleables;
 import com.google.android.material.shape.CornerSize;
@@ -70,13 +70,12 @@ import app.util.MiscUtils;
 import app.util.Preconditions;
 import app.compat.IconCompatApi28;
 import app.color.ColorMath;
-import app.log.AppLogger;
+import com.google.firebase.perf.logging.AndroidLogger;
 import ui.state.ButtonState;
 import app.ui.bind.ButtonClickListener;
 import app.ui.bind.StateBinder;
 import app.ui.items.SimpleCaptionExpandableGroup;
-import app.section.CategorySection;
-import app.section.SectionPlugin;
+import com.xwray.groupie.ExpandableGroup;
 import function.UnaryFunction;
 import function.NullaryFunction;
 import app.tasks.TaskDispatcher;
@@ -117,16 +116,16 @@ public abstract class AbstractEncoder {
      */
     public static Boolean cachedPerfLogcatEnabled;
 
-    public static final KotlinClassHolder findMetadataClass(SwitchingProvider switchingProvider,
+    public static final KotlinJvmBinaryClass findMetadataClass(SwitchingProvider switchingProvider,
                                                      ClassId classId,
-                                                     JvmMetadataVersion jvmMetadataVersion) {
+                                                     MetadataVersion jvmMetadataVersion) {
 
         Intrinsics.checkNotNullParameter(switchingProvider, "<this>");
         Intrinsics.checkNotNullParameter(classId, "classId");
         Intrinsics.checkNotNullParameter(jvmMetadataVersion, "jvmMetadataVersion");
         ProviderDispatcher headerClass = switchingProvider.findKotlinClass(classId, jvmMetadataVersion);
         // Returns null when no class is found for this id and version.
-        return headerClass != null ? (KotlinClassHolder) headerClass.value : null;
+        return headerClass != null ? (KotlinJvmBinaryClass) headerClass.target : null;
     }
 
     public static final CornerSizeSet readTripleAttribute(
@@ -438,7 +437,7 @@ public abstract class AbstractEncoder {
             // throws NullPointerException, which is caught below.
             return cachedPerfLogcatEnabled = context.getPackageManager().getApplicationInfo(context.getPackageName(), 128).metaData.getBoolean("firebase_performance_logcat_enabled", false);
         } catch (PackageManager.NameNotFoundException | NullPointerException e2) {
-            AppLogger.getLogger().info("No perf logcat meta data found " + e2.getMessage());
+            AndroidLogger.getInstance().info("No perf logcat meta data found " + e2.getMessage());
             // A failure is not cached, so the lookup is tried again on the next call.
             return false;
         }
@@ -513,7 +512,7 @@ public abstract class AbstractEncoder {
         button.setOnClickListener(new ButtonClickListener(buttonState, 0));
     }
 
-    public static CategorySection buildWithPlugins(String caption,
+    public static ExpandableGroup buildWithPlugins(String caption,
                                          String description,
                                          long onCaptionClicked,
                                          boolean onItemClicked,
@@ -523,33 +522,17 @@ public abstract class AbstractEncoder {
         // flag 2 switches the caption appearance attribute, flag 8 drops the description
         int captionAppearance = (flags & 2) != 0 ? 2130970002 : 2130970000;
         String d = (flags & 8) != 0 ? null : description;
-        SimpleCaptionExpandableGroup caption_ = new SimpleCaptionExpandableGroup(caption, captionAppearance, d, onCaptionClicked, onItemClicked, $this$withPlugins);
-        CategorySection result = new CategorySection(caption_, onItemClicked);
+        SimpleCaptionExpandableGroup caption_ = new SimpleCaptionExpandableGroup(caption, captionAppearance, d, onCaptionClicked, onItemClicked, (uk.b_2) $this$withPlugins::invoke);
+        ExpandableGroup result = new ExpandableGroup(caption_, onItemClicked);
 
         // With no plugins, the section is returned untouched.
         if (_init_.isEmpty()) {
             return result;
         }
 
-        Iterator iterator = _init_.iterator();
-        while (iterator.hasNext()) {
-            SectionPlugin plugin = (SectionPlugin) iterator.next();
-            // Plugins are applied before anything is added to the items, so they see the section
-            // in its initial state.
-            plugin.applyTo(result);
-        }
-
-        boolean expanded = result.expanded;
-        ArrayList items = result.items;
-        if (expanded) {
-            // The position is read before the items grow, so the insert notification starts where
-            // the new entries begin. A collapsed section adds the items without notifying.
-            int insertPosition = result.getPosition();
-            items.addAll(_init_);
-            result.notifyItemsInserted(insertPosition, CollectionUtils.copyOf(_init_));
-            return result;
-        }
-        items.addAll(_init_);
+        // Groupie's ExpandableGroup.addAll, which the shrinker had inlined here: each child is observed by the
+        // group before it is added, and an expanded group reports the inserted rows.
+        result.addAll(_init_);
         return result;
     }
 

@@ -483,7 +483,7 @@ public abstract class ViewTextHelper {
         if ((i & 4) != 0) {
             fallback = null;
         }
-        UnaryFunction b = new ScreenEventAction(22);
+        kotlin.jvm.functions.Function1 b = new ScreenEventAction(22);
         Intrinsics.checkNotNullParameter(str, "url");
         if (placeholder != null) {
             lottieAnimationView.setImageResource(placeholder);

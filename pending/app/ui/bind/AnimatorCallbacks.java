@@ -6,9 +6,6 @@ import function.UnaryFunction;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import spinner.SpinnerDrawable;
-import spinner.SpinnerRing;
-
 /**
  * Kind 0 forwards end and repeat to optional callbacks. Kind 1 drives a spinner ring through its
  * cycles. In kind 1 the fields are swapped: second holds the drawable and first holds the ring.
@@ -63,29 +60,7 @@ public final class AnimatorCallbacks implements Animator.AnimatorListener {
                 }
                 return;
             default:
-                // Each repeat finishes a cycle. Full progress is applied, the current trim and
-                // rotation become the start of the next cycle, and the colour advances with
-                // wrap-around (index 3 of 4 colours goes to 0).
-                SpinnerDrawable spinnerDrawable = (SpinnerDrawable) this.second;
-                SpinnerRing spinnerRing = (SpinnerRing) this.first;
-                spinnerDrawable.applyProgress(1.0f, spinnerRing, true);
-                spinnerRing.startingStartTrim = spinnerRing.startTrim;
-                spinnerRing.startingEndTrim = spinnerRing.endTrim;
-                spinnerRing.startingRotation = spinnerRing.rotation;
-                spinnerRing.setColorIndex((spinnerRing.colorIndex + 1) % spinnerRing.colors.length);
-                // When finishing is set, the animator restarts once at 1332 ms and the arrow is
-                // hidden instead of counting another rotation.
-                if (spinnerDrawable.finishing) {
-                    spinnerDrawable.finishing = false;
-                    animator.cancel();
-                    animator.setDuration(1332L);
-                    animator.start();
-                    if (spinnerRing.showArrow) {
-                        spinnerRing.showArrow = false;
-                    }
-                } else {
-                    spinnerDrawable.rotationCount += 1.0f;
-                }
+                // Kind 1 (androidx's circular progress drawable ring cycle) removed: no file creates it, the library runs its own.
                 return;
         }
     }
@@ -96,9 +71,8 @@ public final class AnimatorCallbacks implements Animator.AnimatorListener {
             case 0:
                 Intrinsics.checkNotNullParameter(animator, "animator");
                 return;
-            // The rotation count starts again from zero every time the animator starts.
             default:
-                ((SpinnerDrawable) this.second).rotationCount = 0.0f;
+                // Kind 1 removed (see onAnimationRepeat).
                 return;
         }
     }
@@ -112,9 +86,5 @@ public final class AnimatorCallbacks implements Animator.AnimatorListener {
         this.second = unaryFunction2;
     }
 
-    public AnimatorCallbacks(SpinnerDrawable spinnerDrawable, SpinnerRing spinnerRing) {
-        this.kind = 1;
-        this.second = spinnerDrawable;
-        this.first = spinnerRing;
-    }
+    // The kind 1 constructor (the progress drawable and its ring) removed with its cases.
 }

@@ -1,14 +1,10 @@
 package app.ui.bind;
 
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import dispose.ViewDisposer;
-
-import effects.EffectsController;
-import effects.TransitionHolder;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,10 +32,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
                 Intrinsics.checkNotNullParameter(view, "view");
                 return;
             default:
-                androidx.fragment.app.e_2 stateManager = (androidx.fragment.app.e_2) this.target;
-                // The parent of c.Z must be a ViewGroup, or the cast throws.
-                stateManager.k();
-                EffectsController.forContainer((ViewGroup) stateManager.c.Z.getParent(), ((TransitionHolder) this.extra).manager).completeAll();
+                // Kind 2 (androidx.fragment's own attach listener of a fragment view) removed: no file creates it, the library runs its own.
                 return;
         }
     }
@@ -56,7 +49,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
                 // second time.
                 Intrinsics.checkNotNullParameter(view, "view");
                 ((ViewPager2) this.target).removeOnAttachStateChangeListener(this);
-                ((ViewDisposer) this.extra).dispose();
+                ((TabLayoutMediator) this.extra).detach();
                 return;
             default:
                 return;
@@ -64,7 +57,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
     }
 
     /**
-     * For kind 0, extra must be a PageChangeCallbackBase; for kind 1, a ViewDisposer. Otherwise
+     * For kind 0, extra must be a PageChangeCallbackBase; for kind 1, a TabLayoutMediator. Otherwise
      * the detach handler throws ClassCastException.
      */
     public AttachStateListener(ViewPager2 viewPager2, Object obj, int i) {
@@ -73,9 +66,5 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
         this.extra = obj;
     }
 
-    public AttachStateListener(TransitionHolder transitionHolder, androidx.fragment.app.e_2 stateManager) {
-        this.kind = 2;
-        this.extra = transitionHolder;
-        this.target = stateManager;
-    }
+    // The kind 2 constructor (androidx.fragment's state manager and effects) removed with its case.
 }

@@ -1,13 +1,9 @@
 package app.ui.bind;
 
-import adapter.Controller;
-
 import function.UnaryFunction;
 
 import java.util.ArrayList;
 import java.util.ConcurrentModificationException;
-
-import offset.OffsetListener;
 
 import pager.PageChangeCallbackBase;
 
@@ -28,11 +24,7 @@ public final class DispatchingCallback extends PageChangeCallbackBase {
     @Override // pager.PageChangeCallbackBase
     public void onPageScrollStateChanged(int i) {
         switch (this.kind) {
-            // Called on scroll state changes as well as on selection, with the same false
-            // argument.
-            case 2:
-                ((Controller) this.target).update(false);
-                return;
+            // Kind 2 (androidx FragmentStateAdapter's max-lifecycle updater) removed: no file creates it.
             case 3:
                 try {
                     // Adding or removing callbacks from inside a callback can make the iterator
@@ -52,9 +44,7 @@ public final class DispatchingCallback extends PageChangeCallbackBase {
     @Override // pager.PageChangeCallbackBase
     public void onPageScrolled(int i, float f, int i2) {
         switch (this.kind) {
-            case 1:
-                ((OffsetListener) this.target).onPageOffset(i, f);
-                return;
+            // Kind 1 (the dots indicator library's pager attacher) removed: no file creates it.
             case 3:
                 try {
                     for (PageChangeCallbackBase callback : (ArrayList<PageChangeCallbackBase>) this.target) {
@@ -75,9 +65,7 @@ public final class DispatchingCallback extends PageChangeCallbackBase {
             case 0:
                 ((UnaryFunction) this.target).invoke(Integer.valueOf(i));
                 return;
-            case 2:
-                ((Controller) this.target).update(false);
-                return;
+            // Kind 2 removed (see onPageScrollStateChanged).
             case 3:
                 try {
                     for (PageChangeCallbackBase callback : (ArrayList<PageChangeCallbackBase>) this.target) {

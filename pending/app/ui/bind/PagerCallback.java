@@ -20,13 +20,7 @@ public final class PagerCallback extends PageChangeCallbackBase {
     @Override // pager.PageChangeCallbackBase
     public void onPageScrollStateChanged(int i) {
         switch (this.kind) {
-            case 1:
-                // 0 is ViewPager2.SCROLL_STATE_IDLE, so f() runs only when scrolling settles.
-                if (i == 0) {
-                    this.pager.f();
-                    return;
-                }
-                return;
+            // Kind 1 (ViewPager2's own current-item updater) removed: no file creates it, the library runs its own.
             default:
                 return;
         }
@@ -41,15 +35,7 @@ public final class PagerCallback extends PageChangeCallbackBase {
                 // returns.
                 viewGroup.getChildAt(0).post(new PageViewTask(i, 1, viewGroup));
                 return;
-            case 1:
-                ViewPager2 viewPager22 = this.pager;
-                // Does work only on a real change, so reselecting the same page does nothing.
-                if (viewPager22.v != i) {
-                    viewPager22.v = i;
-                    viewPager22.L.x();
-                    return;
-                }
-                return;
+            // Kind 1 removed (see onPageScrollStateChanged).
             default:
                 ViewPager2 viewPager23 = this.pager;
                 // If focus is still inside the pager after clearing, it is moved to B with

@@ -5,8 +5,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.motion.widget.MotionLayout;
 
-import app.common.core.FlowCollectAction;
-
 import app.util.MiscUtils;
 
 import kotlin.reflect.KClass;
@@ -46,10 +44,6 @@ import kotlin.NoWhenBranchMatchedException;
 
 import progressbar.ProgressBarState;
 
-import request.ImageRequest;
-import request.TypeSupplier;
-
-import result.ResultHolder;
 
 /**
  * One two-argument function serves many binding and folding jobs. The kind picks the job and fixes
@@ -64,7 +58,6 @@ public final class StateBinder implements BinaryFunction {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        FlowCollectAction flowCollectAction = actions.CollectActions.action;
         Integer count = null;
         Object result = null;
         Unit unit = Unit.INSTANCE;
@@ -152,31 +145,8 @@ public final class StateBinder implements BinaryFunction {
                     result = (ThreadContextElement) coroutineElement4;
                 }
                 return result;
-            case 10:
-                // Passes the holder through unchanged.
-                ResultHolder resultHolder = (ResultHolder) first;
-                Element foldedElement = (Element) second;
-                return resultHolder;
-            case 11:
-                KClass kClass = (KClass) first;
-                List list = (List) second;
-                Intrinsics.checkNotNullParameter(kClass, "clazz");
-                Intrinsics.checkNotNullParameter(list, "types");
-                // Cases 11 and 12 differ only in the TypeSupplier mode, and in case 12 a found
-                // request is wrapped with makeNullable. In case 12 a missing request returns null.
-                // A null type list from resolveTypes throws.
-                ArrayList resolveTypes = ImageResolver.resolveTypes(flowCollectAction, list, true);
-                Intrinsics.checkNotNull(resolveTypes);
-                return ImageResolver.resolveRequest(kClass, resolveTypes, new TypeSupplier(0, list));
-            case 12:
-                KClass kClass2 = (KClass) first;
-                List list2 = (List) second;
-                Intrinsics.checkNotNullParameter(kClass2, "clazz");
-                Intrinsics.checkNotNullParameter(list2, "types");
-                ArrayList resolveTypes2 = ImageResolver.resolveTypes(flowCollectAction, list2, true);
-                Intrinsics.checkNotNull(resolveTypes2);
-                ImageRequest resolveRequest = ImageResolver.resolveRequest(kClass2, resolveTypes2, new TypeSupplier(1, list2));
-                return resolveRequest != null ? BuiltinSerializersKt.getNullable(resolveRequest) : result;
+            // Cases 10 (kotlinx.coroutines' thread-state fold) and 11-12 (kotlinx.serialization's parametrized
+            // serializer lookup) removed: no file creates them, the libraries run their own.
             case 13:
                 TextView textView3 = (TextView) first;
                 ProgressBarState progressBarState = (ProgressBarState) second;

@@ -26,7 +26,7 @@ import databinding.ViewInputFieldBinding;
 import app.ui.binding7.LabelsBinding;
 import app.ui.binding7.LabelsCardBinding;
 import viewmodel3.BaseViewModel;
-import bundleevents.CalraTorEventParams;
+import tracking.ContentIdTracker;
 import androidx.core.os.BundleKt;
 import callbacks.DispatchCallback;
 import androidx.appcompat.content.res.AppCompatResources;
@@ -42,7 +42,7 @@ import kotlin.reflect.KProperty;
 import lootboxstate.LootBoxLoadedState;
 import marathon.ui.MarathonLeaderboardCardUiEntity;
 import marathon.ui.MarathonLeaderboardInfoUiEntity;
-import marathonevents.MarathonEventParams;
+import app.analytics2.ScreenEventAction;
 import app.nextcard.ToPlayerAction;
 import olympiad6.OlympiadStatisticsItem;
 import buttons.SlideButton;
@@ -123,7 +123,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 BaseViewModel viewModel = ((LeaderboardResultFragment) this.owner).getViewModel();
                 StringWrap.Text text = StringTextFactory.createText((String) this.payload);
                 // The analytics event is sent before the info dialog is requested.
-                Analytics.INSTANCE.track("show_parent_marathon", new MarathonEventParams(14));
+                Analytics.INSTANCE.track("show_parent_marathon", new ScreenEventAction(14));
                 viewModel.shareMessage(new StringWrap.Resource(2132018119), text, 2131951642);
                 return;
             }
@@ -143,7 +143,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 CalraTorBundleView bundleView = (CalraTorBundleView) this.owner;
                 Long bundleId = bundleView.bundleId;
                 // The event is sent on every click, both when expanding and when collapsing.
-                Analytics.INSTANCE.track("bundle_social_proof", new CalraTorEventParams(bundleId, 0));
+                Analytics.INSTANCE.track("bundle_social_proof", new ContentIdTracker(bundleId, 0));
                 boolean expanded = bundleView.expanded;
                 LabelsBinding binding = (LabelsBinding) this.payload;
                 // When expanded, the description collapses to two lines and the button text and
@@ -182,7 +182,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             }
             case 10: {
                 // No bundle id is available here, so the event carries null.
-                Analytics.INSTANCE.track("bundle_social_proof", new CalraTorEventParams(null, 0));
+                Analytics.INSTANCE.track("bundle_social_proof", new ContentIdTracker(null, 0));
                 CalraTorItem calraTorItem = (CalraTorItem) this.owner;
                 boolean expanded = calraTorItem.isBound;
                 LabelsCardBinding binding = (LabelsCardBinding) this.payload;
@@ -206,7 +206,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 MarathonLeaderboardCardUiEntity nextCard = ((MarathonLeaderboardInfoUiEntity) this.payload).nextCard;
                 // A null nextCard throws here, before analytics or navigation run.
                 Intrinsics.checkNotNullParameter(nextCard, "nextCard");
-                Analytics.INSTANCE.track("solve_cards", new MarathonEventParams(21));
+                Analytics.INSTANCE.track("solve_cards", new ScreenEventAction(21));
                 CardPlayerArgs args = new CardPlayerArgs(nextCard.subjectId, nextCard.id, nextCard.lessonId, nextCard.topicId);
                 viewModel.navigate(new ToPlayerAction(args));
                 return;

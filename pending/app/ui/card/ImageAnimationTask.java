@@ -36,7 +36,7 @@ public final class ImageAnimationTask implements Runnable {
                 return;
             }
             default: {
-                ImageView dinoImage = this.binding.dinoImage;
+                ImageView dinoImage = this.binding.imageView;
                 ImageAnimations.start(dinoImage);
                 return;
             }

@@ -10,13 +10,16 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class StudentOlympiadStatistics {
     public final ResultState award;
+    /** The olympiad's id, sent with the diploma preview (OlympiadStatisticsItem's preview button). */
+    public final String id;
     public final String description;
     public final String imageUrl;
     public final String name;
     public final ResultStatus status;
     public final String statusDescription;
 
-    public StudentOlympiadStatistics(String name, String statusDescription, String description, ResultStatus status, String imageUrl, ResultState resultState) {
+    public StudentOlympiadStatistics(String id, String name, String statusDescription, String description, ResultStatus status, String imageUrl, ResultState resultState) {
+        this.id = id;
         this.name = name;
         this.statusDescription = statusDescription;
         this.description = description;

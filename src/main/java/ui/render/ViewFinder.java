@@ -20,6 +20,11 @@ import shapes.Shape;
  */
 public final class ViewFinder {
 
+    /** Vico's Scroll.getDelta as the chart scroll handler calls it: how far the scroll request moves the offset. */
+    public static float scrollDelta(chart.ScrollPass pass, chart.MeasuringContext context, chartlayout.LayerMetrics horizontalDimensions, android.graphics.RectF bounds, float maxValue, float value) {
+        return pass.getDelta(context, horizontalDimensions, bounds, maxValue, value);
+    }
+
     private ViewFinder() {
     }
 
