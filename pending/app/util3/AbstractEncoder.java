@@ -63,7 +63,7 @@ import app.startup.ProviderDispatcher;
 import app.di8.SwitchingProvider;
 import app.resources2.TypedArrayUtils;
 import material.styleable.MaterialStyleables;
-import com.google.android.material.shape.CornerSize;
+import components.BackgroundShape;
 import material.shape.CornerSizeSet;
 import ui.render.ViewFinder;
 import app.util.MiscUtils;
@@ -136,12 +136,12 @@ public abstract class AbstractEncoder {
             // The outer array must stay open until all three inner reads are done. It is recycled
             // only after the set is built.
             TypedArray obtainStyledAttributes = TypedArrayUtils.obtainStyledAttributes(typedArray, context, i, MaterialStyleables.outerStyleable);
-            CornerSize readBackgroundShapeDefaults  = AppHelpers.readBackgroundShapeDefaults(
+            BackgroundShape readBackgroundShapeDefaults  = AppHelpers.readBackgroundShapeDefaults(
                     TypedArrayUtils.obtainStyledAttributes(obtainStyledAttributes, context, 0, MaterialStyleables.innerStyleable),
                     context,
                     null,
                     10);
-            CornerSize cornerSize;
+            BackgroundShape cornerSize;
 
             // If index 2 is absent, that size falls back to a default-filled copy of the index 0
             // size.
@@ -155,7 +155,7 @@ public abstract class AbstractEncoder {
                 cornerSize = AppUtils.withDefaultFill(readBackgroundShapeDefaults);
             }
 
-            CornerSize readBackgroundShapeDefaults2 = cornerSize;
+            BackgroundShape readBackgroundShapeDefaults2 = cornerSize;
             // If index 1 is absent, it reuses the index 2 result, including that result's
             // fallback.
             if (obtainStyledAttributes.hasValue(1)) {

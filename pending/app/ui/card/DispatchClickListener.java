@@ -39,7 +39,7 @@ import items.BundleItem;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
-import lootboxstate.LootBoxLoadedState;
+import rate.app.component.LootBoxPosition;
 import marathon.ui.MarathonLeaderboardCardUiEntity;
 import marathon.ui.MarathonLeaderboardInfoUiEntity;
 import app.analytics2.ScreenEventAction;
@@ -217,10 +217,11 @@ public final class DispatchClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                LootBoxSelection selection = (LootBoxSelection) this.payload;
-                // Clicks are ignored unless the loot box state is loaded.
-                if (viewModel.getState() instanceof LootBoxLoadedState) {
-                    viewModel.launch(new SuspendDispatchLambda(19, viewModel, null), new DispatchCallback(viewModel, 2, selection));
+                // The payload is the clicked box's position (LootBoxStateConsumer sets this listener per position).
+                LootBoxPosition selection = (LootBoxPosition) this.payload;
+                // Clicks are ignored unless the screen is still choosing a box (LootBoxSelection, the loaded state).
+                if (viewModel.getState() instanceof LootBoxSelection) {
+                    viewModel.launchInScope(new SuspendDispatchLambda(19, viewModel, null), new DispatchCallback(viewModel, 2, selection));
                 }
                 return;
             }
