@@ -1,15 +1,27 @@
 package app.bottomsheet
 
+import app.login.validateReferralCode
 import app.navigation8.OlympiadDetailsViewModel
 import app.network2.finishOlympiadRequest
 import com.evtadex.olympiad.domain.entity.OlympiadTourType
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-private class RemoteFetchSuspendLambda(
+class RemoteFetchSuspendLambda(
     private val kind: Int,
     private val source: Any,
     private val key: String,
     private val value: Any,
-) {
+) : (Continuation<Any?>) -> Any? {
+    /** The launching form of the Java callers (BaseViewModel.launchInScope). */
+    constructor(source: Any, key: String, value: Any, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?, kind: Int) :
+        this(kind, source, key, value)
+
+    override fun invoke(completion: Continuation<Any?>): Any? {
+        val block: suspend () -> Any? = { invoke() }
+        return block.startCoroutineUninterceptedOrReturn(completion)
+    }
+
     /**
      * With kind 0, source must be LoginViewModel and value a String; any other kind needs
      * OlympiadDetailsViewModel and OlympiadTourType, or the casts throw.

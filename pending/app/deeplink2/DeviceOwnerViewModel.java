@@ -2,6 +2,10 @@ package app.deeplink2;
 
 import owner.DeviceOwner;
 
+import app.deeplink.EntryFlowDeepLinkKt;
+
+import options.SelectableItem;
+
 import androidx.lifecycle.P_2;
 import androidx.lifecycle.e0;
 
@@ -56,5 +60,23 @@ public final class DeviceOwnerViewModel extends BaseViewModel {
     /** The personal-device card: the device belongs to the child. */
     public final void onPersonalDeviceClick() {
         updateState(state -> new DeviceOwnerViewState(DeviceOwner.CHILD));
+    }
+
+    /**
+     * Continue: stores the chosen owner in the profile and syncs the push token again for it (NotificationFeatureApi.update),
+     * then the entry flow goes on to its next deep link, while from the main screen the screen just closes.
+     */
+    public final void onActionClick() {
+        DeviceOwner owner = ((DeviceOwnerViewState) getState2()).selectedOwner;
+        if (owner == null) {
+            return;
+        }
+        profileStorageFeatureApi.setSelectedItem(owner == DeviceOwner.PARENT ? SelectableItem.PARENT : SelectableItem.STUDENT);
+        notificationFeatureApi.update();
+        if (args == DeviceOwnerArgs.EntryFlow.INSTANCE) {
+            openDeepLink(EntryFlowDeepLinkKt.getDeepLinkFlow(entryFlowFeatureApi).getDeepLink());
+        } else {
+            finish();
+        }
     }
 }

@@ -4,16 +4,16 @@ import analytics.AnalyticsParam
 import app.analytics4.AppModules
 import logging.ErrorLogger
 import app.analytics4.TrackerLauncher
-import app.errors.telemetrySourceId
 import app.model.ErrorResult
 import app.model.ErrorType
 import app.model.SuccessResult
-import app.navigation.CurrentScreen
 import app.session4.verifyOtp
 import auth.model.SupportedUserLevelRange
 import com.bumptech.glide.c_2
 import com.evtadex.network.exception.NetworkException
 import com.evtadex.network.exception.ServerException
+import errors.ErrorDescriptions
+import trackers.ScreenTracker
 import kotlinx.coroutines.withContext
 
 class LoginErrorMapper(
@@ -42,15 +42,15 @@ class LoginErrorMapper(
             owner.commonSessionFeatureApi.ensureMuid()
 
             // Order matters: NetworkException is checked first, then ServerException by HTTP code;
-            // anything unmatched goes to SessionErrorMapper.toErrorState.
+            // anything unmatched goes to SessionErrorMapper.reportUnknownError.
             return when {
                 ex is NetworkException -> {
                     AppModules.analyticsTracker.trackEvent(
                         "no_internet",
                         mapOf(
-                            AnalyticsParam.FULL_URL to CurrentScreen.url,
+                            AnalyticsParam.FULL_URL to ScreenTracker.lastScreenUrl,
                             AnalyticsParam.EVENT_TYPE to "show",
-                            AnalyticsParam.CD_1 to (ex.telemetrySourceId() ?: "")
+                            AnalyticsParam.CD_1 to (ErrorDescriptions.describe(ex) ?: "")
                         )
                     )
                     ErrorResult(ErrorType.NETWORK_EXCEPTION)
@@ -64,15 +64,15 @@ class LoginErrorMapper(
                     c_2.A(ex, "user_teacher_unsupported") -> ErrorResult(ErrorType.TEACHER_UNSUPPORTED)
                     c_2.A(ex, "user_parent_unsupported") -> ErrorResult(ErrorType.PARENT_UNSUPPORTED)
                     c_2.A(ex, "user_level_unsupported") -> ErrorResult(ErrorType.LEVEL_UNSUPPORTED)
-                    else -> SessionErrorMapper.toErrorState(ex)
+                    else -> SessionErrorMapper.reportUnknownError(ex)
                 }
 
                 ex is ServerException && ex.code == 429 -> when {
                     c_2.A(ex, "rate_limit_exceeded") -> ErrorResult(ErrorType.RATE_LIMIT_EXCEEDED)
-                    else -> SessionErrorMapper.toErrorState(ex)
+                    else -> SessionErrorMapper.reportUnknownError(ex)
                 }
 
-                else -> SessionErrorMapper.toErrorState(ex)
+                else -> SessionErrorMapper.reportUnknownError(ex)
             }
         }
     }

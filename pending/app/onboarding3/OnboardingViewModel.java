@@ -30,7 +30,7 @@ public final class OnboardingViewModel extends BaseViewModel {
     public OnboardingViewModel(ProductOffer parentFeatureApi) {
         super(new OnboardingViewState(l_2.h0(new ParentSectionOnboardingPage[]{new ParentSectionOnboardingPage(R.string.parent_section_onboarding_title_1, R.drawable.parent_section_onboarding_image_1), new ParentSectionOnboardingPage(R.string.parent_section_onboarding_title_2, R.drawable.parent_section_onboarding_image_2), new ParentSectionOnboardingPage(R.string.parent_section_onboarding_title_3, R.drawable.parent_section_onboarding_image_3), new ParentSectionOnboardingPage(R.string.parent_section_onboarding_title_4, R.drawable.parent_section_onboarding_image_4)})));
         Intrinsics.f(parentFeatureApi, "parentFeatureApi");
-        OnboardingStore parentFeatureStore = (OnboardingStore) parentFeatureApi.dependencies.parentFeatureStore;
+        OnboardingStore parentFeatureStore = (OnboardingStore) parentFeatureApi.product.onboardingStore;
         KProperty property = OnboardingStore.propertyDelegates[0];
         // Creating this view model already marks the onboarding as shown in the store, before any
         // page is displayed.

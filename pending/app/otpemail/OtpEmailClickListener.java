@@ -6,7 +6,7 @@ import app.analytics4.AppModules;
 import app.events2.ToggleEventAction;
 import app.nextcard.SuspendDispatchLambda;
 import app.runtime.RuntimeChecks;
-import app.view.DelegatedProperty;
+import kotlin.reflect.KProperty;
 
 import com.evtadex.authentication.presentation.authorization.otp.OtpEmailFragment;
 
@@ -27,7 +27,7 @@ public final class OtpEmailClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 OtpEmailFragment otpEmailFragment = this.fragment;
-                DelegatedProperty[] properties = OtpEmailFragment.bindingProperties;
+                KProperty[] properties = OtpEmailFragment.bindingProperties;
                 otpEmailFragment.onBackButtonClicked();
                 return;
             default:

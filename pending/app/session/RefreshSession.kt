@@ -3,8 +3,8 @@ package app.session
 class RefreshSession(private val vm: MelviDexViewModel) {
 
 	suspend operator fun invoke() {
-		// The draft is cleared only if fetchAndStore returns without throwing.
-		vm.featureApi.fetchAndStore(session = vm.args.exportId)
+		// The draft is cleared only if markMelviDexSolved returns without throwing.
+		vm.featureApi.markMelviDexSolved(vm.args.request)
 		vm.clearAnswerDraft()
 	}
 }

@@ -36,4 +36,9 @@ class ProfileStorage(
     fun getSelectedItem(): SelectableItem? =
         SelectableItem.entries.associateBy(SelectableItem::id).get(profileStorageRepository.selectedItemId)
 
+    /** Keeps the device owner chosen on the device-owner screen (read back by [getSelectedItem]). */
+    fun setSelectedItem(item: SelectableItem) {
+        profileStorageRepository.selectedItemId = item.id
+    }
+
 }

@@ -56,7 +56,7 @@ class CallChildFragment : BaseScreenFragment(R.layout.fragment_call_child) {
      * Created lazily on first access in onResume. A null player is tolerated by the safe calls
      * below.
      */
-    private val mediaPlayer: MediaPlayer? by lazy(DeferredProvider(13, this) as () -> MediaPlayer?)
+    private val mediaPlayer: MediaPlayer? by lazy(DeferredProvider<MediaPlayer?>(13, this))
 
     override fun onResume() {
         super.onResume()

@@ -57,7 +57,7 @@ class OnboardingMarathonLeaderboardFragment : BaseScreenFragment(R.layout.fragme
     /**
      * Not created until onResume first touches it. The null case is handled by the safe calls.
      */
-    private val mediaPlayer: MediaPlayer? by lazy(DeferredProvider(15, this) as () -> MediaPlayer?)
+    private val mediaPlayer: MediaPlayer? by lazy(DeferredProvider<MediaPlayer?>(15, this))
 
     /**
      * Released before super so the player is freed with the view. onPause has already stopped it

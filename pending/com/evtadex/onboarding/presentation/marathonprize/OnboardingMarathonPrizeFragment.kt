@@ -62,7 +62,7 @@ class OnboardingMarathonPrizeFragment :
     /**
      * Built lazily when onResume first reads it. Every use is null-safe.
      */
-    private val mediaPlayer: MediaPlayer? by lazy(DeferredProvider(17, this) as () -> MediaPlayer?)
+    private val mediaPlayer: MediaPlayer? by lazy(DeferredProvider<MediaPlayer?>(17, this))
 
     /**
      * Frees the player together with the view, before super tears the view down. Playback was

@@ -169,4 +169,10 @@ class OtpEmailFragment : BaseScreenFragment(
         // Code entry is blocked while a request is in progress.
         binding.inputField.isEnabled = !isLoading
     }
+
+    companion object {
+        /** The screen's delegated properties (its binding), as the Java click handler reads them. */
+        @JvmField
+        val bindingProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf(OtpEmailFragment::binding)
+    }
 }
