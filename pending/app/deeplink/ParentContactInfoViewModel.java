@@ -9,6 +9,9 @@ import app.dependency.DependencyHolder;
 import entryflow.EntryFlowFeatureApi;
 import viewmodel3.BaseViewModel;
 
+import olympiad.items.ContactInfoConfirmedKt;
+import olympiad.items.FragmentLambda;
+
 import account.validation.classselection.ClassSelectionGetter;
 
 import com.evtadex.core.utils.resource.StringWrap;
@@ -115,5 +118,15 @@ public final class ParentContactInfoViewModel extends BaseViewModel {
         }
         // The caller's messageResId is ignored and replaced by a fixed message.
         super.showError(2132017439, throwable);
+    }
+
+    /** Save: sends the contact data; FragmentLambda 28 shows the progress and goes on once it is stored. */
+    public final void onSaveClick() {
+        launchInScope(new SaveParentContactLambda(this), new FragmentLambda(28, this));
+    }
+
+    /** Next: goes on in the entry flow without sending the contact data. */
+    public final void onNextClick() {
+        ContactInfoConfirmedKt.onContactInfoConfirmed(this);
     }
 }

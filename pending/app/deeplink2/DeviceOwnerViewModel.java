@@ -2,7 +2,7 @@ package app.deeplink2;
 
 import owner.DeviceOwner;
 
-import app.deeplink.EntryFlowDeepLinkKt;
+import app.deeplink.DeepLinkResolverKt;
 
 import options.SelectableItem;
 
@@ -74,7 +74,7 @@ public final class DeviceOwnerViewModel extends BaseViewModel {
         profileStorageFeatureApi.setSelectedItem(owner == DeviceOwner.PARENT ? SelectableItem.PARENT : SelectableItem.STUDENT);
         notificationFeatureApi.update();
         if (args == DeviceOwnerArgs.EntryFlow.INSTANCE) {
-            openDeepLink(EntryFlowDeepLinkKt.getDeepLinkFlow(entryFlowFeatureApi).getDeepLink());
+            openDeepLink(DeepLinkResolverKt.getDeepLinkFlow(entryFlowFeatureApi).getDeepLink());
         } else {
             finish();
         }

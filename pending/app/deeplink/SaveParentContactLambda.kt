@@ -1,0 +1,34 @@
+package app.deeplink
+
+import app.consent.ConsentApi
+import com.evtadex.email.consent.base.data.entity.AcceptGarsaZaNetworkEntity
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/**
+ * Written for the project (no file of the first commit defined it): the request of the parent contact screen's
+ * save button (ParentContactInfoViewModel.onSaveClick). It sends the form (name, e-mail, phone and the newsletter
+ * consent) to the consent api; FragmentLambda 28 shows its progress and goes on once it is stored, and the view
+ * model's showError maps a 422 onto the fields.
+ */
+class SaveParentContactLambda(private val viewModel: ParentContactInfoViewModel) : (Continuation<Any?>) -> Any? {
+
+    override fun invoke(completion: Continuation<Any?>): Any? {
+        val block: suspend () -> Any? = { save() }
+        return block.startCoroutineUninterceptedOrReturn(completion)
+    }
+
+    private suspend fun save() {
+        val state = viewModel.currentState() as ParentContactInfoViewState
+        val api = viewModel.garsaZaFeature.dependency.apiRunner.runLocked() as ConsentApi
+        api.postConsent(
+            AcceptGarsaZaNetworkEntity(
+                name = state.nameState.text,
+                email = state.emailState.text,
+                // The phone is optional: an empty field is sent as none.
+                phoneNumber = state.phoneNumberState.text.ifBlank { null },
+                isConsented = state.isSubscribedToNewsletters,
+            )
+        )
+    }
+}
