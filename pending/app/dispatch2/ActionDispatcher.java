@@ -68,7 +68,7 @@ import app.marathon.prizes.MarathonPrizesBannerStatus;
 
 import app.holder2.ComponentHolder;
 
-import app.holder3.DependencyHolder;
+import app.holder3.ProfileBaseDependencies;
 import app.holder3.Dependency;
 
 import app.preferences.MarathonPrizeStorage;
@@ -145,7 +145,7 @@ import app.homework.paging.ToHomework;
 
 import app.ui.actions.ScreenActionHandler;
 
-import profile.DependencyOwner;
+import profilebase.ProfileBaseApi;
 
 import app.profile.api.StudentProfileSyncer;
 
@@ -507,7 +507,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                 return unit;
             case 22:
                 Continuation continuation2 = (Continuation) obj;
-                DependencyHolder dependencyHolder2 = ((DependencyOwner) obj2).dependencyHolder;
+                ProfileBaseDependencies dependencyHolder2 = ((ProfileBaseApi) obj2).dependencies;
                 dependencyHolder2.getClass();
                 StudentProfileSyncer studentProfileSyncer = new StudentProfileSyncer(dependencyHolder2, null);
                 // Same suspend convention as case 5: COROUTINE_SUSPENDED is passed through, and

@@ -1,11 +1,20 @@
 package app.profile.api
 
-import app.holder3.ProfileRepository
+import app.holder3.ProfileBaseDependencies
 import app.profile.model.Profile
+import app.sync2.LockedBlockRunner
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class StudentProfileSyncer(
-    private val dependencies: ProfileRepository,
-) {
+    private val dependencies: ProfileBaseDependencies,
+) : suspend (CoroutineScope) -> Unit {
+    /** The launching form of ActionDispatcher case 22 (ProfileBaseApi.updateProfile), run through withContext. */
+    constructor(dependencies: ProfileBaseDependencies, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) :
+        this(dependencies)
+
+    override suspend fun invoke(scope: CoroutineScope) = sync()
+
     suspend fun sync() {
         val api = dependencies.apiRunner.runLocked()
         val student = api.getMe()
@@ -25,3 +34,8 @@ class StudentProfileSyncer(
         dependencies.profileFlow.emit(profile)
     }
 }
+
+/** The profile api runner of the profile base (ProfileBaseComponentImpl builds it over ProfileApi). */
+@Suppress("UNCHECKED_CAST")
+private val ProfileBaseDependencies.apiRunner: LockedBlockRunner<ProfileApi>
+    get() = api as LockedBlockRunner<ProfileApi>
