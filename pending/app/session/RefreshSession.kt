@@ -1,5 +1,7 @@
 package app.session
 
+import app.ui.actions.ScreenActionHandler
+
 class RefreshSession(private val vm: MelviDexViewModel) {
 
 	suspend operator fun invoke() {
@@ -7,4 +9,9 @@ class RefreshSession(private val vm: MelviDexViewModel) {
 		vm.featureApi.markMelviDexSolved(vm.args.request)
 		vm.clearAnswerDraft()
 	}
+}
+
+/** Empties the typed answer (the draft) once the solved task is stored, as ScreenActionHandler kind 10 sets it. */
+private fun MelviDexViewModel.clearAnswerDraft() {
+	updateState(ScreenActionHandler("", 10))
 }
