@@ -324,7 +324,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                 Intrinsics.checkNotNullParameter(str3, "p0");
                 AccountValidationViewModel accountValidationViewModel = (AccountValidationViewModel) obj2;
                 accountValidationViewModel.getClass();
-                accountValidationViewModel.events.enqueue(new OpenBrowserEvent(str3, true));
+                ((viewmodel3.BaseViewModel) accountValidationViewModel).events.enqueue(new OpenBrowserEvent(str3, true));
                 return unit;
             case 8:
                 String str4 = (String) obj;

@@ -5,7 +5,7 @@ import app.pdfpreview.PdfPreviewViewState;
 import app.util.Preconditions;
 import app.validation.binding.ValidationParentViewState;
 
-import area.AreaListLoader;
+import ui.validation.area.ValidationAreaSelectionViewState;
 
 import email.consent.reward.GarsaZaRewardViewState;
 
@@ -106,7 +106,8 @@ public final class ClassSelectionGetter implements Function1 {
             case 27:
                 return ((PurchaseManagementViewState) obj).isShownModalProgress;
             case 28:
-                return ((AreaListLoader) obj).areas;
+                // The area selection screen's list of areas.
+                return ((ValidationAreaSelectionViewState) obj).filteredAreaOptions;
             // Any kind not listed above, including values over 28 or below 0, reads
             // ConfirmViewState.
             default:

@@ -9,8 +9,16 @@ import inputfield.InputFieldState;
 import app.state.Lists;
 import app.state.WebPageState;
 import com.evtadex.core.utils.resource.StringWrap;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import auth.model.Gender;
+import app.flow.ScreenStateReducer;
+import app.ui.actions.ScreenActionHandler;
+import com.evtadex.authentication.presentation.registration.student.FirstNameStateUi;
+import com.evtadex.authentication.presentation.registration.student.LastNameStateUi;
+import com.evtadex.authentication.presentation.registration.student.UiEvent;
+import kotlin.text.StringsKt;
+import olympiad.items.FragmentLambda;
 import viewmodel3.BaseViewModel;
 
 /**
@@ -20,8 +28,8 @@ public final class RegistrationStudentViewModel extends BaseViewModel {
     public final SessionDataSource registerStudent;
     public final Dependencies accountValidationRepository;
     public final RegistrationStudentFragmentArgs args;
-    public final LiveData<InputFieldState> firstNameState;
-    public final LiveData<InputFieldState> lastNameState;
+    public final LiveData<FirstNameStateUi> firstNameState;
+    public final LiveData<LastNameStateUi> lastNameState;
     public final LiveData<Gender> genderState;
     public final LiveData<Boolean> modalProgressState;
 
@@ -64,9 +72,39 @@ public final class RegistrationStudentViewModel extends BaseViewModel {
 
         // distinctUntilChanged stops re-emission when an update leaves this slice equal per
         // equals. For example, typing a last name does not re-push the first name.
-        this.firstNameState = Transformations.distinctUntilChanged(Transformations.map(this.stateLiveData, new StatePropertyGetter(11)));
-        this.lastNameState = Transformations.distinctUntilChanged(Transformations.map(this.stateLiveData, new StatePropertyGetter(12)));
+        this.firstNameState = Transformations.map(Transformations.distinctUntilChanged(Transformations.map(this.stateLiveData, new StatePropertyGetter(11))), (Function1<Object, Object>) state -> new FirstNameStateUi((InputFieldState) state));
+        this.lastNameState = Transformations.map(Transformations.distinctUntilChanged(Transformations.map(this.stateLiveData, new StatePropertyGetter(12))), (Function1<Object, Object>) state -> new LastNameStateUi((InputFieldState) state));
         this.genderState = Transformations.distinctUntilChanged(Transformations.map(this.stateLiveData, new StatePropertyGetter(13)));
         this.modalProgressState = Transformations.distinctUntilChanged(Transformations.map(this.stateLiveData, new StatePropertyGetter(14)));
+    }
+
+    /** What the screen hands over, as the first commit's listeners of this screen apply it. */
+    public final void onUiEvent(UiEvent event) {
+        if (event instanceof UiEvent.NavigateBack) {
+            onBackPressed();
+        } else if (event instanceof UiEvent.NameChange) {
+            updateState(new ScreenActionHandler(((UiEvent.NameChange) event).getName(), 3));
+        } else if (event instanceof UiEvent.LastNameChange) {
+            updateState(new ScreenActionHandler(((UiEvent.LastNameChange) event).getLastName(), 4));
+        } else if (event instanceof UiEvent.GenderChange) {
+            Gender gender = ((UiEvent.GenderChange) event).getGender() == com.evtadex.authentication.presentation.registration.student.Gender.Male ? Gender.MALE : Gender.FEMALE;
+            updateState(new FragmentLambda(9, gender));
+        } else if (event instanceof UiEvent.RegistrationCompleteClicked) {
+            onRegistrationCompleteClicked();
+        }
+    }
+
+    /**
+     * The button: both name checks run, so one press can mark both fields. Registering the student (the first
+     * commit launches SuspendDispatchLambda kind 2 and onStudentRegistrationStateChanged) needs a call that no file
+     * of the tree has yet; with a name in error nothing is sent either way.
+     */
+    private void onRegistrationCompleteClicked() {
+        if (StringsKt.isBlank(((RegistrationStudentViewState) getState()).firstNameState.text)) {
+            updateState(new ScreenStateReducer(13));
+        }
+        if (StringsKt.isBlank(((RegistrationStudentViewState) getState()).lastNameState.text)) {
+            updateState(new ScreenStateReducer(14));
+        }
     }
 }

@@ -6,6 +6,21 @@ import androidx.lifecycle.Transformations;
 import app.dependencies.ApiContext;
 import app.dependencies.Dependencies;
 
+import analytics2.ScreenTrackingAction;
+
+import app.analytics4.AppModules;
+import app.events2.ScreenEventAction;
+import app.events2.ToggleEventAction;
+import app.messaging.CollectionUtils;
+import app.player.ScreenStateReducer;
+import app.ui.actions.ScreenActionHandler;
+
+import com.evtadex.authentication.presentation.validation.parent.EmailInputFieldStateUi;
+import com.evtadex.authentication.presentation.validation.parent.NewslettersSubscribeState;
+import com.evtadex.authentication.presentation.validation.parent.ParentDataInputUiEvent;
+import com.evtadex.authentication.presentation.validation.parent.PhoneInputFieldStateUi;
+import com.evtadex.authentication.presentation.validation.parent.SubmitButtonStateUi;
+import com.evtadex.authentication.presentation.validation.parent.UiEventQueue;
 import com.evtadex.core.utils.resource.StringWrap;
 import com.evtadex.network.exception.ServerException;
 
@@ -14,8 +29,11 @@ import inputfield.KeyboardConfig;
 import inputfield.KeyboardConfigs;
 import inputfield.LengthLimit;
 import inputfield.PhoneFormatter;
+import inputfield.WrappedTextState;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import mapping.StateFieldMapper;
 
@@ -28,11 +46,13 @@ import viewmodel3.BaseViewModel;
 public final class AccountValidationViewModel extends BaseViewModel {
     public final Dependencies accountValidationRepository;
     public final ApiContext authorizationRepository;
-    public final LiveData emailStateLive;
-    public final LiveData modalProgressStateLive;
-    public final LiveData nameStateLive;
-    public final LiveData newslettersStateLive;
-    public final LiveData phoneNumberStateLive;
+    public final LiveData<EmailInputFieldStateUi> emailStateLive;
+    public final LiveData<SubmitButtonStateUi> modalProgressStateLive;
+    public final LiveData<InputFieldState> nameStateLive;
+    public final LiveData<NewslettersSubscribeState> newslettersStateLive;
+    public final LiveData<PhoneInputFieldStateUi> phoneNumberStateLive;
+    /** The screen's own events (ValidationParentFragment observes these, not the base queue). */
+    public final UiEventQueue<ParentDataInputUiEvent> events = new UiEventQueue<>();
 
     public AccountValidationViewModel(Dependencies accountValidationRepository, ApiContext authorizationRepository) {
         // Initial state: name and email get true in the fourth slot and phone gets false. Name is
@@ -49,13 +69,68 @@ public final class AccountValidationViewModel extends BaseViewModel {
         LiveData l = Transformations.map(this.stateLiveData, new StateFieldMapper(3));
         this.nameStateLive = Transformations.distinctUntilChanged(l);
         LiveData l2 = Transformations.map(this.stateLiveData, new StateFieldMapper(4));
-        this.emailStateLive = Transformations.distinctUntilChanged(l2);
+        this.emailStateLive = Transformations.map(Transformations.distinctUntilChanged(l2), (Function1<Object, Object>) state -> new EmailInputFieldStateUi(true, (InputFieldState) state));
         LiveData l3 = Transformations.map(this.stateLiveData, new StateFieldMapper(5));
-        this.phoneNumberStateLive = Transformations.distinctUntilChanged(l3);
+        this.phoneNumberStateLive = Transformations.map(Transformations.distinctUntilChanged(l3), (Function1<Object, Object>) state -> new PhoneInputFieldStateUi((InputFieldState) state));
         LiveData l4 = Transformations.map(this.stateLiveData, new StateFieldMapper(6));
-        this.newslettersStateLive = Transformations.distinctUntilChanged(l4);
+        this.newslettersStateLive = Transformations.map(Transformations.distinctUntilChanged(l4), (Function1<Object, Object>) checked -> new NewslettersSubscribeState((Boolean) checked));
         LiveData l5 = Transformations.map(this.stateLiveData, new StateFieldMapper(7));
-        this.modalProgressStateLive = Transformations.distinctUntilChanged(l5);
+        this.modalProgressStateLive = Transformations.map(Transformations.distinctUntilChanged(l5), (Function1<Object, Object>) loading -> new SubmitButtonStateUi((Boolean) loading));
+    }
+
+    // The field and check box changes, as the first commit's listeners of this screen apply them.
+    public final void onNameChanged(String name) {
+        updateState(new ScreenActionHandler(name, 15));
+    }
+
+    public final void onEmailChanged(String email) {
+        updateState(new ScreenActionHandler(email, 13));
+    }
+
+    public final void onPhoneChanged(String phoneNumber) {
+        updateState(new ScreenActionHandler(phoneNumber, 14));
+    }
+
+    public final void onNewsLetterSubscribeSwitched(boolean checked) {
+        updateState(new ToggleEventAction(4, checked));
+    }
+
+    @Override
+    public void onBackPressed() {
+        events.emit(ParentDataInputUiEvent.NavigateBack.INSTANCE);
+    }
+
+    // A link of the agreement text: the EULA link or the privacy policy.
+    public final void onLicenseLinkClicked(String url) {
+        events.emit(url.contains("eula") ? new ParentDataInputUiEvent.OpenEula(url) : new ParentDataInputUiEvent.OpenPrivacyPolicy(url));
+    }
+
+    /**
+     * The submit button, as the first commit's click listener of this screen checks the form: logged before any
+     * check; name, e-mail and phone are each checked, so every bad field gets its own error and log event.
+     */
+    public final void onSubmitButtonClicked() {
+        AppModules.DEFAULT.logEvent("complete_button", new ScreenStateReducer(23));
+        ValidationParentViewState state = (ValidationParentViewState) getState();
+        if (StringsKt.isBlank(state.nameState.text)) {
+            AppModules.DEFAULT.logEvent("wrong_parent_data", new ScreenTrackingAction(1, "name", false));
+            updateState(new ScreenEventAction(29));
+        }
+        if (StringsKt.isBlank(state.emailState.text)) {
+            AppModules.DEFAULT.logEvent("wrong_parent_data", new ScreenTrackingAction(1, "e-mail", false));
+            updateState(new ValidationActionHandler(0));
+        } else if (!CollectionUtils.isValidEmail(state.emailState.text)) {
+            AppModules.DEFAULT.logEvent("wrong_parent_data", new ScreenTrackingAction(1, "e-mail", false));
+            updateState(new ValidationActionHandler(1));
+        }
+        // Phone is optional: an empty value skips its check.
+        String phone = state.phoneNumberState.text;
+        if (phone.length() > 0 && !CollectionUtils.isValidPhone(phone)) {
+            AppModules.DEFAULT.logEvent("wrong_parent_data", new ScreenTrackingAction(1, "phone", false));
+            updateState(new ValidationActionHandler(2));
+        }
+        // Sending the checked data (OtpSendJob with OtpStateUpdater, pending) needs a send call that no file of
+        // the tree has (app.dependencies.OtpSendBlock); with any field in error nothing is sent either way.
     }
 
     // True for an HTTP 422 server error that matches the given key.
