@@ -129,8 +129,8 @@ public final class AccountValidationViewModel extends BaseViewModel {
             AppModules.DEFAULT.logEvent("wrong_parent_data", new ScreenTrackingAction(1, "phone", false));
             updateState(new ValidationActionHandler(2));
         }
-        // Sending the checked data (OtpSendJob with OtpStateUpdater, pending) needs a send call that no file of
-        // the tree has (app.dependencies.OtpSendBlock); with any field in error nothing is sent either way.
+        // Sending the checked data (the first commit's send job of this screen, still pending) needs a send call
+        // that no file of the tree has; with any field in error nothing is sent either way.
     }
 
     // True for an HTTP 422 server error that matches the given key.

@@ -19,6 +19,7 @@ import fragmentext.applyWindowInsets
 import fragmentext.lifecycle
 import javax.inject.Inject
 import progressbar.ProgressBarState
+import progressbar.setState
 import progressbar.LabelType as ProgressBarStateType
 import app.presentation.base.BaseScreenFragment
 

@@ -14,6 +14,7 @@ import databinding.FragmentValidationSchoolSelectionBinding
 import helpers.ViewBindingHelper
 import javax.inject.Inject
 import progressbar.ProgressBarState
+import progressbar.setState
 import progressbar.LabelType as ProgressBarStyle
 import nav.areaselection.ValidationSchoolSelectionViewModel
 import values.FixedValueProvider
