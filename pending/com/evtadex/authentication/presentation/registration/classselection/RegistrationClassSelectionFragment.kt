@@ -15,7 +15,7 @@ import extensions.applyWindowInsets
 import extensions.fragmentComponent
 import app.di.factory.MixedDelegate
 import javax.inject.Inject
-import picker.QuestReward
+import app.picker.PickerRepository as QuestReward
 
 class RegistrationClassSelectionFragment : BaseScreenFragment(R.layout.fragment_registration_class_selection) {
 
