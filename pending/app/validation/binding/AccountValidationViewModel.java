@@ -29,7 +29,6 @@ import inputfield.KeyboardConfig;
 import inputfield.KeyboardConfigs;
 import inputfield.LengthLimit;
 import inputfield.PhoneFormatter;
-import inputfield.WrappedTextState;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
