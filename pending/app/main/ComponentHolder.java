@@ -1,6 +1,6 @@
 package app.main;
 
-import app.injection.EntryFlowUseCase;
+import usecase.EntryFlowUseCase;
 
 /**
  * Holds the component that SavedStateViewModelFactory reads when its kind is 0.

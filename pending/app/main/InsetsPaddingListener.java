@@ -30,7 +30,7 @@ public final class InsetsPaddingListener implements OnApplyWindowInsetsListener 
                     // 135: status bars, navigation bars, caption bar and display cutout
                     int bottom = insets.getInsets(135).bottom;
                     MineNorBinding binding = activity.binding;
-                    View container = binding.contentContainer;
+                    View container = binding.fragmentContainer;
                     // Only the bottom padding changes. The bottom is set to the inset rather than
                     // added to it, so repeated inset dispatches do not accumulate.
                     container.setPadding(container.getPaddingLeft(), container.getPaddingTop(), container.getPaddingRight(), bottom);

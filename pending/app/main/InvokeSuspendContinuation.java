@@ -1,18 +1,18 @@
 package app.main;
 
-import app.coroutine.FunctionAdapter;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-// Continuation that resumes FunctionAdapter.emit.
+// Continuation that resumes FlowCollector.emit.
 public final class InvokeSuspendContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
-    public final FunctionAdapter delegate;
+    public final FlowCollector delegate;
 
-    public InvokeSuspendContinuation(FunctionAdapter delegate, Continuation completion) {
+    public InvokeSuspendContinuation(FlowCollector delegate, Continuation completion) {
         super(completion);
         this.delegate = delegate;
     }

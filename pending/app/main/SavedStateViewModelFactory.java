@@ -4,6 +4,8 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.SavedStateHandleController;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.e0;
 import androidx.lifecycle.k0_2;
 import androidx.lifecycle.m0_2;
@@ -13,46 +15,25 @@ import androidx.savedstate.SavedStateRegistryOwner;
 
 import app.cookies.MuidCookieManager;
 import app.payment.PaymentFeatureHolder;
-import app.payment.cardinput.CardInputComponentHolder;
 import app.payment.cardinput.CardInputViewModel;
 import app.startup.ProviderDispatcher;
 import app.state2.ItemList;
 
-import cache.CachedProvider;
-
-import cardinput.CardInputInteractor;
-
 import chat.ChatPollerHolder;
 
-import com.evtadex.chat.base.di.ChatBaseComponent;
-import com.evtadex.feature.config.base.di.FeatureToggleComponent;
-import com.evtadex.payment.base.di.PaymentBaseComponent;
-import com.evtadex.quest.base.di.QuestBaseComponent;
-
-import components.BaseComponentHolder;
-import components.EntryFlowComponentHolder;
-
-import app.injection.EntryFlowUseCase;
+import usecase.EntryFlowUseCase;
 
 import entryflow.EntryFlowFeatureApi;
 
-import features.FeatureComponentHolder;
-
-import java.util.LinkedHashMap;
+import javax.inject.Provider;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import notification.NotificationFeatureApi;
 
-import payment.PaymentFeatureApi;
-
 import app.retry.PaymentStatusPoller;
 
-import providers.NotificationApiProvider;
-
 import quest.QuestFeatureApi;
-
-import session.SessionComponentHolder;
 
 // Saved-state-aware factory that creates MainViewModel (kind 0) or CardInputViewModel (any other kind).
 public final class SavedStateViewModelFactory extends n0_2 implements m0_2 {
@@ -63,7 +44,7 @@ public final class SavedStateViewModelFactory extends n0_2 implements m0_2 {
     /**
      * owner must implement both SavedStateRegistryOwner and LifecycleOwner, or the casts below
      * throw ClassCastException. provider must be a ComponentHolder for kind 0 and a
-     * CardInputComponentHolder for any other kind, or createViewModel fails on its cast.
+     * CardInputViewModel.ViewModelFactory for any other kind, or createViewModel fails on its cast.
      */
     public SavedStateViewModelFactory(Object owner, int kind, Object provider) {
         super();
@@ -97,9 +78,9 @@ public final class SavedStateViewModelFactory extends n0_2 implements m0_2 {
     }
 
     @Override
-    public final k0_2 d(Class modelClass, r0.c_2 extras) {
+    public final k0_2 d(Class modelClass, CreationExtras extras) {
         // On this path the key comes from the creation extras rather than from the class name.
-        String key = (String) ((LinkedHashMap) extras.b).get(s0.c_2.a);
+        String key = extras.get(ViewModelProvider.VIEW_MODEL_KEY);
         if (key == null) {
             throw new IllegalStateException("VIEW_MODEL_KEY must always be provided by ViewModelProvider");
         } else if (this.savedStateRegistry == null) {
@@ -124,23 +105,23 @@ public final class SavedStateViewModelFactory extends n0_2 implements m0_2 {
                     // Every dependency is read from the holders at creation time, so each new
                     // MainViewModel gets whatever the holders return at that moment.
                     EntryFlowUseCase component = ((ComponentHolder) this.provider).component;
-                    MuidCookieManager commonSessionFeatureApi = ((SessionComponentHolder) component.sessionComponentHolder).component.commonSessionFeatureApi();
-                    ChatPollerHolder chatFeatureApi = ((ChatBaseComponent) ((FeatureComponentHolder) component.chatComponentHolder).component).chatFeatureApi();
-                    NotificationFeatureApi notificationFeatureApi = (NotificationFeatureApi) ((NotificationApiProvider) component.notificationApiProvider).get();
-                    QuestFeatureApi questFeatureApi = ((QuestBaseComponent) ((FeatureComponentHolder) component.questComponentHolder).component).questFeatureApi();
-                    EntryFlowFeatureApi entryFlowFeatureApi = ((EntryFlowComponentHolder) component.entryFlowComponentHolder).component.entryFlowFeatureApi();
-                    ProviderDispatcher remoteConfigFeatureApi = ((FeatureToggleComponent) ((BaseComponentHolder) component.featureToggleComponentHolder).component).remoteConfigFeatureApi();
-                    ItemList deepLinkProcessor = (ItemList) ((ProviderDispatcher) component.deepLinkProcessorProvider).get();
+                    // The providers come in MainViewModel's constructor order (AppComponentImpl).
+                    MuidCookieManager commonSessionFeatureApi = (MuidCookieManager) ((Provider) component.first).get();
+                    ChatPollerHolder chatFeatureApi = (ChatPollerHolder) ((Provider) component.second).get();
+                    NotificationFeatureApi notificationFeatureApi = (NotificationFeatureApi) ((Provider) component.third).get();
+                    QuestFeatureApi questFeatureApi = (QuestFeatureApi) ((Provider) component.fourth).get();
+                    EntryFlowFeatureApi entryFlowFeatureApi = (EntryFlowFeatureApi) ((Provider) component.fifth).get();
+                    ProviderDispatcher remoteConfigFeatureApi = (ProviderDispatcher) ((Provider) component.sixth).get();
+                    ItemList deepLinkProcessor = (ItemList) ((Provider) component.seventh).get();
                     return new MainViewModel(commonSessionFeatureApi, chatFeatureApi, notificationFeatureApi, questFeatureApi, entryFlowFeatureApi, remoteConfigFeatureApi, deepLinkProcessor, handle);
                 }
             default:
                 {
-                    // For any other kind, provider is cast to CardInputComponentHolder.
-                    PaymentFeatureHolder component = ((CardInputComponentHolder) this.provider).component;
-                    PaymentFeatureApi paymentFeatureApi = ((PaymentBaseComponent) ((BaseComponentHolder) component.paymentComponentHolder).component).paymentFeatureApi();
-                    PaymentStatusPoller statusPoller = (PaymentStatusPoller) ((ProviderDispatcher) component.statusPollerProvider).get();
-                    CardInputInteractor interactor = (CardInputInteractor) ((CachedProvider) component.interactorProvider).get();
-                    return new CardInputViewModel(paymentFeatureApi, statusPoller, interactor, handle);
+                    // For any other kind, provider is cast to the card input screen's ViewModelFactory.
+                    CardInputViewModel.ViewModelFactory component = (CardInputViewModel.ViewModelFactory) this.provider;
+                    PaymentFeatureHolder getOrder = component.getOrder;
+                    PaymentStatusPoller statusPoller = component.paymentStatusPoller;
+                    return new CardInputViewModel(component.paymentFeatureApi, getOrder, statusPoller, handle);
                 }
         }
     }

@@ -11,14 +11,12 @@ import android.text.Spanned
 import android.text.style.StyleSpan
 import androidx.core.app.NotificationCompat
 import androidx.core.app.Person
-import animation.FinishAnimationBlock
-import animation.ProgressAnimator
-import animation.StartAnimationBlock
 import app.ui.loadingbutton.LoadingButtonState as BottomButtonState
 import payment.bundle.details.BundleDetailsViewModel
 import payment.bundle.details.BundleDetailsViewState
 import bundle.BundleModel
-import bundleprice.BundlePriceText
+import bundle.CourseInBundle
+import bundle.SubjectInBundle
 import app.minenor.MineNorViewState
 import promotion2.MineNorStateUiEntity
 import ui.entity.BundleDetailsUiEntity
@@ -57,6 +55,7 @@ import marathon.ui.MarathonLogoStateUiEntity
 import app.feature.notification.PaymentNotificationHandler
 import app.olympiad2.OlympiadData
 import app.olympiad2.OlympiadTask
+import app.olympiad2.OlympiadState
 import app.dispatch.OlympiadTasksViewState
 import olympiad.OlympiadTaskUiEntity
 import onboarding.reward.OnboardingRewardViewModel
@@ -318,46 +317,26 @@ class StateReducer(
                 // statistics.
                 ParentSubjectStatisticsViewState.copy(state, null, null, statistics, Preconditions.toUnitState(loadState), 6)
             }
-            4 -> {
-                val fraction = p1 as Float
-                val animator = first as ProgressAnimator
-                // A disabled animator ignores every fraction. The first call launches the start
-                // job. After that, a call acts only when fraction is exactly 1.0f, which launches
-                // the finish job. Intermediate fractions after the start do nothing.
-                if (animator.isEnabled) {
-                    val callback = second as uk.d_2
-                    if (!animator.isStarted) {
-                        // isStarted is set before launching, so a second call during the launch
-                        // cannot start a second job. It stays true even when scope is null and no
-                        // job is launched.
-                        animator.isStarted = true
-                        animator.startJob = animator.scope?.launch(
-                            block = StartAnimationBlock(fraction, animator, callback)
-                        )
-                    } else if (fraction == 1.0f) {
-                        animator.finishJob = animator.scope?.launch(
-                            Pl.H_2.a,
-                            block = FinishAnimationBlock(fraction, animator, callback)
-                        )
-                    }
-                }
-                Unit
-            }
+            // kind 4 was Vico's chart-view animation-frame lambda (the library holds and runs it).
             5 -> {
                 val data = second as OlympiadData
                 @Suppress("UNCHECKED_CAST")
                 val tasks = data.tasks as List<OlympiadTask>
                 val viewModel = first as OlympiadTasksViewModel
                 val training = viewModel.args as? OlympiadTourArgs.Training
+                // The tour args carry no progress, the tasks do: a training is started once one of
+                // its tasks has a state, and its last card is the last task that has one.
+                val lastCardId = tasks.lastOrNull { it.state != OlympiadState.NONE }?.cardId.orEmpty()
+                val isStarted = lastCardId.isNotEmpty()
                 // The list opens at the last card only for a started training with a non-blank
                 // lastCardId whose tasks are not all pending or successful. Otherwise no initial
                 // card is set.
-                val initialCardId = if (training == null || !training.isStarted || training.lastCardId.isBlank() ||
+                val initialCardId = if (training == null || !isStarted || lastCardId.isBlank() ||
                     OlympiadTasksViewModel.allTasksPendingOrSuccess(tasks)
                 ) {
                     null
                 } else {
-                    training.lastCardId
+                    lastCardId
                 }
                 val args = viewModel.args
                 // Task numbers shown to the user start at 1: index 0 becomes 1.
@@ -394,7 +373,7 @@ class StateReducer(
                             resourceReader.getFormattedString(2132017832, tourTitle).toText(),
                             viewModel::onStartMainTourButtonClicked
                         )
-                    } else if (isTraining && !(args as OlympiadTourArgs.Training).isStarted) {
+                    } else if (isTraining && !isStarted) {
                         ButtonState(StringWrap.Resource(2132017841), viewModel::onSkipTrainingButtonClicked)
                     } else {
                         null
@@ -778,19 +757,19 @@ class StateReducer(
         val bundle = first as BundleModel
         val id = bundle.id
         val title = bundle.title
-        // A count of zero or less gives no subjects text.
-        val subjectsText = if (bundle.subjectCount > 0) {
-            resourceReader.getFormattedString(2132017314, bundle.subjectCount)
+        // A discount of zero or less gives no discount text.
+        val discountText = if (bundle.discount > 0) {
+            resourceReader.getFormattedString(2132017314, bundle.discount)
         } else {
             null
         }
-        // A null, zero or negative month count gives no duration text. The month plural, with the
+        // A null, zero or negative eggs count gives no bonus text. The eggs plural, with the
         // count passed twice, is inserted into the outer formatted string.
-        val monthCount = bundle.monthCount?.takeIf { it > 0 }
-        val durationText = if (monthCount != null) {
+        val eggsCount = bundle.eggsCount?.takeIf { it > 0 }
+        val eggsBonusText = if (eggsCount != null) {
             resourceReader.getFormattedString(
                 2132017312,
-                resourceReader.getQuantityString(2131886106, monthCount, monthCount)
+                resourceReader.getQuantityString(2131886106, eggsCount, eggsCount)
             )
         } else {
             null
@@ -800,31 +779,31 @@ class StateReducer(
         // The old price appears only when the full price differs from the price. Equal prices show
         // just one.
         val oldPriceText = if (fullPrice != bundle.price) ResourceLoader.formatPrice(fullPrice) else null
-        val courses = bundle.courses.map { course ->
-            CourseInBundleDetailsUiEntity(course.title, course.imageUrl)
+        val subjects = (bundle.subjects as List<SubjectInBundle>).map { subject ->
+            SubjectInBundleDetailsUiEntity(subject.imageUrl, subject.title)
         }
-        val subjects = bundle.groupedSubjects.map { group ->
+        val courses = (bundle.courses as List<GroupedList>).map { group ->
             GroupedList(
-                group.header,
-                group.items.map { subject ->
-                    SubjectInBundleDetailsUiEntity(subject.title, subject.imageUrl, subject.description)
+                group.groupName,
+                (group.items as List<CourseInBundle>).mapTo(ArrayList()) { course ->
+                    CourseInBundleDetailsUiEntity(course.imageUrl, course.title, course.description)
                 }
             )
         }
         val bundleDetails = BundleDetailsUiEntity(
             id,
             title,
-            subjectsText,
-            durationText,
+            discountText,
+            eggsBonusText,
             priceText,
             oldPriceText,
-            courses,
-            subjects
+            ArrayList(subjects),
+            ArrayList(courses)
         )
         val paymentReader = viewModel.resourceReader
         // Payment in parts is available exactly when parts info is present.
         val isPartsAvailable = bundle.sberParts != null
-        val buyButtonText = BundlePriceText.format(bundle.period, bundle.price, paymentReader)
+        val buyButtonText = bundle.buttonText
         val partsInfo = bundle.sberParts
         val partsText = if (partsInfo != null) {
             val partsCount = partsInfo.periodCount
