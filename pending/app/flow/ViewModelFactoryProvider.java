@@ -21,6 +21,7 @@ import app.fetch.PromoCodeBottomSheet;
 import app.fetch.PromoCodeDependencies;
 import app.fetch.PromoCodeViewModel;
 import app.holder3.DataSourceFactory;
+import app.auth.FeatureFactory;
 import chains.ProviderChain;
 import app.holder3.MultiTypeHolder;
 import app.wiring.PairFactory;
@@ -39,7 +40,6 @@ import app.nextcard.NextCardViewModel;
 
 import app.ApplicationHolder;
 
-import appinfo.AppComponentProvider;
 
 import areaselection.AreaSelectionViewModelFactory;
 
@@ -103,7 +103,6 @@ import com.evtadex.subject.presentation.playercard.CardPlayerFragment;
 import com.evtadex.subject.presentation.subject.SubjectFragment;
 import com.evtadex.turbo.mode.base.di.TurboModeBaseComponent;
 
-import common.CommonComponentHolder;
 
 import app.booster.di.BoosterComponentGetter;
 
@@ -118,7 +117,6 @@ import app.navigation2.EntryFlowViewModel;
 
 import entryflow.EntryFlowFeatureApi;
 
-import features.FeatureHolder;
 
 import app.startup.ProviderDispatcher;
 
@@ -216,7 +214,6 @@ import app.pager.SubjectViewModel;
 import subjectbase.SubjectDependencies;
 
 
-import switching.BaseDependencies;
 import app.di8.SettingsPreferencesFactory;
 
 import storage.TaskExecutor;
@@ -567,13 +564,13 @@ public final class ViewModelFactoryProvider implements m0_2 {
                 if (pdfPreviewEnvironment != null) {
                     PdfPreviewArg pdfPreviewArg = ((PdfPreviewFragmentArgs) pdfPreviewFragment.getNavArgs()).args;
                     ComponentHolder componentHolder = pdfPreviewEnvironment.environment;
-                    DataRepository dataRepository = (DataRepository) ((DataSourceFactory) componentHolder.first).get();
-                    ResourceProvider resourceProvider = ((CommonComponentHolder) componentHolder.second).component.resourceProvider();
-                    NotificationFeatureApi notificationApi = (NotificationFeatureApi) ((MixedDelegate) componentHolder.third).get();
-                    // The fourth slot's component must be a DownloadComponent, and its featureApi
-                    // is passed on as a FeatureHolder.
-                    FeatureHolder featureHolder = ((DownloadComponent) ((BaseDependencies) componentHolder.fourth).component).featureApi();
-                    ApplicationHolder applicationHolder = ((AppComponentProvider) componentHolder.fifth).component.applicationHolder();
+                    DataRepository dataRepository = (DataRepository) ((DataSourceFactory) componentHolder.source).get();
+                    ResourceProvider resourceProvider = (ResourceProvider) ((ek.c_2) componentHolder.name).get();
+                    NotificationFeatureApi notificationApi = (NotificationFeatureApi) ((MixedDelegate) componentHolder.helper).get();
+                    // The fourth slot's component must be a DownloadComponent, and its feature
+                    // factory is passed on.
+                    FeatureFactory featureHolder = ((DownloadComponent) ((ek.c_2) componentHolder.list).get()).getFeatureFactory();
+                    ApplicationHolder applicationHolder = (ApplicationHolder) ((ek.c_2) componentHolder.store).get();
                     return new PdfPreviewViewModel(dataRepository, resourceProvider, notificationApi, featureHolder, applicationHolder, pdfPreviewArg);
                 }
                 vk.j.m("viewModelFactory");

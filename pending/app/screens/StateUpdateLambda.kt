@@ -14,12 +14,9 @@ import app.homework4.HomeworkStatisticsPageFragment
 import app.presentation.olympiad.OlympiadStatisticsPage as OlympiadStatisticsPageFragment
 import app.events.SubjectStatisticsFragment as SubjectStatisticsPageFragment
 import app.util4.AppHelpers.createDefaultCornerSet
-import interpolation.InterpolationPoint
-import interpolation.InterpolationSpec
 import marathon.leaderboard.MarathonLeaderboardViewState
 import loading.LoadingViewState
 import app.state5.Idle
-import numbers.combine
 import app.navigation7.ParentSectionViewState
 import results.EmptyResult
 import results.IntResult
@@ -107,18 +104,7 @@ class StateUpdateLambda(val id: Int
                     param1, null, Idle.INSTANCE, null, null, null, false, false, 53
                 )
             }
-            8 -> {
-                param1 as InterpolationSpec
-                var result: Double? = null
-                // Left fold over the point values: v1, v2, v3 give combine(combine(v1, v2), v3),
-                // and a single point returns its value without calling combine.
-                for (point: InterpolationPoint in param1.points) {
-                    val value: Double = point.value()
-                    result = if (result == null) value else combine(result, value)
-                }
-                // With no points the result stays null, so 1.0 is returned.
-                return result ?: 1.0
-            }
+            // id 8 was Vico's x-delta GCD fold over a chart model's layers (the library holds and runs it).
             9 -> {
                 param1 as LoadingViewState
                 return param1.copy(isLoading = true)
