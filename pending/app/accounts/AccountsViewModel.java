@@ -42,4 +42,12 @@ public final class AccountsViewModel extends BaseViewModel {
     public final void login() {
         navigate(new androidx.navigation.ActionOnlyNavDirections(2131363092));
     }
+
+    /**
+     * The answer of the failed-account dialog ("error_dialog_tag", AccountsStateUpdater 0). The dialog only informs:
+     * before it showed, that account's stored session was removed and the account left the list, so its one button
+     * leaves nothing to do.
+     */
+    public final void onEvent(String eventKey) {
+    }
 }

@@ -17,17 +17,11 @@ import app.issue.report.ReportArgs;
 import app.knowledgebase.KnowledgeBaseFragmentArgs;
 import results.UnitValue;
 import app.layout.MineNorBinding;
-import app.motion.MotionConstraints;
 import app.navigation7.StatisticsViewModel;
-import app.player.PlayerFragment;
-import app.player.PlayerTouchListener;
 import app.provider2.LibraryVersion;
 import com.google.firebase.platforminfo.LibraryVersionComponent.VersionExtractor;
-import com.google.android.material.badge.BadgeDrawable;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
-import app.tabs.adapter.TabsAdapter;
-import app.tabs.model.TabInfo;
 import tasks.Task;
 import app.tasks.TaskContinuation;
 import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
@@ -39,19 +33,16 @@ import com.google.android.datatransport.runtime.scheduling.persistence.EventStor
 import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent;
 import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
-import app.ui.binding10.MotionToolbarBinding;
 import app.ui.binding7.EditProfileBinding;
 import app.ui.binding7.ListRefreshBinding;
 import app.ui.binding7.ResultListBinding;
 import app.ui.binding7.RouletteBinding;
-import ui.layout.PromotionLayoutBinding;
 import kotlin.jvm.internal.Lambda;
 import app.util.Preconditions;
 import function.NullaryFunction;
 import kotlin.reflect.KProperty;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
-import app.views.ViewSpacing;
 import app.work.CancelFlagListener;
 import androidx.work.DirectExecutor;
 
@@ -75,7 +66,6 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigServerException;
 import com.evtadex.app.presentation.MainActivity;
 import com.evtadex.help.presentation.issue.ReportIssueFragment;
 import com.evtadex.help.presentation.knowledgebase.KnowledgeBaseFragment;
-import com.evtadex.olympiad.presentation.details.OlympiadDetailsFragment;
 import com.evtadex.parent.presentation.section.ParentSectionFragment;
 import com.evtadex.payment.presentation.all.ProductsFragment;
 import com.evtadex.payment.presentation.allnew.NewProductsFragment;
@@ -132,22 +122,7 @@ public final class MultiCallback implements TaskContinuation, CallbackToFutureAd
                 ((NewProductsFragment) this.extraf).bottomInset = i4;
                 ((NewProductsFragment) this.extraf).applyBottomPadding();
                 return windowInsetsCompat;
-            case 11:
-                KProperty[] kPropertyArr3 = PlayerFragment.DELEGATED_PROPERTIES;
-                Insets insets = windowInsetsCompat.getInsets(128);
-                Preconditions.checkNotNullExpressionValue(insets, "getInsets(...)");
-                PromotionLayoutBinding promotionLayoutBinding = (PromotionLayoutBinding) this.targetf;
-                ViewSpacing.setSpacing(((PromotionLayoutBinding) this.targetf).container, insets.left, insets.top, insets.right, insets.bottom);
-                Insets insets2 = windowInsetsCompat.getInsets(8);
-                Preconditions.checkNotNullExpressionValue(insets2, "getInsets(...)");
-                // The touch listener is installed only while the bottom of inset type 8 is nonzero
-                // and is removed otherwise, so it never outlives that state.
-                if (insets2.bottom != 0) {
-                    promotionLayoutBinding.container.setOnTouchListener(new PlayerTouchListener((PlayerFragment) this.extraf, 1));
-                } else {
-                    promotionLayoutBinding.container.setOnTouchListener(null);
-                }
-                return windowInsetsCompat;
+            // case 11: another version's player promotion insets (app.views.ViewSpacing), created by no file
             case 17:
                 KProperty[] kPropertyArr4 = ParentSectionFragment.DELEGATED_PROPERTIES;
                 // Header top is the fragment's base top padding plus the top inset, e.g. 16 + 24 =
@@ -240,18 +215,8 @@ public final class MultiCallback implements TaskContinuation, CallbackToFutureAd
                 ((FragmentKnowledgeBaseBinding) this.extraf).recycler.setPadding(((FragmentKnowledgeBaseBinding) this.extraf).recycler.getPaddingLeft(), ((FragmentKnowledgeBaseBinding) this.extraf).recycler.getPaddingTop(), ((FragmentKnowledgeBaseBinding) this.extraf).recycler.getPaddingRight(), i12);
                 ((FragmentKnowledgeBaseBinding) this.extraf).toolbar.setPadding(((FragmentKnowledgeBaseBinding) this.extraf).toolbar.getPaddingLeft(), ((Number) ((KnowledgeBaseFragment) this.targetf).topPadding.getValue()).intValue() + i9, ((FragmentKnowledgeBaseBinding) this.extraf).toolbar.getPaddingRight(), ((FragmentKnowledgeBaseBinding) this.extraf).toolbar.getPaddingBottom());
                 return windowInsetsCompat;
+            // default: another version's olympiad details toolbar insets (app.motion.MotionConstraints), created by no file
             default:
-                KProperty[] kPropertyArr9 = OlympiadDetailsFragment.DELEGATED_PROPERTIES;
-                int i13 = windowInsetsCompat.getInsets(135).top;
-                // Both constraint sets get the same inset-adjusted heights, so either state
-                // matches. rebuildScene is called once, after both edits.
-                MotionConstraints constraints = ((MotionToolbarBinding) this.targetf).root.getConstraintSet(2131362981);
-                constraints.setHeight(((MotionToolbarBinding) this.targetf).leadingView.getId(), ((Number) ((OlympiadDetailsFragment) this.extraf).leadingHeight.getValue()).intValue() + i13);
-                constraints.setHeight(((MotionToolbarBinding) this.targetf).trailingView.getId(), ((Number) ((OlympiadDetailsFragment) this.extraf).trailingHeight.getValue()).intValue() + i13);
-                MotionConstraints constraints2 = ((MotionToolbarBinding) this.targetf).root.getConstraintSet(2131362217);
-                constraints2.setHeight(((MotionToolbarBinding) this.targetf).leadingView.getId(), ((Number) ((OlympiadDetailsFragment) this.extraf).leadingHeight.getValue()).intValue() + i13);
-                constraints2.setHeight(((MotionToolbarBinding) this.targetf).trailingView.getId(), ((Number) ((OlympiadDetailsFragment) this.extraf).trailingHeight.getValue()).intValue() + i13);
-                ((MotionToolbarBinding) this.targetf).root.rebuildScene();
                 return windowInsetsCompat;
         }
     }
@@ -411,12 +376,7 @@ public final class MultiCallback implements TaskContinuation, CallbackToFutureAd
             tabItem.getOrCreateBadge().setVisible(false);
             return;
         }
-        int titleRes = ((TabInfo) ((TabsAdapter) this.extraf).tabs.get(position)).titleRes;
-        String string = viewPager.getResources().getString(titleRes);
-        tabItem.setText(string);
-        BadgeDrawable badge = tabItem.getOrCreateBadge();
-        badge.setHorizontalOffset(0);
-        badge.setVerticalOffset(0);
+        // other kinds: another version's tabs (app.tabs TabsAdapter/TabInfo), created by no file
     }
 
     // Firebase Messaging's finish-intent task listener (onComplete) was merged here; no file creates it: removed.

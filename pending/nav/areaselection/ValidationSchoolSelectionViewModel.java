@@ -11,10 +11,13 @@ import app.dropdown.DropdownState;
 import app.player.ScreenStateReducer;
 import com.evtadex.authentication.domain.entity.SelectedAreaOption;
 import com.evtadex.authentication.presentation.validation.area.AreaSelectionArgs;
+import app.dropdown.DropdownStyleDefault;
 import app.dropdown.DropdownStyleDisabled;
 import app.validation.binding.ValidationActionHandler;
 
 import com.evtadex.core.utils.resource.StringWrap;
+
+import olympiad.items.FragmentLambda;
 
 import viewmodel3.BaseViewModel;
 
@@ -95,6 +98,28 @@ public final class ValidationSchoolSelectionViewModel extends BaseViewModel {
       navigate(new ToClassValidation(null));
     } else if (school instanceof SelectedAreaOption.SchoolCommon) {
       navigate(new ToClassValidation(((SelectedAreaOption.SchoolCommon) school).getId()));
+    }
+  }
+
+  /**
+   * The area screen's answer (the option under "selected_area_option_key"): puts it into its dropdown. A region
+   * clears city and school and enables the next step (a single-city region has no city step, so school selection
+   * opens by the region, as onSchoolButtonClicked expects); a city clears the school (FragmentLambda 26); a school
+   * enables continue (FragmentLambda 25). No option (the screen closed without an answer) changes nothing.
+   */
+  public final void onDialogSelected(SelectedAreaOption option) {
+    ValidationSchoolSelectionViewState state = (ValidationSchoolSelectionViewState) getState();
+    if (option instanceof SelectedAreaOption.Region) {
+      boolean singleCity = ((SelectedAreaOption.Region) option).isSingleCity();
+      DropdownState cityState = singleCity ? null
+          : new DropdownState(new StringWrap.Resource(2132017284), null, false, null, new ValidationActionHandler(14), 62);
+      DropdownState schoolState = DropdownState.copy(state.schoolState, null,
+          singleCity ? DropdownStyleDefault.INSTANCE : DropdownStyleDisabled.INSTANCE, 0);
+      updateState(new ViewStateUpdater(option, cityState, schoolState, 0));
+    } else if (option instanceof SelectedAreaOption.City) {
+      updateState(new FragmentLambda(26, option));
+    } else if (option instanceof SelectedAreaOption.School) {
+      updateState(new FragmentLambda(25, option));
     }
   }
 }

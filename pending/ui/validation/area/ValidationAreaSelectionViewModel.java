@@ -29,6 +29,8 @@ import java.util.ArrayList;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
 import app.model.NamedItem;
+import app.areaoption.AreaOptionItem;
+import app.dispatch2.ActionDispatcher;
 import com.evtadex.authentication.domain.entity.SelectedAreaOption;
 import kotlin.Pair;
 import kotlin.text.StringsKt;
@@ -60,7 +62,15 @@ public final class ValidationAreaSelectionViewModel extends BaseViewModel {
         // Derived from stateLiveData, so it changes only when the state changes.
         this.filteredStateLiveData = e0.f(e0.l(this.stateLiveData, new StatePropertyGetter(27)));
         // The list the screen's adapter shows: the options that pass the current search query.
-        this.loadState = Transformations.map(this.filteredStateLiveData, pair -> ((Pair) pair).getFirst());
+        // Each shown option is a row; a tap answers the screen with it (ActionDispatcher case 1).
+        this.loadState = Transformations.map(this.filteredStateLiveData, pair -> {
+            List rows = new ArrayList();
+            for (Object option : (List) ((Pair) pair).getFirst()) {
+                rows.add(new AreaOptionItem((NamedItem) option, new ActionDispatcher(1, this, ValidationAreaSelectionViewModel.class,
+                        "onAreaOptionClicked", "onAreaOptionClicked(Lapp/model/NamedItem;)V", 0, 1)));
+            }
+            return rows;
+        });
         // The query starts empty, which AreaFilterLambda treats as showing every option.
         this.searchQuery = h0_2.c("");
         // Loading starts in the constructor, as soon as the view model exists.

@@ -13,6 +13,7 @@ import com.google.android.material.chip.ChipGroup;
 import com.evtadex.design.view.LeakProofRecyclerView;
 import com.evtadex.design.view.TintedToolbar;
 import ui.render.ViewFinder;
+import app.ui.binding2.ResultBinding;
 
 /**
  * Binds R.layout.chip_list. The root must be a ConstraintLayout or the final cast throws
@@ -31,12 +32,18 @@ public final class ChipListBinding implements V0.a_2 {
   @NonNull
   public final TintedToolbar toolbar;
 
+  /** The result view shown over the list (the portfolio's empty, loading-failed states). */
+  @NonNull
+  public final ResultBinding navigationLayout;
+
   public ChipListBinding(@NonNull ConstraintLayout rootView, @NonNull ChipGroup chipGroup,
-      @NonNull LeakProofRecyclerView recyclerView, @NonNull TintedToolbar toolbar) {
+      @NonNull LeakProofRecyclerView recyclerView, @NonNull TintedToolbar toolbar,
+      @NonNull ResultBinding navigationLayout) {
     this.rootView = rootView;
     this.chipGroup = chipGroup;
     this.recyclerView = recyclerView;
     this.toolbar = toolbar;
+    this.navigationLayout = navigationLayout;
   }
 
   @Override
@@ -91,9 +98,15 @@ public final class ChipListBinding implements V0.a_2 {
         break missingId;
       }
 
+      id = R.id.navigation_layout;
+      View navigationLayout = ViewFinder.findOptionalView(rootView, id);
+      if (navigationLayout == null) {
+        break missingId;
+      }
+
       // Constructor order matches lookup order, except that the unkept chip_scroll_view is
       // skipped.
-      return new ChipListBinding((ConstraintLayout) rootView, chipGroup, recyclerView, toolbar);
+      return new ChipListBinding((ConstraintLayout) rootView, chipGroup, recyclerView, toolbar, ResultBinding.bind(navigationLayout));
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -79,7 +79,7 @@ class StudentOlympiadPortfolioFragment : BaseScreenFragment(R.layout.chip_list) 
             )
         }
         // Observing through viewLifecycleOwner detaches the observers when the view is destroyed.
-        viewModel.events.observe(viewLifecycleOwner, ::handleEvent)
+        viewModel.events.observe(viewLifecycleOwner) { if (it is Event) handleEvent(it) else handleNavigationEvent(it) }
         viewModel.academicYears.observe(viewLifecycleOwner, ::handleAcademicYears)
         viewModel.months.observe(viewLifecycleOwner, ::handleMonths)
     }

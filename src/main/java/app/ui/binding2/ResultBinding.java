@@ -1,5 +1,7 @@
 package app.ui.binding2;
 
+import app.ui.state.ResultState;
+
 import com.evtadex.app.R;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,6 +24,15 @@ public final class ResultBinding implements V0.a_2 {
     @Override
     public View b() {
         return rootView;
+    }
+
+    public ResultView getRoot() {
+        return rootView;
+    }
+
+    /** Shows the state in the result view (icon, texts, button). */
+    public void bindState(ResultState state) {
+        rootView.setState(state);
     }
 
     public static ResultBinding inflate(LayoutInflater inflater) {

@@ -22,6 +22,7 @@ import progressbar.ProgressBarState
 import progressbar.setState
 import progressbar.LabelType as ProgressBarStateType
 import app.presentation.base.BaseScreenFragment
+import app.dropdown.DropdownState
 
 class ValidationClassSelectionFragment : BaseScreenFragment(R.layout.fragment_validation_class_selection) {
 
@@ -29,7 +30,7 @@ class ValidationClassSelectionFragment : BaseScreenFragment(R.layout.fragment_va
      * Read lazily because navArgs cannot be read while the fragment is being constructed. The
      * value also becomes analyticsScreenTag.
      */
-    override val screenTag: String by lazy { args.screenTag }
+    override val screenTag: String by lazy { viewModel.screenName() }
 
     private lateinit var viewModel: ValidationClassSelectionViewModel
     private val componentLazy: Lazy<AuthenticationComponent> = lifecycle(
@@ -79,7 +80,7 @@ class ValidationClassSelectionFragment : BaseScreenFragment(R.layout.fragment_va
             }
 
             inputField.setTextChangeListener {
-                viewModel.updateState { copy(selectClassError = null) }
+                viewModel.onClassNameChanged(it)
             }
 
             // Without a school id the input is hidden and the action button is labelled as refresh
@@ -97,7 +98,7 @@ class ValidationClassSelectionFragment : BaseScreenFragment(R.layout.fragment_va
         }
 
         // Results sent under RC_CLASS_PICKER arrive in handleFragmentResult.
-        registerResultListener(RC_CLASS_PICKER)
+        listenForResult(RC_CLASS_PICKER)
 
         // Bound to viewLifecycleOwner, so the observers are dropped with the view and not doubled
         // when it is recreated.
@@ -106,38 +107,32 @@ class ValidationClassSelectionFragment : BaseScreenFragment(R.layout.fragment_va
             findNavController().navigate(it)
         }
         viewModel.canContinue.observe(viewLifecycleOwner) {
-            binding.actionButton.isEnabled = it
+            binding.actionButton.isEnabled = it as Boolean
         }
         viewModel.isLoading.observe(viewLifecycleOwner) {
-            if (it) {
-                binding.vsContent.close()
+            if (it as Boolean) {
+                binding.vsContent.isVisible = false
                 binding.pbLoading.show()
             } else {
-                binding.vsContent.open()
+                binding.vsContent.isVisible = true
                 binding.pbLoading.hide()
             }
         }
-        // A null state hides the dropdown. Text is set only when some item is selected; otherwise
-        // the field keeps its previous value.
+        // A null state hides the dropdown; the state carries its hint, the chosen class and its error.
         viewModel.classPickerState.observe(viewLifecycleOwner) { componentState ->
-            binding.dropdownField.isVisible = componentState?.visible ?: false
+            binding.dropdownField.isVisible = componentState != null
 
-            binding.dropdownField.setHint(R.string.choose_class)
-
-            componentState?.classList?.find { it.isSelected }?.let {
-                binding.dropdownField.setTextValue(it.name)
-            }
+            (componentState as DropdownState?)?.let(binding.dropdownField::setState)
         }
     }
 
-    override fun handleFragmentResult(requestKey: String, bundle: Bundle) {
+    override fun onFragmentResult(requestKey: String, bundle: Bundle) {
         if (requestKey == RC_CLASS_PICKER) {
             // The id is stored as a Long and narrowed to Int to match class ids. A missing key
             // reads as 0.
             val clickedItemId = bundle.getLong(CLICKED_ITEM_KEY).toInt()
             // The picked item may be missing from the list; null is stored then
-            val selectedClass = viewModel.currentState.classes.firstOrNull { it.id == clickedItemId }
-            viewModel.updateState { copy(selectedClass = selectedClass) }
+            viewModel.onClassPicked(clickedItemId)
         }
     }
 

@@ -71,7 +71,7 @@ class ValidationProgramsFragment : BaseScreenFragment(R.layout.fragment_validati
             }
             // The observer is tied to viewLifecycleOwner, so it stops in onDestroyView and is not
             // duplicated when the view is recreated.
-            viewModel.events.observe(viewLifecycleOwner) { onObserve(it) }
+            viewModel.events.observe(viewLifecycleOwner) { if (it is ValidationProgramsUiEvent) onObserve(it) else handleNavigationEvent(it) }
         }
     }
 
@@ -87,4 +87,12 @@ class ValidationProgramsFragment : BaseScreenFragment(R.layout.fragment_validati
             is ValidationProgramsUiEvent.OpenCardTwoCard -> startActivity(event.intent)
         }
     }
+}
+
+/** The programs screen's own events: back, and a card that opens its program outside the app. */
+sealed interface ValidationProgramsUiEvent : viewmodel3.UiEvent {
+    data object NavigateBack : ValidationProgramsUiEvent
+    data class OpenCardOneCard(val intent: android.content.Intent) : ValidationProgramsUiEvent
+    data class OpenCardTwoCard(val intent: android.content.Intent) : ValidationProgramsUiEvent
+    data class OpenCardThreeCard(val intent: android.content.Intent) : ValidationProgramsUiEvent
 }

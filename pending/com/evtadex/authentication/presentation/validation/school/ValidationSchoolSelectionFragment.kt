@@ -19,6 +19,10 @@ import progressbar.LabelType as ProgressBarStyle
 import nav.areaselection.ValidationSchoolSelectionViewModel
 import values.FixedValueProvider
 import app.callbacks2.ViewBindingDelegate
+import app.dropdown.DropdownState
+import com.evtadex.authentication.domain.entity.SelectedAreaOption
+import com.evtadex.authentication.presentation.validation.area.AreaSelectionArgs
+import nav.areaselection.AreaSelectionDirections
 
 class ValidationSchoolSelectionFragment : BaseScreenFragment(R.layout.fragment_validation_school_selection) {
 
@@ -83,19 +87,19 @@ class ValidationSchoolSelectionFragment : BaseScreenFragment(R.layout.fragment_v
 
         // Observers use viewLifecycleOwner, so they end with the view and are not registered twice
         // after it is recreated.
-        viewModel.events.observe(viewLifecycleOwner) { onObserve(it) }
+        viewModel.events.observe(viewLifecycleOwner) { if (it is ValidationSchoolEvent) onObserve(it) else handleNavigationEvent(it) }
         // The dropdowns map in order: first is region, second city, third school, matching their
         // click handlers above.
-        viewModel.regionStateLive.observe(viewLifecycleOwner) { binding.firstDropdown.setArea(it) }
-        viewModel.cityStateLive.observe(viewLifecycleOwner) { binding.secondDropdown.setArea(it) }
-        viewModel.schoolStateLive.observe(viewLifecycleOwner) { binding.thirdDropdown.setArea(it) }
-        viewModel.continueButtonLive.observe(viewLifecycleOwner) { onObserve(it) }
+        viewModel.regionStateLive.observe(viewLifecycleOwner) { binding.firstDropdown.setState(it as DropdownState) }
+        viewModel.cityStateLive.observe(viewLifecycleOwner) { binding.secondDropdown.setState(it as DropdownState) }
+        viewModel.schoolStateLive.observe(viewLifecycleOwner) { binding.thirdDropdown.setState(it as DropdownState) }
+        viewModel.continueButtonLive.observe(viewLifecycleOwner) { onObserve(it as Boolean) }
 
         val requestKey = "area_option_request_key"
-        // The same key names the request and the result bundle entry. getString returns null when
-        // that entry is missing, and the null is passed on to onDialogSelected.
+        // The area screen answers under the request key with the chosen option in "selected_area_option_key"; a
+        // missing entry gives null, and the null is passed on to onDialogSelected.
         listenForResultsWithCallback(arrayOf(requestKey)) { result ->
-            val areaType = result.getString(requestKey)
+            val areaType = result.getParcelable<SelectedAreaOption>("selected_area_option_key")
             viewModel.onDialogSelected(areaType)
         }
     }
@@ -111,11 +115,31 @@ class ValidationSchoolSelectionFragment : BaseScreenFragment(R.layout.fragment_v
     }
 
     /**
-     * Only the loading flag of ButtonState is applied to the button.
+     * The view state's continue flag: the button takes clicks only once a school is chosen.
      */
-    private fun onObserve(state: ButtonState) {
+    private fun onObserve(isContinueButtonAvailable: Boolean) {
         binding.button.apply {
-            setIsLoading(state.isLoading)
+            isEnabled = isContinueButtonAvailable
         }
     }
+
+    /** The area list of [type] (region, city of a region, school of a city). */
+    private fun openAreaSelection(type: AreaSelectionArgs) = findNavController().navigate(AreaSelectionDirections(type))
+
+    /** The schools of the chosen city (or single-city region), as the school dropdown opens them. */
+    private fun openSchoolSelection() = viewModel.onSchoolButtonClicked()
+
+    /** Both continue routes go on to the class validation with the chosen school, as the continue button does. */
+    private fun continueOpenProfile() = viewModel.onContinueButtonClicked()
+
+    private fun continueEditProfileManually() = viewModel.onContinueButtonClicked()
+}
+
+/** The school selection screen's one-shot events, handled by [ValidationSchoolSelectionFragment]. */
+internal sealed interface ValidationSchoolEvent : viewmodel3.UiEvent {
+    data class OpenAreaSelection(val type: AreaSelectionArgs) : ValidationSchoolEvent
+    object OpenSchoolSelection : ValidationSchoolEvent
+    object ContinueOpenProfile : ValidationSchoolEvent
+    object ContinueEditProfileManually : ValidationSchoolEvent
+    object NavigateBack : ValidationSchoolEvent
 }
