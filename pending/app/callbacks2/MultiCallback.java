@@ -1,7 +1,6 @@
 package app.callbacks2;
 
 import app.args.delegates.CalraZoAction;
-import arraymap.ArrayMap;
 import app.binding.ButtonListBinding;
 import com.google.firebase.components.ComponentFactory;
 import com.google.firebase.components.Component;
@@ -390,15 +389,8 @@ public final class MultiCallback implements TaskContinuation, CallbackToFutureAd
     @Override
     public Object fetchConfig(Task resultTask) {
         switch (this.kindf) {
-            case 1:
+            // case 1: a library's request-deduplication lambda (its pending map's key removal, another version's EmptyState), created by no file
             default:
-                EmptyState emptyState = (EmptyState) this.targetf;
-                String str3 = (String) this.extraf;
-                // Removal happens under the emptyState monitor. The key is dropped whatever the
-                // task's outcome, and the task is passed on unchanged.
-                synchronized (emptyState) {
-                    ((ArrayMap) emptyState.pending).remove(str3);
-                }
                 return resultTask;
             // Kinds 7, 8 and the default (Firebase Remote Config's fetch handler and realtime client) were merged
             // here; no file creates them: removed.

@@ -129,8 +129,8 @@ public final class ValidationClassSelectionViewModel extends BaseViewModel {
 
     /**
      * Continue: logs continue; a missing class and a blank letter are each logged and flagged. Without a school id
-     * the student registration opens with the class. With a school id the class and letter are to be sent to the
-     * server first (the send job and its call exist nowhere in the tree), so nothing further happens then.
+     * the student registration opens with the class; with a school id and a letter, the class and letter are sent
+     * first and ClassSelectionErrorHandler opens the registration when they are taken.
      */
     public final void onActionClicked() {
         AppModules.DEFAULT.logEvent("continue", new EventTrackingLambda(screenName(), 15));
@@ -147,6 +147,9 @@ public final class ValidationClassSelectionViewModel extends BaseViewModel {
         }
         if (schoolClass != null && this.args.schoolId == null) {
             navigate(new ToStudentRegistration(schoolClass.id));
+        } else if (schoolClass != null && letter != null && !StringsKt.isBlank(letter)) {
+            launchInScope(new OnContinueClickedTask(this, this.args.schoolId, schoolClass.id, letter, null),
+                    new ClassSelectionErrorHandler(schoolClass.id, 0, this));
         }
     }
 
