@@ -83,11 +83,12 @@ public final class StudentOlympiadPortfolioViewModel extends BaseViewModel {
         super.onCleared();
     }
 
-    /** The year chips: one per academic year, in order, tagged with the year's uniqId. */
-    private static List<ChipListItemUiEntity> yearChips(List years) {
+    /** The year chips: one per academic year, in order, tagged with the year's uniqId; the picked one checked. */
+    private List<ChipListItemUiEntity> yearChips(List years) {
+        Integer selectedId = ((StudentOlympiadPortfolioViewState) getState()).selectedYearStartId;
         List<ChipListItemUiEntity> chips = new ArrayList<>();
         for (AcademicYearUiEntity year : (List<AcademicYearUiEntity>) years) {
-            chips.add(new ChipListItemUiEntity(year.uniqId, year.title));
+            chips.add(new ChipListItemUiEntity(year.uniqId, year.title, selectedId != null && selectedId.intValue() == year.uniqId));
         }
         return chips;
     }
@@ -99,7 +100,7 @@ public final class StudentOlympiadPortfolioViewModel extends BaseViewModel {
         }
         for (AcademicYearUiEntity year : (List<AcademicYearUiEntity>) ((StudentOlympiadPortfolioViewState) getState()).academicYears) {
             if (year.uniqId == yearId.intValue()) {
-                return new ChipListItemUiEntity(year.uniqId, year.title);
+                return new ChipListItemUiEntity(year.uniqId, year.title, true);
             }
         }
         return null;

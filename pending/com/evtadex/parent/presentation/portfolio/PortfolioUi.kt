@@ -12,8 +12,8 @@ import viewmodel3.UiEvent
  * shows of parent.olympiad.portfolio.StudentOlympiadPortfolioViewModel.
  */
 
-/** One chip of the year chips: an academic year, [id] its uniqId. */
-data class ChipListItemUiEntity(val id: Int, val title: String)
+/** One chip of the year chips: an academic year, [id] its uniqId; [isChecked] for the picked year. */
+data class ChipListItemUiEntity(val id: Int, val title: String, val isChecked: Boolean = false)
 
 /** The screen's own events: the list rows, and the state shown over the list (none: the list shows). */
 sealed interface Event : UiEvent {
@@ -32,6 +32,7 @@ fun ChipGroup.addDisplays(items: List<ChipListItemUiEntity>, parentView: ViewGro
             tag = item.id
             text = item.title
             isCheckable = true
+            isChecked = item.isChecked
         })
     }
 }
