@@ -1,5 +1,7 @@
 package dependencies;
 
+import app.config.update.ProfileFlipperRepository;
+import app.feature.FeatureSource;
 import app.fileupload.FileInfoProvider;
 import app.fileupload.FileStorage;
 import app.fileupload.FileUploadDependencies;
@@ -7,12 +9,16 @@ import app.sync2.LockedBlockRunner;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
+import profile2.ProfileStorage;
+
 /**
  * Written for the project (no file of the first commit defines it): the help component's dependencies
  * (HelpComponentImpl.dependencies), an R8-merged provider over four providers, the kind picking what it builds.
  * The help component (ProviderDispatch, default case) builds kind 19 from the session api, the help session cache,
  * the file info provider and the core dispatcher getter; get() gives the help repository (FileUploadDependencies,
  * what the article, knowledge base and issue report view models take), a new instance each time.
+ * Kind 14 (the feature toggle component, TaskDispatcher kind 4) builds the remote config repository from the update
+ * api runner, the profile storage, the remote flag source and the IO dispatcher.
  */
 public final class HelpDependencies implements ek.c_2 {
     public final Object apiProvider;
@@ -38,6 +44,10 @@ public final class HelpDependencies implements ek.c_2 {
         if (this.kind == 19) {
             return new FileUploadDependencies((LockedBlockRunner) valueOf(this.apiProvider), (FileStorage) valueOf(this.storageProvider),
                     (FileInfoProvider) valueOf(this.fileInfoProvider), (CoroutineDispatcher) valueOf(this.dispatcherProvider));
+        }
+        if (this.kind == 14) {
+            return new ProfileFlipperRepository((LockedBlockRunner) valueOf(this.apiProvider), (ProfileStorage) valueOf(this.storageProvider),
+                    (FeatureSource) valueOf(this.fileInfoProvider), (CoroutineDispatcher) valueOf(this.dispatcherProvider));
         }
         throw new IllegalStateException("HelpDependencies kind " + this.kind + " provides nothing");
     }

@@ -11,7 +11,7 @@ import app.util2.AppUtilsKt;
 import trackers.ScreenTracker;
 
 import bindings.FlaggedFactory;
-import bindings.PairedFactory;
+import app.wiring.PairFactory;
 
 import calendar.CalendarData;
 
@@ -26,11 +26,11 @@ import com.evtadex.network.exception.NetworkException;
 import com.evtadex.profile.storage.common.di.ProfileStorageCommonComponent;
 import com.evtadex.storage.di.StorageComponent;
 
-import combinators.BiFactory;
+import app.ui.misc.TypedHolder;
 
-import components.ComponentGetter;
+import app.startup.ProviderDispatcher;
 
-import coredeps.CoreAccessor;
+import app.di.factory.CoreSecondaryProvider;
 import coredeps.CoreGetter;
 
 import app.callbacks2.ViewBindingDelegate;
@@ -40,7 +40,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import analytics.AnalyticsParam;
 
-import factories.IndexedFactory;
+import dependencies.HelpDependencies;
 
 import featuretoggle.CompositeFeatureToggleComponent;
 
@@ -80,7 +80,7 @@ import components.ComponentRegistry;
 import app.navigation7.ActionRouter;
 
 
-import storagedeps.StorageGetter;
+import app.di.session.PreferencesProvider;
 
 import storage.StorageComponentFactory;
 
@@ -204,27 +204,27 @@ public final class TaskDispatcher implements NullaryFunction {
                 map.getClass();
 
                 CompositeFeatureToggleComponent component = new CompositeFeatureToggleComponent();
-                ComponentGetter networkGetter = new ComponentGetter(4, network);
-                component.networkSource = new IndexedFactory(13, networkGetter);
+                TypedHolder networkGetter = new TypedHolder(4, network);
+                component.networkSource = new ProviderDispatcher(13, networkGetter);
                 component.profileSource = new ComponentSupplier(4, profileStorage);
                 ValueFactory mapFactory = ValueFactory.of(map);
                 CachedProvider mapProvider = Providers.cached(new ValueFactory(3, mapFactory));
-                StorageGetter storageGetter = new StorageGetter(storage, 2);
+                PreferencesProvider storageGetter = new PreferencesProvider(storage, 2);
                 // storageProvider must be assigned here, before both repositoryProvider and
                 // localProvider are built on top of it.
                 CachedProvider storageProvider = component.storageProvider =
-                        Providers.cached(new PairedFactory(mapProvider, 18, storageGetter));
+                        Providers.cached(new PairFactory(mapProvider, 18, storageGetter));
                 CoreGetter coreGetter = new CoreGetter(core, 2);
-                IndexedFactory networkSource = component.networkSource;
+                ProviderDispatcher networkSource = component.networkSource;
                 ComponentSupplier profileSource = component.profileSource;
                 component.repositoryProvider = Providers.cached(
-                        new ViewBindingDelegate(networkSource, profileSource, storageProvider, coreGetter, 14));
-                StorageGetter localStorageGetter = new StorageGetter(storage, 1);
+                        new HelpDependencies(networkSource, profileSource, storageProvider, coreGetter, 14));
+                PreferencesProvider localStorageGetter = new PreferencesProvider(storage, 1);
                 CachedProvider cachedStorage = component.storageProvider;
                 component.localProvider = Providers.cached(new FlaggedFactory(cachedStorage, localStorageGetter, 19, false));
                 ComponentSupplier networkSupplier = new ComponentSupplier(5, network);
-                CoreAccessor coreAccessor = new CoreAccessor(core, 2);
-                component.remoteProvider = Providers.cached(new BiFactory(networkSupplier, 20, coreAccessor));
+                CoreSecondaryProvider coreAccessor = new CoreSecondaryProvider(core, 2);
+                component.remoteProvider = Providers.cached(new PairFactory(networkSupplier, 20, coreAccessor));
                 return component;
             }
 

@@ -1,13 +1,20 @@
 package app.wiring;
 
+import android.content.SharedPreferences;
+
 import app.banners.MarathonBanner;
+import app.certificate.SecurityScopeConfig;
 import app.data.SubjectFeatureDeps;
+import app.feature.FeatureDefaults;
+import app.feature.FeatureSource;
 import app.holder2.ComponentHolder;
+import app.network.ssl.CertificateSource;
 import app.resources.ResourceProvider;
 
 import components.AppComponent2;
 
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
 import onboarding.reward.OnboardingRewardViewModel;
 
@@ -29,6 +36,8 @@ import profile.ProfileMapper;
  * subject; also SwitchingFunction 23): a Moshi provider and a core dispatcher getter, the two inputs of the player's
  * JS bridge; no consumer shows what get() builds from them, so it gives nothing yet. Kind 16 (SwitchingFunction 23,
  * notification interactor) likewise has no consumer in the tree.
+ * Kinds of the feature toggle component (TaskDispatcher kind 4): 18 the remote flag source (flag defaults and the
+ * app preferences the fetched values are stored in), 20 the certificate config (certificate source, application scope).
  */
 public final class PairFactory implements ek.c_2 {
     public final Object first;
@@ -58,6 +67,10 @@ public final class PairFactory implements ek.c_2 {
                 // The parent section's olympiad portfolio (ProviderDispatch 11, pairProvider): the resources from
                 // the core provider, the parent feature api from the parent provider.
                 return new parent.olympiad.portfolio.StudentOlympiadPortfolioViewModel((ResourceProvider) valueOf(this.first), (app.cart.pairs.ProductOffer) valueOf(this.second));
+            case 18:
+                return new FeatureSource((FeatureDefaults) valueOf(this.first), (SharedPreferences) valueOf(this.second));
+            case 20:
+                return new SecurityScopeConfig((CertificateSource) valueOf(this.first), (CoroutineScope) valueOf(this.second));
             default:
                 throw new IllegalStateException("PairFactory kind " + this.kind + " provides nothing");
         }

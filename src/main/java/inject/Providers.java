@@ -17,6 +17,12 @@ public final class Providers {
         return once::get;
     }
 
+    /** Same as provider(), typed as the scoped provider the merged components keep. */
+    public static CachedProvider cached(javax.inject.Provider<?> delegate) {
+        javax.inject.Provider<?> once = DoubleCheck.provider(delegate);
+        return once::get;
+    }
+
     /** Same as provider(): one instance for the component's scope. */
     public static Provider2 singleton(javax.inject.Provider<?> delegate) {
         return provider(delegate);
