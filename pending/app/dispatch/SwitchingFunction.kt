@@ -51,7 +51,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.launch
 import olympiad.items.FragmentLambda
 import marathon.base.di.MarathonBaseComponentProvider
-import melvidex.CoreComponentDependency
+import app.di.math.CoreProvider as CoreComponentDependency
 import app.di.math.MelviDexBaseComponentFactory as MelviDexBaseComponentProvider
 import di.providers.MelviDexBaseProvider as MelviDexBaseComponentDependency
 import mathtaskdi.MelviDexComponentImpl
@@ -70,7 +70,7 @@ import notification.di.NotificationPermissionInjector
 import notification.di.NotificationProviderFactory
 import app.di.factory.NotificationProvider as NotificationBaseComponentDependency
 import notifications.NotificationFeatureComponentImpl
-import notificationsvm.NotificationFeatureViewModelFactory
+import player.events.PlayerConfigHolder as NotificationFeatureViewModelFactory
 import olympiadanalytics.OlympiadTasksAnalytics
 import app.onboarding.OnboardingComponentImpl
 import app.wiring.PairFactory as TwoProviderFactory
@@ -93,7 +93,7 @@ import app.nextcard.SuspendDispatchLambda
 import inject.Providers
 import app.config.ConfigProvider as NavigatorFactory
 import app.di.session.NetworkSessionComponentFactory as NetworkSessionComponentProvider
-import session.StorageDependency
+import app.di.session.StorageProvider as StorageDependency
 import sessionfeature.SessionFeatureComponentImpl
 import sextets.SixProviderFactory
 import sources.IndexedSource
@@ -115,7 +115,7 @@ import storage.StorageComponentImpl
 import storage.StorageComponentFactory
 import storage.TaskExecutor
 import app.pager.SubjectViewModel
-import supply.IndexedSupplier
+import app.di8.SwitchingProvider as IndexedSupplier
 import app.payment.threeds.ThreeDsViewModel
 import app.wiring.TripleFactory as ThreeProviderFactory
 import turbo.TurboModeBaseComponentImpl
