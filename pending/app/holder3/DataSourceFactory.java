@@ -66,7 +66,10 @@ public final class DataSourceFactory<T> implements ek.b_2 {
         this.scope = null;
     }
 
-    /** Kind 8: (runner, PromotionStorageHolder, scope); kind 16: (runner, payment data source, scope). */
+    /**
+     * Kind 8: (runner, PromotionStorageHolder, scope); kind 16: (runner, payment data source, scope); kind 26: (runner,
+     * turbo mode sources, scope), the turbo mode store of TurboModeBaseComponentImpl.
+     */
     public DataSourceFactory(LockedBlockRunner<T> runner, Object source, AppCoroutineScope scope, int kind) {
         this.kind = kind;
         this.first = runner;
