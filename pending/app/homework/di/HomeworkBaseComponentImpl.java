@@ -9,27 +9,24 @@ import collections.CollectionDefaults;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.adapters.EnumJsonAdapter;
 import com.evtadex.core.di.CoreComponent;
-import com.evtadex.homework.base.data.entity.HomeworkAwardNetworkEntity$Eggs;
-import com.evtadex.homework.base.data.entity.HomeworkCardNetworkEntity$Advanced;
-import com.evtadex.homework.base.data.entity.HomeworkCardNetworkEntity$Classic;
+import com.evtadex.homework.base.data.entity.HomeworkAwardNetworkEntity;
+import com.evtadex.homework.base.data.entity.HomeworkCardNetworkEntity;
 import com.evtadex.homework.base.data.entity.HomeworkTypeNetworkEntity;
 import com.evtadex.homework.base.di.HomeworkBaseComponent;
 import com.evtadex.network.adapter.LocalDateAdapter;
 import com.evtadex.network.session.di.common.NetworkSessionCommonComponent;
 
-import homework.HomeworkDependencies;
-
-import homeworkdata.HomeworkDataSource;
+import award.Award;
 
 import homeworkentity.DefaultAward;
-import homeworkentity.HomeworkAwardEntity;
-import homeworkentity.ElnoLixNetworkEntity;
 
 import java.util.ArrayList;
 
-import lists.ListBuilders;
+import marathon.state.StateHolder;
 
 import polymorphic.PolymorphicFactory;
+
+import text.BundleFactory;
 
 public final class HomeworkBaseComponentImpl implements HomeworkBaseComponent {
     public final CoreComponent coreComponent;
@@ -41,23 +38,23 @@ public final class HomeworkBaseComponentImpl implements HomeworkBaseComponent {
     }
 
     @Override
-    public final HomeworkDependencies getHomeworkDependencies() {
+    public final StateHolder getHomeworkDependencies() {
         ApiClientProvider apiClientProvider = this.networkSessionComponent.getSessionStorage();
-        Moshi.Builder moshiBuilder = new Moshi.Builder(0);
+        Moshi.Builder moshiBuilder = new Moshi.Builder();
         moshiBuilder.add(new LocalDateAdapter());
         CollectionDefaults emptyList = CollectionDefaults.INSTANCE;
         emptyList.contains("eggs");
         ArrayList awardLabels = new ArrayList(emptyList);
         awardLabels.add("eggs");
         ArrayList awardTypes = new ArrayList(emptyList);
-        awardTypes.add(HomeworkAwardNetworkEntity$Eggs.class);
+        awardTypes.add(HomeworkAwardNetworkEntity.Eggs.class);
         // An unknown award type decodes to DefaultAward instead of failing.
-        moshiBuilder.add(new PolymorphicFactory(HomeworkAwardEntity.class, "type", awardLabels, awardTypes, null, null).withDefaultValue(DefaultAward.INSTANCE));
+        moshiBuilder.add(new PolymorphicFactory(Award.class, "type", awardLabels, awardTypes, null, null).withDefaultValue(DefaultAward.INSTANCE));
         emptyList.contains("advanced");
         ArrayList cardLabels = new ArrayList(emptyList);
         cardLabels.add("advanced");
         ArrayList cardTypes = new ArrayList(emptyList);
-        cardTypes.add(HomeworkCardNetworkEntity$Advanced.class);
+        cardTypes.add(HomeworkCardNetworkEntity.Advanced.class);
         // Labels must stay unique. "classic" is appended last, so adding it to cardLabels earlier
         // would throw here.
         if (cardLabels.contains("classic")) {
@@ -65,10 +62,10 @@ public final class HomeworkBaseComponentImpl implements HomeworkBaseComponent {
         }
         // Card types get no default value, unlike awards, so an unlisted type has no fallback
         // subtype.
-        moshiBuilder.add(new PolymorphicFactory(ElnoLixNetworkEntity.class, "type", ListBuilders.appendLabel("classic", cardLabels), ListBuilders.appendSubtype(HomeworkCardNetworkEntity$Classic.class, cardTypes), null, null));
+        moshiBuilder.add(new PolymorphicFactory(HomeworkCardNetworkEntity.class, "type", BundleFactory.appendLabel("classic", cardLabels), BundleFactory.appendSubtype(HomeworkCardNetworkEntity.Classic.class, cardTypes), null, null));
         HomeworkTypeNetworkEntity.Companion.getClass();
         // An unknown homework type string maps to UNKNOWN instead of throwing.
-        moshiBuilder.add(HomeworkTypeNetworkEntity.class, new EnumJsonAdapter(HomeworkTypeNetworkEntity.class, null, false).withUnknownFallback(HomeworkTypeNetworkEntity.UNKNOWN));
-        return new HomeworkDependencies(new HomeworkDataSource(new LockedBlockRunner(new ServiceDispatcher(apiClientProvider, new Moshi(moshiBuilder), null, 3)), this.coreComponent.getSessionStore()));
+        moshiBuilder.add(HomeworkTypeNetworkEntity.class, EnumJsonAdapter.create(HomeworkTypeNetworkEntity.class).withUnknownFallback(HomeworkTypeNetworkEntity.UNKNOWN));
+        return new StateHolder(new app.homework.data.StateHolder(new LockedBlockRunner(new ServiceDispatcher(apiClientProvider, moshiBuilder.build(), null, 3)), this.coreComponent.getSessionStore()));
     }
 }
