@@ -13,6 +13,8 @@ import app.ui.actions.ScreenActionHandler;
 import app.util.MiscUtils;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
@@ -22,6 +24,11 @@ import android.view.View;
 import com.evtadex.core.utils.resource.StringWrap;
 
 import androidx.core.content.ContextCompat;
+import androidx.navigation.fragment.NavHostFragment;
+
+import notification.permission.OpenAppPermissionsEvent;
+
+import viewmodel3.UiEvent;
 
 import androidx.activity.result.contract.ActivityResultContracts;
 
@@ -223,5 +230,21 @@ public abstract class PermissionFragment extends BaseScreenFragment {
     public static void throwUnknownPermission(String str) {
         // Always throws and never returns.
         throw new IllegalStateException("Unknown permission name: ".concat(str).toString());
+    }
+
+    /** Closes this screen: it is taken off the back stack. */
+    public final void exitScreen() {
+        NavHostFragment.findNavController(this).popBackStack();
+    }
+
+    /** The view model's request to switch the permission on by hand opens the app's settings page. */
+    @Override
+    public void handleNavigationEvent(UiEvent event) {
+        Intrinsics.checkNotNullParameter(event, "event");
+        if (event instanceof OpenAppPermissionsEvent) {
+            startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.fromParts("package", requireContext().getPackageName(), null)));
+            return;
+        }
+        super.handleNavigationEvent(event);
     }
 }

@@ -28,4 +28,13 @@ public final class ReworkNotificationPermissionState extends BaseViewModel {
 		this.args = args;
 	}
 
+	/**
+	 * The permission was granted: it is noted as asked for (as the older permission screen does), and the screen
+	 * goes on to the next screen of its args.
+	 */
+	public final void notifyPermissionsGranted() {
+		this.notificationFeatureApi.subscribeNotificationManager.repository.getPreferences().setPermissionRequested(true);
+		openDeepLink(this.args.nextScreenDeepLink);
+	}
+
 }

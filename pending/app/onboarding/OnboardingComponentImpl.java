@@ -4,7 +4,7 @@ import app.common.SharedConstants;
 import app.di.factory.MixedDelegate;
 import app.wiring.PairFactory;
 
-import lifecycle.flow.QuestionViewModelFactory;
+import factories.OnboardingQuestionViewModelFactory;
 
 import viewmodel.ViewModelHolder;
 
@@ -45,7 +45,7 @@ public final class OnboardingComponentImpl implements OnboardingComponent
 
     @Override
     public final void injectQuestionFragment(final ChildOnboardingQuestionFragment childOnboardingQuestionFragment) {
-        childOnboardingQuestionFragment.viewModelFactory = QuestionViewModelFactory.INSTANCE;
+        childOnboardingQuestionFragment.viewModelFactory = OnboardingQuestionViewModelFactory.INSTANCE;
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class OnboardingButtonListener implements View.OnClickListener {
                 return;
             }
             default: {
-                BaseViewModel viewModel = parentSectionOnboardingFragment.viewModel;
+                OnboardingViewModel viewModel = parentSectionOnboardingFragment.viewModel;
                 // A null viewModel ends the click with an exception, so the event is neither
                 // tracked nor forwarded.
                 if (viewModel == null) {

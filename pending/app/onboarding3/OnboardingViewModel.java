@@ -47,4 +47,9 @@ public final class OnboardingViewModel extends BaseViewModel {
     public final void toolbarClicked() {
         onBackPressed();
     }
+
+    /** The action button finishes the onboarding (it is logged as "finish"): the screen is left, as on close. */
+    public final void onButtonClicked() {
+        onBackPressed();
+    }
 }

@@ -1,6 +1,9 @@
 package app.startup2
 
+import app.consent.ConsentApi
+import app.consent.ConsentState
 import app.dependency.DependencyHolder
+import app.looping.ReflectionHelper
 import app.holder2.ComponentHolder
 import app.marathon.prizes.MarathonPrizesCondition
 import app.marathon.prizes.NotParticipated
@@ -12,6 +15,7 @@ import app.payment.loader.NewUserProductsMapper
 import app.payment.loader.UserProductsMapper
 import app.tasks2.TaskListResolver
 import booster.BoosterSource
+import email.consent.ConsentDataSource
 import kotlinx.coroutines.withContext
 import marathon.prize.MarathonPrizesConditionStorageEntity
 import profile.ProfileMapper
@@ -101,4 +105,23 @@ suspend operator fun StoreHolder.invoke() {
     val turboMode = api.getTurboMode().turboMode
     repository.sources.setCurrentTurboMode(turboMode?.let { TurboModeEntity(it.isEnabled, it.title, it.subtitle) })
     store.featureState = turboMode?.toFeatureState()
+}
+
+/**
+ * The e-mail consent slot's check (flags validatesConsentStatusByTurbo or onboardingIsAgeKnownFeatureFlag): asks the
+ * consent api for the student's consent state and keeps it for the session in the consent data source, where
+ * ConsentRepository.getConsentState reads it back. No parent e-mail yet awaits its input, an e-mail not consented
+ * awaits approval.
+ */
+suspend operator fun DependencyHolder.invoke() {
+    val repository = dependency
+    val api = repository.apiRunner.runLocked() as ConsentApi
+    val email = api.getConsentState().email
+    val state = when {
+        email == null -> ConsentState.AwaitingEmailInput
+        email.isConsented -> ConsentState.Yes
+        else -> ConsentState.AwaitingEmailApproval
+    }
+    val dataSource = repository.consentDataSource
+    dataSource.sessionMemory.save(state, ReflectionHelper.keyOf(dataSource, ConsentDataSource.`$$delegatedProperties`[0]))
 }

@@ -57,7 +57,7 @@ import linking.LinkedFactory;
 import app.wiring.PairFactory;
 import app.wiring.QuintupleFactory;
 
-import content.ContentViewModel;
+import likescreen.LikeViewModel;
 
 import app.di.math.ComponentProvider;
 
@@ -463,9 +463,9 @@ public final class StoryViewModelFactory implements m0_2 {
             case 23:
                 return (app.coroutine3.MarathonViewModel) ((TaggedDelegate) this.owner).get();
             case 24:
-                // Case 24 and default both expect a ComponentHolder owner but cast its result to
-                // different view model types.
-                return (ContentViewModel) ((ComponentHolder) this.owner).get();
+                // The like screen (LikeFragment): its owner is the like injector (StateSource kind 25 over the
+                // rate-app feature factory), whose feature api the view model holds.
+                return new LikeViewModel((sources.StateSource) ((app.auth.FeatureFactory) ((sources.StateSource) this.owner).storage).inject());
             case 25:
                 return new PlaceholderController();
             case 26:

@@ -6,7 +6,11 @@ import com.evtadex.notification.permission.di.NotificationPermissionComponent;
 import com.evtadex.notification.permission.presentation.NotificationPermissionFragment;
 import com.evtadex.notification.permission.presentation.rework.ReworkNotificationPermissionFragment;
 
+import app.di3.ReworkNotificationPermissionFragmentArgs;
+
 import notification.permission.NotificationPermissionDependencies;
+import notification.permission.NotificationPermissionFragmentArgs;
+import notification.permission.ReworkNotificationPermissionViewModelFactory;
 
 import Yg.b_2;
 
@@ -23,11 +27,13 @@ public final class NotificationPermissionInjector implements NotificationPermiss
     public final void inject(ReworkNotificationPermissionFragment reworkRationaleFragment) {
         // The rework and legacy fragments get different dependency types from separate providers,
         // so swapping them would fail the cast.
-        reworkRationaleFragment.factory = (ReworkNotificationPermissionDependencies) this.reworkViewModelProvider.get();
+        reworkRationaleFragment.viewModelFactory = new ReworkNotificationPermissionViewModelFactory((ReworkNotificationPermissionDependencies) this.reworkViewModelProvider.get(),
+                ReworkNotificationPermissionFragmentArgs.fromBundle(reworkRationaleFragment.requireArguments()).args);
     }
 
     @Override
     public final void inject(NotificationPermissionFragment notificationFragment) {
-        notificationFragment.viewModelFactory = (NotificationPermissionDependencies) this.legacyViewModelProvider.get();
+        notificationFragment.viewModelFactory = ((NotificationPermissionDependencies) this.legacyViewModelProvider.get())
+                .withArgs(NotificationPermissionFragmentArgs.fromBundle(notificationFragment.requireArguments()).args);
     }
 }

@@ -9,6 +9,8 @@ import app.analytics.ActionLambda;
 
 import com.evtadex.navigation.shared.notification.NotificationPermissionArgs;
 
+import app.push.RepositoryHolder;
+
 import notification.NotificationFeatureApi;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -30,6 +32,16 @@ public final class NotificationPermissionViewModel extends BaseViewModel {
         // Runs last because the action receives this instance, so args and notificationFeatureApi
         // are already set.
         updateState(new ActionLambda(2, this));
+    }
+
+    /** Where the screen keeps whether the permission was asked for (the subscription's preferences). */
+    public final RepositoryHolder getInteractor() {
+        return this.notificationFeatureApi.subscribeNotificationManager;
+    }
+
+    /** Asks the screen to open the app's settings page, where the permission can be switched on. */
+    public final void openAppPermissions() {
+        events.enqueue(OpenAppPermissionsEvent.INSTANCE);
     }
 
     /** The confirm button asks the screen to request the notification permission. */

@@ -35,4 +35,13 @@ public final class PreferencesStore implements PreferencesOwner {
         this.fcmTokenDelegate = PreferenceDelegates.stringPreference(sharedPreferences, null, 3);
         this.permissionRequestedDelegate = PreferenceDelegates.booleanPreference(sharedPreferences, null, 3);
     }
+
+    /** Whether the notification permission was asked for once (the permission screen sets it). */
+    public final boolean isPermissionRequested() {
+        return Boolean.TRUE.equals(this.permissionRequestedDelegate.getValue(this, delegatedProperties[1]));
+    }
+
+    public final void setPermissionRequested(boolean requested) {
+        this.permissionRequestedDelegate.setValue(delegatedProperties[1], this, Boolean.valueOf(requested));
+    }
 }

@@ -10,3 +10,10 @@ import androidx.lifecycle.ViewModelProvider
  */
 inline fun <reified VM : ViewModel> Fragment.viewModel(factory: ViewModelProvider.Factory): VM =
     ViewModelProvider(this, factory)[VM::class.java]
+
+/** The same, with the view model made by [create] the first time (the permission screen's factory). */
+inline fun <reified VM : ViewModel> Fragment.getViewModel(crossinline create: () -> VM): VM =
+    viewModel(object : ViewModelProvider.Factory {
+        @Suppress("UNCHECKED_CAST")
+        override fun <T : ViewModel> create(modelClass: Class<T>): T = create() as T
+    })

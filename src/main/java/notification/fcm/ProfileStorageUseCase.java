@@ -27,4 +27,9 @@ public final class ProfileStorageUseCase {
         this.profileStorageCommonFeatureApi = profileStorageCommonFeatureApi;
         this.ioDispatcher = ioDispatcher;
     }
+
+    /** The notification preferences kept in storage (fcm token, permission asked). */
+    public final prefs.PreferencesStore getPreferences() {
+        return (prefs.PreferencesStore) this.storage;
+    }
 }

@@ -18,6 +18,8 @@ public final class RewardListBinding implements ViewBinding {
     public final ImageView leadingImage;
     public final ImageView firstIcon;
     public final ImageView secondIcon;
+    /** The text shown only when the answer five is picked (QuestionView.setState). */
+    public final TextView fiveSelectedView;
 
     public RewardListBinding(
             View rootView,
@@ -26,7 +28,8 @@ public final class RewardListBinding implements ViewBinding {
             CardTextBinding thirdItem,
             ImageView img1,
             ImageView img2,
-            ImageView img3) {
+            ImageView img3,
+            TextView fiveSelectedView) {
 
         this.root = rootView;
         this.firstItem = firstItem;
@@ -35,6 +38,7 @@ public final class RewardListBinding implements ViewBinding {
         this.leadingImage = img1;
         this.firstIcon = img2;
         this.secondIcon = img3;
+        this.fiveSelectedView = fiveSelectedView;
     }
 
     @Override public View getRoot() {
@@ -111,7 +115,8 @@ public final class RewardListBinding implements ViewBinding {
                                         thirdItem,
                                         img1,
                                         img2,
-                                        img3
+                                        img3,
+                                        body2
                                 );
                             }
                         }

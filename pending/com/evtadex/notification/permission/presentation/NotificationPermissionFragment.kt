@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import notification.di.NotificationPermissionComponentProvider
 import com.evtadex.notification.permission.R
+import com.evtadex.notification.permission.di.NotificationPermissionComponent
 import com.evtadex.notification.permission.databinding.FragmentNotificationPermissionBinding
 import extensions.lazyComponent
 import javax.inject.Inject
@@ -35,7 +36,7 @@ class NotificationPermissionFragment : PermissionFragment(R.layout.fragment_noti
      * implement NotificationPermissionComponentProvider or the cast throws.
      */
     private val componentHolder = lazyComponent {
-        (requireContext().applicationContext as NotificationPermissionComponentProvider).notificationPermissionComponent
+        NotificationPermissionComponentProvider.INSTANCE.get() as NotificationPermissionComponent
     }
 
     private val binding by ViewBindingDelegate(this, FragmentNotificationPermissionBinding::class)
@@ -105,6 +106,6 @@ class NotificationPermissionFragment : PermissionFragment(R.layout.fragment_noti
     override fun notifyPermissionsGranted() {
         super.notifyPermissionsGranted()
         viewModel.interactor.repository.preferences.isPermissionRequested = true
-        viewModel.openDeepLink(viewModel.navigationArgs.deepLink)
+        viewModel.openDeepLink(viewModel.args.nextScreenDeepLink)
     }
 }

@@ -29,7 +29,7 @@ internal class ParentSectionOnboardingFragment : BaseScreenFragment(R.layout.fra
 
     private val component: ParentSectionComponent by componentLazy(ParentSectionComponentProvider.instance)
     private val binding by ViewBindingDelegate(this, FragmentParentSectionOnboardingBinding::class)
-    private lateinit var viewModel: OnboardingViewModel
+    lateinit var viewModel: OnboardingViewModel
     private val pagerAdapter = ScreenListAdapter()
 
     @Inject
@@ -89,6 +89,9 @@ internal class ParentSectionOnboardingFragment : BaseScreenFragment(R.layout.fra
             onEvent(event)
         }
     }
+
+    /** Closes the onboarding, as the toolbar's close button does. */
+    fun closeOnboarding() = viewModel.toolbarClicked()
 
     override fun isBottomNavigationVisible(): Boolean = false
 

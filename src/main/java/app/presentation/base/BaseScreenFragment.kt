@@ -88,7 +88,15 @@ abstract class BaseScreenFragment(@LayoutRes contentLayoutId: Int) : Fragment(co
     /** Whether the back press leaves this screen; a screen that returns false swallows it. */
     open fun isBackNavigationEnabled(): Boolean = isBackEnabled()
 
-    open fun isBackEnabled(): Boolean = true
+    open fun isBackEnabled(): Boolean = canGoBack
+
+    /** Whether back may leave this screen (the name the permission screens override); isBackEnabled follows it. */
+    open val canGoBack: Boolean
+        get() = true
+
+    /** Whether the screen is busy loading; a screen that never loads keeps false. */
+    open val isLoading: Boolean
+        get() = false
 
     /** Whether the activity's toolbar shows over this screen (the name some screens override). */
     open fun isToolbarVisible(): Boolean = true

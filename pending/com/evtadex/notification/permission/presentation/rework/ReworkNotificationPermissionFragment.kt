@@ -15,7 +15,7 @@ import backpress.doOnBackPressed
 import insets.fitSystemWindowsInsets
 import javax.inject.Inject
 import app.di3.ReworkNotificationPermissionFragmentArgs
-import notification.permission.ReworkNotificationPermissionViewModel
+import app.di3.ReworkNotificationPermissionState as ReworkNotificationPermissionViewModel
 import notification.permission.ReworkNotificationPermissionViewModelFactory
 import permission.PermissionFragment
 import app.callbacks2.ViewBindingDelegate
@@ -47,7 +47,7 @@ class ReworkNotificationPermissionFragment :
      * bundle only once per fragment instance.
      */
     private val argsLazy: ReworkNotificationPermissionArgs by lazy {
-        args.notificationPermissionArgs
+        args.args
     }
 
     override fun onAttach(context: Context) {
@@ -68,7 +68,7 @@ class ReworkNotificationPermissionFragment :
             image.setImageResource(argsLazy.imageRes)
             title.text = getString(argsLazy.titleRes)
             subtitle.text = getString(argsLazy.subtitleRes)
-            button.setOnClickListener { requestPermission(NOTIFICATION_PERMISSION) }
+            button.setOnClickListener { requestPermissionsIfNeeded(NOTIFICATION_PERMISSION) }
         }
         // An empty handler consumes back presses, so the fragment stays on screen.
         doOnBackPressed { }
@@ -87,7 +87,7 @@ class ReworkNotificationPermissionFragment :
     override fun handleNavigationEvent(event: UiEvent) {
         // A click event from the view model triggers the same request as the button.
         when (event) {
-            is NotificationPermissionClickEvent -> requestPermission(NOTIFICATION_PERMISSION)
+            is NotificationPermissionClickEvent -> requestPermissionsIfNeeded(NOTIFICATION_PERMISSION)
             else -> super.handleNavigationEvent(event)
         }
     }

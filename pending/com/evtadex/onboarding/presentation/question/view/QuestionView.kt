@@ -20,8 +20,8 @@ class QuestionView(
         RewardListBinding::class.inflate(LayoutInflater.from(this.context), this)
 
     init {
-        binding.secondItem.title.text = "1"
-        binding.thirdItem.title.text = "2"
+        binding.secondItem.titleText.text = "1"
+        binding.thirdItem.titleText.text = "2"
     }
     /**
      * Each call replaces the icon's previous click listener, so only the last action is kept.
@@ -38,7 +38,7 @@ class QuestionView(
     fun setState(state: QuestionOptionState) {
         binding.firstIcon.isSelected = state.threeSelected
         binding.secondIcon.isSelected = state.fiveSelected
-        binding.firstItem.title.text = state.label
+        binding.firstItem.titleText.text = state.label
         binding.fiveSelectedView.isVisible = state == QuestionOptionState.SELECTED_FIVE
     }
 }
