@@ -9,7 +9,7 @@ import app.homework.data.HomeworkApi
 import app.di5.LootBoxApi
 import app.feed.MarathonService
 import app.network3.ApiClientProvider
-import notification.NotificationApi
+import booster.BoosterApi
 import app.network2.OlympiadApi
 import paymentloader.PaymentLoaderApi
 import app.profile.api.ProfileApi
@@ -41,7 +41,7 @@ class ServiceDispatcher(
             3 -> clientProvider.createClient(HomeworkApi::class, moshi)
             4 -> clientProvider.createClient(ShopApi::class, moshi)
             5 -> clientProvider.createClient(SearchApi::class, moshi)
-            6 -> clientProvider.createClient(NotificationApi::class, moshi)
+            6 -> clientProvider.createClient(BoosterApi::class, moshi)
             7 -> clientProvider.createClient(ParentStatisticsApi::class, moshi)
             8 -> clientProvider.createClient(ProfileApi::class, moshi)
             9 -> clientProvider.createClient(MarathonService::class, moshi)

@@ -14,7 +14,18 @@ import app.preferences.MarathonPrizeStorage
 import app.payment.loader.NewUserProductsMapper
 import app.payment.loader.UserProductsMapper
 import app.tasks2.TaskListResolver
+import app.booster.model.BoosterActive
+import app.booster.model.BoosterInfo
+import app.booster.model.BoosterNotActive
+import app.booster.model.BoosterType
+import app.sync2.LockedBlockRunner
+import booster.BoosterApi
 import booster.BoosterSource
+import com.evtadex.booster.base.data.entity.BoosterBannerNetworkEntity
+import com.evtadex.booster.base.data.entity.`BoosterNetworkEntity$Active`
+import com.evtadex.booster.base.data.entity.`BoosterNetworkEntity$Inactive`
+import java.time.LocalDateTime
+import localstore.BoosterStorage
 import email.consent.ConsentDataSource
 import kotlinx.coroutines.withContext
 import marathon.prize.MarathonPrizesConditionStorageEntity
@@ -125,3 +136,30 @@ suspend operator fun DependencyHolder.invoke() {
     val dataSource = repository.consentDataSource
     dataSource.sessionMemory.save(state, ReflectionHelper.keyOf(dataSource, ConsentDataSource.`$$delegatedProperties`[0]))
 }
+
+/**
+ * The booster slot's load (the sequence's last result): fetches the student's boosters and keeps them for the
+ * session in the booster storage, by booster key, as the entry flow reads them: an active booster with the time it
+ * ends, an inactive one with its banner (EntryFlowViewModel offers the first inactive one while none is active). An
+ * ended booster is not kept.
+ */
+suspend operator fun BoosterSource.invoke() {
+    val runner = api.first as LockedBlockRunner<*>
+    val storage = api.second as BoosterStorage
+    val boosters = withContext(api.dispatcher) { (runner.runLocked() as BoosterApi).fetchBoosters() }
+    val states = LinkedHashMap<String, Any>()
+    for (booster in boosters) {
+        when (booster) {
+            is `BoosterNetworkEntity$Active` -> states[booster.key] = BoosterActive(
+                booster.banner.toBoosterInfo(booster.key, true),
+                LocalDateTime.now().plusSeconds(booster.remainingTimeSecond),
+            )
+            is `BoosterNetworkEntity$Inactive` -> states[booster.key] =
+                BoosterNotActive(booster.banner.toBoosterInfo(booster.key, false))
+        }
+    }
+    storage.stickers.setValue(storage, BoosterStorage.delegatedProperties[0], states)
+}
+
+private fun BoosterBannerNetworkEntity.toBoosterInfo(key: String, isActive: Boolean) =
+    BoosterInfo(BoosterType(key), title, description, imageUrl, isActive)

@@ -46,7 +46,7 @@ public final class OnboardingRewardViewModel extends BaseViewModel {
         this.rewardCount = e0.f(e0.l(this.stateLiveData, new ClassSelectionGetter(23)));
         this.buttonLoadingState = e0.f(e0.l(this.stateLiveData, new ClassSelectionGetter(24)));
         this.skipButtonVisible = e0.f(e0.l(this.stateLiveData, new ClassSelectionGetter(25)));
-        this.uiState.k(new OnboardingRewardUiState(String.valueOf(getState().rewardCount), null, null));
+        this.uiState.k(new OnboardingRewardUiState(String.valueOf(((OnboardingRewardViewState) getState()).rewardCount), null, null));
         this.onShowRewardImage.k(Boolean.FALSE);
         this.onshowRewardAnimation.k(Boolean.TRUE);
     }

@@ -36,6 +36,11 @@ class ResultView(context: Context, attrs: AttributeSet?) : LinearLayout(context,
         addView(descriptionView, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
     }
 
+    /** Shows a screen's state when it is a [ResultState] (the permission screen's); no value yet leaves the view as it is. */
+    fun render(state: Any?) {
+        (state as? ResultState)?.let(::setState)
+    }
+
     /**
      * Shows [state]: views for a null icon, title or button are hidden; the button runs the
      * state's click action.
