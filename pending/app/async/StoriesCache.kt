@@ -7,6 +7,7 @@ import cache.KeyedStore
 import kotlinx.coroutines.channels.BufferOverflow
 import com.evtadex.story.base.domain.entity.StoryModel
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import session.SessionMemory
 
@@ -27,6 +28,18 @@ class StoriesCache(
      */
     private val viewedStoryIdsStore = sessionMemory.createCollectionWrapper(viewedStoryIds ?: emptySet())
     val viewedStoryIdsCache by viewedStoryIdsStore
+
+    /**
+     * Marks the story [storyId] as viewed: the viewed ids (kept as strings, the keys of the stories map) get it
+     * in the session store, which the carousel observes, and in the preferences, so it stays viewed.
+     */
+    fun markViewed(storyId: Long) {
+        @Suppress("UNCHECKED_CAST")
+        val viewed = viewedStoryIdsCache as MutableStateFlow<Collection<Any?>>
+        val ids = viewed.value.map { it.toString() }.toSet() + storyId.toString()
+        viewed.value = ids
+        viewedStoryIds = ids
+    }
 
     // Waits for the first cached stories value; falls back to an empty map when it is null
     suspend fun getStories(): Map<String, Pair<Long, StoryModel>> {

@@ -3,10 +3,13 @@ package app.events
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import app.adapter.StatisticsAdapter
+import adapters.DefaultGridAdapter as StatisticsAdapter
 import app.callbacks2.ViewBindingDelegate
 import app.navigation7.StatisticsViewModel
 import app.presentation.base.BaseEventFragment
+import app.state5.Content
+import app.state5.Snapshot
+import recycler.setupList as configure
 import com.evtadex.parent.databinding.FragmentSubjectStatisticsPageBinding
 
 class SubjectStatisticsFragment: BaseEventFragment(R.layout.fragment_subject_statistics_page) {
@@ -37,5 +40,14 @@ class SubjectStatisticsFragment: BaseEventFragment(R.layout.fragment_subject_sta
         // Tied to the view lifecycle, so both observers stop when the view is destroyed.
         viewModel.events.observe(/* owner = */ viewLifecycleOwner, /* observer = */ ::handleUiEvent.autoUnsubscribe())
         viewModel.summaryLiveData.observe(/* owner = */ viewLifecycleOwner, /* observer = */ ::handleSummary.autoUnsubscribe())
+    }
+
+    /**
+     * The subject statistics (the state's subjectStatisticsState): loaded items fill the list; while loading or
+     * after an error the list keeps what it shows.
+     */
+    private fun handleSummary(summary: Any?) {
+        val content = (summary as Snapshot?) as? Content ?: return
+        adapter.submitList(content.value as List<*>)
     }
 }

@@ -5,11 +5,11 @@ import android.view.ViewGroup
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
+import app.ui.util.createHolder
 import app.homework2.HomeworkDiffCallback
 import app.homework4.EmptyState as HomeworkStatisticsPagingItem
-import app.ui.util.createHolder
 import com.evtadex.parent.databinding.HeaderBinding
-import app.binding.ListScreenBinding
+import com.evtadex.parent.databinding.ItemHomeworkStatisticsBinding
 
 class HomeworkStatisticsAdapter(
     diffCallback: DiffUtil.ItemCallback<Any>
@@ -42,7 +42,7 @@ class HomeworkStatisticsAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         return when (viewType) {
-            0 -> HomeworkViewHolder(ListScreenBinding.inflate(inflater, parent, false))
+            0 -> HomeworkViewHolder(ItemHomeworkStatisticsBinding.inflate(inflater, parent, false))
             1 -> HeaderViewHolder(HeaderBinding.inflate(inflater, parent, false))
             else -> createHolder(parent)
         }

@@ -1,14 +1,14 @@
 package app.knowledgebase;
 
-import tracking.AnalyticsTracker;
+import logging.AnalyticsLogger;
 
 /**
  * Holds the analytics tracker it is given and does nothing else.
  */
 public final class ServiceHolder {
-    public final AnalyticsTracker analytics;
+    public final AnalyticsLogger analytics;
 
-    public ServiceHolder(AnalyticsTracker analyticsTracker) {
+    public ServiceHolder(AnalyticsLogger analyticsTracker) {
         this.analytics = analyticsTracker;
     }
 }

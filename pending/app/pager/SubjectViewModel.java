@@ -1,12 +1,22 @@
 package app.pager;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.e0;
 
 import app.flow.ScreenStateReducer;
 import app.flow.StatePropertyGetter;
 import app.nextcard.SuspendDispatchLambda;
+import app.analytics.EventTrackingLambda;
+import app.analytics4.AppModules;
 import app.pager.model.DisabledState;
+import app.pager.model.EnabledState;
+import app.pager.model.LessonUiEntity;
+import app.pager.model.ListState;
+import app.pager.model.ScrollState;
+import app.pager.model.TopicUiEntity;
+import app.state5.Content;
+import app.state5.Snapshot;
 import app.events.ActionHandler;
 import app.registry.ViewModelLambda;
 import app.state5.Idle;
@@ -21,6 +31,7 @@ import com.evtadex.navigation.student.subject.SubjectArgs;
 
 import java.time.LocalDateTime;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Map;
 
 import kotlin.collections.CollectionsKt;
@@ -38,6 +49,7 @@ import kotlinx.coroutines.flow.SharedFlowKt;
 
 import olympiad.items.FragmentLambda;
 import app.resources.ResourceProvider;
+import subject.model.SubjectDetails;
 import subjectbase.SubjectDependencies;
 import storage2.StoreHolder;
 import viewmodel3.BaseViewModel;
@@ -63,6 +75,13 @@ public final class SubjectViewModel extends BaseViewModel<SubjectViewState> {
     public final LiveData turboModeState;
     public final LiveData subjectState;
     public final MutableSharedFlow scrollEvents;
+
+    // The streams SubjectFragment observes: the down (next) and up (back) buttons, whether the topics have loaded,
+    // and the list position to show once they have.
+    public final LiveData<ListState> stateBooster;
+    public final LiveData<ListState> stateTurboMode;
+    public final LiveData<Boolean> isListVisible;
+    public final MutableLiveData<Integer> scrollPosition = new MutableLiveData<>();
 
     static {
         initialVersion = 0;
@@ -93,6 +112,9 @@ public final class SubjectViewModel extends BaseViewModel<SubjectViewState> {
         this.boosterState = e0.f(e0.l(this.stateLiveData, new ViewModelLambda(7, this)));
         this.turboModeState = e0.f(e0.l(this.stateLiveData, new StatePropertyGetter(22)));
         this.subjectState = e0.f(e0.l(this.stateLiveData, new StatePropertyGetter(23)));
+        this.stateBooster = e0.f(e0.l(this.stateLiveData, state -> ((SubjectViewState) state).nextScrollButtonState));
+        this.stateTurboMode = e0.f(e0.l(this.stateLiveData, state -> ((SubjectViewState) state).previousScrollButtonState));
+        this.isListVisible = e0.f(e0.l(this.stateLiveData, state -> ((SubjectViewState) state).topicsState instanceof Content));
 
         // Show the sticker of the first booster that is still active
         BoosterStorage store = (BoosterStorage) boosterFeatureApi.api.second;
@@ -137,4 +159,72 @@ public final class SubjectViewModel extends BaseViewModel<SubjectViewState> {
                 "onSubjectStateChanged(Lcom/evtadex/presentation/domain/LceState;)V", 0, 29));
     }
 
+
+    /** The curriculum list SubjectFragment shows (ViewModelLambda kind 7 builds it from the state). */
+    @SuppressWarnings("unchecked")
+    public final LiveData<List<Object>> getCurriculumState() {
+        return this.boosterState;
+    }
+
+    /** The subject's progress (StatePropertyGetter 20); the screen animates its indicator on each change. */
+    public final LiveData getStateProgress() {
+        return this.topicsState;
+    }
+
+    /**
+     * The subject's load state (SuspendDispatchLambda 4 fetches it): loaded topics fill the list, with the positions
+     * of their open lessons; the list then shows the first open lesson and the scroll buttons follow it.
+     */
+    public final void onSubjectStateChanged(Snapshot state) {
+        Snapshot topicsState = state;
+        List positions = EmptyList.INSTANCE;
+        Map topicPositions = MapsKt.emptyMap();
+        if (state instanceof Content) {
+            List topics = SubjectScreenKt.toTopicUiEntities((SubjectDetails) ((Content) state).value);
+            topicsState = new Content(topics);
+            kotlin.Pair layout = SubjectScreenKt.curriculumPositions(topics);
+            positions = (List) layout.getFirst();
+            topicPositions = (Map) layout.getSecond();
+        }
+        final Snapshot newTopics = topicsState;
+        final List newPositions = positions;
+        final Map newTopicPositions = topicPositions;
+        updateState(current -> SubjectViewState.copy((SubjectViewState) current, false, null, newTopics, null, newPositions, newTopicPositions, null, null, null, 0x1cb));
+        if (!positions.isEmpty()) {
+            int first = ((Integer) positions.get(0)).intValue();
+            this.scrollPosition.setValue(first);
+            this.scrollEvents.tryEmit(new ScrollState(first, true, false));
+        }
+    }
+
+    /** A completed or unavailable lesson's row: its lesson sheet opens. */
+    public final void onLessonClicked(LessonUiEntity lesson) {
+        navigate(new ToLessonDirection(lesson.getId()));
+    }
+
+    /** The toolbar's topic button: the topic picker opens over the loaded topics. */
+    public final void onPauseClicked() {
+        SubjectScreenKt.openTopicPicker(this);
+    }
+
+    /** The down arrow: the list scrolls to the next open lesson. */
+    public final void onNextClicked() {
+        AppModules.DEFAULT.trackEvent("arrow", new EventTrackingLambda("down", 10));
+        scrollTo(((SubjectViewState) getState()).nextScrollButtonState);
+    }
+
+    /** The up arrow: the list scrolls back to the previous open lesson. */
+    public final void onBackClicked() {
+        AppModules.DEFAULT.trackEvent("arrow", new EventTrackingLambda("up", 10));
+        scrollTo(((SubjectViewState) getState()).previousScrollButtonState);
+    }
+
+    /** Only an enabled button scrolls; the buttons then follow the new first row. */
+    private void scrollTo(ListState button) {
+        if (button instanceof EnabledState) {
+            int position = ((EnabledState) button).scrollToPosition;
+            this.events.enqueue(new ScrollToItemEvent(position));
+            this.scrollEvents.tryEmit(new ScrollState(position, true, false));
+        }
+    }
 }

@@ -537,7 +537,8 @@ public final class ProviderDispatch extends h_2 implements uk.a_2 {
 				helpImpl.knowledgeArticleProvider = app.di8.SwitchingProvider.scoped(new app.knowledge.ArticleHolder(articlesDependency));
 				dependencies.HelpDependencies searchDependencies = helpImpl.dependencies;
 				com.evtadex.adapters.TaggedDelegate searchLambda = new com.evtadex.adapters.TaggedDelegate(25, searchDependencies);
-				helpImpl.knowledgeBaseProvider = app.di8.SwitchingProvider.scoped(new app.knowledgebase.ServiceHolder(searchLambda));
+				// HelpComponentImpl injects this provider's value into the knowledge base screen as its view model factory.
+				helpImpl.knowledgeBaseProvider = app.di8.SwitchingProvider.scoped(new app.knowledgebase.KnowledgeBaseViewModelFactory(searchDependencies));
 				dependencies.HelpDependencies contactsDependencies = helpImpl.dependencies;
 				// The report-issue screen's factory reads the file upload dependencies from the help dependencies.
 				helpImpl.reportIssueProvider = app.di8.SwitchingProvider.scoped(new issue.IssueReportViewModelFactory(contactsDependencies));

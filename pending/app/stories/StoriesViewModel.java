@@ -46,6 +46,18 @@ public final class StoriesViewModel extends BaseViewModel {
         BuildersKt.u(e0.k(this), null, null, (scope, continuation) -> new SyncEventsAction(this).invoke((kotlin.coroutines.Continuation) continuation), 3);
     }
 
+    /**
+     * Called when a drag on the stories pager settles back on the page it started from: on the last story
+     * (there is no page after it) the stories screen closes.
+     */
+    public final void provideDeferred() {
+        StoriesViewState state = (StoriesViewState) getState();
+        Integer position = state.selectedStoryPosition;
+        if (position != null && position.intValue() == state.stories.size() - 1) {
+            finish();
+        }
+    }
+
     public final void selectStory(int i) {
         // The id is read after the state update. Tracking and the timestamp update run only when
         // that id is non-null.

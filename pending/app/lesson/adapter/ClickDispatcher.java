@@ -1,6 +1,5 @@
 package app.lesson.adapter;
 
-import Lk.g0_2;
 
 import android.content.res.TypedArray;
 import android.view.View;
@@ -16,7 +15,6 @@ import com.google.android.material.navigation.NavigationBarItemView;
 
 import app.events.ActionHandler;
 
-import deeplink.DeepLinkHandler;
 
 /**
  * Click listener shared by several owners. The class id given at construction picks the branch and
@@ -68,13 +66,8 @@ public final /* synthetic */ class ClickDispatcher implements View.OnClickListen
                     return;
                 }
             // (cases 4 and 5 were AppCompat's alert-dialog button handler and the dialog's cancel-on-outside-touch, library lambdas merged here by R8; no file creates them.)
-            case 6:
-                DeepLinkHandler deepLinkHandler = (DeepLinkHandler) this.f$0;
-                deepLinkHandler.onItemClicked.m(deepLinkHandler.item);
-                return;
-            case 7:
-                ((g0_2) this.f$0).b();
-                return;
+            // case 6: another version's deep-link item click (DeepLinkHandler), created by no file
+            // case 7: a library's shrunk click lambda (Lk.g0_2), created by no file
             case 8:
                 Toolbar toolbar = (Toolbar) this.f$0;
                 // Collapses the expanded action view only if one exists; otherwise the click does

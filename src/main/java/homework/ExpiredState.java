@@ -31,6 +31,12 @@ public final class ExpiredState extends ResourceLoader {
       return this.iconResId;
    }
 
+   /** The expired status is drawn in its own colour attribute. */
+   @Override
+   public int getTextColorRes() {
+      return this.iconResId;
+   }
+
    public boolean equals(Object other) {
       if (this == other) {
          return true;

@@ -23,6 +23,14 @@ public abstract class ResourceLoader {
         return null;
     }
 
+    /**
+     * Theme attribute of a homework status's text colour (HomeworkViewHolder); states without their own colour
+     * use the theme's secondary text colour.
+     */
+    public int getTextColorRes() {
+        return android.R.attr.textColorSecondary;
+    }
+
     /** Title of an olympiad tour state; states without one return null. */
     public String getTitle() {
         return null;

@@ -13,6 +13,9 @@ import app.util.MiscUtils
 import extensions.lazyComponent
 import app.turbo2.TurboModeViewModelFactory
 import javax.inject.Inject
+import androidx.fragment.app.Fragment
+import app.analytics.ActionLambda
+import app.pager.FragmentListPagerAdapter
 import app.pager2.PagerChangeListener
 import app.pager2.StackPageTransformer
 import app.stories.StoriesFragmentArgs
@@ -79,6 +82,15 @@ class StoriesFragment : BaseScreenFragment(2131558546) {
         viewModel.storyPositionLiveData.observe(viewLifecycleOwner, ::onNewPosition)
         viewModel.storyIdLiveData.observe(viewLifecycleOwner, ::onStoryIdChanged)
         viewModel.events.observe(viewLifecycleOwner, ::onEvent)
+    }
+
+    /**
+     * The stories of the state (the view model's storyPositionLiveData maps the state's stories): one page
+     * fragment each (ActionLambda 23 builds a StoryPageFragment for a story).
+     */
+    private fun onNewPosition(stories: Any?) {
+        val pages = (stories as List<*>).map { ActionLambda(23, it).invoke(this) as Fragment }
+        binding.pager.adapter = FragmentListPagerAdapter(this, pages)
     }
 
     /**

@@ -22,6 +22,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.lesson.sheet.LessonBottomSheetArgs
 import app.lesson.sheet.LessonBottomSheetViewModel
+import app.lesson.sheet.loadLessons
 import app.lesson.sheet.LessonSheetHolder
 import app.presentation.base.ScreenSheetFragment
 import analytics.AnalyticsParam

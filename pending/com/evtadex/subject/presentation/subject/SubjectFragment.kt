@@ -18,7 +18,7 @@ import extensions.applyInsetsAsMargin
 import extensions.applyInsetsAsPadding
 import extensions.lazyComponent
 import javax.inject.Inject
-import lessons.PlayerCurriculumAdapter
+import adapters.DefaultGridAdapter as PlayerCurriculumAdapter
 import recycler.applyDefaultSetup
 import app.presentation.base.BaseScreenFragment
 import scrolling.SnappingSmoothScroller
