@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import adapters.DefaultGridAdapter as StatisticsAdapter
+import androidx.lifecycle.Observer
 import app.callbacks2.ViewBindingDelegate
 import app.navigation7.StatisticsViewModel
 import app.presentation.base.BaseEventFragment
@@ -51,3 +52,11 @@ class SubjectStatisticsFragment: BaseEventFragment(R.layout.fragment_subject_sta
         adapter.submitList(content.value as List<*>)
     }
 }
+
+/**
+ * A screen's handler as a LiveData observer: observed with the view's lifecycle owner, it is removed (unsubscribed)
+ * when the view is destroyed, so a recreated view gets one observer again. The value is handed on as the handler's
+ * type (a view model's events are the screen's UiEvents).
+ */
+@Suppress("UNCHECKED_CAST")
+private fun <T> ((T) -> Unit).autoUnsubscribe(): Observer<Any?> = Observer { value -> this(value as T) }

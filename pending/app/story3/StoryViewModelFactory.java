@@ -157,8 +157,6 @@ import app.core.defaults.PlaceholderController;
 import app.cart.pairs.ProductOffer;
 
 import providers.ComponentHolder;
-import providers.EntryFlowComponentHolder;
-import providers.StartupInfoComponentHolder;
 
 import questapi.QuestDependencies;
 
@@ -184,6 +182,7 @@ import dependencies.DependencyProvider;
 import factories.ProviderFactory;
 
 import startupinfo.StartupInfoApi;
+import sources.StateSource;
 import profile.ProfileMapper;
 
 import storyfeature.StoriesFeatureApi;
@@ -248,7 +247,7 @@ public final class StoryViewModelFactory implements m0_2 {
             // passed in the constructor's parameter order.
             case 1: {
                 HomeworkPlayerFragment homeworkPlayerFragment = (HomeworkPlayerFragment) this.owner;
-                ResourceHolder resourceHolder = homeworkPlayerFragment.viewModelFactory;
+                ResourceHolder resourceHolder = homeworkPlayerFragment.playerStateFactory;
                 if (resourceHolder != null) {
                     HomeworkPlayerFragmentArgs fragmentArgs = (HomeworkPlayerFragmentArgs) homeworkPlayerFragment.args.getValue();
                     SessionFileStore providers = resourceHolder.providers;
@@ -256,11 +255,11 @@ public final class StoryViewModelFactory implements m0_2 {
                     // (TurboModeViewModelFactory, SwitchingProvider), so each cast holds only
                     // while the injected instance has exactly that class.
                     MuidCookieManager cookieManager = ((NetworkSessionCommonComponent) ((TurboModeViewModelFactory) providers.sessionProvider).component).getSessionRepository();
-                    StartupInfoApi startupInfoApi = ((StartupInfoComponent) ((SwitchingProvider) providers.startupInfoProvider).component).startupInfo();
-                    ServiceHolder serviceHolder = ((ClassicPlayerBaseComponent) ((SettingsPreferencesFactory) providers.classicPlayerProvider).component).getServiceHolder();
+                    ProfileMapper startupInfoApi = ((StartupInfoComponent) ((SwitchingProvider) providers.startupInfoProvider).component).startupInfo();
+                    ServiceHolder serviceHolder = ((ClassicPlayerBaseComponent) ((SettingsPreferencesFactory) providers.classicPlayerProvider).liveData).getServiceHolder();
                     ResourceProvider resourceProvider = ((ComponentProvider) providers.resourceProvider).component.resourceProvider();
                     NotificationFeatureApi notificationFeatureApi = (NotificationFeatureApi) ((NotificationComponentProvider) providers.notificationProvider).get();
-                    ComponentHolder rateAppHolder = ((RateAppBaseComponent) ((TurboModeViewModelFactory) providers.rateAppProvider).component).componentHolder();
+                    StateSource rateAppHolder = ((RateAppBaseComponent) ((TurboModeViewModelFactory) providers.rateAppProvider).component).getState();
                     StateHolder stateHolder = ((HomeworkBaseComponent) ((SwitchingProvider) providers.homeworkProvider).component).getHomeworkDependencies();
                     return new HomeworkCardViewModel(cookieManager, startupInfoApi, serviceHolder, resourceProvider, notificationFeatureApi, rateAppHolder, stateHolder, fragmentArgs.args);
                 }
@@ -432,7 +431,7 @@ public final class StoryViewModelFactory implements m0_2 {
                     FormFieldHolder diamondDependencies = ((DiamondBaseComponent) ((TaggedDelegate) providers.first).component).getDiamondDependencies();
                     ResourceProvider resourceProvider = ((CoreSecondaryProvider) providers.second).component.resourceProvider();
                     NotificationFeatureApi notificationFeatureApi = (NotificationFeatureApi) ((NotificationProvider) providers.third).get();
-                    return new CalmeVikViewModel(diamondDependencies, resourceProvider, notificationFeatureApi, fragmentArgs.args);
+                    return new CalmeVikViewModel(diamondDependencies, resourceProvider, notificationFeatureApi, fragmentArgs.storeArgs);
                 }
                 vk.j.m("viewModelFactory");
                 throw null;
@@ -468,8 +467,7 @@ public final class StoryViewModelFactory implements m0_2 {
                 return (ContentViewModel) ((ComponentHolder) this.owner).get();
             case 25:
                 return new PlaceholderController();
-            case 26:
-                return (tutorSpace.MarathonViewModel) ((PairProvider) this.owner).get();
+            // case 26: another version's marathon view model (tutorSpace.MarathonViewModel), created by no file
             case 27: {
                 CartFragment cartFragment = (CartFragment) this.owner;
                 CartBindingHolder cartBindingHolder = cartFragment.viewModelFactory;

@@ -1,6 +1,7 @@
 package services
 
 import app.resources.ResourceProvider
+import runner.ScopedRunner
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 
@@ -27,8 +28,8 @@ class ServiceHolder(
         get() = first
 
     /** The runner that loads the card page (second slot). */
-    val pageStore: Any?
-        get() = second
+    val pageStore: ScopedRunner
+        get() = second as ScopedRunner
 
     /** The resources the use case formats text with (third slot). */
     val resourceProvider: ResourceProvider

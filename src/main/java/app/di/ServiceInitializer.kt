@@ -10,7 +10,7 @@ import app.dependencies.ThemeService
 import app.dependencies.FeatureFlagService
 import app.network.NetworkService
 import app.storage.StorageService
-import app.localization.LocalizationService
+import player.classic.data.CardCongratsApi
 import purchase.SubscriptionApi
 import turbo.network.TurboModeApi
 
@@ -27,7 +27,7 @@ internal suspend fun ApiClientProvider.initializeService(index: Int): Any = when
     5 -> createClient(SubscriptionApi::class, null)
     6 -> createClient(TurboModeApi::class, null)
     7 -> createClient(ProfileApi::class, null)
-    8 -> createClient(LocalizationService::class, null)
+    8 -> createClient(CardCongratsApi::class, null)
     9 -> createClient(ThemeService::class, null)
     10 -> createClient(FeatureFlagService::class, null)
     else -> createClient(DiamondApi::class, null)

@@ -22,7 +22,9 @@ import app.reward.model.NordeVia
 import app.reward.model.Diamonds
 import app.reward.model.MarathonLeaderboard
 import app.reward.model.NightModeCongrats
+import app.homework.card.HomeworkCardViewModel
 import app.homework.card.HomeworkPlayerFragmentArgs
+import app.story3.StoryViewModelFactory
 import app.homework.card.ResourceHolder
 
 /** Плеер */
@@ -40,7 +42,9 @@ class HomeworkPlayerFragment : ReviewFlowFragment() {
     lateinit var playerStateFactory: ResourceHolder
 
     private val componentLazy: HomeworkComponent by featureComponent(HomeworkComponentProvider.INSTANCE)
-    private val args: HomeworkPlayerFragmentArgs by navArgs()
+    // Read by StoryViewModelFactory case 1, which builds the view model from it and playerStateFactory.
+    @JvmField
+    val args = navArgs<HomeworkPlayerFragmentArgs>()
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -58,7 +62,8 @@ class HomeworkPlayerFragment : ReviewFlowFragment() {
         // The card view model is built from the navigation args; a retained instance is reused.
         viewModel = ViewModelProvider(this, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: Class<T>): T = playerStateFactory.create(args) as T
+            override fun <T : ViewModel> create(modelClass: Class<T>): T =
+                StoryViewModelFactory(1, this@HomeworkPlayerFragment).create(modelClass)
         })[HomeworkCardViewModel::class.java]
     }
 
