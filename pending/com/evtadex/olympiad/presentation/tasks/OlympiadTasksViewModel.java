@@ -6,7 +6,7 @@ import app.state5.Idle;
 import mappers.StateMapper;
 import app.olympiad2.OlympiadState;
 import app.olympiad2.OlympiadTask;
-import references.FunctionReferenceAdapter;
+import app.events.ActionHandler;
 import app.resources.ResourceProvider;
 import app.cache.OlympiadTimerInteractor;
 import app.cache.OlympiadTimerController;
@@ -86,7 +86,7 @@ public final class OlympiadTasksViewModel extends BaseViewModel {
         // The name and descriptor strings describe onOlympiadTasksStateChanged taking an LceState.
         // Keep them in step if that method is renamed or its parameter type changes.
         this.tasksSubscription = collectFlow(new TasksFlowBlock(3, this, null),
-                new FunctionReferenceAdapter(1, this, OlympiadTasksViewModel.class, "onOlympiadTasksStateChanged",
+                new ActionHandler(1, this, OlympiadTasksViewModel.class, "onOlympiadTasksStateChanged",
                 "onOlympiadTasksStateChanged(Lcom/evtadex/presentation/domain/LceState;)V", 0, 25));
     }
 
