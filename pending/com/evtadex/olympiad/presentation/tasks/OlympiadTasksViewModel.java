@@ -7,6 +7,12 @@ import mappers.StateMapper;
 import app.olympiad2.OlympiadState;
 import app.olympiad2.OlympiadTask;
 import app.events.ActionHandler;
+import app.dispatch.ToOlympiadPlayerDirections;
+import app.state5.Content;
+import com.evtadex.olympiad.presentation.player.OlympiadPlayerArgs;
+import olympiad.OlympiadTaskUiEntity;
+import olympiad.items2.OlympiadTaskItem;
+import java.util.ArrayList;
 import app.resources.ResourceProvider;
 import app.cache.OlympiadTimerInteractor;
 import app.cache.OlympiadTimerController;
@@ -18,6 +24,7 @@ import kotlinx.coroutines.Job;
 
 import ik.s_2;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.P_2;
 import androidx.lifecycle.e0;
 
@@ -39,6 +46,12 @@ public final class OlympiadTasksViewModel extends BaseViewModel {
     public final P_2 contentState;
     public final P_2 footerState;
 
+    // The streams OlympiadTasksFragment observes: the task rows once the tasks have loaded, whether the start
+    // button is enabled (the state has a button), and whether the tasks are loading (the Idle state).
+    public final LiveData<List<Object>> tours;
+    public final LiveData<Boolean> buttonState;
+    public final LiveData<Boolean> loadingState;
+
     public OlympiadTasksViewModel(OlympiadTimerInteractor getOlympiadTasks, OlympiadTimerController olympiadTimerController, EventChannel olympiadGlobalEventsFlow, ResourceProvider resourceReader, OlympiadTourArgs args) {
         // Starts idle, before any tasks load. The header, content and footer states below are all
         // built from stateLiveData, each with its own StateMapper.
@@ -55,6 +68,9 @@ public final class OlympiadTasksViewModel extends BaseViewModel {
         this.headerState = e0.f(e0.l(this.stateLiveData, new StateMapper(15)));
         this.contentState = e0.f(e0.l(this.stateLiveData, new StateMapper(16)));
         this.footerState = e0.f(e0.l(this.stateLiveData, new StateMapper(17)));
+        this.tours = e0.f(e0.l(this.stateLiveData, state -> taskItems((OlympiadTasksViewState) state)));
+        this.buttonState = e0.f(e0.l(this.stateLiveData, state -> ((OlympiadTasksViewState) state).buttonState != null));
+        this.loadingState = e0.f(e0.l(this.stateLiveData, state -> ((OlympiadTasksViewState) state).loadingState instanceof Idle));
     }
 
     /**
@@ -103,5 +119,37 @@ public final class OlympiadTasksViewModel extends BaseViewModel {
     /** Skipping the training tour: the same confirmation as case 2 (SwitchingFunction case 3). */
     public final void onSkipTrainingButtonClicked() {
         new SwitchingFunction(0, this, OlympiadTasksViewModel.class, "onSkipTrainingButtonClicked", "onSkipTrainingButtonClicked()V", 0, 3).invoke();
+    }
+
+    /** One row per task, in the tour's order, once the tasks have loaded; a row opens its task. */
+    private List<Object> taskItems(OlympiadTasksViewState state) {
+        ArrayList<Object> items = new ArrayList<>();
+        if (state.loadingState instanceof Content && state.tasks != null) {
+            for (Object element : (List) state.tasks) {
+                OlympiadTaskUiEntity task = (OlympiadTaskUiEntity) element;
+                ActionHandler onTaskClicked = new ActionHandler(1, this, OlympiadTasksViewModel.class, "onTaskClicked",
+                        "onTaskClicked(Lolympiad/OlympiadTaskUiEntity;)V", 0, 24);
+                items.add(new OlympiadTaskItem(task, task.tourType, onTaskClicked));
+            }
+        }
+        return items;
+    }
+
+    /**
+     * A task's row: the olympiad player opens on the task's card, under the tour's cards path (the player's pages
+     * are sb/api/v1/students/olympiads/{olympiad}/cards/{card}, as the tasks come from .../{olympiad}/cards).
+     */
+    public final void onTaskClicked(OlympiadTaskUiEntity task) {
+        navigate(new ToOlympiadPlayerDirections(new OlympiadPlayerArgs(task.contentCardId, task.contentCardVersion, "cards", task.olympiadHashId, false, task.cardId)));
+    }
+
+    /** After the finish or start confirmation: the tasks are asked for again. */
+    public final void refresh() {
+        Job subscription = this.tasksSubscription;
+        if (subscription != null) {
+            subscription.cancel(null);
+        }
+        this.tasksSubscription = null;
+        subscribeToTasks();
     }
 }
