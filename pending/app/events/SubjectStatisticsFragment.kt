@@ -3,10 +3,14 @@ package app.events
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import app.adapter.StatisticsAdapter
+import adapters.DefaultGridAdapter as StatisticsAdapter
+import androidx.lifecycle.Observer
 import app.callbacks2.ViewBindingDelegate
 import app.navigation7.StatisticsViewModel
 import app.presentation.base.BaseEventFragment
+import app.state5.Content
+import app.state5.Snapshot
+import recycler.setupList as configure
 import com.evtadex.parent.databinding.FragmentSubjectStatisticsPageBinding
 
 class SubjectStatisticsFragment: BaseEventFragment(R.layout.fragment_subject_statistics_page) {
@@ -38,4 +42,21 @@ class SubjectStatisticsFragment: BaseEventFragment(R.layout.fragment_subject_sta
         viewModel.events.observe(/* owner = */ viewLifecycleOwner, /* observer = */ ::handleUiEvent.autoUnsubscribe())
         viewModel.summaryLiveData.observe(/* owner = */ viewLifecycleOwner, /* observer = */ ::handleSummary.autoUnsubscribe())
     }
+
+    /**
+     * The subject statistics (the state's subjectStatisticsState): loaded items fill the list; while loading or
+     * after an error the list keeps what it shows.
+     */
+    private fun handleSummary(summary: Any?) {
+        val content = (summary as Snapshot?) as? Content ?: return
+        adapter.submitList(content.value as List<*>)
+    }
 }
+
+/**
+ * A screen's handler as a LiveData observer: observed with the view's lifecycle owner, it is removed (unsubscribed)
+ * when the view is destroyed, so a recreated view gets one observer again. The value is handed on as the handler's
+ * type (a view model's events are the screen's UiEvents).
+ */
+@Suppress("UNCHECKED_CAST")
+private fun <T> ((T) -> Unit).autoUnsubscribe(): Observer<Any?> = Observer { value -> this(value as T) }
