@@ -27,7 +27,6 @@ import app.resources.ResourceProvider;
 import app.di.math.ComponentProvider;
 import app.holder3.MultiTypeHolder;
 import app.holder3.DataSourceFactory;
-import app.holder3.LazyViewModelProvider;
 import app.holder3.MineNorDependencies;
 import app.startup.ProviderDispatcher;
 import app.turbo2.TurboModeViewModelFactory;
@@ -41,11 +40,9 @@ import app.homework.details.HomeworkDetailsFragmentArgs;
 import app.minenor.MineNorViewModel;
 import app.minenor.MineNorHolder;
 import app.minenor.MineNorFragmentArgs;
-import app.common.core.CoreModule;
 import app.di3.ReworkNotificationPermissionDependencies;
 import app.di3.ReworkNotificationPermissionState;
 import app.callbacks2.ViewBindingDelegate;
-import coreui.CoreViewModel;
 import com.evtadex.adapters.TaggedDelegate;
 import app.wiring.PairFactory;
 import marathon.state.StateHolder;
@@ -53,6 +50,7 @@ import profile.ProfileMapper;
 import profile.sessionusertype.SessionUserTypeViewModel;
 import profile2.ProfileStorage;
 import storage.TaskExecutor;
+import pairs.PairProvider;
 import validation.ValidationProgramsViewModel;
 import nav.areaselection.ValidationSchoolSelectionViewModel;
 import purchase.PurchaseRepositoryDeps;
@@ -181,15 +179,12 @@ public final class ViewModelFactory implements m0_2 {
                 return new GarsaZaRewardViewModel(dependencyHolder2, value3);
             case 10:
                 return (k0_2) ((MixedDelegate) this.owner).get();
-            case 11:
-                return (k0_2) ((LazyViewModelProvider) this.owner).get();
+            // case 11: another version's lazy view-model provider, created by no file
             case 12:
                 return (k0_2) ((ServiceHolder) this.owner).get();
             case 13:
                 return (k0_2) ((PairFactory) this.owner).get();
-            case 14:
-                ((CoreModule) this.owner).getClass();
-                return new CoreViewModel();
+            // case 14: another version's core view model, created by no file
             case 15:
                 NotificationPermissionFragment notificationPermissionFragment = (NotificationPermissionFragment) this.owner;
                 NotificationPermissionDependencies notificationPermissionDependencies = notificationPermissionFragment.viewModelFactory;
@@ -309,6 +304,10 @@ public final class ViewModelFactory implements m0_2 {
                 EarlySaleSource earlySaleApi = ((EarlySaleProvider) bundleDependencies.third).component.getEarlySaleSource();
                 ResourceProvider resourceApi2 = ((CoreProvider) bundleDependencies.fourth).component.getResourceApi();
                 return new MineNorViewModel(taskListResolver2, profileMapper, earlySaleApi, resourceApi2, mineNorArgs);
+            case 30:
+                // The marathon rewards screen (MarathonFragment): the marathon api and the resources from the pair.
+                PairProvider marathonProviders = (PairProvider) this.owner;
+                return new cart.continuation.MarathonViewModel((app.holder2.ComponentHolder) ((javax.inject.Provider) marathonProviders.first).get(), (ResourceProvider) ((javax.inject.Provider) marathonProviders.second).get());
             // Covers kind 29 and every other unmatched value.
             default:
                 ((ViewModelOwner) this.owner).getClass();

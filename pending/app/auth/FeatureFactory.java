@@ -44,6 +44,8 @@ public final class FeatureFactory implements javax.inject.Provider, UriFileCopie
 
     @Override
     public final Object copyToFile(Uri uri, final File file, Continuation continuation) {
+        // Kind 4 (DownloadComponentImpl) wraps the downloader of this API level and hands the work to it.
+        if (kind == 4) return ((UriFileCopier) coroutineScope).copyToFile(uri, file, continuation);
         Object withContext = BuildersKt.withContext(copyContext(), new UriFileWriter(this, uri, file, null), continuation);
         // Passes the suspension marker straight through so the caller suspends. Any other result
         // means the copy is done.
@@ -63,6 +65,7 @@ public final class FeatureFactory implements javax.inject.Provider, UriFileCopie
 
     @Override
     public final Uri toUri(String str) {
+        if (kind == 4) return ((UriFileCopier) coroutineScope).toUri(str);
         File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
         String extension = StringsKt.substringAfterLast(str, ".", "");
         File candidate = new File(downloads, str);

@@ -156,9 +156,7 @@ import rateapp.RateAppBaseComponentProvider;
 
 import components.ComponentRegistry;
 
-import screen.ScreenComponentImpl;
 
-import screen.ScreenComponentProvider;
 
 import services.ServiceHolder;
 
@@ -342,11 +340,7 @@ public final class ComponentFactory extends h_2 implements uk.a_2, function.Null
                 SessionFileStore sessionFileStore = new SessionFileStore(new TurboModeViewModelFactory(1, networkSessionCommonComponent5), new SwitchingProvider(27, startupInfoComponent), new SettingsPreferencesFactory(28, classicPlayerBaseComponent), homeworkComponentImpl.homeworkModule, homeworkComponentImpl.notificationProvider, new TurboModeViewModelFactory(2, rateAppBaseComponent), homeworkComponentImpl.dependencyProvider, 4);
                 homeworkComponentImpl.playerSecondaryProvider = Yg.b_2.a(new ResourceHolder(sessionFileStore));
                 return homeworkComponentImpl;
-            case 9:
-                ((ScreenComponentProvider) obj).getClass();
-                ConcurrentHashMap concurrentHashMap7 = ComponentRegistry.components;
-                CoreComponent coreComponent7 = (CoreComponent) ComponentRegistry.get(w_2.a.b(CoreComponent.class));
-                return new ScreenComponentImpl();
+            // case 9: another version's screen component, created by no file
             case 10:
                 ((ParentBaseComponentProvider) obj).getClass();
                 ConcurrentHashMap concurrentHashMap8 = ComponentRegistry.components;

@@ -830,19 +830,6 @@ abstract class MessagingUtils : ViewContract {
         @JvmStatic
         fun <T> invokeAndGet(lazyValue: Lazy<T>, property: v_2): T = lazyValue.value
 
-        @JvmStatic
-        fun matchesFilter(filter: u5.g_2, item: t5.f_2): Boolean {
-            // Only these two filter objects are accepted: the first keeps items whose state.g is
-            // true, the second keeps items where it is false. Any other filter throws.
-            val isFirstFilter = filter == u5.f_2.a
-            val state = item.a
-            if (isFirstFilter) {
-                return state.g
-            }
-            if (filter != u5.e_2.a) {
-                throw NoWhenBranchMatchedException()
-            }
-            return !state.g
-        }
+        // matchesFilter: a Vico (chart library) filter helper merged here, called by no file
     }
 }

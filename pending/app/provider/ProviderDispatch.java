@@ -165,14 +165,7 @@ public final class ProviderDispatch extends h_2 implements uk.a_2 {
 				// The returned holder is what getOrCreate receives as the PaymentComponent.
 				return holder;
 			}
-			case 1: {
-				viewmodel3.BaseViewModel vm = (overview.OverviewViewModel) target;
-				vm.getClass();
-				// The launch call is given a suspend action and a callback for the same view
-				// model. The case returns as soon as the launch call returns.
-				vm.launchInScope(new coroutines.SuspendAction(9, vm, null), new callbacks.CallbackLambda(10, vm));
-				return unit;
-			}
+			// case 1: another version's overview screen loading, created by no file
 			case 2: {
 				((app.story2.StoryComponentFactory) target).getClass();
 				ConcurrentHashMap registry = components.ComponentRegistry.components;
@@ -188,27 +181,9 @@ public final class ProviderDispatch extends h_2 implements uk.a_2 {
 				storyImpl.storyStateHolder = app.di8.SwitchingProvider.scoped(new StoryFeatureHolder(switching));
 				return storyImpl;
 			}
-			// Cases 3 and 4 do the same thing. Both indexes are kept so either one can be used as
-			// a back action.
-			case 3:
-				((backhandling.BackHandler) target).handleBack();
-				return unit;
-			case 4:
-				((backhandling.BackHandler) target).handleBack();
-				return unit;
-			case 5: {
-				((booster.BoosterFeatureProvider) target).getClass();
-				ConcurrentHashMap registry = components.ComponentRegistry.components;
-				CoreComponent coreComponent = (CoreComponent) components.ComponentRegistry.require(w_2.a.b(CoreComponent.class));
-				BoosterBaseComponent boosterComponent = di.booster.BoosterBaseComponentProvider.INSTANCE.get();
-				boosterComponent.getClass();
-				booster.BoosterFeatureComponentImpl boosterImpl = new booster.BoosterFeatureComponentImpl();
-				app.booster.di.BoosterComponentGetter boosterGetter = new app.booster.di.BoosterComponentGetter(boosterComponent, 0);
-				// The booster component stores only this one provider. No scoped factories are
-				// created for it.
-				boosterImpl.boosterProvider = new app.di8.SwitchingProvider(7, boosterGetter);
-				return boosterImpl;
-			}
+			// case 3: another version's back handler, created by no file
+			// case 4: another version's back handler, created by no file
+			// case 5: another version's booster feature component, created by no file
 			case 6:
 				((RouletteViewModel) target).retry();
 				return unit;
@@ -308,12 +283,7 @@ public final class ProviderDispatch extends h_2 implements uk.a_2 {
 				ValueProvider valueProvider = new ValueProvider(15);
 				return new analytics.di.AnalyticsComponentImpl(valueProvider, networkComponent, profileComponent);
 			}
-			case 13: {
-				viewmodel3.BaseViewModel viewModel = (app.homework.details.HomeworkDetailsViewModel) target;
-				viewModel.getClass();
-				viewModel.launchInScope(new coroutines.SuspendAction(11, viewModel, null), new callbacks.CallbackLambda(22, viewModel));
-				return unit;
-			}
+			// case 13: another version's homework details loading, created by no file
 			case 14: {
 				((bundle.promotion.provider.MineNorComponentProvider) target).getClass();
 				StartupInfoComponent startupComponent = startupinfo.StartupInfoComponentProvider.INSTANCE.get();

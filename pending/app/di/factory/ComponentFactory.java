@@ -46,8 +46,6 @@ import app.parent.statistics.ParentSubjectStatisticsViewModel;
 import app.parent.statistics.ToNewPaymentProductsDirections;
 import app.parent.statistics.ToPaymentProductsDirections;
 import app.payment.cardinput.CardInputActionLambda;
-import app.payment.feature.PaymentFeatureComponentFactory;
-import app.payment.feature.PaymentFeatureComponentImpl;
 import api.earlysale.PreferenceDelegate;
 import promotion.di.PromotionComponentFactory;
 import app.provider.SwitchingProvider;
@@ -299,17 +297,7 @@ public final class ComponentFactory extends h_2 implements Function0 {
                 ParentProvider parentProvider2 = mainComponentImpl.parentProvider;
                 mainComponentImpl.parentButtonProvider = new MixedDelegate(22, parentProvider2);
                 return mainComponentImpl;
-            case 1:
-                PaymentFeatureComponentFactory paymentFeatureComponentFactory = (PaymentFeatureComponentFactory) obj;
-                paymentFeatureComponentFactory.getClass();
-                ConcurrentHashMap concurrentHashMap2 = ComponentRegistry.components;
-                CoreComponent coreComponent2 = (CoreComponent) ComponentRegistry.require(w_2.a.b(CoreComponent.class));
-                PaymentBaseComponent paymentBaseComponent = PaymentComponentFactory.INSTANCE.get();
-                paymentBaseComponent.getClass();
-                PaymentFeatureComponentImpl paymentFeatureComponentImpl = new PaymentFeatureComponentImpl();
-                MixedDelegate mixedDelegate3 = new MixedDelegate(3, paymentBaseComponent);
-                paymentFeatureComponentImpl.paymentProvider = new SwitchingProvider(3, mixedDelegate3);
-                return paymentFeatureComponentImpl;
+            // case 1: another version's payment feature component, created by no file
             case 2:
                 StatisticsViewModel statisticsViewModel = (StatisticsViewModel) obj;
                 statisticsViewModel.getClass();
@@ -504,7 +492,7 @@ public final class ComponentFactory extends h_2 implements Function0 {
                 Idle idle = Idle.INSTANCE;
                 // currentState and state are both set to Idle so that the two stay in step.
                 garsaZaBannerViewModel.currentState = idle;
-                kotlinx.coroutines.flow.MutableStateFlow state = garsaZaBannerViewModel.state;
+                kotlinx.coroutines.flow.MutableStateFlow state = garsaZaBannerViewModel.stateFlow;
                 state.setValue(idle);
                 return unit;
             case 26:
@@ -522,20 +510,20 @@ public final class ComponentFactory extends h_2 implements Function0 {
                     // dismissal action is never sent for it.
                     throw new NoWhenBranchMatchedException();
                 }
-                promotionBannerSection.actions.tryEmit(OnPopupDismissed.INSTANCE);
+                promotionBannerSection.eventFlow.tryEmit(OnPopupDismissed.INSTANCE);
                 return unit;
             case 27:
                 MainBlock baseBlock = (MainBlock) obj;
                 baseBlock.getClass();
                 // Both slider cases log their SliderType before emitting the open action.
                 AppModules.analyticsLogger.logEventWith("slider", new ShopSourceTracker(SliderType.PET, 1));
-                baseBlock.actions.tryEmit(OpenPetAction.INSTANCE);
+                baseBlock.eventFlow.tryEmit(OpenPetAction.INSTANCE);
                 return unit;
             case 28:
                 MainBlock baseBlock2 = (MainBlock) obj;
                 baseBlock2.getClass();
                 AppModules.analyticsLogger.logEventWith("slider", new ShopSourceTracker(SliderType.DIAMOND_STORE, 1));
-                baseBlock2.actions.tryEmit(OpenCalmeVikAction.INSTANCE);
+                baseBlock2.eventFlow.tryEmit(OpenCalmeVikAction.INSTANCE);
                 return unit;
             default:
                 // Index 29 and any index without its own case build the math task component.

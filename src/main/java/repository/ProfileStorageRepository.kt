@@ -10,9 +10,10 @@ import storage.ProfileData
 /**
  * The profile part of the app's preferences, under which ProfileStorage keeps the signed-in user (id, type and
  * [ProfileData]), this install's device id and the device owner chosen on the first visit
- * ([SelectableItem.id]). A value that was never saved reads as null.
+ * ([SelectableItem.id]). A value that was never saved reads as null. The device id and the device owner live in
+ * [settings] (the settings preferences, which outlive a session); the rest in [prefs] (the session preferences).
  */
-class ProfileStorageRepository(private val prefs: SharedPreferences) {
+class ProfileStorageRepository(private val prefs: SharedPreferences, private val settings: SharedPreferences = prefs) {
 
     var userId: Long?
         get() = if (prefs.contains(KEY_USER_ID)) prefs.getLong(KEY_USER_ID, 0L) else null
@@ -50,13 +51,13 @@ class ProfileStorageRepository(private val prefs: SharedPreferences) {
 
     /** The id of the device owner chosen on the first visit, or null before the choice. */
     var selectedItemId: String?
-        get() = prefs.getString(KEY_SELECTED_ITEM, null)
-        set(value) = prefs.edit { putString(KEY_SELECTED_ITEM, value) }
+        get() = settings.getString(KEY_SELECTED_ITEM, null)
+        set(value) = settings.edit { putString(KEY_SELECTED_ITEM, value) }
 
     /** This install's id, made once and kept for good (it survives logging out). */
     val deviceId: String
-        get() = prefs.getString(KEY_DEVICE_ID, null)
-            ?: UUID.randomUUID().toString().also { id -> prefs.edit { putString(KEY_DEVICE_ID, id) } }
+        get() = settings.getString(KEY_DEVICE_ID, null)
+            ?: UUID.randomUUID().toString().also { id -> settings.edit { putString(KEY_DEVICE_ID, id) } }
 
     /** The saved profile of the signed-in user, or null when nobody is signed in. */
     fun getProfile(): Profile? {

@@ -15,7 +15,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 abstract class DataSource {
 
-	private var currentState: Snapshot = Idle.INSTANCE
+	/** The last state published to [stateFlow]; a block that resets itself by hand (GarsaZa banner close) sets both. */
+	@JvmField
+	var currentState: Snapshot = Idle.INSTANCE
 
 	/** The block's load state (Idle, Content, ErrorContent); MainScreenBlocks merges these into its effects. */
 	@JvmField
