@@ -208,10 +208,10 @@ public final class ProviderDispatch extends h_2 implements uk.a_2 {
 				app.flow2.CardCongratsViewModel viewModel = (app.flow2.CardCongratsViewModel) target;
 				viewModel.getClass();
 				analytics.Analytics.tracker.log("ask_parent", new app.analytics.events.EventTrackingLambda(16));
-				// Both a missing reward status and a reward with a null message leave `text` null.
-				rewards.RewardStatus reward = ((usersource.UserSourceImpl) (usersource.UserSource) viewModel.components.profileComponent.currentUser).current();
+				// Both missing startup info and startup info with no payment request message leave `text` null.
+				app.profile.storage.UserStartupInfoStorageEntity reward = viewModel.startupInfoFeatureApi.getStartupInfo();
 				if (reward != null) {
-					text = reward.message;
+					text = reward.paymentRequestMessage;
 				}
 				// A null message throws IllegalStateException here, so the share dialog is never
 				// shown without text.
