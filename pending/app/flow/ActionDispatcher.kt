@@ -1,7 +1,6 @@
 package app.flow
 
 import kotlinx.coroutines.channels.ProducerScope
-import kotlinx.coroutines.flow.MutableSharedFlow
 import Tl.b_2
 import androidx.lifecycle.LiveDataScope
 import androidx.navigation.ActionOnlyNavDirections
@@ -9,40 +8,25 @@ import app.accounts.AccountsViewModel
 import app.bellaza.BellaZaViewModel
 import app.analytics.ActionLambda
 import app.analytics.EventTrackingLambda
-import app.analytics.OlympiadTasksExitEvent
-import app.deck.DeckCardsViewModel
-import app.handler.UpdateHandler
 import app.knowledgebase.KnowledgeBaseViewModel
 import app.fetch.FetchCoroutine
 import app.accounts.AccountsStateUpdater
-import app.loading.LoadingEvent
-import app.loading.LoadingFinished
-import app.loading.LoadingViewModel
 import app.state5.Loaded
-import app.olympiad.state.OlympiadTasksStateUpdater
 import olympiad4.OlympiadsViewModel
 import olympiad4.OlympiadsViewState
 import app.caldalia.otp.OtpViewModel
 import app.otpemail.OtpEmailViewModel
-import app.pager.PageSelection
-import app.pager.SubjectViewModel
 import app.payment.cardinput.CardInputStateReducer
 import app.payment.cardinput.CardInputViewModel
 import bottomsheet.events.ToPaymentResult as PaymentResultRoute
 import app.payment.cardinput.ThreeDsData
 import bottomsheet.events.ToPaymentResult as CartPaymentResultRoute
 import bottomsheet.events.CartViewModel
-import app.payment.data.PaymentInfo
-import app.process.ProcessHolder
-import app.process.ProcessState
 import app.refresh.ProfileViewModel
 import app.profile.model.Profile
 import nav.areaselection.ViewStateUpdater
 import app.chatnav.RoomsViewModel
 import app.payment.products.RouletteViewModel
-import app.roulette.banner.BannerStateUpdater
-import app.roulette.banner.RouletteBannerViewModel
-import app.roulette.banner.BannerState
 import app.roulette.banner.RouletteBanner
 import sber.payment.Failed
 import sber.payment.Idle
@@ -51,24 +35,17 @@ import sber.payment.Paid
 import sber.payment.PaymentStatus
 import sber.payment.WaitingThreeDs
 import app.navigation2.StateUpdater
-import app.state.UpdatePipeline
-import app.sync.SyncUpdate
-import app.sync.SyncUpdateSender
 import tracking2.ValueEventTracker
 import app.ui.item.ItemKind
 import app.ui.item.ProfileUiEntity
 import app.util.MiscUtils
 import com.bumptech.glide.d_2
 import com.evtadex.hero.path.base.presentation.view.CalraZoCarouselView
-import com.evtadex.olympiad.presentation.tasks.OlympiadTasksViewModel
 import com.evtadex.payment.presentation.result.entity.PaymentResult
-import ik.v_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.ClosedSendChannelException
 import kotlinx.coroutines.channels.SendChannel
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.withContext
 
 /**
  * The tag picks the emit branch and fixes the type target must have; a mismatch is only detected
@@ -91,36 +68,10 @@ class ActionDispatcher(
      */
     override suspend fun emit(value: Any?) {
         when (tag) {
-            0 -> {
-                val info = value as PaymentInfo?
-                if (info != null) {
-                    val vm = target as PaymentInfoViewModel
-                    vm.updateState(PaymentInfoStateUpdater(info, 0, vm))
-                }
-            }
-            1 -> {
-                val code = value as String?
-                val vm = target as OlympiadTasksViewModel
-                if (code != null) {
-                    vm.updateState(OlympiadTasksStateUpdater(code, 7))
-                } else {
-                    // A null code means exit, but exit tracking and navigation happen only once a
-                    // tour is set; otherwise null does nothing.
-                    if (vm.getState().tour != null) {
-                        val event = OlympiadTasksExitEvent()
-                        vm.analytics.tracker.track(event)
-                        vm.navigate(ActionOnlyNavDirections(2131363144))
-                    }
-                }
-            }
-            2 -> {
-                val deckState = value as PageSelection
-                val vm = target as SubjectViewModel
-                // emit waits for selectPage on the default dispatcher, so the next selection is
-                // handled only after this one finishes.
-                withContext(vm.defaultDispatcher) { vm.selectPage(deckState) }
-            }
-            3 -> getListFrom(value as String)
+            // case 0: another version's PaymentInfoViewModel update (only the uncalled pending CollectRoutine.kt creates it)
+            // case 1: another version's OlympiadTasksViewModel code/exit handling, created by no file
+            // case 2: another version's SubjectViewModel page selection, created by no file
+            // case 3: another version's DeckCardsViewModel card loading, created by no file
             4 -> {
                 val states = value as Map<*, *>
                 val view = target as CalraZoCarouselView
@@ -129,18 +80,7 @@ class ActionDispatcher(
                 // states.
                 view.bindPagerTabSelector()
             }
-            5 -> {
-                val ticket = value as LoadingEvent
-                val hub = target as LoadingViewModel
-
-                // Every loading event other than LoadingFinished is ignored.
-                if (ticket != LoadingFinished) return
-
-                // emit suspends for the 2000 ms pause, so the collector takes no further loading
-                // events before navigating.
-                delay(2000L)
-                hub.navigate(ActionOnlyNavDirections(2131363170))
-            }
+            // case 5: another version's LoadingViewModel navigation, created by no file
             6 -> {
                 // null values are sent as the NULL marker
                 val state = value ?: b_2.b
@@ -186,24 +126,14 @@ class ActionDispatcher(
                 val update = ActionLambda(16, bannerImages)
                 vm.updateState(update)
             }
-            10 -> {
-                val newState = value as BannerState
-                val hub = target as RouletteBannerViewModel
-                // bannerState is assigned before updateState so the updater sees the new value.
-                hub.bannerState = newState
-                hub.updateState(BannerStateUpdater(hub, 1))
-            }
+            // case 10: another version's RouletteBannerViewModel state, created by no file
             11 -> {
                 val otp = value as String
                 val hub = target as OtpViewModel
                 val processor = EventTrackingLambda(otp, 19)
                 hub.updateState(processor)
             }
-            12 -> {
-                val processState = value as ProcessState
-                val param = target as ProcessHolder
-                param.value.set(processState)
-            }
+            // case 12: another version's ProcessHolder state, created by no file
             13 -> {
                 val accountItems = value as List<Profile>
                 val accountsVm = target as AccountsViewModel
@@ -316,22 +246,12 @@ class ActionDispatcher(
                 }
                 vm.updateState(CardInputStateReducer(kt2, 1))
             }
-            18 -> processBundle(value as v_2)
+            // case 18: another version's UpdatePipeline bundle forwarding, created by no file
             19 -> {
                 @Suppress("UNCHECKED_CAST")
                 (target as SendChannel<Any?>).send(value)
             }
-            20 -> {
-                val update = value as SyncUpdate
-                val sender = target as SyncUpdateSender
-                // Only a closed channel is tolerated; any other failure from send still propagates
-                // to the collector.
-                try {
-                    sender.channel.send(update)
-                } catch (e: ClosedSendChannelException) {
-                    // the channel is already closed, the update is dropped
-                }
-            }
+            // case 20: another version's SyncUpdateSender forwarding, created by no file
             21 -> {
                 (target as SendChannel<Unit>).trySend(value as Unit)
             }
@@ -360,23 +280,5 @@ class ActionDispatcher(
         }
     }
 
-    /**
-     * The bundle goes to updates first, then to handler; if the first call throws, handler never
-     * sees it.
-     */
-    suspend fun processBundle(bundle: v_2) {
-        val pipeline = target as UpdatePipeline
-        (pipeline.updates as MutableSharedFlow).emit(bundle)
-        (pipeline.handler as UpdateHandler).handle(bundle)
-    }
-
-    suspend fun getListFrom(deckId: String) {
-        val hub = target as DeckCardsViewModel
-        // Loading runs on hub.dispatcher; the state update after it runs back in the collector's
-        // context.
-        val cards = withContext(hub.dispatcher) {
-            hub.repository.load(deckId)
-        }
-        hub.updateState(StateUpdater(1, cards))
-    }
+    // processBundle/getListFrom: cases 18 and 3 of another version, created by no file
 }

@@ -10,6 +10,11 @@ import app.events.ActionHandler;
 
 import app.payment.PaymentFeature;
 
+import app.state5.ErrorContent;
+import app.state5.Snapshot;
+
+import app.ui.loadingbutton.LoadingButtonState;
+
 import viewmodel3.BaseViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -47,6 +52,22 @@ public final class RouletteViewModel extends BaseViewModel {
         // The result of obtainRoulettePrize on the payment feature goes to
         // onObtainingPrizeStateChanged.
         launchInScope(new ActionHandler(1, this.paymentFeature, PaymentFeature.class, "obtainRoulettePrize", "obtainRoulettePrize(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 2), new ActionHandler(1, this, RouletteViewModel.class, "onObtainingPrizeStateChanged", "onObtainingPrizeStateChanged(Lcom/evtadex/presentation/domain/LceState;)V", 0, 3));
+    }
+
+    /**
+     * The roll's progress (observeRoulettePrize): the prize itself reaches the screen through the payment feature's
+     * roulette (RouletteInitBlock); a failed roll gives the button back and shows the error.
+     */
+    public final void onObtainingPrizeStateChanged(Snapshot state) {
+        if (!(state instanceof ErrorContent)) {
+            return;
+        }
+        LoadingButtonState button = ((RouletteViewState) getState()).buttonState;
+        if (button != null) {
+            LoadingButtonState idleButton = new LoadingButtonState(button.text, button.onClick, false);
+            updateState(current -> RouletteViewState.withButtonState((RouletteViewState) current, idleButton));
+        }
+        BaseViewModel.handleError(this, ((ErrorContent) state).error);
     }
 
     /**

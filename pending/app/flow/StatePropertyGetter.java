@@ -2,22 +2,13 @@ package app.flow;
 
 import account.validation.classselection.ValidationClassSelectionViewState;
 
-import app.blocks.TasksBlock;
-import app.blocks.TrainBlock;
-
-import app.content.ContentBlock;
-
 import app.dispatch.OlympiadTasksViewState;
 
 import app.fetch.PromoCodeViewState;
 
 import app.navigation2.MainViewState;
 
-import app.marathon.MarathonBanner;
-
 import marathon.ui.model.Sticker;
-
-import app.motion.TransitionCallbacks;
 
 import app.nextcard.NextCardViewState;
 
@@ -36,7 +27,6 @@ import app.registration.student.RegistrationStudentViewState;
 import app.session.MelviDexViewState;
 
 import app.ui.entity.ContentStatus;
-import app.ui.entity.TasksUiEntity;
 
 import ui.validation.area.ValidationAreaSelectionViewState;
 
@@ -74,90 +64,7 @@ public final class StatePropertyGetter implements Function1 {
                 return ((PromoCodeViewState) obj).isLoading;
             case 4:
                 return ((NextCardViewState) obj).loadingState;
-            case 5:
-                // Uses the first TasksBlock. CONTENT needs both a tasks entity and a loaded block
-                // list. Failing that, the result is GONE if shouldHide holds, else LOADING. For
-                // example, a TasksBlock in a list that is not yet loaded gives LOADING unless
-                // shouldHide is true.
-                MainViewState mainViewState = (MainViewState) obj;
-                TasksUiEntity uiEntity = null;
-                Iterator iterator = ((Iterable) mainViewState.contentBlocks).iterator();
-                while (true) {
-                    if (!iterator.hasNext()) {
-                        obj = null;
-                        break;
-                    }
-                    obj = iterator.next();
-                    if (obj instanceof TasksBlock) {
-                        break;
-                    }
-                }
-                TasksBlock tasksBlock = (TasksBlock) (!(obj instanceof TasksBlock) ? null : obj);
-                if (tasksBlock != null) {
-                    uiEntity = tasksBlock.uiEntity;
-                }
-                List list = mainViewState.contentBlocks;
-                ContentStatus status = uiEntity != null && TransitionCallbacks.isLoaded(list) ? ContentStatus.CONTENT
-                        : TransitionCallbacks.shouldHide(list) ? ContentStatus.GONE : ContentStatus.LOADING;
-                return new Pair(uiEntity, status);
-            case 6:
-                MainViewState mainViewState2 = (MainViewState) obj;
-                Iterator iterator3 = ((Iterable) mainViewState2.contentBlocks).iterator();
-                while (true) {
-                    if (!iterator3.hasNext()) {
-                        obj = null;
-                        break;
-                    }
-                    obj = iterator3.next();
-                    if (obj instanceof TrainBlock) {
-                        break;
-                    }
-                }
-                // With no TrainBlock the result is Pair(null, null).
-                ContentBlock trainBlock = (TrainBlock) (!(obj instanceof TrainBlock) ? null : obj);
-                return new Pair(trainBlock, trainBlock != null ? trainBlock.loadState : null);
-            case 7:
-                MainViewState mainViewState3 = (MainViewState) obj;
-                // Returns null until the whole block list is loaded, so no sticker appears during
-                // a partial load.
-                if (!TransitionCallbacks.isLoaded(mainViewState3.contentBlocks)) {
-                    return null;
-                }
-                Iterator iterator4 = ((Iterable) mainViewState3.contentBlocks).iterator();
-                while (true) {
-                    if (!iterator4.hasNext()) {
-                        obj = null;
-                        break;
-                    }
-                    obj = iterator4.next();
-                    if (obj instanceof MarathonBanner) {
-                        break;
-                    }
-                }
-                if (!(obj instanceof MarathonBanner)) {
-                    obj = null;
-                }
-                MarathonBanner marathonBanner = (MarathonBanner) obj;
-                if (marathonBanner == null) {
-                    return null;
-                }
-                // Returns only the first Sticker among the banner items. The result is null when
-                // either the banner or the sticker is missing.
-                Iterator iterator5 = ((Iterable) marathonBanner.items).iterator();
-                while (true) {
-                    if (!iterator5.hasNext()) {
-                        obj = null;
-                        break;
-                    }
-                    obj = iterator5.next();
-                    if (obj instanceof Sticker) {
-                        break;
-                    }
-                }
-                if (!(obj instanceof Sticker)) {
-                    obj = null;
-                }
-                return (Sticker) obj;
+            // case 5, 6, 7: another version's MainViewState selectors (TasksBlock, TrainBlock, TransitionCallbacks), created by no file
             case 8:
                 // Passes the state through unchanged.
                 return (ContentState) obj;

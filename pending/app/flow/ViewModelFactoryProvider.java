@@ -163,7 +163,6 @@ import app.pdfpreview.PdfPreviewEnvironment;
 import app.pdfpreview.PdfPreviewFragmentArgs;
 import app.pdfpreview.PdfPreviewViewModel;
 
-import picker.PickerViewModel;
 
 import app.lesson.GetLessonCompletionStatusUseCase;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -184,7 +183,7 @@ import app.resources.ResourceProvider;
 
 import app.elvenor.ElveNorViewModel;
 
-import payment.sberparts.presentation.SberPartsDependencies;
+import payment.sberparts.presentation.SberPartsPaymentViewModelFactory;
 import payment.sberparts.presentation.SberPartsPaymentFragmentArgs;
 import payment.sberparts.presentation.SberPartsPaymentViewModel;
 
@@ -192,7 +191,6 @@ import payment.sberparts.presentation.SberPartsPaymentViewModel;
 
 import config.SessionComponents;
 
-import settings.SettingsViewModel;
 
 import home.viewmodel.HomeHolder;
 import home.viewmodel.HomeViewModel;
@@ -202,7 +200,8 @@ import di.providers.MelviDexBaseProvider;
 import di.providers.NetworkSessionCommonProvider;
 import di.providers.NetworkSessionProvider;
 
-import startupdeps.StartupDependencies;
+import splash.SplashViewModelFactory;
+import startup.StartupViewModelFactory;
 
 import app.session.viewmodel.RemoteConfigFeatureBase;
 import app.session.viewmodel.SessionController;
@@ -259,10 +258,7 @@ public final class ViewModelFactoryProvider implements m0_2 {
                 // Ids 0, 5, 10, 23 and the default id only cast what the target's get returns. The
                 // result type is fixed by how that provider was wired.
                 return (RouletteViewModel) ((SwitchingProvider) this.target).get();
-            case 1:
-                // Wraps the result of invoking the factory held in the second slot of the
-                // DataSourceFactory.
-                return new BoosterComponentGetter(((ComponentFactory) ((DataSourceFactory) this.target).second).invoke());
+            // case 1: another version's BoosterComponentGetter view model, created by no file
             case 2: {
                 // Fragment branches share one rule: viewModelFactory is injected before the view
                 // model is first requested. If it is still null, the branch never returns
@@ -364,17 +360,15 @@ public final class ViewModelFactoryProvider implements m0_2 {
                 vk.j.m("viewModelFactory");
                 throw null;
             }
-            case 10:
-                return (PickerViewModel) ((MixedDelegate) this.target).get();
+            // case 10: another version's PickerViewModel, created by no file
             case 11: {
                 SberPartsPaymentFragment sberPartsPaymentFragment = (SberPartsPaymentFragment) this.target;
-                SberPartsDependencies sberPartsDependencies = sberPartsPaymentFragment.viewModelFactory;
+                SberPartsPaymentViewModelFactory sberPartsDependencies = sberPartsPaymentFragment.viewModelFactory;
                 if (sberPartsDependencies != null) {
                     SberPartsPaymentFragmentArgs sberPartsPaymentFragmentArgs = (SberPartsPaymentFragmentArgs) sberPartsPaymentFragment.getPaymentArgs();
                     // Only the first slot is read. The whole argument object, not just an args
                     // field, goes to the view model.
-                    MuidCookieManager muidCookieManager = ((NetworkSessionProvider) sberPartsDependencies.dependencies.first).component.muidCookieManager();
-                    return new SberPartsPaymentViewModel(muidCookieManager, sberPartsPaymentFragmentArgs);
+                    return sberPartsDependencies.create(sberPartsPaymentFragmentArgs);
                 }
                 vk.j.m("viewModelFactory");
                 throw null;
@@ -526,27 +520,16 @@ public final class ViewModelFactoryProvider implements m0_2 {
             }
             case 22: {
                 SplashFragment splashFragment = (SplashFragment) this.target;
-                HomeHolder homeHolder = splashFragment.viewModelFactory;
+                SplashViewModelFactory homeHolder = splashFragment.viewModelFactory;
                 if (homeHolder != null) {
-                    // firstStart is taken from the fragment before any dependency is resolved, and
-                    // it is passed as the last constructor argument.
-                    boolean firstStart = CollectionUtils.isFirstStart(splashFragment);
-                    WebPageState webPageState = homeHolder.source;
-                    ProviderDispatcher remoteConfigApi = ((FeatureToggleComponent) ((SwitchingProvider) webPageState.first).getDependency()).remoteConfigApi();
-                    // Slot order as the splash component (SwitchingFunction case 10) builds it: feature toggles,
-                    // network session common, math base, network session, notification, entry flow.
-                    MuidCookieManager muidCookieManager = ((NetworkSessionCommonProvider) webPageState.second).component.getSessionRepository();
-                    SwitchingProvider baseDependencies = ((MelviDexBaseProvider) webPageState.third).component.getBaseDependencies();
-                    SessionComponents sessionComponents = (SessionComponents) ((NetworkSessionProvider) webPageState.fourth).component.getSessionApi();
-                    NotificationFeatureApi notificationApi = (NotificationFeatureApi) ((NotificationProvider) webPageState.fifth).get();
-                    EntryFlowFeatureApi entryFlowApi = ((EntryFlowProvider) webPageState.sixth).component.flowNavigator();
-                    return new HomeViewModel(remoteConfigApi, muidCookieManager, baseDependencies, sessionComponents, notificationApi, entryFlowApi, firstStart);
+                    // The splash component (SwitchingFunction case 10) builds the view model from its feature toggles,
+                    // network session common, math base, network session, notification and entry flow providers.
+                    return homeHolder.create();
                 }
                 vk.j.m("viewModelFactory");
                 throw null;
             }
-            case 23:
-                return (SettingsViewModel) ((SettingsPreferencesFactory) this.target).get();
+            // case 23: another version's SettingsViewModel, created by no file
             case 24: {
                 CalraZoUnavailableTaskBottomSheet calraZoUnavailableTaskBottomSheet = (CalraZoUnavailableTaskBottomSheet) this.target;
                 if (calraZoUnavailableTaskBottomSheet.viewModelFactory != null) {
@@ -578,17 +561,11 @@ public final class ViewModelFactoryProvider implements m0_2 {
             }
             case 26: {
                 StartupFragment startupFragment = (StartupFragment) this.target;
-                RemoteConfigFeatureBase remoteConfigFeatureBase = startupFragment.viewModelFactory;
+                StartupViewModelFactory remoteConfigFeatureBase = startupFragment.viewModelFactory;
                 if (remoteConfigFeatureBase != null) {
-                    // Same first-start flag as id 22. This branch uses four of the same six
-                    // dependencies and leaves out base dependencies and session components.
-                    boolean firstStart = CollectionUtils.isFirstStart(startupFragment);
-                    StartupDependencies startupDependencies = remoteConfigFeatureBase.dependencies;
-                    ProviderDispatcher remoteConfigApi = ((FeatureToggleComponent) ((SwitchingProvider) startupDependencies.first).getDependency()).remoteConfigApi();
-                    MuidCookieManager muidCookieManager = ((NetworkSessionCommonProvider) startupDependencies.second).component.getSessionRepository();
-                    NotificationFeatureApi notificationApi = (NotificationFeatureApi) ((NotificationProvider) startupDependencies.third).get();
-                    EntryFlowFeatureApi entryFlowApi = ((EntryFlowProvider) startupDependencies.fourth).component.flowNavigator();
-                    return new SessionController(remoteConfigApi, muidCookieManager, notificationApi, entryFlowApi, firstStart);
+                    // The splash component (SwitchingFunction case 10) builds the view model from four of the six
+                    // splash inputs, leaving out base dependencies and session components.
+                    return remoteConfigFeatureBase.create();
                 }
                 vk.j.m("viewModelFactory");
                 throw null;

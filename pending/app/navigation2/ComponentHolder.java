@@ -25,10 +25,8 @@ import app.sync2.LockedBlockRunner;
 import com.google.android.datatransport.runtime.backends.BackendRegistry;
 
 
-import bindings.DelegateProvider;
 import inject.InstanceProvider;
 
-import blocks.BlocksRepository;
 
 import java.util.concurrent.Executor;
 
@@ -42,13 +40,11 @@ import kotlin.collections.MapsKt;
 
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import coroutines.Dispatcher;
 import kotlinx.coroutines.Job;
 import coroutinecore.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 
-import dispatchers.DispatcherProvider;
 
 import app.network3.LoginStateStore;
 
@@ -70,7 +66,6 @@ import okhttp3.internal.Util;
 
 import ek.Provider;
 
-import interactor.MainInteractor;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -78,7 +73,6 @@ import listeners.Listener;
 
 import com.airbnb.lottie.utils.Logger;
 
-import modules.BlocksRepositoryProvider;
 
 
 
@@ -90,11 +84,8 @@ import com.google.android.datatransport.runtime.scheduling.persistence.EventStor
 import profile2.ProfileStorage;
 
 import profile.ProfileMapper;
-import profile.ProfileRepository;
 
-import profilemodule.ProfileMapperProvider;
 
-import progress.ProgressRepository;
 
 import inject.ValueProvider;
 
@@ -388,16 +379,7 @@ public final class ComponentHolder
                     return new EntryFlowViewModel(entryFlowFeatureApi, contentBlocksController, notificationFeatureApi,
                             getSpecialOffer, resourceReader);
                 }
-            case 1:
-                {
-                    BlocksRepository blocksRepository = (BlocksRepository) ((BlocksRepositoryProvider) source).get();
-                    ProfileRepository profileRepository = (ProfileRepository) ((DelegateProvider) name).get();
-                    ProfileMapper profileMapper = (ProfileMapper) ((ProfileMapperProvider) helper).get();
-                    ProgressRepository progressRepository = (ProgressRepository) ((InstanceProvider) list).get();
-                    Dispatcher dispatcher = (Dispatcher) ((DispatcherProvider) store).get();
-                    return new MainInteractor(blocksRepository, profileRepository, profileMapper, progressRepository,
-                            dispatcher);
-                }
+            // case 1: another version's MainInteractor (blocks/profile/progress repositories), created by no file
             case 8:
                 {
                     Executor executor = (Executor) ((ValueProvider) source).get();

@@ -67,7 +67,8 @@ public final class EntryFlowViewModel extends viewmodel3.BaseViewModel {
         this.notificationCanceller = new NotificationCanceller(notificationFeatureApi.displayNotificationManager::getNotificationManager);
         rewardsFlow = e0.f(e0.l(stateLiveData, new selectors.StateSelector(5)));
         prizesFlow = e0.f(e0.l(stateLiveData, new selectors.StateSelector(6)));
-        bonusFlow = e0.f(e0.l(stateLiveData, new selectors.StateSelector(7)));
+        // The marathon sticker animation shows while a marathon prize is in progress (onAnimationClicked opens it).
+        bonusFlow = e0.f(e0.l(stateLiveData, state -> Boolean.valueOf(EntryFlowViewModel.this.marathonPrize != null)));
         paywallFlow = e0.l(stateLiveData, new selectors.StateMapper(5));
         // The flow is set to MAIN before the state collectors are launched.
         entryFlowFeatureApi.updateAppSectionState(com.evtadex.entry.flow.domain.entity.AppSectionState.MAIN);
@@ -415,7 +416,7 @@ public final class EntryFlowViewModel extends viewmodel3.BaseViewModel {
         // The pay popup is delivered as a one-shot event with an analytics log rather than a
         // navigation, and returns before the other branches.
         if (isPayPopupOffer) {
-            app.ui.entity.CalraTorUiEntity uiEntity = mappers.UiMappers.toPayPopupUi(((app.specialoffer.PayPopupOffer) offer).payPopup, reader);
+            app.ui.entity.CalraTorUiEntity uiEntity = app.mapper.CalraTorMapperKt.createCalraTorBanner(((app.specialoffer.PayPopupOffer) offer).payPopup, reader);
             app.analytics4.AppModules logger = app.analytics4.AppModules.DEFAULT;
             boolean highlighted = uiEntity.isFirstInClass;
             logger.logEvent("pay_popup", new app.events2.ToggleEventAction(18, highlighted));

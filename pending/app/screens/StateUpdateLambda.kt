@@ -15,11 +15,8 @@ import app.presentation.olympiad.OlympiadStatisticsPage as OlympiadStatisticsPag
 import app.events.SubjectStatisticsFragment as SubjectStatisticsPageFragment
 import app.util4.AppHelpers.createDefaultCornerSet
 import marathon.leaderboard.MarathonLeaderboardViewState
-import loading.LoadingViewState
 import app.state5.Idle
 import app.navigation7.ParentSectionViewState
-import results.EmptyResult
-import results.IntResult
 import textfield.getString
 
 /**
@@ -105,14 +102,7 @@ class StateUpdateLambda(val id: Int
                 )
             }
             // id 8 was Vico's x-delta GCD fold over a chart model's layers (the library holds and runs it).
-            9 -> {
-                param1 as LoadingViewState
-                return param1.copy(isLoading = true)
-            }
-            10 -> {
-                param1 as LoadingViewState
-                return param1.copy(isLoading = false)
-            }
+            // case 9, 10: another version's LoadingViewState.isLoading, created by no file
             11 -> {
                 // Ids 11, 15 and 21 ignore param1 and return fixed values.
                 return 7
@@ -155,12 +145,7 @@ class StateUpdateLambda(val id: Int
             19 -> {
                 return createDefaultCornerSet()
             }
-            20 -> {
-                return EmptyResult
-            }
-            21 -> {
-                return IntResult(3)
-            }
+            // case 20, 21: another version's results.EmptyResult/IntResult, created by no file
             22 -> {
                 // Ids 22, 25, 26 and 27 only set isEnabled; every other field is carried over by
                 // copy.

@@ -6,7 +6,6 @@ import app.ui.binding7.LabelsCardBinding;
 
 import kotlin.reflect.KProperty;
 
-import com.evtadex.design.view.SkeletonView;
 import com.evtadex.parent.presentation.section.ParentSectionFragment;
 
 /**
@@ -27,12 +26,7 @@ public final class ViewLayoutChangeListener implements View.OnLayoutChangeListen
     public final void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
         Object target = this.target;
         switch (kind) {
-            case 0:
-                // One-shot: removed before the background is applied, so later layouts do not
-                // repeat it.
-                v.removeOnLayoutChangeListener(this);
-                SkeletonView.applyBackground((SkeletonView) target);
-                return;
+            // case 0: another version's SkeletonView background, created by no file
             case 1:
                 throw null;
             // case 2 was appcompat SearchView's drop-down anchor listener: the library holds and runs it.

@@ -38,8 +38,6 @@ import app.di.factory.MixedDelegate
 import app.startup.ProviderDispatcher
 import text.BundleFactory
 import storage.TaskExecutor
-import executors.ExecutorHolder
-import export.ExportState
 import issue.form.FormFieldHolder
 import app.homework.HomeworkFeatureHolder
 import app.homework.HomeworkPagingSourceHolder
@@ -67,8 +65,6 @@ import app.messaging.MessagingUtils
 import repository.TaskRepository
 import runnables.TaskRunnable
 import services.ServiceHolder
-import sourceloading.SourceLoader
-import sources.SourceProvider
 import app.holder3.MultiTypeHolder
 import app.looping.ReflectionHelper
 import views.ViewController
@@ -85,7 +81,7 @@ import kotlin.reflect.KProperty
  * Each method casts dependency to the type its providerId needs, so a mismatched id and dependency
  * fails with ClassCastException only when that method is first called.
  */
-class SwitchingProvider(val providerId: Int, var dependency: Any?) : ClassFinder, Provider2, SourceLoader, ProgressReporter, SourceProviderFactory, FetcherFactory, ValueProvider, ResultHandler {
+class SwitchingProvider(val providerId: Int, var dependency: Any?) : ClassFinder, Provider2, ProgressReporter, SourceProviderFactory, FetcherFactory, ValueProvider, ResultHandler {
 
     constructor(providerId: Int) : this(providerId, null)
 
@@ -252,10 +248,7 @@ class SwitchingProvider(val providerId: Int, var dependency: Any?) : ClassFinder
         return com.bumptech.glide.load.data.StreamLocalUriFetcher(dependency as ContentResolver, uri)
     }
 
-    override fun createSource(): Any {
-        val holder = dependency as ExecutorHolder
-        return SourceProvider(holder.exportState as ExportState, holder.service as ServiceHolder)
-    }
+    // createSource (SourceLoader): another version's ExecutorHolder/SourceProvider source, created by no file
 
     override fun get(): Any? {
         return when (providerId) {
@@ -282,7 +275,7 @@ class SwitchingProvider(val providerId: Int, var dependency: Any?) : ClassFinder
             // Preferences are stored in the file named "user_preferences".
             15 -> TaskExecutor.provideSharedPreferences("user_preferences", (dependency as ComponentProvider).get() as Application)
 
-            17 -> (dependency as NotificationComponent).notificationRepository()
+            17 -> (dependency as NotificationComponent).notificationDataSource
 
             19 -> {
                 dependency as PromoArgs

@@ -704,13 +704,7 @@ class StateReducer(
                     null, null, null, null, false, false, 126
                 )
             }
-            26 -> {
-                val state = p1 as ParentSectionViewState
-                state.copy(
-                    screenState = state.screenState.copy(newItemIds = first as Set<*>),
-                    markedLeadId = second as String
-                )
-            }
+            // case 26: another version's ParentSectionViewState (newItemIds/markedLeadId), created by no file
             27 -> {
                 val state = p1 as ParentSectionViewState
                 val screenState = state.screenState

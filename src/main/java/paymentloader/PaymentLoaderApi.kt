@@ -30,6 +30,10 @@ interface PaymentLoaderApi {
     @GET("sb/api/v1/students/roulette")
     suspend fun getRoulette(): RouletteNetworkEntity
 
+    /** Rolls the roulette; the answer is the rolled roulette with the prize won (PaymentFeature.obtainRoulettePrize). */
+    @POST("sb/api/v1/students/roulette/roll")
+    suspend fun obtainRoulettePrize(): RouletteNetworkEntity
+
     /** Creates the order for a cart; only its id is used (OrderCreator). */
     @POST("sb/api/v1/students/orders")
     suspend fun createOrder(@Body request: OrderRequestNetworkEntity): OrderNetworkEntity

@@ -8,11 +8,19 @@ import android.os.Parcelable;
 import app.ui.banner.BannerModel;
 import app.ui.binding2.IncludedBinding;
 
+import analytics.AnalyticsParam;
+
+import sber.payment.PaymentStatus;
+
+import tracking.EventTracker;
+
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.squareup.moshi.Types;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 /**
  * Shim for an R8-merged holder under a Glide package name that is not Glide: it bundles the
@@ -81,6 +89,22 @@ public class d_2 {
     /** Binds an info banner; the same as the Kotlin {@code IncludedBinding.bindInfoBanner} (ViewExt.kt). */
     public static void F(IncludedBinding binding, BannerModel model) {
         ViewExtKt.bindInfoBanner(binding, model);
+    }
+
+    // --- Payment status polling ---
+
+    /**
+     * Logs a status the payment poller delivered on a payment screen (the card input and cart screens): the
+     * status and the milliseconds since polling started (none while no start is known).
+     */
+    public static void A(String screen, PaymentStatus status, Long startedAt) {
+        Map<AnalyticsParam, Object> params = new LinkedHashMap<>();
+        params.put(AnalyticsParam.FULL_URL, screen);
+        params.put(AnalyticsParam.CD_1, status.getClass().getSimpleName());
+        if (startedAt != null) {
+            params.put(AnalyticsParam.CD_2, System.currentTimeMillis() - startedAt);
+        }
+        EventTracker.INSTANCE.trackEvent("payment_status", params);
     }
 
     /** The preview text of a chat message content; each content type (TextContent, PollContent, ...) overrides it. */
