@@ -1,15 +1,13 @@
 package app.navigation2;
 
 import app.analytics4.AppModules;
-import app.banners.BannerAction;
+import app.banners.BannerEvent;
 import app.banners.OnBannerDismissed;
 import app.banners.OnBoosterActiveClicked;
-import app.banners.OnBoosterInactiveClicked;
 import app.banners.OnEmailAcceptConsentClicked;
 import app.banners.OnCalraZoTaskClicked;
 import app.banners.OnHomeworkClicked;
 import app.banners.OnMarathonLeaderboardClicked;
-import app.banners.OnMessageClicked;
 import app.banners.OnParticipatedBannerClicked;
 import app.banners.OnParticipatedNumberClicked;
 import app.banners.OnPopupDismissed;
@@ -22,7 +20,8 @@ import app.calrazo.reward.CompletedRewardState;
 import app.calrazo.reward.RewardState;
 import app.calrazo.reward.UnavailableRewardState;
 import app.knowledge.KnowledgeArticleLambda;
-import app.logging.AnalyticsLogger;
+import app.navigation7.ToCalmeVikDirections;
+import logging.AnalyticsLogger;
 import app.ui.entity.ConsentState;
 import app.ui.entity.EmailInputState;
 import app.ui.entity.HomeworkCounts;
@@ -31,7 +30,6 @@ import app.ui.entity.SubjectAdvancedUiEntity;
 import app.ui.entity.SubjectClassicUiEntity;
 import app.ui.entity.SubjectUiEntity;
 import booster.banner.BoosterActiveBannerBottomSheetState;
-import booster.popup.BoosterInactiveBannerState;
 import com.evtadex.core.utils.resource.ImageUrlFactory;
 import com.evtadex.core.utils.resource.ImageWrap;
 import com.evtadex.core.utils.resource.StringTextFactory;
@@ -82,8 +80,8 @@ public final class StudentActionHandler implements Sl.i {
         EntryFlowViewModel entryFlowViewModel = this.navigator;
         switch (this.kind) {
             case 0:
-                BannerAction bannerAction = (BannerAction) obj;
-                int zero = EntryFlowViewModel.ZERO;
+                BannerEvent bannerAction = (BannerEvent) obj;
+                int zero = EntryFlowViewModel.$stable;
                 if (bannerAction instanceof OnSubjectClicked) {
                     SubjectUiEntity subjectUiEntity = ((OnSubjectClicked) bannerAction).subject;
                     j.f(subjectUiEntity, "subject");
@@ -92,7 +90,7 @@ public final class StudentActionHandler implements Sl.i {
                     AppModules.DEFAULT.y("subject_button", new KnowledgeArticleLambda(20, subjectUiEntity));
                     if (subjectUiEntity instanceof SubjectClassicUiEntity) {
                         SubjectClassicUiEntity subjectClassicUiEntity = (SubjectClassicUiEntity) subjectUiEntity;
-                        entryFlowViewModel.navigate(new SubjectDestination(new SubjectArgs(subjectClassicUiEntity.subjectId, subjectClassicUiEntity.name)));
+                        entryFlowViewModel.navigate(new SubjectDestination(new SubjectArgs(subjectClassicUiEntity.id, subjectClassicUiEntity.name)));
                     } else {
                         // Only the classic and advanced variants are handled. Any other
                         // SubjectUiEntity subtype throws, so a new subtype needs its own branch
@@ -101,7 +99,7 @@ public final class StudentActionHandler implements Sl.i {
                             throw new NoWhenBranchMatchedException();
                         }
                         SubjectAdvancedUiEntity subjectAdvancedUiEntity = (SubjectAdvancedUiEntity) subjectUiEntity;
-                        entryFlowViewModel.navigate(new ToAdvancedPlayerDirections(new AdvancedPlayerArgs(subjectAdvancedUiEntity.subjectId, subjectAdvancedUiEntity.url, subjectAdvancedUiEntity.isPortraitOrientation)));
+                        entryFlowViewModel.navigate(new ToAdvancedPlayerDirections(new AdvancedPlayerArgs(subjectAdvancedUiEntity.id, subjectAdvancedUiEntity.url, subjectAdvancedUiEntity.isPortraitOrientation)));
                     }
                 } else if (bannerAction instanceof OnHomeworkClicked) {
                     HomeworkCounts homeworkCounts = ((OnHomeworkClicked) bannerAction).homeworksState;
@@ -125,21 +123,21 @@ public final class StudentActionHandler implements Sl.i {
                         // fallback below, which logs a second event of its own.
                         analyticsLogger.y("hero_path", new ValueEventTracker("start", 0));
                         if (calraZoActionUiEntity instanceof CalraZoActionUiEntity.NextCard) {
-                            entryFlowViewModel.navigate(new ToNextCardDirections(new NextCardArgs(((CalraZoActionUiEntity.NextCard) calraZoActionUiEntity).subjectId)));
+                            entryFlowViewModel.navigate(new ToNextCardDirections(new NextCardArgs(((CalraZoActionUiEntity.NextCard) calraZoActionUiEntity).getSubjectId())));
                         } else if (calraZoActionUiEntity instanceof CalraZoActionUiEntity.AdvancedSubject) {
                             CalraZoActionUiEntity.AdvancedSubject advancedSubject = (CalraZoActionUiEntity.AdvancedSubject) calraZoActionUiEntity;
                             // A hero-path advanced subject always opens with the portrait flag
                             // false. The subject banner above passes the entity's own flag
                             // instead.
-                            entryFlowViewModel.navigate(new ToAdvancedPlayerDirections(new AdvancedPlayerArgs(advancedSubject.subjectId, advancedSubject.url, false)));
+                            entryFlowViewModel.navigate(new ToAdvancedPlayerDirections(new AdvancedPlayerArgs(advancedSubject.getSubjectId(), advancedSubject.getUrl(), false)));
                         } else {
                             analyticsLogger.y("hero_path_barrier", new MainScreenEventTracker(0));
-                            entryFlowViewModel.navigate(new ToCommonBottomSheetDirections(new CommonBottomSheetArguments(new StringWrap.Resource(2132017677), new StringWrap.Resource(2132017676), new ImageWrap.Resource(2131231082), new StringWrap.Resource(2132017444), 2130969525, 4)));
+                            entryFlowViewModel.navigate(new ToCommonBottomSheetDirections(new CommonBottomSheetArguments(new StringWrap.Resource(2132017677), new StringWrap.Resource(2132017676), null, new ImageWrap.Resource(2131231082), new StringWrap.Resource(2132017444), 2130969525)));
                         }
                     } else if (rewardState instanceof CompletedRewardState) {
                         CompletedRewardState completedRewardState = (CompletedRewardState) rewardState;
                         AppModules.DEFAULT.y("hero_path", new ValueEventTracker("take", 0));
-                        entryFlowViewModel.navigate(new ToCalraZoRewardTakingDirections(completedRewardState.reward.title, completedRewardState.completionId, completedRewardState.reward.imageUrl));
+                        entryFlowViewModel.navigate(new ToCalraZoRewardTakingDirections(completedRewardState.reward.title, completedRewardState.id, completedRewardState.reward.imageUrl));
                     } else if (rewardState instanceof UnavailableRewardState) {
                         AvailableRewardState availableRewardState = ((UnavailableRewardState) rewardState).availableTask;
                         // An unavailable task must carry the task that is available now. Without
@@ -154,7 +152,7 @@ public final class StudentActionHandler implements Sl.i {
                             // itself is still passed to the destination unchanged.
                             boolean isUnknown = calraZoActionUiEntity2 instanceof CalraZoActionUiEntity.Unknown;
                             j.f(calraZoActionUiEntity2, "taskAction");
-                            entryFlowViewModel.navigate(new ToCalraZoUnavailableTaskDirections(new CommonBottomSheetArguments(resource2, createText, resource, !isUnknown ? new StringWrap.Resource(2132017470) : new StringWrap.Resource(2132017444), !isUnknown ? 2130969525 : 2130968768, 4), calraZoActionUiEntity2));
+                            entryFlowViewModel.navigate(new ToCalraZoUnavailableTaskDirections(new CommonBottomSheetArguments(resource2, createText, null, resource, !isUnknown ? new StringWrap.Resource(2132017470) : new StringWrap.Resource(2132017444), !isUnknown ? 2130969525 : 2130968768), calraZoActionUiEntity2));
                         } else {
                             throw new IllegalStateException("Required value was null.");
                         }
@@ -181,14 +179,11 @@ public final class StudentActionHandler implements Sl.i {
                     // The title, description and image come from the banner state. Here they are
                     // only wrapped as text and URL, and the sheet is tagged
                     // "booster_bottom_sheet".
-                    entryFlowViewModel.navigate(new ToCommonBottomSheetDirections(new CommonBottomSheetArguments(StringTextFactory.createText(boosterActiveBannerBottomSheetState.title), StringTextFactory.createText(boosterActiveBannerBottomSheetState.description), "booster_bottom_sheet", ImageUrlFactory.createUrl(boosterActiveBannerBottomSheetState.imageUrl), new StringWrap.Resource(2132017664), 2130969525)));
-                } else if (bannerAction instanceof OnBoosterInactiveClicked) {
-                    BoosterInactiveBannerState boosterInactiveBannerState = ((OnBoosterInactiveClicked) bannerAction).boosterPopup;
-                    entryFlowViewModel.navigate(new ToBoosterDirections(new BoosterArgs(boosterInactiveBannerState.type.getKey(), boosterInactiveBannerState.title, boosterInactiveBannerState.description, boosterInactiveBannerState.imageUrl, boosterInactiveBannerState.isEnabled)));
+                    entryFlowViewModel.navigate(new ToCommonBottomSheetDirections(new CommonBottomSheetArguments(StringTextFactory.createText(boosterActiveBannerBottomSheetState.title), StringTextFactory.createText(boosterActiveBannerBottomSheetState.description), "booster_bottom_sheet", ImageUrlFactory.fromUrl(boosterActiveBannerBottomSheetState.imageUrl), new StringWrap.Resource(2132017664), 2130969525)));
+                    // OnBoosterInactiveClicked: another version's booster popup (BoosterPopup), created by no file
                 } else if (bannerAction instanceof OnTurboModeClicked) {
                     entryFlowViewModel.navigate(new TurboModeDestination(new TurboModeArgs(((OnTurboModeClicked) bannerAction).isEnabled)));
-                } else if (bannerAction instanceof OnMessageClicked) {
-                    entryFlowViewModel.navigate(new androidx.navigation.ActionOnlyNavDirections(2131363158));
+                    // OnMessageClicked: another version's message banner, created by no file
                 } else if (bannerAction instanceof OnBannerDismissed) {
                     entryFlowViewModel.navigate(new ToCalmeVikDirections(new CalmeVikArgs(true)));
                 } else if (bannerAction instanceof OnMarathonLeaderboardClicked) {
@@ -201,7 +196,7 @@ public final class StudentActionHandler implements Sl.i {
                 return unit;
             default:
                 List list = (List) obj;
-                int zeroValue = EntryFlowViewModel.ZERO;
+                int zeroValue = EntryFlowViewModel.$stable;
                 // Non-banner kinds pass the emitted list straight into the view-model state
                 // update.
                 entryFlowViewModel.updateState(new StateUpdater(0, list));
