@@ -34,10 +34,9 @@ public final class DiamondBaseComponentImpl implements DiamondBaseComponent {
         ApiClientProvider apiClientProvider = this.networkSessionComponent.getSessionStorage();
         ServiceInitializer initializer = new ServiceInitializer(apiClientProvider,null,11);
         LockedBlockRunner lockedRunner = new LockedBlockRunner(initializer);
-        // The state holder gets the core component's coroutine scope together with the locked
-        // runner built from the session's API client.
-        AppCoroutineScope scope = this.coreComponent.getSessionStore();
-        StateHolder stateHolder = new StateHolder(lockedRunner, scope);
+        // The state holder gets the IO dispatcher (as the homework component's) together with the
+        // locked runner built from the session's API client.
+        StateHolder stateHolder = new StateHolder(lockedRunner, kotlinx.coroutines.Dispatchers.getIO());
         return new FormFieldHolder(stateHolder);
     }
 }

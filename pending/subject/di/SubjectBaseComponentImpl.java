@@ -125,12 +125,9 @@ implements SubjectBaseComponent {
 
 		O3.a_2.f(service);
 
-		AppCoroutineScope scopeProvider =
-				coreComponent.getSessionStore();
-
 		LessonsRepository store2 = new LessonsRepository(
 				service,
-				scopeProvider,
+				kotlinx.coroutines.Dispatchers.getIO(),
 				client
 		);
 		SubjectDependencies dependency = new SubjectDependencies(
