@@ -23,6 +23,8 @@ import kotlin.collections.MapsKt;
 
 import analytics.AnalyticsParam;
 import app.analytics4.AppModules;
+import app.wheel.PromoCodeImageReward;
+import app.wheel.SpinResult;
 import app.wheel.Wheel;
 import app.wheel.WheelState;
 
@@ -82,6 +84,24 @@ public final class RouletteViewModel extends BaseViewModel {
             throw new IllegalStateException("Required value was null.");
         }
         events.enqueue(new SpinWheelEvent(((Wheel) wheel).winningPrizeId));
+    }
+
+    /** The toolbar's back button (RouletteFragment): leaves the screen. */
+    public final void onBackClicked() {
+        finish();
+    }
+
+    /** The won prize's name cell (RouletteFragment): copies a won promo code; other prizes have nothing to copy. */
+    public final void onNameCellClicked() {
+        WheelState roulette = ((RouletteViewState) getState()).roulette;
+        if (roulette instanceof SpinResult && ((SpinResult) roulette).prize instanceof PromoCodeImageReward) {
+            events.enqueue(new CopyPromoCodeToClipboardEvent(((PromoCodeImageReward) ((SpinResult) roulette).prize).value));
+        }
+    }
+
+    /** The wheel has stopped on the winning sector (RouletteView): the prize is obtained from the server. */
+    public final void onWheelSpinningEnd() {
+        observeRoulettePrize();
     }
 
     /**
