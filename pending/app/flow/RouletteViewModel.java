@@ -10,6 +10,11 @@ import app.events.ActionHandler;
 
 import app.payment.PaymentFeature;
 
+import app.state5.ErrorContent;
+import app.state5.Snapshot;
+
+import app.ui.loadingbutton.LoadingButtonState;
+
 import viewmodel3.BaseViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -18,6 +23,8 @@ import kotlin.collections.MapsKt;
 
 import analytics.AnalyticsParam;
 import app.analytics4.AppModules;
+import app.wheel.PromoCodeImageReward;
+import app.wheel.SpinResult;
 import app.wheel.Wheel;
 import app.wheel.WheelState;
 
@@ -50,6 +57,22 @@ public final class RouletteViewModel extends BaseViewModel {
     }
 
     /**
+     * The roll's progress (observeRoulettePrize): the prize itself reaches the screen through the payment feature's
+     * roulette (RouletteInitBlock); a failed roll gives the button back and shows the error.
+     */
+    public final void onObtainingPrizeStateChanged(Snapshot state) {
+        if (!(state instanceof ErrorContent)) {
+            return;
+        }
+        LoadingButtonState button = ((RouletteViewState) getState()).buttonState;
+        if (button != null) {
+            LoadingButtonState idleButton = new LoadingButtonState(button.text, button.onClick, false);
+            updateState(current -> RouletteViewState.withButtonState((RouletteViewState) current, idleButton));
+        }
+        BaseViewModel.handleError(this, ((ErrorContent) state).error);
+    }
+
+    /**
      * The spin button under the wheel (the bound reference ComponentFactory case 6 stands for): logs "twist",
      * moves the button to its loading state and asks the screen to spin to the winning prize.
      */
@@ -61,6 +84,24 @@ public final class RouletteViewModel extends BaseViewModel {
             throw new IllegalStateException("Required value was null.");
         }
         events.enqueue(new SpinWheelEvent(((Wheel) wheel).winningPrizeId));
+    }
+
+    /** The toolbar's back button (RouletteFragment): leaves the screen. */
+    public final void onBackClicked() {
+        finish();
+    }
+
+    /** The won prize's name cell (RouletteFragment): copies a won promo code; other prizes have nothing to copy. */
+    public final void onNameCellClicked() {
+        WheelState roulette = ((RouletteViewState) getState()).roulette;
+        if (roulette instanceof SpinResult && ((SpinResult) roulette).prize instanceof PromoCodeImageReward) {
+            events.enqueue(new CopyPromoCodeToClipboardEvent(((PromoCodeImageReward) ((SpinResult) roulette).prize).value));
+        }
+    }
+
+    /** The wheel has stopped on the winning sector (RouletteView): the prize is obtained from the server. */
+    public final void onWheelSpinningEnd() {
+        observeRoulettePrize();
     }
 
     /**
