@@ -65,7 +65,8 @@ public final class ChatBaseComponentImpl implements ChatBaseComponent {
         Moshi moshi = AppUtils.createMoshi();
         ServiceDispatcher serviceDispatcher = new ServiceDispatcher(sessionStorage, moshi, null, 11);
         LockedBlockRunner lockedBlockRunner = new LockedBlockRunner(serviceDispatcher);
-        AppCoroutineScope sessionStore = this.coreComponent.getSessionStore();
+        // The repository takes the IO dispatcher, as the homework and diamond components give theirs.
+        kotlinx.coroutines.CoroutineDispatcher sessionStore = kotlinx.coroutines.Dispatchers.getIO();
         // The repository, dispatcher, runner and Moshi instance are new on each call. Only the
         // poller is shared.
         ChatRoomsRepository chatRoomsRepository = new ChatRoomsRepository(remoteStore, sessionStore, lockedBlockRunner);
