@@ -61,7 +61,7 @@ import app.accounts.entity.AccountUiEntity;
 
 import app.analytics4.AppModules;
 
-import app.accessors.EventParamsFactory;
+import app.player.ScreenStateReducer;
 
 import app.nextcard.NextCardStateUpdater;
 
@@ -153,7 +153,7 @@ public final class AccountsStateUpdater implements UnaryFunction {
                         NetworkException networkException = error instanceof NetworkException ? (NetworkException) error : null;
                         Throwable cause = networkException != null ? networkException.getCause() : null;
                         if (!ErrorChecks.isConnectionError(cause)) {
-                            AppModules.analytics.logEvent("logout_fast_entry", new EventParamsFactory(10));
+                            AppModules.analytics.logEvent("logout_fast_entry", new ScreenStateReducer(10));
                             accountsViewModel.showDialog(ConfigProvider.createDialogArguments("error_dialog_tag", new StringWrap.Resource(2132017197), new StringWrap.Resource(2132017196), new StringWrap.Resource(2132017488), null, 112));
                             ((SessionRepository) accountsViewModel.sessionFeatureApi.sessionRepository.getSessionStorage()).removeSessionById(accountId);
                             accountsViewModel.updateState(new TrackingAction(16, accountId));
@@ -219,7 +219,7 @@ public final class AccountsStateUpdater implements UnaryFunction {
                         }
                         rewardName = "marathon";
                     }
-                    analyticsLogger.logEventWithParams("reward_received", Maps.mapOf(urlParam, eventTypeParam, new Pair(rewardParam, rewardName)));
+                    analyticsLogger.logEvent("reward_received", Maps.mapOf(urlParam, eventTypeParam, new Pair(rewardParam, rewardName)));
                     // first key other than the opened one
                     Iterator it = ((LootBoxState) lootBoxViewModel.getState()).getLootBoxes().keySet().iterator();
                     LootBoxPosition lootBoxKey2;
@@ -258,21 +258,21 @@ public final class AccountsStateUpdater implements UnaryFunction {
                         rewardVisual = new OpenedState(lootBoxKey.marathonImage);
                     }
                     ResourceProvider resourceReader = lootBoxViewModel.resourceReader;
-                    CalraZoAction receivedUi = com.bumptech.glide.c_2.T(reward, resourceReader);
+                    CalraZoAction receivedUi = app.lootbox.ui.LootBoxRewardMapper.toUi(reward, resourceReader);
                     // The opened key becomes Received. The two other keys become Expired, showing
                     // the second and third expired rewards.
                     mutableMap.put(lootBoxKey, new Received(rewardVisual, receivedUi));
                     ViewTextHelper secondReward = lootBoxRewards.firstExpiredReward;
                     lootBoxKey2.getClass();
                     ClosedState secondVisual = new ClosedState();
-                    CalraZoAction secondUi = com.bumptech.glide.c_2.T(secondReward, resourceReader);
+                    CalraZoAction secondUi = app.lootbox.ui.LootBoxRewardMapper.toUi(secondReward, resourceReader);
                     mutableMap.put(lootBoxKey2, new Expired(secondVisual, secondUi));
                     ViewTextHelper thirdReward = lootBoxRewards.secondExpiredReward;
                     lootBoxKey3.getClass();
                     ClosedState thirdVisual = new ClosedState();
-                    CalraZoAction thirdUi = com.bumptech.glide.c_2.T(thirdReward, resourceReader);
+                    CalraZoAction thirdUi = app.lootbox.ui.LootBoxRewardMapper.toUi(thirdReward, resourceReader);
                     mutableMap.put(lootBoxKey3, new Expired(thirdVisual, thirdUi));
-                    CalraZoAction openedUi = com.bumptech.glide.c_2.T(reward, resourceReader);
+                    CalraZoAction openedUi = app.lootbox.ui.LootBoxRewardMapper.toUi(reward, resourceReader);
                     WithoutLabel withoutLabel = new WithoutLabel(mutableMap, lootBoxKey, openedUi);
                     // The state goes to WithoutLabel here; kind 3 later turns the same data into
                     // WithLabel.

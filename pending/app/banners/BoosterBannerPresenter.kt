@@ -3,9 +3,12 @@ package app.banners
 import app.analytics4.AppModules
 import app.booster.BoosterActiveBannerItem
 import booster.BoosterSource
-import app.booster.install.ActiveBooster
-import app.booster.install.BoosterInstall
-import app.booster.install.InactiveBooster
+import app.booster.BoosterPopup
+import app.booster.model.BoosterActive as ActiveBooster
+import app.booster.model.BoosterState as BoosterInstall
+import app.booster.model.BoosterNotActive as InactiveBooster
+import app.events.ActionHandler
+import booster.fetchBoosters
 import app.coroutines.DataSource
 import blocks.EmptyItem
 import blocks.ItemState
@@ -65,7 +68,7 @@ internal class BoosterBannerPresenter(
                             )
                         ),
                         ViewSpaces(20, 8, 20, 8),
-                        ::onActiveBoosterClicked
+                        ActionHandler(1, this, BoosterBannerPresenter::class.java, "onActiveBoosterClicked", "onActiveBoosterClicked(Lbooster/banner/BoosterActiveBannerState;)V", 0, 0)
                     )
                 }
                 is InactiveBooster -> {
@@ -75,12 +78,22 @@ internal class BoosterBannerPresenter(
                         MainInactiveBoosterBannerItem(
                             booster.boosterInfo,
                             popup,
-                            ::onInactiveBoosterClicked
+                            ActionHandler(1, this, BoosterBannerPresenter::class.java, "onInactiveBoosterClicked", "onInactiveBoosterClicked(Lapp/booster/BoosterPopup;)V", 0, 1)
                         )
                     }
                 }
+                else -> null
             }
         )
+    }
+
+    // Banner taps go to DataSource.eventFlow, as BannerEvents for the main screen.
+    private fun onActiveBoosterClicked(state: BoosterActiveBannerState) {
+        state.bottomSheet?.let { eventFlow.tryEmit(OnBoosterActiveClicked(it)) }
+    }
+
+    private fun onInactiveBoosterClicked(popup: BoosterPopup) {
+        eventFlow.tryEmit(OnBoosterInactiveClicked(popup))
     }
 
     override fun getFallbackItems(): List<Any> {

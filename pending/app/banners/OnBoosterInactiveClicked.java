@@ -1,6 +1,6 @@
 package app.banners;
 
-import booster.popup.BoosterPopup;
+import app.booster.BoosterPopup;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

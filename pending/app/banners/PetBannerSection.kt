@@ -11,6 +11,7 @@ import app.ui.items.SimpleLayoutItem
 import petbanner.PetBannerApi
 import petbanner.PetBannerLoader
 import app.coroutines.DataSource
+import app.events.ActionHandler
 
 internal class PetBannerSection(private val api: PetBannerApi) : DataSource() {
 
@@ -43,13 +44,18 @@ internal class PetBannerSection(private val api: PetBannerApi) : DataSource() {
             PetBannerItem(
                 entity.title,
                 entity.subtitle,
-                ImageUrlFactory.createUrl(entity.imageUrl),
-                ::onItemClicked
+                ImageUrlFactory.fromUrl(entity.imageUrl),
+                ActionHandler(0, this, PetBannerSection::class.java, "onItemClicked", "onItemClicked()V", 0, 0)
             )
         )
     }
 
     override fun getFallbackItems(): List<Any> =
         listOf(SimpleLayoutItem(R.layout.base_views, id = 2L))
+
+    // A tap on the banner asks the main screen to open the pet screen (a BannerEvent on DataSource.eventFlow).
+    private fun onItemClicked() {
+        eventFlow.tryEmit(OpenPetAction.INSTANCE)
+    }
 
 }

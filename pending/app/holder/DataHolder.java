@@ -1,13 +1,13 @@
 package app.holder;
 
-import source.DataSource;
+import repository.SliderRepository;
 
 /**
  * Wraps one DataSource; the reference is fixed at construction.
  */
 public final class DataHolder {
-    public final DataSource source;
-    public DataHolder(DataSource source) {
+    public final SliderRepository source;
+    public DataHolder(SliderRepository source) {
         this.source = source;
     }
 }

@@ -11,7 +11,7 @@ import com.evtadex.navigation.deeplink.DeepLink;
 import com.evtadex.navigation.student.minenor.MineNorArgs;
 import com.evtadex.navigation.student.payment.CartArgs;
 
-import events.EventParamsLambda;
+import app.presenter.PageStateMapper;
 
 import kotlin.Pair;
 
@@ -69,7 +69,7 @@ public final class MineNorClickListener implements View.OnClickListener {
 					Intrinsics.throwUninitializedPropertyAccessException("viewModel");
 					throw null;
 				}
-				AppModules.analyticsLogger.trackEventWithParams("full_access", new EventParamsLambda(10));
+				AppModules.analyticsLogger.trackEvent("full_access", new PageStateMapper(10));
 
 				MineNorStateUiEntity bundleState = ((MineNorViewState) viewModel.getState()).bundleState;
 				if (bundleState != null) {

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import collections.SkillList;
+import kotlin.enums.EnumEntries;
 import com.evtadex.bundle.promotion.presentation.minenor.MineNorFragment;
 import com.evtadex.core.utils.resource.StringTextFactory;
 import com.evtadex.core.utils.resource.StringWrap;
@@ -183,7 +183,7 @@ public final class MineNorItemsMapper implements UnaryFunction, androidx.lifecyc
 					var advantagesTitle = FragmentText.INSTANCE.resolveText(fragment, advantagesTitleWrap).toString();
 
 					SimpleTextItem advantagesHeader = new SimpleTextItem(advantagesTitle, 2130970001, advantagesTitleSpacing, 2130968897, 4, 194);
-					SkillList skills = SkillData.entries;
+					EnumEntries skills = SkillData.entries;
 					int capacity = CollectionsKt.collectionSizeOrDefault(skills, 10);
 					var advantageItems = new ArrayList(capacity);
 					Iterator advantageIter = skills.iterator();

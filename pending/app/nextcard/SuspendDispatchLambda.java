@@ -19,7 +19,8 @@ import kotlin.jvm.functions.Function1;
  * Written for the project (no file of the first commit defines it): the R8-merged suspend body that the view models
  * and click listeners hand to BaseViewModel.launchInScope, chosen by kind; owner is the view model it works on and
  * the value it returns is the Content the error handler of that launch receives. Each kind makes one suspending
- * call: 0 the next card, 4 the subject's details, 13 the parent's e-mail code request, 16 the help article's content.
+ * call: 0 the next card, 4 the subject's details, 13 the parent's e-mail code request, 16 the help article's content,
+ * 19 the opened loot box's rewards.
  * Other kinds are not written yet and throw.
  */
 public final class SuspendDispatchLambda extends SuspendLambda implements Function1<Object, Object> {
@@ -81,6 +82,12 @@ public final class SuspendDispatchLambda extends SuspendLambda implements Functi
                 // The help article's text, fetched anew each time the article screen opens.
                 KnowledgeArticleViewModel viewModel = (KnowledgeArticleViewModel) this.owner;
                 value = new ArticleContentLoader(viewModel.helpRepository, viewModel.args.id).load(this);
+                break;
+            }
+            case 19: {
+                // The loot box screen: opens the lesson's box once a box is chosen (the rewards the boxes held).
+                app.lootbox.LootBoxViewModel viewModel = (app.lootbox.LootBoxViewModel) this.owner;
+                value = app.di5.LootBoxLoader.openLootBox(viewModel.repository, viewModel.args.getLessonId(), this);
                 break;
             }
             default:

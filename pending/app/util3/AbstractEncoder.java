@@ -22,15 +22,15 @@ import android.widget.Button;
 
 import com.evtadex.core.utils.resource.StringWrap;
 import com.evtadex.hero.path.base.data.entity.CalraZoActionNetworkEntity;
-import com.evtadex.hero.path.base.data.entity.CalraZoActionNetworkEntity$AdvancedSubject;
-import com.evtadex.hero.path.base.data.entity.CalraZoActionNetworkEntity$NextCard;
-import com.evtadex.hero.path.base.data.entity.CalraZoActionNetworkEntity$Unknown;
+import com.evtadex.hero.path.base.data.entity.CalraZoActionNetworkEntity.AdvancedSubject;
+import com.evtadex.hero.path.base.data.entity.CalraZoActionNetworkEntity.NextCard;
+import com.evtadex.hero.path.base.data.entity.CalraZoActionNetworkEntity.Unknown;
 import com.evtadex.hero.path.base.data.entity.CalraZoRewardNetworkEntity;
 import com.evtadex.hero.path.base.data.entity.CalraZoTaskNetworkEntity;
-import com.evtadex.hero.path.base.data.entity.CalraZoTaskNetworkEntity$Available;
-import com.evtadex.hero.path.base.data.entity.CalraZoTaskNetworkEntity$Completed;
-import com.evtadex.hero.path.base.data.entity.CalraZoTaskNetworkEntity$Rewarded;
-import com.evtadex.hero.path.base.data.entity.CalraZoTaskNetworkEntity$Unavailable;
+import com.evtadex.hero.path.base.data.entity.CalraZoTaskNetworkEntity.Available;
+import com.evtadex.hero.path.base.data.entity.CalraZoTaskNetworkEntity.Completed;
+import com.evtadex.hero.path.base.data.entity.CalraZoTaskNetworkEntity.Rewarded;
+import com.evtadex.hero.path.base.data.entity.CalraZoTaskNetworkEntity.Unavailable;
 import com.evtadex.network.exception.NetworkException;
 
 import java.io.Serializable;
@@ -694,33 +694,33 @@ public static final CalraZoReward toRewardModel(CalraZoRewardNetworkEntity $this
     Intrinsics.checkNotNullParameter($this$toTaskModel, "<this>");
     // Each task entity subtype maps to one item type. A new subtype, or a new action subtype,
     // throws NoWhenBranchMatchedException instead of being skipped.
-    if ($this$toTaskModel instanceof CalraZoTaskNetworkEntity$Available) {
-        final CalraZoTaskNetworkEntity$Available available = (CalraZoTaskNetworkEntity$Available)$this$toTaskModel;
-        CalraZoReward reward = toRewardModel(available.reward);
-        CalraZoActionNetworkEntity networkAction = available.action;
+    if ($this$toTaskModel instanceof CalraZoTaskNetworkEntity.Available) {
+        final CalraZoTaskNetworkEntity.Available available = (CalraZoTaskNetworkEntity.Available)$this$toTaskModel;
+        CalraZoReward reward = toRewardModel(available.getReward());
+        CalraZoActionNetworkEntity networkAction = available.getAction();
         CalraZoAction action;
-        if (networkAction instanceof CalraZoActionNetworkEntity$NextCard) {
-            CalraZoActionNetworkEntity$NextCard nextCard = (CalraZoActionNetworkEntity$NextCard) networkAction;
+        if (networkAction instanceof CalraZoActionNetworkEntity.NextCard) {
+            CalraZoActionNetworkEntity.NextCard nextCard = (CalraZoActionNetworkEntity.NextCard) networkAction;
             action = new CalraZoNullableReward(nextCard.getType(), nextCard.getSubjectId());
-        } else if (networkAction instanceof CalraZoActionNetworkEntity$AdvancedSubject) {
-            CalraZoActionNetworkEntity$AdvancedSubject subject = (CalraZoActionNetworkEntity$AdvancedSubject) networkAction;
+        } else if (networkAction instanceof CalraZoActionNetworkEntity.AdvancedSubject) {
+            CalraZoActionNetworkEntity.AdvancedSubject subject = (CalraZoActionNetworkEntity.AdvancedSubject) networkAction;
             action = new CalraZoLongReward(subject.getType(), subject.getUrl(), subject.getSubjectId());
         } else {
-            if (!(networkAction instanceof CalraZoActionNetworkEntity$Unknown)) {
+            if (!(networkAction instanceof CalraZoActionNetworkEntity.Unknown)) {
                 throw new NoWhenBranchMatchedException();
             }
             action = new CalraZoEmptyReward();
         }
-        return new CalraZoRewardItem(available.label, reward, action, available.position);
-    } else if ($this$toTaskModel instanceof CalraZoTaskNetworkEntity$Completed) {
-        final CalraZoTaskNetworkEntity$Completed completed = (CalraZoTaskNetworkEntity$Completed)$this$toTaskModel;
-        return new CalraZoProgressItem(completed.position, completed.timestamp, toRewardModel(completed.reward));
-    } else if ($this$toTaskModel instanceof CalraZoTaskNetworkEntity$Rewarded) {
-        final CalraZoTaskNetworkEntity$Rewarded rewarded = (CalraZoTaskNetworkEntity$Rewarded)$this$toTaskModel;
-        return new CalraZoCompletedItem(toRewardModel(rewarded.reward), rewarded.count);
-    } else if ($this$toTaskModel instanceof CalraZoTaskNetworkEntity$Unavailable) {
-        final CalraZoTaskNetworkEntity$Unavailable unavailable = (CalraZoTaskNetworkEntity$Unavailable)$this$toTaskModel;
-        return new CalraZoLockedItem(toRewardModel(unavailable.reward), unavailable.count);
+        return new CalraZoRewardItem(available.getName(), reward, action, available.getIndex());
+    } else if ($this$toTaskModel instanceof CalraZoTaskNetworkEntity.Completed) {
+        final CalraZoTaskNetworkEntity.Completed completed = (CalraZoTaskNetworkEntity.Completed)$this$toTaskModel;
+        return new CalraZoProgressItem(completed.getIndex(), completed.getId(), toRewardModel(completed.getReward()));
+    } else if ($this$toTaskModel instanceof CalraZoTaskNetworkEntity.Rewarded) {
+        final CalraZoTaskNetworkEntity.Rewarded rewarded = (CalraZoTaskNetworkEntity.Rewarded)$this$toTaskModel;
+        return new CalraZoCompletedItem(toRewardModel(rewarded.getReward()), rewarded.getIndex());
+    } else if ($this$toTaskModel instanceof CalraZoTaskNetworkEntity.Unavailable) {
+        final CalraZoTaskNetworkEntity.Unavailable unavailable = (CalraZoTaskNetworkEntity.Unavailable)$this$toTaskModel;
+        return new CalraZoLockedItem(toRewardModel(unavailable.getReward()), unavailable.getIndex());
     } else {
         throw new NoWhenBranchMatchedException();
     }

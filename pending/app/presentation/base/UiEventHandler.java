@@ -3,6 +3,9 @@ package app.presentation.base;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.widget.TextView;
+
+import app.holder3.ResourceLoader;
 
 
 import kotlin.Unit;
@@ -35,6 +38,11 @@ public final class UiEventHandler implements Function2<Object, Object, Unit>, Fu
                 if (((Integer) second).intValue() == 5 && fragment.isAdded()) {
                     fragment.dismissAllowingStateLoss();
                 }
+                return;
+            }
+            case 17: {
+                // SubscriptionItem's total price line (Preconditions.setOptionalPrice): the plan's whole price.
+                ((TextView) first).setText(ResourceLoader.formatPrice(((Integer) second).intValue()));
                 return;
             }
             default:

@@ -2,7 +2,6 @@
 
 package app.remote.data
 
-import com.evtadex.parent.base.data.entity.quest.CaldaLiaOtpCodeNetworkEntity
 import dashboard.CaldaLiaOtpStatus
 import kotlinx.coroutines.withContext
 
@@ -14,9 +13,4 @@ import kotlinx.coroutines.withContext
 suspend fun ParentRepository.requestEmailConfirmation(): CaldaLiaOtpStatus = withContext(dispatcher) {
     val status = lockedRunner.runLocked().requestEmailConfirmation()
     CaldaLiaOtpStatus(status.cooldownSec, status.email)
-}
-
-/** Confirms the e-mail with the typed [code]; a wrong, expired or over-tried code surfaces as the server's exception. */
-suspend fun ParentRepository.confirmEmailCode(code: String) = withContext(dispatcher) {
-    lockedRunner.runLocked().confirmEmailCode(CaldaLiaOtpCodeNetworkEntity(code))
 }

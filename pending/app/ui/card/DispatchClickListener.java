@@ -28,7 +28,6 @@ import app.ui.binding7.LabelsCardBinding;
 import viewmodel3.BaseViewModel;
 import tracking.ContentIdTracker;
 import androidx.core.os.BundleKt;
-import callbacks.DispatchCallback;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.fragment.app.FragmentKt;
 import kotlin.jvm.functions.Function0;
@@ -221,7 +220,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 LootBoxPosition selection = (LootBoxPosition) this.payload;
                 // Clicks are ignored unless the screen is still choosing a box (LootBoxSelection, the loaded state).
                 if (viewModel.getState() instanceof LootBoxSelection) {
-                    viewModel.launchInScope(new SuspendDispatchLambda(19, viewModel, null), new DispatchCallback(viewModel, 2, selection));
+                    viewModel.launchInScope(new SuspendDispatchLambda(19, viewModel, null), new app.accounts.AccountsStateUpdater(viewModel, 2, selection));
                 }
                 return;
             }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.util.TypedValue;
 import android.view.View;
+import android.widget.TextView;
 import android.view.ViewGroup;
 
 import androidx.core.content.ContextCompat;
@@ -157,6 +158,17 @@ public final class Preconditions {
         view.setVisibility(entity != null ? View.VISIBLE : View.GONE);
         if (entity != null) {
             binder.invoke(entity);
+        }
+    }
+
+    /**
+     * Shows the text view and lets binder (view, value) fill it, or hides the view when there is no value
+     * (SubscriptionItem's total price line, shown only when it differs from the monthly price).
+     */
+    public static <T> void setOptionalPrice(TextView view, T value, kotlin.jvm.functions.Function2<? super TextView, ? super T, Unit> binder) {
+        view.setVisibility(value != null ? View.VISIBLE : View.GONE);
+        if (value != null) {
+            binder.invoke(view, value);
         }
     }
 

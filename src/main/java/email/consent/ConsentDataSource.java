@@ -45,4 +45,13 @@ public final class ConsentDataSource {
         this.userIdsConsentBannerWasClosed = new PreferenceDelegate(repository, 7);
         this.isParentContactInfoShown = new PreferenceDelegate(sessionMemory, 1);
     }
+
+    /**
+     * The consent state stored for the session (the first delegated property, kept in sessionMemory under its
+     * key): null until the startup sequence stored one.
+     */
+    public final app.consent.ConsentState getConsentState() {
+        Object value = this.sessionMemory.get(app.looping.ReflectionHelper.keyOf(this, $$delegatedProperties[0]));
+        return value instanceof app.consent.ConsentState ? (app.consent.ConsentState) value : null;
+    }
 }

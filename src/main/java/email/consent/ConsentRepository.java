@@ -28,4 +28,9 @@ public final class ConsentRepository {
         this.appScope = appScope;
         this.kind = kind;
     }
+
+    /** The student's e-mail consent state as stored for the session (the banner reads it); null while unknown. */
+    public app.consent.ConsentState getConsentState() {
+        return this.consentDataSource.getConsentState();
+    }
 }

@@ -12,6 +12,14 @@ public enum LootBoxPosition {
      */
     public final int idleImage = idleImageOf(ordinal());
 
+    /**
+     * The opened box's image for a discount and for marathon eggs (OpenedState, set by the state updater when the
+     * box opens). The drawables stand in the id block of the loot box images: each position's idle image is
+     * followed by its discount and then its marathon image.
+     */
+    public final int discountImage = idleImage + 1;
+    public final int marathonImage = idleImage + 2;
+
     private static int idleImageOf(int ordinal) {
         switch (ordinal) {
             case 0:
