@@ -44,7 +44,7 @@ public final class MainBlock extends DataSource {
     public final ProfileMapper startupInfoFeatureApi;
     public final CoroutineDispatcher ioDispatcher;
     public ItemState state;
-    public Object blocks;
+    public List blocks;
 
     public MainBlock(DataHolder mainSliderFeatureApi, ProfileMapper startupInfoFeatureApi,
             CoroutineDispatcher ioDispatcher) {
@@ -61,7 +61,7 @@ public final class MainBlock extends DataSource {
     public final Object fetch(Continuation continuation) {
         // Loading runs on ioDispatcher. fetch returns the suspension marker while the load is in
         // progress and Unit once it is done.
-        LoadSliderLambda load = new LoadSliderLambda(this, null);
+        PetStatusLoader load = new PetStatusLoader(this);
         Object result = BuildersKt.withContext(ioDispatcher, load, continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;

@@ -8,7 +8,7 @@ import pet.model.SliderType
 
 internal class PetInfoFetch(
     private val config: MainBlock
-) : suspend CoroutineScope.() -> PetSliderInfo? {
+) : suspend (CoroutineScope) -> PetSliderInfo? {
 
     /**
      * Runs the slider loader only when the blocks include the pet slider, and otherwise returns
@@ -16,7 +16,7 @@ internal class PetInfoFetch(
      */
     override suspend fun invoke(scope: CoroutineScope): PetSliderInfo? =
         if (config.blocks.contains(SliderType.PET)) {
-            config.sliderFeatureApi.config.let { sliderFeatureApi ->
+            config.mainSliderFeatureApi.source.let { sliderFeatureApi ->
                 withContext(sliderFeatureApi.dispatcher, PetSliderInfoLoader(sliderFeatureApi))
             }
         } else {

@@ -85,9 +85,9 @@ public final class SuspendDispatchLambda extends SuspendLambda implements Functi
                 break;
             }
             case 19: {
-                // The loot box screen: opens the lesson's box once a box is chosen (the rewards the boxes held).
-                app.lootbox.LootBoxViewModel viewModel = (app.lootbox.LootBoxViewModel) this.owner;
-                value = app.di5.LootBoxLoader.openLootBox(viewModel.repository, viewModel.args.getLessonId(), this);
+                // The loot box screen: opens the lesson's box once a box is chosen (the rewards the boxes held),
+                // taking at least a second (ParallelLoadJob).
+                value = app.lootbox.ParallelLoadJobKt.ParallelLoadJob((app.lootbox.LootBoxViewModel) this.owner, this);
                 break;
             }
             default:

@@ -120,4 +120,13 @@ public final class ProfileMapper {
     public final UserStartupInfoStorageEntity getStartupInfo() {
         return ((StartupInfoRepository) ((StartupInfoHolder) this.dataSource.holder)).getStartupInfo();
     }
+
+    /**
+     * The main screen's slider kinds as the stored startup info lists them (an empty list before the first load);
+     * the slider block shows one item per kind (PetStatusLoader).
+     */
+    public final java.util.List getCachedItems() {
+        UserStartupInfoStorageEntity startupInfo = getStartupInfo();
+        return startupInfo != null ? startupInfo.slider : java.util.Collections.emptyList();
+    }
 }
