@@ -1,7 +1,15 @@
 package search
 
+import com.evtadex.story.base.data.entity.StoryNetworkEntity
+import retrofit2.http.GET
+
 /**
- * Retrofit interface of the server's search endpoints. The app only creates its client (by index in the
- * API dispatchers); no endpoint of it is called, so it declares none.
+ * Retrofit interface of the server's search endpoints. The app creates its client by index in the API dispatchers;
+ * the stories component's client is this interface (StoryBaseComponentImpl, index 5).
  */
-interface SearchApi
+internal interface SearchApi {
+
+    /** The stories of the story carousels; a story of a kind the app does not know comes as null. */
+    @GET("sb/api/v1/students/stories")
+    suspend fun getStories(): List<StoryNetworkEntity?>
+}
