@@ -18,6 +18,12 @@ import app.login.LoginRequestCoroutine
 import app.otpemail.OtpEmailViewModel
 import app.caldalia.otp.OtpViewModel
 import app.remote.data.confirmEmailCode
+import app.dependencies.FeatureFlagService
+import app.model.OtpCodeStatus
+import app.sync2.LockedBlockRunner
+import auth.login.EmailLoginViewModel
+import com.evtadex.authentication.data.entity.OtpCodeRequestNetworkEntity
+import kotlinx.coroutines.withContext
 import onboarding.reward.OnboardingRewardViewModel
 import app.knowledgebase.KnowledgeBaseViewModel
 import app.sections.SectionLoader
@@ -31,8 +37,8 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  *
  * Kinds with a body: 3 = claiming the onboarding reward, 9 = the diamond store screen (store + balance as a [CalmeVikUiEntity]),
  * 12 = the knowledge base sections or search results (SectionLoader),
- * 6 = confirming the parent's e-mail code, 13 = signing in with the e-mail code (LoginRequestCoroutine), 18 = taking the free
- * diamond package (a DiamondFreeTakingResult).
+ * 6 = confirming the parent's e-mail code, 10 = asking for the e-mail sign-in code (an OtpCodeStatus),
+ * 13 = signing in with the e-mail code (LoginRequestCoroutine), 18 = taking the free diamond package (a DiamondFreeTakingResult).
  */
 class FetchCoroutine(
     private val owner: Any,
@@ -67,8 +73,18 @@ class FetchCoroutine(
         18 -> (owner as CalmeVikViewModel).featureApi.formField.fetchFreePackage()
         // The parent's e-mail code screen: confirms the typed code through the parent statistics API.
         6 -> (owner as OtpViewModel).parentFeatureApi.product.confirmEmailCode(value as String)
-        // Kinds 0, 2, 5, 10 (promo code, booster and email code requests): their
-        // calls are not in the callers' dependencies yet.
+        // The e-mail login screen: asks for a sign-in code sent to the typed e-mail (an OtpCodeStatus with
+        // the wait before a new code may be asked for).
+        10 -> {
+            val repository = (owner as EmailLoginViewModel).authorizationRepository
+            withContext(repository.ioDispatcher) {
+                @Suppress("UNCHECKED_CAST")
+                val api = (repository.api as LockedBlockRunner<FeatureFlagService>).runLocked()
+                OtpCodeStatus(api.sendOtpCode(OtpCodeRequestNetworkEntity(value as String)).cooldownSec)
+            }
+        }
+        // Kinds 0, 2, 5 (promo code and booster requests): their calls are not in the callers'
+        // dependencies yet.
         else -> throw IllegalArgumentException("FetchCoroutine kind $type has no body")
     }
 }
