@@ -45,7 +45,7 @@ internal class PetBannerSection(private val api: PetBannerApi) : DataSource() {
                 entity.title,
                 entity.subtitle,
                 ImageUrlFactory.fromUrl(entity.imageUrl),
-                ActionHandler(0, this, PetBannerSection::class.java, "onItemClicked", "onItemClicked()V", 0, 0)
+                ActionHandler(1, this, PetBannerSection::class.java, "onItemClicked", "onItemClicked(Ljava/lang/String;)V", 0, 0)
             )
         )
     }
@@ -53,8 +53,9 @@ internal class PetBannerSection(private val api: PetBannerApi) : DataSource() {
     override fun getFallbackItems(): List<Any> =
         listOf(SimpleLayoutItem(R.layout.base_views, id = 2L))
 
-    // A tap on the banner asks the main screen to open the pet screen (a BannerEvent on DataSource.eventFlow).
-    private fun onItemClicked() {
+    // A tap on the banner (ActionClickListener 0 passes the banner's text) asks the main screen to open the pet
+    // screen (a BannerEvent on DataSource.eventFlow).
+    private fun onItemClicked(@Suppress("UNUSED_PARAMETER") description: String) {
         eventFlow.tryEmit(OpenPetAction.INSTANCE)
     }
 
