@@ -24,7 +24,7 @@ import androidx.viewbinding.ViewBinding;
 public final class ParentSectionPeriodSizeSwitcherItem extends dk.a_2 {
     public final List chips;
     public final PeriodSize selectedChip;
-    public final vk.h_2 onChipSelected;
+    public final kotlin.jvm.functions.Function1 onChipSelected;
 
     public final boolean equals(Object object) {
         if (this == object) return true;
@@ -105,12 +105,11 @@ public final class ParentSectionPeriodSizeSwitcherItem extends dk.a_2 {
         return bind;
     }
 
-    public ParentSectionPeriodSizeSwitcherItem(List periodSizes, PeriodSize selectedPeriodSize, uk.b_2 callback) {
+    public ParentSectionPeriodSizeSwitcherItem(List periodSizes, PeriodSize selectedPeriodSize, kotlin.jvm.functions.Function1 callback) {
         Intrinsics.checkNotNullParameter(periodSizes, "chips");
         Intrinsics.checkNotNullParameter(selectedPeriodSize, "selectedChip");
         this.chips = periodSizes;
         this.selectedChip = selectedPeriodSize;
-        // The callback must be a vk.h_2, or this cast throws.
-        this.onChipSelected = (vk.h_2) callback;
+        this.onChipSelected = callback;
     }
 }

@@ -196,6 +196,11 @@ public abstract class AbstractEncoder {
         }
     }
 
+    /** The theme colour attribute of a binding's root view, as getViewThemeColor resolves it. */
+    public static int getColor(androidx.viewbinding.ViewBinding binding, int attribute) {
+        return getViewThemeColor(binding.getRoot(), attribute);
+    }
+
     public static int getViewThemeColor(View view, int attribute) {
         Context context = view.getContext();
         // No default here. Unlike getThemeColorOrDefault, the resolved value is used without a

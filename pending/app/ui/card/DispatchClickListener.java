@@ -137,7 +137,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 return;
             }
             case 7:
-                ((UnaryFunction) ((ParentSectionPeriodSizeSwitcherItem) this.owner).onChipSelected).invoke((PeriodSize) this.payload);
+                ((ParentSectionPeriodSizeSwitcherItem) this.owner).onChipSelected.invoke((PeriodSize) this.payload);
                 return;
             case 8: {
                 CalraTorBundleView bundleView = (CalraTorBundleView) this.owner;

@@ -35,8 +35,15 @@ public final class BuildersKt {
     }
 
     @SuppressWarnings("unchecked")
-    public static Object y(Function2 block) throws InterruptedException {
-        return kotlinx.coroutines.BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+    public static Object y(Function2 block) {
+        // Kotlin callers see no checked exception here; an interrupt while blocking is rethrown unchecked, with the
+        // thread's interrupt flag set again.
+        try {
+            return kotlinx.coroutines.BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new java.util.concurrent.CancellationException("Interrupted while blocking: " + e.getMessage());
+        }
     }
 
     public static CoroutineScope createScope(CoroutineContext context) {

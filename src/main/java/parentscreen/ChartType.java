@@ -6,7 +6,21 @@ package parentscreen;
  * month, or per month of the year.
  */
 public enum ChartType {
-    DAYS_OF_WEEK,
-    DAYS_OF_MONTH,
-    MONTHS_OF_YEAR
+    DAYS_OF_WEEK(1),
+    // About 30 bars: a label on every seventh day (1, 8, 15, ...), so labels of the axis' minimum width fit.
+    DAYS_OF_MONTH(7),
+    MONTHS_OF_YEAR(1);
+
+    /** Bottom axis label size (sp), as the chart's data labels. */
+    public final float labelTextSize = 11.0f;
+    /** Space (dp) above the bottom axis labels, as above the data labels. */
+    public final float labelTopPadding = 4.0f;
+    /** Bottom axis label rotation (degrees): labels stand upright. */
+    public final float labelRotation = 0.0f;
+    /** Which bars get a bottom axis label. */
+    public final u5.ItemPlacer itemPlacer;
+
+    ChartType(int labelSpacing) {
+        this.itemPlacer = new u5.ItemPlacer(labelSpacing, 0);
+    }
 }

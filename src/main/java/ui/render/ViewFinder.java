@@ -107,6 +107,17 @@ public final class ViewFinder {
         return value;
     }
 
+    /**
+     * Readies the splash logo under the Lottie animation: the layout gives the image no drawable, so it
+     * shows the app's icon (the one the system splash screen showed before the fragment).
+     */
+    public static void prepare(android.widget.ImageView imageView) {
+        if (imageView.getDrawable() == null) {
+            Context context = imageView.getContext();
+            imageView.setImageDrawable(context.getPackageManager().getApplicationIcon(context.getApplicationInfo()));
+        }
+    }
+
     /** Opens the soft keyboard for a view that already has focus. */
     public static void showKeyboard(View view) {
         InputMethodManager manager = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);

@@ -8,19 +8,19 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import app.presentation.base.BaseScreenFragment
-import chart.EmptyChart
+import app.state5.Idle
+import app.flow.ViewModelFactoryProvider
 import com.evtadex.parent.R
 import com.evtadex.parent.di.ParentSectionComponent
 import app.binding.ParentSubjectStatisticsBinding
-import app.util2.toDateUnit
-import display.DisplayMode
+import statistics.PeriodSize
 import app.events.ForwardingObserver
 import parentsection.ParentSectionComponentProvider
 import app.parent.statistics.Content
-import app.parent.statistics.LoadingState
+import sectionitems.ParentSectionPeriodSizeSwitcherItem
 import app.parent.statistics.ParentSubjectStatisticsFragmentArgs
 import app.parent.statistics.ParentSubjectStatisticsViewModel
-import statistics.SubjectStatisticsViewModelFactory
+import app.parent.statistics.ScreenHolder
 import helpers.ViewBindingHelper
 import extensions.lazyComponent
 import app.callbacks2.ViewBindingDelegate
@@ -33,14 +33,14 @@ class ParentSubjectStatisticsFragment : BaseScreenFragment(R.layout.parent_subje
      * Built on first access, once the fragment's navigation arguments are available rather than at
      * construction.
      */
-    private val analyticsParams: Map<String, String> by lazy {
+    private val subjectAnalyticsParams: Map<String, String> by lazy {
         mapOf("subject name" to headerArgs.args.subjectId.toString())
     }
 
     private val parentComponent: ParentSectionComponent by lazyComponent(this, ParentSectionComponentProvider.instance)
 
     private val binding by ViewBindingDelegate(this, ParentSubjectStatisticsBinding::class)
-    lateinit var viewModelFactory: SubjectStatisticsViewModelFactory
+    lateinit var viewModelFactory: ScreenHolder
     lateinit var viewModel: ParentSubjectStatisticsViewModel
     val headerArgs by navArgs<ParentSubjectStatisticsFragmentArgs>()
 
@@ -52,7 +52,7 @@ class ParentSubjectStatisticsFragment : BaseScreenFragment(R.layout.parent_subje
         this.viewModel = ViewModelProvider(this, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T =
-                viewModelFactory.create(headerArgs.args) as T
+                ViewModelFactoryProvider(7, this).create(modelClass)
         })[ParentSubjectStatisticsViewModel::class.java]
         super.onCreate(savedInstanceState)
     }
@@ -68,13 +68,14 @@ class ParentSubjectStatisticsFragment : BaseScreenFragment(R.layout.parent_subje
 
     override fun onStart() {
         super.onStart()
-        // Seeds the first Content only while the state is still LoadingState. A later onStart
-        // after Content is set keeps the chosen period and does not start observation again.
-        if (viewModel.state is LoadingState){
+        // Seeds the first Content only while the state is still the initial one without a period
+        // selector. A later onStart after that keeps the chosen period and does not start
+        // observation again.
+        if ((viewModel.state as Content).periodSelectorState == null){
             val args = viewModel.args
             viewModel.setState(
-                Content(DisplayMode.DEFAULT, args.selectedPeriodSize.toDateUnit(), null, null, EmptyChart)
-                    .copy(dateRange = viewModel.getDateRange(args.selectedPeriodSize.toDateUnit()))
+                Content(PeriodSize.values().toList(), args.selectedPeriodSize, null, null, Idle.INSTANCE)
+                    .let { Content.copy(it, null, viewModel.toUiEntity(args.selectedPeriodSize), null, null, 26) }
             )
             viewModel.observeDataFetchingState()
         }
@@ -103,42 +104,32 @@ class ParentSubjectStatisticsFragment : BaseScreenFragment(R.layout.parent_subje
 
         // Tied to the view lifecycle, so observers are dropped when the view is destroyed and are
         // not doubled when it is recreated.
-        viewModel.statisticsLiveData.observe(viewLifecycleOwner, ForwardingObserver {
+        viewModel.stateLiveData.observe(viewLifecycleOwner, ForwardingObserver(0) {
             when (val content = it) {
                 is Content -> with(binding){
-                    // Each Content replaces the whole list with one dashboard item. Its callbacks
-                    // use the dateUnit of that emission.
+                    // Each Content replaces the whole list with the period switcher item. A chip
+                    // selects its period through the view model.
                     adapter.submitList(
                         listOf(
-                            DashboardItem(
-                                dateUnit = content.dateUnit,
-                                dateRange = content.dateRange,
-                                chartData = content.chartData,
-                                onPrevPeriod = {viewModel.loadPreviousDateRangeChartData(selectedUnit = content.dateUnit)},
-                                onNextPeriod = {viewModel.loadNextDateRangeChartData(selectedUnit = content.dateUnit)},
-                                onCalendarChange = {},
-                                onDateUnitChange = {viewModel.changeDataUnit(it)},
+                            ParentSectionPeriodSizeSwitcherItem(
+                                content.periodSizes,
+                                content.selectedPeriodSize,
+                                viewModel::selectPeriod,
                             )
                         )
                     )
                 }
-                is LoadingState -> {}
             }
         })
 
-        viewModel.events.observe(viewLifecycleOwner, ForwardingObserver {
-            when (it) {
-                is ErrorState -> {}
-                is NoInternet -> {}
-                is Idle -> {
-                }
-                is EventState -> {}
-            }
+        // The value is the queue of pending events; each is handled once, oldest first.
+        viewModel.events.observe(viewLifecycleOwner, ForwardingObserver(1) {
+            handleNavigationEvent(it)
         })
     }
 
-    override fun isDefaultBehaviorEnabled(): Boolean = false
+    override fun isToolbarEnabled(): Boolean = false
 
     override val analyticsScreenTag: String get() = screenName
-    override val analyticsEventParams: Map<String, String?> get() = analyticsParams
+    override val analyticsParams: Map<*, *> get() = subjectAnalyticsParams
 }
