@@ -18,6 +18,7 @@ import app.events.ForwardingObserver
 import parentsection.ParentSectionComponentProvider
 import app.parent.statistics.Content
 import sectionitems.ParentSectionPeriodSizeSwitcherItem
+import sectionitems.ParentSectionPeriodSelectorItem
 import app.parent.statistics.ParentSubjectStatisticsFragmentArgs
 import app.parent.statistics.ParentSubjectStatisticsViewModel
 import app.parent.statistics.ScreenHolder
@@ -52,7 +53,7 @@ class ParentSubjectStatisticsFragment : BaseScreenFragment(R.layout.parent_subje
         this.viewModel = ViewModelProvider(this, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T =
-                ViewModelFactoryProvider(7, this).create(modelClass)
+                ViewModelFactoryProvider(7, this@ParentSubjectStatisticsFragment).create(modelClass)
         })[ParentSubjectStatisticsViewModel::class.java]
         super.onCreate(savedInstanceState)
     }
@@ -107,15 +108,16 @@ class ParentSubjectStatisticsFragment : BaseScreenFragment(R.layout.parent_subje
         viewModel.stateLiveData.observe(viewLifecycleOwner, ForwardingObserver(0) {
             when (val content = it) {
                 is Content -> with(binding){
-                    // Each Content replaces the whole list with the period switcher item. A chip
-                    // selects its period through the view model.
+                    // Each Content replaces the whole list with the period switcher and, once the view
+                    // model has built it, the period selector (previous/next period).
                     adapter.submitList(
-                        listOf(
+                        listOfNotNull(
                             ParentSectionPeriodSizeSwitcherItem(
                                 content.periodSizes,
                                 content.selectedPeriodSize,
                                 viewModel::selectPeriod,
-                            )
+                            ),
+                            content.periodSelectorState?.let { ParentSectionPeriodSelectorItem(it) },
                         )
                     )
                 }
