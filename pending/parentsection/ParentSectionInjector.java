@@ -39,7 +39,7 @@ public final class ParentSectionInjector implements ParentSectionComponent {
     @Override
     public void injectSubjectStatisticsFragment(ParentSubjectStatisticsFragment fragment) {
         // Same rule as above: statisticsFactory must be set and must hold a ScreenHolder.
-        fragment.navigator = (ScreenHolder) this.statisticsFactory.get();
+        fragment.viewModelFactory = (ScreenHolder) this.statisticsFactory.get();
     }
 
     @Override
