@@ -5,6 +5,7 @@ import splashstate.LoopedState
 import splashstate.ProgressState
 import splashstate.ResultViewState
 import app.analytics4.AppModules
+import app.flow.ScreenStateReducer
 import app.startup.ProviderDispatcher
 import app.state5.Completed
 import app.state5.Idle
@@ -109,6 +110,15 @@ abstract class SplashViewModel(
             updateState { it.copy(loadingState = Loading) }
             applyConfig(loadConfig(true))
         }
+    }
+
+    /**
+     * The update button of the update result (FragmentLambda case 17): the click is logged, then the splash is
+     * dismissed, as the merged reference SwitchingFunction case 6 does.
+     */
+    fun onUpdateClicked() {
+        AppModules.DEFAULT.logEvent("update_button", ScreenStateReducer(11))
+        events.enqueue(SplashDismissEvent.INSTANCE)
     }
 
     /**

@@ -9,8 +9,6 @@ import kotlin.reflect.KProperty;
 import app.banners.OnParticipatedBannerClicked;
 import app.banners.OnParticipatedNumberClicked;
 
-import coroutines.ErrorSink;
-
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -18,10 +16,6 @@ import viewmodel3.BackPressedEvent;
 import viewmodel3.OpenBrowserEvent;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-
-import listing.ListPresenter;
-
-import listitems.ListItem;
 
 import kotlinx.serialization.internal.PairSerializer;
 
@@ -193,8 +187,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements fun
 
     @Override
     public final Object invoke(Object obj) {
-        // Every case returns Unit except 5 and 22, which may return the suspension marker, and 19
-        // and 20, which return the presenter's result.
+        // Every case returns Unit except 5 and 22, which may return the suspension marker.
         Unit unit = Unit.INSTANCE;
         Object obj2 = this.receiver;
         // Indexes 0 to 28 have explicit cases; any other value runs the default branch.
@@ -340,9 +333,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements fun
                 parentContactInfoViewModel.getClass();
                 parentContactInfoViewModel.events.enqueue(new OpenBrowserEvent(str5, true));
                 return unit;
-            case 10:
-                ((ErrorSink) obj2).fail((Throwable) obj);
-                return unit;
+            // case 10: another version's error sink, created by no file
             case 11:
                 Snapshot snapshot2 = (Snapshot) obj;
                 Intrinsics.checkNotNullParameter(snapshot2, "p0");
@@ -478,15 +469,8 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements fun
                     unsubscribeViewModel.showError(R.string.uu_unsubscribe_error_message, error2);
                 }
                 return unit;
-            case 19:
-                ListItem listItem = (ListItem) obj;
-                Intrinsics.checkNotNullParameter(listItem, "p0");
-                // Returns the presenter result instead of Unit.
-                return ((ListPresenter) obj2).present(listItem);
-            case 20:
-                ListItem listItem2 = (ListItem) obj;
-                Intrinsics.checkNotNullParameter(listItem2, "p0");
-                return ((ListPresenter) obj2).presentDetails(listItem2);
+            // case 19: another version's list presenter, created by no file
+            // case 20: another version's list presenter details, created by no file
             case 21:
                 HomeworkUiEntity homeworkUiEntity = (HomeworkUiEntity) obj;
                 Intrinsics.checkNotNullParameter(homeworkUiEntity, "p0");

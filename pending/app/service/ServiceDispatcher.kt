@@ -12,7 +12,7 @@ import app.network3.ApiClientProvider
 import notification.NotificationApi
 import app.network2.OlympiadApi
 import paymentloader.PaymentLoaderApi
-import app.profile.api.ProfileApi
+import questapi.QuestApi
 import promotion.PromotionsApi
 import search.SearchApi
 import shop.ShopApi
@@ -43,7 +43,7 @@ class ServiceDispatcher(
             5 -> clientProvider.createClient(SearchApi::class, moshi)
             6 -> clientProvider.createClient(NotificationApi::class, moshi)
             7 -> clientProvider.createClient(ParentStatisticsApi::class, moshi)
-            8 -> clientProvider.createClient(ProfileApi::class, moshi)
+            8 -> clientProvider.createClient(QuestApi::class, moshi)
             9 -> clientProvider.createClient(MarathonService::class, moshi)
             10 -> clientProvider.createClient(HelpApi::class, moshi)
             11 -> clientProvider.createClient(ChatRoomApi::class, moshi)

@@ -5,8 +5,6 @@ import android.view.View;
 import androidx.lifecycle.ViewModelKt;
 
 import analytics.Analytics;
-import app.actions.DialogActionHolder;
-import app.actions.SheetActionHolder;
 import app.booster.BoosterActiveBannerItem;
 import app.flow.ScreenStateReducer;
 import app.payment2.SberPartsOfferSheet;
@@ -17,22 +15,16 @@ import app.ui.items.SimpleCaptionExpandableGroup;
 import viewmodel3.BaseViewModel;
 import com.bumptech.glide.NavigationExt;
 import com.google.android.material.datepicker.MaterialDatePicker;
-import common.LambdaGroup;
 import coroutines.CoroutineLauncher;
 import function.NullaryFunction;
 import function.UnaryFunction;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
-import main.ParentSectionClickParams;
 import androidx.navigation.ActionOnlyNavDirections;
 import navigation.NavControllers;
 import notification.permission.PermissionRequested;
-import onboarding.OnboardingClickParams;
 import onboarding.prize.ContinueClickedBlock;
-import onboarding.prize.MarathonPrizeViewModel;
-import parentsection.ParentSectionEvent;
-import selection.SelectableItemClickTarget;
-import selection.holder.SelectableItemHolderClickTarget;
+import deeplink.EntryFlowState;
 import slider.CalmeVikSliderItem;
 import slider.PetSliderItem;
 import ui.grid.GridCardItem;
@@ -91,16 +83,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 // Tracking runs before navigation, so the click is logged even if navigate then
                 // throws.
-                Analytics.tracker.trackClick("continue", new OnboardingClickParams(25));
+                Analytics.tracker.trackClick("continue", new ScreenStateReducer(25));
                 viewModel.navigate(new ActionOnlyNavDirections(2131363164));
                 return;
             }
-            case 3:
-                ((DialogActionHolder) target).action.invoke();
-                return;
-            case 4:
-                ((SheetActionHolder) target).action.invoke();
-                return;
+            // case 3: another version's dialog action holder, created by no file
+            // case 4: another version's sheet action holder, created by no file
             case 5: {
                 kotlin.jvm.functions.Function0 onClicked = ((DropdownFieldItem) target).onClicked;
                 // The callback is optional. When it is null, the click does nothing.
@@ -126,7 +114,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                Analytics.tracker.trackClick("continue", new OnboardingClickParams(26));
+                Analytics.tracker.trackClick("continue", new ScreenStateReducer(26));
                 viewModel.navigate(new ActionOnlyNavDirections(2131363136));
                 return;
             }
@@ -136,29 +124,18 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 11: {
-                MarathonPrizeViewModel viewModel = ((OnboardingMarathonPrizeFragment) target).viewModel;
+                EntryFlowState viewModel = ((OnboardingMarathonPrizeFragment) target).viewModel;
                 if (viewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                Analytics.tracker.trackClick("continue", new OnboardingClickParams(28));
+                Analytics.tracker.trackClick("continue", new ScreenStateReducer(28));
                 // Runs in viewModelScope, so the continue work is cancelled if the view model is
                 // cleared before it finishes.
                 CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ContinueClickedBlock(viewModel, null), 3);
                 return;
             }
-            case 12: {
-                BaseViewModel viewModel = ((ChildOnboardingQuestionFragment) target).viewModel;
-                if (viewModel == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
-                    throw null;
-                }
-                Analytics.tracker.trackClick("continue", new LambdaGroup(0));
-                // Unlike the other onboarding cases, this one changes screen state instead of
-                // navigating.
-                viewModel.updateState(new ScreenStateReducer(19));
-                return;
-            }
+            // case 12: another version's onboarding question continue, created by no file
             case 13: {
                 TaskDispatcher onButtonClicked = ((SectionErrorItem) target).onButtonClicked;
                 if (onButtonClicked != null) {
@@ -166,16 +143,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 return;
             }
-            case 14: {
-                BaseViewModel viewModel = ((ParentButtonOnboardingBottomSheet) target).viewModel;
-                if (viewModel == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
-                    throw null;
-                }
-                Analytics.tracker.trackClick("bottom_sheet_parent_section", new ParentSectionClickParams(20));
-                viewModel.navigate(new ParentSectionEvent());
-                return;
-            }
+            // case 14: another version's parent-section onboarding sheet button, created by no file
             case 15:
                 ((NullaryFunction) target).invoke();
                 return;
@@ -203,16 +171,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 ((TurboModeFragment) target).onBackButtonClicked();
                 return;
             }
-            case 20: {
-                SelectableItemClickTarget clickTarget = (SelectableItemClickTarget) target;
-                clickTarget.onClicked.invoke(clickTarget.item);
-                return;
-            }
-            case 21: {
-                SelectableItemHolderClickTarget clickTarget = (SelectableItemHolderClickTarget) target;
-                clickTarget.onClicked.invoke(clickTarget.item);
-                return;
-            }
+            // case 20: another version's selectable item, created by no file
+            // case 21: another version's selectable item holder, created by no file
             case 22: {
                 ((HomeworksFragment) target).onBackButtonClicked();
                 return;
@@ -240,13 +200,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 return;
             }
-            case 28: {
-                RoulettePromotionBottomSheet sheet = (RoulettePromotionBottomSheet) target;
-                sheet.getClass();
-                Analytics.tracker.trackClick("roulette_bottom", new LambdaGroup(14));
-                NavigationExt.navigateSafely(NavControllers.findNavController(sheet), new ActionOnlyNavDirections(2131363174));
-                return;
-            }
+            // case 28: another version's roulette promotion sheet button, created by no file
             default: {
                 ((SberPartsOfferSheet) target).dismiss();
                 return;

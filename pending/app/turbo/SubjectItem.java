@@ -9,7 +9,7 @@ import app.recycler.BindingItem;
 import app.ui.bind.ImageBinding;
 import app.ui.entity.SubjectUiEntity;
 import com.evtadex.design.view.progress.ProgressBar;
-import common.LambdaGroup;
+import app.presenter.PageStateMapper;
 import function.UnaryFunction;
 import kotlin.jvm.internal.Intrinsics;
 import progressbar.ProgressBarState;
@@ -63,7 +63,7 @@ public final class SubjectItem extends BindingItem {
         Intrinsics.checkNotNullParameter(progressCardBinding, "viewBinding");
         SubjectUiEntity subjectUiEntity = this.subjectUiEntity;
         progressCardBinding.subtitle.setText(subjectUiEntity.getName());
-        ImageBinding.loadDefault$default(progressCardBinding.image, subjectUiEntity.getImageUrl(), Integer.valueOf(R.drawable.holder_course_knowledge), null, new LambdaGroup(24), 4);
+        ImageBinding.loadDefault$default(progressCardBinding.image, subjectUiEntity.getImageUrl(), Integer.valueOf(R.drawable.holder_course_knowledge), null, new PageStateMapper(3), 4);
         ProgressBarState progressState = subjectUiEntity.getProgressState();
         ProgressBar progressBar = progressCardBinding.progress;
         // With no progress state the bar is hidden, and setState is skipped. A recycled view keeps

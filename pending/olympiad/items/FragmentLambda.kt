@@ -38,7 +38,6 @@ import tracking2.MainScreenEventTracker
 import app.flow.RouletteViewState
 import app.flow.StateReducer
 import hero.path.reward.CalraZoRewardTakingViewModel
-import holder.ByteArrayHolder
 import homework.ui.entity.HomeworkCardUiEntity
 import homework.ui.entity.HomeworkPlayerItemUiEntity
 import kotlinx.coroutines.launch
@@ -286,7 +285,7 @@ class FragmentLambda(val caseIndex: Int, val receiver: Any) : (Any?) -> Any? {
                 }
                 Unit
             }
-            22 -> (receiver as ByteArrayHolder).bytes()
+            // case 22: another version's byte-array holder read, created by no file
             23 -> {
                 val builder = o as EventBuilder
                 val item = receiver as HomeworkPlayerItemUiEntity

@@ -52,7 +52,7 @@ import app.resources2.StateReducer;
 import app.screens.StateUpdateLambda;
 import app.service.calls.ServiceSuspendLambda;
 import services.ServiceHolder;
-import app.service.provider.ServiceHolderProvider;
+import questapi.QuestDependencies;
 import app.state5.Content;
 import app.state5.ErrorContent;
 import app.state5.Idle;
@@ -230,8 +230,9 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                 return Unit.INSTANCE;
             }
             case 7: {
-                ServiceHolderProvider serviceHolderProvider = (ServiceHolderProvider) this.receiver;
-                ServiceHolder serviceHolder = serviceHolderProvider.holder;
+                // The receiver is the quest feature (QuestDependencies); its repository runs the fetch.
+                QuestDependencies serviceHolderProvider = (QuestDependencies) this.receiver;
+                ServiceHolder serviceHolder = serviceHolderProvider.repository;
                 // p0 is the Continuation here, and whatever the call returns is handed back to the
                 // caller unchanged.
                 return x_2.D((CoroutineDispatcher) serviceHolder.dispatcher, new ServiceSuspendLambda(serviceHolder, null), (Continuation) p0);
