@@ -10,9 +10,10 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The continue button of the onboarding marathon prize page (ActionClickListener case 11), launched in the view
- * model's scope. The prize page is the last onboarding page: the screen the entry flow leads to next is resolved by
- * its router (as ResolveDeepLinkCoroutine does) and handed to the page as ComeBackAgainTomorrow, which the fragment
- * navigates to (the deep link's action with its arguments).
+ * model's scope. The prize page is the last onboarding page, and EntryFlowState marked the onboarding shown when it
+ * was made: the screen the entry flow leads to next (the pending deep link or the main screen) is resolved by its
+ * router, as ResolveDeepLinkCoroutine does, and handed to the page as ComeBackAgainTomorrow, which the fragment
+ * navigates to: the deep link's first action (to main) with its arguments.
  */
 class ContinueClickedBlock(
     private val viewModel: EntryFlowState,
