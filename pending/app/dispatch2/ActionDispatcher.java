@@ -554,7 +554,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements fun
                 rouletteViewModel6.getClass();
                 AppModules.DEFAULT.logEvent("subscription", new TrackingAction(0, j3));
                 ProductsFragmentArgs productsFragmentArgs = rouletteViewModel6.cartParams;
-                rouletteViewModel6.navigate(new ToCartDirections(new CartArgs(null, CollectionUtils.listOf(Long.valueOf(j3)), productsFragmentArgs.shouldSkipMelviDex, productsFragmentArgs.promoCode, 13)));
+                rouletteViewModel6.navigate(new ToCartDirections(new CartArgs(CollectionsKt.emptyList(), CollectionUtils.listOf(Long.valueOf(j3)), app.parcel3.CartStatus.SUBJECTS, false, productsFragmentArgs.shouldSkipMelviDex, productsFragmentArgs.promoCode)));
                 return unit;
         }
     }

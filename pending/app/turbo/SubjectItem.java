@@ -2,6 +2,8 @@ package app.turbo;
 
 import android.view.View;
 
+import com.evtadex.app.R;
+
 import androidx.viewbinding.ViewBinding;
 
 import app.binding5.ProgressCardBinding;

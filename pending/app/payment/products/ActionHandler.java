@@ -23,7 +23,6 @@ import app.caldalia.otp.OtpViewState;
 import app.caldalia.otp.ProfileState;
 import app.caldalia.otp.ScreenStateDefault;
 import app.caldalia.otp.ScreenStateEmpty;
-import app.feed.LeaderboardLoader;
 import app.holder2.ComponentHolder;
 import app.homework.details.HomeworkDetailsViewModel;
 import app.homework.details.ToAdvancedPlayerAction;
@@ -139,7 +138,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                 RouletteViewModel rouletteViewModel = (RouletteViewModel) this.receiver;
                 Objects.requireNonNull(rouletteViewModel);
                 AppModules.DEFAULT.track("sber_parts", new TrackingAction(1, longValue));
-                rouletteViewModel.navigate(new ToCartDirections(new CartArgs(null, CollectionUtils.singletonList(longValue), rouletteViewModel.cartParams.shouldSkipMelviDex, rouletteViewModel.cartParams.promoCode, 5)));
+                rouletteViewModel.navigate(new ToCartDirections(new CartArgs(kotlin.collections.CollectionsKt.emptyList(), CollectionUtils.singletonList(longValue), app.parcel3.CartStatus.SUBJECTS, true, rouletteViewModel.cartParams.shouldSkipMelviDex, rouletteViewModel.cartParams.promoCode)));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -533,9 +532,9 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
             case 25: {
                 // The receiver is the marathon feature itself (MarathonLeaderboardViewModel passes its ComponentHolder).
                 ComponentHolder componentHolder = (ComponentHolder) this.receiver;
-                // Same shape as case 7: p0 is the Continuation, and the result is returned
-                // unchanged.
-                return x_2.D(componentHolder.dependency.getIoDispatcher(), new LeaderboardLoader(componentHolder, null), (Continuation) p0);
+                // As case 7: p0 is the Continuation, and the result is returned unchanged (the load
+                // switches to the IO pool itself).
+                return componentHolder.dependency.getMarathonLeaderboardInfo((Continuation) p0);
             }
             case 26: {
                 Snapshot snapshot5 = (Snapshot) p0;

@@ -1,6 +1,7 @@
 package app.holder3
 
 import android.graphics.Color
+import app.feed.LeaderboardLoader
 import app.feed.MarathonService
 import app.marathon.prizes.MarathonPrizesCondition
 import app.marathon.prizes.NotParticipated
@@ -14,6 +15,8 @@ import com.evtadex.marathon.base.data.entity.MarathonPrizeNetworkEntity
 import coroutines.AppCoroutineScope
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import marathon.MarathonInfo
 import marathon.MarathonClass
 import marathon.MarathonDailyGift
 import marathon.MarathonNordeVia
@@ -45,6 +48,15 @@ class Dependency(
 
     /** Claims the reward under [rewardKey] (the onboarding reward's id); nothing comes back. */
     suspend fun claimReward(rewardKey: String) = api().claimReward(rewardKey)
+
+    /**
+     * The marathon's leaderboard info (the marathon feature's getMarathonLeaderboardInfo, ActionHandler case 25),
+     * loaded on [ioDispatcher] as app.feed.LeaderboardLoader loads it.
+     */
+    suspend fun getMarathonLeaderboardInfo(): MarathonInfo = withContext(ioDispatcher) {
+        val api = api()
+        LeaderboardLoader(dagger.Lazy { api }).invoke()
+    }
 
     /** The student's marathon prizes; a status the app does not know is left out. */
     suspend fun loadMarathonPrizes(): List<ParticipationState> =
