@@ -66,9 +66,9 @@ public final class CartPriceItem extends ItemViewHolderFactory {
         Intrinsics.checkNotNullParameter(binding, "binding");
         DetailsListBinding detailsListBinding = (DetailsListBinding) binding;
         CartPriceUiEntity cartPriceUiEntity = this.cartPrice;
-        detailsListBinding.titleText.setText(cartPriceUiEntity.basePrice);
+        detailsListBinding.titleText.setText(cartPriceUiEntity.getBasePrice());
         TextView textView = detailsListBinding.descriptionText;
-        String str = cartPriceUiEntity.discount;
+        String str = cartPriceUiEntity.getDiscount();
         AppUtils.setSequenceText(textView, str);
         TextView textView2 = detailsListBinding.amountText;
         // amountText follows the discount text and is hidden only when that text is null.
@@ -78,13 +78,13 @@ public final class CartPriceItem extends ItemViewHolderFactory {
         }
         textView2.setVisibility(z ? 0 : 8);
         TextView textView3 = detailsListBinding.deliveryText;
-        String str2 = cartPriceUiEntity.promoCodeDiscount;
+        String str2 = cartPriceUiEntity.getPromoCodeDiscount();
         AppUtils.setSequenceText(textView3, str2);
         // statusText follows the same rule for the promo-code discount and is hidden only when
         // that text is null.
         TextView textView4 = detailsListBinding.statusText;
         textView4.setVisibility(str2 == null ? 8 : 0);
-        detailsListBinding.oldPriceText.setText(cartPriceUiEntity.resultPrice);
+        detailsListBinding.oldPriceText.setText(cartPriceUiEntity.getResultPrice());
         ConstraintLayout constraintLayout = detailsListBinding.root;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
         ViewExtensions.applyRootStyle(constraintLayout);

@@ -1,5 +1,7 @@
 package marathon2;
 
+import com.evtadex.app.R;
+
 import android.view.View;
 import android.widget.TextView;
 

@@ -87,7 +87,7 @@ public final class ScreenEventAction implements UnaryFunction {
                 // with no slides at all.
                 StoryNetworkEntity.Default storyNetworkEntity = (StoryNetworkEntity.Default) obj;
                 Intrinsics.checkNotNullParameter(storyNetworkEntity, "<this>");
-                Iterable iterable = (Iterable) storyNetworkEntity.slides;
+                Iterable iterable = (Iterable) storyNetworkEntity.getSlides();
                 // only common slides are mapped
                 ArrayList commonSlides = new ArrayList<>();
                 for (Object slide : iterable) {
@@ -99,14 +99,14 @@ public final class ScreenEventAction implements UnaryFunction {
                 for (StorySlideNetworkEntity.Common common : (ArrayList<StorySlideNetworkEntity.Common>) commonSlides) {
                     SlideModel slideModel;
                     // slides without an action are dropped
-                    if (common.action instanceof StoryActionNetworkEntity.Unknown) {
+                    if (common.getAction() instanceof StoryActionNetworkEntity.Unknown) {
                         slideModel = null;
                     } else {
                         // Color.parseColor throws IllegalArgumentException for a value it cannot
                         // parse. That aborts the whole story mapping rather than dropping just
                         // this slide.
-                        int parseColor = Color.parseColor(common.backgroundColorHex);
-                        StoryActionNetworkEntity action = common.action;
+                        int parseColor = Color.parseColor(common.getBackgroundColorHex());
+                        StoryActionNetworkEntity action = common.getAction();
                         StoryActionNetworkEntity.Payment payment;
                         // Only a payment action becomes a PaymentAction carrying its text. Any
                         // other action apart from NoAction still yields a slide, with a null
@@ -118,11 +118,11 @@ public final class ScreenEventAction implements UnaryFunction {
                         }
                         PaymentAction paymentAction;
                         if (payment != null) {
-                            paymentAction = new PaymentAction(payment.text);
+                            paymentAction = new PaymentAction(payment.getText());
                         } else {
                             paymentAction = null;
                         }
-                        slideModel = new SlideModel(parseColor, common.backgroundImageUrl, common.imageUrl, common.title, common.subtitle, paymentAction);
+                        slideModel = new SlideModel(parseColor, common.getBackgroundImageUrl(), common.getImageUrl(), common.getTitle(), common.getSubtitle(), paymentAction);
                     }
                     if (slideModel != null) {
                         slideModels.add(slideModel);
@@ -130,7 +130,7 @@ public final class ScreenEventAction implements UnaryFunction {
                 }
                 // Story id, title and image are taken unchanged from the entity; only the slides
                 // are filtered.
-                return new StoryModel(storyNetworkEntity.storyId, storyNetworkEntity.title, storyNetworkEntity.imageUrl, slideModels);
+                return new StoryModel(storyNetworkEntity.getId(), storyNetworkEntity.getTitle(), storyNetworkEntity.getImageUrl(), slideModels);
             case 6:
                 // True when at least one slide survived mapping. For example, a story whose three
                 // slides all have NoAction gives false.

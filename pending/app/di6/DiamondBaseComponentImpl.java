@@ -34,9 +34,9 @@ public final class DiamondBaseComponentImpl implements DiamondBaseComponent {
         ApiClientProvider apiClientProvider = this.networkSessionComponent.getSessionStorage();
         ServiceInitializer initializer = new ServiceInitializer(apiClientProvider,null,11);
         LockedBlockRunner lockedRunner = new LockedBlockRunner(initializer);
-        // The state holder gets the core component's coroutine scope together with the locked
+        // The state holder gets the IO dispatcher its loads run on together with the locked
         // runner built from the session's API client.
-        AppCoroutineScope scope = this.coreComponent.getSessionStore();
+        kotlinx.coroutines.CoroutineDispatcher scope = kotlinx.coroutines.Dispatchers.getIO();
         StateHolder stateHolder = new StateHolder(lockedRunner, scope);
         return new FormFieldHolder(stateHolder);
     }

@@ -49,7 +49,7 @@ public final class MineNorViewModel extends BaseViewModel {
 		this.viewState = e0.f(v);
 
 		launchInScope(new ViewStateCoroutine(0, this, null), new ActionLambda(24, this));
-		if (args.isEnabled) {
+		if (args.isEnabled()) {
 			BuildersKt.launch(e0.k(this), null, null, new AreaListLoader(this, null), 3);
 		}
 	}

@@ -1,5 +1,7 @@
 package app.turbo;
 
+import com.evtadex.app.R;
+
 import android.view.View;
 
 import androidx.viewbinding.ViewBinding;

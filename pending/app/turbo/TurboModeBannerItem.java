@@ -1,5 +1,7 @@
 package app.turbo;
 
+import com.evtadex.app.R;
+
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.Button;

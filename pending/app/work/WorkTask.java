@@ -157,7 +157,7 @@ public final class WorkTask implements NullaryFunction {
                 ObjectSerializer screenDescriptor = (ObjectSerializer) input;
                 return CalraZoAction.create("kotlin.Unit", StructureKind.OBJECT.INSTANCE, new SerialDescriptor[0], new ActionLambda(19, screenDescriptor));
             case 3:
-                return ((ErrorChaptersBottomSheetArgs) ((ErrorChaptersBottomSheet) input).viewModel.getValue()).args;
+                return ((ErrorChaptersBottomSheetArgs) ((ErrorChaptersBottomSheet) input).viewModel.getValue()).getArgs();
             case 4:
                 return ((MineNorFragment) input).requireContext().getColor(2131099705);
             case 5:

@@ -80,7 +80,7 @@ public final class EmailLoginViewModel extends BaseViewModel {
       // Only 422 server errors with a known reason get a field message and analytics. The first
       // reason gives the same result as a local format failure. Every other error falls back to
       // one fixed message resource, whatever messageRes is.
-      if (exception instanceof ServerException && ((ServerException)exception).code == 422) {
+      if (exception instanceof ServerException && ((ServerException)exception).getCode() == 422) {
          if (com.bumptech.glide.c_2.A((ServerException)exception, "factor_is_invalid")) {
             logger = AppModules.DEFAULT;
             logger.logEvent("wrong_parent_data", new EventTrackingLambda("wrong_email", 11));

@@ -1,5 +1,7 @@
 package pdf.preview;
 
+import com.evtadex.app.R;
+
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.pdf.PdfRenderer;

@@ -1,5 +1,7 @@
 package profile.items;
 
+import com.evtadex.app.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;

@@ -57,7 +57,7 @@ public final class QuameMexFragmentArgs implements NavArgs {
     @Override
     public final int hashCode() {
         // Hashes only migrationClass, so args with the same migrationClass share a hash.
-        return this.args.migrationClass.hashCode();
+        return this.args.getMigrationClass().hashCode();
     }
 
     @Override

@@ -74,7 +74,7 @@ public final class QuameMexViewModel extends BaseViewModel {
     private static QuameMex createQuameMex(ProfileMapper startupInfoFeatureApi, EntryFlowFeatureApi entryFlowFeatureApi, QuameMexArgs args) {
         Intrinsics.checkNotNullParameter(startupInfoFeatureApi, "startupInfoFeatureApi");
         Intrinsics.checkNotNullParameter(entryFlowFeatureApi, "entryFlowFeatureApi");
-        MigrationStatus migrationClass = args.migrationClass;
+        MigrationStatus migrationClass = args.getMigrationClass();
         MigrationStage migrationStage = getMigrationStage(migrationClass);
         // Each stage has its own animation resource.
         int ordinal = migrationStage.ordinal();

@@ -125,8 +125,9 @@ implements SubjectBaseComponent {
 
 		O3.a_2.f(service);
 
-		AppCoroutineScope scopeProvider =
-				coreComponent.getSessionStore();
+		// The lessons repository runs its loads on the IO dispatcher.
+		kotlinx.coroutines.CoroutineDispatcher scopeProvider =
+				kotlinx.coroutines.Dispatchers.getIO();
 
 		LessonsRepository store2 = new LessonsRepository(
 				service,

@@ -1,5 +1,7 @@
 package app.bundles.items;
 
+import com.evtadex.app.R;
+
 import app.ui.binding7.LabelsCardBinding;
 
 import android.view.View;
@@ -97,7 +99,7 @@ public final class CalraTorItem extends dk.a_2 {
         // allLabelsShown is read only when the layout is current. Otherwise the decision is
         // deferred to the layout change listener.
         if (labelsLayout.isLaidOut() && !labelsLayout.isLayoutRequested()) {
-            if (labelsLayout.allLabelsShown) {
+            if (labelsLayout.getAllLabelsShown()) {
                 showButton = false;
             } else {
                 showButton = true;

@@ -43,7 +43,7 @@ public final class ChatJsBridge {
             ChatEventNetworkEntity adapter = moshi.adapter(ChatEventNetworkEntity.class).fromJson(data);
             if (adapter != null) {
                 // Unrecognised event types fall through and are ignored.
-                switch (adapter.type) {
+                switch (adapter.getType()) {
                     case "chat.next_card": target = ChatTarget.OPEN_NEXT_CARD; break;
                     case "chat.homework_list": target = ChatTarget.OPEN_HOMEWORKS; break;
                 }

@@ -35,7 +35,7 @@ public final class BundleNetworkMapper extends h_2 implements uk.b_2 {
     public final Object m(Object obj) {
         BundleNetworkEntity bundleNetworkEntity = (BundleNetworkEntity) obj;
         j.f(bundleNetworkEntity, "p0");
-        Iterable<GroupedListNetworkEntity> courses = bundleNetworkEntity.getCourses();
+        Iterable<? extends GroupedListNetworkEntity> courses = bundleNetworkEntity.getCourses();
         Iterable<RelevantStudentNetworkEntity> relevantStudents = bundleNetworkEntity.getRelevantStudents();
         ArrayList<RelevantStudent> students = null;
         SberPartsInfoInBundleNetworkEntity sberPartsInfoInBundleNetworkEntity = bundleNetworkEntity.getSberParts();

@@ -104,7 +104,7 @@ public final class PresentationViewModelFactory implements m0_2 {
                             ((MarathonProvider) factory.component.payload).component.getDependencies();
                     // The prizes view model starts with a null initial state.
                     MarathonPrizesViewModel viewModel = new MarathonPrizesViewModel(null);
-                    String marathonId = args.id;
+                    String marathonId = args.getId();
                     j.f(marathonId, "marathonId");
                     Dependency storage = dependencies.dependency;
                     // Remember the marathon whose prizes the current user has opened.

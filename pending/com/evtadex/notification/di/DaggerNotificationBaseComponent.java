@@ -50,7 +50,7 @@ public final class DaggerNotificationBaseComponent {
                 Application application = core.getApplication();
                 StorageComponent storage = StorageComponentFactory.INSTANCE.create();
                 ApiClientProvider clients = ComponentRegistry.require(JvmClassMappingKt.getKotlinClass(NetworkSessionCommonComponent.class)).getSessionStorage();
-                LockedBlockRunner api = new LockedBlockRunner(continuation -> clients.createClient(JvmClassMappingKt.getKotlinClass(NotificationApi.class), null, continuation));
+                LockedBlockRunner api = new LockedBlockRunner(continuation -> clients.createClient(JvmClassMappingKt.getKotlinClass(NotificationApi.class), null, (kotlin.coroutines.Continuation) continuation));
                 ProfileStorageUseCase useCase = new ProfileStorageUseCase(
                         new PreferencesStore(storage.getPreferences()), api,
                         ComponentRegistry.require(JvmClassMappingKt.getKotlinClass(ProfileStorageCommonComponent.class)).profileStorage(),
