@@ -76,7 +76,7 @@ public final class MineNorClickListener implements View.OnClickListener {
 					MineNorUiEntity selectedBundle = bundleState.selectedBundle;
 					MineNorArgs promotionArgs = viewModel.args;
 					DeepLink promoLinkDp = promotionArgs.isEnabled ? promotionArgs.deepLink : null;
-					CartArgs navArgs = new CartArgs(null, CollectionUtils.listOf(Long.valueOf(selectedBundle.bundleId)), false, promotionArgs.promoCodeArgs, 29);
+					CartArgs navArgs = new CartArgs(java.util.Collections.emptyList(), CollectionUtils.listOf(Long.valueOf(selectedBundle.bundleId)), app.parcel3.CartStatus.SUBJECTS, false, true, promotionArgs.promoCodeArgs);
 					viewModel.navigate(new CartNavigation(navArgs, promoLinkDp));
 				}
 				break;

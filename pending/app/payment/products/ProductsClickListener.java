@@ -86,7 +86,7 @@ public final class ProductsClickListener implements View.OnClickListener {
                     ProductsFragmentArgs productsFragmentArgs = productsViewModel2.cartParams;
                     // The cart gets the skip flag and promo code from this screen's arguments, and
                     // no deep link.
-                    productsViewModel2.navigate(new ToCartDirections(new CartArgs(productIds, null, productsFragmentArgs.shouldSkipMelviDex, productsFragmentArgs.promoCode, 14)));
+                    productsViewModel2.navigate(new ToCartDirections(new CartArgs(productIds, java.util.Collections.emptyList(), app.parcel3.CartStatus.SUBJECTS, false, productsFragmentArgs.shouldSkipMelviDex, productsFragmentArgs.promoCode)));
                     break;
                 } else {
                     Checks.throwUninitialized("viewModel");

@@ -48,7 +48,7 @@ public final class BundleDetailsClickListener implements View.OnClickListener {
                 BundleDetailsFragmentArgs args = viewModel.args;
                 // The cart gets a one-element list with this bundle's id and the screen's promo
                 // code, which may be null.
-                CartArgs cartArgs = new CartArgs(null, CollectionUtils.listOf(Long.valueOf(args.bundleId)), false, args.promoCode, 29);
+                CartArgs cartArgs = new CartArgs(java.util.Collections.emptyList(), CollectionUtils.listOf(Long.valueOf(args.bundleId)), app.parcel3.CartStatus.SUBJECTS, false, true, args.promoCode);
                 viewModel.navigate(new ToCartDirections(cartArgs));
                 return;
             }
@@ -60,7 +60,7 @@ public final class BundleDetailsClickListener implements View.OnClickListener {
                 }
                 AppModules.analytics.logEvent("payment_button", new ScreenEventAction(5));
                 BundleDetailsFragmentArgs args = viewModel.args;
-                CartArgs cartArgs = new CartArgs(null, CollectionUtils.listOf(Long.valueOf(args.bundleId)), false, args.promoCode, 21);
+                CartArgs cartArgs = new CartArgs(java.util.Collections.emptyList(), CollectionUtils.listOf(Long.valueOf(args.bundleId)), app.parcel3.CartStatus.SUBJECTS, true, true, args.promoCode);
                 viewModel.navigate(new ToCartDirections(cartArgs));
                 return;
             }
