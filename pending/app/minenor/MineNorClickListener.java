@@ -54,7 +54,7 @@ public final class MineNorClickListener implements View.OnClickListener {
 				params[0] = new Pair(AnalyticsParam.FULL_URL, fullUrl);
 				params[1] = new Pair(AnalyticsParam.EVENT_TYPE, "button_click");
 				logger.trackEvent("back_button", Maps.mapOf(params));
-				DeepLink backLinkDp = viewModel.args.deepLink;
+				DeepLink backLinkDp = viewModel.args.getDeepLink();
 				if (backLinkDp != null) {
 					viewModel.openDeepLink(backLinkDp);
 				} else {
@@ -75,8 +75,8 @@ public final class MineNorClickListener implements View.OnClickListener {
 				if (bundleState != null) {
 					MineNorUiEntity selectedBundle = bundleState.selectedBundle;
 					MineNorArgs promotionArgs = viewModel.args;
-					DeepLink promoLinkDp = promotionArgs.isEnabled ? promotionArgs.deepLink : null;
-					CartArgs navArgs = new CartArgs(java.util.Collections.emptyList(), CollectionUtils.listOf(Long.valueOf(selectedBundle.bundleId)), app.parcel3.CartStatus.SUBJECTS, false, true, promotionArgs.promoCodeArgs);
+					DeepLink promoLinkDp = promotionArgs.isEnabled() ? promotionArgs.getDeepLink() : null;
+					CartArgs navArgs = new CartArgs(java.util.Collections.emptyList(), CollectionUtils.listOf(Long.valueOf(selectedBundle.bundleId)), app.parcel3.CartStatus.SUBJECTS, false, true, promotionArgs.getPromoCodeArgs());
 					viewModel.navigate(new CartNavigation(navArgs, promoLinkDp));
 				}
 				break;

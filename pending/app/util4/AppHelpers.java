@@ -432,7 +432,7 @@ public abstract class AppHelpers {
         if (!sslCertificates.isEmpty()) {
             final CertificatePinner.Builder builder = new CertificatePinner.Builder();
             for (final SslCertificate sslCertificate : sslCertificates) {
-                builder.add(sslCertificate.hostName, sslCertificate.pin);
+                builder.add(sslCertificate.getHostName(), sslCertificate.getPin());
             }
             return builder.build();
         }
