@@ -34,10 +34,9 @@ public final class DiamondBaseComponentImpl implements DiamondBaseComponent {
         ApiClientProvider apiClientProvider = this.networkSessionComponent.getSessionStorage();
         ServiceInitializer initializer = new ServiceInitializer(apiClientProvider,null,11);
         LockedBlockRunner lockedRunner = new LockedBlockRunner(initializer);
-        // The state holder gets the IO dispatcher its loads run on together with the locked
-        // runner built from the session's API client.
-        kotlinx.coroutines.CoroutineDispatcher scope = kotlinx.coroutines.Dispatchers.getIO();
-        StateHolder stateHolder = new StateHolder(lockedRunner, scope);
+        // The state holder gets the IO dispatcher (as the homework component's) together with the
+        // locked runner built from the session's API client.
+        StateHolder stateHolder = new StateHolder(lockedRunner, kotlinx.coroutines.Dispatchers.getIO());
         return new FormFieldHolder(stateHolder);
     }
 }

@@ -125,13 +125,9 @@ implements SubjectBaseComponent {
 
 		O3.a_2.f(service);
 
-		// The lessons repository runs its loads on the IO dispatcher.
-		kotlinx.coroutines.CoroutineDispatcher scopeProvider =
-				kotlinx.coroutines.Dispatchers.getIO();
-
 		LessonsRepository store2 = new LessonsRepository(
 				service,
-				scopeProvider,
+				kotlinx.coroutines.Dispatchers.getIO(),
 				client
 		);
 		SubjectDependencies dependency = new SubjectDependencies(

@@ -55,7 +55,7 @@ public final class MineNorSelectorItem extends ItemViewHolderFactory {
         binding.thirdTitle.setText(entity.price);
 
         TextView secondTitle = binding.secondTitle;
-        com.evtadex.core.utils.resource.StringWrap oldPrice = entity.oldPrice;
+        com.evtadex.core.utils.resource.StringWrap.Spanned oldPrice = entity.oldPrice;
         AppUtils.setWrappedText(secondTitle, oldPrice);
 
         TextView fourthTitle = binding.fourthTitle;
