@@ -23,7 +23,6 @@ import app.caldalia.otp.OtpViewState;
 import app.caldalia.otp.ProfileState;
 import app.caldalia.otp.ScreenStateDefault;
 import app.caldalia.otp.ScreenStateEmpty;
-import app.feed.LeaderboardLoader;
 import app.holder2.ComponentHolder;
 import app.homework.details.HomeworkDetailsViewModel;
 import app.homework.details.ToAdvancedPlayerAction;
@@ -52,7 +51,7 @@ import app.resources2.StateReducer;
 import app.screens.StateUpdateLambda;
 import app.service.calls.ServiceSuspendLambda;
 import services.ServiceHolder;
-import app.service.provider.ServiceHolderProvider;
+import questapi.QuestDependencies;
 import app.state5.Content;
 import app.state5.ErrorContent;
 import app.state5.Idle;
@@ -139,7 +138,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                 RouletteViewModel rouletteViewModel = (RouletteViewModel) this.receiver;
                 Objects.requireNonNull(rouletteViewModel);
                 AppModules.DEFAULT.track("sber_parts", new TrackingAction(1, longValue));
-                rouletteViewModel.navigate(new ToCartDirections(new CartArgs(null, CollectionUtils.singletonList(longValue), rouletteViewModel.cartParams.shouldSkipMelviDex, rouletteViewModel.cartParams.promoCode, 5)));
+                rouletteViewModel.navigate(new ToCartDirections(new CartArgs(kotlin.collections.CollectionsKt.emptyList(), CollectionUtils.singletonList(longValue), app.parcel3.CartStatus.SUBJECTS, true, rouletteViewModel.cartParams.shouldSkipMelviDex, rouletteViewModel.cartParams.promoCode)));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -230,8 +229,9 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                 return Unit.INSTANCE;
             }
             case 7: {
-                ServiceHolderProvider serviceHolderProvider = (ServiceHolderProvider) this.receiver;
-                ServiceHolder serviceHolder = serviceHolderProvider.holder;
+                // The receiver is the quest feature (QuestDependencies); its repository runs the fetch.
+                QuestDependencies serviceHolderProvider = (QuestDependencies) this.receiver;
+                ServiceHolder serviceHolder = serviceHolderProvider.repository;
                 // p0 is the Continuation here, and whatever the call returns is handed back to the
                 // caller unchanged.
                 return x_2.D((CoroutineDispatcher) serviceHolder.dispatcher, new ServiceSuspendLambda(serviceHolder, null), (Continuation) p0);
@@ -532,9 +532,9 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
             case 25: {
                 // The receiver is the marathon feature itself (MarathonLeaderboardViewModel passes its ComponentHolder).
                 ComponentHolder componentHolder = (ComponentHolder) this.receiver;
-                // Same shape as case 7: p0 is the Continuation, and the result is returned
-                // unchanged.
-                return x_2.D(componentHolder.dependency.getIoDispatcher(), new LeaderboardLoader(componentHolder, null), (Continuation) p0);
+                // As case 7: p0 is the Continuation, and the result is returned unchanged (the load
+                // switches to the IO pool itself).
+                return componentHolder.dependency.getMarathonLeaderboardInfo((Continuation) p0);
             }
             case 26: {
                 Snapshot snapshot5 = (Snapshot) p0;
