@@ -80,35 +80,7 @@ public final class SwitchLambda implements UnaryFunction {
                     return semanticsHandler;
                 }
 
-            case 8:
-                {
-                    // Renders the load state first. The offer texts are filled in whenever data is
-                    // present, and the error view is set whenever an error is present,
-                    // independently of each other.
-                    loading.LoadState loadState = (loading.LoadState) obj;
-                    intro.IntroFragment introFragment = (intro.IntroFragment) paymentProvider;
-                    KProperty property = intro.IntroFragment.PROPERTIES[1];
-                    render.StateRenderer.render((widget.StateLayout) introFragment.stateDelegate.getValue(introFragment, property), loadState);
-                    offer.OfferInfo offerInfo = (offer.OfferInfo) loadState.data();
-                    if (offerInfo != null) {
-                        introFragment.binding().titleText.setText(introFragment.getString(2132018010, offerInfo.title));
-                        introFragment.binding().offerText.setText(introFragment.getString(2132018011, offerInfo.offer));
-                    }
-                    Throwable th4 = loadState.error();
-                    if (th4 != null) {
-                        intro.IntroViewModel viewModel = introFragment.viewModel;
-                        // An error arriving before viewModel is assigned throws instead of
-                        // building a retry callback with no target.
-                        if (viewModel == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
-                            throw null;
-                        }
-                        errorstate.ErrorViewState errorState = AbstractEncoder.errorState(th4,
-                                new callbacks.RetryCallback(0, viewModel, intro.IntroViewModel.class, "onRetryClicked", "onRetryClicked()V", 0, 1));
-                        introFragment.binding().stateView.setState(errorState);
-                    }
-                    return semanticsHandler;
-                }
+            // case 8: another version's intro-offer load-state renderer, created by no file
 
             case 12:
                 {
@@ -221,57 +193,9 @@ public final class SwitchLambda implements UnaryFunction {
                     return semanticsHandler;
                 }
 
-            case 14:
-                {
-                    PlayerScreenState playerScreenState2 = (PlayerScreenState) obj;
-                    KProperty[] d_2VarArr = screens.ListFragment.PROPERTIES;
-                    screens.ListFragment d_22 = (screens.ListFragment) paymentProvider;
-                    if (playerScreenState2 instanceof screens.ContentState) {
-                        screens.ContentState contentState = (screens.ContentState) playerScreenState2;
-                        if (contentState.content instanceof content.ListContent) {
-                            KProperty v_23 = screens.ListFragment.PROPERTIES[0];
-                            bindings.ListBinding b_22 = (bindings.ListBinding) d_22.bindingDelegate.getValue(d_22, v_23);
-                            rate.app.component.Views.setup(b_22.list);
-                            content.ListContent listContent = (content.ListContent) contentState.content;
-                            String str2 = listContent.link;
-                            View linkButton = b_22.linkButton;
-                            // The link button is VISIBLE only with a link and GONE otherwise. The
-                            // click listener is attached only when a link exists.
-                            linkButton.setVisibility(str2 != null ? 0 : 8);
-                            if (str2 != null) {
-                                KProperty[] v_2VarArr2 = screens.ListFragment.PROPERTIES;
-                                linkButton.setOnClickListener(new clicks.LinkClickListener(d_22, 4, str2));
-                            }
-                            Iterable iterable4 = listContent.items;
-                            int n0 = CollectionsKt.collectionSizeOrDefault(iterable4, 10);
-                            ArrayList arrayList6 = new ArrayList<>(n0);
-                            // Each entry becomes a highlighted or regular row according to its
-                            // flag, keeping the original item order.
-                            for (items.ListEntry entry : (Iterable<items.ListEntry>) iterable4) {
-                                arrayList6.add(entry.highlighted ? new rows.HighlightedRow(entry) : new rows.RegularRow(entry));
-                            }
-                            d_22.adapter.submit(arrayList6);
-                        }
-                    }
-                    return semanticsHandler;
-                }
+            // case 14: another version's list-screen content renderer, created by no file
 
-            case 15:
-                {
-                    PlayerScreenState playerScreenState3 = (PlayerScreenState) obj;
-                    KProperty[] v_2VarArr3 = screens.ButtonFragment.PROPERTIES;
-                    screens.ButtonFragment e_23 = (screens.ButtonFragment) paymentProvider;
-                    e_23.getClass();
-                    // The click listener is attached only for button content. Other states leave
-                    // the button as it was.
-                    if (playerScreenState3 instanceof screens.ContentState && ((screens.ContentState) playerScreenState3).content instanceof content.ButtonContent) {
-                        KProperty v4 = screens.ButtonFragment.PROPERTIES[0];
-                        bindings.ButtonBinding c_23 = (bindings.ButtonBinding) e_23.bindingDelegate.getValue(e_23, v4);
-                        screens.ScreenClickListener clickListener = new screens.ScreenClickListener(2, e_23);
-                        c_23.button.setOnClickListener(clickListener);
-                    }
-                    return semanticsHandler;
-                }
+            // case 15: another version's button-screen click binder, created by no file
 
             case 16:
                 {
@@ -407,38 +331,7 @@ public final class SwitchLambda implements UnaryFunction {
                     return semanticsHandler;
                 }
 
-            case 23:
-                {
-                    loading.LoadState d_23 = (loading.LoadState) obj;
-                    KProperty[] v_2VarArr4 = marathon.LeaderboardFragment.PROPERTIES;
-                    marathon.LeaderboardFragment a_22 = (marathon.LeaderboardFragment) paymentProvider;
-                    List obj3;
-                    // Loading shows a single layout item, an error shows one error item with a
-                    // retry action, and success shows the built items. Any other state throws
-                    // IllegalStateException.
-                    if (render.LoadStates.isLoading(d_23)) {
-                        obj3 = lists.Lists.of(new cells.LayoutItem(2131558754, null, 6));
-                    } else if (d_23 instanceof loading.LoadError) {
-                        loading.LoadError b_23 = (loading.LoadError) d_23;
-                        marathon.LeaderboardViewModel b_24 = a_22.viewModel;
-                        // viewModel must be initialised before an error is rendered, or this
-                        // throws.
-                        if (b_24 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
-                            throw null;
-                        }
-                        leaderboard.RetryAction onBannerClick = new leaderboard.RetryAction(0, b_24, marathon.LeaderboardViewModel.class, "onRetryClicked", "onRetryClicked()V", 0, 5);
-                        errorcells.ErrorModel errorModel = AbstractEncoder.errorModel(b_23.error, onBannerClick);
-                        obj3 = lists.Lists.of(new errorcells.ErrorItem(errorModel));
-                    } else {
-                        if (!(d_23 instanceof loading.LoadSuccess)) {
-                            throw new IllegalStateException("Unknown marathon leaderboard state");
-                        }
-                        obj3 = a_22.buildItems((List) ((loading.LoadSuccess) d_23).data);
-                    }
-                    a_22.adapter.submit((Collection) obj3);
-                    return semanticsHandler;
-                }
+            // case 23: another version's marathon leaderboard load-state renderer, created by no file
 
             case 24:
                 {

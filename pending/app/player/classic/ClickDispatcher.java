@@ -79,7 +79,6 @@ import presentation.HintBottomSheet;
 import profile.item.ProfileButtonItem;
 import profile.item.ProfileTariffPlansItem;
 
-import quamemex.QuameMexCoroutine;
 import quamemex.presentation.QuameMexViewModel;
 
 import ui.binding4.ToolbarRecyclerBinding;
@@ -165,14 +164,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                AppModules.DEFAULT.logEventWith("back_button", new ValidationActionHandler(27));
                storyViewModel.finish();
                break;
-            case 12:
-               QuameMexViewModel migrationViewModel = ((QuameMexFragment) receiver).viewModel;
-               if (migrationViewModel == null) {
-                  Intrinsics.throwUninitializedPropertyAccessException("viewModel");
-                  throw null;
-               }
-               x_2.u(ViewModelKt.getViewModelScope(migrationViewModel), null, null, new QuameMexCoroutine(migrationViewModel, null), 3);
-               break;
+            // case 12: another version's migration-screen coroutine, created by no file
             case 13:
                int defaultValue = ResultView.DEFAULT_VALUE;
                ((ResultButtonState)receiver).state.onClick.invoke();

@@ -229,7 +229,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // Navigates up first. A result is delivered only when the dialog was opened with a
                 // request key, and the payload Pair becomes a one-entry Bundle.
                 androidx.navigation.fragment.FragmentKt.findNavController(dialog).navigateUp();
-                String requestKey = dialog.getArgs().args.requestKey;
+                String requestKey = dialog.getArgs().args.getRequestKey();
                 if (requestKey != null) {
                     FragmentKt.setFragmentResult(dialog, requestKey, BundleKt.bundleOf((Pair) this.payload));
                 }

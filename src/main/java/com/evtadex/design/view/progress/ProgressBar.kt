@@ -39,4 +39,9 @@ class ProgressBar(
             progress = 0
         }
     }
+
+    companion object {
+        /** Read by callers before they use the view's class; carries no setting. */
+        const val DEFAULT_VALUE = 0
+    }
 }
