@@ -27,7 +27,6 @@ import app.presentation.dialog.StartConfirmationDialogs
 import app.validation.binding.ValidationActionHandler as CourseEventParams
 import options.OptionUpdater
 import app.startup.ProviderDispatcher
-import deps.CoreDependency
 import app.di.factory.MixedDelegate
 import di.providers.EntryFlowProvider
 import app.di.factory.NotificationProvider
@@ -54,10 +53,6 @@ import marathon.base.di.MarathonBaseComponentProvider
 import app.di.math.CoreProvider as CoreComponentDependency
 import app.di.math.MelviDexBaseComponentFactory as MelviDexBaseComponentProvider
 import di.providers.MelviDexBaseProvider as MelviDexBaseComponentDependency
-import mathtaskdi.MelviDexComponentImpl
-import mathtaskdi.NetworkCommonDependency
-import mathtaskdi.StorageComponentDependency
-import mathtaskvm.MelviDexViewModelFactory
 import options.OptionUpdater as IndexedModule
 import app.navigation2.ComponentHolder as MultiFactory
 import navigation.di.NavigationComponentImpl
@@ -94,9 +89,7 @@ import inject.Providers
 import app.config.ConfigProvider as NavigatorFactory
 import app.di.session.NetworkSessionComponentFactory as NetworkSessionComponentProvider
 import app.di.session.StorageProvider as StorageDependency
-import sessionfeature.SessionFeatureComponentImpl
 import sextets.SixProviderFactory
-import sources.IndexedSource
 import splash.InitialConfigLoader
 import splash.SplashCompletionHandler
 import splash.SplashDismissEvent
@@ -473,36 +466,9 @@ class SwitchingFunction(
                 return StorageComponentImpl(storageModule, dateUtilsModule, coreComponent)
             }
 
-            19 -> {
-                val coreComponent = ComponentRegistry.get(CoreComponent::class) as CoreComponent
-                val networkComponent =
-                    ComponentRegistry.get(NetworkSessionCommonComponent::class) as NetworkSessionCommonComponent
-                return SessionFeatureComponentImpl(coreComponent, networkComponent)
-            }
+            // case 19: another version's session feature component, created by no file
 
-            20 -> {
-                val coreComponent = ComponentRegistry.get(CoreComponent::class) as CoreComponent
-                val networkComponent =
-                    ComponentRegistry.get(NetworkSessionCommonComponent::class) as NetworkSessionCommonComponent
-                val melviDexBaseComponent = MelviDexBaseComponentProvider_INSTANCE.get()
-                val storageComponent = StorageComponentProvider_INSTANCE.create()
-                val result = MelviDexComponentImpl()
-                val storageDependency = StorageComponentDependency(storageComponent, 0)
-                val storageSource = IndexedSource(19, storageDependency)
-                val networkDependency = NetworkCommonDependency(networkComponent, 0)
-                val networkSource = IndexedSource(22, networkDependency)
-                val coreComponentDependency = CoreComponentDependency(coreComponent, 5)
-                // compositeFactory is shared. It feeds the interactor factory directly and the
-                // view model factory through a delegating provider, so both see the same storage,
-                // network and core inputs.
-                val compositeFactory = CompositeFactory(storageSource, networkSource, coreComponentDependency, 19)
-                val melviDexDependency = MelviDexBaseComponentDependency(melviDexBaseComponent, 0)
-                val coreDependency = CoreDependency(coreComponent, 1)
-                result.interactorFactory = ThreeProviderFactory(compositeFactory, melviDexDependency, coreDependency, 1)
-                val compositeProvider = MixedDelegate(28, compositeFactory)
-                result.viewModelFactory = Yg.b_2.a(MelviDexViewModelFactory(compositeProvider))
-                return result
-            }
+            // case 20: another version's math task component (built by ComponentFactory 29), created by no file
 
             21 -> {
                 val coreComponent = ComponentRegistry.get(CoreComponent::class) as CoreComponent

@@ -68,7 +68,7 @@ class ActionDispatcher(
      */
     override suspend fun emit(value: Any?) {
         when (tag) {
-            // case 0: another version's PaymentInfoViewModel update (only the uncalled pending CollectRoutine.kt creates it)
+            // case 0: another version's PaymentInfoViewModel update (created only by the uncalled payment-info collect routine, left pending)
             // case 1: another version's OlympiadTasksViewModel code/exit handling, created by no file
             // case 2: another version's SubjectViewModel page selection, created by no file
             // case 3: another version's DeckCardsViewModel card loading, created by no file

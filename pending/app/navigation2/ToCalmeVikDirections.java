@@ -67,7 +67,7 @@ public final class ToCalmeVikDirections implements NavDirections {
     public final int hashCode() {
         // The hash depends only on args.isFreeBonusEnabled, so args that compare equal must agree
         // on that flag.
-        return Boolean.hashCode(this.args.isFreeBonusEnabled) * 31;
+        return Boolean.hashCode(this.args.isFreeBonusEnabled()) * 31;
     }
 
     @Override

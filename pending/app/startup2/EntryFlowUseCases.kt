@@ -14,6 +14,7 @@ import app.preferences.MarathonPrizeStorage
 import app.payment.loader.NewUserProductsMapper
 import app.payment.loader.UserProductsMapper
 import app.tasks2.TaskListResolver
+import app.booster.BoosterPopup
 import app.booster.model.BoosterActive
 import app.booster.model.BoosterInfo
 import app.booster.model.BoosterNotActive
@@ -21,6 +22,7 @@ import app.booster.model.BoosterType
 import app.sync2.LockedBlockRunner
 import booster.BoosterApi
 import booster.BoosterSource
+import booster.banner.BoosterActiveBannerBottomSheetState
 import com.evtadex.booster.base.data.entity.BoosterBannerNetworkEntity
 import com.evtadex.booster.base.data.entity.`BoosterNetworkEntity$Active`
 import com.evtadex.booster.base.data.entity.`BoosterNetworkEntity$Inactive`
@@ -30,6 +32,8 @@ import email.consent.ConsentDataSource
 import kotlinx.coroutines.withContext
 import marathon.prize.MarathonPrizesConditionStorageEntity
 import profile.ProfileMapper
+import profile.storage.di.ProfileStorageComponentFactory
+import app.profile.model.Profile
 import startup.StartupInfo
 import storage2.StoreHolder
 import turbo.network.TurboModeApi
@@ -44,6 +48,9 @@ import usecase.EntryFlowUseCase
 /** The startup info feature (first): loads the startup info and reads it back. */
 val EntryFlowUseCase.startupInfoUseCase: ProfileMapper
     get() = first as ProfileMapper
+
+/** The signed-in student's profile as the session stored it at login (profile storage), or null when none is. */
+fun ProfileMapper.getMyProfile(): Profile? = ProfileStorageComponentFactory.INSTANCE.get().profileStorage().profile
 
 /** The payment feature (second): loads the user's products when an early sale is on. */
 val EntryFlowUseCase.userProductsLoaderUseCase: TaskListResolver
@@ -153,9 +160,14 @@ suspend operator fun BoosterSource.invoke() {
             is `BoosterNetworkEntity$Active` -> states[booster.key] = BoosterActive(
                 booster.banner.toBoosterInfo(booster.key, true),
                 LocalDateTime.now().plusSeconds(booster.remainingTimeSecond),
+                booster.bottomSheet.let { BoosterActiveBannerBottomSheetState(it.title, it.description, it.imageUrl) },
             )
-            is `BoosterNetworkEntity$Inactive` -> states[booster.key] =
-                BoosterNotActive(booster.banner.toBoosterInfo(booster.key, false))
+            is `BoosterNetworkEntity$Inactive` -> states[booster.key] = BoosterNotActive(
+                booster.banner.toBoosterInfo(booster.key, false),
+                booster.popup?.let {
+                    BoosterPopup(BoosterType(booster.key), it.title, it.description, it.animationUrl, booster.isManualActivating)
+                },
+            )
         }
     }
     storage.stickers.setValue(storage, BoosterStorage.delegatedProperties[0], states)

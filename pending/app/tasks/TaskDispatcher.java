@@ -13,7 +13,6 @@ import trackers.ScreenTracker;
 import bindings.FlaggedFactory;
 import app.wiring.PairFactory;
 
-import calendar.CalendarData;
 
 import collections.EmptyMapValue;
 import collections.ListUtils;
@@ -176,10 +175,7 @@ public final class TaskDispatcher implements NullaryFunction {
                 return unit;
             }
 
-            // Returns a boxed Boolean: true when the date in extra is a key of the bound
-            // CalendarData's days.
-            case 3:
-                return ((CalendarData) ((ViewBindingDelegate) payload).target).days.containsKey((LocalDate) extra);
+            // case 3: another version's calendar day check (CalendarData), created by no file
 
             // Builds a new CompositeFeatureToggleComponent on every call, from the payload map and
             // the shared components.

@@ -87,4 +87,15 @@ public final class ReflectionHelper {
     public static void resetRecycler(RecyclerView recyclerView) {
         configure(recyclerView);
     }
+    /**
+     * The tour button of the olympiad screen was clicked: logs the stage the button opens, in the form of the
+     * screen's "olympiad_stage" show event ("round: 2").
+     */
+    public static void process(ui.olympiad.OlympiadCurrentTourUiEntity currentTour) {
+        java.util.Map<analytics.AnalyticsParam, Object> params = new java.util.LinkedHashMap<>();
+        params.put(analytics.AnalyticsParam.FULL_URL, "olympiad_main_screen");
+        params.put(analytics.AnalyticsParam.EVENT_TYPE, "button_click");
+        params.put(analytics.AnalyticsParam.CD_1, "round: " + currentTour.statusName);
+        analytics.Analytics.logger.logEventWithParams("olympiad_stage", params);
+    }
 }

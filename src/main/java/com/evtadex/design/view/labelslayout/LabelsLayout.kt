@@ -80,7 +80,8 @@ class LabelsLayout(context: Context, attrs: AttributeSet?) : View(context, attrs
     private var cornerRadius: Float = 0f
 
     @StyleRes
-    private var styleResId: Int = 0
+    @JvmField
+    var styleResId: Int = 0
 
     private var maxLines = Int.MAX_VALUE
 
