@@ -12,7 +12,6 @@ import com.evtadex.booster.base.data.entity.BoosterNetworkEntity
 import com.evtadex.booster.base.data.entity.`BoosterNetworkEntity$Active`
 import com.evtadex.booster.base.data.entity.`BoosterNetworkEntity$Inactive`
 import kotlinx.coroutines.withContext
-import notification.NotificationApi
 import services.ServiceHolder
 import java.time.LocalDateTime
 
@@ -23,8 +22,8 @@ import java.time.LocalDateTime
  */
 suspend fun ServiceHolder.fetchBoosters(): List<BoosterState> = withContext(dispatcher) {
     @Suppress("UNCHECKED_CAST")
-    val api = (first as LockedBlockRunner<NotificationApi>).runLocked()
-    api.getBoosters().mapNotNull { it.toModel() }
+    val api = (first as LockedBlockRunner<BoosterApi>).runLocked()
+    api.fetchBoosters().mapNotNull { it.toModel() }
 }
 
 private fun BoosterNetworkEntity.toModel(): BoosterState? = when (this) {

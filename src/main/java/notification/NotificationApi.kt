@@ -2,9 +2,7 @@ package notification
 
 import com.evtadex.notification.data.entity.SubscribeFcmTokenNetworkEntity
 import com.evtadex.notification.data.entity.UnsubscribeFcmTokenNetworkEntity
-import com.evtadex.booster.base.data.entity.BoosterNetworkEntity
 import retrofit2.http.Body
-import retrofit2.http.GET
 import retrofit2.http.POST
 
 /**
@@ -19,11 +17,4 @@ interface NotificationApi {
     /** Sent on logout / cache clear; only the token travels. */
     @POST("sb/api/v1/students/notifications/fcm_token/unsubscribe")
     suspend fun unsubscribeFcmToken(@Body request: UnsubscribeFcmTokenNetworkEntity)
-
-    /**
-     * The user's boosters (active, inactive with their offer, ended), told apart by their "status"; the booster
-     * feature's client is this interface (BoosterBaseComponentImpl's api dispatcher, index 6).
-     */
-    @GET("sb/api/v1/students/boosters")
-    suspend fun getBoosters(): List<BoosterNetworkEntity>
 }
