@@ -41,7 +41,7 @@ public final class GarsaZaComponentImpl implements GarsaZaComponent {
     }
 
     @Override
-    public final void injectGarsaZaFragment(final GarsaZaFragment garsaZaFragment) {
+    public final void injectEmailFragment(final GarsaZaFragment garsaZaFragment) {
         garsaZaFragment.viewModelFactory = (ApiHolder) this.rewardProvider.get();
     }
 

@@ -34,7 +34,7 @@ public final class ReworkNotificationPermissionState extends BaseViewModel {
 	 */
 	public final void notifyPermissionsGranted() {
 		this.notificationFeatureApi.subscribeNotificationManager.repository.getPreferences().setPermissionRequested(true);
-		openDeepLink(this.args.nextScreenDeepLink);
+		openDeepLink(this.args.getNextScreenDeepLink());
 	}
 
 }

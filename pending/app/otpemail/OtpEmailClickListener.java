@@ -41,7 +41,7 @@ public final class OtpEmailClickListener implements View.OnClickListener {
                 }
                 // The event is reported before the request starts, so it is logged even when the
                 // resend fails.
-                AppModules.DEFAULT.reportEvent("repeat_button", new ToggleEventAction(11, otpEmailViewModel.args.isNavigateFromLogin));
+                AppModules.DEFAULT.reportEvent("repeat_button", new ToggleEventAction(11, otpEmailViewModel.args.isNavigateFromLogin()));
                 otpEmailViewModel.launchInScope(new SuspendDispatchLambda(22, otpEmailViewModel, null), new OtpEmailEventHandler(otpEmailViewModel, 0));
                 return;
         }

@@ -58,7 +58,7 @@ public final class OtpEmailViewModel extends BaseViewModel {
         this.isLoading = e0.f(e0.l(this.stateLiveData, new PropertyExtractor(4)));
         // This job covers the code sent before the screen opened; another job starts after each
         // successful resend.
-        CoroutineLauncher.launch(e0.k(this), null, null, new ResendCooldownJob(otpEmailArgs.cooldownSec, this, null), 3);
+        CoroutineLauncher.launch(e0.k(this), null, null, new ResendCooldownJob(otpEmailArgs.getCooldownSec(), this, null), 3);
         // StartEvent is posted only once, when the view model is created.
         this.events.enqueue(StartEvent.INSTANCE);
     }
@@ -70,29 +70,29 @@ public final class OtpEmailViewModel extends BaseViewModel {
         // failure marks the field as an error and shows the generic message.
         if (th instanceof ServerException) {
             ServerException serverException = (ServerException) th;
-            if (serverException.code == 422) {
+            if (serverException.getCode() == 422) {
                 boolean A = com.bumptech.glide.c_2.A(serverException, "user_teacher_unsupported");
                 OtpEmailArgs otpEmailArgs = this.args;
                 // Both unsupported-account reasons share one analytics label and one snackbar, and
                 // neither sets a field error.
                 if (!A && !com.bumptech.glide.c_2.A(serverException, "user_level_unsupported")) {
                     if (com.bumptech.glide.c_2.A(serverException, "student_not_found")) {
-                        AppModules.DEFAULT.reportEvent("wrong_data", new ScreenTrackingAction(0, "no_child", otpEmailArgs.isNavigateFromLogin));
+                        AppModules.DEFAULT.reportEvent("wrong_data", new ScreenTrackingAction(0, "no_child", otpEmailArgs.isNavigateFromLogin()));
                         showSnackbar(2132017246);
                         return;
                     }
                     // Code errors stay on the field: each reports its own label and sets its own
                     // message through StateReducer kind 14, without the generic error.
                     if (com.bumptech.glide.c_2.A(serverException, "verification_code_invalid")) {
-                        AppModules.DEFAULT.reportEvent("wrong_data", new ScreenTrackingAction(0, "wrong_code", otpEmailArgs.isNavigateFromLogin));
+                        AppModules.DEFAULT.reportEvent("wrong_data", new ScreenTrackingAction(0, "wrong_code", otpEmailArgs.isNavigateFromLogin()));
                         updateState(new StateReducer(2132017255, 14));
                         return;
                     } else if (com.bumptech.glide.c_2.A(serverException, "verification_code_expired")) {
-                        AppModules.DEFAULT.reportEvent("wrong_data", new ScreenTrackingAction(0, "time_out", otpEmailArgs.isNavigateFromLogin));
+                        AppModules.DEFAULT.reportEvent("wrong_data", new ScreenTrackingAction(0, "time_out", otpEmailArgs.isNavigateFromLogin()));
                         updateState(new StateReducer(2132017253, 14));
                         return;
                     } else if (com.bumptech.glide.c_2.A(serverException, "verification_code_failures_limit_exceeded")) {
-                        AppModules.DEFAULT.reportEvent("wrong_data", new ScreenTrackingAction(0, "over_limit", otpEmailArgs.isNavigateFromLogin));
+                        AppModules.DEFAULT.reportEvent("wrong_data", new ScreenTrackingAction(0, "over_limit", otpEmailArgs.isNavigateFromLogin()));
                         updateState(new StateReducer(2132017254, 14));
                         return;
                     } else {
@@ -101,7 +101,7 @@ public final class OtpEmailViewModel extends BaseViewModel {
                         return;
                     }
                 }
-                AppModules.DEFAULT.reportEvent("wrong_data", new ScreenTrackingAction(0, "0_4_only", otpEmailArgs.isNavigateFromLogin));
+                AppModules.DEFAULT.reportEvent("wrong_data", new ScreenTrackingAction(0, "0_4_only", otpEmailArgs.isNavigateFromLogin()));
                 showSnackbar(2132017248);
                 return;
             }
@@ -125,7 +125,7 @@ public final class OtpEmailViewModel extends BaseViewModel {
 
     /** The repeat button (OtpEmailClickListener's default kind): reports the event, then asks for a new code. */
     public final void resendCode() {
-        AppModules.DEFAULT.reportEvent("repeat_button", new ToggleEventAction(11, this.args.isNavigateFromLogin));
+        AppModules.DEFAULT.reportEvent("repeat_button", new ToggleEventAction(11, this.args.isNavigateFromLogin()));
         launchInScope(new SuspendDispatchLambda(22, this, null), new OtpEmailEventHandler(this, 0));
     }
 }

@@ -23,6 +23,10 @@ import java.util.ArrayList;
 import selectors.StateFieldSelector;
 
 import viewmodel3.BaseViewModel;
+import viewmodel3.OpenBrowserEvent;
+import app.looping.PreferenceDelegates;
+import app.startup2.DestinationRouter;
+import com.evtadex.email.consent.R;
 
 /**
  * Holds the name, email and phone fields plus the modal progress flag, and maps server validation
@@ -35,6 +39,7 @@ public final class GarsaZaViewModel extends BaseViewModel {
     public final P_2 modalProgressLiveData;
     public final DependencyHolder garsaZaFeatureApi;
     public final GarsaZaArgs args;
+    public final EntryFlowFeatureApi entryFlowFeatureApi;
 
     public GarsaZaViewModel(DependencyHolder garsaZaFeatureApi, EntryFlowFeatureApi entryFlowFeatureApi,
             GarsaZaArgs args) {
@@ -50,6 +55,7 @@ public final class GarsaZaViewModel extends BaseViewModel {
                         false));
         this.garsaZaFeatureApi = garsaZaFeatureApi;
         this.args = args;
+        this.entryFlowFeatureApi = entryFlowFeatureApi;
         // Each LiveData is derived from stateLiveData and selects one slice of it.
         this.nameLiveData = e0.f(e0.l(this.stateLiveData, new StateFieldSelector(12)));
         this.emailLiveData = e0.f(e0.l(this.stateLiveData, new StateFieldSelector(13)));
@@ -103,5 +109,49 @@ public final class GarsaZaViewModel extends BaseViewModel {
             }
         }
         super.showError(2132017439, th);
+    }
+    /** Each edit of a field goes to its state (mask 14, 13, 11: only that field changes). */
+    public final void onNameTextChanged(String text) {
+        updateState(state -> GarsaZaViewState.copy$default((GarsaZaViewState) state, PreferenceDelegates.withValue(((GarsaZaViewState) state).nameState, text), null, null, false, 14));
+    }
+
+    public final void onEmailTextChanged(String text) {
+        updateState(state -> GarsaZaViewState.copy$default((GarsaZaViewState) state, null, PreferenceDelegates.withValue(((GarsaZaViewState) state).emailState, text), null, false, 13));
+    }
+
+    public final void onPhoneNumberTextChanged(String text) {
+        updateState(state -> GarsaZaViewState.copy$default((GarsaZaViewState) state, null, null, PreferenceDelegates.withValue(((GarsaZaViewState) state).phoneNumberState, text), false, 11));
+    }
+
+    /**
+     * Confirm: the name is required, the e-mail must be one and the phone, when given, a phone number; the
+     * fields that fail get their error (the screen's mandatory field and incorrect texts) and nothing is sent.
+     * Otherwise the contact data is sent and the reward screen opens (GarsaZaContactResult).
+     */
+    public final void onConfirmClick() {
+        GarsaZaViewState state = (GarsaZaViewState) getState();
+        boolean nameValid = !state.nameState.text.trim().isEmpty();
+        boolean emailValid = android.util.Patterns.EMAIL_ADDRESS.matcher(state.emailState.text.trim()).matches();
+        String phone = state.phoneNumberState.text.trim();
+        boolean phoneValid = phone.isEmpty() || android.util.Patterns.PHONE.matcher(phone).matches();
+        if (!nameValid || !emailValid || !phoneValid) {
+            setState(GarsaZaViewState.copy$default(state,
+                    nameValid ? state.nameState : PreferenceDelegates.withError(state.nameState, R.string.mandatory_field),
+                    emailValid ? state.emailState : PreferenceDelegates.withError(state.emailState, R.string.incorrect),
+                    phoneValid ? state.phoneNumberState : PreferenceDelegates.withError(state.phoneNumberState, R.string.incorrect),
+                    false, 8));
+            return;
+        }
+        launchInScope(new SendGarsaZaContactLambda(this), new GarsaZaContactResult(this));
+    }
+
+    /** A link of the rules text opens in the browser. */
+    public final void onLicenseLinkClicked(String url) {
+        this.events.enqueue(new OpenBrowserEvent(url, true));
+    }
+
+    /** Next (without sending the contact data): goes on to where the entry flow leads. */
+    public final void onNextClick() {
+        openDeepLink(DestinationRouter.resolveDestination((DestinationRouter) this.entryFlowFeatureApi.destinationRouter).getDeepLink());
     }
 }

@@ -11,6 +11,7 @@ import app.presentation.base.BaseScreenFragment
 import device.DeviceInfo.appVersion
 import com.evtadex.about.app.databinding.FragmentAboutAppBinding
 import com.evtadex.about.app.di.AboutAppComponent
+import com.evtadex.about.app.di.AboutAppComponentImpl
 import factory.ViewModelFactoryProvider
 import injection.viewComponent
 import javax.inject.Inject
@@ -18,14 +19,14 @@ import app.events.ForwardingObserver
 import navigation.setupWithNavigation
 import recycler.setupList
 import app.callbacks2.ViewBindingDelegate
-import viewmodel.ViewModelFactory
+import viewmodel3.UiEvent
 
 class AboutAppFragment : BaseScreenFragment(R.layout.fragment_about_app) {
 
     override val screenName: String
         get() = "about_app_screen"
 
-    private val component by viewComponent<AboutAppComponent>()
+    private val component by viewComponent<AboutAppComponent> { AboutAppComponentImpl() }
     private val binding by ViewBindingDelegate(this, FragmentAboutAppBinding::class)
 
     @Inject
@@ -49,7 +50,7 @@ class AboutAppFragment : BaseScreenFragment(R.layout.fragment_about_app) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel = ViewModelProvider(this, ViewModelFactory(viewModelFactory))[AboutAppViewModel::class.java]
+        viewModel = ViewModelProvider(this, viewModelFactory)[AboutAppViewModel::class.java]
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -69,7 +70,12 @@ class AboutAppFragment : BaseScreenFragment(R.layout.fragment_about_app) {
 
         // Observing with viewLifecycleOwner ties both observers to the current view, so a
         // recreated view gets fresh observers while the old ones stop with the old view.
-        viewModel.events.observe(viewLifecycleOwner, ForwardingObserver { handleEvent(it) })
-        viewModel.state.observe(viewLifecycleOwner, ForwardingObserver { adapter.submitList(it) })
+        viewModel.events.observe(viewLifecycleOwner, ForwardingObserver(0) { handleEvent(it as UiEvent) })
+        viewModel.rows.observe(viewLifecycleOwner, ForwardingObserver(0) { adapter.submitList(it as List<*>) })
+    }
+
+    /** The toolbar's back button as ActionClickListener case 17 calls it: the same path as the system back. */
+    fun onBackButtonClicked() {
+        requireActivity().onBackPressedDispatcher.onBackPressed()
     }
 }

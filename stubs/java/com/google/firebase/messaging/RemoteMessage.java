@@ -1,5 +1,6 @@
 package com.google.firebase.messaging;
 
+import android.net.Uri;
 import android.os.Bundle;
 
 import java.util.LinkedHashMap;
@@ -42,5 +43,43 @@ public final class RemoteMessage {
             }
         }
         return 0L;
+    }
+    /**
+     * The message's notification part (title, body, image), as Firebase keeps it under the "gcm.notification."
+     * keys; null for a data-only message.
+     */
+    public Notification getNotification() {
+        String title = bundle.getString("gcm.notification.title");
+        String body = bundle.getString("gcm.notification.body");
+        String image = bundle.getString("gcm.notification.image");
+        if (title == null && body == null && image == null) {
+            return null;
+        }
+        return new Notification(title, body, image);
+    }
+
+    /** The notification part of a message. */
+    public static class Notification {
+        private final String title;
+        private final String body;
+        private final String imageUrl;
+
+        Notification(String title, String body, String imageUrl) {
+            this.title = title;
+            this.body = body;
+            this.imageUrl = imageUrl;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getBody() {
+            return body;
+        }
+
+        public Uri getImageUrl() {
+            return imageUrl != null ? Uri.parse(imageUrl) : null;
+        }
     }
 }

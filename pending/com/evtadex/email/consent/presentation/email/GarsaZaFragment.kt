@@ -4,7 +4,8 @@ import app.presentation.base.BaseScreenFragment
 import garsaza.GarsaZaComponentFactory
 import viewmodel.ViewModelFactory
 import garsaza.presentation.GarsaZaViewModel
-import emailscreen.EmailConsentViewModelFactory
+import garsaza.presentation.ApiHolder
+import inputfield.InputFieldState
 import garsaza.presentation.GarsaZaFragmentArgs
 import viewbinding.viewBinding
 import features.featureComponent
@@ -29,7 +30,8 @@ class GarsaZaFragment : BaseScreenFragment(R.layout.fragment_email_consent) {
 
     private val binding: FragmentGarsaZaBinding by viewBinding()
 
-    private val args: GarsaZaFragmentArgs by navArgs()
+    @JvmField
+    val viewModelDelegate = navArgs<GarsaZaFragmentArgs>()
 
     /**
      * Lazy because getString needs an attached context. It is first read in observers set up in
@@ -40,7 +42,7 @@ class GarsaZaFragment : BaseScreenFragment(R.layout.fragment_email_consent) {
     private val incorrectFieldError: String by lazy { getString(R.string.incorrect) }
 
     @Inject
-    lateinit var viewModelFactory: EmailConsentViewModelFactory
+    lateinit var viewModelFactory: ApiHolder
 
     private lateinit var viewModel: GarsaZaViewModel
 
@@ -54,7 +56,7 @@ class GarsaZaFragment : BaseScreenFragment(R.layout.fragment_email_consent) {
         // viewModelFactory.
         viewModel = ViewModelProvider(
             this,
-            ViewModelFactory { viewModelFactory.create(args) },
+            ViewModelFactory(5, this),
         )[GarsaZaViewModel::class.java]
         super.onCreate(savedInstanceState)
     }
@@ -112,17 +114,16 @@ class GarsaZaFragment : BaseScreenFragment(R.layout.fragment_email_consent) {
             viewModel.onNextClick()
         }
 
-        // Each LiveData carries a validity flag. true clears the field error and false shows it.
-        // The name field gets the mandatory-field text, while email and phone get the
-        // incorrect-value text.
-        viewModel.nameLiveData.observe(viewLifecycleOwner) { isValid: Any? -> isValid as Boolean
-            binding.inputField3.setError(if (isValid) null else mandatoryFieldError)
+        // Each LiveData carries its field's InputFieldState (text and error); the view model sets the
+        // mandatory-field error on the name and the incorrect-value error on email and phone.
+        viewModel.nameLiveData.observe(viewLifecycleOwner) { state: Any? ->
+            binding.inputField3.setState(state as InputFieldState)
         }
-        viewModel.emailLiveData.observe(viewLifecycleOwner) { isValid: Any? -> isValid as Boolean
-            binding.inputField.setError(if (isValid) null else incorrectFieldError)
+        viewModel.emailLiveData.observe(viewLifecycleOwner) { state: Any? ->
+            binding.inputField.setState(state as InputFieldState)
         }
-        viewModel.phoneNumberLiveData.observe(viewLifecycleOwner) { isValid: Any? -> isValid as Boolean
-            binding.inputField2.setError(if (isValid) null else incorrectFieldError)
+        viewModel.phoneNumberLiveData.observe(viewLifecycleOwner) { state: Any? ->
+            binding.inputField2.setState(state as InputFieldState)
         }
         viewModel.events.observe(viewLifecycleOwner) { it: viewmodel3.UiEvent ->
             handleEvent(it)

@@ -7,7 +7,6 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavArgsLazy
-import animation.startAnimation
 import com.evtadex.email.consent.R
 import com.evtadex.email.consent.databinding.FragmentGarsaZaRewardBinding
 import com.evtadex.email.consent.di.GarsaZaComponent
@@ -15,9 +14,9 @@ import com.evtadex.navigation.student.garsaza.GarsaZaRewardArgs
 import extensions.lazyComponent
 import consentreward.GarsaZaRewardEvent
 import email.consent.reward.GarsaZaRewardFragmentArgs
-import consentreward.GarsaZaRewardState
 import email.consent.reward.GarsaZaRewardViewModel
-import consentreward.GarsaZaRewardViewModelFactory
+import email.consent.reward.GarsaZaRewardHolder
+import viewmodel.ViewModelFactory
 import garsaza.GarsaZaComponentFactory
 import insets.applyInsets
 import javax.inject.Inject
@@ -35,7 +34,7 @@ class GarsaZaRewardFragment : BaseScreenFragment(R.layout.fragment_email_consent
     private val garsaZaComponent: GarsaZaComponent by lazyComponent(this, GarsaZaComponentFactory.INSTANCE)
 
     @Inject
-    lateinit var viewModelFactory: GarsaZaRewardViewModelFactory
+    lateinit var navigator: GarsaZaRewardHolder
 
     private lateinit var viewModel: GarsaZaRewardViewModel
 
@@ -54,14 +53,9 @@ class GarsaZaRewardFragment : BaseScreenFragment(R.layout.fragment_email_consent
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Creates the view model through the injected factory
-        val factory = object : ViewModelProvider.Factory {
-            @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: Class<T>): T = viewModelFactory.create() as T
-        }
-        // The factory ignores modelClass and always calls viewModelFactory.create(); the provider
-        // keeps the instance in viewModelStore, so it is created once per store.
-        viewModel = ViewModelProvider(viewModelStore, factory, defaultViewModelCreationExtras)[GarsaZaRewardViewModel::class]
+        // Creates the view model through the injected holder and the navigation args (ViewModelFactory case 9);
+        // the provider keeps the instance in viewModelStore, so it is created once per store.
+        viewModel = ViewModelProvider(this, ViewModelFactory(9, this))[GarsaZaRewardViewModel::class.java]
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -74,28 +68,30 @@ class GarsaZaRewardFragment : BaseScreenFragment(R.layout.fragment_email_consent
             R.string.win_marathon_points_consent_request_message,
             resources.getQuantityString(
                 R.plurals.win_marathon_points_content_description,
-                navArgs.marathonPoints,
-                navArgs.marathonPoints,
+                navArgs.value.marathonPoints,
+                navArgs.value.marathonPoints,
             ),
         )
 
         binding.apply {
             // The toolbar with its back navigation shows only when a consent request is needed.
-            toolbar.isVisible = navArgs.isConsentRequestNeeded
+            toolbar.isVisible = navArgs.value.isConsentRequestNeeded
             toolbar.setNavigationOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
             messageText.text = garsaZaMessage
-            iconView.startAnimation()
+            iconView.playAnimation()
             loadingButton.setOnClickListener {
-                // Loading starts at once on tap; onState later sets it from
-                // operationState.isLoading.
+                // Loading starts at once on tap; onState later sets it from the view model's
+                // button loading state.
                 binding.loadingButton.setLoading(true)
-                viewModel.updateGarsaZaState(isGarsaZaStateAllowed = true)
+                viewModel.updateGarsaZaState(/* isGarsaZaStateAllowed = */ true)
             }
         }
 
         // Bound to viewLifecycleOwner so callbacks stop once the view, and binding, are gone.
-        viewModel.events.observe(viewLifecycleOwner) { onEvent(it) }
-        viewModel.state.observe(viewLifecycleOwner) { onState(it) }
+        viewModel.events.observe(viewLifecycleOwner) { event: viewmodel3.UiEvent ->
+            if (event is GarsaZaRewardEvent) onEvent(event) else handleEvent(event)
+        }
+        viewModel.state.observe(viewLifecycleOwner) { onState(it as Boolean) }
     }
 
     // endregion
@@ -109,8 +105,7 @@ class GarsaZaRewardFragment : BaseScreenFragment(R.layout.fragment_email_consent
         }
     }
 
-    private fun onState(state: GarsaZaRewardState) {
-        val isLoading = state.operationState.isLoading
+    private fun onState(isLoading: Boolean) {
         binding.loadingButton.setLoading(isLoading)
     }
 
@@ -135,7 +130,8 @@ class GarsaZaRewardFragment : BaseScreenFragment(R.layout.fragment_email_consent
     /**
      * Read on first access; requireArguments throws if the fragment has no arguments.
      */
-    private val navArgs: GarsaZaRewardArgs by lazy { fragmentArgs.args }
+    @JvmField
+    val navArgs: Lazy<GarsaZaRewardArgs> = lazy { fragmentArgs.args }
 
     // endregion
 
