@@ -20,7 +20,7 @@ class AboutAppRowItem(
 
     override fun getId(): Long = titleRes.toLong()
 
-    override fun getLayout(): Int = R.layout.card_image
+    override fun getLayout(): Int = R.layout.item_about_app_row
 
     override fun createBinding(view: View): ViewBinding = CardImageBinding.bind(view)
 

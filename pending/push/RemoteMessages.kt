@@ -17,10 +17,10 @@ private const val PUSH_TYPE_KEY = "uchi_push_type_key"
 /** The push type (the handlers' channelId), or null when the message carries none. */
 fun RemoteMessage.getPushType(): String? = data[PUSH_TYPE_KEY]
 
-/** The notification for [payload], or null when the message lacks its unique key or its type. */
+/** The notification for [payload], or null when the message lacks its unique key; the type may be absent (fallback_to_main). */
 fun RemoteMessage.toNotificationData(payload: Action): NotificationData? {
     val uniqueKey = data[UNIQUE_KEY] ?: return null
-    val type = getPushType() ?: return null
+    val type = getPushType()
     val notification = notification
     val image = notification?.imageUrl?.toString()
     return NotificationData(uniqueKey, type, notification?.title, notification?.body, image, image, payload)
