@@ -1,10 +1,10 @@
 package app.auth;
 
-import app.data.DataSource;
-import app.factories.IndexedFactory;
+import com.evtadex.authentication.data.api.AccountValidationServiceInitializer;
 import app.files.UriFileCopier;
-import app.graph.AppGraph;
-import app.providers.SingleProvider;
+import app.network3.ApiClientProvider;
+import app.sync2.LockedBlockRunner;
+import di.providers.NetworkSessionCommonProvider;
 import app.soldaro.UriFileWriter;
 
 import android.net.Uri;
@@ -85,13 +85,13 @@ public final class FeatureFactory implements javax.inject.Provider, UriFileCopie
     // Crashlytics' settings parsing and kotlin-reflect's class lookup; no file creates them, so they are left out.)
 
     public final Object inject() {
-        // kind 0 expects an AppGraph and kind 3 a RateAppBaseComponent. Every other kind casts to
+        // kind 0 expects the session storage provider and kind 3 a RateAppBaseComponent. Every other kind casts to
         // TurboModeBaseComponent.
         switch (kind) {
             case 0:
                 {
-                    DataSource dataSource = ((AppGraph) coroutineScope).core.dataSource();
-                    return new SingleProvider(new IndexedFactory(dataSource, null, 9));
+                    ApiClientProvider dataSource = (ApiClientProvider) ((NetworkSessionCommonProvider) coroutineScope).get();
+                    return new LockedBlockRunner(new AccountValidationServiceInitializer(dataSource));
                 }
             case 3:
                 return ((RateAppBaseComponent) coroutineScope).getState();

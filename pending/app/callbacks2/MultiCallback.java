@@ -182,7 +182,7 @@ public final class MultiCallback implements TaskContinuation, CallbackToFutureAd
                 int i8 = windowInsetsCompat.getInsets(8).bottom;
                 // The footer gets footerMargin when the type-8 bottom is zero. Otherwise it gets
                 // that inset minus the content view's bottom plus the body's top.
-                Preconditions.updateMargins(((EditProfileBinding) this.targetf).footer, 0, i8 == 0 ? ((Number) ((CardInputFragment) this.extraf).footerMargin.getValue()).intValue() : ((i8 - ((ViewGroup) ((CardInputFragment) this.extraf).requireActivity().findViewById(android.R.id.content)).getBottom()) + ((EditProfileBinding) this.targetf).body.getTop()), 7);
+                Preconditions.updateMargins(((EditProfileBinding) this.targetf).footer, 0, i8 == 0 ? ((Number) ((CardInputFragment) this.extraf).footerMargin.getValue()).intValue() : ((i8 - ((ViewGroup) ((CardInputFragment) this.extraf).requireActivity().findViewById(android.R.id.content)).getBottom()) + ((EditProfileBinding) this.targetf).scrollView.getTop()), 7);
                 return windowInsetsCompat;
             case 21:
                 KProperty[] kPropertyArr7 = CartFragment.DELEGATED_PROPERTIES;
@@ -194,8 +194,8 @@ public final class MultiCallback implements TaskContinuation, CallbackToFutureAd
                 // The button and both footers each keep their own margin, and all of them add the
                 // same bottom inset.
                 Preconditions.updateMargins(resultListBinding.button, 0, ((Number) ((CartFragment) this.extraf).buttonMargin.getValue()).intValue() + insets4.bottom, 7);
-                Preconditions.updateMargins(((ResultListBinding) this.targetf).firstFooter, 0, ((Number) ((CartFragment) this.extraf).firstFooterMargin.getValue()).intValue() + insets4.bottom, 7);
-                Preconditions.updateMargins(((ResultListBinding) this.targetf).secondFooter, 0, ((Number) ((CartFragment) this.extraf).secondFooterMargin.getValue()).intValue() + insets4.bottom, 7);
+                Preconditions.updateMargins(((ResultListBinding) this.targetf).button2, 0, ((Number) ((CartFragment) this.extraf).firstFooterMargin.getValue()).intValue() + insets4.bottom, 7);
+                Preconditions.updateMargins(((ResultListBinding) this.targetf).resultview, 0, ((Number) ((CartFragment) this.extraf).secondFooterMargin.getValue()).intValue() + insets4.bottom, 7);
                 return windowInsetsCompat;
             case 22:
                 KProperty[] kPropertyArr8 = KnowledgeBaseFragment.DELEGATED_PROPERTIES;

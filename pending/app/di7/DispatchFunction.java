@@ -35,14 +35,11 @@ import app.diamond.store2.CalmeVikUpdateHandler;
 import app.diamond.store2.CalmeVikViewModel;
 import app.dialog.DialogViewModel;
 import app.dismiss.DismissibleViewModel;
-import app.errors.ErrorHandlerLambda;
 import app.events2.ScreenEventAction;
 import app.events2.ToggleEventAction;
 import app.exit.ExitViewModel;
-import app.extra.di.ExtraComponentProvider;
 import app.fetch.FetchCoroutine;
 import app.inject.ScopedProvider;
-import app.issue.field.ReportField;
 import app.issue.report.IssueReportViewModel;
 import app.issue.report.ReportUiState;
 import androidx.navigation.ActionOnlyNavDirections;
@@ -62,7 +59,6 @@ import app.retry.RetryViewModel;
 import app.screens.StateUpdateLambda;
 import di2.StartupInfoProvider;
 import startupinfo.StartupInfoComponentProvider;
-import app.state.reset.StateResetLambda;
 import app.subject.SubjectComponentImpl;
 import app.subject.Source;
 import subject.di.SubjectBaseComponentProvider;
@@ -149,109 +145,8 @@ public final class DispatchFunction extends FunctionReferenceImpl implements Fun
                     injector.viewModelProvider = Yg.b_2.a(new app.diamond.store2.CalmeVikDependencies(factoryProvider));
                     return injector;
                 }
-            case 1:
-                {
-                    // Marks required fields that are empty or invalid, then sends the report once all are valid
-                    BaseViewModel viewModel = (IssueReportViewModel) target;
-                    // Every field must be an InputField, Picker or FilePicker; any other
-                    // UiElement throws NoWhenBranchMatchedException in both type checks below.
-                    Iterable fields = (Iterable) ((ReportUiState) viewModel.getState()).fields;
-                    // Capacity is the field count when fields is a Collection, otherwise 10.
-                    ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fields, 10));
-                    for (UiElement element : (Iterable<UiElement>) fields) {
-                        boolean isInput = element instanceof InputField;
-                        boolean required;
-                        if (isInput) {
-                            required = ((InputField) element).state.required;
-                        } else if (element instanceof Picker) {
-                            required = ((Picker) element).state.isRequired;
-                        } else {
-                            if (!(element instanceof FilePicker)) {
-                                throw new NoWhenBranchMatchedException();
-                            }
-                            required = ((FilePicker) element).isRequired;
-                        }
-                        // Only required fields that are shown (not hidden, visible by their conditions) are checked. Other fields are
-                        // copied as they are, so an error they already carry is kept and still
-                        // blocks sending below.
-                        if (required && !element.isHidden() && element.isVisibleByConditions()) {
-                            boolean empty;
-                            if (isInput) {
-                                // Whitespace-only text counts as empty.
-                                empty = StringsKt.isBlank(((InputField) element).state.text);
-                            } else if (element instanceof Picker) {
-                                empty = ((Picker) element).state.value == null;
-                            } else {
-                                if (!(element instanceof FilePicker)) {
-                                    throw new NoWhenBranchMatchedException();
-                                }
-                                empty = ((FilePicker) element).state instanceof EmptyItem;
-                            }
-                            if (empty) {
-                                // Linear search for the ReportField with the same id. A match
-                                // supplies its own empty-field message; with no match a generic
-                                // message is chosen by element type.
-                                Iterator iterator = ReportField.entries.iterator();
-                                Object match;
-                                do {
-                                    if (!iterator.hasNext()) {
-                                        match = null;
-                                        break;
-                                    }
-                                    match = iterator.next();
-                                } while (((ReportField) match).id != element.getId());
-                                ReportField field = (ReportField) match;
-                                StringWrap.Resource error;
-                                if (field != null) {
-                                    error = field.emptyError;
-                                } else if (isInput) {
-                                    error = new StringWrap.Resource(2132018067);
-                                } else if (element instanceof Picker) {
-                                    error = new StringWrap.Resource(2132018068);
-                                } else {
-                                    if (!(element instanceof FilePicker)) {
-                                        throw new NoWhenBranchMatchedException();
-                                    }
-                                    error = new StringWrap.Resource(2132018070);
-                                }
-                                element = UiElementsKt.withError(element, error);
-                            } else if (element.getId() == ReportField.EMAIL.id && !CollectionUtils.isValidEmail(((InputField) element).state.text)) {
-                                element = UiElementsKt.withError(element, new StringWrap.Resource(2132017438));
-                            }
-                        }
-                        list.add(element);
-                    }
-                    // The marked list is written to state before the validity check, so errors
-                    // show even when sending is blocked.
-                    viewModel.updateState(new StateUpdateLambda(6, list));
-                    // Valid only when no element in the rebuilt list has an error, including
-                    // fields skipped above.
-                    boolean valid = true;
-                    for (Object item : list) {
-                        if (UiElementsKt.hasError((UiElement) item)) {
-                            valid = false;
-                            break;
-                        }
-                    }
-                    // Logged on every press, with the validity flag telling sent from blocked
-                    // attempts.
-                    Analytics.tracker.logEventWith("send_button", new ToggleEventAction(9, valid));
-                    if (valid) {
-                        // The state update runs before navigation, and neither happens when any
-                        // field has an error.
-                        viewModel.updateState(new StateResetLambda(9));
-                        viewModel.navigate(new ActionOnlyNavDirections(2131363104));
-                    }
-                    return unit;
-                }
-            case 2:
-                {
-                    BaseViewModel viewModel = (IssueReportViewModel) target;
-                    // The error handler receives failures of the launched work, so they do not
-                    // reach the caller of invoke.
-                    viewModel.launch(new SuspendDispatchLambda(17, viewModel, null), new ErrorHandlerLambda(4, viewModel));
-                    return unit;
-                }
+            // case 1: another version's issue-report send (fields checked against ReportField), created by no file
+            // case 2: another version's issue-report load (ErrorHandlerLambda), created by no file
             case 3:
                 {
                     ReportIssueFragment fragment = (ReportIssueFragment) target;
@@ -452,7 +347,7 @@ public final class DispatchFunction extends FunctionReferenceImpl implements Fun
                     Objects.requireNonNull(component1);
                     NetworkSessionCommonComponent component2 = (NetworkSessionCommonComponent) ComponentRegistry.getComponent(Reflection.getOrCreateKotlinClass(NetworkSessionCommonComponent.class));
                     NotificationBaseComponent component3 = (NotificationBaseComponent) ComponentRegistry.getComponent(Reflection.getOrCreateKotlinClass(NotificationBaseComponent.class));
-                    Objects.requireNonNull(ExtraComponentProvider.INSTANCE.get());
+                    // (The first commit also required an "extra" component here, ExtraComponentProvider; it exists in no file and its value was not used.)
                     StartupInfoComponent component4 = StartupInfoComponentProvider.INSTANCE.get();
                     Objects.requireNonNull(component4);
                     RateAppBaseComponent component5 = rateAppBaseComponentProvider.get();

@@ -234,6 +234,11 @@ public abstract class CardCongratsViewModel extends PlayerViewModel {
         showLoading();
     }
 
+    /** The close button of the no-beads message (ProviderDispatch 7): the message goes and the screen is idle again. */
+    public final void onCloseClick() {
+        setState(IdleState.INSTANCE);
+    }
+
     public abstract void finish2();
 
     /**

@@ -151,8 +151,8 @@ public final class MultiTypeHolder implements ek.b_2, a0_2 {
                 app.resources.ResourceProvider args = base.component.getRepositoryFactory();
                 return new app.navigation5.QuestsViewModel(dep, args);
             default:
-                return new md.f_2((ic.b_2) ((Xk.e_2) primary).get(),
-                    (CoroutineDispatcher) ((If.a_2) secondary).get());
+                return new repository.OlympiadDataRepository((app.sync2.LockedBlockRunner) ((inject.ValueProvider) primary).get(),
+                    (CoroutineDispatcher) ((ek.c_2) secondary).get());
         }
     }
 

@@ -50,13 +50,11 @@ import app.payment.cardinput.CardInputActionLambda;
 
 import kotlin.reflect.jvm.internal.impl.storage.StorageManager;
 
-import app.holder3.Range;
-import app.holder3.RangeSpec;
 import app.holder3.ResourceLoader;
 
 import java.util.concurrent.Future;
 
-import tags.TagData;
+import androidx.activity.OnBackPressedDispatcherOwner;
 
 import kotlin.reflect.jvm.internal.impl.load.kotlin.MemberSignature;
 
@@ -88,7 +86,6 @@ import components.Renderer;
 import components.ShapeComponent;
 import components.TextComponent;
 
-import converters.DefaultConverterFactory;
 
 import device.DeviceInfo;
 
@@ -123,8 +120,6 @@ import java.util.Set;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
 
-import buffers.Chunk;
-import buffers.ChunkSource;
 
 import kotlin.reflect.jvm.internal.impl.metadata.jvm.deserialization.JvmMemberSignature;
 
@@ -147,10 +142,9 @@ import androidx.fragment.app.Fragment;
 
 import kotlin.reflect.jvm.internal.impl.name.FqName;
 
-import netconfig.NetworkConfig;
 
 import interceptors.BasicInterceptor;
-import interceptors.NetworkInterceptor;
+import interceptor.NetworkInterceptor;
 
 import styleables.Styleables;
 
@@ -223,9 +217,9 @@ public abstract class AppHelpers {
 
     /**
      * The keyed setTag requires an application resource id as the key. Readers must use the same
-     * key to get the TagData back.
+     * key to get the owner back.
      */
-    public static final void setViewTagData(final View view, final TagData tagData) {
+    public static final void setViewTagData(final View view, final OnBackPressedDispatcherOwner tagData) {
         view.setTag(2131363293, (Object) tagData);
     }
 
@@ -279,15 +273,7 @@ public abstract class AppHelpers {
         view.requestLayout();
     }
 
-    /**
-     * The source is synced first so that available is current. Zero available yields the shared
-     * Chunk.EMPTY instead of the given chunk.
-     */
-    public static Chunk selectNonEmpty(Chunk chunk) {
-        ChunkSource source = chunk.source;
-        source.sync();
-        return source.available > 0 ? chunk : Chunk.EMPTY;
-    }
+    // selectNonEmpty(Chunk): a buffer library's chunk helper (R8 merged here), called by no file
 
     /**
      * Builds a proxy for the service interface. The base url must end in "/". The service and
@@ -303,7 +289,6 @@ public abstract class AppHelpers {
         if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
             throw new IllegalArgumentException("baseUrl must end in /: " + baseUrl);
         }
-        converterFactories.add(new DefaultConverterFactory(0));
         converterFactories.add(MoshiConverterFactory.create(moshi));
         // Retrofit puts its built-in converters before these and the platform's default converters
         // and call adapters after them; callbacks run on the platform's executor (the main thread).
@@ -417,10 +402,7 @@ public abstract class AppHelpers {
         }
     }
 
-    public static final Range copyOf(RangeSpec spec) {
-        Intrinsics.checkNotNullParameter(spec, "<this>");
-        return new Range(spec.start, spec.end);
-    }
+    // copyOf(RangeSpec): a library's range copy (R8 merged here), called by no file
 
     /**
      * Each certificate yields one host and pin entry, and toSet collapses duplicate entries. An
@@ -432,7 +414,7 @@ public abstract class AppHelpers {
         if (!sslCertificates.isEmpty()) {
             final CertificatePinner.Builder builder = new CertificatePinner.Builder();
             for (final SslCertificate sslCertificate : sslCertificates) {
-                builder.add(sslCertificate.hostName, sslCertificate.pin);
+                builder.add(sslCertificate.getHostName(), sslCertificate.getPin());
             }
             return builder.build();
         }
@@ -444,7 +426,7 @@ public abstract class AppHelpers {
      * Connect, read and write timeouts all take the same default. The unbuilt builder is returned
      * so callers can adjust it further.
      */
-    public static OkHttpClient.Builder createHttpClientBuilder(NetworkConfig config, Moshi moshi) {
+    public static OkHttpClient.Builder createHttpClientBuilder(Object config, Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         BasicInterceptor interceptor = new BasicInterceptor(1);
@@ -693,7 +675,7 @@ public abstract class AppHelpers {
         return readBackgroundShape(
             container,
             context,
-            (int) ImageResolver.resolve(context).colorValue,
+            (int) ImageResolver.getPalette(context).color,
             (defaultMask & 4) != 0 ? 1.0f : 8.0f,
             (defaultMask & 8) != 0 ? Shapes.DEFAULT : shapeDefault
         );

@@ -4,7 +4,7 @@ import coroutines.AppCoroutineScope;
 import loaders.AreaListLoader;
 import session.SessionMemory;
 import polling.ChatPoller;
-import wrapping.TaggedFactory;
+import app.ui.misc.TypedHolder;
 
 import app.di.factory.CoreSecondaryProvider;
 import app.di.session.PreferencesProvider;
@@ -44,7 +44,7 @@ public final class ChatBaseComponentImpl implements ChatBaseComponent {
         this.coreComponent = coreComponent;
         PreferencesProvider preferencesProvider = new PreferencesProvider(storageComponent, 3);
         NetworkSessionCommonProvider networkSessionCommonProvider = new NetworkSessionCommonProvider(networkSessionComponent, 3);
-        TaggedFactory wrapper = new TaggedFactory(20, networkSessionCommonProvider);
+        TypedHolder wrapper = new TypedHolder(20, networkSessionCommonProvider);
         CoreSecondaryProvider coreSecondaryProvider = new CoreSecondaryProvider(coreComponent, 4);
         ViewModelLazy viewModelLazy = new ViewModelLazy(preferencesProvider, wrapper, coreSecondaryProvider, 1);
         // Wrapped in a singleton so that every chatApi call on this component gets the same

@@ -469,7 +469,7 @@ public abstract class WorkUtils {
         timeoutWebView.destroy();
     }
 
-    public static final void setOwnerTag(View view, J0.f_2 owner) {
+    public static final void setOwnerTag(View view, androidx.savedstate.SavedStateRegistryOwner owner) {
         // Readers must use this same tag key to get the owner back.
         view.setTag(2131363294, owner);
     }
@@ -556,7 +556,7 @@ public abstract class WorkUtils {
 
     public void onError(Throwable error) { throw new AbstractMethodError(); }
 
-    public void onEvent(l1.i event) { throw new AbstractMethodError(); }
+    public void onEvent(androidx.work.impl.model.WorkGenerationalId event) { throw new AbstractMethodError(); }
 
     public int scan(byte[] bytes, int offset, int limit) { throw new AbstractMethodError(); }
 

@@ -15,8 +15,8 @@ import okhttp3.Response
  * outside 2xx becomes ServerException with the HTTP code, the URL and the server's errors (a JSON array of
  * code, message and source.field) as ErrorResponse items.
  */
-class NetworkInterceptor : Interceptor {
-    private val errorsAdapter = Moshi.Builder().build().adapter<List<ErrorResponseNetworkEntity>>(
+class NetworkInterceptor(moshi: Moshi = Moshi.Builder().build()) : Interceptor {
+    private val errorsAdapter = moshi.adapter<List<ErrorResponseNetworkEntity>>(
         Types.newParameterizedType(List::class.java, ErrorResponseNetworkEntity::class.java)
     )
 

@@ -23,6 +23,8 @@ public abstract class Styleables {
     public static final int[] SHAPE = com.google.android.material.R.styleable.ShapeAppearance;
     /** Chart component style: color, overlaying component padding and style, shape style, stroke color and width. */
     public static final int[] COMPONENT = com.evtadex.app.R.styleable.ChartComponentStyle;
+    /** Chart text component style (TextComponentStyle): read by ViewTextHelper.readTextStyle, indexes 0..26. */
+    public static final int[] TEXT_COMPONENT = com.evtadex.app.R.styleable.TextComponentStyle;
     /** ExpandableTextView: collapsed max lines, "more" text appearance, color, enabled flag and text (indexes 0..4). */
     public static final int[] ExpandableTextView = com.evtadex.app.R.styleable.ExpandableTextView;
 }
