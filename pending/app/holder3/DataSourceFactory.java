@@ -129,6 +129,10 @@ public final class DataSourceFactory<T> implements ek.b_2 {
                 return new app.login.SessionErrorMapper((config.SessionComponents) valueOf(this.first), (app.cookies.MuidCookieManager) valueOf(this.second), (app.dependencies.Dependencies) valueOf(this.third), (CoroutineDispatcher) valueOf(this.fourth));
             case 23:
                 return new OlympiadBoosterInteractor((OlympiadRepository) valueOf(this.first), (BoosterSource) valueOf(this.second), (OlympiadTimerController) valueOf(this.third), (CoroutineDispatcher) valueOf(this.fourth));
+            case 31:
+                // Kind 31 (PurchaseManagementComponentImpl): the purchase repository's dependencies, from the session's
+                // purchase storage, the subscriptions api runner and the IO dispatcher.
+                return new purchase.PurchaseRepositoryDeps((purchase.PurchaseStorage) valueOf(this.first), (LockedBlockRunner) valueOf(this.second), (CoroutineDispatcher) valueOf(this.third));
             default:
                 throw new IllegalStateException("DataSourceFactory kind " + this.kind + " provides nothing");
         }

@@ -10,6 +10,7 @@ import com.evtadex.bundle.promotion.presentation.minenor.MineNorFragment;
 import com.evtadex.navigation.deeplink.DeepLink;
 import com.evtadex.navigation.student.minenor.MineNorArgs;
 import com.evtadex.navigation.student.payment.CartArgs;
+import app.parcel3.CartStatus;
 
 import app.presenter.PageStateMapper;
 
@@ -54,7 +55,7 @@ public final class MineNorClickListener implements View.OnClickListener {
 				params[0] = new Pair(AnalyticsParam.FULL_URL, fullUrl);
 				params[1] = new Pair(AnalyticsParam.EVENT_TYPE, "button_click");
 				logger.trackEvent("back_button", Maps.mapOf(params));
-				DeepLink backLinkDp = viewModel.args.deepLink;
+				DeepLink backLinkDp = viewModel.args.getDeepLink();
 				if (backLinkDp != null) {
 					viewModel.openDeepLink(backLinkDp);
 				} else {
@@ -75,8 +76,8 @@ public final class MineNorClickListener implements View.OnClickListener {
 				if (bundleState != null) {
 					MineNorUiEntity selectedBundle = bundleState.selectedBundle;
 					MineNorArgs promotionArgs = viewModel.args;
-					DeepLink promoLinkDp = promotionArgs.isEnabled ? promotionArgs.deepLink : null;
-					CartArgs navArgs = new CartArgs(null, CollectionUtils.listOf(Long.valueOf(selectedBundle.bundleId)), false, promotionArgs.promoCodeArgs, 29);
+					DeepLink promoLinkDp = promotionArgs.isEnabled() ? promotionArgs.getDeepLink() : null;
+					CartArgs navArgs = new CartArgs(kotlin.collections.CollectionsKt.emptyList(), CollectionUtils.listOf(Long.valueOf(selectedBundle.bundleId)), CartStatus.SUBJECTS, false, true, promotionArgs.getPromoCodeArgs());
 					viewModel.navigate(new CartNavigation(navArgs, promoLinkDp));
 				}
 				break;

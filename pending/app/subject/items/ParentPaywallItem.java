@@ -46,7 +46,7 @@ public final class ParentPaywallItem extends ItemViewHolderFactory {
     public final void bindHolder(ViewBinding bindingWrapper) {
         ParentPaywallItemBinding binding = (ParentPaywallItemBinding) bindingWrapper;
         Intrinsics.checkNotNullParameter(binding, "binding");
-        Preconditions.prepareView(binding.container);
+        widgets.ViewPreparationKt.prepareView(binding.container);
         // A new listener is made on every bind and replaces whatever a recycled view's button had
         // before.
         View.OnClickListener clickListener = new ClickHandler(17, this);

@@ -1,8 +1,8 @@
 package purchase.management.ui;
 
-import data.ProductData;
-import data.Purchase;
-import data.PurchaseCache;
+import billing.ProductData;
+import billing.Purchase;
+import billing.PurchaseCache;
 import entity.Product;
 import entity.Subscription;
 import entity.SubscriptionStatus;
@@ -53,7 +53,7 @@ public final class PurchaseManagementStateCollector implements Sl.i
                 final ArrayList list2 = new ArrayList(m_2.n0(list, 10));
                 for (final Purchase purchase : (Iterable<Purchase>)list) {
                     SubscriptionStatus subscriptionStatus;
-                    if (purchase.isActive) {
+                    if (purchase.isRenewable) {
                         subscriptionStatus = SubscriptionStatus.ACTIVE;
                     }
                     else {
@@ -72,23 +72,23 @@ public final class PurchaseManagementStateCollector implements Sl.i
                     final Subscription subscription = (Subscription)next;
                     // The search stops at the first subscription with a matching id. A purchase
                     // with no match gets false.
-                    final boolean b = subscription != null && subscription.autoRenew;
+                    final boolean b = subscription != null && subscription.expandedByDefault;
                     String statusText;
                     // Active purchases keep their own status text. Inactive ones get a fixed
                     // resource string instead.
                     if (subscriptionStatus == SubscriptionStatus.ACTIVE) {
-                        statusText = purchase.statusText;
+                        statusText = purchase.renewalInfo;
                     }
                     else {
                         statusText = resourceReader.getString(2132018028);
                     }
                     final String title = purchase.title;
-                    final String description = purchase.description;
-                    final String period = purchase.period;
+                    final String description = purchase.paymentInfo;
+                    final String period = purchase.itemsDescription;
                     final long id = purchase.id;
                     list2.add(new Subscription(id, title, description, statusText, period, b, subscriptionStatus));
                 }
-                final Iterable products = purchaseCache.products;
+                final Iterable products = purchaseCache.details;
                 final ArrayList list3 = new ArrayList(m_2.n0(products, 10));
                 // A product's id is its position in the cache list, starting at 0. A negative
                 // index can only come from int overflow and ends in a throw.

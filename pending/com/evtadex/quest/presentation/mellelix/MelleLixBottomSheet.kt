@@ -19,6 +19,7 @@ import extensions.applyInsets
 import extensions.lazyComponent
 import mellelix.MelleLixBottomSheetArgs
 import mellelix.MelleLixEvent
+import com.evtadex.quest.presentation.openQuestFlow
 import mellelix.MelleLixViewModel
 import mellelix.MelleLixViewModelFactory
 import quest.di.QuestComponentFactory

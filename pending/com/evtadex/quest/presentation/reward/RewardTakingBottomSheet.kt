@@ -22,6 +22,7 @@ import rewardtaking.RewardTakingViewModelFactory
 import app.callbacks2.ViewBindingDelegate
 import app.ui.bind.loadDefault
 import app.player.classic.ClickDispatcher
+import com.evtadex.quest.presentation.openQuestFlow
 import viewmodel3.SnackbarEvent
 import javax.inject.Inject
 

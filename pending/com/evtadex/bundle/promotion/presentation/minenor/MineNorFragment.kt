@@ -30,14 +30,13 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import com.evtadex.bundle.promotion.R as DR
 import viewmodel.ViewModelFactory
-import ui.render.ViewFinder
 
 class MineNorFragment : BaseScreenFragment(DR.layout.fragment_bundle_promotion) {
 
-    override val uiBarsConfig: UiBarsConfig by bindUiBarsConfig(configProvider = ViewFinder(4, this))
+    override val uiBarsConfig: UiBarsConfig by bindUiBarsConfig(configProvider = { UiBarsConfig(statusBarColor = WorkTask(4, this).invoke() as Int) })
 
     private val componentLazy = featureComponent<MineNorComponent>(MineNorComponentProvider.instance)
-    private val binding: FragmentMineNorBinding by viewBinding()
+    val binding: FragmentMineNorBinding by viewBinding()
 
     @JvmField
     val argsLazy = navArgs<MineNorFragmentArgs>()
@@ -49,7 +48,8 @@ class MineNorFragment : BaseScreenFragment(DR.layout.fragment_bundle_promotion) 
      * The adapter lives as long as the fragment, not the view, and is reattached to each new
      * RecyclerView in onViewCreated.
      */
-    private val adapter = GridAdapter()
+    @JvmField
+    val adapter = GridAdapter()
 
     lateinit var viewModel: MineNorViewModel
 
@@ -110,7 +110,7 @@ class MineNorFragment : BaseScreenFragment(DR.layout.fragment_bundle_promotion) 
 
         // The promotion card is requested only when the navigation args set hasPromo, and again
         // each time the view is created.
-        if (argsLazy.value.args.hasPromo) showPromotionCard(WorkTask(16))
+        argsLazy.value.args.promoCodeArgs?.let { showPromotionCard(it) }
         // Both observers use viewLifecycleOwner, so they stop with the view and are not duplicated
         // when it is recreated.
         viewModel.events.observe(viewLifecycleOwner, MineNorItemsMapper(this, 0))

@@ -56,7 +56,7 @@ class PurchaseManagementFragment : BaseScreenFragment(R.layout.fragment_purchase
     override fun onCreate(savedInstanceState: Bundle?) {
         // The view model is assigned before super.onCreate, so it is ready before the base class's
         // onCreate runs.
-        val factory = ViewModelFactory(viewModelFactory)
+        val factory = viewModelFactory
         viewModel = ViewModelProvider(this, factory)[PurchaseManagementViewModel::class.java]
 
         super.onCreate(savedInstanceState)

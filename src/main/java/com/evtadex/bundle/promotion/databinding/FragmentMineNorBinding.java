@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -14,7 +15,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 /**
  * View binding of fragment_bundle_promotion (the early sale screen: toolbar, the bundle list, the full access
- * button and the image button).
+ * button, the image button and the text under the list).
  */
 public final class FragmentMineNorBinding implements ViewBinding {
     public final LinearLayout rootView;
@@ -22,13 +23,15 @@ public final class FragmentMineNorBinding implements ViewBinding {
     public final ImageButton imageButton;
     public final RecyclerView recyclerView;
     public final MaterialToolbar toolbar;
+    public final TextView bottomText;
 
-    public FragmentMineNorBinding(LinearLayout rootView, Button button, ImageButton imageButton, RecyclerView recyclerView, MaterialToolbar toolbar) {
+    public FragmentMineNorBinding(LinearLayout rootView, Button button, ImageButton imageButton, RecyclerView recyclerView, MaterialToolbar toolbar, TextView bottomText) {
         this.rootView = rootView;
         this.button = button;
         this.imageButton = imageButton;
         this.recyclerView = recyclerView;
         this.toolbar = toolbar;
+        this.bottomText = bottomText;
     }
 
     @Override
@@ -69,6 +72,11 @@ public final class FragmentMineNorBinding implements ViewBinding {
         if (toolbar == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
-        return new FragmentMineNorBinding((LinearLayout) view, button, imageButton, recyclerView, toolbar);
+        id = R.id.bottom_text;
+        TextView bottomText = ViewBindings.findChildViewById(view, id);
+        if (bottomText == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        }
+        return new FragmentMineNorBinding((LinearLayout) view, button, imageButton, recyclerView, toolbar, bottomText);
     }
 }
