@@ -1,7 +1,8 @@
 package purchase
 
-import model.Product
-import model.PurchaseCache
+import app.view.ViewTextHelper
+import billing.ProductData
+import billing.PurchaseCache
 
 /**
  * 구독 상품들을 fetch 한다
@@ -10,16 +11,16 @@ internal class FetchSubscriptionsUseCase(private val repository: PurchaseReposit
     suspend operator fun invoke() {
         // If the request or mapping throws, nothing is emitted and the cached value stays as it
         // was.
-        repository.api.get().fetchSubscriptions().let { networkEntity ->
+        (repository.api() as SubscriptionApi).fetchSubscriptions().let { networkEntity ->
             val purchases = networkEntity.subscriptions.map {
-                it.toPurchase()
+                ViewTextHelper.toPurchase(it)
             }
 
             val products = networkEntity.products.map {
-                Product(
-                    imgUrl = it.imageUrl,
-                    title = it.title,
-                    proJson = it.description
+                ProductData(
+                    it.title,
+                    it.description,
+                    it.imageUrl
                 )
             }
             PurchaseCache(purchases, products)

@@ -72,6 +72,12 @@ public final class SuspendDispatchLambda extends SuspendLambda implements Functi
                 value = new SubjectDetailsFetcher(viewModel.subjectFeature.lessonsRepository, viewModel.subjectArgs.getSubjectId()).fetch(this);
                 break;
             }
+            case 8: {
+                // The purchase management screen: loads the user's subscriptions and products into the purchase storage
+                // (the screen's collector shows them), at the start and on the retry button.
+                value = new purchase.FetchSubscriptionsUseCase(((purchase.management.ui.PurchaseManagementViewModel) this.owner).repository).invoke(this);
+                break;
+            }
             case 13: {
                 // The parent's e-mail code screen: asks for a code (at the start and on the repeat button).
                 app.caldalia.otp.OtpViewModel viewModel = (app.caldalia.otp.OtpViewModel) this.owner;

@@ -164,7 +164,7 @@ public final class PageStateMapper implements function.UnaryFunction {
                 return unit;
             case 16:
                 androidx.activity.OnBackPressedCallback onBackPressedBuilder2 = (androidx.activity.OnBackPressedCallback) obj;
-                KProperty[] properties = MineNorFragment.properties;
+                // another version read MineNorFragment.properties (a static that exists nowhere) here; case 16 is created by no file
                 Intrinsics.checkNotNullParameter(onBackPressedBuilder2, "$this$addOnBackPressedCallback");
                 return unit;
             case 18:

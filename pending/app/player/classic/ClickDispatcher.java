@@ -151,7 +151,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                ((ProfileTariffPlansItem)receiver).profileButton.onClick.invoke();
                break;
             case 10:
-               ((ToolbarRecyclerBinding)receiver).recyclerView.smoothScrollToPosition(0);
+               ((com.evtadex.bundle.promotion.databinding.FragmentMineNorBinding) receiver).recyclerView.smoothScrollToPosition(0);
                break;
             case 11:
                BaseViewModel storyViewModel = ((StoryPageFragment) receiver).viewModel;
