@@ -10,6 +10,7 @@ import com.evtadex.bundle.promotion.presentation.minenor.MineNorFragment;
 import com.evtadex.navigation.deeplink.DeepLink;
 import com.evtadex.navigation.student.minenor.MineNorArgs;
 import com.evtadex.navigation.student.payment.CartArgs;
+import app.parcel3.CartStatus;
 
 import app.presenter.PageStateMapper;
 
