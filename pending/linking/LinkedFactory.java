@@ -45,6 +45,10 @@ public final class LinkedFactory implements ek.c_2 {
                 // The parent section's e-mail code screen (ProviderDispatch 11): the resources from the core
                 // provider, the parent feature api from the parent provider.
                 return new app.caldalia.otp.OtpViewModel((ResourceProvider) valueOf(this.first), (app.cart.pairs.ProductOffer) valueOf(this.second));
+            case 27:
+                // The knowledge article screen (ProviderDispatch, help component, ArticleHolder): the help
+                // repository from the help dependencies; the core getter (second) is not read.
+                return valueOf(this.first);
             default:
                 throw new IllegalStateException("LinkedFactory kind " + this.kind + " provides nothing");
         }

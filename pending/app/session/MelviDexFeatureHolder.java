@@ -11,4 +11,9 @@ public final class MelviDexFeatureHolder {
     public MelviDexFeatureHolder(SwitchingProvider featureApi) {
         this.featureApi = featureApi;
     }
+
+    /** The math task screen's view model for its navigation args (MelviDexFragment's factory). */
+    public final MelviDexViewModel create(MelviDexFragmentArgs fragmentArgs) {
+        return new MelviDexViewModel(this.featureApi, fragmentArgs.args);
+    }
 }

@@ -1,6 +1,7 @@
 package app.session;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
 import app.di8.SwitchingProvider;
@@ -8,6 +9,7 @@ import app.di8.SwitchingProvider;
 import app.flow.StatePropertyGetter;
 
 import app.random.RandomBase;
+import com.evtadex.math.task.presentation.AnswerState;
 
 import com.evtadex.core.utils.resource.StringWrap;
 import com.evtadex.navigation.student.melvidex.MelviDexArgs;
@@ -27,11 +29,13 @@ import viewmodel3.BaseViewModel;
  * Holds a two-number addition task and the answer field. numbers and answerState emit only when
  * their own part of the state changes.
  */
-public final class MelviDexViewModel extends BaseViewModel {
+public final class MelviDexViewModel extends BaseViewModel<MelviDexViewState> {
     public final SwitchingProvider featureApi;
     public final MelviDexArgs args;
     public final LiveData numbers;
     public final LiveData answerState;
+    /** The check of the last answer, shown on the answer field (MelviDexFragment). */
+    public final MutableLiveData<AnswerState> answerStateLiveData = new MutableLiveData<>(AnswerState.Idle);
 
     public static final int UNUSED_FLAG = 0;
 
@@ -44,6 +48,11 @@ public final class MelviDexViewModel extends BaseViewModel {
         // do not notify these observers again.
         this.numbers = Transformations.distinctUntilChanged(Transformations.map(this.stateLiveData, new StatePropertyGetter(24)));
         this.answerState = Transformations.distinctUntilChanged(Transformations.map(this.stateLiveData, new StatePropertyGetter(25)));
+    }
+
+    /** A new task (two new numbers, an empty answer field), as the screen starts with one. */
+    public static MelviDexViewState nextTaskState() {
+        return createInitialState();
     }
 
     private static MelviDexViewState createInitialState() {
@@ -97,5 +106,4 @@ public final class MelviDexViewModel extends BaseViewModel {
         return probableAnswer != null && probableAnswer.intValue() == answer;
 
     }
-
 }

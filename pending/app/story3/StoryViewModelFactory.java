@@ -354,7 +354,7 @@ public final class StoryViewModelFactory implements m0_2 {
                     KnowledgeArticleFragmentArgs fragmentArgs = (KnowledgeArticleFragmentArgs) knowledgeArticleFragment.args.getValue();
                     // Cases 12 and 17 both take FileUploadDependencies from a ViewBindingDelegate
                     // provider.
-                    FileUploadDependencies fileUploadDependencies = (FileUploadDependencies) ((ViewBindingDelegate) articleHolder.providers.provider).get();
+                    FileUploadDependencies fileUploadDependencies = (FileUploadDependencies) ((javax.inject.Provider) articleHolder.providers.first).get();
                     return new KnowledgeArticleViewModel(fileUploadDependencies, fragmentArgs);
                 }
                 vk.j.m("viewModelFactory");
@@ -456,7 +456,7 @@ public final class StoryViewModelFactory implements m0_2 {
             case 20:
                 return (coroutine2.MarathonViewModel) ((MarathonLeaderboardViewModelFactory) this.owner).get();
             case 21:
-                return (OlympiadsViewModel) ((ProviderBundle) this.owner).get();
+                return (OlympiadsViewModel) ((app.dependencies.ViewModelLazy) this.owner).get();
             case 22:
                 return (BellaZaViewModel) ((DependencyProvider) this.owner).get();
             case 23:

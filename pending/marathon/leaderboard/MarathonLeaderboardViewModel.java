@@ -11,7 +11,10 @@ import app.payment.products.ActionHandler;
 import app.player.PropertyAccessor;
 import app.resources.ResourceProvider;
 import app.screens.StateUpdateLambda;
+import app.state5.Content;
+import app.state5.ErrorContent;
 import app.state5.Idle;
+import app.state5.Snapshot;
 
 import marathon.ui.MarathonLogoStateUiEntity;
 import marathon4.MarathonPage;
@@ -32,6 +35,12 @@ public final class MarathonLeaderboardViewModel extends BaseViewModel {
     public final ComponentHolder marathonFeatureApi;
     public final LiveData marathonPages;
     public final ResourceProvider resourceReader;
+    /** Whether the marathon info is loading (its state is Idle). */
+    public final LiveData<Boolean> isLoading;
+    /** The marathon info once it has loaded, null before. */
+    public final LiveData<Object> properties;
+    /** The failure of the last info load, null while none failed. */
+    public final LiveData<Throwable> error;
 
     public MarathonLeaderboardViewModel(ComponentHolder componentHolder, ResourceProvider resourceProvider, MarathonLeaderboardFragmentArgs marathonLeaderboardFragmentArgs) {
         super(Companion.createInitialState(componentHolder, resourceProvider, marathonLeaderboardFragmentArgs));
@@ -42,6 +51,16 @@ public final class MarathonLeaderboardViewModel extends BaseViewModel {
         this.marathonPages = Transformations.distinctUntilChanged(Transformations.map(this.stateLiveData, new PropertyAccessor(15)));
         this.logoState = Transformations.distinctUntilChanged(Transformations.map(this.stateLiveData, new PropertyAccessor(16)));
         this.marathonInfoState = Transformations.map(this.stateLiveData, new StateUpdateLambda(2));
+        this.isLoading = Transformations.distinctUntilChanged(Transformations.map(this.stateLiveData,
+                state -> ((MarathonLeaderboardViewState) state).marathonInfoState instanceof Idle));
+        this.properties = Transformations.distinctUntilChanged(Transformations.map(this.stateLiveData, state -> {
+            Snapshot info = ((MarathonLeaderboardViewState) state).marathonInfoState;
+            return info instanceof Content ? ((Content) info).value : null;
+        }));
+        this.error = Transformations.distinctUntilChanged(Transformations.map(this.stateLiveData, state -> {
+            Snapshot info = ((MarathonLeaderboardViewState) state).marathonInfoState;
+            return info instanceof ErrorContent ? ((ErrorContent) info).error : null;
+        }));
     }
 
     public static final class Companion {
@@ -70,5 +89,11 @@ public final class MarathonLeaderboardViewModel extends BaseViewModel {
      */
     public final void loadMarathonInfo() {
         launchInScope(new ActionHandler(1, this.marathonFeatureApi, ComponentHolder.class, "getMarathonLeaderboardInfo", "getMarathonLeaderboardInfo(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 25), new ActionHandler(1, this, MarathonLeaderboardViewModel.class, "onMarathonInfoStateChanged", "onMarathonInfoStateChanged(Lcom/evtadex/presentation/domain/LceState;)V", 0, 26));
+    }
+
+    /** Each state of the info load (loadMarathonInfo) replaces the info state; pages and logo stay. */
+    public final void onMarathonInfoStateChanged(Snapshot infoState) {
+        MarathonLeaderboardViewState state = (MarathonLeaderboardViewState) getState();
+        setState(new MarathonLeaderboardViewState(infoState, state.marathonPages, state.logoState));
     }
 }

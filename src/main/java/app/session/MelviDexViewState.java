@@ -18,9 +18,34 @@ public final class MelviDexViewState implements ViewState {
 
     public final InputFieldState answerState;
 
+    /** Correct answers given on the screen so far. */
+    public final int score;
+
     public MelviDexViewState(Pair numbers, InputFieldState answerState) {
+        this(numbers, answerState, 0);
+    }
+
+    public MelviDexViewState(Pair numbers, InputFieldState answerState, int score) {
         this.numbers = numbers;
         this.answerState = answerState;
+        this.score = score;
+    }
+
+    /** The task as the screen shows it: the two numbers to add. */
+    public final CharSequence getQuestion() {
+        return this.numbers.getFirst() + " + " + this.numbers.getSecond() + " = ?";
+    }
+
+    /**
+     * The screen's title and the hint under the task. No text for them is named anywhere in the tree (the answer
+     * field's label is the only string of the task), so both stay empty.
+     */
+    public final CharSequence getTitle() {
+        return "";
+    }
+
+    public final CharSequence getInstruction() {
+        return "";
     }
 
     /**
@@ -28,7 +53,7 @@ public final class MelviDexViewState implements ViewState {
      */
     public static MelviDexViewState withAnswerState(MelviDexViewState state, InputFieldState answerState) {
         final Pair numbers = state.numbers;
-        return new MelviDexViewState(numbers, answerState);
+        return new MelviDexViewState(numbers, answerState, state.score);
     }
 
     public boolean equals(Object other) {
@@ -45,7 +70,7 @@ public final class MelviDexViewState implements ViewState {
         if (!Intrinsics.areEqual(this.answerState, that.answerState)) {
             return false;
         }
-        return true;
+        return this.score == that.score;
     }
 
     /**
@@ -53,10 +78,10 @@ public final class MelviDexViewState implements ViewState {
      */
     public int hashCode() {
         int hashCode = this.numbers.hashCode();
-        return this.answerState.hashCode() + (hashCode * 31);
+        return (this.answerState.hashCode() + (hashCode * 31)) * 31 + this.score;
     }
 
     public String toString() {
-        return "MelviDexViewState(numbers=" + this.numbers + ", answerState=" + this.answerState + ")";
+        return "MelviDexViewState(numbers=" + this.numbers + ", answerState=" + this.answerState + ", score=" + this.score + ")";
     }
 }

@@ -209,6 +209,33 @@ class InputField(context: Context, attributeSet: AttributeSet?) :
 
     fun setError(error: String?) = showErrorMessage(error)
 
+    /** The text typed into the field. */
+    val text: CharSequence
+        get() = binding.editText.text ?: ""
+
+    /** Empties the field without reporting it to textChangeListener. */
+    fun clearText() = setTextSilently("")
+
+    /**
+     * Drops a check result shown by setState(InputState): the field looks as its last InputFieldState says, then
+     * [then] runs (e.g. to show the next result).
+     */
+    fun dropState(then: (() -> Unit)? = null) {
+        state?.let { setState(it) } ?: showErrorMessage(null)
+        then?.invoke()
+    }
+
+    /** Shows a check result on the frame: the warning look (and message) for an error, the usual look for success. */
+    fun setState(state: InputState) {
+        val isError = state is InputState.Error
+        val colorAttr = if (isError) 2130968908 else 2130968916
+        with(binding.inputLayout) {
+            setBackgroundResource(if (isError) 2131230904 else 2131230903)
+            setHintTextColor(this@InputField.getThemeColorStateList(colorAttr))
+        }
+        showErrorMessage((state as? InputState.Error)?.message)
+    }
+
     fun setState(state: InputFieldState) {
         val editText = binding.editText
         // Both watchers are detached first, so the programmatic edits below (filters, setText)

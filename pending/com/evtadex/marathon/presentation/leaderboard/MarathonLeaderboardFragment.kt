@@ -22,6 +22,7 @@ import loadingstate.loadingStateDelegate
 import marathon3.MarathonComponentProvider
 import extensions.lazyComponent as componentLazy
 import app.callbacks2.ViewBindingDelegate
+import viewmodel3.UiEvent
 
 class MarathonLeaderboardFragment: BaseScreenFragment(R.layout.fragment_marathon_leaderboard) {
 
@@ -90,5 +91,22 @@ class MarathonLeaderboardFragment: BaseScreenFragment(R.layout.fragment_marathon
             // is requested again each time.
             loadMarathonInfo()
         }
+    }
+
+    /** A screen event of the view model, or the failure of the info load (then the stub shows). */
+    private fun reply(event: Any?) {
+        when (event) {
+            is UiEvent -> handleNavigationEvent(event)
+            is Throwable -> screenState.showStub()
+        }
+    }
+
+    private fun changeLoading(isLoading: Boolean) {
+        if (isLoading) screenState.showLoading()
+    }
+
+    /** The loaded marathon info: the screen shows its content. */
+    private fun bind(info: Any?) {
+        if (info != null) screenState.showContent()
     }
 }
