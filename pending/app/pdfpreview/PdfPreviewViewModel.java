@@ -15,6 +15,7 @@ import app.resources.ResourceProvider;
 import app.state5.Idle;
 
 import com.evtadex.navigation.pdfpreview.PdfPreviewArg;
+import com.evtadex.pdfpreview.presentation.PdfPreviewTracker;
 
 import filewalk.FileResolveKt;
 
@@ -42,6 +43,8 @@ public final class PdfPreviewViewModel extends BaseViewModel
     public final P_2 progressState;
     public final NotificationFeatureApi notificationFeatureApi;
     public final DataRepository pdfPreviewRepository;
+    /** The file screen's analytics. */
+    public final PdfPreviewTracker tracker = PdfPreviewTracker.INSTANCE;
 
     public PdfPreviewViewModel(final DataRepository pdfPreviewRepository, final ResourceProvider resourceReader, final NotificationFeatureApi notificationFeatureApi, final FeatureFactory downloadFeatureApi, final ApplicationHolder internalStorage, final PdfPreviewArg args) {
         super(new PdfPreviewViewState(Idle.INSTANCE, false));

@@ -22,10 +22,7 @@ val PdfPreviewViewModel.params: PdfPreviewArg
 val PdfPreviewArg.id: String
     get() = fileUrl
 
-/** The file screen's analytics. */
-val PdfPreviewViewModel.tracker: PdfPreviewTracker
-    get() = PdfPreviewTracker
-
+/** The file screen's analytics (PdfPreviewViewModel.tracker). */
 object PdfPreviewTracker {
     /** The file screen was shown with the file [fileId] (on every start of the screen). */
     fun trackOpen(fileId: String) {

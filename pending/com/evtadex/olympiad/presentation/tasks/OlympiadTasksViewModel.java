@@ -152,4 +152,19 @@ public final class OlympiadTasksViewModel extends BaseViewModel {
         this.tasksSubscription = null;
         subscribeToTasks();
     }
+
+    /** Collects the stream that source gives in the view model's scope, handing each value to handler. */
+    public final Job collectFlow(kotlin.jvm.functions.Function0<? extends kotlinx.coroutines.flow.Flow<?>> source, kotlin.jvm.functions.Function1 handler) {
+        return flows.CollectFlow.collectIn(this, source, handler);
+    }
+
+    /** The tasks' load: the loaded tasks become the screen's rows, timer and button (StateReducer 5). */
+    public final void onOlympiadTasksStateChanged(app.state5.Snapshot tasksState) {
+        if (tasksState instanceof Content && ((Content) tasksState).value instanceof app.olympiad2.OlympiadData) {
+            updateState(new app.flow.StateReducer(this, 5, ((Content) tasksState).value));
+            return;
+        }
+        OlympiadTasksViewState state = (OlympiadTasksViewState) getState();
+        setState(new OlympiadTasksViewState(state.description, (List) state.tasks, tasksState, state.timeLeft, state.buttonState));
+    }
 }
