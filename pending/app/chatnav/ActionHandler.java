@@ -109,7 +109,7 @@ public final class ActionHandler extends h_2 implements Function0 {
                 }
                 // Processing happens before navigation. The tasks screen receives only the tour's
                 // args.
-                tours.OlympiadTourStarter.startTour(olympiadCurrentTourUiEntity);
+                ReflectionHelper.process(olympiadCurrentTourUiEntity);
                 olympiadDetailsViewModel3.navigate(new ToOlympiadTasks(olympiadCurrentTourUiEntity.tourArgs));
                 return unit;
             case 7:
