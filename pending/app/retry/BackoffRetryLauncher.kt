@@ -1,7 +1,6 @@
 package app.retry
 
 import logging.ErrorLogger
-import app.payment.PaymentState
 import app.payment.loader.PaymentStatusLoader
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -9,15 +8,17 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.math.pow
+import sber.payment.Idle
+import sber.payment.Loading
 
-private suspend fun CoroutineScope.backoffRetryLauncher(
+internal suspend fun CoroutineScope.backoffRetryLauncher(
     withInitial: Boolean,
     poller: PaymentStatusPoller,
     contractNumber: Long
 ) {
     var attempt = 1L
     if (withInitial) {
-        poller.scope.emit(PaymentState.Idle)
+        poller.scope.emit(Idle.instance)
     }
     poller.pendingJob = launch {
         while (isActive) {
@@ -38,7 +39,7 @@ private suspend fun CoroutineScope.backoffRetryLauncher(
             if (++attempt <= config.maxAttempts) {
                 // exponential backoff, capped by maxDelay
                 val delayMs = if (attempt > 0) {
-                    config.initialDelay * config.backoffMultiplier.pow(attempt.toDouble())
+                    (config.initialDelay * config.backoffMultiplier.pow(attempt.toDouble())).toLong()
                 } else {
                     config.initialDelay
                 }
@@ -46,7 +47,7 @@ private suspend fun CoroutineScope.backoffRetryLauncher(
             } else {
                 // Once attempts run out, Loading is emitted and the job cancels itself, so the
                 // loop stops.
-                poller.scope.emit(PaymentState.Loading)
+                poller.scope.emit(Loading.instance)
                 poller.pendingJob?.cancel()
             }
         }

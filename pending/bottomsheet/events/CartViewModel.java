@@ -27,6 +27,7 @@ public final class CartViewModel extends BaseViewModel<CartViewState>
     public Long paymentId;
     public Long pollStartedAt;
     public Job pollingJob;
+    public Job resultsJob;
     public final TaskListResolver paymentFeatureApi;
     public final SwitchingProvider melviDexFeatureApi;
     public final PaymentFeatureHandle payWithSberParts;
@@ -67,6 +68,16 @@ public final class CartViewModel extends BaseViewModel<CartViewState>
         // The job is kept for later use. Handler index 0 only writes each snapshot into state and
         // never navigates.
         this.pollingJob = this.launchInScope(new CartLoadContinuation(this, 0), new PaymentStateHandler(this, 0));
+    }
+
+    /**
+     * The payment results of the cart (CartResultsCollector): statuses reach the screen once collected, and a Sber
+     * Parts order already sent is checked again. Runs once per view model.
+     */
+    public final void prefetchResults() {
+        if (this.resultsJob == null || !this.resultsJob.isActive()) {
+            this.resultsJob = coroutines.CoroutineBuilders.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new CartResultsCollector(this, null), 3);
+        }
     }
 
     /** Whether the math task (parent protection) was already solved in this session. */

@@ -1,7 +1,10 @@
 package app.payment.loader
 
 import app.holder3.DataSourceFactory
+import app.sync2.LockedBlockRunner
 import com.evtadex.payment.base.data.entity.PaymentStatusNetworkEntity
+import paymentdata.PaymentDataSource
+import paymentloader.PaymentLoaderApi
 import sber.payment.Failed
 import sber.payment.Idle
 import sber.payment.Paid
@@ -10,28 +13,28 @@ import sber.payment.WaitingThreeDs
 
 object PaymentStatusLoader {
 
-	suspend operator fun invoke(api: DataSourceFactory, paymentId: Long): PaymentStatus {
+	suspend operator fun invoke(api: DataSourceFactory<*>, paymentId: Long): PaymentStatus {
 
-		val response = api.runner.runLocked().getPaymentStatus(paymentId)
+		val response = (api.runner as LockedBlockRunner<PaymentLoaderApi>).runLocked().getPaymentStatus(paymentId)
 
 		// The when is exhaustive over the network subtypes. A plain Waiting becomes Idle, while a
 		// 3-D Secure wait keeps its redirect data.
 		val paymentStatus: PaymentStatus = when(response) {
-			is PaymentStatusNetworkEntity.Paid -> Paid(response.paidUntil, response.period)
-			is PaymentStatusNetworkEntity.Failed -> Failed(response.paymentFailedTitle, response.paymentFailedSubTitle)
-			is PaymentStatusNetworkEntity.Waiting -> Idle
+			is PaymentStatusNetworkEntity.Paid -> Paid(response.renewalDate, response.isAutoRenewal)
+			is PaymentStatusNetworkEntity.Failed -> Failed(response.errorCode, response.errorMessage)
+			is PaymentStatusNetworkEntity.Waiting -> Idle.instance
 			is PaymentStatusNetworkEntity.WaitingThreeDs -> WaitingThreeDs(
-				response.url,
-				response.method,
-				response.paReq,
+				response.acsUrl,
+				response.termUrl,
+				response.finalUrl,
 				response.md,
-				response.termUrl
+				response.paReq
 			)
 		}
 
 		// A paid status clears the roulette by emitting null. Every other status leaves it as it
 		// was.
-		if (paymentStatus is Paid) api.paymentDataSource.emitRoulette(null)
+		if (paymentStatus is Paid) (api.paymentDataSource as PaymentDataSource).emitRoulette(null)
 
 		return paymentStatus
 	}

@@ -3,6 +3,7 @@ package paymentloader
 import com.evtadex.payment.base.data.entity.CardPaymentRequestNetworkEntity
 import com.evtadex.payment.base.data.entity.OrderNetworkEntity
 import com.evtadex.payment.base.data.entity.OrderRequestNetworkEntity
+import com.evtadex.payment.base.data.entity.PaymentStatusNetworkEntity
 import com.evtadex.payment.base.data.entity.SberPartsPaymentNetworkEntity
 import com.evtadex.payment.base.data.entity.SberPartsPaymentRequestNetworkEntity
 import com.evtadex.payment.base.data.entity.product.NewUserProductsNetworkEntity
@@ -11,6 +12,7 @@ import com.evtadex.payment.base.data.entity.roulette.RouletteNetworkEntity
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
+import retrofit2.http.Path
 
 /**
  * Retrofit interface of the server's payment-loading endpoints (products, roulette, orders and payments). The app's
@@ -45,4 +47,8 @@ interface PaymentLoaderApi {
     /** Pays the order in parts (SberPartsPaymentSubmit); the answer holds the payment form's URLs. */
     @POST("sb/api/v1/students/payments/sber_parts")
     suspend fun submitSberParts(@Body request: SberPartsPaymentRequestNetworkEntity): SberPartsPaymentNetworkEntity
+
+    /** The status of the order's payment, polled until it is paid or failed (PaymentStatusLoader). */
+    @GET("sb/api/v1/students/payments/{order_id}/status")
+    suspend fun getPaymentStatus(@Path("order_id") orderId: Long): PaymentStatusNetworkEntity
 }
