@@ -2,6 +2,9 @@ package com.evtadex.payment.presentation.bundle
 
 import adapters.GridAdapter as BundleDetailsAdapter
 import android.content.Context
+import ui.entity.BundleDetailsUiEntity
+import ui.entity.CourseInBundleDetailsUiEntity
+import ui.entity.SubjectInBundleDetailsUiEntity
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModel
@@ -118,4 +121,24 @@ class BundleDetailsFragment : BaseScreenFragment(R.layout.fragment_bundle_detail
             item, 2130970001, ViewSpaces(20, 28, 20, 6), 0, 0, 242
         )
     }
+}
+
+/**
+ * Written for the project (no file of the first commit defined it): the bundle details list under the name the
+ * fragment calls. Each text of the bundle becomes one text row (BundleDetailsFragment.createItem): its title, price
+ * and bonus, then the subjects and courses it holds. No bundle yet (null) shows an empty list.
+ */
+private fun BundleDetailsAdapter.showBundle(details: Any?) {
+    val bundle = details as BundleDetailsUiEntity?
+    if (bundle == null) {
+        setItems(emptyList<Any>())
+        return
+    }
+    val texts = ArrayList<String>()
+    texts.add(bundle.title)
+    texts.add(bundle.price)
+    bundle.eggsBonusText?.let { texts.add(it) }
+    bundle.subjects.forEach { texts.add((it as SubjectInBundleDetailsUiEntity).title) }
+    bundle.courses.forEach { texts.add((it as CourseInBundleDetailsUiEntity).title) }
+    setItems(texts.map { BundleDetailsFragment.createItem(it) })
 }
