@@ -7,6 +7,7 @@ import marathon.state.StateHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import app.state5.ErrorContent;
 import app.state5.Idle;
 
 import app.resources.ResourceProvider;
@@ -32,5 +33,17 @@ public final class HomeworkDetailsViewModel extends BaseViewModel {
         // uiState is a projection of the view state. It emits only when the projected value
         // differs from the previous one.
         this.uiState = Transformations.distinctUntilChanged(Transformations.map(stateLiveData, new FieldExtractor(14)));
+    }
+
+    /** The view state the details fragment renders; its items are the adapter's rows. */
+    public final LiveData<HomeworkDetailsViewState> getViewState() {
+        return (LiveData<HomeworkDetailsViewState>) (LiveData) stateLiveData;
+    }
+
+    /** A failed details load: the state becomes the error snapshot and the screen shows the error message. */
+    public final void onLoadError(Throwable error) {
+        Intrinsics.checkNotNullParameter(error, "error");
+        setState(new HomeworkDetailsViewState(new ErrorContent(error)));
+        BaseViewModel.handleError(this, error);
     }
 }

@@ -2,7 +2,11 @@ package app.homework.details;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import app.state5.Content;
 import app.state5.Snapshot;
+
+import java.util.Collections;
+import java.util.List;
 
 import viewmodel3.ViewState;
 
@@ -17,6 +21,11 @@ public final class HomeworkDetailsViewState implements ViewState {
         // A null snapshot is rejected at construction.
         Intrinsics.checkNotNullParameter(homeworkState, "homeworkState");
         this.homeworkState = homeworkState;
+    }
+
+    /** The rows of the loaded details (held by a Content snapshot); none while idle or failed. */
+    public final List<Object> getItems() {
+        return this.homeworkState instanceof Content ? (List<Object>) ((Content) this.homeworkState).value : Collections.emptyList();
     }
 
     public final boolean equals(Object obj) {
