@@ -1,12 +1,14 @@
 package app.navigation6
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.filterNotNull
 
 internal class CollectSettingsLambda(
-    private val owner: NewProductsViewModel
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+    private val owner: NewProductsViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Null emissions are skipped, so onSettingsChanged only receives non-null settings.
         owner.dependencies.storage.preferences.settings
             .filterNotNull()

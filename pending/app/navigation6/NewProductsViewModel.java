@@ -66,6 +66,8 @@ public final class NewProductsViewModel extends BaseViewModel<NewProductsViewSta
     public final LiveData rouletteSticker;
     public final LiveData loadingState;
     public final LiveData refreshing;
+    /** The stored progress and refresh setting that the screen's collectors apply to the state. */
+    public final NewProductsDependencies dependencies = new NewProductsDependencies(new NewProductsDependencies.Storage(new NewProductsDependencies.Preferences()));
 
     public NewProductsViewModel(NotificationFeatureApi notificationFeatureApi, SwitchingProvider melviDexFeatureApi, TaskListResolver paymentFeatureApi, ResourceProvider resourceReader, NewProductsFragmentArgs args) {
         // Starts with no products and no roulette sticker, Idle loading, not refreshing, and
@@ -245,6 +247,16 @@ public final class NewProductsViewModel extends BaseViewModel<NewProductsViewSta
      * The list reached its last item: the roulette sticker is hidden so it does not cover the last products
      * (PageStateMapper's NewProductsViewState case clears the sticker state).
      */
+    /** A stored loading progress arrived: it becomes the screen's loading state (mask 27 replaces only loadingState). */
+    public final void onProgressChanged(app.state5.Snapshot progress) {
+        updateState(state -> NewProductsViewState.copy$default((NewProductsViewState) state, null, null, progress, false, false, 27));
+    }
+
+    /** A stored refresh setting arrived: it turns pull to refresh on or off (mask 15 replaces only isRefreshEnabled). */
+    public final void onSettingsChanged(boolean refreshEnabled) {
+        updateState(state -> NewProductsViewState.copy$default((NewProductsViewState) state, null, null, null, false, refreshEnabled, 15));
+    }
+
     public final void onScrolledToEnd() {
         updateState(new app.presenter.PageStateMapper(29));
     }

@@ -30,10 +30,13 @@ public final class TaskListResolver
 {
     public final SwitchingProvider preferences;
     public final DataSourceFactory stateHolder;
+    /** The cart's product loading, from the same payment holder. */
+    public final app.payment.loader.CartProductsRepository productsRepository;
 
     public TaskListResolver(final DataSourceFactory stateHolder, final SwitchingProvider preferences) {
         this.stateHolder = stateHolder;
         this.preferences = preferences;
+        this.productsRepository = new app.payment.loader.CartProductsRepository(stateHolder);
     }
 
     /**

@@ -6,6 +6,8 @@ import com.evtadex.payment.base.data.entity.OrderRequestNetworkEntity
 import com.evtadex.payment.base.data.entity.PaymentStatusNetworkEntity
 import com.evtadex.payment.base.data.entity.SberPartsPaymentNetworkEntity
 import com.evtadex.payment.base.data.entity.SberPartsPaymentRequestNetworkEntity
+import com.evtadex.payment.base.data.entity.cart.CartNetworkEntity
+import com.evtadex.payment.base.data.entity.cart.CartRequestNetworkEntity
 import com.evtadex.payment.base.data.entity.product.NewUserProductsNetworkEntity
 import com.evtadex.payment.base.data.entity.product.UserProductsNetworkEntity
 import com.evtadex.payment.base.data.entity.roulette.RouletteNetworkEntity
@@ -13,6 +15,7 @@ import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
+import retrofit2.http.Query
 
 /**
  * Retrofit interface of the server's payment-loading endpoints (products, roulette, orders and payments). The app's
@@ -35,6 +38,10 @@ interface PaymentLoaderApi {
     /** Rolls the roulette; the answer is the rolled roulette with the prize won (PaymentFeature.obtainRoulettePrize). */
     @POST("sb/api/v1/students/roulette/roll")
     suspend fun obtainRoulettePrize(): RouletteNetworkEntity
+
+    /** The cart of the chosen bundles and products of one kind (subjects or diamonds) with its price and hash (CartProductsRepository). */
+    @POST("sb/api/v1/students/cart")
+    suspend fun getCart(@Query("type") type: String, @Body request: CartRequestNetworkEntity): CartNetworkEntity
 
     /** Creates the order for a cart; only its id is used (OrderCreator). */
     @POST("sb/api/v1/students/orders")

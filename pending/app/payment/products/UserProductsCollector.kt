@@ -1,0 +1,79 @@
+package app.payment.products
+
+import app.consumable.Consumable
+import app.payment.PaymentFeature
+import app.products.GroupedList
+import app.products.UserProducts
+import app.subscriptions.GroupedSubscription
+import app.subscriptions.Subscription
+import app.ui.entity2.BundleUiEntity
+import app.ui.entity2.ConsumableUiEntity
+import app.ui.entity2.GroupedSubscriptionUiEntity
+import app.ui.entity2.SberPartsOfferUiEntity
+import app.ui.entity2.SubscriptionUiEntity
+import app.ui.entity2.UserProductsUiEntity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
+import nav.areaselection.ViewStateUpdater
+import paymentdata.PaymentDataSource
+
+/**
+ * The products screen's collector (RouletteViewModel): each UserProducts the loaders emit into the payment data
+ * source becomes the state's UserProductsUiEntity, as the pending MethodReferenceCollector kind 0 maps it (another
+ * version's fields): the user's selected subscription group, subscriptions and consumables survive a reload, and
+ * when the selected group is gone the last group is selected.
+ */
+class UserProductsCollector(
+    private val owner: RouletteViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) {
+        val dataSource = owner.paymentFeatureApi.stateHolder.dataSource as PaymentDataSource
+        (dataSource.userProductsFlow as Flow<UserProducts?>)
+            .filterNotNull()
+            .collect { products ->
+                owner.updateState { state ->
+                    val current = state as ProductsViewState
+                    ProductsViewState.copy(current, products.toUiEntity(current.userProducts), null, null, false, false, 30)
+                }
+            }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun UserProducts.toUiEntity(previous: UserProductsUiEntity?): UserProductsUiEntity {
+        // Bundles are mapped as ViewStateUpdater kind 1 maps a bundle; the screen has no bundle buy handlers.
+        val bundleMapper = ViewStateUpdater(owner.resourceReader, null, null, 1)
+        val bundleEntities = (bundles as List<GroupedList>).flatMap { it.items }.map { bundleMapper.invoke(it) as BundleUiEntity }
+        val groups = subscriptions as List<GroupedSubscription>
+        val previousGroup = previous?.subscriptions?.firstOrNull { it.isSelected }?.groupName
+        val selectedGroup = groups.firstOrNull { it.groupName == previousGroup }?.groupName ?: groups.lastOrNull()?.groupName
+        val selectedNames = previous?.subscriptions.orEmpty().flatMap { it.items }.filter { it.isSelected }.map { it.internalName }.toSet()
+        val groupEntities = groups.map { group ->
+            GroupedSubscriptionUiEntity(group.isDiscount, group.groupName == selectedGroup, group.groupName, group.items.map { it.toUiEntity(it.internalName in selectedNames) })
+        }
+        val selectedIds = previous?.consumables.orEmpty().filter { it.isSelected }.map { it.id }.toSet()
+        val consumableEntities = (consumables as List<GroupedList>).flatMap { it.items as List<Consumable> }.map { consumable ->
+            ConsumableUiEntity(consumable.itemId, consumable.title, consumable.description, consumable.price, consumable.basePrice, consumable.imageUrl, consumable.itemId in selectedIds)
+        }
+        val offer = sberPartsInfo?.let { SberPartsOfferUiEntity(it.title, it.advantages as List<String>) }
+        return UserProductsUiEntity(offer, bundleEntities, groupEntities, consumableEntities)
+    }
+
+    /** The domain subscription has no period, so none is shown. */
+    private fun Subscription.toUiEntity(selected: Boolean) =
+        SubscriptionUiEntity(id, title, internalName, price, basePrice, pricePerMonth, null, imageUrl, selected)
+}
+
+/** The products screen's roulette load (RouletteViewModel): loads it unless a products load already brought one. */
+class RouletteLoader(
+    private val owner: RouletteViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        PaymentFeature(owner.paymentFeatureApi.stateHolder).loadRoulette()
+    }
+}
