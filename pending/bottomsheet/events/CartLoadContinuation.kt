@@ -1,6 +1,9 @@
 package bottomsheet.events
 
+import app.banners.SwitchingFlowCollector
 import app.cart.model.ProductType
+import cart.ui.CartUiEntity
+import kotlinx.coroutines.flow.FlowCollector
 import app.parcel3.CartStatus as CartType
 
 class CartLoadContinuation(
@@ -13,11 +16,17 @@ class CartLoadContinuation(
                 with(owner) {
                     val feeds = cartArgs.bundleIds.toList()
                     val productIds = cartArgs.productIds.toList()
-                    paymentFeatureApi.productsRepository.loadProducts(
+                    val cart = paymentFeatureApi.productsRepository.loadProducts(
                         cartArgs.cartType.toProductType(),
                         feeds,
                         productIds,
                     )
+                    // The loaded cart becomes the screen's cart (SwitchingFlowCollector kind 16 maps it) before the
+                    // load's snapshot reaches PaymentStateHandler.
+                    SwitchingFlowCollector(FlowCollector<CartUiEntity?> { ui ->
+                        updateState { state -> CartViewState.copy(state as CartViewState, ui, null, false, 6) }
+                    }, 16, this).emit(cart)
+                    cart
                 }
             }
             else -> {
