@@ -26,6 +26,7 @@ class RemoteFetchSuspendLambda(
      * With kind 0, source must be LoginViewModel and value a String; any other kind needs
      * OlympiadDetailsViewModel and OlympiadTourType, or the casts throw.
      */
+    @JvmName("run") // the Function1 invoke above has the same JVM signature
     suspend operator fun invoke(): Any? =
         when (kind) {
             0 -> {

@@ -15,7 +15,7 @@ import app.view.ViewTextHelper
 import app.viewholder.ItemViewHolderFactory
 
 data class SimpleLayoutItem(
-    @param:LayoutRes val layoutRes: Int,
+    @param:LayoutRes @get:JvmName("getContentLayoutRes") val layoutRes: Int,
     val viewSpaces: ViewSpaces = ViewSpaces(0, 0, 0, 0),
     val viewHeight: Int = ViewGroup.LayoutParams.WRAP_CONTENT,
     val viewCorners: ViewTextHelper? = null,
