@@ -40,7 +40,7 @@ public final class EntryFlowModule implements ProfileComponent {
 
     @Override
     public final void injectDeviceOwnerFragment(DeviceOwnerFragment fragment) {
-        fragment.viewModelFactory = (CardCongratsFeatureHolder) this.cardCongratsProvider.get();
+        fragment.viewModelFactory = new ViewModelFactory(26, new kotlin.Pair(fragment, (CardCongratsFeatureHolder) this.cardCongratsProvider.get()));
     }
 
     @Override

@@ -192,7 +192,7 @@ public final class ViewModelFactory implements m0_2 {
                     j.m("viewModelFactory");
                     throw null;
                 }
-                NotificationPermissionFragmentArgs value4 = (NotificationPermissionFragmentArgs) notificationPermissionFragment.sharedViewModel.getValue();
+                NotificationPermissionFragmentArgs value4 = NotificationPermissionFragmentArgs.fromBundle(notificationPermissionFragment.requireArguments());
                 // Kinds 15 and 17 both take the notification api from the first slot of their
                 // holder.
                 NotificationFeatureApi notificationFeatureApi = (NotificationFeatureApi) ((NotificationProviderFactory) notificationPermissionDependencies.dispatcher.target).get();
@@ -251,7 +251,7 @@ public final class ViewModelFactory implements m0_2 {
                     j.m("viewModelFactory");
                     throw null;
                 }
-                ProductsFragmentArgs value8 = (ProductsFragmentArgs) productsFragment.viewModelStoreDelegate.getValue();
+                ProductsFragmentArgs value8 = ProductsFragmentArgs.fromBundle(productsFragment.requireArguments());
                 FeatureDependencies featureDependencies = dependencyHolder3.dependencies;
                 // Each repository comes from its own dependency, and the constructor takes them in
                 // this order followed by the args.
@@ -261,13 +261,14 @@ public final class ViewModelFactory implements m0_2 {
                 ResourceProvider resourceApi = featureDependencies.pricingRepository.coreComponent.getResourceApi();
                 return new RouletteViewModel(notificationFeatureApi3, promoRouletteRepository, taskListResolver, resourceApi, value8);
             case 26:
-                DeviceOwnerFragment deviceOwnerFragment = (DeviceOwnerFragment) this.owner;
-                CardCongratsFeatureHolder cardCongratsFeatureHolder = deviceOwnerFragment.viewModelFactory;
+                // The owner pairs the fragment (for its args) with its injected holder (EntryFlowModule).
+                DeviceOwnerFragment deviceOwnerFragment = (DeviceOwnerFragment) ((kotlin.Pair) this.owner).getFirst();
+                CardCongratsFeatureHolder cardCongratsFeatureHolder = (CardCongratsFeatureHolder) ((kotlin.Pair) this.owner).getSecond();
                 if (cardCongratsFeatureHolder == null) {
                     j.m("viewModelFactory");
                     throw null;
                 }
-                DeviceOwnerFragmentArgs value9 = (DeviceOwnerFragmentArgs) deviceOwnerFragment.viewModelLazy.getValue();
+                DeviceOwnerFragmentArgs value9 = DeviceOwnerFragmentArgs.fromBundle(deviceOwnerFragment.requireArguments());
                 ServiceHolder serviceHolder = cardCongratsFeatureHolder.cardCongratsApi;
                 // The three slots have fixed types: first the profile storage, second the
                 // notification api, third the entry flow api. Reordering them breaks the casts.
@@ -282,7 +283,7 @@ public final class ViewModelFactory implements m0_2 {
                     j.m("viewModelFactory");
                     throw null;
                 }
-                HomeworkDetailsFragmentArgs value10 = (HomeworkDetailsFragmentArgs) homeworkDetailsFragment.detailsViewModelLazy.getValue();
+                HomeworkDetailsFragmentArgs value10 = HomeworkDetailsFragmentArgs.fromBundle(homeworkDetailsFragment.requireArguments());
                 PairFactory homeworkProviders = homeworkDetailsDependencies.config;
                 // The homework dependencies come from the first slot and the resources from the
                 // second.
@@ -308,6 +309,9 @@ public final class ViewModelFactory implements m0_2 {
                 // The marathon rewards screen (MarathonFragment): the marathon api and the resources from the pair.
                 PairProvider marathonProviders = (PairProvider) this.owner;
                 return new cart.continuation.MarathonViewModel((app.holder2.ComponentHolder) ((javax.inject.Provider) marathonProviders.first).get(), (ResourceProvider) ((javax.inject.Provider) marathonProviders.second).get());
+            case 31:
+                // The olympiads screen (OlympiadsFragment): the view model the olympiad component's provider builds.
+                return (k0_2) ((app.dependencies.ViewModelLazy) this.owner).get();
             // Covers kind 29 and every other unmatched value.
             default:
                 ((ViewModelOwner) this.owner).getClass();

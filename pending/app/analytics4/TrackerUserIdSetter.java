@@ -50,7 +50,7 @@ public final class TrackerUserIdSetter extends SuspendLambda implements Function
 
     ScreenEventAction screenAction = new ScreenEventAction(26);
     // Runs only after setCustomUserId has returned within this same body.
-    AppModules.DEFAULT.registerAction("mytracker", new ActionLambda(7, screenAction));
+    AppModules.DEFAULT.logEvent("mytracker", new ActionLambda(7, screenAction));
 
     return Unit.INSTANCE;
 

@@ -21,8 +21,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 
-import state.EmptyItem;
-import state.ItemState;
+import blocks.EmptyItem;
+import blocks.ItemState;
 
 import storage2.StoreHolder;
 

@@ -150,7 +150,7 @@ import player.classic.di.ClassicPlayerComponentImpl;
 
 import profile.storage.di.ProfileStorageComponentFactory;
 
-import proxy.ProxySettings;
+import app.proxy.ProxySettings;
 
 import rateapp.RateAppBaseComponentProvider;
 

@@ -5,8 +5,8 @@ import app.di4.ComponentProvider;
 import app.family.quest.CaldaLiaUiEntity;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
-import app.quest.EmptyState;
-import app.quest.QuestReward;
+import quest.CaldaLia;
+import quest.CaldaLiaReward;
 import app.navigation2.StateUpdater;
 import ui.state.ButtonState;
 import app.knowledge.KnowledgeArticleLambda;
@@ -35,7 +35,7 @@ public final class StateCollector implements FlowCollector {
         BaseViewModel $receiver = this.viewModel;
         switch (this.kind) {
             case 0: {
-                EmptyState state = (EmptyState) p1;
+                CaldaLia state = (CaldaLia) p1;
                 CaldaLiaUiEntity ofEntity;
                 // A null EmptyState stores a null family quest, which the section list then leaves
                 // out. A non-null state must carry a reward, because its image URL and count are
@@ -43,7 +43,7 @@ public final class StateCollector implements FlowCollector {
                 if (state != null) {
                     StatisticsViewModel statisticsViewModel = this.viewModel;
                     ComponentProvider f = new ComponentProvider(0, statisticsViewModel, StatisticsViewModel.class, "onStartCaldaLiaClicked", "onStartCaldaLiaClicked()V", 0, 26);
-                    QuestReward reward = state.reward;
+                    CaldaLiaReward reward = state.reward;
                     String imageUrl = reward.imageUrl;
                     StringWrap.Resource resource = new StringWrap.Resource(2132017864);
                     // The start button calls onStartCaldaLiaClicked on this same view model.

@@ -27,19 +27,19 @@ public final class BaseComponentProvider implements Provider2 {
         // fails fast if the getter yields null.
         switch (this.kind) {
             case 0:
-                NotificationFeatureApi resultWalletComponent = this.component.getResultWalletComponent();
+                NotificationFeatureApi resultWalletComponent = this.component.getMessagingComponent();
                 NullChecks.checkNotNull(resultWalletComponent);
                 return resultWalletComponent;
             case 1:
-                NotificationFeatureApi resultWalletComponent2 = this.component.getResultWalletComponent();
+                NotificationFeatureApi resultWalletComponent2 = this.component.getMessagingComponent();
                 NullChecks.checkNotNull(resultWalletComponent2);
                 return resultWalletComponent2;
             case 2:
-                NotificationFeatureApi resultWalletComponent3 = this.component.getResultWalletComponent();
+                NotificationFeatureApi resultWalletComponent3 = this.component.getMessagingComponent();
                 NullChecks.checkNotNull(resultWalletComponent3);
                 return resultWalletComponent3;
             default:
-                NotificationFeatureApi resultWalletComponent4 = this.component.getResultWalletComponent();
+                NotificationFeatureApi resultWalletComponent4 = this.component.getMessagingComponent();
                 NullChecks.checkNotNull(resultWalletComponent4);
                 return resultWalletComponent4;
         }

@@ -508,7 +508,7 @@ public final class ProviderDispatch extends h_2 implements uk.a_2 {
 				dependencies.HelpDependencies searchDependencies = helpImpl.dependencies;
 				com.evtadex.adapters.TaggedDelegate searchLambda = new com.evtadex.adapters.TaggedDelegate(25, searchDependencies);
 				// HelpComponentImpl injects this provider's value into the knowledge base screen as its view model factory.
-				helpImpl.knowledgeBaseProvider = app.di8.SwitchingProvider.scoped(new app.knowledgebase.KnowledgeBaseViewModelFactory(searchDependencies));
+				helpImpl.knowledgeBaseProvider = app.di8.SwitchingProvider.scoped(new app.knowledgebase.KnowledgeBaseViewModelFactory(new app.sections.HelpDependencies((app.fileupload.FileUploadDependencies) searchDependencies.get(), ((app.fileupload.FileUploadDependencies) searchDependencies.get()).ioDispatcher)));
 				dependencies.HelpDependencies contactsDependencies = helpImpl.dependencies;
 				// The report-issue screen's factory reads the file upload dependencies from the help dependencies.
 				helpImpl.reportIssueProvider = app.di8.SwitchingProvider.scoped(new issue.IssueReportViewModelFactory(contactsDependencies));

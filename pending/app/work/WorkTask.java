@@ -157,7 +157,7 @@ public final class WorkTask implements NullaryFunction {
                 ObjectSerializer screenDescriptor = (ObjectSerializer) input;
                 return CalraZoAction.create("kotlin.Unit", StructureKind.OBJECT.INSTANCE, new SerialDescriptor[0], new ActionLambda(19, screenDescriptor));
             case 3:
-                return ((ErrorChaptersBottomSheetArgs) ((ErrorChaptersBottomSheet) input).viewModel.getValue()).getArgs();
+                return ErrorChaptersBottomSheetArgs.fromBundle(((ErrorChaptersBottomSheet) input).requireArguments()).getArgs();
             case 4:
                 return ((MineNorFragment) input).requireContext().getColor(2131099705);
             case 5:
@@ -183,11 +183,11 @@ public final class WorkTask implements NullaryFunction {
             case 11:
                 return MediaPlayer.create(((CaldaLiaFragment) input).requireContext(), 2131951622);
             case 12:
-                return ((CommonBottomSheetArgs) ((CommonBottomSheet) input).viewModel.getValue()).args;
+                return CommonBottomSheetArgs.fromBundle(((CommonBottomSheet) input).requireArguments()).args;
             case 13:
-                return ((PickerBottomSheetArgs) ((PickerBottomSheet) input).viewModel.getValue()).args;
+                return PickerBottomSheetArgs.fromBundle(((PickerBottomSheet) input).requireArguments()).args;
             case 14:
-                BundleDetailsFragmentArgs value = (BundleDetailsFragmentArgs) ((BundleDetailsFragment) input).viewModelLazy.getValue();
+                BundleDetailsFragmentArgs value = BundleDetailsFragmentArgs.fromBundle(((BundleDetailsFragment) input).requireArguments());
                 AttributeMap attributes = new AttributeMap();
                 // The bundle id is the only attribute, stored under CD_1.
                 attributes.putValue(AnalyticsParam.CD_1, value.bundleId);
@@ -234,7 +234,7 @@ public final class WorkTask implements NullaryFunction {
                 return new ProfileStorageCommonComponentImpl(profileStorageComponent);
             case 21:
                 SharingDialog dialog = (SharingDialog) input;
-                Number soundResId = dialog.getArgs().soundResId;
+                Number soundResId = dialog.getArgs().getVoiceRawRes();
                 MediaPlayer player;
                 // Without a sound id the branch returns null. MediaPlayer.create also returns null
                 // when it cannot create a player, so callers must handle null in both cases.
@@ -246,11 +246,11 @@ public final class WorkTask implements NullaryFunction {
                 }
                 return player;
             case 22:
-                return ((MarathonPrizesFragmentArgs) ((MarathonPrizesFragment) input).viewModelLazy.getValue()).args;
+                return MarathonPrizesFragmentArgs.fromBundle(((MarathonPrizesFragment) input).requireArguments()).args;
             case 23:
-                return ((ChatRoomFragmentArgs) ((ChatRoomFragment) input).viewModelLazy.getValue()).args;
+                return ChatRoomFragmentArgs.fromBundle(((ChatRoomFragment) input).requireArguments()).args;
             default:
-                LessonBottomSheetArgs lessonArgs = (LessonBottomSheetArgs) ((LessonBottomSheet) input).viewModelDelegate.getValue();
+                LessonBottomSheetArgs lessonArgs = LessonBottomSheetArgs.fromBundle(((LessonBottomSheet) input).requireArguments());
                 AttributeMap lessonAttributes = new AttributeMap();
                 // Unlike the bundle branch, the id is wrapped with a label before it is stored
                 // under CD_1.

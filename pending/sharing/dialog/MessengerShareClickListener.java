@@ -42,7 +42,7 @@ implements View.OnClickListener {
         EventTrackingLambda trackingLambda = new EventTrackingLambda(this.shareSource, 24);
         AppModules.DEFAULT.logAction("messenger", new ActionLambda(7, trackingLambda));
         SharingDialog dialog = this.dialog;
-        String text = Preconditions.formatShareText(this.textFormatter, dialog.getArgs().message).toString();
+        String text = Preconditions.formatShareText(this.textFormatter, dialog.getArgs().getMessage()).toString();
         String packageName = this.shareApplication.getPackageName();
         Intrinsics.checkNotNullParameter(text, "text");
         Intent intent = new Intent("android.intent.action.SEND");

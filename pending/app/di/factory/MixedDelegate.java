@@ -130,7 +130,7 @@ public final class MixedDelegate implements ek.c_2, ek.b_2 {
                 // Every call writes true to wasParentButtonOnboardingState as it builds a new view
                 // model. Index 1 of propertyDelegates must stay matched to that property.
                 parentbutton.ParentButtonOnboardingViewModel viewModel = new parentbutton.ParentButtonOnboardingViewModel(null);
-                app.onboarding2.OnboardingStore onboardingStore = (app.onboarding2.OnboardingStore) ((ParentProvider) this.target).component.getBaseApi().storage.onboardingStore;
+                app.onboarding2.OnboardingStore onboardingStore = (app.onboarding2.OnboardingStore) ((ParentProvider) this.target).component.getBaseApi().product.onboardingStore;
                 Boolean bool = true;
                 onboardingStore.wasParentButtonOnboardingState.setValue(app.onboarding2.OnboardingStore.propertyDelegates[1], onboardingStore, bool);
                 return viewModel;

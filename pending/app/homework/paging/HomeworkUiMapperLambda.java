@@ -36,7 +36,7 @@ import app.resources.ResourceProvider;
 
 import app.ui.banner.BannerModel;
 
-import app.util.AppUtils;
+import app.mapper.AppUtils;
 
 import app.util.Preconditions;
 
@@ -105,7 +105,7 @@ public final class HomeworkUiMapperLambda extends SuspendLambda implements Binar
         if (status != HomeworkStatus.CANCELED) {
             progressBarState = new ProgressBarState(homework.completedCardsCount, homework.cardsCount, LabelType.FRACTION);
         }
-        ResourceLoader resourceLoader = AppUtils.createResourceLoader(homework, resourceProvider);
+        ResourceLoader resourceLoader = AppUtils.toStatusText(homework, resourceProvider);
         Eggs eggs = homework.award;
         MessagingUtils awardState = null;
         // No award state for missing or zero-count eggs. Completed homework shows the award as

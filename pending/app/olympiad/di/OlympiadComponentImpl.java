@@ -19,7 +19,7 @@ import player.events.PlayerConfigHolder;
 
 import app.holder3.MultiTypeHolder;
 
-import app.holder3.Navigator;
+import app.navigation.Navigator;
 
 import app.navigation8.OlympiadHolder;
 
@@ -66,7 +66,7 @@ public final class OlympiadComponentImpl implements OlympiadComponent {
 
     @Override
     public final void injectOlympiadsFragment(final OlympiadsFragment instance) {
-        instance.viewModelFactory = this.olympiadsAdapter;
+        instance.viewModelFactory = new viewmodel.ViewModelFactory(31, this.olympiadsAdapter);
     }
 
     @Override

@@ -23,6 +23,13 @@ data class SimpleLayoutItem(
 ) : ItemViewHolderFactory() {
 
     /**
+     * The Java callers' form: only the corners are given (null for none), the other values keep their defaults;
+     * [id] is passed as null and [defaultsMask] names the defaulted parameters.
+     */
+    constructor(@LayoutRes layoutRes: Int, viewCorners: ViewTextHelper?, id: Long?, defaultsMask: Int) :
+        this(layoutRes, viewCorners = viewCorners, id = id)
+
+    /**
      * Without an explicit id, items inflating the same layout share an id.
      */
     override fun getItemId(): Long = id ?: layoutRes.toLong()
