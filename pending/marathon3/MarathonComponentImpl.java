@@ -59,7 +59,7 @@ public final class MarathonComponentImpl implements MarathonComponent {
     @Override // com.evtadex.marathon.di.MarathonComponent
     public final void injectPrizesFragment(MarathonPrizesFragment marathonPrizesFragment) {
         // overviewModule must be set, and its b must hold PrizesDependencies, or the cast fails.
-        marathonPrizesFragment.adapter = (PrizesDependencies) this.overviewModule.b;
+        marathonPrizesFragment.viewModelFactory = (PrizesDependencies) this.overviewModule.b;
     }
 
     @Override // com.evtadex.marathon.di.MarathonComponent

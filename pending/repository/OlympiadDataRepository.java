@@ -1,6 +1,10 @@
 package repository;
 
+import app.network2.ApiConfig;
+import app.network2.OlympiadTaskCardsCoroutineKt;
+import app.olympiad2.CacheEntry;
 import app.sync2.LockedBlockRunner;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
@@ -14,5 +18,11 @@ public final class OlympiadDataRepository implements OlympiadRepository {
     public OlympiadDataRepository(LockedBlockRunner api, CoroutineDispatcher ioDispatcher) {
         this.api = api;
         this.ioDispatcher = ioDispatcher;
+    }
+
+    /** The tour's task cards, loaded through the olympiad API runner as ApiConfig loads them. */
+    @Override
+    public final Object getTourTasks(String olympiadId, String tourType, Continuation<? super CacheEntry> continuation) {
+        return OlympiadTaskCardsCoroutineKt.loadOlympiadTaskCards(new ApiConfig(api, ioDispatcher), olympiadId, tourType, continuation);
     }
 }

@@ -22,6 +22,7 @@ import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.evtadex.payment.presentation.all.bottomsheet.RoulettePromotionBottomSheet;
 import com.evtadex.presentation.bottomsheet.common.CommonBottomSheet;
 import com.evtadex.quest.presentation.unsupportedaction.UnsupportedActionBottomSheet;
@@ -36,9 +37,9 @@ public final class BottomSheetHeightListener implements ViewTreeObserver.OnGloba
 
   public final ViewGroup mainView;
 
-  public final ScreenSheetFragment fragment;
+  public final BottomSheetDialogFragment fragment;
 
-  public BottomSheetHeightListener(ViewGroup viewGroup, ScreenSheetFragment screenSheetFragment, int type) {
+  public BottomSheetHeightListener(ViewGroup viewGroup, BottomSheetDialogFragment screenSheetFragment, int type) {
     this.type = type;
     this.mainView = viewGroup;
     this.fragment = screenSheetFragment;
@@ -51,7 +52,7 @@ public final class BottomSheetHeightListener implements ViewTreeObserver.OnGloba
 
     int type;
     ViewGroup layout;
-    ScreenSheetFragment fragment;
+    BottomSheetDialogFragment fragment;
 
 
     type = this.type;

@@ -9,14 +9,19 @@ import app.player.ErrorStateVariant
 import app.util2.isFeatureEnabled
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
+import kotlin.coroutines.Continuation
 
-class LoadItemsCoroutine(private val viewModel: CardCongratsViewModel) {
+/** The second argument (the launch's completion) is not used. */
+class LoadItemsCoroutine(
+    private val viewModel: CardCongratsViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Both loads start at once in the given scope. The cached data is awaited on both paths but is
      * used only when the fetch succeeds.
      */
-    suspend fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Launch both asynchronously
         val resultDeferred = scope.async { ViewModelActionCoroutine(viewModel).invoke() }
         val cachedDataDeferred = scope.async { FetchCacheCoroutine(viewModel).invoke() }

@@ -41,7 +41,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import kotlin.sequences.FilteringSequence;
 import kotlin.sequences.Sequence;
-import kotlinx.coroutines.BuildersKt;
+import Pl.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
@@ -146,7 +146,7 @@ public final class SubjectViewModel extends BaseViewModel<SubjectViewState> {
             updateState(new FragmentLambda(11, sticker));
         }
         // The coroutine is launched last, after the sticker has been written into the state.
-        BuildersKt.launch$default(e0.k(this), null, null, new SignalWaitCoroutine(this, null), 3, null);
+        BuildersKt.launch$default(e0.k(this), null, null, new SignalWaitCoroutine(this, null), 3);
     }
 
     public final void observeSubject() {

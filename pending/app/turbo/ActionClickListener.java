@@ -120,7 +120,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 10: {
                 GridCardItem item = (GridCardItem) target;
-                ((UnaryFunction) item.onClicked).invoke(item.card);
+                item.getOnClicked().invoke(item.getCard());
                 return;
             }
             case 11: {
@@ -194,7 +194,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ((MaterialDatePicker) target).getSelection();
                 throw null;
             case 27: {
-                kotlin.jvm.functions.Function0 iconActionClickListener = ((InputField) target).getIconActionClickListener();
+                kotlin.jvm.functions.Function0 iconActionClickListener = ((InputField) target).iconActionClickListener;
                 if (iconActionClickListener != null) {
                     iconActionClickListener.invoke();
                 }

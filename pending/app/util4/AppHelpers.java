@@ -90,7 +90,6 @@ import components.TextComponent;
 import device.DeviceInfo;
 
 
-import bindings.ViewBindingHelper;
 
 import kotlin.Pair;
 
@@ -484,7 +483,7 @@ public abstract class AppHelpers {
      */
     public static void getUninterruptibly(Future future) throws ExecutionException {
         if (!future.isDone()) {
-            throw new IllegalStateException(ViewBindingHelper.lenientFormat("Future was expected to be done: %s", future));
+            throw new IllegalStateException(String.format("Future was expected to be done: %s", future));
         }
         boolean interrupted = false;
         try {

@@ -6,6 +6,7 @@ import app.ui.items.SimpleLayoutItem;
 import app.ui.items.SimpleSpaceItem;
 import app.ui.snap.BottomRadius;
 import app.ui.snap.TopRadius;
+import app.ui.snap.ViewSpaces;
 import app.ui.entity2.PaymentMethod;
 import app.ui.state.ResultButtonState;
 import app.ui.state.ResultState;
@@ -82,16 +83,16 @@ public final class CartStateHandler implements UnaryFunction
                 // No cart data is read in this branch.
                 if (isIdle) {
                     final BottomRadius bottomRadius = new BottomRadius(24);
-                    final SimpleLayoutItem topPlaceholder = new SimpleLayoutItem(2131558731, bottomRadius, null, 22);
+                    final SimpleLayoutItem topPlaceholder = new SimpleLayoutItem(2131558731, new ViewSpaces(0, 0, 0, 0), -2, bottomRadius, null);
                     // The placeholder spacers use ids 4 and 5, which differ from the content
                     // spacers' ids 1 to 3. No two spacers in either list share an id.
                     final Long firstSpaceId = 4L;
-                    final SimpleSpaceItem firstSpace = new SimpleSpaceItem(12, firstSpaceId, 4);
-                    final SimpleLayoutItem middlePlaceholder = new SimpleLayoutItem(2131558734, null, null, 30);
+                    final SimpleSpaceItem firstSpace = new SimpleSpaceItem(12, firstSpaceId, true);
+                    final SimpleLayoutItem middlePlaceholder = new SimpleLayoutItem(2131558734, new ViewSpaces(0, 0, 0, 0), -2, null, null);
                     final Long secondSpaceId = 5L;
-                    final SimpleSpaceItem secondSpace = new SimpleSpaceItem(12, secondSpaceId, 4);
+                    final SimpleSpaceItem secondSpace = new SimpleSpaceItem(12, secondSpaceId, true);
                     final TopRadius topRadius = new TopRadius(24);
-                    f.cartAdapter.submitItems((Collection)CollectionIndex.listOf(new ItemViewHolderFactory[] { topPlaceholder, firstSpace, middlePlaceholder, secondSpace, new SimpleLayoutItem(2131558732, topRadius, null, 22) }));
+                    f.cartAdapter.submitItems((Collection)CollectionIndex.listOf(new ItemViewHolderFactory[] { topPlaceholder, firstSpace, middlePlaceholder, secondSpace, new SimpleLayoutItem(2131558732, new ViewSpaces(0, 0, 0, 0), -2, topRadius, null) }));
                     f.getScreenState().showLoading();
                 }
                 else if (snapshot instanceof Content) {
@@ -132,7 +133,7 @@ public final class CartStateHandler implements UnaryFunction
                         final DispatchFunction expandClicked = new DispatchFunction(0, (Object)cartViewModel2, CartViewModel.class, "onExpandableItemClicked", "onExpandableItemClicked()V", 0, 18);
                         final CartContentItem contentItem = new CartContentItem(cartUiEntity, expandClicked);
                         final Long contentSpaceId = 1L;
-                        final SimpleSpaceItem contentSpace = new SimpleSpaceItem(12, contentSpaceId, 4);
+                        final SimpleSpaceItem contentSpace = new SimpleSpaceItem(12, contentSpaceId, true);
                         final CartViewModel cartViewModel3 = f.viewModel;
                         if (cartViewModel3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -142,10 +143,10 @@ public final class CartStateHandler implements UnaryFunction
                         final WorkUtils promoCode = cartUiEntity.promoCode;
                         final CartPromoCodeItem promoCodeItem = new CartPromoCodeItem(promoCode, promoClicked);
                         final Long promoSpaceId = 2L;
-                        final SimpleSpaceItem promoSpace = new SimpleSpaceItem(12, promoSpaceId, 4);
+                        final SimpleSpaceItem promoSpace = new SimpleSpaceItem(12, promoSpaceId, true);
                         if (cartPaymentMethodItem != null) {
                             final Long paymentMethodSpaceId = 3L;
-                            paymentMethodSpace = new SimpleSpaceItem(12, paymentMethodSpaceId, 4);
+                            paymentMethodSpace = new SimpleSpaceItem(12, paymentMethodSpaceId, true);
                         }
                         final CartPriceUiEntity cartPrice = cartUiEntity.price;
                         // The order is content, spacer, promo, spacer, payment method, spacer,

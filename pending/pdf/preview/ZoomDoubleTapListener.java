@@ -27,14 +27,14 @@ public final class ZoomDoubleTapListener extends GestureDetector.SimpleOnGesture
         float x10 = motionEvent.getX();
         float y10 = motionEvent.getY();
         ZoomRecyclerView zoomRecyclerView = this.recyclerView;
-        float f = zoomRecyclerView.scale;
+        float f = zoomRecyclerView.getScale();
         // Any scale other than exactly 1 returns to 1. For example, 1.7 goes to 1 and 1 goes to 2.
         float f3 = f == 1.0f ? 2.0f : 1.0f;
         // The tap point in unscaled content coordinates. For example, x = 300, translateX = -100
         // and scale 2 give 200.
-        float f6 = (x10 - zoomRecyclerView.translateX) / f;
-        float f7 = (y10 - zoomRecyclerView.translateY) / f;
-        ValueAnimator valueAnimator = zoomRecyclerView.animator;
+        float f6 = (x10 - zoomRecyclerView.getTranslateX()) / f;
+        float f7 = (y10 - zoomRecyclerView.getTranslateY()) / f;
+        ValueAnimator valueAnimator = zoomRecyclerView.getAnimator();
         if (valueAnimator != null) {
             // Cancel a running zoom so two animations do not fight over scale.
             valueAnimator.cancel();
@@ -45,7 +45,7 @@ public final class ZoomDoubleTapListener extends GestureDetector.SimpleOnGesture
         ofFloat.addUpdateListener(new AnimationUpdateListener(zoomRecyclerView, f6, f7, 1));
         ofFloat.start();
         // Kept so the next double tap can cancel it.
-        zoomRecyclerView.animator = ofFloat;
+        zoomRecyclerView.setAnimator(ofFloat);
         return true;
     }
 }

@@ -21,35 +21,35 @@ public final class ZoomScaleListener extends ScaleGestureDetector.SimpleOnScaleG
     public final boolean onScale(ScaleGestureDetector detector) {
         Intrinsics.checkNotNullParameter(detector, "detector");
         ZoomRecyclerView zoomRecyclerView = this.recyclerView;
-        float oldScale = zoomRecyclerView.scale;
+        float oldScale = zoomRecyclerView.getScale();
         // For example, factor 1.5 at scale 2.4 gives 3.6, which is clamped to 3.
         float newScale = RangesKt.coerceIn(detector.getScaleFactor() * oldScale, 1.0f, 3.0f);
-        zoomRecyclerView.scale = newScale;
+        zoomRecyclerView.setScale(newScale);
         if (oldScale == newScale) {
             // At a limit nothing moves, but the event is still consumed.
             return true;
         }
         float focusX = detector.getFocusX();
         float focusY = detector.getFocusY();
-        float translateX = zoomRecyclerView.translateX;
-        float translateY = zoomRecyclerView.translateY;
-        float scale = zoomRecyclerView.scale;
+        float translateX = zoomRecyclerView.getTranslateX();
+        float translateY = zoomRecyclerView.getTranslateY();
+        float scale = zoomRecyclerView.getScale();
         // Shift the content so the focus point stays under the fingers
         float factor = scale / oldScale - 1;
         // Example: scale 1 to 2 gives factor 1. Focus 200 with translate 0 gives -200, so content
         // point 200 lands at 2*200 - 200 = 200 again.
         float newTranslateX = translateX - (focusX - translateX) * factor;
-        zoomRecyclerView.translateX = newTranslateX;
-        zoomRecyclerView.translateY = translateY - factor * (focusY - translateY);
-        float viewWidth = zoomRecyclerView.viewWidth;
+        zoomRecyclerView.setTranslateX(newTranslateX);
+        zoomRecyclerView.setTranslateY(translateY - factor * (focusY - translateY));
+        float viewWidth = zoomRecyclerView.getViewWidth();
         // The pan limit stops the right edge from pulling inside the view. For example, width 1000
         // at scale 2 gives -1000, so translateX stays within -1000..0.
         float minTranslateX = viewWidth - viewWidth * scale;
-        zoomRecyclerView.minTranslateX = minTranslateX;
-        float viewHeight = zoomRecyclerView.viewHeight;
-        zoomRecyclerView.minTranslateY = viewHeight - scale * viewHeight;
-        zoomRecyclerView.translateX = RangesKt.coerceIn(newTranslateX, minTranslateX, 0.0f);
-        zoomRecyclerView.translateY = RangesKt.coerceIn(zoomRecyclerView.translateY, zoomRecyclerView.minTranslateY, 0.0f);
+        zoomRecyclerView.setMaxTranslateX(minTranslateX);
+        float viewHeight = zoomRecyclerView.getViewHeight();
+        zoomRecyclerView.setMaxTranslateY(viewHeight - scale * viewHeight);
+        zoomRecyclerView.setTranslateX(RangesKt.coerceIn(newTranslateX, minTranslateX, 0.0f));
+        zoomRecyclerView.setTranslateY(RangesKt.coerceIn(zoomRecyclerView.getTranslateY(), zoomRecyclerView.getMaxTranslateY(), 0.0f));
         zoomRecyclerView.invalidate();
         return true;
     }

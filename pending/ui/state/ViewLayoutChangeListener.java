@@ -33,14 +33,14 @@ public final class ViewLayoutChangeListener implements View.OnLayoutChangeListen
             case 3:
                 v.removeOnLayoutChangeListener(this);
                 LabelsCardBinding labelsCardBinding = (LabelsCardBinding) target;
-                // 8 and 0 are View.GONE and View.VISIBLE. The button is hidden while the labels
-                // are hidden.
-                labelsCardBinding.button.setVisibility(labelsCardBinding.labels.isHidden ? 8 : 0);
+                // 8 and 0 are View.GONE and View.VISIBLE. The button is hidden while all labels
+                // are shown.
+                labelsCardBinding.button.setVisibility(labelsCardBinding.labels.getAllLabelsShown() ? 8 : 0);
                 return;
             case 4:
                 v.removeOnLayoutChangeListener(this);
                 // Applied once after the first layout, because the listener removes itself first.
-                v.setTranslationY(((ParentSectionFragment) target).getContentTranslationY());
+                v.setTranslationY(((ParentSectionFragment) target).calculateTranslationY());
                 return;
             // default was Material's navigation item badge-bounds listener: the library holds and runs it.
         }

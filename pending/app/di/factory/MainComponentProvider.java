@@ -1,6 +1,6 @@
 package app.di.factory;
 
-import components.BaseComponent;
+import components.AppComponent2;
 import components.ComponentRegistry;
 import app.di.registry.ComponentSupplier;
 
@@ -17,7 +17,7 @@ public final class MainComponentProvider implements ComponentSupplier {
     public static final MainComponentProvider INSTANCE = new MainComponentProvider();
 
     @Override
-    public final BaseComponent get() {
+    public final AppComponent2 get() {
         ConcurrentHashMap concurrentHashMap = ComponentRegistry.components;
         // Each call wraps this.create as reference case 0 and passes it to getOrCreate, keyed by
         // MainComponent.

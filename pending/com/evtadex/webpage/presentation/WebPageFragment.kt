@@ -252,4 +252,8 @@ class WebPageFragment : BaseScreenFragment(R.layout.fragment_web_page), TimeoutW
         }
     }
 
+    /** The toolbar's back button as ActionClickListener case 25 calls it: the same path as the toolbar. */
+    fun onBackButtonClicked() {
+        viewModel.navigateToBack()
+    }
 }

@@ -136,4 +136,13 @@ class HomeworksFragment : BaseScreenFragment(R.layout.fragment_homeworks) {
             else -> super.handleNavigationEvent(event)
         }
     }
+
+    /** The toolbar's back button as ActionClickListener case 22 calls it: the same path as the toolbar. */
+    fun onBackButtonClicked() {
+        if (!isFragmentInDeeplinkChain()) {
+            viewModel.onBackPressed()
+        } else {
+            findNavController().popBackStack()
+        }
+    }
 }

@@ -230,7 +230,7 @@ class ParentSectionFragment : BaseScreenFragment(R.layout.fragment_parent_sectio
      * Distance that pushes the button fully below the screen. Example: height 120, bottom margin
      * 32, bottomOffset 48 gives 200.
      */
-    private fun calculateTranslationY(): Float {
+    fun calculateTranslationY(): Float {
         val buttonParams = binding.actionButton.layoutParams as? ViewGroup.MarginLayoutParams
         return binding.actionButton.height.toFloat() + (buttonParams?.bottomMargin ?: 0) + bottomOffset
     }

@@ -83,4 +83,9 @@ class TurboModeFragment : BaseScreenFragment(R.layout.fragment_turbo_mode) {
         viewModel.turboModeEvents.observe(viewLifecycleOwner, Observer(TurboModeViewUpdater(this, 1)::invoke))
         viewModel.events.observe(viewLifecycleOwner, Observer(TurboModeViewUpdater(this, 2)::invoke))
     }
+
+    /** The toolbar's back button as ActionClickListener case 19 calls it: the same path as the toolbar. */
+    fun onBackButtonClicked() {
+        viewModel.navigateToBack()
+    }
 }

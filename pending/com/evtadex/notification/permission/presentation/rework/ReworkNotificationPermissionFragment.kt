@@ -36,7 +36,7 @@ class ReworkNotificationPermissionFragment :
     @Inject
     lateinit var viewModelFactory: ReworkNotificationPermissionViewModelFactory
 
-    private lateinit var viewModel: ReworkNotificationPermissionViewModel
+    lateinit var viewModel: ReworkNotificationPermissionViewModel
     private val componentLazy = lazyComponent {
         ComponentStore.getComponent(NotificationPermissionComponent::class) as NotificationPermissionComponent
     }

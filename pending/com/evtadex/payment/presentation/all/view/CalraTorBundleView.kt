@@ -22,8 +22,13 @@ internal class CalraTorBundleView @JvmOverloads constructor(
      * -1 marks that no toggle has been accepted yet.
      */
     private var lastTimestamp = -1L
-    private var expanded = false
-    private val binding: LabelsBinding =
+    @JvmField
+    var expanded = false
+    /** Bundle whose labels are shown; sent with the social proof analytics event. */
+    @JvmField
+    var bundleId: Long? = null
+    @JvmField
+    val binding: LabelsBinding =
         LabelsBinding::class.inflate(LayoutInflater.from(context), this)
 
     init {

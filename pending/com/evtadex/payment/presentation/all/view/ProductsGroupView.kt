@@ -38,7 +38,8 @@ internal class ProductsGroupView @JvmOverloads constructor(
     // offset second column  product
     private var columnOffset: Int = 0
 
-    private val bitmapCache: MutableMap<String, Bitmap> = mutableMapOf()
+    @JvmField
+    val bitmapCache: MutableMap<String, Bitmap> = mutableMapOf()
     /**
      * dp converted with the system density, e.g. 6dp at density 2.0 gives 12px.
      */

@@ -90,7 +90,8 @@ class ThematicBundleDetailsView(
     /**
      * Keyed by URL, so details that share an image use one entry.
      */
-    private val bitmapCache: MutableMap<String, Bitmap> = mutableMapOf()
+    @JvmField
+    val bitmapCache: MutableMap<String, Bitmap> = mutableMapOf()
 
     /**
      * The minimum width is both paddings, the icon, the text gap and one pixel of text.

@@ -89,4 +89,9 @@ class PurchaseManagementFragment : BaseScreenFragment(R.layout.fragment_purchase
         viewModel.subscriptionsState.observe(viewLifecycleOwner, PurchaseManagementObserver(this, 1))
         viewModel.events.observe(viewLifecycleOwner, PurchaseManagementObserver(this, 2))
     }
+
+    /** The toolbar's back button as ActionClickListener case 16 calls it: the same path as the toolbar. */
+    fun onBackButtonClicked() {
+        findNavController().popBackStack()
+    }
 }
