@@ -2,7 +2,7 @@ package app.accounts;
 
 import app.view.ViewTextHelper;
 
-import app.analytics.AnalyticsLogger;
+import logging.AnalyticsLogger;
 
 import analytics.AnalyticsParam;
 

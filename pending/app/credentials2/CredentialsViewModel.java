@@ -28,6 +28,6 @@ public final class CredentialsViewModel extends BaseViewModel {
         credentialsState = e0.f(e0.l(stateLiveData, new FieldExtractor(8)));
         // Runs last, after every field is assigned, so the lambdas given `this` see a fully built
         // object.
-        launch(new SuspendDispatchLambda(9, this, null), new ActionLambda(10, this));
+        launchInScope(new SuspendDispatchLambda(9, this, null), new ActionLambda(10, this));
     }
 }

@@ -231,12 +231,12 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements fun
                 marathonBannerPresenter.getClass();
                 // Analytics is logged before the click event is emitted.
                 AppModules.DEFAULT.logEvent("marathon_draw_result", new ScreenEventAction(23));
-                marathonBannerPresenter.eventFlow.emit(new OnParticipatedNumberClicked(str));
+                marathonBannerPresenter.eventFlow.tryEmit(new OnParticipatedNumberClicked(str));
                 return unit;
             case 3:
                 String str2 = (String) obj;
                 Intrinsics.checkNotNullParameter(str2, "p0");
-                ((MarathonBannerPresenter) obj2).eventFlow.emit(new OnParticipatedBannerClicked(str2));
+                ((MarathonBannerPresenter) obj2).eventFlow.tryEmit(new OnParticipatedBannerClicked(str2));
                 return unit;
             case 4:
                 MarathonStateItem marathonStateItem = (MarathonStateItem) obj;
@@ -259,7 +259,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements fun
                     }
                     status = MarathonPrizesBannerStatus.RESULT_NOT_PARTICIPATED;
                 }
-                ComponentHolder componentHolder = marathonBannerPresenter2.componentHolder;
+                ComponentHolder componentHolder = marathonBannerPresenter2.getMarathonFeatureApi();
                 componentHolder.getClass();
                 Intrinsics.checkNotNullParameter(id, "id");
                 Dependency dependencyHolder = componentHolder.dependency;
@@ -283,7 +283,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements fun
                         MarathonPrizesBannerStatus.values()))), pair)).apply();
                 // The banner state is reset to Idle only after the edit is applied, and the same
                 // Idle instance is pushed to stateFlow.
-                Idle idle = (Idle) (marathonBannerPresenter2.bannerState = Idle.INSTANCE);
+                Idle idle = (Idle) (marathonBannerPresenter2.currentState = Idle.INSTANCE);
                 MutableStateFlow stateFlow = marathonBannerPresenter2.stateFlow;
                 stateFlow.getClass();
                 stateFlow.setValue(idle);

@@ -27,7 +27,7 @@ class PromoCodeBottomSheet : ScreenSheetFragment() {
     lateinit var viewModelInstance: PromoCodeViewModel
 
     private val component: PaymentComponent by lazyComponent(this, PaymentComponentProvider.INSTANCE)
-    private val binding: BottomSheetPromoCodeBinding by ViewBindingDelegate(this, BottomSheetPromoCodeBinding::class)
+    val binding: BottomSheetPromoCodeBinding by ViewBindingDelegate(this, BottomSheetPromoCodeBinding::class)
     private val requestKey: String by CalraZoAction.argument()
     val promoCode: String by CalraZoAction.argument()
 

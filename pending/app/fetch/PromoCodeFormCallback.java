@@ -5,7 +5,7 @@ import kotlin.reflect.KProperty;
 import androidx.lifecycle.e0;
 
 import app.ui.actions.ScreenActionHandler;
-import app.analytics.AnalyticsLogger;
+import logging.AnalyticsLogger;
 import analytics.AnalyticsParam;
 import app.caldalia.otp.OtpLoadingObserver;
 import app.caldalia.otp.OtpViewModel;
@@ -147,7 +147,6 @@ public final class PromoCodeFormCallback implements Function3 {
                 String extractedValue = (String) p2;
                 String formattedValue = (String) p3;
 
-                List inputFieldDefaults = InputField.DEFAULTS;
                 Intrinsics.f(extractedValue, "extractedValue");
                 Intrinsics.f(formattedValue, "formattedValue");
 
@@ -155,7 +154,7 @@ public final class PromoCodeFormCallback implements Function3 {
                 // The order is swapped here. The listener gets the formatted value first, then the
                 // extracted value, then the flag. For example, extracted "123" and formatted
                 // "1-23" produce listener("1-23", "123", flag).
-                Function3 listener = inputField.onValueChanged;
+                Function3 listener = inputField.textChangeListener;
                 // With no listener set, the change is dropped.
                 if (listener != null) {
                     listener.invoke(formattedValue, extractedValue, isFirstChar);

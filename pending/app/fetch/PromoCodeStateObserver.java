@@ -31,18 +31,18 @@ public final class PromoCodeStateObserver implements Function1 {
         switch (this.observerType) {
             case 0:
                 InputFieldState state = (InputFieldState) p1;
-                this.owner.getBinding2().promoCodeInput.setState(state);
+                this.owner.getBinding().inputField.setState(state);
                 return unit;
             case 1:
                 boolean isLoading = (Boolean) p1;
                 PromoCodeBottomSheet promoCodeBottomSheet = this.owner;
-                promoCodeBottomSheet.getBinding2().applyButton.setLoading(isLoading);
+                promoCodeBottomSheet.getBinding().loadingButton.setLoading(isLoading);
                 // While loading, the dialog cannot be cancelled. It becomes cancelable again when
                 // loading ends. A null dialog skips the call.
-                promoCodeBottomSheet.y0 = !isLoading;
-                Dialog dialog = promoCodeBottomSheet.D0;
+                promoCodeBottomSheet.setCancelable(!isLoading);
+                Dialog dialog = promoCodeBottomSheet.getDialog();
                 if (dialog != null) {
-                    dialog.setCancelable(promoCodeBottomSheet.y0);
+                    dialog.setCancelable(promoCodeBottomSheet.isCancelable());
                 }
                 return unit;
             default:

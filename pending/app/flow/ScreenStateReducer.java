@@ -179,7 +179,6 @@ public final class ScreenStateReducer implements Function1 {
                 return SubjectViewState.copy(updateState11, false, null, null, null, EmptyList.INSTANCE, null, initialState = DisabledState.INSTANCE, initialState, null, 292);
             case 19:
                 OnBackPressedCallback addOnBackPressedCallback = (OnBackPressedCallback) obj;
-                KProperty[] kPropertyArr = RegistrationSuccessFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(addOnBackPressedCallback, "$this$addOnBackPressedCallback");
                 return unit;
             case 20:

@@ -513,7 +513,7 @@ public final class ViewModelFactoryProvider implements m0_2 {
                     vk.j.m("viewModelFactory");
                     throw null;
                 }
-                CalraZoRewardTakingDialogArgs calraZoRewardTakingDialogArgs = (CalraZoRewardTakingDialogArgs) calraZoRewardTakingDialog.getCalraZoViewModelDelegate().getValue();
+                CalraZoRewardTakingDialogArgs calraZoRewardTakingDialogArgs = (CalraZoRewardTakingDialogArgs) calraZoRewardTakingDialog.calraZoViewModelDelegate.getValue();
                 CalraZoFeatureApi calraZoInteractor = ((CalraZoBaseComponent) ((SwitchingProvider) calraZoRewardHolder.source.getDependency()).getDependency()).getFeatureComponent();
                 // Only taskId from the dialog arguments reaches the view model.
                 return new CalraZoRewardTakingViewModel(calraZoInteractor, calraZoRewardTakingDialogArgs.taskId);
@@ -533,7 +533,7 @@ public final class ViewModelFactoryProvider implements m0_2 {
             case 24: {
                 CalraZoUnavailableTaskBottomSheet calraZoUnavailableTaskBottomSheet = (CalraZoUnavailableTaskBottomSheet) this.target;
                 if (calraZoUnavailableTaskBottomSheet.viewModelFactory != null) {
-                    CalraZoUnavailableTaskBottomSheetArgs calraZoUnavailableTaskBottomSheetArgs = (CalraZoUnavailableTaskBottomSheetArgs) calraZoUnavailableTaskBottomSheet.getCalraZoViewModelDelegate().getValue();
+                    CalraZoUnavailableTaskBottomSheetArgs calraZoUnavailableTaskBottomSheetArgs = (CalraZoUnavailableTaskBottomSheetArgs) calraZoUnavailableTaskBottomSheet.calraZoViewModelDelegate.getValue();
                     // The result is a TaskActionEvent built from the taskAction argument alone.
                     // The factory must still be injected.
                     return new TaskActionEvent(calraZoUnavailableTaskBottomSheetArgs.taskAction);

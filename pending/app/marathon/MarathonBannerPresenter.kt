@@ -19,7 +19,7 @@ import kotlinx.coroutines.withContext
 import app.banners.BannerEvent
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-class MarathonBannerPresenter(private val marathonFeatureApi: ComponentHolder) : DataSource(), EmptyItem {
+class MarathonBannerPresenter(val marathonFeatureApi: ComponentHolder) : DataSource(), EmptyItem {
 
     private var state: ItemState = ItemState.UNDEFINED
     private var items: List<Any> = emptyList()

@@ -156,7 +156,6 @@ import app.core.defaults.PlaceholderController;
 
 import app.cart.pairs.ProductOffer;
 
-import providers.ComponentHolder;
 
 import questapi.QuestDependencies;
 
@@ -181,7 +180,7 @@ import rateapp.problem.ShareProblemAction;
 import dependencies.DependencyProvider;
 import factories.ProviderFactory;
 
-import startupinfo.StartupInfoApi;
+import app.startup3.StartupInfoApi;
 import sources.StateSource;
 import profile.ProfileMapper;
 
@@ -255,12 +254,12 @@ public final class StoryViewModelFactory implements m0_2 {
                     // (TurboModeViewModelFactory, SwitchingProvider), so each cast holds only
                     // while the injected instance has exactly that class.
                     MuidCookieManager cookieManager = ((NetworkSessionCommonComponent) ((TurboModeViewModelFactory) providers.sessionProvider).component).getSessionRepository();
-                    ProfileMapper startupInfoApi = ((StartupInfoComponent) ((SwitchingProvider) providers.startupInfoProvider).component).startupInfo();
+                    ProfileMapper startupInfoApi = ((StartupInfoComponent) ((SwitchingProvider) providers.startupInfoProvider).getDependency()).startupInfo();
                     ServiceHolder serviceHolder = ((ClassicPlayerBaseComponent) ((SettingsPreferencesFactory) providers.classicPlayerProvider).liveData).getServiceHolder();
                     ResourceProvider resourceProvider = ((ComponentProvider) providers.resourceProvider).component.resourceProvider();
                     NotificationFeatureApi notificationFeatureApi = (NotificationFeatureApi) ((NotificationComponentProvider) providers.notificationProvider).get();
                     StateSource rateAppHolder = ((RateAppBaseComponent) ((TurboModeViewModelFactory) providers.rateAppProvider).component).getState();
-                    StateHolder stateHolder = ((HomeworkBaseComponent) ((SwitchingProvider) providers.homeworkProvider).component).getHomeworkDependencies();
+                    StateHolder stateHolder = ((HomeworkBaseComponent) ((SwitchingProvider) providers.homeworkProvider).getDependency()).getHomeworkDependencies();
                     return new HomeworkCardViewModel(cookieManager, startupInfoApi, serviceHolder, resourceProvider, notificationFeatureApi, rateAppHolder, stateHolder, fragmentArgs.args);
                 }
                 vk.j.m("viewModelFactory");
@@ -290,9 +289,9 @@ public final class StoryViewModelFactory implements m0_2 {
                 // The whole fragment args object is passed, unlike cases 1, 3, 6 and 9, which
                 // unwrap args first.
                 NewProductsFragment newProductsFragment = (NewProductsFragment) this.owner;
-                RepositoryHolder repositoryHolder = newProductsFragment.viewModelFactory;
+                RepositoryHolder repositoryHolder = newProductsFragment.adapter;
                 if (repositoryHolder != null) {
-                    NewProductsFragmentArgs fragmentArgs = (NewProductsFragmentArgs) newProductsFragment.args.getValue();
+                    NewProductsFragmentArgs fragmentArgs = newProductsFragment.getArgs();
                     FeatureDependencies dependencies = repositoryHolder.repository;
                     NotificationFeatureApi notificationFeatureApi = (NotificationFeatureApi) dependencies.paymentRepository.get();
                     SwitchingProvider switchingProvider = (SwitchingProvider) dependencies.promoRepository.get();
@@ -305,10 +304,10 @@ public final class StoryViewModelFactory implements m0_2 {
             }
             case 6: {
                 SolroNixFragment fragment = (SolroNixFragment) this.owner;
-                SolroNixDependencies dependencies = fragment.viewModelFactory;
+                SolroNixDependencies dependencies = fragment.adapter;
                 if (dependencies != null) {
                     // Here the args come before the startup API in the constructor call.
-                    SolroNixFragmentArgs params = (SolroNixFragmentArgs) fragment.args.getValue();
+                    SolroNixFragmentArgs params = fragment.getViewModelArgs();
                     ProfileMapper startupInfoApi = (ProfileMapper) dependencies.dependency.get();
                     return new SolroNixViewModel(params.args, startupInfoApi);
                 }
@@ -326,7 +325,7 @@ public final class StoryViewModelFactory implements m0_2 {
                 // The injected factory is only null-checked here; the view model is built from the
                 // sheet args alone.
                 if (melleLixBottomSheet.viewModelFactory != null) {
-                    MelleLixBottomSheetArgs sheetArgs = (MelleLixBottomSheetArgs) melleLixBottomSheet.args.getValue();
+                    MelleLixBottomSheetArgs sheetArgs = melleLixBottomSheet.getArgs();
                     return new MelleLixViewModel(sheetArgs.args);
                 }
                 vk.j.m("viewModelFactory");
@@ -338,7 +337,7 @@ public final class StoryViewModelFactory implements m0_2 {
                 RewardTakingBottomSheet rewardTakingBottomSheet = (RewardTakingBottomSheet) this.owner;
                 RewardTakingViewModelFactory factory = rewardTakingBottomSheet.viewModelFactory;
                 if (factory != null) {
-                    RewardTakingBottomSheetArgs sheetArgs = (RewardTakingBottomSheetArgs) rewardTakingBottomSheet.args.getValue();
+                    RewardTakingBottomSheetArgs sheetArgs = rewardTakingBottomSheet.getArgs();
                     // The provider is cast to TurboModeViewModelFactory and its component to
                     // QuestBaseComponent before the dependencies are read.
                     QuestDependencies challengeDependency = ((QuestBaseComponent) ((TaggedDelegate) factory.providers.target).component).provideDependencies();
@@ -363,7 +362,7 @@ public final class StoryViewModelFactory implements m0_2 {
             case 13: {
                 MarathonLeaderboardFragment marathonLeaderboardFragment = (MarathonLeaderboardFragment) this.owner;
                 // The fragment's injected factory holds the two providers the view model reads.
-                MarathonLeaderboardViewModelFactory factory = marathonLeaderboardFragment.viewModelFactory;
+                MarathonLeaderboardViewModelFactory factory = marathonLeaderboardFragment.viewModelFactory.factory;
                 if (factory != null) {
                     MarathonLeaderboardFragmentArgs fragmentArgs = (MarathonLeaderboardFragmentArgs) marathonLeaderboardFragment.args.getValue();
                     app.holder2.ComponentHolder marathonFeatureApi = (app.holder2.ComponentHolder) factory.marathonFeatureApiProvider.get();
@@ -424,7 +423,7 @@ public final class StoryViewModelFactory implements m0_2 {
                 CalmeVikFragment calmeVikFragment = (CalmeVikFragment) this.owner;
                 CalmeVikDependencies dependencies = calmeVikFragment.viewModelFactory;
                 if (dependencies != null) {
-                    CalmeVikFragmentArgs fragmentArgs = (CalmeVikFragmentArgs) calmeVikFragment.args.getValue();
+                    CalmeVikFragmentArgs fragmentArgs = (CalmeVikFragmentArgs) calmeVikFragment.getViewModelDelegate().getValue();
                     // The bundle's first, second and third slots feed diamond dependencies,
                     // resources and notifications, in that order.
                     ProviderBundle providers = dependencies.featureBridge;
@@ -474,7 +473,7 @@ public final class StoryViewModelFactory implements m0_2 {
                 if (cartBindingHolder != null) {
                     // Case 27 passes four dependencies from typed providers, the poller, and the
                     // inner cart args.
-                    CartFragmentArgs cartFragmentArgs = (CartFragmentArgs) cartFragment.args.getValue();
+                    CartFragmentArgs cartFragmentArgs = cartFragment.getArgs();
                     // The cart's five providers in QuintupleFactory kind 11's order: payment, math, payment feature,
                     // poller (PairFactory 17), core.
                     QuintupleFactory providers = cartBindingHolder.factory;

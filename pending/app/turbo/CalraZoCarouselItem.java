@@ -74,17 +74,17 @@ public final class CalraZoCarouselItem extends ItemViewHolderFactory {
     @Override // app.viewholder.ItemViewHolderFactory
     public void bindHolder(ViewBinding binding) {
         Intrinsics.checkNotNullParameter(binding, "binding");
-        CalraZoCarouselView calraZoCarouselView = ((CalraZoCarouselBinding) binding).getRoot();
+        CalraZoCarouselView calraZoCarouselView = ((CalraZoCarouselBinding) binding).rootView;
         Flow flow = this.tasksFlow;
         ActionHandler actionHandler = this.action;
         // Both checks throw if the value is null, before the view is touched.
         Intrinsics.checkNotNullParameter(flow, "tasksFlow");
         Intrinsics.checkNotNullParameter(actionHandler, "action");
         // The carousel only takes a source while it has no content yet
-        if (((Map) calraZoCarouselView.currentState).isEmpty()) {
+        if (((Map) calraZoCarouselView.getCurrentState()).isEmpty()) {
             // Once the carousel holds state, later binds leave the earlier handler and flow in
             // place.
-            calraZoCarouselView.imageLoader = actionHandler;
+            calraZoCarouselView.setImageLoader(actionHandler);
             calraZoCarouselView.presenter = flow;
         }
     }

@@ -86,7 +86,7 @@ public final class TurboModeViewUpdater implements UnaryFunction {
                 return unit;
             }
             case 1:
-                fragment.showProgress(null, (Boolean) obj);
+                fragment.showProgressDialog(null, (Boolean) obj);
                 return unit;
             default: {
                 Queue queue = (Queue) obj;

@@ -46,7 +46,6 @@ public final class PdfPageSource {
             // (visibility 0) and the page list is hidden (visibility 8).
             if (mixedDelegate != null) {
                 ErrorLogger.logger.e(e);
-                int i = PdfView.ZERO;
                 PdfView pdfView = ((PdfView.RenderListener) mixedDelegate).target;
                 pdfView.getClass();
                 ResultState resultState = new ResultState(R.drawable.img_card, null, new StringWrap.Resource(R.string.error_unknown), null);

@@ -40,7 +40,7 @@ implements View.OnClickListener {
                 EventTrackingLambda trackingLambda = new EventTrackingLambda("other", 24);
                 AppModules.DEFAULT.logAction("messenger", new ActionLambda(7, trackingLambda));
                 // The same message is passed as both text arguments.
-                AppUtilsKt.shareText(dialog, dialog.getArgs().message, dialog.getArgs().message);
+                AppUtilsKt.shareText(dialog, dialog.getArgs().getMessage(), dialog.getArgs().getMessage());
                 MiscUtils.findNavController(dialog).navigateUp();
                 return;
             }
@@ -56,12 +56,11 @@ implements View.OnClickListener {
         AppModules.DEFAULT.logAction("sound_button", new ActionLambda(7, actionLambda));
         // Rewinding to 0 before start makes each tap replay the sound from the beginning; a null
         // player means nothing plays.
-        Lazy mediaPlayerLazy = dialog.mediaPlayer$delegate;
-        MediaPlayer mediaPlayer = (MediaPlayer)mediaPlayerLazy.getValue();
+        MediaPlayer mediaPlayer = dialog.getMediaPlayer();
         if (mediaPlayer != null) {
             mediaPlayer.seekTo(0);
         }
-        if ((mediaPlayer = (MediaPlayer)mediaPlayerLazy.getValue()) == null) return;
+        if ((mediaPlayer = dialog.getMediaPlayer()) == null) return;
         mediaPlayer.start();
     }
 }

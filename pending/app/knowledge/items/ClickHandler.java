@@ -75,22 +75,22 @@ public final class ClickHandler implements View.OnClickListener {
 				return;
 			case 2:
 				OlympiadDetailsDescriptionItem olympiadDetailsDescriptionItem = (OlympiadDetailsDescriptionItem) obj;
-				olympiadDetailsDescriptionItem.onRulesClicked.m(olympiadDetailsDescriptionItem.olympiadDetails.rulesUrl);
+				olympiadDetailsDescriptionItem.onRulesClicked.invoke(olympiadDetailsDescriptionItem.olympiadDetails.rulesUrl);
 				return;
 			case 3:
 				OlympiadDiplomaItem olympiadDiplomaItem = (OlympiadDiplomaItem) obj;
-				olympiadDiplomaItem.onShowButtonClicked.m(olympiadDiplomaItem.olympiad);
+				olympiadDiplomaItem.onShowButtonClicked.invoke(olympiadDiplomaItem.olympiad);
 				return;
 			case 4:
 				((OlympiadNoneActiveBoostersBannerItem) obj).onButtonClicked.invoke();
 				return;
 			case 5:
 				OlympiadResultItem olympiadResultItem = (OlympiadResultItem) obj;
-				olympiadResultItem.onScoringClicked.m(olympiadResultItem.olympiadResult.scoringUrl);
+				olympiadResultItem.getOnScoringClicked().invoke(olympiadResultItem.getOlympiadResult().scoring);
 				return;
 			case 6:
 				OlympiadTaskResultItem olympiadTaskResultItem = (OlympiadTaskResultItem) obj;
-				olympiadTaskResultItem.onShowAnswerClicked.m(olympiadTaskResultItem.taskResult);
+				olympiadTaskResultItem.onShowAnswerClicked.invoke(olympiadTaskResultItem.taskResult);
 				return;
 			case 7:
 				OlympiadPlayerViewModel olympiadPlayerViewModel = ((OlympiadPlayerFragment) obj).viewModel;

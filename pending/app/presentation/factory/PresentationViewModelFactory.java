@@ -97,7 +97,7 @@ public final class PresentationViewModelFactory implements m0_2 {
                         j.m("viewModelFactory");
                         throw null;
                     }
-                    MarathonPrizesArgs args = ((MarathonPrizesFragmentArgs) fragment.getNavArgs().getValue()).args;
+                    MarathonPrizesArgs args = ((MarathonPrizesFragmentArgs) fragment.navArgs.getValue()).args;
                     // The holder's payload is the marathon base component's provider; its
                     // dependencies hold the marathon repository with the prize and profile storages.
                     ComponentHolder dependencies =

@@ -66,7 +66,7 @@ public final class PrizesClickListener implements View.OnClickListener {
                     // The page URL is read from the fragment's navigation arguments at click time,
                     // not when the listener is built.
                     // The fragment keeps its lazy of the prizes args private; its public navArgs lazy holds them.
-                    String url = ((MarathonPrizesFragmentArgs) fragment.getNavArgs().getValue()).args.getInfo().getUrl();
+                    String url = ((MarathonPrizesFragmentArgs) fragment.navArgs.getValue()).args.getInfo().getUrl();
                     j.f(url, "url");
                     AppModules.tracker.track("information", new ScreenEventAction(23));
                     WebPageArgs args = new WebPageArgs(url, null);

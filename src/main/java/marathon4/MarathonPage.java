@@ -1,13 +1,13 @@
 package marathon4;
 
-import function.b_2;
+import kotlin.jvm.functions.Function1;
 
 public final class MarathonPage {
 
-    public final b_2 fragmentProvider;
+    public final Function1 fragmentProvider;
     public final int titleRes;
 
-    public MarathonPage(int titleRes, b_2 fragmentProvider) {
+    public MarathonPage(int titleRes, Function1 fragmentProvider) {
         this.titleRes = titleRes;
         this.fragmentProvider = fragmentProvider;
     }

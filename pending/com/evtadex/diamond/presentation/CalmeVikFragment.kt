@@ -44,7 +44,7 @@ class CalmeVikFragment : BaseScreenFragment(R.layout.chat_screen) {
 
     override val screenName: String = "diamonds_screen"
 
-    private val viewModelDelegate =
+    val viewModelDelegate =
         NavArgsLazy(CalmeVikFragmentArgs::class) { NavigationArgsProvider(9, this).invoke() as Bundle }
 
     val storeLazy = lazy(CalmeVikViewProvider(this, 0))

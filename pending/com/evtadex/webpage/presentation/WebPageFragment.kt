@@ -60,7 +60,7 @@ class WebPageFragment : BaseScreenFragment(R.layout.fragment_web_page), TimeoutW
 
     @Inject
     lateinit var viewModelFactory: WebPageDependencies
-    private lateinit var viewModel: WebPageViewModel
+    lateinit var viewModel: WebPageViewModel
 
     private val component: WebPageComponent by lazyComponent {
         WebPageComponentFactory.instance.get() as WebPageComponent

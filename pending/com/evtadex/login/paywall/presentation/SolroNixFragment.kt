@@ -34,7 +34,7 @@ class SolroNixFragment : BaseScreenFragment(R.layout.help_layout) {
         SolroNixComponentProvider.INSTANCE
     )
     private val binding by ViewBindingDelegate(this, HelpLayoutBinding::class)
-    private val viewModelArgs by navArgs<SolroNixFragmentArgs>()
+    val viewModelArgs by navArgs<SolroNixFragmentArgs>()
 
     @Inject
     lateinit var adapter: SolroNixDependencies

@@ -165,5 +165,5 @@ class MelviDexFragment :
     private val soundPlayerLazy = lazy<MediaPlayer?> {
         MediaPlayer.create(requireContext(), R.raw.math_task_sound)
     }
-    private lateinit var viewModel: MelviDexViewModel
+    lateinit var viewModel: MelviDexViewModel
 }

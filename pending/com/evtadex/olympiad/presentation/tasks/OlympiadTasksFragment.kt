@@ -112,6 +112,11 @@ class OlympiadTasksFragment : BaseScreenFragment(R.layout.fragment_olympiad_task
         viewModel.events.observe(viewLifecycleOwner, ::onEvent)
     }
 
+    /** The toolbar back button: same as the navigation click, [navigateBack]. */
+    fun onBackButtonClicked() {
+        navigateBack()
+    }
+
     companion object {
         private const val SCREEN_NAME = "olympiad_round_screen"
     }

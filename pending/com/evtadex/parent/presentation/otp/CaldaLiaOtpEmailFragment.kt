@@ -46,7 +46,7 @@ internal class CaldaLiaOtpEmailFragment : BaseScreenFragment(R.layout.fragment_f
         { binding.loading },
         { binding.stub },
     )
-    private lateinit var viewModel: OtpViewModel
+    lateinit var viewModel: OtpViewModel
 
     @Inject
     lateinit var viewModelFactory: FamilyQuestOtpViewModelFactory

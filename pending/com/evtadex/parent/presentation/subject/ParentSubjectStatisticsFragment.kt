@@ -134,4 +134,9 @@ class ParentSubjectStatisticsFragment : BaseScreenFragment(R.layout.parent_subje
 
     override val analyticsScreenTag: String get() = screenName
     override val analyticsParams: Map<*, *> get() = subjectAnalyticsParams
+
+    /** The toolbar back button: goes through the back dispatcher like a system back. */
+    fun onBackButtonClicked() {
+        requireActivity().onBackPressedDispatcher.onBackPressed()
+    }
 }

@@ -67,4 +67,9 @@ class TopicProgressFragment : BaseScreenFragment(R.layout.topic_progress) {
             rvItems.adapter = adapter
         }
     }
+
+    /** The toolbar back button: goes through the back dispatcher like a system back. */
+    fun onBackButtonClicked() {
+        requireActivity().onBackPressedDispatcher.onBackPressed()
+    }
 }

@@ -45,7 +45,7 @@ public class NewProductsFragment : BaseScreenFragment(R.layout.roulette) {
 
     lateinit var viewModel: NewProductsViewModel
     private val binding by ViewBindingDelegate(this, FragmentNewProductsBinding::class)
-    private val args by navArgs<NewProductsFragmentArgs>()
+    val args by navArgs<NewProductsFragmentArgs>()
 
     // display adapter
     private val listAdapter = ItemsAdapter()

@@ -53,7 +53,7 @@ class CartFragment : BaseScreenFragment(R.layout.fragment_cart) {
 
     lateinit var viewModel: CartViewModel
 
-    private val args by navArgs<CartFragmentArgs>()
+    val args by navArgs<CartFragmentArgs>()
 
     val binding by viewBinding<FragmentCartBinding>()
     @JvmField

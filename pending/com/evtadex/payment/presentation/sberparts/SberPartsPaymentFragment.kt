@@ -201,7 +201,7 @@ class SberPartsPaymentFragment : BaseScreenFragment(R.layout.fragment_payment_we
         }
     }
 
-    internal fun publishCompletion(isSuccess: Boolean) {
+    fun publishCompletion(isSuccess: Boolean) {
         // The listener must use these same keys. It reads a Boolean success flag, which is
         // published before the pop.
         setFragmentResult(

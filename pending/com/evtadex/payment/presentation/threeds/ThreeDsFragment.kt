@@ -180,7 +180,7 @@ class ThreeDsFragment : BaseScreenFragment(R.layout.fragment_payment_web_page), 
         }
     }
 
-    internal fun publishCompletion(isSuccess: Boolean) {
+    fun publishCompletion(isSuccess: Boolean) {
         // The listener must use these same keys. The result is published before popping.
         setFragmentResult(
             "three_ds_request_key",

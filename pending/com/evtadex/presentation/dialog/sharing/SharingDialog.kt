@@ -25,7 +25,7 @@ class SharingDialog : ResizableDialogFragment(R.layout.dialog_sharing) {
      * The player exists only when voiceRawRes is set, and MediaPlayer.create also returns null if
      * it cannot create one, so callers must handle null.
      */
-    private val mediaPlayer by lazy {
+    val mediaPlayer by lazy {
         args.voiceRawRes?.let { res ->
             MediaPlayer.create(requireContext(), res)
         }

@@ -36,7 +36,7 @@ internal class MelleLixBottomSheet : ScreenSheetFragment() {
 
     private val questComponent: QuestComponent by lazyComponent(this, QuestComponentFactory.INSTANCE)
     private val binding by ViewBindingDelegate(this, ItemProgressBinding::class)
-    private val args by navArgs<MelleLixBottomSheetArgs>()
+    val args by navArgs<MelleLixBottomSheetArgs>()
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

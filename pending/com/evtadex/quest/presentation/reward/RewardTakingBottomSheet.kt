@@ -34,7 +34,7 @@ internal class RewardTakingBottomSheet : ScreenSheetFragment() {
 
     private val questComponent: QuestComponent by lazyComponent(this, QuestComponentFactory.INSTANCE)
     private val binding by ViewBindingDelegate(this, BottomSheetRewardTakingBinding::class)
-    private val args by navArgs<RewardTakingBottomSheetArgs>()
+    val args by navArgs<RewardTakingBottomSheetArgs>()
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

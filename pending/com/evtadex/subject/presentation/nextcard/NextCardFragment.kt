@@ -83,4 +83,9 @@ class NextCardFragment : BaseScreenFragment(R.layout.fragment_next_card) {
             stateMachine.show(state as ContentState)
         }
     }
+
+    /** The toolbar back button: goes through the back dispatcher like a system back. */
+    fun onBackButtonClicked() {
+        requireActivity().onBackPressedDispatcher.onBackPressed()
+    }
 }

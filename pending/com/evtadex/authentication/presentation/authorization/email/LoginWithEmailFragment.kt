@@ -24,7 +24,7 @@ import strings.resolveText
 internal class LoginWithEmailFragment : BaseScreenFragment(R.layout.fragment_login_with_email) {
 
     @Inject lateinit var viewModelFactory: EmailLoginViewModelFactory
-    private lateinit var viewModel: EmailLoginViewModel
+    lateinit var viewModel: EmailLoginViewModel
 
     private val binding by ViewBindingDelegate(this, FragmentLoginWithEmailBinding::class)
     private val componentLazy = lazyComponent<com.evtadex.authentication.di.AuthenticationComponent>(AuthenticationComponentProvider.INSTANCE)

@@ -35,7 +35,7 @@ class OtpEmailFragment : BaseScreenFragment(
     @Inject
     lateinit var viewModelFactory: OtpEmailViewModelFactory
 
-    private lateinit var viewModel: OtpEmailViewModel
+    lateinit var viewModel: OtpEmailViewModel
 
     override val analyticsScreenTag = "email_otp_screen"
 

@@ -32,7 +32,7 @@ class ValidationClassSelectionFragment : BaseScreenFragment(R.layout.fragment_va
      */
     override val screenTag: String by lazy { viewModel.screenName() }
 
-    private lateinit var viewModel: ValidationClassSelectionViewModel
+    lateinit var viewModel: ValidationClassSelectionViewModel
     private val componentLazy: Lazy<AuthenticationComponent> = lifecycle(
         AuthenticationComponentProvider.INSTANCE
     )

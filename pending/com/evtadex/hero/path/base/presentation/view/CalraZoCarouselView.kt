@@ -49,7 +49,7 @@ public class CalraZoCarouselView(
      */
     public lateinit var presenter: Flow<Map<Int, RewardState>>
 
-    private var currentState: Map<Int, RewardState> = mapOf()
+    var currentState: Map<Int, RewardState> = mapOf()
 
     private var previousState: Map<Int, RewardState> = mapOf()
 
