@@ -22,7 +22,7 @@ import app.knowledge.KnowledgeArticleLambda;
 import app.util3.AbstractEncoder;
 import function.UnaryFunction;
 
-import app.util.ViewExtensions;
+import insets.InsetsPaddingKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -145,7 +145,7 @@ public final class CartContentItem extends ItemViewHolderFactory {
         recyclerView.setAdapter(gridAdapter);
         ConstraintLayout constraintLayout = typedBinding.root;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
-        ViewExtensions.applyInsets(constraintLayout);
+        InsetsPaddingKt.applyInsets(constraintLayout, false, false, false, false);
     }
 
     @Override

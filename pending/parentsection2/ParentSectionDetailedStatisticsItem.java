@@ -179,7 +179,7 @@ public final class ParentSectionDetailedStatisticsItem extends ItemViewHolderFac
         ArrayList arrayList = new ArrayList(CollectionsKt.n0(list, 10));
         for (SectionTab page : list) {
             // Creates new fragments on every bind, one per SectionTab, in pages order.
-            arrayList.add((androidx.fragment.app.Fragment) page.fragmentFactory.m(this.parentFragment));
+            arrayList.add((androidx.fragment.app.Fragment) page.fragmentFactory.invoke(this.parentFragment));
         }
         Intrinsics.f(this.parentFragment, "<this>");
         viewBinding.viewPager.setAdapter(new FragmentListPagerAdapter(this.parentFragment, arrayList));

@@ -26,6 +26,9 @@ class PromotionBannerSection(private val promotionFeatureApi: PromotionFeatureAp
     private var itemState: ItemState = ItemState.UNDEFINED
     private var model: PromotionModel? = null
 
+    /** The loaded promotion (ComponentFactory case 26 logs its click by kind). */
+    val promotion: PromotionModel? get() = model
+
     /** Taps on the promotion, as BannerEvents for the main screen (ComponentFactory case 26 emits here as well). */
     @JvmField
     val actions: MutableSharedFlow<BannerEvent> = eventFlow

@@ -173,10 +173,10 @@ public final class DispatchFunction extends FunctionReferenceImpl implements Fun
                             // Without a photo picker, the document picker opens with no type
                             // restriction.
                             String[] mimeTypes = {"*/*"};
-                            fragment.openDocumentLauncher.launch(mimeTypes);
+                            fragment.getFilePickerLauncher().launch(mimeTypes);
                         }
                     } else {
-                        fragment.requestPermission("android.permission.READ_EXTERNAL_STORAGE");
+                        fragment.requestPermissionsIfNeeded("android.permission.READ_EXTERNAL_STORAGE");
                     }
                     return unit;
                 }
@@ -233,7 +233,7 @@ public final class DispatchFunction extends FunctionReferenceImpl implements Fun
             case 8:
                 {
                     CalmeVikViewModel viewModel = (CalmeVikViewModel) target;
-                    viewModel.launch(new FetchCoroutine(viewModel, null, 9), new CalmeVikUpdateHandler(viewModel, 1));
+                    viewModel.launchInScope(new FetchCoroutine(viewModel, null, 9), new CalmeVikUpdateHandler(viewModel, 1));
                     return unit;
                 }
             // Ids 9 and 10 do the same, as do 14 and 16, 20 and 21, and 27 and 28; a reference
@@ -273,7 +273,7 @@ public final class DispatchFunction extends FunctionReferenceImpl implements Fun
                 {
                     StatisticsViewModel viewModel = (StatisticsViewModel) target;
                     Analytics.tracker.logEventWith("homework_reminder", new EventTrackingLambda(15));
-                    viewModel.launch(new ProgressLoadLambda(viewModel, null, 5), new HomeworkReminderHandler(viewModel, 0));
+                    viewModel.launchInScope(new ProgressLoadLambda(viewModel, 5), new HomeworkReminderHandler(viewModel, 0));
                     return unit;
                 }
             case 16:

@@ -32,7 +32,7 @@ public final class DownloadComponentImpl implements DownloadComponent {
     }
 
     @Override
-    public FeatureFactory downloader() {
+    public FeatureFactory getFeatureFactory() {
         CoreComponent coreComponent = this.core;
         Application application = coreComponent.getApplication();
         // Fails here if the core component gave no application, before any downloader is built.

@@ -60,9 +60,9 @@ public final class LootBoxViewModel extends BaseViewModel {
      * finish.
      */
     public final void onContinue() {
-        DeepLink deepLink = this.args.deepLink;
+        DeepLink deepLink = this.args.getDeepLink();
         if (deepLink == null) {
-            Number number = this.args.popUpToId;
+            Number number = this.args.getPopUpDestination();
             if (number != null) {
                 BaseViewModel.popBackStack(this, number.intValue());
                 return;

@@ -88,7 +88,7 @@ import java.util.Set;
  */
 public final class StatisticsViewModel extends BaseViewModel implements PeriodSelector {
     public static final int stability;
-    public JobSupport parentInfoJob;
+    public Job parentInfoJob;
     public final ProfileMapper startupInfoFeatureApi;
     public final NotificationFeatureApi notificationFeatureApi;
     public final ParentSectionFragmentArgs coordinator;

@@ -86,7 +86,6 @@ public final class StoryBaseComponentImpl implements StoryBaseComponent {
         ServiceDispatcher serviceDispatcher = new ServiceDispatcher(serviceAPI, moshi, null, 5);
         LockedBlockRunner serviceRunner = new LockedBlockRunner(serviceDispatcher);
 
-        Object cache = StoriesCache.DEFAULT;
 
         StorageComponent storage = this.storage;
 

@@ -60,7 +60,7 @@ public final class HomeViewModel extends SplashViewModel {
         entryFlowFeatureApi.setAuthStatus(AuthStatus.UNAUTHORIZED);
         // The cast requires the dependency to be a MelviDexSessionStore; any other type throws
         // ClassCastException.
-        MelviDexSessionStore melviDexSessionStore = (MelviDexSessionStore) melviDexFeatureApi.dependency;
+        MelviDexSessionStore melviDexSessionStore = (MelviDexSessionStore) melviDexFeatureApi.getDependency();
         // getClass() acts as a null check, so a null store throws NullPointerException here.
         melviDexSessionStore.getClass();
         // The solved flag is reset to false each time this view model is built.

@@ -14,7 +14,6 @@ import garsaza.presentation.GarsaZaViewState;
 import kotlin.Triple;
 import kotlin.jvm.functions.Function1;
 
-import lifecycle.flow.PromoCodeListener;
 
 import nav.areaselection.ValidationSchoolSelectionViewState;
 
@@ -76,8 +75,7 @@ public final class ClassSelectionGetter implements Function1 {
                 return ((GarsaZaViewState) obj).phoneNumberState;
             case 15:
                 return ((GarsaZaViewState) obj).modalProgressState;
-            case 16:
-                return ((PromoCodeListener) obj).value;
+            // case 16: another version's PromoCodeListener value getter, created by no file
             case 17:
                 return ((ParentContactInfoViewState) obj).nameState;
             case 18:

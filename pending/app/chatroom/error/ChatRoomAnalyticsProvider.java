@@ -28,7 +28,7 @@ public final class ChatRoomAnalyticsProvider implements NullaryFunction {
         ChatRoomFragment2 chatRoomFragment2 = this.fragment;
         switch (this.index) {
             case 0:
-                long roomId = chatRoomFragment2.getRoomArgs().roomId;
+                long roomId = chatRoomFragment2.getRoomArgs().getRoomId();
                 return MapsKt.mapOf(new Pair(AnalyticsParam.CD_1, "room_id: " + roomId));
             case 1:
                 return chatRoomFragment2.getBinding().contentView;

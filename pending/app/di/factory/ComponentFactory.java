@@ -301,7 +301,7 @@ public final class ComponentFactory extends h_2 implements Function0 {
             case 2:
                 StatisticsViewModel statisticsViewModel = (StatisticsViewModel) obj;
                 statisticsViewModel.getClass();
-                statisticsViewModel.launchInScope(new ProgressLoadLambda(statisticsViewModel, null, 4), new HomeworkReminderHandler(statisticsViewModel, 5));
+                statisticsViewModel.launchInScope(new ProgressLoadLambda(statisticsViewModel, 4), new HomeworkReminderHandler(statisticsViewModel, 5));
                 return unit;
             case 3:
                 ProfileStorageComponentFactory profileStorageComponentFactory2 = (ProfileStorageComponentFactory) obj;

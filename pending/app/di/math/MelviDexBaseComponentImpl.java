@@ -20,6 +20,6 @@ public final class MelviDexBaseComponentImpl implements MelviDexBaseComponent {
         // ClassCastException.
         Object object = this.provider.get();
         MelviDexSessionStore depsImplArgs = (MelviDexSessionStore) object;
-        return new SwitchingProvider(depsImplArgs);
+        return new SwitchingProvider(1, depsImplArgs);
     }
 }

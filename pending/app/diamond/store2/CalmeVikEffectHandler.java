@@ -133,7 +133,7 @@ public final class CalmeVikEffectHandler implements UnaryFunction {
                     // the builder do not reach the adapter.
                     List itemList = ArraysKt.asList(arrayList3.toArray(new Item[arrayList3.size()]));
                     // The list is submitted before the content view is shown.
-                    calmeVikFragment.adapter.submitList(itemList);
+                    calmeVikFragment.getAdapter().submitList(itemList);
                     ((StateHolder) calmeVikFragment.getScreenState()).showContent();
                 } else {
                     // Only Idle, Content and ErrorContent are rendered; any other snapshot throws.

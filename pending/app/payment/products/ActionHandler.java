@@ -557,7 +557,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                 PickerBottomSheet pickerBottomSheet = (PickerBottomSheet) this.receiver;
                 // This looks for the variant with the clicked id. If none matches, the items are
                 // rebuilt with a null selection.
-                Iterator it = pickerBottomSheet.getPickerArguments().variants.iterator();
+                Iterator it = pickerBottomSheet.getPickerArguments().getVariants().iterator();
                 Object next;
                 while (true) {
                     if (!it.hasNext()) {
@@ -571,7 +571,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                 }
                 PickerVariantArg pickerVariantArg = (PickerVariantArg) next;
                 GridAdapter gridAdapter = pickerBottomSheet.adapter;
-                ArrayList<PickerVariantArg> arrayList8 = pickerBottomSheet.getPickerArguments().variants;
+                ArrayList<PickerVariantArg> arrayList8 = pickerBottomSheet.getPickerArguments().getVariants();
                 Long valueOf = null;
                 if (pickerVariantArg != null) {
                     valueOf = Long.valueOf(pickerVariantArg.getId());
@@ -579,7 +579,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                 gridAdapter.submitItems(pickerBottomSheet.buildItems(valueOf, arrayList8));
                 // The clicked id is returned under "clicked_item" whether or not a variant
                 // matched. The result is set before navigateUp closes the sheet.
-                CollectionUtils.setFragmentResult(pickerBottomSheet, pickerBottomSheet.getPickerArguments().requestKey, AbstractEncoder.toBundle(new Pair[]{new Pair("clicked_item", Long.valueOf(longValue5))}));
+                CollectionUtils.setFragmentResult(pickerBottomSheet, pickerBottomSheet.getPickerArguments().getRequestKey(), AbstractEncoder.toBundle(new Pair[]{new Pair("clicked_item", Long.valueOf(longValue5))}));
                 MiscUtils.findNavController(pickerBottomSheet).navigateUp();
                 return Unit.INSTANCE;
             }

@@ -33,7 +33,7 @@ class CalmeVikFragment : BaseScreenFragment(R.layout.chat_screen) {
 
     private val componentLazy: Lazy<CalmeVikComponent> =
         lazyComponent(this, CalmeVikComponentProvider.INSTANCE)
-    private val adapter: GridAdapter = GridAdapter()
+    val adapter: GridAdapter = GridAdapter()
     private val bindingDelegate = ViewBindingDelegate(this, FragmentCalmeVikBinding::class)
     val binding by bindingDelegate
 
@@ -62,7 +62,7 @@ class CalmeVikFragment : BaseScreenFragment(R.layout.chat_screen) {
     /**
      * Assigned in onCreate. Reading it earlier throws UninitializedPropertyAccessException.
      */
-    private lateinit var viewModel: CalmeVikViewModel
+    lateinit var viewModel: CalmeVikViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -21,7 +21,7 @@ import views.applyLegacyLeakProof
 internal class AccountsFragment : BaseScreenFragment(R.layout.fragment_accounts) {
 
     @Inject lateinit var viewModelFactory: AccountsViewModelFactory
-    private lateinit var viewModel: AccountsViewModel
+    lateinit var viewModel: AccountsViewModel
 
     override val uiBarsConfig: UiBarsConfig by fragmentUiBarsConfig { requireActivity() }
 

@@ -67,7 +67,7 @@ class ReportIssueFragment : PermissionFragment(R.layout.fragment_report_issue) {
         onFilePicked(uri)
     }
 
-    private val filePickerLauncher = registerForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
+    val filePickerLauncher = registerForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
         onFilePicked(uri)
     }
 
