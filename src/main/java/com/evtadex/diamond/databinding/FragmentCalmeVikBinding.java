@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.evtadex.app.R;
+import com.evtadex.diamond.presentation.view.CalmeVikRootView;
 import com.evtadex.design.view.resultview.ResultView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
@@ -17,7 +18,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  * handlers (CalmeVikViewProvider, CalmeVikEffectHandler) use; bind fails when one of them is missing.
  */
 public final class FragmentCalmeVikBinding implements ViewBinding {
-    public final View rootView;
+    public final CalmeVikRootView rootView;
     public final View backButton;
     public final ImageView icon;
     public final TextView titleText;
@@ -25,7 +26,7 @@ public final class FragmentCalmeVikBinding implements ViewBinding {
     public final ShimmerFrameLayout shimmerLayout;
     public final ResultView resultView;
 
-    private FragmentCalmeVikBinding(View rootView, View backButton, ImageView icon, TextView titleText,
+    private FragmentCalmeVikBinding(CalmeVikRootView rootView, View backButton, ImageView icon, TextView titleText,
                                     RecyclerView recyclerView, ShimmerFrameLayout shimmerLayout, ResultView resultView) {
         this.rootView = rootView;
         this.backButton = backButton;
@@ -68,7 +69,7 @@ public final class FragmentCalmeVikBinding implements ViewBinding {
                             id = R.id.resultView;
                             ResultView resultView = ViewBindings.findChildViewById(rootView, id);
                             if (resultView != null) {
-                                return new FragmentCalmeVikBinding(rootView, backButton, icon, titleText, recyclerView, shimmerLayout, resultView);
+                                return new FragmentCalmeVikBinding((CalmeVikRootView) rootView, backButton, icon, titleText, recyclerView, shimmerLayout, resultView);
                             }
                         }
                     }

@@ -11,11 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.evtadex.app.R;
+import com.evtadex.design.view.resultview.ResultView;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 
 /**
- * View binding of layout fragment_cart (CartFragment): the toolbar and close button, the cart list, its progress, and the error stub with its retry button. bind fails when one of them is missing.
+ * View binding of layout fragment_cart (CartFragment): the toolbar and close button, the cart list, its progress, the error stub with its retry button, and the result view of a failed load. bind fails when one of them is missing.
  */
 public final class FragmentCartBinding implements ViewBinding {
     public final ConstraintLayout root;
@@ -25,8 +26,9 @@ public final class FragmentCartBinding implements ViewBinding {
     public final ProgressBar progress;
     public final LinearLayout stub;
     public final MaterialButton retryButton;
+    public final ResultView contentContainer;
 
-    private FragmentCartBinding(ConstraintLayout root, MaterialToolbar toolbar, ImageButton closeButton, RecyclerView recycler, ProgressBar progress, LinearLayout stub, MaterialButton retryButton) {
+    private FragmentCartBinding(ConstraintLayout root, MaterialToolbar toolbar, ImageButton closeButton, RecyclerView recycler, ProgressBar progress, LinearLayout stub, MaterialButton retryButton, ResultView contentContainer) {
         this.root = root;
         this.toolbar = toolbar;
         this.closeButton = closeButton;
@@ -34,6 +36,7 @@ public final class FragmentCartBinding implements ViewBinding {
         this.progress = progress;
         this.stub = stub;
         this.retryButton = retryButton;
+        this.contentContainer = contentContainer;
     }
 
     @Override
@@ -68,7 +71,11 @@ public final class FragmentCartBinding implements ViewBinding {
                             id = R.id.retryButton;
                             MaterialButton retryButton = ViewBindings.findChildViewById(view, id);
                             if (retryButton != null) {
-                                return new FragmentCartBinding((ConstraintLayout) view, toolbar, closeButton, recycler, progress, stub, retryButton);
+                                id = R.id.contentContainer;
+                                ResultView contentContainer = ViewBindings.findChildViewById(view, id);
+                                if (contentContainer != null) {
+                                    return new FragmentCartBinding((ConstraintLayout) view, toolbar, closeButton, recycler, progress, stub, retryButton, contentContainer);
+                                }
                             }
                         }
                     }
