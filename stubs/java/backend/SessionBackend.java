@@ -20,7 +20,8 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Replacement of the app's backend (the real server cannot be had): a plain JDK HTTP server on localhost serving the
- * session endpoints that app.session4.SessionApi and app.profile.api.ProfileApi declare. Users and tokens live in
+ * session endpoints that app.session4.SessionApi and app.profile.api.ProfileApi declare, and the remote config of
+ * app.config.update.UpdateApi. Users and tokens live in
  * memory; answers are computed from them. Wrong credentials and unknown or expired access tokens get 401 with a JSON
  * array of errors (code, message, source.field), the shape of ErrorResponseNetworkEntity.
  * Started by tests and by the start command; the app finds it through the evtadex.api.url system property.
@@ -31,6 +32,7 @@ public final class SessionBackend {
     public static final String LOGOUT = "/auth/logout";
     public static final String ME = "/profile/api/v1/users/me";
     public static final String CREDENTIALS = "/profile/api/ru/v1/students/account/credentials";
+    public static final String UPDATES = "/features/api/v2/updates/me";
 
     /** A registered student. */
     public static final class User {
@@ -64,6 +66,7 @@ public final class SessionBackend {
     private final Map<String, User> usersByLogin = new ConcurrentHashMap<>();
     private final Map<String, AccessToken> accessTokens = new ConcurrentHashMap<>();
     private final Map<String, User> refreshTokens = new ConcurrentHashMap<>();
+    private final Map<String, String> features = new ConcurrentHashMap<>();
     private final JsonAdapter<Map<String, Object>> json = new Moshi.Builder().build()
             .adapter(Types.newParameterizedType(Map.class, String.class, Object.class));
     private final long accessTokenLifetimeMillis;
@@ -96,6 +99,11 @@ public final class SessionBackend {
         return user;
     }
 
+    /** Sets a feature flag that the app's remote config (app.config.update.UpdateApi) receives from now on. */
+    public void setFeature(String key, String value) {
+        features.put(key, value);
+    }
+
     /** Lets every access token issued so far run out, as if its lifetime had passed. */
     public void expireAccessTokens() {
         accessTokens.replaceAll((token, access) -> new AccessToken(access.user, 0));
@@ -121,6 +129,13 @@ public final class SessionBackend {
                     break;
                 case "GET " + CREDENTIALS:
                     credentials(exchange);
+                    break;
+                case "GET " + UPDATES:
+                    // The app's remote config: the feature flags set here, and no update of the app.
+                    Map<String, Object> updates = new LinkedHashMap<>();
+                    updates.put("available_update", null);
+                    updates.put("features", new HashMap<>(features));
+                    send(exchange, 200, updates);
                     break;
                 default:
                     error(exchange, 404, "not_found", "No such endpoint: " + path, null);

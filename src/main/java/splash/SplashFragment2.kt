@@ -36,22 +36,22 @@ abstract class SplashFragment2 : BaseScreenFragment(R.layout.result_item) {
     final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         ViewFinder.prepare(binding.imageView)
-        // Both callbacks clear the flag and call onConfigReady, so it runs after every loop as
-        // well as at the end.
+        // Both callbacks clear the flag and call onSplashStarted (the choice of the next screen), so it runs after
+        // every loop as well as at the end.
         binding.lottieView.addAnimationListener(
             onRepeat = {
                 splashActive = false
-                viewModel.onConfigReady()
+                viewModel.onSplashStarted()
             },
             onEnd = {
                 splashActive = false
-                viewModel.onConfigReady()
+                viewModel.onSplashStarted()
             }
         )
 
         // Observers are bound to the view lifecycle, so they stop before the binding goes away.
         // viewModel must be set before this point.
-        viewModel.events.observe(viewLifecycleOwner, Observer(::handleNavigationEvent))
+        viewModel.events.observe(viewLifecycleOwner, ::handleNavigationEvent)
         // Only ProgressState starts playback; other states leave the animation as it is.
         viewModel.uiState.observe(viewLifecycleOwner, Observer { state ->
             if (state is ProgressState) playLottie(state.viewState)

@@ -60,7 +60,8 @@ public final class LoginViewModel extends BaseViewModel {
       boolean loginBlank = k_2.g0(loginStateText);
       String passwordStateText = passwordState.text;
       if (!loginBlank && !k_2.g0(passwordStateText)) {
-         BackPressedEvent event = BackPressedEvent.INSTANCE;
+         // The keyboard goes away while the request runs; the screen stays for its result.
+         viewmodel3.HideKeyboardEvent event = viewmodel3.HideKeyboardEvent.INSTANCE;
          this.events.enqueue(event);
          // The descriptor strings name onLoginStateChanged as the result callback; renaming that
          // method means updating both strings.

@@ -13,7 +13,7 @@ class ApiClientProvider(
     private val interceptor: NetworkInterceptor,
     private val settings: ProxySettings,
     private val certificateSource: CertificateSource,
-    serializer: Serializer,
+    serializer: Serializer?,
     private val baseClient: G_2
 ) : ApiServiceFactory() {
 

@@ -6,9 +6,12 @@ import auth.model.StudentCredentials
 import auth.model.StudentRegistration
 import auth.model.SupportedUserLevelRange
 
-/** Signs in with the one-time code sent to [recipient] and stores the session (VerifyOtpCoroutine). */
-suspend fun verifyOtp(range: SupportedUserLevelRange, recipient: String, code: String, sessionStore: SessionManager2): Profile =
-    VerifyOtpCoroutine(range, recipient, code, sessionStore)()
+/**
+ * Logs in with [login] and [password] and stores the session (LoginCoroutine); the log-in screen's requests
+ * (LoginRequestCoroutine, LoginErrorMapper) call it under this name.
+ */
+suspend fun verifyOtp(range: SupportedUserLevelRange, login: String, password: String, sessionStore: SessionManager2): Profile =
+    LoginCoroutine(range, login, password, sessionStore)()
 
 /** Registers the parent and the student and stores the new session (RegisterCoroutine). */
 suspend fun registerCoroutine(parent: ParentRegistration, student: StudentRegistration, sessionStore: SessionManager2): StudentCredentials =

@@ -370,7 +370,8 @@ public final class ComponentFactory extends h_2 implements Function0 {
                 storageComponent2.getClass();
                 MelviDexBaseComponentImpl melviDexBaseComponentImpl = new MelviDexBaseComponentImpl();
                 StorageObjectProvider storageObjectProvider2 = new StorageObjectProvider(storageComponent2, 1);
-                CoreComponentProvider coreDependencyProvider = new CoreComponentProvider(coreComponent3, 0);
+                // The session store's IO dispatcher (CoreProvider 6; the core's coroutine scope is not a dispatcher).
+                CoreProvider coreDependencyProvider = new CoreProvider(coreComponent3, 6);
                 melviDexBaseComponentImpl.provider = ek.a_2.a(new IndexedPairFactory(storageObjectProvider2, 2, coreDependencyProvider));
                 return melviDexBaseComponentImpl;
             case 10:

@@ -10,7 +10,7 @@ import okhttp3.OkHttpClient
 
 class PinnedClient(
     private val sslCertificateStore: CertificateSource,
-    baseClient: BaseClient,
+    baseClient: BaseClient?,
     private val clientConfig: G_2
 ) : AppHelpers() {
 

@@ -10,7 +10,7 @@ import java.util.List;
 import androidx.navigation.NavDestination;
 import com.evtadex.app.R;
 
-public final class ScreenState {
+public final class ScreenState implements controllers.Controller {
     public NavDestination viewModel;
     public Bundle savedState;
     public boolean restored;

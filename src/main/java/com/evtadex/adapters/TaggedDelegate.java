@@ -30,6 +30,12 @@ public final class TaggedDelegate implements ek.c_2<Object> {
             // Help component: the file info provider over the application (CoreProvider 9).
             return new app.fileupload.FileInfoProvider((android.app.Application) ((javax.inject.Provider<?>) component).get());
         }
+        if (kind == 27) {
+            // The base session component's auth api (networksession.NetworkSessionComponentImpl): the session
+            // service on the app's API host.
+            return network.ApiServiceFactory.createApiService(app.session4.SessionApi.class, config.ApiHostProvider.INSTANCE.getBaseUrl(),
+                    new okhttp3.OkHttpClient(), new com.squareup.moshi.Moshi.Builder().build());
+        }
         throw new IllegalStateException("TaggedDelegate kind " + kind + " provides nothing yet");
     }
 }

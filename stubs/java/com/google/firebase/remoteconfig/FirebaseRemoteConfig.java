@@ -3,18 +3,25 @@ package com.google.firebase.remoteconfig;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
+import android.content.res.XmlResourceParser;
+
+import com.google.firebase.FirebaseApp;
+
+import org.xmlpull.v1.XmlPullParser;
+
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Stand-in for Firebase Remote Config (not served here): only the members the app calls. There is no server: a fetch
- * finds nothing new, and a value is what setValue put there (tests use it as the remote override), else "".
- * setDefaultsAsync takes the defaults' XML resource id and keeps no values from it.
+ * finds nothing new, and a value is what setValue put there (tests use it as the remote override), else the default
+ * that setDefaultsAsync read from the defaults' XML resource (entries of key and value), else "".
  */
 public final class FirebaseRemoteConfig {
     private static final FirebaseRemoteConfig INSTANCE = new FirebaseRemoteConfig();
 
     private final Map<String, String> values = new ConcurrentHashMap<>();
+    private final Map<String, String> defaults = new ConcurrentHashMap<>();
     public FirebaseRemoteConfigSettings settings;
 
     private FirebaseRemoteConfig() {
@@ -30,6 +37,23 @@ public final class FirebaseRemoteConfig {
     }
 
     public Task<Void> setDefaultsAsync(int resourceId) {
+        try (XmlResourceParser parser = FirebaseApp.getInstance().getApplicationContext().getResources().getXml(resourceId)) {
+            String tag = null;
+            String key = null;
+            for (int event = parser.getEventType(); event != XmlPullParser.END_DOCUMENT; event = parser.next()) {
+                if (event == XmlPullParser.START_TAG) {
+                    tag = parser.getName();
+                } else if (event == XmlPullParser.END_TAG) {
+                    tag = null;
+                } else if (event == XmlPullParser.TEXT && "key".equals(tag)) {
+                    key = parser.getText();
+                } else if (event == XmlPullParser.TEXT && "value".equals(tag) && key != null) {
+                    defaults.put(key, parser.getText());
+                }
+            }
+        } catch (Exception e) {
+            return Tasks.forException(e);
+        }
         return Tasks.forResult(null);
     }
 
@@ -39,6 +63,9 @@ public final class FirebaseRemoteConfig {
 
     public String getString(String key) {
         String value = values.get(key);
+        if (value == null) {
+            value = defaults.get(key);
+        }
         return value != null ? value : "";
     }
 
@@ -51,9 +78,9 @@ public final class FirebaseRemoteConfig {
         }
     }
 
-    /** The value of key and where it came from: a value set for it counts as fetched (2), none as static (0). */
+    /** Where the value of key comes from: a value set for it counts as fetched (2), a default as default (1), none as static (0). */
     public FirebaseRemoteConfigValue getValue(String key) {
-        final boolean remote = values.containsKey(key);
-        return () -> remote ? 2 : 0;
+        final int source = values.containsKey(key) ? 2 : defaults.containsKey(key) ? 1 : 0;
+        return () -> source;
     }
 }

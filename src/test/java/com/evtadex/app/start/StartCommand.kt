@@ -16,6 +16,7 @@ import androidx.activity.ComponentActivity
 import androidx.test.core.app.ApplicationProvider
 import backend.SessionBackend
 import java.io.File
+import java.time.Duration
 import java.util.concurrent.BlockingQueue
 import java.util.concurrent.LinkedBlockingQueue
 import kotlin.concurrent.thread
@@ -47,8 +48,8 @@ object StartCommand {
         // Not applied by exec:java (the pom gives it to surefire only).
         System.setProperty("robolectric.usePreinstrumentedJars", "false")
         val backend = SessionBackend(0, 15 * 60 * 1000L).start()
-        backend.addUser("student@example.org", "secret1", "Student", "One", 5)
-        for (i in 0 until args.size - 1 step 2) backend.addUser(args[i], args[i + 1], "Student", "${i / 2 + 2}", 5)
+        backend.addUser("student@example.org", "secret1", "Student", "One", 3)
+        for (i in 0 until args.size - 1 step 2) backend.addUser(args[i], args[i + 1], "Student", "${i / 2 + 2}", 3)
         // config.ApiHostProvider reads it: the app's API host becomes the backend replacement.
         System.setProperty("evtadex.api.url", backend.baseUrl())
         println("backend: ${backend.baseUrl()}")
@@ -113,7 +114,11 @@ object StartCommand {
             listOfNotNull(activity.window.decorView, ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView)
 
         private fun idleAndPrint() {
-            shadowOf(Looper.getMainLooper()).idle()
+            // As on a device, time passes between commands: background work finishes and delayed tasks come due.
+            repeat(10) {
+                Thread.sleep(100)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+            }
             println("---- screen (${activity.javaClass.simpleName})")
             roots().forEach { print(it, 0) }
             println("----")

@@ -80,6 +80,8 @@ class InputField(context: Context, attributeSet: AttributeSet?) :
         binding.inputLayout.setOnFocusChangeListener(LayoutFocusListener(2, binding))
         binding.editText.setOnFocusChangeListener(InputFocusListener(this, binding))
         binding.button.setOnClickListener { this@InputField.iconActionClickListener?.invoke() }
+        // Edits reach textChangeListener from the start, also on screens that never call setState.
+        binding.editText.addTextChangedListener(textWatcher)
         updatePadding(!binding.editText.text.isNullOrEmpty())
     }
 

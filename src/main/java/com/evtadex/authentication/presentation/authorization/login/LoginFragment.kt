@@ -18,6 +18,8 @@ import app.presentation.factory.PresentationViewModelFactory
 import com.evtadex.authentication.databinding.FragmentLoginBinding
 import com.evtadex.authentication.di.AuthenticationComponent
 import javax.inject.Inject
+import com.evtadex.core.utils.resource.StringWrap
+import strings.resolveText
 
 class LoginFragment : BaseScreenFragment(
     contentLayoutId = 2131558499,
@@ -93,8 +95,9 @@ class LoginFragment : BaseScreenFragment(
         events.observe(viewLifecycleOwner, ::handleEvent)
         wrongCredentialsVisible.observe(viewLifecycleOwner) { handleWrongCredentials(it as Boolean) }
         isLoading.observe(viewLifecycleOwner) { handleLoading(it as Boolean) }
-        emailError.observe(viewLifecycleOwner) { handleEmailError(it as String?) }
-        passwordError.observe(viewLifecycleOwner) { handlePasswordError(it as String?) }
+        // The errors come as text resources (StringWrap), resolved here.
+        emailError.observe(viewLifecycleOwner) { handleEmailError((it as StringWrap?)?.let { text -> requireContext().resolveText(text).toString() }) }
+        passwordError.observe(viewLifecycleOwner) { handlePasswordError((it as StringWrap?)?.let { text -> requireContext().resolveText(text).toString() }) }
     }
 
     private fun FragmentLoginBinding.onInsetsChange(insets: Insets) {

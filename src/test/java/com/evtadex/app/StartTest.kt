@@ -1,0 +1,90 @@
+package com.evtadex.app
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import backend.SessionBackend
+import com.evtadex.app.presentation.MainActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.time.Duration
+
+/**
+ * The program's start as the host runs it: the manifest's StudentApp and the launcher MainActivity, against the
+ * backend replacement on localhost. With no session the splash leads to the welcome screen, whose log-in button
+ * opens the log-in screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+class StartTest {
+    companion object {
+        private lateinit var backend: SessionBackend
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = SessionBackend(0, 60_000L).start()
+            backend.addUser("student@example.org", "secret1", "Student", "One", 3)
+            System.setProperty("evtadex.api.url", backend.baseUrl())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() {
+            backend.stop()
+            System.clearProperty("evtadex.api.url")
+        }
+    }
+
+    /** Lets the app's time pass: background requests finish and delayed main-thread work comes due. */
+    private fun idle() = repeat(10) {
+        Thread.sleep(100)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+    }
+
+    private fun Activity.shown(id: Int) = findViewById<View>(id)?.isShown == true
+
+    private fun Activity.type(fieldId: Int, text: String) =
+        (findViewById<View>(fieldId) as ViewGroup).findViewById<EditText>(R.id.editText)!!.setText(text)
+
+    private fun startToLogIn(): Activity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // The splash: the remote config, then the animation's end chooses the next screen.
+        idle()
+        idle()
+        // The welcome screen: its first button is the log-in.
+        activity.findViewById<View>(R.id.firstButton)!!.performClick()
+        idle()
+        return activity
+    }
+
+    @Test
+    fun startsWithoutSessionToLogIn() {
+        val activity = startToLogIn()
+        assertTrue(activity.shown(R.id.emailInput))
+        assertTrue(activity.shown(R.id.passwordInput))
+        assertFalse(activity.shown(R.id.wrongCredentialsEmail))
+    }
+
+    @Test
+    fun wrongCredentialsShowTheError() {
+        val activity = startToLogIn()
+        activity.type(R.id.emailInput, "student@example.org")
+        activity.type(R.id.passwordInput, "wrong")
+        activity.findViewById<View>(R.id.firstButton)!!.performClick()
+        idle()
+        assertTrue(activity.shown(R.id.wrongCredentialsEmail))
+    }
+}
