@@ -1,9 +1,12 @@
 package petbanner
 
+import app.network3.ApiClientProvider
 import app.sync2.LockedBlockRunner
+import com.squareup.moshi.Moshi
 import com.evtadex.pet.base.data.entity.PetNetworkEntity
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import retrofit2.http.GET
 
 /**
@@ -13,6 +16,13 @@ import retrofit2.http.GET
 class PetBannerApi(@JvmField val config: Config) {
 
     class Config(@JvmField val runner: LockedBlockRunner<*>, @JvmField val dispatcher: CoroutineDispatcher)
+
+    companion object {
+        /** Over the app's API clients (the session's client provider): the pet API client, made once, and IO. */
+        @JvmStatic
+        fun create(clientProvider: ApiClientProvider, moshi: Moshi): PetBannerApi =
+            PetBannerApi(Config(LockedBlockRunner { clientProvider.createClient(PetApi::class, moshi) }, Dispatchers.IO))
+    }
 }
 
 /** Retrofit interface of the pet banner: the pet's picture and its two lines of text. */

@@ -89,10 +89,11 @@ public final class MuidCookieManager {
         return outcome == suspended ? outcome : unit;
     }
 
+    /** The muid: the stored access token of the session (TokenStore property 0). */
     public final String getMuid() {
         TokenStore tokenStore = (TokenStore) ((SessionRepository) this.config.getSessionStorage()).tokenStorage;
-        KProperty property = TokenStore.tokenProperties[2];
-        return (String) tokenStore.muidDelegate.getValue(tokenStore, property);
+        KProperty property = TokenStore.tokenProperties[0];
+        return (String) tokenStore.accessTokenDelegate.getValue(tokenStore, property);
     }
 
     /**
@@ -100,8 +101,8 @@ public final class MuidCookieManager {
      */
     public final boolean hasMuid() {
         TokenStore tokenStore = (TokenStore) ((SessionRepository) this.config.getSessionStorage()).tokenStorage;
-        KProperty property = TokenStore.tokenProperties[2];
-        String muid = (String) tokenStore.muidDelegate.getValue(tokenStore, property);
+        KProperty property = TokenStore.tokenProperties[0];
+        String muid = (String) tokenStore.accessTokenDelegate.getValue(tokenStore, property);
         return muid != null && muid.length() > 0;
     }
 

@@ -20,14 +20,13 @@ public final class TokenStore implements TokenStorage {
     public static final KProperty[] tokenProperties;
     public final PreferenceDelegate accessTokenDelegate;
     public final PreferenceDelegate refreshTokenDelegate;
-    public final PreferenceDelegate muidDelegate;
 
     static {
         m_2 accessTokenReference = new m_2(TokenStore.class, "accessToken", "getAccessToken()Ljava/lang/String;");
         ReflectionFactory reflectionFactory = Reflection.a;
         // Index 0 is accessToken and index 1 is refreshToken. Keep this order in step with the two
         // delegate fields below.
-        tokenProperties = new KProperty[]{reflectionFactory.d(accessTokenReference), HashUtils.propertyReference(TokenStore.class, "refreshToken", "getRefreshToken()Ljava/lang/String;", reflectionFactory), HashUtils.propertyReference(TokenStore.class, "muid", "getMuid()Ljava/lang/String;", reflectionFactory)};
+        tokenProperties = new KProperty[]{reflectionFactory.d(accessTokenReference), HashUtils.propertyReference(TokenStore.class, "refreshToken", "getRefreshToken()Ljava/lang/String;", reflectionFactory)};
     }
 
     public TokenStore(SharedPreferences sharedPreferences) {
@@ -35,6 +34,5 @@ public final class TokenStore implements TokenStorage {
         // property they are paired with tells them apart.
         this.accessTokenDelegate = PreferenceDelegates.stringPreference(sharedPreferences, null, 3);
         this.refreshTokenDelegate = PreferenceDelegates.stringPreference(sharedPreferences, null, 3);
-        this.muidDelegate = PreferenceDelegates.stringPreference(sharedPreferences, null, 3);
     }
 }

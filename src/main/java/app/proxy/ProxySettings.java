@@ -38,6 +38,9 @@ public final class ProxySettings implements ek.c_2 {
                 return ((SubjectBaseComponent) this.component).getSubjectDependencies();
             case 29:
                 return ((TurboModeBaseComponent) this.component).getFeatureApi();
+            case 11:
+                // Over the pet feature api (MixedDelegate 2): the main screen's pet banner.
+                return new app.banners.PetBannerSection(((feature.PetFeatureApi) ((javax.inject.Provider) this.component).get()).getBannerApi());
             case 13:
                 return new MarathonBannerPresenter((ComponentHolder) ((javax.inject.Provider) this.component).get());
             case 16:

@@ -34,4 +34,9 @@ public final class SliderComponentProvider implements ComponentProvider {
 			factory);
 	}
 
+	/** Builds the component (app.di2.ComponentFactory case 2); the registry calls it through the factory reference. */
+	public final MainSliderBaseComponent create() {
+		return (MainSliderBaseComponent) new app.di2.ComponentFactory(0, this, SliderComponentProvider.class, "create",
+			"create()Lcom/evtadex/main/slider/base/di/MainSliderBaseComponent;", 0, 2).invoke();
+	}
 }

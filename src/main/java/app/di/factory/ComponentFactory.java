@@ -237,7 +237,8 @@ public final class ComponentFactory extends h_2 implements Function0 {
                 StartupInfoProvider startupInfoProvider = new StartupInfoProvider(startupInfoComponent, 0);
                 // coreProvider and coreSecondaryProvider both wrap coreComponent, but they are
                 // separate objects passed to different factories.
-                CoreProvider coreProvider = new CoreProvider(coreComponent, 0);
+                // The IO dispatcher of the slider and subject blocks (CoreProvider 6; the core's coroutine scope is not a dispatcher).
+                CoreProvider coreProvider = new CoreProvider(coreComponent, 6);
                 TripleFactory tripleFactory = new TripleFactory(proxySettings, startupInfoProvider, coreProvider, 6);
                 MarathonProvider marathonProvider = new MarathonProvider(marathonBaseComponent, 0);
                 CoreSecondaryProvider coreSecondaryProvider = new CoreSecondaryProvider(coreComponent, 0);
