@@ -18,6 +18,7 @@ import viewmodel3.NavigationEvent
 import viewmodel3.OpenBrowserEvent
 import viewmodel3.PopBackStackEvent
 import viewmodel3.UiEvent
+import androidx.core.view.isVisible
 
 /**
  * Base of the app's full screens: the content layout given to the constructor, the analytics
@@ -127,6 +128,8 @@ abstract class BaseScreenFragment(@LayoutRes contentLayoutId: Int) : Fragment(co
             activity.window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         }
         uiBarsConfig?.applyTo(this)
+        // The activity's bottom navigation shows under this screen only when the screen wants it.
+        (activity as? com.evtadex.app.presentation.MainActivity)?.binding?.bottomNavigation?.isVisible = isBottomNavigationVisible()
     }
 
     override fun onPause() {
