@@ -149,6 +149,8 @@ abstract class BaseScreenFragment(@LayoutRes contentLayoutId: Int) : Fragment(co
             is PopBackStackEvent -> NavHostFragment.findNavController(this).popBackStack(event.destinationId, false)
             // Going through the dispatcher lets registered back callbacks see the press first.
             is BackPressedEvent -> requireActivity().onBackPressedDispatcher.onBackPressed()
+            // The view model is done with its screen: it closes.
+            is viewmodel3.FinishEvent -> NavHostFragment.findNavController(this).popBackStack()
             is OpenBrowserEvent -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(event.url)))
             // A deep link opens its graph and runs its actions, as MainEventHandler does for the activity's events.
             is viewmodel3.DeepLinkEvent -> com.bumptech.glide.c_2.D(NavHostFragment.findNavController(this), event.deepLink)

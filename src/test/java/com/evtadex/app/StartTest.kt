@@ -10,6 +10,7 @@ import com.evtadex.app.presentation.MainActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,7 +24,7 @@ import java.time.Duration
 /**
  * The program's start as the host runs it: the manifest's StudentApp and the launcher MainActivity, against the
  * backend replacement on localhost. With no session the splash leads to the welcome screen, whose log-in button
- * opens the log-in screen.
+ * opens the log-in screen; a right log-in leads on to the main screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -47,6 +48,10 @@ class StartTest {
             System.clearProperty("evtadex.api.url")
         }
     }
+
+    /** The process ends with each test: Robolectric keeps the classes (and the app's component registry) for the next. */
+    @After
+    fun endProcess() = components.ComponentRegistry.components.clear()
 
     /** Lets the app's time pass: background requests finish and delayed main-thread work comes due. */
     private fun idle() = repeat(10) {
@@ -86,5 +91,22 @@ class StartTest {
         activity.findViewById<View>(R.id.firstButton)!!.performClick()
         idle()
         assertTrue(activity.shown(R.id.wrongCredentialsEmail))
+    }
+
+    @Test
+    fun logInReachesTheMainScreen() {
+        val activity = startToLogIn()
+        activity.type(R.id.emailInput, "student@example.org")
+        activity.type(R.id.passwordInput, "secret1")
+        activity.findViewById<View>(R.id.firstButton)!!.performClick()
+        idle()
+        idle()
+        // A device nobody has claimed: the entry flow's special offer asks whose device it is, above the main screen.
+        activity.findViewById<View>(R.id.firstCard)!!.performClick()
+        activity.findViewById<View>(R.id.actionButton)!!.performClick()
+        idle()
+        assertTrue(activity.shown(R.id.pager))
+        assertTrue(activity.shown(R.id.list))
+        assertFalse(activity.shown(R.id.emailInput))
     }
 }
