@@ -64,6 +64,13 @@ class StartTest {
     private fun Activity.type(fieldId: Int, text: String) =
         (findViewById<View>(fieldId) as ViewGroup).findViewById<EditText>(R.id.editText)!!.setText(text)
 
+    private fun Activity.logIn(password: String) {
+        type(R.id.emailInput, "student@example.org")
+        type(R.id.passwordInput, password)
+        findViewById<View>(R.id.firstButton)!!.performClick()
+        idle()
+    }
+
     private fun startToLogIn(): Activity {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         // The splash: the remote config, then the animation's end chooses the next screen.
@@ -86,20 +93,14 @@ class StartTest {
     @Test
     fun wrongCredentialsShowTheError() {
         val activity = startToLogIn()
-        activity.type(R.id.emailInput, "student@example.org")
-        activity.type(R.id.passwordInput, "wrong")
-        activity.findViewById<View>(R.id.firstButton)!!.performClick()
-        idle()
+        activity.logIn("wrong")
         assertTrue(activity.shown(R.id.wrongCredentialsEmail))
     }
 
     @Test
     fun logInReachesTheMainScreen() {
         val activity = startToLogIn()
-        activity.type(R.id.emailInput, "student@example.org")
-        activity.type(R.id.passwordInput, "secret1")
-        activity.findViewById<View>(R.id.firstButton)!!.performClick()
-        idle()
+        activity.logIn("secret1")
         idle()
         // A device nobody has claimed: the entry flow's special offer asks whose device it is, above the main screen.
         activity.findViewById<View>(R.id.firstCard)!!.performClick()
