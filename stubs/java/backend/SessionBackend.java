@@ -17,13 +17,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.Function;
 
 /**
  * Replacement of the app's backend (the real server cannot be had): a plain JDK HTTP server on localhost serving the
  * session endpoints that app.session4.SessionApi and app.profile.api.ProfileApi declare, and the remote config of
- * app.config.update.UpdateApi. Users and tokens live in
- * memory; answers are computed from them. Wrong credentials and unknown or expired access tokens get 401 with a JSON
- * array of errors (code, message, source.field), the shape of ErrorResponseNetworkEntity.
+ * app.config.update.UpdateApi, and (MainScreenContent) the endpoints that the main screen and its blocks call. Users,
+ * tokens and the students' progress live in memory; answers are computed from them. Wrong credentials and unknown or
+ * expired access tokens get 401 with a JSON array of errors (code, message, source.field), the shape of
+ * ErrorResponseNetworkEntity.
  * Started by tests and by the start command; the app finds it through the evtadex.api.url system property.
  */
 public final class SessionBackend {
@@ -42,6 +44,12 @@ public final class SessionBackend {
         public final String name;
         public final String lastName;
         public final int level;
+        /** The student's diamonds (the main screen's top bar), none at first. */
+        public volatile int diamonds;
+        /** The student's points in the running marathon. */
+        public volatile int marathonPoints;
+        /** Cards the student completed, by grade id (the ids that addSubject gives out from 1). */
+        public final Map<Long, Integer> completedCards = new ConcurrentHashMap<>();
 
         User(long id, String login, String password, String name, String lastName, int level) {
             this.id = id;
@@ -67,8 +75,10 @@ public final class SessionBackend {
     private final Map<String, AccessToken> accessTokens = new ConcurrentHashMap<>();
     private final Map<String, User> refreshTokens = new ConcurrentHashMap<>();
     private final Map<String, String> features = new ConcurrentHashMap<>();
+    private final MainScreenContent mainScreen = new MainScreenContent(usersByLogin.values());
     private final JsonAdapter<Map<String, Object>> json = new Moshi.Builder().build()
             .adapter(Types.newParameterizedType(Map.class, String.class, Object.class));
+    private final JsonAdapter<Object> answers = new Moshi.Builder().build().adapter(Object.class).serializeNulls();
     private final long accessTokenLifetimeMillis;
     private final HttpServer server;
 
@@ -102,6 +112,16 @@ public final class SessionBackend {
     /** Sets a feature flag that the app's remote config (app.config.update.UpdateApi) receives from now on. */
     public void setFeature(String key, String value) {
         features.put(key, value);
+    }
+
+    /** Adds a subject that the students of the level take, with its number of cards; grade ids count from 1. */
+    public void addSubject(long subjectId, String name, int level, int cardsCount) {
+        mainScreen.addSubject(subjectId, name, level, cardsCount);
+    }
+
+    /** Starts the marathon shown on the main screen; it runs until the given time (epoch milliseconds). */
+    public void startMarathon(String title, long endsAtMillis) {
+        mainScreen.startMarathon(title, endsAtMillis);
     }
 
     /** Lets every access token issued so far run out, as if its lifetime had passed. */
@@ -138,7 +158,15 @@ public final class SessionBackend {
                     send(exchange, 200, updates);
                     break;
                 default:
-                    error(exchange, 404, "not_found", "No such endpoint: " + path, null);
+                    Function<User, Object> route = mainScreen.route(exchange.getRequestMethod() + " " + path);
+                    if (route == null) {
+                        error(exchange, 404, "not_found", "No such endpoint: " + path, null);
+                        break;
+                    }
+                    User user = authorized(exchange);
+                    if (user != null) {
+                        send(exchange, 200, route.apply(user));
+                    }
             }
         } finally {
             exchange.close();
@@ -281,8 +309,8 @@ public final class SessionBackend {
         write(exchange, status, bytes);
     }
 
-    private void send(HttpExchange exchange, int status, Map<String, Object> answer) throws IOException {
-        write(exchange, status, answer == null ? new byte[0] : json.serializeNulls().toJson(answer).getBytes(StandardCharsets.UTF_8));
+    private void send(HttpExchange exchange, int status, Object answer) throws IOException {
+        write(exchange, status, answer == null ? new byte[0] : answers.toJson(answer).getBytes(StandardCharsets.UTF_8));
     }
 
     private static void write(HttpExchange exchange, int status, byte[] bytes) throws IOException {

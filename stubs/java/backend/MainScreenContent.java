@@ -1,0 +1,205 @@
+package backend;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Function;
+
+/**
+ * Part of the replacement of the app's backend (SessionBackend, the stand-in for the app's server, which cannot be
+ * had): the endpoints that the main screen and its blocks call when it opens, answered for the signed-in student
+ * from the backend's state. Kept here: the subjects by level (grades) with each student's completed cards, the
+ * running marathon with the students' points, each student's diamonds. What a new student has nothing of yet
+ * (boosters, hero path quests, homework, marathon prizes, a promotion, a turbo mode, a parent e-mail) comes back
+ * empty. The app's art is not served: image and animation URLs are empty.
+ */
+final class MainScreenContent {
+    static final String STARTUP_INFO = "/sb/api/v1/students/startup_info";
+    static final String DIAMONDS = "/sb/api/v1/diamonds/balance";
+    static final String SLIDER = "/sb/api/v1/students/slider";
+    static final String PET_BANNER = "/sb/api/v1/students/pet/banner";
+    static final String MARATHON_HEADER = "/marathons/api/v2/students/marathons/header";
+    static final String MARATHON_PRIZES = "/marathons/api/v2/students/marathons/v2/prizes";
+    static final String TURBO_MODE = "/sb/api/v1/students/turbomode/general";
+    static final String CONSENT = "/sb/api/v1/students/consent_state";
+    static final String BOOSTERS = "/sb/api/v1/students/boosters";
+    static final String HERO_PATH = "/sb/api/v1/students/heropass_quests";
+    static final String PROMOTION = "/sb/api/v1/students/sellers";
+    static final String HOMEWORK_COUNT = "/homeworks/api/students/v2/homeworks/count";
+    static final String GRADES = "/sb/api/v1/students/courses/grades";
+
+    /** The colour of the marathon banner (MarathonStatusNetworkEntity.background_color, parsed by Color.parseColor). */
+    private static final String MARATHON_COLOR = "#6C4DF6";
+
+    /** A subject as the students of one level take it (a grade of the courses API). */
+    private static final class Grade {
+        final long id;
+        final long subjectId;
+        final String name;
+        final int level;
+        final int cardsCount;
+
+        Grade(long id, long subjectId, String name, int level, int cardsCount) {
+            this.id = id;
+            this.subjectId = subjectId;
+            this.name = name;
+            this.level = level;
+            this.cardsCount = cardsCount;
+        }
+    }
+
+    /** The running marathon: its title and when it ends. */
+    private static final class Marathon {
+        final String title;
+        final long endsAt;
+
+        Marathon(String title, long endsAt) {
+            this.title = title;
+            this.endsAt = endsAt;
+        }
+    }
+
+    private final Collection<SessionBackend.User> users;
+    private final List<Grade> grades = new CopyOnWriteArrayList<>();
+    private volatile Marathon marathon;
+    private final Map<String, Function<SessionBackend.User, Object>> routes = new HashMap<>();
+
+    MainScreenContent(Collection<SessionBackend.User> users) {
+        this.users = users;
+        routes.put("GET " + STARTUP_INFO, this::startupInfo);
+        routes.put("GET " + DIAMONDS, user -> Map.of("amount", user.diamonds));
+        routes.put("GET " + SLIDER, this::slider);
+        routes.put("GET " + PET_BANNER, this::petBanner);
+        routes.put("GET " + MARATHON_HEADER, this::marathonHeader);
+        // No prizes are drawn by this backend: every student has none.
+        routes.put("GET " + MARATHON_PRIZES, user -> List.of());
+        // No turbo mode is offered, and no parent e-mail is given yet (the app asks for one).
+        routes.put("GET " + TURBO_MODE, user -> nullValue("turbomode"));
+        routes.put("GET " + CONSENT, user -> nullValue("email"));
+        routes.put("GET " + BOOSTERS, user -> List.of());
+        routes.put("GET " + HERO_PATH, user -> List.of());
+        routes.put("GET " + PROMOTION, user -> nullValue("seller"));
+        routes.put("GET " + HOMEWORK_COUNT, this::homeworkCount);
+        routes.put("GET " + GRADES, this::grades);
+    }
+
+    /** The answer of a served request ("METHOD /path") for a signed-in student, or null when the path is not served here. */
+    Function<SessionBackend.User, Object> route(String request) {
+        return routes.get(request);
+    }
+
+    void addSubject(long subjectId, String name, int level, int cardsCount) {
+        grades.add(new Grade(grades.size() + 1L, subjectId, name, level, cardsCount));
+    }
+
+    void startMarathon(String title, long endsAtMillis) {
+        marathon = new Marathon(title, endsAtMillis);
+    }
+
+    /** app.startup3.StartupInfoApi.fetchStartupInfo: no early sale; the slider shows the student's pet and the diamond store. */
+    private Object startupInfo(SessionBackend.User user) {
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("should_show_early_sale", false);
+        info.put("slider", List.of(Map.of("type", "pet"), Map.of("type", "diamond_store")));
+        return info;
+    }
+
+    /** shop.ShopApi.getSlider: the pet entry (its status) and the diamond store entry. */
+    private Object slider(SessionBackend.User user) {
+        Map<String, Object> pet = new LinkedHashMap<>();
+        pet.put("background", "");
+        pet.put("animation_url", "");
+        pet.put("status", petStatus(user));
+        return List.of(Map.of("type", "pet", "pet", pet), Map.of("type", "diamond_store"));
+    }
+
+    /** petbanner.PetApi.getPetBanner. */
+    private Object petBanner(SessionBackend.User user) {
+        Map<String, Object> banner = new LinkedHashMap<>();
+        banner.put("image_url", "");
+        banner.put("title", "Your pet");
+        banner.put("subtitle", "hungry".equals(petStatus(user)) ? "Complete a card to feed it" : "Fed and happy");
+        return banner;
+    }
+
+    /** The pet is hungry until its student has completed a card. */
+    private static String petStatus(SessionBackend.User user) {
+        return user.completedCards.values().stream().anyMatch(count -> count > 0) ? "happy" : "hungry";
+    }
+
+    /**
+     * app.feed.MarathonService.fetchHeader: the running marathon (null when none runs or it has ended), with the
+     * student and the rivals ranked next to them by points.
+     */
+    private Object marathonHeader(SessionBackend.User user) {
+        Marathon running = marathon;
+        long timeLeft = running == null ? 0 : (running.endsAt - System.currentTimeMillis()) / 1000;
+        if (timeLeft <= 0) {
+            return nullValue("marathon");
+        }
+        List<SessionBackend.User> ranking = new ArrayList<>(users);
+        ranking.sort(Comparator.comparingInt((SessionBackend.User u) -> -u.marathonPoints).thenComparingLong(u -> u.id));
+        int own = ranking.indexOf(user);
+        int from = Math.max(0, Math.min(own - 1, ranking.size() - 3));
+        List<Object> rivals = new ArrayList<>();
+        for (int place = from; place < Math.min(from + 3, ranking.size()); place++) {
+            SessionBackend.User rival = ranking.get(place);
+            Map<String, Object> student = new LinkedHashMap<>();
+            student.put("first_name", rival.name);
+            student.put("last_name", rival.lastName);
+            student.put("place", place + 1);
+            student.put("points", rival.marathonPoints);
+            student.put("is_current", rival == user);
+            rivals.add(student);
+        }
+        Map<String, Object> header = new LinkedHashMap<>();
+        header.put("time_left", timeLeft);
+        header.put("title", running.title);
+        header.put("background_color", MARATHON_COLOR);
+        header.put("night_time", null);
+        header.put("closest_rivals", rivals);
+        return Map.of("marathon", header);
+    }
+
+    /** app.homework.data.HomeworkApi.getHomeworkCount: no homework is set by this backend. */
+    private Object homeworkCount(SessionBackend.User user) {
+        Map<String, Object> count = new LinkedHashMap<>();
+        count.put("total", 0);
+        count.put("incomplete", 0);
+        count.put("award_eggs_count", 0);
+        count.put("parent_control_remaining_time", null);
+        return count;
+    }
+
+    /** app.course.CourseApi.fetchGrades: the subjects of the student's level, with the cards they completed. */
+    private Object grades(SessionBackend.User user) {
+        List<Object> answer = new ArrayList<>();
+        for (Grade grade : grades) {
+            if (grade.level != user.level) {
+                continue;
+            }
+            Map<String, Object> subject = new LinkedHashMap<>();
+            subject.put("type", "classic");
+            subject.put("id", grade.id);
+            subject.put("subject_id", grade.subjectId);
+            subject.put("name", grade.name);
+            subject.put("image_url", "");
+            subject.put("cards_count", grade.cardsCount);
+            subject.put("completed_cards_count", user.completedCards.getOrDefault(grade.id, 0));
+            subject.put("marathon_boost", null);
+            answer.add(subject);
+        }
+        return answer;
+    }
+
+    private static Map<String, Object> nullValue(String key) {
+        Map<String, Object> answer = new HashMap<>();
+        answer.put(key, null);
+        return answer;
+    }
+}
