@@ -189,7 +189,8 @@ class SwitchingFlowCollector : FlowCollector<Any?> {
                 (target as FlowCollector<Any?>).emit(mapped)
             }
             15 -> {
-                val texts = (value as Map<*, *>).mapValues { entry ->
+                // Before the first tick the timers flow holds its initial value (0): no timers yet.
+                val texts = ((value as? Map<*, *>) ?: emptyMap<Any?, Any?>()).mapValues { entry ->
                     DurationText.formatDuration(entry.value as Duration?, (extra as OlympiadsViewModel).resourceReader)
                 }
                 (target as FlowCollector<Any?>).emit(texts)

@@ -31,12 +31,13 @@ abstract class DataSource {
 	)
 
 	/**
-	 * Content gives cached items. Another non-Idle state, such as an error, gives an empty list
-	 * while loading. Idle, or any state when not loading, gives fallback items.
+	 * Content gives cached items, none when the block found nothing to show (its item state is EMPTY). Another
+	 * non-Idle state, such as an error, gives an empty list while loading. Idle, or any state when not loading, gives
+	 * fallback items.
 	 */
 	fun items(loading: Boolean): List<Any> {
 		return when {
-			currentState is Content -> getCachedItems()
+			currentState is Content -> if (getRemoteApi() == ItemState.EMPTY) emptyList() else getCachedItems()
 			currentState !is Idle && loading -> emptyList()
 			else -> getFallbackItems()
 		}

@@ -401,7 +401,8 @@ public final class ComponentProvider extends h_2 implements function.NullaryFunc
                     NetworkSessionCommonProvider repositoryProvider = new NetworkSessionCommonProvider(sessionCommonComponent, 3);
                     ValueProvider defaults = BoosterDefaults.valueProvider;
                     TypedHolder typedHolder = new TypedHolder(21, repositoryProvider);
-                    CoreProvider schedulerProvider = new CoreProvider(coreComponent, 2);
+                    // The IO dispatcher of the olympiad repository, timers and interactors (CoreProvider 6; the core's coroutine scope is not a dispatcher).
+                    CoreProvider schedulerProvider = new CoreProvider(coreComponent, 6);
                     boosterComponent.repository = new MultiTypeHolder(typedHolder, schedulerProvider, 29, false);
                     CoreComponentProvider coreComponentProvider = new CoreComponentProvider(coreComponent, 4);
                     // A single olympiadCache instance is shared by the olympiad factory, the data

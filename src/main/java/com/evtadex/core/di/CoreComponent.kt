@@ -6,7 +6,7 @@ import components.AppComponent
 import kotlinx.coroutines.CoroutineScope as CoreComponentProvider
 import logging.LoggerFactory
 import retrofit2.Retrofit.Builder as ApiBuilder
-import okhttp3.OkHttpClient as NetworkClient
+import ticker.Ticker as NetworkClient
 import app.resources.ResourceProvider
 import coroutines.AppCoroutineScope as SessionStore
 

@@ -16,13 +16,15 @@ import retrofit2.Retrofit;
  * The core component, in the style of the tree's hand-written *ComponentImpl classes: app-scoped objects that every
  * feature component takes from it, each made once. The application's coroutine scope serves both as the session
  * store scope and as the dispatchers' scope; the Retrofit builder and the OkHttp client are the shared bases the
- * API clients copy.
+ * API clients copy. Its network client getter hands out the one coroutines ticker of the olympiad timers (its only
+ * reader, CoreComponentProvider 4).
  */
 public final class CoreComponentImpl implements CoreComponent {
     public final Application application;
     public final AppCoroutineScope appScope = new AppCoroutineScope();
     public final LoggerFactory loggerFactory = new LoggerFactory();
     public final OkHttpClient networkClient = new OkHttpClient();
+    public final ticker.Ticker ticker = new ticker.Ticker();
     public final Retrofit.Builder retrofitBuilder = new Retrofit.Builder().client(networkClient);
     public ResourceProvider resourceProvider;
 
@@ -41,8 +43,8 @@ public final class CoreComponentImpl implements CoreComponent {
     }
 
     @Override
-    public final OkHttpClient getNetworkClient() {
-        return this.networkClient;
+    public final ticker.Ticker getNetworkClient() {
+        return this.ticker;
     }
 
     @Override
