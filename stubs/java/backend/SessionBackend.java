@@ -33,6 +33,8 @@ public final class SessionBackend {
     public static final String REFRESH = "/auth/jwt-refresh";
     public static final String LOGOUT = "/auth/logout";
     public static final String ME = "/profile/api/v1/users/me";
+    public static final String FCM_SUBSCRIBE = "/sb/api/v1/students/notifications/fcm_token/subscribe";
+    public static final String FCM_UNSUBSCRIBE = "/sb/api/v1/students/notifications/fcm_token/unsubscribe";
     public static final String CREDENTIALS = "/profile/api/ru/v1/students/account/credentials";
     public static final String UPDATES = "/features/api/v2/updates/me";
 
@@ -50,6 +52,8 @@ public final class SessionBackend {
         public volatile int marathonPoints;
         /** Cards the student completed, by grade id (the ids that addSubject gives out from 1). */
         public final Map<Long, Integer> completedCards = new ConcurrentHashMap<>();
+        /** The push tokens of the student's devices (notification.NotificationApi subscribes and drops them). */
+        public final java.util.Set<String> fcmTokens = ConcurrentHashMap.newKeySet();
 
         User(long id, String login, String password, String name, String lastName, int level) {
             this.id = id;
@@ -147,6 +151,20 @@ public final class SessionBackend {
                 case "GET " + ME:
                     me(exchange);
                     break;
+                case "POST " + FCM_SUBSCRIBE:
+                case "POST " + FCM_UNSUBSCRIBE: {
+                    User user = authorized(exchange);
+                    if (user != null) {
+                        String token = String.valueOf(body.get("fcm_token"));
+                        if (path.equals(FCM_SUBSCRIBE)) {
+                            user.fcmTokens.add(token);
+                        } else {
+                            user.fcmTokens.remove(token);
+                        }
+                        send(exchange, 200, null);
+                    }
+                    break;
+                }
                 case "GET " + CREDENTIALS:
                     credentials(exchange);
                     break;

@@ -6,7 +6,6 @@ import app.startup2.EntryFlowRepository;
 import com.evtadex.entry.flow.domain.entity.AppSectionState;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
 
 import navigation.flow.AuthStatus;
 
@@ -25,14 +24,15 @@ public final class EntryFlowFeatureApi {
     /** app.startup2.DestinationRouter; kept as Object, as the router keeps its own route states, so this class does not wait for it. */
     public final Object destinationRouter;
     public final AuthStateHolder authStateHolder;
-    /** The section of the app the entry flow has reached; UNAUTHORIZED until told otherwise. */
-    public final MutableStateFlow appSectionState = StateFlowKt.MutableStateFlow(AppSectionState.UNAUTHORIZED);
+    /** The section of the app the entry flow has reached; UNAUTHORIZED until told otherwise (the auth state holder's). */
+    public final MutableStateFlow appSectionState;
 
     public EntryFlowFeatureApi(EntryFlowRepository stateStore, EntryFlowUseCase entryFlowUseCase, Object destinationRouter, AuthStateHolder authStateHolder) {
         this.stateStore = stateStore;
         this.entryFlowUseCase = entryFlowUseCase;
         this.destinationRouter = destinationRouter;
         this.authStateHolder = authStateHolder;
+        this.appSectionState = authStateHolder.appSectionState;
     }
 
     public final void setAuthStatus(AuthStatus status) {

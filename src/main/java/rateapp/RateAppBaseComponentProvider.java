@@ -24,4 +24,10 @@ public final class RateAppBaseComponentProvider implements ComponentProvider {
         FactoryReference factoryReference = new FactoryReference(0, this, RateAppBaseComponentProvider.class, "create", "create()Lcom/evtadex/rate/app/base/di/RateAppBaseComponent;", 0, 28);
         return (RateAppBaseComponent) ComponentRegistry.getOrCreate(Reflection.factory.getOrCreateKotlinClass(RateAppBaseComponent.class), factoryReference);
     }
+
+    /** Builds the component (app.di4.ComponentProvider case 28); the registry calls it through the factory reference. */
+    public final RateAppBaseComponent create() {
+        return (RateAppBaseComponent) new app.di4.ComponentProvider(0, this, RateAppBaseComponentProvider.class, "create",
+                "create()Lcom/evtadex/rate/app/base/di/RateAppBaseComponent;", 0, 28).invoke();
+    }
 }

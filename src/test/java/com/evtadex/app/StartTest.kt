@@ -1,13 +1,19 @@
 package com.evtadex.app
 
 import android.app.Activity
+import android.app.NotificationManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import androidx.core.os.bundleOf
+import androidx.navigation.Navigation
 import backend.SessionBackend
+import com.evtadex.notification.service.MessagingService
+import com.google.firebase.messaging.RemoteMessage
 import com.evtadex.app.presentation.MainActivity
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -17,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
@@ -32,12 +39,13 @@ import java.time.Duration
 class StartTest {
     companion object {
         private lateinit var backend: SessionBackend
+        private lateinit var student: SessionBackend.User
 
         @BeforeClass
         @JvmStatic
         fun startBackend() {
             backend = SessionBackend(0, 60_000L).start()
-            backend.addUser("student@example.org", "secret1", "Student", "One", 3)
+            student = backend.addUser("student@example.org", "secret1", "Student", "One", 3)
             System.setProperty("evtadex.api.url", backend.baseUrl())
         }
 
@@ -71,8 +79,11 @@ class StartTest {
         idle()
     }
 
+    private lateinit var controller: ActivityController<MainActivity>
+
     private fun startToLogIn(): Activity {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
         // The splash: the remote config, then the animation's end chooses the next screen.
         idle()
         idle()
@@ -97,8 +108,7 @@ class StartTest {
         assertTrue(activity.shown(R.id.wrongCredentialsEmail))
     }
 
-    @Test
-    fun logInReachesTheMainScreen() {
+    private fun startToMain(): Activity {
         val activity = startToLogIn()
         activity.logIn("secret1")
         idle()
@@ -106,8 +116,29 @@ class StartTest {
         activity.findViewById<View>(R.id.firstCard)!!.performClick()
         activity.findViewById<View>(R.id.actionButton)!!.performClick()
         idle()
+        return activity
+    }
+
+    @Test
+    fun logInReachesTheMainScreen() {
+        val activity = startToMain()
         assertTrue(activity.shown(R.id.pager))
         assertTrue(activity.shown(R.id.list))
         assertFalse(activity.shown(R.id.emailInput))
+    }
+
+    @Test
+    fun pushClickOpensItsDeepLink() {
+        val activity = startToMain()
+        // On the main screen the app subscribed its push token; the push service shows a next-card push.
+        assertEquals(1, student.fcmTokens.size)
+        val service = Robolectric.buildService(MessagingService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage(bundleOf("uchi_unique_key" to "push-1", "uchi_push_type_key" to "next_card")))
+        val notification = shadowOf(activity.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        // The user taps it: its intent comes back to the activity.
+        controller.newIntent(shadowOf(notification.contentIntent).savedIntent)
+        idle()
+        val navController = Navigation.findNavController(activity, R.id.fragmentContainerView)
+        assertEquals(R.id.nextCardFragment, navController.currentDestination!!.id)
     }
 }

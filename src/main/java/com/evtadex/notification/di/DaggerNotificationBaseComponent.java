@@ -30,8 +30,8 @@ import storage.StorageComponentFactory;
 /**
  * Written for the project in place of the generated Dagger class that StudentApp names (this build runs no
  * annotation processing): its factory builds the tree's hand-written NotificationBaseComponent (NotificationInjector),
- * whose provider makes the notification feature API once, on first use: the push-token use case (the user prefs,
- * the notification API client of the session, the profile storage, the IO dispatcher), the notification manager
+ * whose provider makes the notification feature API once, on first use: the push-token use case (the user's session
+ * prefs: the default prefs hold the remote flags, which each flags fetch rewrites), the notification API client of the session, the profile storage, the IO dispatcher), the notification manager
  * of the application, the handler registry of the student's notification component and the application scope.
  */
 public final class DaggerNotificationBaseComponent {
@@ -52,7 +52,7 @@ public final class DaggerNotificationBaseComponent {
                 ApiClientProvider clients = ComponentRegistry.require(JvmClassMappingKt.getKotlinClass(NetworkSessionCommonComponent.class)).getSessionStorage();
                 LockedBlockRunner api = new LockedBlockRunner(continuation -> clients.createClient(JvmClassMappingKt.getKotlinClass(NotificationApi.class), null, (kotlin.coroutines.Continuation) continuation));
                 ProfileStorageUseCase useCase = new ProfileStorageUseCase(
-                        new PreferencesStore(storage.getPreferences()), api,
+                        new PreferencesStore(storage.getSessionPreferences()), api,
                         ComponentRegistry.require(JvmClassMappingKt.getKotlinClass(ProfileStorageCommonComponent.class)).profileStorage(),
                         Dispatchers.getIO());
                 return new NotificationFeatureApi(useCase, new RepositoryHolder(useCase), new NotificationDisplayManager(application),

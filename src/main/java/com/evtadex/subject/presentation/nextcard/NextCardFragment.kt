@@ -80,7 +80,7 @@ class NextCardFragment : BaseScreenFragment(R.layout.fragment_next_card) {
         // stateMachine must be assigned before this observer, since LiveData may deliver the
         // current state as soon as the view lifecycle is active.
         viewModel.state.observe(viewLifecycleOwner) { state ->
-            stateMachine.show(state as ContentState)
+            stateMachine.show(state)
         }
     }
 
