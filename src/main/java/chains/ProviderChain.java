@@ -26,7 +26,7 @@ public final class ProviderChain implements ek.c_2 {
     }
 
     private static Object valueOf(Object provider) {
-        return ((javax.inject.Provider) provider).get();
+        return ((inject.ValueProvider) provider).get();
     }
 
     @Override

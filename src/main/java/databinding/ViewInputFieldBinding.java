@@ -69,7 +69,7 @@ public final class ViewInputFieldBinding implements ViewBinding {
       if (editText == null) {
         break missingId;
       }
-      id = R.id.button;
+      id = R.id.inputFieldButton;
       ImageButton button = ViewFinder.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
