@@ -33,6 +33,9 @@ final class MainScreenContent {
     static final String HOMEWORK_COUNT = "/homeworks/api/students/v2/homeworks/count";
     static final String GRADES = "/sb/api/v1/students/courses/grades";
 
+    /** The remote flags of the blocks served here that the app's defaults leave off: the slider and the pet. */
+    static final Map<String, String> FEATURES = Map.of("mobile_slider", "true", "mobile_pet", "true");
+
     /** The colour of the marathon banner (MarathonStatusNetworkEntity.background_color, parsed by Color.parseColor). */
     private static final String MARATHON_COLOR = "#6C4DF6";
 

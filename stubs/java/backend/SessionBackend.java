@@ -89,6 +89,7 @@ public final class SessionBackend {
     /** Listens on 127.0.0.1 at the given port (0: any free port); access tokens live for the given time. */
     public SessionBackend(int port, long accessTokenLifetimeMillis) throws IOException {
         this.accessTokenLifetimeMillis = accessTokenLifetimeMillis;
+        features.putAll(MainScreenContent.FEATURES);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
     }

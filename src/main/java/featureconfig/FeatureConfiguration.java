@@ -1,5 +1,6 @@
 package featureconfig;
 
+import app.mapper.AppUtils;
 import app.remote.flags.FeatureFlagDefaults;
 import feature.model.SimpleFeature;
 import features.AbsentFeatureValue;
@@ -13,6 +14,10 @@ import features.FeatureValue;
 public final class FeatureConfiguration {
 
     public final FeatureValue getValue(SimpleFeature feature) {
+        // Once the app has started, its flag repository (remote values over these defaults) answers.
+        if (AppUtils.featureRepository != null) {
+            return AppUtils.featureRepository.resolveFeature(feature);
+        }
         Object value = FeatureFlagDefaults.defaults.get(feature.featureId);
         return value instanceof FeatureValue ? (FeatureValue) value : AbsentFeatureValue.INSTANCE;
     }

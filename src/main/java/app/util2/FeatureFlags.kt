@@ -3,17 +3,17 @@
 
 package app.util2
 
-import app.remote.flags.FeatureFlagDefaults
+import config.FeatureConfig
 import feature.model.SimpleFeature
 import features.BooleanFeatureValue
 
 // Written for the project (no file of the first commit defined these; ~60 callers use them): the
 // remote feature flag checks, one part of the AppUtilsKt facade (AppUtilsKt.kt is the other).
-// A flag is on only when its value is the boolean true; the values are the app's built-in
-// defaults (FeatureFlagDefaults), keyed by the flag's id.
+// A flag is on only when its value is the boolean true; the values are FeatureConfig's (the
+// remote values over the app's built-in defaults, FeatureFlagDefaults), keyed by the flag's id.
 
 fun isFeatureEnabled(feature: SimpleFeature): Boolean =
-    (FeatureFlagDefaults.defaults[feature.featureId] as? BooleanFeatureValue)?.enabled == true
+    (FeatureConfig.configuration.getValue(feature) as? BooleanFeatureValue)?.enabled == true
 
 fun isEnabled(feature: SimpleFeature): Boolean = isFeatureEnabled(feature)
 

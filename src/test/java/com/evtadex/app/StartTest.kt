@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import androidx.core.os.bundleOf
 import androidx.navigation.Navigation
+import androidx.viewpager2.widget.ViewPager2
 import backend.SessionBackend
 import com.evtadex.notification.service.MessagingService
 import com.google.firebase.messaging.RemoteMessage
@@ -125,6 +126,14 @@ class StartTest {
         assertTrue(activity.shown(R.id.pager))
         assertTrue(activity.shown(R.id.list))
         assertFalse(activity.shown(R.id.emailInput))
+    }
+
+    @Test
+    fun mainScreenShowsTheSlider() {
+        val activity = startToMain()
+        // The backend's slider: the pet's page (its animation over the background) and the diamond store's.
+        assertEquals(2, activity.findViewById<ViewPager2>(R.id.pager)!!.adapter!!.itemCount)
+        assertTrue(activity.shown(R.id.vector))
     }
 
     @Test

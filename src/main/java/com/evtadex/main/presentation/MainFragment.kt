@@ -32,7 +32,6 @@ import app.navigation2.ComponentHolder as MainViewModelFactory
 import app.navigation2.ShowCalraTorBottomSheetEvent
 import app.navigation2.ToNextCardDirections
 import app.calrator.CalraTorBottomSheet
-import app.util.MiscUtils
 import util.RecyclerViewUtils
 import viewmodel3.UiEvent
 
@@ -127,16 +126,8 @@ class MainFragment : BaseScreenFragment(R.layout.fragment_main) {
             adapter = pagerAdapter
         }
 
-        binding.indicator.apply {
-            attachTo(binding.pager)
-
-            MiscUtils.registerPageCallback(binding.pager) {
-                // On each page change, the list is replaced with index strings, for example 3
-                // pager items give "0", "1", "2". If the pager adapter or its list is null, null
-                // is submitted. This overwrites what prizesFlow last submitted.
-                recyclerAdapter.submitList(pagerAdapter?.list?.size?.let { n -> List(n) { "$it" } })
-            }
-        }
+        // The dots follow the pager's pages themselves; the list keeps what prizesFlow submits.
+        binding.indicator.attachTo(binding.pager)
 
         with(binding) {
             animation.setOnClickListener {

@@ -50,6 +50,8 @@ object StartCommand {
         val backend = SessionBackend(0, 15 * 60 * 1000L).start()
         backend.addUser("student@example.org", "secret1", "Student", "One", 3)
         for (i in 0 until args.size - 1 step 2) backend.addUser(args[i], args[i + 1], "Student", "${i / 2 + 2}", 3)
+        // The students' level takes one subject, so the main screen lists it.
+        backend.addSubject(1, "Mathematics", 3, 12)
         // config.ApiHostProvider reads it: the app's API host becomes the backend replacement.
         System.setProperty("evtadex.api.url", backend.baseUrl())
         println("backend: ${backend.baseUrl()}")
