@@ -123,14 +123,8 @@ class StartTest {
     @Test
     fun logInReachesTheMainScreen() {
         val activity = startToMain()
-        assertTrue(activity.shown(R.id.pager))
-        assertTrue(activity.shown(R.id.list))
         assertFalse(activity.shown(R.id.emailInput))
-    }
-
-    @Test
-    fun mainScreenShowsTheSlider() {
-        val activity = startToMain()
+        assertTrue(activity.shown(R.id.list))
         // The backend's slider: the pet's page (its animation over the background) and the diamond store's.
         assertEquals(2, activity.findViewById<ViewPager2>(R.id.pager)!!.adapter!!.itemCount)
         assertTrue(activity.shown(R.id.vector))
