@@ -12,11 +12,11 @@ import java.util.function.Function;
 
 /**
  * Part of the replacement of the app's backend (SessionBackend, the stand-in for the app's server, which cannot be
- * had): the endpoints that the main screen and its blocks call when it opens, answered for the signed-in student
- * from the backend's state. Kept here: the subjects by level (grades) with each student's completed cards, the
- * running marathon with the students' points, each student's diamonds. What a new student has nothing of yet
- * (boosters, hero path quests, homework, marathon prizes, a promotion, a turbo mode, a parent e-mail) comes back
- * empty. The app's art is not served: image and animation URLs are empty.
+ * had): the endpoints that the main screen and its blocks call when it opens (and its olympiads tab), answered for the
+ * signed-in student from the backend's state. Kept here: the subjects by level (grades) with each student's completed
+ * cards, the olympiads by level, the running marathon with the students' points, each student's diamonds. What a new
+ * student has nothing of yet (boosters, hero path quests, homework, marathon prizes, a promotion, a turbo mode, a parent
+ * e-mail) comes back empty. The app's art is not served: image and animation URLs are empty.
  */
 final class MainScreenContent {
     static final String STARTUP_INFO = "/sb/api/v1/students/startup_info";
@@ -32,9 +32,12 @@ final class MainScreenContent {
     static final String PROMOTION = "/sb/api/v1/students/sellers";
     static final String HOMEWORK_COUNT = "/homeworks/api/students/v2/homeworks/count";
     static final String GRADES = "/sb/api/v1/students/courses/grades";
+    static final String OLYMPIADS = "/sb/api/v1/students/olympiads";
 
     /** The colour of the marathon banner (MarathonStatusNetworkEntity.background_color, parsed by Color.parseColor). */
     private static final String MARATHON_COLOR = "#6C4DF6";
+    /** The colour of an olympiad's card (OlympiadNetworkEntity.color, parsed by Color.parseColor). */
+    private static final String OLYMPIAD_COLOR = "#FFB547";
 
     /** A subject as the students of one level take it (a grade of the courses API). */
     private static final class Grade {
@@ -53,6 +56,10 @@ final class MainScreenContent {
         }
     }
 
+    /** An olympiad that the students of one level take, until it ends. */
+    private record Olympiad(String id, String name, String description, int level, long endsAt) {
+    }
+
     /** The running marathon: its title and when it ends. */
     private static final class Marathon {
         final String title;
@@ -66,6 +73,7 @@ final class MainScreenContent {
 
     private final Collection<SessionBackend.User> users;
     private final List<Grade> grades = new CopyOnWriteArrayList<>();
+    private final List<Olympiad> olympiads = new CopyOnWriteArrayList<>();
     private volatile Marathon marathon;
     private final Map<String, Function<SessionBackend.User, Object>> routes = new HashMap<>();
 
@@ -86,6 +94,7 @@ final class MainScreenContent {
         routes.put("GET " + PROMOTION, user -> nullValue("seller"));
         routes.put("GET " + HOMEWORK_COUNT, this::homeworkCount);
         routes.put("GET " + GRADES, this::grades);
+        routes.put("GET " + OLYMPIADS, this::olympiads);
     }
 
     /** The answer of a served request ("METHOD /path") for a signed-in student, or null when the path is not served here. */
@@ -95,6 +104,10 @@ final class MainScreenContent {
 
     void addSubject(long subjectId, String name, int level, int cardsCount) {
         grades.add(new Grade(grades.size() + 1L, subjectId, name, level, cardsCount));
+    }
+
+    void addOlympiad(String name, String description, int level, long endsAtMillis) {
+        olympiads.add(new Olympiad(String.valueOf(olympiads.size() + 1), name, description, level, endsAtMillis));
     }
 
     void startMarathon(String title, long endsAtMillis) {
@@ -193,6 +206,26 @@ final class MainScreenContent {
             subject.put("completed_cards_count", user.completedCards.getOrDefault(grade.id, 0));
             subject.put("marathon_boost", null);
             answer.add(subject);
+        }
+        return answer;
+    }
+
+    /** app.network2.OlympiadApi.getOlympiads: the olympiads of the student's level, the seconds left (none once ended). */
+    private Object olympiads(SessionBackend.User user) {
+        List<Object> answer = new ArrayList<>();
+        for (Olympiad olympiad : olympiads) {
+            if (olympiad.level() != user.level) {
+                continue;
+            }
+            long timeLeft = (olympiad.endsAt() - System.currentTimeMillis()) / 1000;
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("id", olympiad.id());
+            entry.put("name", olympiad.name());
+            entry.put("color", OLYMPIAD_COLOR);
+            entry.put("time_left", timeLeft > 0 ? timeLeft : null);
+            entry.put("description", olympiad.description());
+            entry.put("logo_url", "");
+            answer.add(entry);
         }
         return answer;
     }

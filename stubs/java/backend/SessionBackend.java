@@ -123,6 +123,11 @@ public final class SessionBackend {
         mainScreen.addSubject(subjectId, name, level, cardsCount);
     }
 
+    /** Adds an olympiad that the students of the level take until the given time (epoch milliseconds); ids count from 1. */
+    public void addOlympiad(String name, String description, int level, long endsAtMillis) {
+        mainScreen.addOlympiad(name, description, level, endsAtMillis);
+    }
+
     /** Starts the marathon shown on the main screen; it runs until the given time (epoch milliseconds). */
     public void startMarathon(String title, long endsAtMillis) {
         mainScreen.startMarathon(title, endsAtMillis);

@@ -2,7 +2,8 @@ package repository;
 
 /**
  * Written for the project (no file of the first commit defined it): the olympiad data repository that the olympiad
- * timer and booster interactors (app.cache) are built with. The DI providers hand it in; those callers only hold it.
+ * timer and booster interactors (app.cache) are built with. The DI providers hand it in; the olympiads screen's fetch
+ * (olympiad4.fetchOlympiads) loads the list through it.
  */
 public interface OlympiadRepository {
 
@@ -11,4 +12,7 @@ public interface OlympiadRepository {
      * as app.network2.loadOlympiadTaskCards maps them): OlympiadData (time left and tasks) or OlympiadEmpty.
      */
     Object getTourTasks(String olympiadId, String tourType, kotlin.coroutines.Continuation<? super app.olympiad2.CacheEntry> continuation);
+
+    /** The student's olympiads (suspending: .../students/olympiads, as app.network2.loadOlympiadList maps them). */
+    Object getOlympiads(kotlin.coroutines.Continuation<? super java.util.List<app.olympiad2.Olympiad>> continuation);
 }

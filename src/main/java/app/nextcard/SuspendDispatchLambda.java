@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
  * and click listeners hand to BaseViewModel.launchInScope, chosen by kind; owner is the view model it works on and
  * the value it returns is the Content the error handler of that launch receives. Each kind makes one suspending
  * call: 0 the next card, 4 the subject's details, 13 the parent's e-mail code request, 16 the help article's content,
- * 19 the opened loot box's rewards.
+ * 19 the opened loot box's rewards, 20 the student's olympiads.
  * Other kinds are not written yet and throw.
  */
 public final class SuspendDispatchLambda extends SuspendLambda implements Function1<Object, Object> {
@@ -94,6 +94,11 @@ public final class SuspendDispatchLambda extends SuspendLambda implements Functi
                 // The loot box screen: opens the lesson's box once a box is chosen (the rewards the boxes held),
                 // taking at least a second (ParallelLoadJob).
                 value = app.lootbox.ParallelLoadJobKt.ParallelLoadJob((app.lootbox.LootBoxViewModel) this.owner, this);
+                break;
+            }
+            case 20: {
+                // The olympiads tab: the student's olympiads as the list's entities, at each resume and on pull to refresh.
+                value = olympiad4.FetchOlympiadsKt.fetchOlympiads((olympiad4.OlympiadsViewModel) this.owner, this);
                 break;
             }
             default:

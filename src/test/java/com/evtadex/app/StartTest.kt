@@ -6,8 +6,10 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.navigation.Navigation
+import androidx.recyclerview.widget.RecyclerView
 import backend.SessionBackend
 import com.evtadex.notification.service.MessagingService
 import com.google.firebase.messaging.RemoteMessage
@@ -125,6 +127,20 @@ class StartTest {
         assertTrue(activity.shown(R.id.pager))
         assertTrue(activity.shown(R.id.list))
         assertFalse(activity.shown(R.id.emailInput))
+    }
+
+    @Test
+    fun olympiadsTabShowsTheStudentsOlympiads() {
+        // One olympiad of the student's level, and one of another level that the student does not take.
+        backend.addOlympiad("Maths olympiad", "Ten tasks in one try", 3, System.currentTimeMillis() + 3_600_000L)
+        backend.addOlympiad("Physics olympiad", "Ten tasks in one try", 9, System.currentTimeMillis() + 3_600_000L)
+        val activity = startToMain()
+        activity.findViewById<View>(R.id.olympiad_tab)!!.performClick()
+        idle()
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)!!
+        assertEquals(1, list.adapter!!.itemCount)
+        assertTrue(list.isShown)
+        assertEquals("Maths olympiad", list.findViewById<TextView>(R.id.textView1)!!.text.toString())
     }
 
     @Test

@@ -50,6 +50,8 @@ object StartCommand {
         val backend = SessionBackend(0, 15 * 60 * 1000L).start()
         backend.addUser("student@example.org", "secret1", "Student", "One", 3)
         for (i in 0 until args.size - 1 step 2) backend.addUser(args[i], args[i + 1], "Student", "${i / 2 + 2}", 3)
+        // The olympiads tab lists one olympiad of the students' level, running for a week.
+        backend.addOlympiad("Maths olympiad", "Ten tasks in one try", 3, System.currentTimeMillis() + 7 * 24 * 3600 * 1000L)
         // config.ApiHostProvider reads it: the app's API host becomes the backend replacement.
         System.setProperty("evtadex.api.url", backend.baseUrl())
         println("backend: ${backend.baseUrl()}")

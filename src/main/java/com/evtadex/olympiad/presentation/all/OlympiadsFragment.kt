@@ -6,6 +6,8 @@ import android.view.View
 
 import androidx.lifecycle.ViewModelProvider
 import adapters.GridAdapter
+import app.navigation7.ActionRouter
+import app.olympiad3.OlympiadUiEntity
 import app.presentation.base.BaseScreenFragment
 import com.evtadex.olympiad.R
 import com.evtadex.olympiad.databinding.FragmentOlympiadsBinding
@@ -15,6 +17,7 @@ import insets.applyWindowInsetsBottomPadding
 import extensions.componentLazy
 import javax.inject.Inject
 import olympiad4.OlympiadsViewModel
+import olympiad5.OlympiadItem
 import recycler.applyItemDecoration
 import recycler.setMotionHackListener
 import viewbinding.viewBinding
@@ -72,10 +75,12 @@ class OlympiadsFragment : BaseScreenFragment(R.layout.fragment_olympiads) {
         // Observers are bound to the view lifecycle, so a recreated view does not stack duplicate
         // observers.
         viewModel.events.observe(viewLifecycleOwner, ::handleNavigationEvent)
+        // Each olympiad is a card whose click opens its details (onOlympiadClicked).
         viewModel.state.observe(viewLifecycleOwner) { items ->
-            adapter.items.clear()
-            adapter.items.addAll(items as List<*>)
-            adapter.notifyDataSetChanged()
+            adapter.setItems((items as List<*>).map {
+                OlympiadItem(it as OlympiadUiEntity, ActionRouter(1, viewModel, OlympiadsViewModel::class.java, "onOlympiadClicked",
+                    "onOlympiadClicked(Lcom/evtadex/olympiad/presentation/all/entity/OlympiadUiEntity;)V", 0, 8))
+            })
         }
     }
 

@@ -10,11 +10,10 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import app.navigation7.ActionRouter;
 import app.olympiad3.OlympiadUiEntity;
-import app.payment.cardinput.CardInputActionLambda;
+import app.presenter.PageStateMapper;
 import app.ui.bind.ImageBinding;
 import app.ui.binding10.CardImageBinding;
-import app.ui.click.IndexedClickListener;
-import app.util.BindingUtils;
+import app.util3.AbstractEncoder;
 import app.viewholder.ItemViewHolderFactory;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -52,7 +51,7 @@ public final class OlympiadItem extends ItemViewHolderFactory
     public final long getItemId() {
         // The id comes from the entity id's hash, so it stays stable across rebinds of the same
         // olympiad. Two ids with equal hashes would get the same item id.
-        return this.olympiad.entityId.hashCode();
+        return this.olympiad.id.hashCode();
     }
 
     @Override
@@ -73,8 +72,8 @@ public final class OlympiadItem extends ItemViewHolderFactory
         Intrinsics.checkNotNullParameter((Object)viewBinding, "binding");
         final CardImageBinding cardImageBinding = (CardImageBinding)viewBinding;
         final OlympiadUiEntity olympiad = this.olympiad;
-        final String entityName = olympiad.entityName;
-        cardImageBinding.subtitleText.setText((CharSequence)entityName);
+        final String entityName = olympiad.name;
+        cardImageBinding.textView.setText((CharSequence)entityName);
         final String timeLeft = olympiad.timeLeft;
         int n;
         // The text style follows whether timeLeft is present. The title then shows timeLeft when
@@ -85,11 +84,11 @@ public final class OlympiadItem extends ItemViewHolderFactory
         else {
             n = 2130969986;
         }
-        final int textAppearance = BindingUtils.getRootAttrInt((ViewBinding)cardImageBinding, n);
-        final TextView titleText = cardImageBinding.titleText;
+        final int textAppearance = AbstractEncoder.getRootAttrInt((ViewBinding)cardImageBinding, n);
+        final TextView titleText = cardImageBinding.title;
         titleText.setTextAppearance(textAppearance);
         titleText.setText((CharSequence)(timeLeft == null ? olympiad.description : timeLeft));
-        titleText.setTextColor(BindingUtils.getRootInt((ViewBinding)cardImageBinding, 2130968897));
+        titleText.setTextColor(AbstractEncoder.getRootInt((ViewBinding)cardImageBinding, 2130968897));
         final int color = olympiad.color;
         final MaterialCardView cardView = cardImageBinding.cardView;
         // The card background comes from the entity's own color on every bind, so a recycled card
@@ -97,11 +96,11 @@ public final class OlympiadItem extends ItemViewHolderFactory
         cardView.setCardBackgroundColor(color);
         final ShapeableImageView imageView = cardImageBinding.imageView;
         final Integer value = 2131231341;
-        final CardInputActionLambda transform = new CardInputActionLambda(6);
+        final PageStateMapper transform = new PageStateMapper(3);
         ImageBinding.loadDefault(imageView, olympiad.logoUrl, value, null, transform, 4);
         // The listener is set on every bind, replacing any listener left from a previous item on
         // this recycled card.
-        cardView.setOnClickListener((View.OnClickListener)new IndexedClickListener(9, this));
+        cardView.setOnClickListener(view -> this.onClicked.invoke(olympiad));
     }
 
     @Override
