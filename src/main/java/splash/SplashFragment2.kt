@@ -36,16 +36,16 @@ abstract class SplashFragment2 : BaseScreenFragment(R.layout.result_item) {
     final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         ViewFinder.prepare(binding.imageView)
-        // Both callbacks clear the flag and call onSplashStarted (the choice of the next screen), so it runs after
-        // every loop as well as at the end.
+        // Both callbacks clear the flag and call onAnimationEnd (the choice of the next screen, once loading is
+        // done), so it runs after every loop as well as at the end.
         binding.lottieView.addAnimationListener(
             onRepeat = {
                 splashActive = false
-                viewModel.onSplashStarted()
+                viewModel.onAnimationEnd()
             },
             onEnd = {
                 splashActive = false
-                viewModel.onSplashStarted()
+                viewModel.onAnimationEnd()
             }
         )
 

@@ -91,6 +91,19 @@ abstract class SplashViewModel(
         updateState {
             it.copy(loadingState = Completed, splashScreenState = splashScreenState)
         }
+        // The animation may have ended while the startup sequence ran: the next screen is chosen now.
+        if (animationEnded) onSplashStarted()
+    }
+
+    private var animationEnded = false
+
+    /**
+     * The splash animation's end (or loop): the next screen is chosen (onSplashStarted) once the config and the
+     * startup sequence are done, so the screens after the splash find the startup info stored.
+     */
+    fun onAnimationEnd() {
+        animationEnded = true
+        if (state.loadingState == Completed) onSplashStarted()
     }
 
     /**

@@ -9,8 +9,8 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.navigation.Navigation
-import androidx.viewpager2.widget.ViewPager2
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import backend.SessionBackend
 import com.evtadex.notification.service.MessagingService
 import com.google.firebase.messaging.RemoteMessage
