@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog
  * The README start command: starts the program from its manifest under Robolectric (the manifest's application,
  * StudentApp, and its launcher activity) against the backend replacement on localhost, prints the screen as text
  * and reads commands from standard input, one a line (see [HELP]). Run by
- * `mvn -q test-compile exec:java -Dexec.classpathScope=test -Dexec.mainClass=com.evtadex.app.start.StartCommand`.
+ * `mvn -q exec:java -Dexec.classpathScope=test -Dexec.mainClass=com.evtadex.app.start.StartCommand` after `mvn -q test-compile`.
  * Students of the backend: `student@example.org` / `secret1` (more as arguments: login password ...).
  */
 object StartCommand {
