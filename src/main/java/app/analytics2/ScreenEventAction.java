@@ -10,7 +10,6 @@ import android.graphics.Color;
 import android.view.View;
 
 import app.analytics4.AttributeMap;
-import app.analytics4.TrackerLauncher;
 
 import app.presenter.WebPageState;
 
@@ -245,7 +244,8 @@ public final class ScreenEventAction implements UnaryFunction {
             case 26:
                 AttributeMap attributeMap17 = (AttributeMap) obj;
                 AnalyticsParam analyticsParam = AnalyticsParam.CD_1;
-                String str5 = TrackerLauncher.instanceId;
+                // The tracker's instance id as StudentApp keeps it once the tracker has started.
+                String str5 = analytics.Analytics.getTrackerInstanceId();
                 // A missing instance id is sent as an empty string, so CD_1 is always written for
                 // this kind.
                 if (str5 == null) {
