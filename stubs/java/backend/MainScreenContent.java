@@ -33,12 +33,17 @@ final class MainScreenContent {
     static final String HOMEWORK_COUNT = "/homeworks/api/students/v2/homeworks/count";
     static final String GRADES = "/sb/api/v1/students/courses/grades";
     static final String OLYMPIADS = "/sb/api/v1/students/olympiads";
+    static final String NEXT_CARD = "/sb/api/v1/students/courses/cards/next";
 
     /** The remote flags of the blocks served here that the app's defaults leave off: the slider and the pet. */
     static final Map<String, String> FEATURES = Map.of("mobile_slider", "true", "mobile_pet", "true");
 
     /** The colour of the marathon banner (MarathonStatusNetworkEntity.background_color, parsed by Color.parseColor). */
     private static final String MARATHON_COLOR = "#6C4DF6";
+    /** A subject's gradient and its topic's colour (parsed by Color.parseColor). */
+    private static final String SUBJECT_COLOR = "#4D7CF6";
+    /** Cards per lesson when a subject's cards are laid out in lessons. */
+    private static final int LESSON_CARDS = 4;
     /** The colour of an olympiad's card (OlympiadNetworkEntity.color, parsed by Color.parseColor). */
     private static final String OLYMPIAD_COLOR = "#FFB547";
 
@@ -100,8 +105,20 @@ final class MainScreenContent {
         routes.put("GET " + OLYMPIADS, this::olympiads);
     }
 
-    /** The answer of a served request ("METHOD /path") for a signed-in student, or null when the path is not served here. */
-    Function<SessionBackend.User, Object> route(String request) {
+    /**
+     * The answer of a served request ("METHOD /path") for a signed-in student, or null when the path is not served here
+     * (a subject's page or a next card only of a subject that was added).
+     */
+    Function<SessionBackend.User, Object> route(String request, Map<String, String> query) {
+        if (request.equals("GET " + NEXT_CARD)) {
+            String preferred = query.get("preferred_subject");
+            return user -> nextCard(user, preferred == null ? null : Long.valueOf(preferred));
+        }
+        if (request.startsWith("GET " + GRADES + "/")) {
+            String id = request.substring(("GET " + GRADES + "/").length());
+            Grade grade = id.matches("\\d+") ? grades.stream().filter(g -> g.subjectId == Long.parseLong(id)).findFirst().orElse(null) : null;
+            return grade == null ? null : user -> subjectDetails(user, grade);
+        }
         return routes.get(request);
     }
 
@@ -210,6 +227,110 @@ final class MainScreenContent {
             subject.put("marathon_boost", null);
             answer.add(subject);
         }
+        return answer;
+    }
+
+    /**
+     * app.course.CourseApi.fetchSubjectDetails: the subject's cards laid out in lessons of LESSON_CARDS in one topic and
+     * chapter; the student's completed cards come first, the next one is available, the rest are not yet.
+     */
+    private Object subjectDetails(SessionBackend.User user, Grade grade) {
+        int completed = user.completedCards.getOrDefault(grade.id, 0);
+        List<Object> lessons = new ArrayList<>();
+        List<Object> cards = new ArrayList<>();
+        for (int first = 0; first < grade.cardsCount; first += LESSON_CARDS) {
+            int last = Math.min(first + LESSON_CARDS, grade.cardsCount);
+            long lessonId = grade.id * 100 + first / LESSON_CARDS + 1;
+            List<Object> lessonCards = new ArrayList<>();
+            for (int index = first; index < last; index++) {
+                Map<String, Object> card = card(grade, lessonId, index);
+                card.put("status", status(index, index + 1, completed));
+                lessonCards.add(card);
+            }
+            cards.addAll(lessonCards);
+            Map<String, Object> lesson = new LinkedHashMap<>();
+            lesson.put("id", lessonId);
+            lesson.put("name", "Lesson " + (first / LESSON_CARDS + 1));
+            lesson.put("image_url", "");
+            lesson.put("status", status(first, last, completed));
+            lesson.put("cards", lessonCards);
+            lesson.put("lootbox", null);
+            lesson.put("cards_count", last - first);
+            lesson.put("completed_cards_count", Math.max(0, Math.min(completed, last) - first));
+            lessons.add(lesson);
+        }
+        Map<String, Object> topic = new LinkedHashMap<>();
+        topic.put("id", grade.id);
+        topic.put("name", grade.name);
+        topic.put("image_url", "");
+        topic.put("color", SUBJECT_COLOR);
+        topic.put("cards_count", grade.cardsCount);
+        topic.put("completed_cards_count", completed);
+        topic.put("chapters", List.of(Map.of("id", grade.id, "name", grade.name, "lessons", lessons)));
+        topic.put("is_available", true);
+        Map<String, Object> details = new LinkedHashMap<>();
+        details.put("id", grade.id);
+        details.put("subject_id", grade.subjectId);
+        details.put("subject_name", grade.name);
+        details.put("large_image_url", "");
+        details.put("gradient_start_color", SUBJECT_COLOR);
+        details.put("gradient_end_color", SUBJECT_COLOR);
+        details.put("topics", List.of(topic));
+        details.put("cards", cards);
+        details.put("cards_count", grade.cardsCount);
+        details.put("completed_cards_count", completed);
+        return details;
+    }
+
+    /** The status of the cards [from, to) for a student who completed the first ones: the next card is available. */
+    private static String status(int from, int to, int completed) {
+        return completed >= to ? "completed" : completed >= from ? "available" : "unavailable";
+    }
+
+    /** The card at the index (from 0) of the grade's cards, as the subject's page and the next card name it. */
+    private static Map<String, Object> card(Grade grade, long lessonId, int index) {
+        Map<String, Object> card = new LinkedHashMap<>();
+        card.put("id", grade.id * 1000 + index + 1);
+        card.put("subject_id", grade.subjectId);
+        card.put("subject_name", grade.name);
+        card.put("topic_id", grade.id);
+        card.put("lesson_id", lessonId);
+        card.put("name", "Card " + (index + 1));
+        card.put("image_url", "");
+        card.put("topic_name", grade.name);
+        card.put("lesson_name", "Lesson " + (index / LESSON_CARDS + 1));
+        return card;
+    }
+
+    /**
+     * app.course.CourseApi.fetchNextCard: the first card the student has not completed, in the preferred subject or
+     * else in the first subject of their level with one left; all finished, the subject's last card.
+     */
+    private Object nextCard(SessionBackend.User user, Long preferredSubject) {
+        Grade next = null;
+        for (Grade grade : grades) {
+            if (grade.level == user.level && (preferredSubject == null || grade.subjectId == preferredSubject)
+                    && (next == null || user.completedCards.getOrDefault(next.id, 0) >= next.cardsCount)) {
+                next = grade;
+            }
+        }
+        if (next == null || next.cardsCount == 0) {
+            // No card to give: the app shows its error.
+            return nullValue("card");
+        }
+        int index = Math.min(user.completedCards.getOrDefault(next.id, 0), next.cardsCount - 1);
+        Map<String, Object> card = card(next, next.id * 100 + index / LESSON_CARDS + 1, index);
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("type", "classic");
+        answer.put("id", card.get("id"));
+        answer.put("content_card_id", card.get("id"));
+        answer.put("lesson_id", card.get("lesson_id"));
+        answer.put("topic_id", card.get("topic_id"));
+        answer.put("subject_id", next.subjectId);
+        answer.put("subject_name", next.name);
+        answer.put("topic_name", card.get("topic_name"));
+        answer.put("lesson_name", card.get("lesson_name"));
+        answer.put("all_cards_finished", user.completedCards.getOrDefault(next.id, 0) >= next.cardsCount);
         return answer;
     }
 

@@ -182,7 +182,7 @@ public final class SessionBackend {
                     send(exchange, 200, updates);
                     break;
                 default:
-                    Function<User, Object> route = mainScreen.route(exchange.getRequestMethod() + " " + path);
+                    Function<User, Object> route = mainScreen.route(exchange.getRequestMethod() + " " + path, query(exchange));
                     if (route == null) {
                         error(exchange, 404, "not_found", "No such endpoint: " + path, null);
                         break;

@@ -49,6 +49,7 @@ class StartTest {
         fun startBackend() {
             backend = SessionBackend(0, 60_000L).start()
             student = backend.addUser("student@example.org", "secret1", "Student", "One", 3)
+            backend.addSubject(1, "Mathematics", 3, 12)
             System.setProperty("evtadex.api.url", backend.baseUrl())
         }
 
@@ -147,6 +148,20 @@ class StartTest {
     }
 
     @Test
+    fun subjectCardOpensTheSubjectsLessons() {
+        val activity = startToMain()
+        // The subject card "Mathematics" (its subtitle lies in the clickable card).
+        val subtitle = activity.findViewById<View>(R.id.list)!!.findViewById<TextView>(R.id.subtitle)!!
+        assertEquals("Mathematics", subtitle.text.toString())
+        generateSequence<View>(subtitle) { it.parent as? View }.first { it.isClickable }.performClick()
+        idle()
+        // The backend's subject: 12 cards in lessons of 4, the first lesson open with its cards.
+        val lessons = activity.findViewById<RecyclerView>(R.id.lessons)!!
+        assertTrue(lessons.isShown)
+        assertEquals("Card 1", lessons.findViewById<TextView>(R.id.title)!!.text.toString())
+    }
+
+    @Test
     fun pushClickOpensItsDeepLink() {
         val activity = startToMain()
         // On the main screen the app subscribed its push token; the push service shows a next-card push.
@@ -158,6 +173,8 @@ class StartTest {
         controller.newIntent(shadowOf(notification.contentIntent).savedIntent)
         idle()
         val navController = Navigation.findNavController(activity, R.id.fragmentContainerView)
-        assertEquals(R.id.nextCardFragment, navController.currentDestination!!.id)
+        // The next card screen got the backend's next card and went on to its player.
+        assertEquals(R.id.nextCardFragment, navController.previousBackStackEntry!!.destination.id)
+        assertEquals(R.id.cardPlayerFragment, navController.currentDestination!!.id)
     }
 }
