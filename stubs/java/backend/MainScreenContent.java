@@ -34,6 +34,7 @@ final class MainScreenContent {
     static final String GRADES = "/sb/api/v1/students/courses/grades";
     static final String OLYMPIADS = "/sb/api/v1/students/olympiads";
     static final String NEXT_CARD = "/sb/api/v1/students/courses/cards/next";
+    static final String LESSONS = "/sb/api/v1/students/courses/lessons";
 
     /** The remote flags of the blocks served here that the app's defaults leave off: the slider and the pet. */
     static final Map<String, String> FEATURES = Map.of("mobile_slider", "true", "mobile_pet", "true");
@@ -107,7 +108,7 @@ final class MainScreenContent {
 
     /**
      * The answer of a served request ("METHOD /path") for a signed-in student, or null when the path is not served here
-     * (a subject's page or a next card only of a subject that was added).
+     * (a subject's page, a lesson or a next card only of a subject that was added).
      */
     Function<SessionBackend.User, Object> route(String request, Map<String, String> query) {
         if (request.equals("GET " + NEXT_CARD)) {
@@ -118,6 +119,14 @@ final class MainScreenContent {
             String id = request.substring(("GET " + GRADES + "/").length());
             Grade grade = id.matches("\\d+") ? grades.stream().filter(g -> g.subjectId == Long.parseLong(id)).findFirst().orElse(null) : null;
             return grade == null ? null : user -> subjectDetails(user, grade);
+        }
+        if (request.startsWith("GET " + LESSONS + "/")) {
+            // A lesson's id is its grade's id times 100 plus its number (subjectDetails).
+            String id = request.substring(("GET " + LESSONS + "/").length());
+            long lessonId = id.matches("\\d{1,15}") ? Long.parseLong(id) : 0;
+            int index = (int) (lessonId % 100) - 1;
+            Grade grade = grades.stream().filter(g -> g.id == lessonId / 100 && index >= 0 && index * LESSON_CARDS < g.cardsCount).findFirst().orElse(null);
+            return grade == null ? null : user -> lesson(user, grade, index);
         }
         return routes.get(request);
     }
@@ -238,25 +247,9 @@ final class MainScreenContent {
         int completed = user.completedCards.getOrDefault(grade.id, 0);
         List<Object> lessons = new ArrayList<>();
         List<Object> cards = new ArrayList<>();
-        for (int first = 0; first < grade.cardsCount; first += LESSON_CARDS) {
-            int last = Math.min(first + LESSON_CARDS, grade.cardsCount);
-            long lessonId = grade.id * 100 + first / LESSON_CARDS + 1;
-            List<Object> lessonCards = new ArrayList<>();
-            for (int index = first; index < last; index++) {
-                Map<String, Object> card = card(grade, lessonId, index);
-                card.put("status", status(index, index + 1, completed));
-                lessonCards.add(card);
-            }
-            cards.addAll(lessonCards);
-            Map<String, Object> lesson = new LinkedHashMap<>();
-            lesson.put("id", lessonId);
-            lesson.put("name", "Lesson " + (first / LESSON_CARDS + 1));
-            lesson.put("image_url", "");
-            lesson.put("status", status(first, last, completed));
-            lesson.put("cards", lessonCards);
-            lesson.put("lootbox", null);
-            lesson.put("cards_count", last - first);
-            lesson.put("completed_cards_count", Math.max(0, Math.min(completed, last) - first));
+        for (int index = 0; index * LESSON_CARDS < grade.cardsCount; index++) {
+            Map<String, Object> lesson = lesson(user, grade, index);
+            cards.addAll((List<?>) lesson.get("cards"));
             lessons.add(lesson);
         }
         Map<String, Object> topic = new LinkedHashMap<>();
@@ -280,6 +273,33 @@ final class MainScreenContent {
         details.put("cards_count", grade.cardsCount);
         details.put("completed_cards_count", completed);
         return details;
+    }
+
+    /**
+     * The lesson at the index (from 0) of the grade's lessons, as the subject's page and app.course.CourseApi.fetchLesson
+     * give it: its LESSON_CARDS cards with the student's status.
+     */
+    private static Map<String, Object> lesson(SessionBackend.User user, Grade grade, int index) {
+        int completed = user.completedCards.getOrDefault(grade.id, 0);
+        int first = index * LESSON_CARDS;
+        int last = Math.min(first + LESSON_CARDS, grade.cardsCount);
+        long lessonId = grade.id * 100 + index + 1;
+        List<Object> cards = new ArrayList<>();
+        for (int card = first; card < last; card++) {
+            Map<String, Object> entry = card(grade, lessonId, card);
+            entry.put("status", status(card, card + 1, completed));
+            cards.add(entry);
+        }
+        Map<String, Object> lesson = new LinkedHashMap<>();
+        lesson.put("id", lessonId);
+        lesson.put("name", "Lesson " + (index + 1));
+        lesson.put("image_url", "");
+        lesson.put("status", status(first, last, completed));
+        lesson.put("cards", cards);
+        lesson.put("lootbox", null);
+        lesson.put("cards_count", last - first);
+        lesson.put("completed_cards_count", Math.max(0, Math.min(completed, last) - first));
+        return lesson;
     }
 
     /** The status of the cards [from, to) for a student who completed the first ones: the next card is available. */

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import backend.SessionBackend
 import com.evtadex.notification.service.MessagingService
+import com.evtadex.subject.presentation.lesson.LessonBottomSheet
 import com.google.firebase.messaging.RemoteMessage
 import com.evtadex.app.presentation.MainActivity
 import org.junit.AfterClass
@@ -159,6 +160,21 @@ class StartTest {
         val lessons = activity.findViewById<RecyclerView>(R.id.lessons)!!
         assertTrue(lessons.isShown)
         assertEquals("Card 1", lessons.findViewById<TextView>(R.id.title)!!.text.toString())
+    }
+
+    @Test
+    fun lessonRowOpensItsLessonSheet() {
+        val activity = startToMain() as MainActivity
+        val subtitle = activity.findViewById<View>(R.id.list)!!.findViewById<TextView>(R.id.subtitle)!!
+        generateSequence<View>(subtitle) { it.parent as? View }.first { it.isClickable }.performClick()
+        idle()
+        // The row of the second lesson (not open yet) opens its sheet: the backend's lesson, its cards 5 to 8.
+        val titles = ArrayList<View>().also { activity.findViewById<View>(R.id.lessons)!!.findViewsWithText(it, "Lesson 2", View.FIND_VIEWS_WITH_TEXT) }
+        generateSequence(titles.single()) { it.parent as? View }.first { it.isClickable }.performClick()
+        idle()
+        val sheet = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainerView)!!.childFragmentManager
+            .fragments.filterIsInstance<LessonBottomSheet>().single()
+        assertEquals("Card 5", sheet.binding.recyclerView.findViewById<TextView>(R.id.title)!!.text.toString())
     }
 
     @Test

@@ -24,6 +24,12 @@ import app.lesson.sheet.LessonBottomSheetArgs
 import app.lesson.sheet.LessonBottomSheetViewModel
 import app.lesson.sheet.loadLessons
 import app.lesson.sheet.LessonSheetHolder
+import app.lesson.sheet.PlayerNavAction
+import app.lesson.adapter.LootBoxItem
+import app.lesson.model.LessonDetails
+import app.pager.model.CardUiEntity
+import com.evtadex.navigation.student.player.CardPlayerArgs
+import ui.grid.GridCardItem
 import app.presentation.base.ScreenSheetFragment
 import analytics.AnalyticsParam
 import app.analytics4.AttributeMap
@@ -98,7 +104,13 @@ class LessonBottomSheet : ScreenSheetFragment() {
 
         // Bound to the view lifecycle, so observers detach with the view and are not stacked when
         // it is recreated.
-        viewModel.state.observe(viewLifecycleOwner) { items -> adapter.submitList(items as List<*>) }
+        // The state is the lesson's details (null until it loads): its cards, then its loot box; an open card plays.
+        viewModel.state.observe(viewLifecycleOwner) { details ->
+            (details as LessonDetails?)?.let {
+                adapter.submitList(it.cards.map { card -> GridCardItem(card as CardUiEntity, { c -> onCardClicked(c as CardUiEntity) }, spanSize = spanCount) } +
+                    listOfNotNull(it.lootBox?.let { box -> LootBoxItem(box, null, null) }))
+            }
+        }
         viewModel.events.observe(viewLifecycleOwner) { event ->
             // The view model's events are UiEvents; its navigate() sends the directions in a NavigationEvent.
             (event as? viewmodel3.NavigationEvent)?.let { findNavController().navigate(it.navDirections) }
@@ -108,5 +120,12 @@ class LessonBottomSheet : ScreenSheetFragment() {
         // the view is recreated, so the previous load is cancelled first and loads never overlap.
         viewModel.pendingJob?.cancel()
         viewModel.pendingJob = viewModel.viewModelScope.launch { viewModel.loadLessons() }
+    }
+
+    /** A card of the lesson: the card player opens on it; an unavailable card does nothing. */
+    private fun onCardClicked(card: CardUiEntity) {
+        if (card.status != garsaza.api.CardStatus.UNAVAILABLE) {
+            findNavController().navigate(PlayerNavAction(CardPlayerArgs(card.subjectId, card.id, card.lessonId, card.topicId)))
+        }
     }
 }
