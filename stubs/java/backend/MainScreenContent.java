@@ -107,7 +107,7 @@ final class MainScreenContent {
 
     /**
      * The answer of a served request ("METHOD /path") for a signed-in student, or null when the path is not served here
-     * (a subject's page or a next card only of a subject that was added).
+     * (a subject's page or a next card only of a subject that was added, an olympiad's details only of an added one).
      */
     Function<SessionBackend.User, Object> route(String request, Map<String, String> query) {
         if (request.equals("GET " + NEXT_CARD)) {
@@ -118,6 +118,11 @@ final class MainScreenContent {
             String id = request.substring(("GET " + GRADES + "/").length());
             Grade grade = id.matches("\\d+") ? grades.stream().filter(g -> g.subjectId == Long.parseLong(id)).findFirst().orElse(null) : null;
             return grade == null ? null : user -> subjectDetails(user, grade);
+        }
+        if (request.startsWith("GET " + OLYMPIADS + "/")) {
+            String id = request.substring(("GET " + OLYMPIADS + "/").length());
+            Olympiad olympiad = olympiads.stream().filter(o -> o.id().equals(id)).findFirst().orElse(null);
+            return olympiad == null ? null : user -> olympiadDetails(olympiad);
         }
         return routes.get(request);
     }
@@ -351,6 +356,19 @@ final class MainScreenContent {
             entry.put("logo_url", "");
             answer.add(entry);
         }
+        return answer;
+    }
+
+    /** app.network2.OlympiadApi.getOlympiadDetails: the olympiad's name, description and colour (no tour, banner or result). */
+    private static Object olympiadDetails(Olympiad olympiad) {
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("id", olympiad.id());
+        answer.put("hash_id", olympiad.id());
+        answer.put("large_image_url", "");
+        answer.put("name", olympiad.name());
+        answer.put("description", olympiad.description());
+        answer.put("color", OLYMPIAD_COLOR);
+        answer.put("rules_url", "");
         return answer;
     }
 

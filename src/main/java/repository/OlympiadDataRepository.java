@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 /**
  * The olympiad repository of the booster component (MultiTypeHolder kind 29): the olympiad API runner (TypedHolder
  * kind 21, the client with the olympiad Moshi adapters) and the dispatcher it runs on. The olympiads screen loads its
- * list through it.
+ * list through it, the details screen one olympiad.
  */
 public final class OlympiadDataRepository implements OlympiadRepository {
     public final LockedBlockRunner api;
@@ -32,5 +32,11 @@ public final class OlympiadDataRepository implements OlympiadRepository {
     @Override
     public final Object getOlympiads(Continuation<? super java.util.List<app.olympiad2.Olympiad>> continuation) {
         return OlympiadListCoroutineKt.loadOlympiadList(new ApiConfig(api, ioDispatcher), continuation);
+    }
+
+    /** One olympiad's details, loaded through the olympiad API runner as ApiConfig maps them. */
+    @Override
+    public final Object getOlympiadDetails(String olympiadId, Continuation<? super app.olympiad2.OlympiadDetails> continuation) {
+        return app.network2.OlympiadDetailsMapCoroutineKt.mapOlympiadDetails(new ApiConfig(api, ioDispatcher), olympiadId, continuation);
     }
 }

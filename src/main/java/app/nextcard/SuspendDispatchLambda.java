@@ -20,7 +20,8 @@ import kotlin.jvm.functions.Function1;
  * and click listeners hand to BaseViewModel.launchInScope, chosen by kind; owner is the view model it works on and
  * the value it returns is the Content the error handler of that launch receives. Each kind makes one suspending
  * call: 0 the next card, 4 the subject's details, 13 the parent's e-mail code request, 16 the help article's content,
- * 19 the opened loot box's rewards, 20 the student's olympiads.
+ * 19 the opened loot box's rewards, 20 the student's olympiads,
+ * 21 an olympiad's details.
  * Other kinds are not written yet and throw.
  */
 public final class SuspendDispatchLambda extends SuspendLambda implements Function1<Object, Object> {
@@ -99,6 +100,11 @@ public final class SuspendDispatchLambda extends SuspendLambda implements Functi
             case 20: {
                 // The olympiads tab: the student's olympiads as the list's entities, at each resume and on pull to refresh.
                 value = olympiad4.FetchOlympiadsKt.fetchOlympiads((olympiad4.OlympiadsViewModel) this.owner, this);
+                break;
+            }
+            case 21: {
+                // The olympiad details screen: the olympiad of the args as (details, booster state), at each subscribe.
+                value = app.navigation8.FetchOlympiadDetailsKt.fetchOlympiadDetails((app.navigation8.OlympiadDetailsViewModel) this.owner, this);
                 break;
             }
             default:

@@ -53,10 +53,13 @@ public final class QuintupleFactory implements ek.c_2 {
                 return new CartViewModelFactory((TaskListResolver) valueOf(this.first), (SwitchingProvider) valueOf(this.second),
                         (PaymentFeatureHandle) valueOf(this.third), (PaymentStatusPoller) valueOf(this.fourth),
                         (ResourceProvider) valueOf(this.fifth));
-            case 14:
-                return new OlympiadDetailsViewModelFactory((OlympiadBoosterInteractor) valueOf(this.first), (ApiConfig) valueOf(this.second),
+            case 14: {
+                // The second provider holds the olympiad repository; the view model's ApiConfig runs on its API and dispatcher.
+                repository.OlympiadDataRepository olympiads = (repository.OlympiadDataRepository) valueOf(this.second);
+                return new OlympiadDetailsViewModelFactory((OlympiadBoosterInteractor) valueOf(this.first), new ApiConfig(olympiads.api, olympiads.ioDispatcher),
                         (OlympiadTimerController) valueOf(this.third), (EventChannel) valueOf(this.fourth),
                         (ResourceProvider) valueOf(this.fifth));
+            }
             default:
                 throw new IllegalStateException("QuintupleFactory kind " + this.kind + " provides nothing");
         }

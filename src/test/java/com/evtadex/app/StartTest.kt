@@ -148,6 +148,18 @@ class StartTest {
     }
 
     @Test
+    fun olympiadCardOpensItsDetails() {
+        backend.addOlympiad("Maths olympiad", "Ten tasks in one try", 3, System.currentTimeMillis() + 3_600_000L)
+        val activity = startToMain()
+        activity.findViewById<View>(R.id.olympiad_tab)!!.performClick()
+        idle()
+        activity.findViewById<RecyclerView>(R.id.recyclerView)!!.getChildAt(0).performClick()
+        idle()
+        // The details' description card: the olympiad's name as its title.
+        assertEquals("Maths olympiad", activity.findViewById<TextView>(R.id.textView7)!!.text.toString())
+    }
+
+    @Test
     fun subjectCardOpensTheSubjectsLessons() {
         val activity = startToMain()
         // The subject card "Mathematics" (its subtitle lies in the clickable card).

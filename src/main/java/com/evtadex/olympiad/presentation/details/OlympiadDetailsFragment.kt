@@ -28,6 +28,9 @@ import app.navigation8.OlympiadDetailsFragmentArgs
 import app.navigation8.OlympiadDetailsViewModel
 import olympiaddetails.OlympiadDetailsViewModelFactory
 import app.navigation8.ShowHintBottomSheetEvent
+import app.navigation7.ActionRouter
+import olympiad.items.OlympiadDetailsDescriptionItem
+import ui.olympiad.OlympiadDetailsUiEntity
 import recycler.setMotionHackListener
 import viewbinding.viewBinding
 
@@ -137,10 +140,12 @@ class OlympiadDetailsFragment : BaseScreenFragment(R.layout.fragment_olympiad_de
                 }
             }
 
+            // The olympiad's name and description as a card whose button opens its rules (onRulesClicked).
             viewModel.detailsLiveData.observe(viewLifecycleOwner) { details ->
-                adapter.items.clear()
-                adapter.items.addAll(details as List<*>)
-                adapter.notifyDataSetChanged()
+                adapter.setItems(listOfNotNull((details as OlympiadDetailsUiEntity?)?.let {
+                    OlympiadDetailsDescriptionItem(it.description, ActionRouter(1, viewModel, OlympiadDetailsViewModel::class.java, "onRulesClicked",
+                        "onRulesClicked(Ljava/lang/String;)V", 0, 22))
+                }))
             }
 
             viewModel.tourLiveData.observe(viewLifecycleOwner, actionButton::applyTourState)

@@ -25,82 +25,82 @@ import java.time.Duration
 internal suspend fun ApiConfig.mapOlympiadDetails(id: String): OlympiadDetails =
     api.runLocked().getOlympiadDetails(id).let { details ->
         OlympiadDetails(
-            id = details.id,
-            hash = details.hashId,
-            image = details.imageUrl,
-            name = details.name,
-            text = details.description,
-            color = Color.parseColor(details.colorHex),
-            tour = details.tour?.run {
+            details.id,
+            details.hashId,
+            details.imageUrl,
+            details.name,
+            details.description,
+            Color.parseColor(details.colorHex),
+            details.tour?.run {
                 // The raw tour type is wrapped as Main here, and the training tour's own type is
                 // wrapped as Training. timeLeft is in seconds, e.g. 90 becomes a Duration of 1 min
                 // 30 s.
                 OlympiadTour(
-                    type = OlympiadTourType.Main(type),
-                    name = name,
-                    status = when (status) {
+                    OlympiadTourType.Main(type),
+                    name,
+                    when (status) {
                         // Network and domain statuses match one to one. With no else branch, a new
                         // network value fails compilation until it is mapped.
                         OlympiadTourStatusNetworkEntity.NOT_STARTED -> OlympiadStatus.NOT_STARTED
                         OlympiadTourStatusNetworkEntity.STARTED -> OlympiadStatus.STARTED
                         OlympiadTourStatusNetworkEntity.UNAVAILABLE -> OlympiadStatus.UNAVAILABLE
                     },
-                    description = description,
-                    duration = duration,
-                    timeLeft = timeLeft?.let(Duration::ofSeconds),
-                    period = period,
-                    cardCount = cardCount,
-                    trainingTour = trainingTour?.run {
+                    description,
+                    duration,
+                    timeLeft?.let(Duration::ofSeconds),
+                    period,
+                    cardCount,
+                    trainingTour?.run {
                         OlympiadTrainingTour(
-                            type = OlympiadTourType.Training(type),
-                            status = when (status) {
+                            OlympiadTourType.Training(type),
+                            when (status) {
                                 // Training tours map to OlympiadTourStatus, which has COMPLETED,
                                 // unlike the main tour's OlympiadStatus.
                                 OlympiadTrainingTourStatusNetworkEntity.NOT_STARTED -> OlympiadTourStatus.NOT_STARTED
                                 OlympiadTrainingTourStatusNetworkEntity.STARTED -> OlympiadTourStatus.STARTED
                                 OlympiadTrainingTourStatusNetworkEntity.COMPLETED -> OlympiadTourStatus.COMPLETED
                             },
-                            description = description,
-                            required = isRequired
+                            description,
+                            isRequired
                         )
                     }
                 )
             },
-            url = details.rulesUrl,
-            banner = details.banner?.run { OlympiadBanner(title, content) },
-            result = details.result?.run {
+            details.rulesUrl,
+            details.banner?.run { OlympiadBanner(title, content) },
+            details.result?.run {
                 // Points and totalPoints pass through unchanged. The tour and task lists keep
                 // their response order.
                 OlympiadResult(
-                    isScoring = isScoring,
-                    score = points,
-                    maxScore = totalPoints,
-                    text = info,
-                    diploma = diploma?.run {
+                    scoring,
+                    points,
+                    totalPoints,
+                    info,
+                    diploma?.run {
                         OlympiadDiploma(
-                            url = downloadUrl,
-                            name = name
+                            downloadUrl,
+                            name
                         )
                     },
-                    tours = mapTours.map { tour ->
+                    ArrayList(tours.map { tour ->
                         OlympiadTourResult(
-                            type = tour.tourName,
-                            tasks = tour.elements.map { task ->
+                            tour.tourName,
+                            ArrayList(tour.elements.map { task ->
                                 OlympiadTourResultTask(
-                                    name = task.name,
-                                    score = task.points,
-                                    hasAnswer = task.hasAnswer,
-                                    cardId = task.cardId,
-                                    materialId = task.contentCardId,
-                                    materialVersion = task.contentCardVersion,
-                                    hash = task.olympiadHashId
+                                    task.name,
+                                    task.points,
+                                    task.hasAnswer,
+                                    task.cardId,
+                                    task.contentCardId,
+                                    task.contentCardVersion,
+                                    task.olympiadHashId
                                 )
-                            }
+                            })
                         )
-                    }
+                    })
                 )
             },
-            partner = when (details.partnerType) {
+            when (details.partnerType) {
                 // UNKNOWN is treated like a missing partner, so only SAFE_ROAD yields a partner.
                 OlympiadPartnerTypeNetworkEntity.SAFE_ROAD -> PartnerType.SAFE_ROAD
                 null -> null
