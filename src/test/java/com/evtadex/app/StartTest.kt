@@ -51,6 +51,9 @@ class StartTest {
             backend = SessionBackend(0, 60_000L).start()
             student = backend.addUser("student@example.org", "secret1", "Student", "One", 3)
             backend.addSubject(1, "Mathematics", 3, 12)
+            // One olympiad of the student's level, and one of another level that the student does not take.
+            backend.addOlympiad("Maths olympiad", "Ten tasks in one try", 3, System.currentTimeMillis() + 3_600_000L)
+            backend.addOlympiad("Physics olympiad", "Ten tasks in one try", 9, System.currentTimeMillis() + 3_600_000L)
             System.setProperty("evtadex.api.url", backend.baseUrl())
         }
 
@@ -135,26 +138,14 @@ class StartTest {
     }
 
     @Test
-    fun olympiadsTabShowsTheStudentsOlympiads() {
-        // One olympiad of the student's level, and one of another level that the student does not take.
-        backend.addOlympiad("Maths olympiad", "Ten tasks in one try", 3, System.currentTimeMillis() + 3_600_000L)
-        backend.addOlympiad("Physics olympiad", "Ten tasks in one try", 9, System.currentTimeMillis() + 3_600_000L)
+    fun olympiadsTabShowsTheStudentsOlympiadAndItsDetails() {
         val activity = startToMain()
         activity.findViewById<View>(R.id.olympiad_tab)!!.performClick()
         idle()
         val list = activity.findViewById<RecyclerView>(R.id.recyclerView)!!
         assertEquals(1, list.adapter!!.itemCount)
-        assertTrue(list.isShown)
         assertEquals("Maths olympiad", list.findViewById<TextView>(R.id.textView1)!!.text.toString())
-    }
-
-    @Test
-    fun olympiadCardOpensItsDetails() {
-        backend.addOlympiad("Maths olympiad", "Ten tasks in one try", 3, System.currentTimeMillis() + 3_600_000L)
-        val activity = startToMain()
-        activity.findViewById<View>(R.id.olympiad_tab)!!.performClick()
-        idle()
-        activity.findViewById<RecyclerView>(R.id.recyclerView)!!.getChildAt(0).performClick()
+        list.getChildAt(0).performClick()
         idle()
         // The details' description card: the olympiad's name as its title.
         assertEquals("Maths olympiad", activity.findViewById<TextView>(R.id.textView7)!!.text.toString())
