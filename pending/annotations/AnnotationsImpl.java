@@ -4,10 +4,7 @@ import collections.ArrayOperations;
 import collections.CollectionOperations;
 import kotlin.collections.EmptyIterator;
 
-import sequence.FlatMapIterator;
-import sequence.FlatMapSequence;
-import sequence.IterableSequence;
-import sequence.SequenceLambdas;
+import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 
 import descriptors.FqNameMatcher;
@@ -70,10 +67,10 @@ public final class AnnotationsImpl implements Annotations {
             case 0:
                 return ((List) this.delegate).iterator();
             case 1:
-                IterableSequence delegates = CollectionOperations.asSequence((Iterable) (List) this.delegate);
+                Sequence delegates = CollectionOperations.asSequence((Iterable) (List) this.delegate);
                 // Flattens the parts in list order, each through AnnotationsAsSequence.
                 // Descriptors of part one come before those of part two.
-                return new FlatMapIterator(new FlatMapSequence(delegates, AnnotationsAsSequence.INSTANCE, SequenceLambdas.ITERATOR));
+                return SequencesKt.flatMap(delegates, AnnotationsAsSequence.INSTANCE).iterator();
             default:
                 return EmptyIterator.INSTANCE;
         }
@@ -87,7 +84,7 @@ public final class AnnotationsImpl implements Annotations {
             case 1:
                 Intrinsics.checkNotNullParameter(fqName, "fqName");
                 // True as soon as any part has the name. Later parts are not asked.
-                for (Annotations annotations : (Iterable<Annotations>) CollectionOperations.asSequence((Iterable) (List) this.delegate).iterable) {
+                for (Annotations annotations : (Iterable<Annotations>) (List) this.delegate) {
                     if (annotations.hasAnnotation(fqName)) {
                         return true;
                     }

@@ -3,7 +3,7 @@ package annotations;
 import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import app.registry.LazyTypeInitializer;
 import app.util.Preconditions;
-import builtins.BuiltIns;
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -20,12 +20,12 @@ import kotlin.jvm.internal.Intrinsics;
  * A descriptor whose type is computed on first request.
  */
 public final class LazyAnnotationDescriptor implements AnnotationDescriptor {
-    public final BuiltIns builtIns;
+    public final KotlinBuiltIns builtIns;
     public final FqName fqName;
     public final Map allValueArguments;
     public final Object lazyType;
 
-    public LazyAnnotationDescriptor(BuiltIns builtIns, FqName fqName, Map map) {
+    public LazyAnnotationDescriptor(KotlinBuiltIns builtIns, FqName fqName, Map map) {
         Intrinsics.checkNotNullParameter(builtIns, "builtIns");
         Intrinsics.checkNotNullParameter(fqName, "fqName");
         this.builtIns = builtIns;

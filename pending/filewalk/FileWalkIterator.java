@@ -1,6 +1,6 @@
 package filewalk;
 
-import iteration.BaseIterator;
+import kotlin.collections.AbstractIterator;
 
 import java.io.File;
 import java.util.ArrayDeque;
@@ -13,7 +13,7 @@ import sequence.GeneratorSequence;
  * Walks the files under config.start with a stack of per-directory states. The state on top
  * decides the next file.
  */
-public final class FileWalkIterator extends BaseIterator {
+public final class FileWalkIterator extends AbstractIterator {
     public final GeneratorSequence config;
     public final ArrayDeque stack;
 
@@ -28,7 +28,7 @@ public final class FileWalkIterator extends BaseIterator {
         } else if (start.isFile()) {
             this.stack.push(new SingleFileWalkState(start));
         } else {
-            this.state = 2;
+            done();
         }
     }
 
@@ -59,10 +59,9 @@ public final class FileWalkIterator extends BaseIterator {
             }
         }
         if (file != null) {
-            this.nextValue = file;
-            this.state = 1;
+            setNext(file);
         } else {
-            this.state = 2;
+            done();
         }
     }
 

@@ -1,8 +1,9 @@
 package javatypes;
 
-import Al.D_2;
-import Al.O_2;
-import Lk.S_2;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
 import Rk.p_2;
 
 /**
@@ -10,12 +11,12 @@ import Rk.p_2;
  */
 public final class TypeArgumentResolver implements uk.a_2 {
    public final S6.e_2 moduleContext;
-   public final S_2 typeParameter;
+   public final TypeParameterDescriptor typeParameter;
    public final JavaTypeAttributes typeAttributes;
-   public final O_2 typeMapper;
+   public final TypeConstructor typeMapper;
    public final p_2 rawTypeProvider;
 
-   public TypeArgumentResolver(S6.e_2 moduleContext, S_2 typeParameter, JavaTypeAttributes typeAttributes, O_2 typeMapper, p_2 rawTypeProvider) {
+   public TypeArgumentResolver(S6.e_2 moduleContext, TypeParameterDescriptor typeParameter, JavaTypeAttributes typeAttributes, TypeConstructor typeMapper, p_2 rawTypeProvider) {
       this.moduleContext = moduleContext;
       this.typeParameter = typeParameter;
       this.typeAttributes = typeAttributes;
@@ -26,10 +27,10 @@ public final class TypeArgumentResolver implements uk.a_2 {
    @Override
    public final Object b() {
       N2.e_2 eraser = (N2.e_2)this.moduleContext.v;
-      Lk.h_2 classifier = this.typeMapper.t();
-      D_2 defaultType;
+      ClassifierDescriptor classifier = this.typeMapper.getDeclarationDescriptor();
+      SimpleType defaultType;
       if (classifier != null) {
-         defaultType = classifier.o();
+         defaultType = classifier.getDefaultType();
       } else {
          defaultType = null;
       }

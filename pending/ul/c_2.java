@@ -1,7 +1,8 @@
 package ul;
 
-import Al.D_2;
-import Al.y_2;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 
 import vk.Intrinsics;
 
@@ -10,20 +11,20 @@ import vk.Intrinsics;
  * equal.
  */
 public final class c_2 implements d_2 {
-    public final Lk.e_2 a;
+    public final ClassDescriptor a;
 
     /**
      * A null descriptor is rejected by the check before it is stored.
      */
-    public c_2(Lk.e_2 classDescriptor) {
+    public c_2(ClassDescriptor classDescriptor) {
         Intrinsics.f(classDescriptor, "classDescriptor");
         this.a = classDescriptor;
     }
 
     @Override
-    public final y_2 d() {
+    public final KotlinType d() {
         // The descriptor's o() is called again on each call, and the result is not cached.
-        D_2 defaultType = this.a.o();
+        SimpleType defaultType = this.a.getDefaultType();
         Intrinsics.e(defaultType, "getDefaultType(...)");
         return defaultType;
     }
@@ -32,7 +33,7 @@ public final class c_2 implements d_2 {
     public final boolean equals(Object obj) {
         // A null or foreign object compares the descriptor against null.
         c_2 other = obj instanceof c_2 ? (c_2) obj : null;
-        Lk.e_2 otherDescriptor = other != null ? other.a : null;
+        ClassDescriptor otherDescriptor = other != null ? other.a : null;
         return Intrinsics.a(this.a, otherDescriptor);
     }
 
@@ -45,7 +46,7 @@ public final class c_2 implements d_2 {
     public final String toString() {
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("Class{");
-        D_2 defaultType = this.a.o();
+        SimpleType defaultType = this.a.getDefaultType();
         Intrinsics.e(defaultType, "getDefaultType(...)");
         stringBuilder.append(defaultType);
         stringBuilder.append('}');

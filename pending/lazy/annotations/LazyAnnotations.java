@@ -9,7 +9,7 @@ import app.util4.AppHelpers;
 
 import app.messaging.MessagingUtils;
 
-import name.FqName;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 import kotlin.reflect.KProperty;
 
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import runtime.Reflection;
 
 import storage.LazyValue;
-import storage.StorageManager;
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager;
 
 import java.util.Iterator;
 import java.util.List;

@@ -5,7 +5,7 @@ import builtins.NamespaceUrl;
 
 import kotlin.jvm.functions.Function0;
 
-import lookup.ClassSource;
+import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,7 +37,7 @@ public final class SupertypesSupplier implements Function0 {
             case 0:
                 BuiltInNames builtInNames = BuiltInNames.ROOT;
                 NamespaceUrl namespaceUrl = NamespaceUrl.INSTANCE;
-                ClassSource fromBuiltins = ClassSource.FROM_BUILTINS;
+                NoLookupLocation fromBuiltins = NoLookupLocation.FROM_BUILTINS;
                 return questReward.resolveClass(builtInNames, namespaceUrl);
             default:
                 ExportState classDescriptor = questReward.classDescriptor;

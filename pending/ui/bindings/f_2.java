@@ -1,8 +1,9 @@
 package ui.bindings;
 
-import Al.D_2;
-
-import Lk.I_2;
+import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType;
+import kotlin.reflect.jvm.internal.impl.builtins.StandardNames;
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageViewDescriptor;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 
 import java.util.AbstractMap;
 import java.util.Arrays;
@@ -29,17 +30,17 @@ public final class f_2 implements uk.a_2 {
     int index = 0;
     switch (a) {
       case 0:
-        return Arrays.asList(new I_2[]{builtIns.l().b0(p_2.k), builtIns.l().b0(p_2.m), builtIns.l().b0(p_2.n), builtIns.l().b0(p_2.l)});
+        return Arrays.asList(new PackageViewDescriptor[]{builtIns.l().getPackage(StandardNames.BUILT_INS_PACKAGE_FQ_NAME), builtIns.l().getPackage(StandardNames.COLLECTIONS_PACKAGE_FQ_NAME), builtIns.l().getPackage(StandardNames.RANGES_PACKAGE_FQ_NAME), builtIns.l().getPackage(StandardNames.ANNOTATION_PACKAGE_FQ_NAME)});
       default: {
         // Maps each primitive type to its array type descriptor, in both directions
-        final EnumMap primitiveToArrayType = new EnumMap<>(k_2.class);
+        final EnumMap primitiveToArrayType = new EnumMap<>(PrimitiveType.class);
         final HashMap primitiveTypeToArray = new HashMap<>();
         final HashMap arrayTypeToPrimitive = new HashMap<>();
-        final k_2[] primitiveTypes = k_2.values();
+        final PrimitiveType[] primitiveTypes = PrimitiveType.values();
         final int length = primitiveTypes.length;
         while (index < length) {
-          final k_2 primitiveType = primitiveTypes[index];
-          final String typeName = primitiveType.a.b();
+          final PrimitiveType primitiveType = primitiveTypes[index];
+          final String typeName = primitiveType.getTypeName().asString();
           // Any null name or descriptor ends in i.a with code 47 or 48 followed by throw null. The
           // loop stops at the first such type and returns no tables.
           if (typeName == null) {
@@ -47,17 +48,17 @@ public final class f_2 implements uk.a_2 {
             i.a(47);
             throw null;
           }
-          final D_2 primitiveDescriptor = builtIns.k(typeName).o();
+          final SimpleType primitiveDescriptor = builtIns.k(typeName).getDefaultType();
           if (primitiveDescriptor == null) {
             i.a(48);
             throw null;
           }
-          final String arrayTypeName = primitiveType.b.b();
+          final String arrayTypeName = primitiveType.getArrayTypeName().asString();
           if (arrayTypeName == null) {
             i.a(47);
             throw null;
           }
-          final D_2 arrayDescriptor = builtIns.k(arrayTypeName).o();
+          final SimpleType arrayDescriptor = builtIns.k(arrayTypeName).getDefaultType();
           if (arrayDescriptor == null) {
             i.a(48);
             throw null;

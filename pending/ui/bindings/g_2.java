@@ -1,11 +1,16 @@
 package ui.bindings;
 
-import Al.d0_2;
-
-import Lk.z_2;
-
-import Ok.B_2;
-import Ok.x_2;
+import kotlin.reflect.jvm.internal.impl.builtins.StandardNames;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.LazyPackageViewDescriptorImpl;
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.ModuleDescriptorImpl;
+import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
+import kotlin.reflect.jvm.internal.impl.types.Variance;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,31 +29,31 @@ public final class g_2 implements uk.b_2 {
     final i builtIns = this.b;
     switch (a) {
       case 0: {
-        final jl.e_2 name = (jl.e_2) value;
-        final B_2 builtInsModule = builtIns.l();
-        final jl.c_2 packageFqName = p_2.k;
-        final tl.k_2 memberScope = ((x_2) builtInsModule.b0(packageFqName)).z;
+        final Name name = (Name) value;
+        final ModuleDescriptorImpl builtInsModule = builtIns.l();
+        final FqName packageFqName = StandardNames.BUILT_INS_PACKAGE_FQ_NAME;
+        final MemberScope memberScope = ((LazyPackageViewDescriptorImpl) builtInsModule.getPackage(packageFqName)).getMemberScope();
         if (memberScope == null) {
           i.a(11);
           throw null;
         }
-        final Lk.h_2 classifier = memberScope.d(name, Tk.c_2.FROM_BUILTINS);
+        final ClassifierDescriptor classifier = memberScope.getContributedClassifier(name, NoLookupLocation.FROM_BUILTINS);
         // A missing classifier and a non-class classifier both throw AssertionError naming the
         // lookup instead of returning null.
         if (classifier == null) {
-          throw new AssertionError("Built-in class " + packageFqName.a(name) + " is not found");
+          throw new AssertionError("Built-in class " + packageFqName.child(name) + " is not found");
         }
-        if (!(classifier instanceof Lk.e_2)) {
+        if (!(classifier instanceof ClassDescriptor)) {
           throw new AssertionError("Must be a class descriptor " + name + ", but was " + classifier);
         }
-        return (Lk.e_2) classifier;
+        return (ClassDescriptor) classifier;
       }
       default: {
-        final z_2 module = (z_2) value;
+        final ModuleDescriptor module = (ModuleDescriptor) value;
         Intrinsics.checkNotNullParameter(module, "module");
         // h runs on the module's own builtIns, with this builtIns' u() as the argument.
         final i moduleBuiltIns = module.r();
-        final d0_2 variance = d0_2.INVARIANT;
+        final Variance variance = Variance.INVARIANT;
         return moduleBuiltIns.h(builtIns.u());
       }
     }
