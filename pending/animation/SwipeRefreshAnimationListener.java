@@ -1,7 +1,7 @@
 package animation;
 
 import Q0.e_2;
-import Q0.i;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener;
 
 import android.view.View;
 import android.view.animation.Animation;
@@ -56,9 +56,9 @@ public final class SwipeRefreshAnimationListener implements Animation.AnimationL
                     layout.T.start();
                     if (layout.c0) {
                         // The listener may be unset, so it is checked for null before d is called.
-                        i listener = layout.b;
+                        OnRefreshListener listener = layout.b;
                         if (listener != null) {
-                            listener.d();
+                            listener.onRefresh();
                         }
                     }
                     // Stores the circle view's top after the move, so F matches where the move
@@ -76,7 +76,7 @@ public final class SwipeRefreshAnimationListener implements Animation.AnimationL
                 if (!refreshLayout.K) {
                     refreshLayout.V_3 = new e_2(refreshLayout, 1);
                     refreshLayout.V_3.setDuration(150L);
-                    Q0.a_2 circleView = refreshLayout.M;
+                    androidx.swiperefreshlayout.widget.CircleImageView circleView = refreshLayout.M;
                     circleView.a = null;
                     circleView.clearAnimation();
                     refreshLayout.M.startAnimation(refreshLayout.V_3);

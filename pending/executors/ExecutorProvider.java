@@ -2,7 +2,9 @@ package executors;
 
 import Pl.BuildersKt;
 
-import components.WebPageState;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.components.Qualified;
 
 import java.util.concurrent.Executor;
 
@@ -10,9 +12,6 @@ import qualifiers.ExecutorKeyOne;
 import qualifiers.ExecutorKeyThree;
 import qualifiers.ExecutorKeyTwo;
 import qualifiers.ExecutorKeyZero;
-
-import registry.ComponentFactory;
-import registry.ProductsViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,29 +32,29 @@ public final class ExecutorProvider implements ComponentFactory {
     }
 
     @Override
-    public final Object provide(WebPageState c) {
+    public final Object create(ComponentContainer c) {
         // Any id other than 0, 1 or 2 falls through to the ExecutorKeyThree lookup, so an
         // out-of-range id never throws here.
         switch (this.id) {
             case 0: {
-                Object bean = c.get(new ProductsViewModel(ExecutorKeyZero.class, Executor.class));
+                Object bean = c.get(new Qualified(ExecutorKeyZero.class, Executor.class));
                 // Throws with this message if the container returns null, before the cast and the
                 // dispatcher wrapping run.
                 Intrinsics.checkNotNullExpressionValue(bean, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
                 return BuildersKt.asDispatcher((Executor)bean);
             }
             case 1: {
-                Object bean = c.get(new ProductsViewModel(ExecutorKeyOne.class, Executor.class));
+                Object bean = c.get(new Qualified(ExecutorKeyOne.class, Executor.class));
                 Intrinsics.checkNotNullExpressionValue(bean, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
                 return BuildersKt.asDispatcher((Executor)bean);
             }
             case 2: {
-                Object bean = c.get(new ProductsViewModel(ExecutorKeyTwo.class, Executor.class));
+                Object bean = c.get(new Qualified(ExecutorKeyTwo.class, Executor.class));
                 Intrinsics.checkNotNullExpressionValue(bean, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
                 return BuildersKt.asDispatcher((Executor)bean);
             }
         }
-        Object bean = c.get(new ProductsViewModel(ExecutorKeyThree.class, Executor.class));
+        Object bean = c.get(new Qualified(ExecutorKeyThree.class, Executor.class));
         Intrinsics.checkNotNullExpressionValue(bean, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
         return BuildersKt.asDispatcher((Executor)bean);
     }

@@ -84,9 +84,9 @@ public final class CandlestickCartesianLayerMarkerTarget {
         result = HashUtils.combineFloat(result, this.closingCanvasY, 31);
         result = HashUtils.combineFloat(result, this.lowCanvasY, 31);
         result = HashUtils.combineFloat(result, this.highCanvasY, 31);
-        result = hashcodes.HashUtils.combineInt(this.openingColor, result, 31);
-        result = hashcodes.HashUtils.combineInt(this.closingColor, result, 31);
-        result = hashcodes.HashUtils.combineInt(this.lowColor, result, 31);
+        result = HashUtils.combineInt(this.openingColor, result, 31);
+        result = HashUtils.combineInt(this.closingColor, result, 31);
+        result = HashUtils.combineInt(this.lowColor, result, 31);
         return Integer.hashCode(this.highColor) + result;
     }
 

@@ -2,13 +2,13 @@ package crypto.primitive;
 
 import androidx.datastore.preferences.protobuf.e_2;
 
-import cryptoconfig.CryptoMode;
+import com.google.crypto.tink.Aead;
+import com.google.crypto.tink.Registry;
+import com.google.crypto.tink.config.internal.TinkFipsUtil;
+import com.google.crypto.tink.proto.RegistryConfig;
 
 import keyproto.AeadKeyProto;
-import keyproto.ConfigEntry;
 
-import keysets.AeadPrimitive;
-import keysets.KeyRegistry;
 
 import keytypes.KeyTypeRegistration;
 import keytypes.PrimitiveFactory;
@@ -27,7 +27,7 @@ public abstract class PrimitiveRegistrar {
     static {
         INIT_MARKER = 0;
         // Rejects a primitive class that is listed by more than one factory.
-        PrimitiveFactory[] factories = {new PrimitiveFactory(9, AeadPrimitive.class)};
+        PrimitiveFactory[] factories = {new PrimitiveFactory(9, Aead.class)};
         HashMap map = new HashMap<>();
         PrimitiveFactory factory = factories[0];
         boolean containsKey = map.containsKey(factory.primitiveClass);
@@ -40,14 +40,14 @@ public abstract class PrimitiveRegistrar {
         map.put(primitiveClass, factory);
         Class firstPrimitiveClass = factories[0].primitiveClass;
         Collections.unmodifiableMap(map);
-        int configNameField = ConfigEntry.CONFIG_NAME_FIELD_NUMBER;
+        int configNameField = RegistryConfig.CONFIG_NAME_FIELD_NUMBER;
         try {
-            KeyRegistry.registerWrapper(AeadKeyManager.INSTANCE);
+            Registry.registerPrimitiveWrapper(AeadKeyManager.INSTANCE);
             // In restricted mode only the wrapper is registered, so keys of this type cannot be
             // created through the registry.
-            if (!CryptoMode.isRestricted()) {
-                PrimitiveFactory[] keyFactories = {new PrimitiveFactory(9, AeadPrimitive.class)};
-                KeyRegistry.registerKeyType(new KeyTypeRegistration(AeadKeyProto.class, keyFactories, 8), true);
+            if (!TinkFipsUtil.useOnlyFips()) {
+                PrimitiveFactory[] keyFactories = {new PrimitiveFactory(9, Aead.class)};
+                Registry.registerKeyManager(new KeyTypeRegistration(AeadKeyProto.class, keyFactories, 8), true);
             }
         } catch (GeneralSecurityException e) {
             // A registration failure becomes an initializer error, so the class fails to load.

@@ -20,9 +20,9 @@ import content.state.StateHolder;
 
 import function.UnaryFunction;
 
-import result.NoValue;
+import kotlin.Unit;
 
-import collections.CollectionSizing;
+import collections.IterableSizes;
 
 import marathon.ui.MarathonLeaderboardInfoUiEntity;
 import marathon.ui.MarathonLogoStateUiEntity;
@@ -35,7 +35,7 @@ import tabs.TabEntry;
 import pager.MarathonPagerAdapter;
 import attach.ViewPagerAttachListener;
 import tablabels.TabLabelProvider;
-import mediator.TabMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -67,7 +67,7 @@ public final class LeaderboardUiUpdater implements UnaryFunction {
     @Override // function.UnaryFunction
     public final Object invoke(Object obj) {
         // Every branch returns this same unit value; the result carries no data.
-        NoValue unit = NoValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MarathonLeaderboardFragment fragment = this.fragment;
         switch (this.index) {
             case 0:
@@ -89,7 +89,7 @@ public final class LeaderboardUiUpdater implements UnaryFunction {
                 ViewPager2 viewPager2 = owner.getBinding().viewPager;
                 TabLayout tabLayout = owner.getBinding().tabLayout;
                 Iterable iterable = list;
-                int pageCount = CollectionSizing.sizeOrDefault(iterable, 10);
+                int pageCount = IterableSizes.sizeOrDefault(iterable, 10);
                 // The page count is only a capacity hint; the list still grows if it is off.
                 ArrayList<TabEntry> tabEntries = new ArrayList<>(pageCount);
                 for (MarathonPage page : (Iterable<MarathonPage>) iterable) {
@@ -100,7 +100,7 @@ public final class LeaderboardUiUpdater implements UnaryFunction {
                     LifecycleHost pageHost = (LifecycleHost) page.fragmentFactory.invoke(owner);
                     tabEntries.add(new TabEntry(title, pageHost));
                 }
-                int hostCount = CollectionSizing.sizeOrDefault(tabEntries, 10);
+                int hostCount = IterableSizes.sizeOrDefault(tabEntries, 10);
                 ArrayList arrayList = new ArrayList(hostCount);
                 // Hosts keep the order of the tab entries, so the tab and page at each position
                 // match.
@@ -110,7 +110,7 @@ public final class LeaderboardUiUpdater implements UnaryFunction {
                 viewPager2.setAdapter(new MarathonPagerAdapter(owner, arrayList));
                 viewPager2.addOnAttachStateChangeListener(new ViewPagerAttachListener(1, viewPager2));
                 // Tab labels come from the same entry list that fed the adapter.
-                TabMediator tabMediator = new TabMediator(tabLayout, viewPager2, new TabLabelProvider(8, tabEntries));
+                TabLayoutMediator tabMediator = new TabLayoutMediator(tabLayout, viewPager2, new TabLabelProvider(8, tabEntries));
                 viewPager2.addOnAttachStateChangeListener(new AttachStateListener(viewPager2, tabMediator, 1));
                 tabMediator.attach();
                 break;

@@ -1,7 +1,7 @@
 package material.button;
 
 import com.google.android.material.shape.MaterialShapeDrawable;
-import shape.MaterialShapeDrawableState;
+import com.google.android.material.shape.MaterialShapeDrawable.MaterialShapeDrawableState;
 import com.google.android.material.shape.ShapeAppearanceModel;
 import com.google.android.material.shape.Shapeable;
 
@@ -15,7 +15,7 @@ import android.graphics.drawable.RippleDrawable;
 import com.google.android.material.button.MaterialButton;
 
 import app.util3.AbstractEncoder;
-import ripple.RippleColors;
+import com.google.android.material.ripple.RippleUtils;
 
 /**
  * Holds the button's styling values and builds its background from them. The public fields take
@@ -159,7 +159,7 @@ public final class MaterialButtonHelper {
         // Opaque white, so the ripple covers the whole shape and nothing outside it.
         this.rippleMask.setTint(-1);
 
-        final ColorStateList rippleColor = RippleColors.sanitize(this.rippleColor);
+        final ColorStateList rippleColor = RippleUtils.sanitizeRippleDrawableColor(this.rippleColor);
         final InsetDrawable insetDrawable =
                 new InsetDrawable(
                         new LayerDrawable(new Drawable[]{strokeBackground, background}),

@@ -3,7 +3,7 @@ package nav.areaselection;
 import android.view.View;
 
 import app.analytics.EventTrackingLambda;
-import app.analytics4.AnalyticsKt;
+import app.analytics4.AppModules;
 import app.dropdown.DropdownState;
 import app.player.ScreenStateReducer;
 
@@ -44,7 +44,7 @@ public final class AreaClickListener implements View.OnClickListener {
           Intrinsics.throwUninitializedPropertyAccessException("viewModel");
           throw null;
         }
-        AnalyticsKt.DEFAULT.logEvent("info_button", new EventTrackingLambda("region", 14));
+        AppModules.DEFAULT.logEvent("info_button", new EventTrackingLambda("region", 14));
         AreaSelectionArgs.Region areaArgs = AreaSelectionArgs.Region.INSTANCE;
         Intrinsics.checkNotNullParameter(areaArgs, "areaArgs");
         viewModel.navigate(new AreaSelectionDirections(areaArgs));
@@ -55,7 +55,7 @@ public final class AreaClickListener implements View.OnClickListener {
           Intrinsics.throwUninitializedPropertyAccessException("viewModel");
           throw null;
         }
-        AnalyticsKt.DEFAULT.logEvent("info_button", new EventTrackingLambda("city", 14));
+        AppModules.DEFAULT.logEvent("info_button", new EventTrackingLambda("city", 14));
         // City selection needs the chosen region's code. Clicking before a region is chosen throws
         // IllegalStateException.
         SelectedAreaOption.Region value = (SelectedAreaOption.Region) ((ValidationSchoolSelectionViewState) viewModel2.getState()).regionState.value;
@@ -72,7 +72,7 @@ public final class AreaClickListener implements View.OnClickListener {
           Intrinsics.throwUninitializedPropertyAccessException("viewModel");
           throw null;
         }
-        AnalyticsKt.DEFAULT.logEvent("info_button", new EventTrackingLambda("school", 14));
+        AppModules.DEFAULT.logEvent("info_button", new EventTrackingLambda("school", 14));
         DropdownState cityState = ((ValidationSchoolSelectionViewState) viewModel3.getState()).cityState;
         SelectedAreaOption.City city = cityState != null ? (SelectedAreaOption.City) cityState.value : null;
         String cityId = city != null ? city.id : null;
@@ -99,8 +99,8 @@ public final class AreaClickListener implements View.OnClickListener {
         }
         // The school is read from schoolStateLive, not getState(). Continuing with no school
         // selected throws.
-        AnalyticsKt.DEFAULT.logEvent("continue", new ScreenStateReducer(27));
-        DropdownState dropdownState = (DropdownState) viewModel4.schoolStateLive.d();
+        AppModules.DEFAULT.logEvent("continue", new ScreenStateReducer(27));
+        DropdownState dropdownState = (DropdownState) viewModel4.schoolStateLive.getValue();
         final SelectedAreaOption.School school = dropdownState != null ? (SelectedAreaOption.School) dropdownState.value : null;
         if (school == null) {
           throw new IllegalStateException("Required value was null.");

@@ -8,6 +8,15 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import okhttp3.internal.Util;
+import okhttp3.internal.http2.Header;
+import okhttp3.internal.http2.Hpack;
+
+import okio.Buffer;
+import okio.ByteString;
+import okio.RealBufferedSource;
+import okio.Source;
+
 /**
  * Decodes HPACK header blocks. The dynamic table fills from the array end toward index 0.
  * nextHeaderIndex is the next free slot, so the newest entry sits at nextHeaderIndex + 1 and the
@@ -17,7 +26,7 @@ public final class HpackReader {
 
 	public final ArrayList headerList;
 
-	public final vm.r_2 source;
+	public final RealBufferedSource source;
 
 	public int dynamicTableByteCount;
 
@@ -29,11 +38,11 @@ public final class HpackReader {
 
 	public int nextHeaderIndex;
 
-	public HpackReader(HeaderBlockSource source) {
+	public HpackReader(Source source) {
 		this.headerList = new ArrayList();
 		// 4096 bytes is the default HPACK dynamic table size.
 		this.maxDynamicTableSize = 4096;
-		this.source = new vm.r_2(source);
+		this.source = new RealBufferedSource(source);
 		this.dynamicTable = new Header[8];
 		this.nextHeaderIndex = dynamicTable.length - 1;
 	}
@@ -50,7 +59,7 @@ public final class HpackReader {
 			while (index >= nextHeaderIndex && bytesToRecover > 0) {
 				Header entry = dynamicTable[index];
 				Intrinsics.checkNotNull(entry);
-				int length = entry.size;
+				int length = entry.hpackSize;
 				bytesToRecover = (bytesToRecover - length);
 				dynamicTableByteCount = (dynamicTableByteCount - length);
 				headerCount = (headerCount - 1);
@@ -77,16 +86,16 @@ public final class HpackReader {
 	 * index is 0-based: static entries first, then dynamic entries newest first. The error message
 	 * reports index + 1.
 	 */
-	public final vm.i getHeader(int index)
+	public final ByteString getHeader(int index)
 	throws IOException {
 		if (index >= 0) {
-			Header[] staticTable = StaticTable.STATIC_HEADER_TABLE;
+			Header[] staticTable = Hpack.INSTANCE.getSTATIC_HEADER_TABLE();
 			if (index <= (staticTable.length - 1)) {
-				return StaticTable.STATIC_HEADER_TABLE[index].name;
+				return Hpack.INSTANCE.getSTATIC_HEADER_TABLE()[index].name;
 			}
 		}
 		int dynamicTableIndex =
-				index - StaticTable.STATIC_HEADER_TABLE.length;
+				index - Hpack.INSTANCE.getSTATIC_HEADER_TABLE().length;
 		// With a static table of length L, index L maps to nextHeaderIndex + 1, the newest dynamic
 		// entry.
 		int tableIndex = (nextHeaderIndex + 1) + dynamicTableIndex;
@@ -112,7 +121,7 @@ public final class HpackReader {
 	 */
 	public final void insertIntoDynamicTable(Header entry) {
 		headerList.add(entry);
-		int delta = entry.size;
+		int delta = entry.hpackSize;
 		int maxSize = maxDynamicTableSize;
 		if (delta > maxSize) {
 			ik.i.b0(dynamicTable, null);
@@ -146,17 +155,17 @@ public final class HpackReader {
 	 * The top bit of the first byte flags Huffman coding, and the low 7 bits start the length
 	 * prefix. Example: 0x8A means a Huffman string of 10 bytes.
 	 */
-	public final vm.i readByteString()
+	public final ByteString readByteString()
 	throws EOFException {
-		byte firstByte = source.d();
-		byte[] emptyBytes = jm.b_2.a;
+		byte firstByte = source.readByte();
+		byte[] emptyBytes = Util.EMPTY_BYTE_ARRAY;
 		boolean huffmanDecode = (firstByte & 0x80) == 128;
 		long length = readInt((firstByte & 0xFF), 127);
 		if (!huffmanDecode) {
-			return source.e(length);
+			return source.readByteString(length);
 		}
 
-		vm.f_2 decodeBuffer = new vm.f_2();
+		Buffer decodeBuffer = new Buffer();
 		int[] codes = Huffman.CODES;
 		Intrinsics.checkNotNullParameter(
 				source,
@@ -170,8 +179,8 @@ public final class HpackReader {
 		// Walks the Huffman tree 8 bits at a time. A leaf emits its symbol and consumes only
 		// terminalBitCount bits, leaving the rest in accumulator for the next code.
 		for (long index = 0L; index < length; index = (index + 1L)) {
-			byte sourceByteInt = source.d();
-			byte[] sourceEmptyBytes = jm.b_2.a;
+			byte sourceByteInt = source.readByte();
+			byte[] sourceEmptyBytes = Util.EMPTY_BYTE_ARRAY;
 			int byteIn = sourceByteInt & 0xFF;
 			accumulator = (accumulator << 8 | byteIn);
 			accumulatedBits = (accumulatedBits + 8);
@@ -181,7 +190,7 @@ public final class HpackReader {
 				node = children[(accumulator >>> (accumulatedBits - 8) & 0xFF)];
 				Intrinsics.checkNotNull(node);
 				if (((HuffmanNode[]) node.children) == null) {
-					decodeBuffer.Y(node.symbol);
+					decodeBuffer.writeByte(node.symbol);
 					accumulatedBits = (accumulatedBits - node.terminalBitCount);
 					node = root;
 				} else {
@@ -202,11 +211,11 @@ public final class HpackReader {
 			if (child.terminalBitCount > accumulatedBits) {
 				break;
 			}
-			decodeBuffer.Y(child.symbol);
+			decodeBuffer.writeByte(child.symbol);
 			accumulatedBits = (accumulatedBits - child.terminalBitCount);
 			node = root;
 		}
-		return decodeBuffer.L(decodeBuffer.b);
+		return decodeBuffer.readByteString(decodeBuffer.size());
 	}
 
 	/**
@@ -223,8 +232,8 @@ public final class HpackReader {
 
 		int maskOffset = 0;
 		while (true) {
-			byte sourceByteInt = source.d();
-			byte[] sourceEmptyBytes = jm.b_2.a;
+			byte sourceByteInt = source.readByte();
+			byte[] sourceEmptyBytes = Util.EMPTY_BYTE_ARRAY;
 			int sourceByte = sourceByteInt & 0xFF;
 			if ((sourceByteInt & 0x80) == 0) {
 				return prefixMask + (sourceByte << maskOffset);

@@ -5,13 +5,20 @@ import java.util.Arrays;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import okhttp3.internal.Util;
+import okhttp3.internal.http2.Header;
+import okhttp3.internal.http2.Hpack;
+
+import okio.Buffer;
+import okio.ByteString;
+
 /**
  * Encodes header blocks. Its dynamic table uses the same end-packed layout and index numbering as
  * HpackReader.
  */
 public final class HpackWriter {
 
-	public final vm.f_2 out;
+	public final Buffer out;
 
 	public boolean emitDynamicTableSizeUpdate;
 
@@ -27,7 +34,7 @@ public final class HpackWriter {
 
 	public int smallestHeaderTableSizeSetting;
 
-	public HpackWriter(vm.f_2 out) {
+	public HpackWriter(Buffer out) {
 		this.out = out;
 		// MAX_VALUE is the reset value. writeHeaders emits the smallest size only when it is below
 		// headerTableSizeSetting.
@@ -48,12 +55,12 @@ public final class HpackWriter {
 			while (index >= nextHeaderIndex && bytesToRecover > 0) {
 				Header entry = dynamicTable[index];
 				Intrinsics.checkNotNull(entry);
-				bytesToRecover = (bytesToRecover - entry.size);
+				bytesToRecover = (bytesToRecover - entry.hpackSize);
 				int length = dynamicTableByteCount;
 				Header entry2 = dynamicTable[index];
 				Intrinsics.checkNotNull(entry2);
 				dynamicTableByteCount =
-						(length - entry2.size);
+						(length - entry2.hpackSize);
 				headerCount = (headerCount - 1);
 				evictedCount = (evictedCount + 1);
 				index = (index - 1);
@@ -77,7 +84,7 @@ public final class HpackWriter {
 	}
 
 	public final void insertIntoDynamicTable(Header entry) {
-		int delta = entry.size;
+		int delta = entry.hpackSize;
 		int maxSize = headerTableSizeSetting;
 		if (delta > maxSize) {
 			ik.i.a0(
@@ -111,33 +118,33 @@ public final class HpackWriter {
 	 * Uses Huffman coding only when it is strictly shorter, so ties are written raw. Example: 10
 	 * bytes whose codes total 75 bits need (75+7)>>3=10 bytes, so the raw form is kept.
 	 */
-	public final void writeByteString(vm.i data) {
+	public final void writeByteString(ByteString data) {
 		Intrinsics.checkNotNullParameter(
 				data,
 				"data"
 		);
-		vm.f_2 out = this.out;
+		Buffer out = this.out;
 		int[] codes = Huffman.CODES;
-		int huffmanBytesSize = data.c();
+		int huffmanBytesSize = data.size();
 		long huffmanBitsSize = 0L;
 		for (int index = 0; index < huffmanBytesSize; index = (index + 1)) {
-			byte byteAtIndexTemp = data.f(index);
-			byte[] emptyBytes = jm.b_2.a;
+			byte byteAtIndexTemp = data.getByte(index);
+			byte[] emptyBytes = Util.EMPTY_BYTE_ARRAY;
 			int byteAtIndex = byteAtIndexTemp & 0xFF;
 			huffmanBitsSize = (huffmanBitsSize + Huffman.CODE_LENGTHS[byteAtIndex]);
 		}
 		int bytesSize = (int) ((huffmanBitsSize + 7) >> 3);
-		if (bytesSize < data.c()) {
-			vm.f_2 huffmanBuffer = new vm.f_2();
+		if (bytesSize < data.size()) {
+			Buffer huffmanBuffer = new Buffer();
 			int[] huffmanCodes = Huffman.CODES;
-			int huffmanBytesSizei = data.c();
+			int huffmanBytesSizei = data.size();
 			int accumulatedBitCount = 0;
 
 			long accumulator = 0L;
 
 			for (int index2 = 0; index2 < huffmanBytesSizei; index2 = (index2 + 1)) {
-				byte byteSrcTemp = data.f(index2);
-				byte[] byteSrcEmptyBytes = jm.b_2.a;
+				byte byteSrcTemp = data.getByte(index2);
+				byte[] byteSrcEmptyBytes = Util.EMPTY_BYTE_ARRAY;
 				int byteSrc = byteSrcTemp & 0xFF;
 				int huffmanCode = Huffman.CODES[byteSrc];
 				byte huffmanBitLength =
@@ -148,24 +155,24 @@ public final class HpackWriter {
 				accumulatedBitCount = (accumulatedBitCount + huffmanBitLength);
 				while (accumulatedBitCount >= 8) {
 					accumulatedBitCount = (accumulatedBitCount - 8);
-					huffmanBuffer.Y((int) (accumulator >> accumulatedBitCount)
+					huffmanBuffer.writeByte((int) (accumulator >> accumulatedBitCount)
 					);
 				}
 			}
 			// Pads the last partial byte with 1 bits. Example: 3 bits pending are shifted left by
 			// 5 and ORed with 255>>>3=0x1F.
 			if (accumulatedBitCount > 0) {
-				huffmanBuffer.Y((int) ((
+				huffmanBuffer.writeByte((int) ((
 						(accumulator << 8 - accumulatedBitCount) | 255L >>> accumulatedBitCount)));
 			}
-			long huffmanBitsSize2 = huffmanBuffer.b;
-			vm.i huffmanBytes = huffmanBuffer.L(huffmanBitsSize2);
+			long huffmanBitsSize2 = huffmanBuffer.size();
+			ByteString huffmanBytes = huffmanBuffer.readByteString(huffmanBitsSize2);
 			// 128 sets the Huffman flag above the 7-bit length prefix.
-			writeInt(huffmanBytes.c(), 127, 128);
-			out.W(huffmanBytes);
+			writeInt(huffmanBytes.size(), 127, 128);
+			out.write(huffmanBytes);
 		} else {
-			writeInt(data.c(), 127, 0);
-			out.W(data);
+			writeInt(data.size(), 127, 0);
+			out.write(data);
 		}
 	}
 
@@ -188,10 +195,10 @@ public final class HpackWriter {
 		int headerBlockSize = headerBlock.size();
 		for (int i = 0; i < headerBlockSize; i = (i + 1)) {
 			Header header = (Header) headerBlock.get(i);
-			vm.i name = header.name.i();
+			ByteString name = header.name.toAsciiLowercase();
 			Integer staticIndex =
-					(Integer) StaticTable.NAME_TO_FIRST_INDEX.get(name);
-			vm.i value = header.value;
+					(Integer) Hpack.INSTANCE.getNAME_TO_FIRST_INDEX().get(name);
+			ByteString value = header.value;
 			int index;
 			int headerNameIndex;
 
@@ -200,7 +207,7 @@ public final class HpackWriter {
 				index = headerStaticIndex + 1;
 				// Only static entries 2 to 7 are matched by value as well
 				if (2 <= index && index < 8) {
-					Header[] staticTable = StaticTable.STATIC_HEADER_TABLE;
+					Header[] staticTable = Hpack.INSTANCE.getSTATIC_HEADER_TABLE();
 					// Checks the entry at index and the one after it, so a value match on either
 					// of two neighbouring same-name static entries gives a full index.
 					if (Intrinsics.areEqual(staticTable[headerStaticIndex].value, value)) {
@@ -236,12 +243,12 @@ public final class HpackWriter {
 							// index is L + 1.
 							int dynamicTableIndex =
 									dynamicTableEntry - nextHeaderIndex;
-							index = (StaticTable.STATIC_HEADER_TABLE.length + dynamicTableIndex);
+							index = (Hpack.INSTANCE.getSTATIC_HEADER_TABLE().length + dynamicTableIndex);
 							break;
 						}
 						if (headerNameIndex == -1) {
 							headerNameIndex =
-									dynamicTableEntry - nextHeaderIndex + StaticTable.STATIC_HEADER_TABLE.length;
+									dynamicTableEntry - nextHeaderIndex + Hpack.INSTANCE.getSTATIC_HEADER_TABLE().length;
 						}
 					}
 				}
@@ -253,25 +260,24 @@ public final class HpackWriter {
 			if (headerNameIndex == -1) {
 				// 64 with a zero index is a literal with a new name, written before the name and
 				// value. The header is then added to the dynamic table.
-				out.Y(64);
+				out.writeByte(64);
 				writeByteString(name);
 				writeByteString(value);
 				insertIntoDynamicTable(header);
 				continue;
 			}
-			vm.i prefix = Header.PSEUDO_PREFIX;
+			ByteString prefix = Header.PSEUDO_PREFIX;
 			name.getClass();
 			Intrinsics.checkNotNullParameter(
 					prefix,
 					"prefix"
 			);
-			// Names passing name.h(prefix, prefix.c()), except COOKIE_NAME, go out with a 4-bit
+			// Names starting with the prefix, except TARGET_AUTHORITY, go out with a 4-bit
 			// prefix and no flag and are not added to the table. All others use flag 64, a 6-bit
 			// prefix and are added.
-			if (name.h(
-					prefix,
-					prefix.c()
-			) && !Intrinsics.areEqual(Header.COOKIE_NAME, name)) {
+			if (name.startsWith(
+					prefix
+			) && !Intrinsics.areEqual(Header.TARGET_AUTHORITY, name)) {
 				writeInt(headerNameIndex, 15, 0);
 				writeByteString(value);
 			} else {
@@ -286,19 +292,19 @@ public final class HpackWriter {
 	 * bits carries the flags above the prefix. Example: 1337 with mask 31 gives 0x1F, 0x9A, 0x0A.
 	 */
 	public final void writeInt(int value, int prefixMask, int bits) {
-		vm.f_2 out = this.out;
+		Buffer out = this.out;
 		if (value < prefixMask) {
-			out.Y(bits | value);
+			out.writeByte(bits | value);
 			return;
 		}
 		// A value equal to prefixMask also takes this path and ends with a 0 continuation byte.
-		out.Y(bits | prefixMask);
+		out.writeByte(bits | prefixMask);
 
 		int b = value - prefixMask;
 		while (b >= 128) {
-			out.Y(128 | b & 127);
+			out.writeByte(128 | b & 127);
 			b = (b >>> 7);
 		}
-		out.Y(b);
+		out.writeByte(b);
 	}
 }

@@ -53,10 +53,6 @@ import app.portfolio.award.PortfolioAwardItem;
 
 import app.di4.ComponentProvider;
 
-import L0.a_2;
-
-import s3.f_2;
-
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -87,8 +83,8 @@ public final class StudentOlympiadPortfolioConsumer implements Function1 {
                 return unit;
             case 1:
                 Pair pair = (Pair) obj;
-                List list = (List) pair.a;
-                Snapshot snapshot = (Snapshot) pair.b;
+                List list = (List) pair.getFirst();
+                Snapshot snapshot = (Snapshot) pair.getSecond();
                 KProperty[] kPropertyArr = StudentOlympiadPortfolioFragment.delegatedProperties;
                 if (snapshot instanceof Content) {
                     // An empty year list still counts as loaded content and shows a single
@@ -106,7 +102,7 @@ public final class StudentOlympiadPortfolioConsumer implements Function1 {
                         ArrayList results = new ArrayList<>(n0);
                         for (AcademicYearUiEntity academicYearUiEntity : iterable) {
                             Object chipClassField = Chip.P;
-                            Context context = studentOlympiadPortfolioFragment.w();
+                            Context context = studentOlympiadPortfolioFragment.requireContext();
                             Chip chip = new Chip(context, null);
                             chip.setText(academicYearUiEntity.title);
                             // The chip id is the year's uniqId, so a checked-chip id maps back to
@@ -140,18 +136,14 @@ public final class StudentOlympiadPortfolioConsumer implements Function1 {
                 return unit;
             default:
                 Pair pair2 = (Pair) obj;
-                Integer num = (Integer) pair2.a;
-                List list2 = (List) pair2.b;
+                Integer num = (Integer) pair2.getFirst();
+                List list2 = (List) pair2.getSecond();
                 KProperty[] kPropertyArr2 = StudentOlympiadPortfolioFragment.delegatedProperties;
                 // Nothing changes until both a selected id and a months list are present.
                 if (list2 != null && num != null) {
-                    a_2 checkableGroup = studentOlympiadPortfolioFragment.getBinding().chipGroup.z;
-                    // The lookup runs only when the group has an entry under the selected id. A
-                    // missing id skips it and leaves the list update below unaffected.
-                    f_2 checkable = (f_2) ((HashMap) checkableGroup.d).get(num);
-                    if (checkable != null && checkableGroup.a(checkable)) {
-                        checkableGroup.h();
-                    }
+                    // The chip group checks the chip under the selected id only when it has one. A
+                    // missing id changes nothing and leaves the list update below unaffected.
+                    studentOlympiadPortfolioFragment.getBinding().chipGroup.check(num);
                     List items;
                     // An empty months list shows a single empty-state item with a different
                     // message from the empty year list.

@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import section.CategorySection;
+import com.xwray.groupie.Section;
 
 import ui.entity.BundleDetailsUiEntity;
 import ui.entity.CourseInBundleDetailsUiEntity;
@@ -87,13 +87,13 @@ public final class BundleDetailsBinder implements UnaryFunction {
                     binding.footer.setText(title);
                     CollectionDefaults emptyList = CollectionDefaults.INSTANCE;
                     String eggsBonusText = bundleDetailsUiEntity.eggsBonusText;
-                    CategorySection eggsSection;
+                    Section eggsSection;
                     if (eggsBonusText != null) {
                         String header = fragment.getString(2132017313);
                         Intrinsics.checkNotNullExpressionValue(header, "getString(...)");
                         SimpleTextItem headerItem = BundleDetailsFragment.createHeader(header);
                         EggsBonusItem eggsBonusItem = new EggsBonusItem(eggsBonusText);
-                        eggsSection = new CategorySection(headerItem, (Collection) CollectionUtils.listOf(eggsBonusItem));
+                        eggsSection = new Section(headerItem, (Collection) CollectionUtils.listOf(eggsBonusItem));
                     } else {
                         eggsSection = null;
                     }
@@ -102,7 +102,7 @@ public final class BundleDetailsBinder implements UnaryFunction {
                     // filterNotNull before the adapter gets the list.
                     ArrayList sections = CollectionOperations.plusElement(emptyList, eggsSection);
                     ArrayList subjects = bundleDetailsUiEntity.subjects;
-                    CategorySection subjectsSection;
+                    Section subjectsSection;
                     // The subjects section is built only when there is at least one subject, so a
                     // header never shows without items.
                     if (!subjects.isEmpty()) {
@@ -113,7 +113,7 @@ public final class BundleDetailsBinder implements UnaryFunction {
                         for (SubjectInBundleDetailsUiEntity subject : (ArrayList<SubjectInBundleDetailsUiEntity>) subjects) {
                             subjectItems.add(new SubjectItem(subject));
                         }
-                        subjectsSection = new CategorySection(headerItem, subjectItems);
+                        subjectsSection = new Section(headerItem, subjectItems);
                     } else {
                         subjectsSection = null;
                     }
@@ -122,7 +122,7 @@ public final class BundleDetailsBinder implements UnaryFunction {
                     ArrayList courseSections = new ArrayList<>();
                     // One section per course group; empty groups are left out
                     for (GroupedList groupedList : (Iterable<GroupedList>) courses) {
-                        CategorySection courseSection;
+                        Section courseSection;
                         if (!groupedList.items.isEmpty()) {
                             SimpleTextItem headerItem = BundleDetailsFragment.createHeader(groupedList.groupName);
                             Iterable items = groupedList.items;
@@ -130,7 +130,7 @@ public final class BundleDetailsBinder implements UnaryFunction {
                             for (CourseInBundleDetailsUiEntity course : (Iterable<CourseInBundleDetailsUiEntity>) items) {
                                 courseItems.add(new CourseItem(course));
                             }
-                            courseSection = new CategorySection(headerItem, courseItems);
+                            courseSection = new Section(headerItem, courseItems);
                         } else {
                             courseSection = null;
                         }

@@ -2,9 +2,9 @@ package payment.sberparts.presentation;
 
 import app.di.factory.ComponentFactory;
 
-import view.PropertyRef;
+import kotlin.reflect.KProperty;
 
-import webstate.WebPageState;
+import kotlin.properties.ReadOnlyProperty;
 
 import com.evtadex.payment.presentation.sberparts.SberPartsPaymentFragment;
 
@@ -64,9 +64,9 @@ public final class SberPartsEventHandler implements UnaryFunction {
             }
             default: {
                 Snapshot snapshot = (Snapshot) p;
-                PropertyRef[] delegates = SberPartsPaymentFragment.delegates;
+                KProperty[] delegates = SberPartsPaymentFragment.delegates;
                 boolean isIdle = snapshot instanceof Idle;
-                WebPageState launcher = fragment.activityResultLauncher;
+                ReadOnlyProperty launcher = fragment.activityResultLauncher;
                 // Idle shows loading and Content shows content. ErrorContent shows an error, and
                 // any other Snapshot type throws, so a new subtype needs its own branch here.
                 if (isIdle) {
