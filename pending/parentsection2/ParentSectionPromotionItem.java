@@ -1,5 +1,6 @@
 package parentsection2;
 
+import com.evtadex.app.R;
 import android.view.View;
 import android.widget.Button;
 

@@ -1,5 +1,6 @@
 package parentsection2;
 
+import com.evtadex.app.R;
 import android.view.View;
 
 import com.evtadex.design.view.bars.StackedBarView;

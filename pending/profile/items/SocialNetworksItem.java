@@ -1,5 +1,6 @@
 package profile.items;
 
+import com.evtadex.app.R;
 import android.view.View;
 
 import app.binding.ImageCardBinding;

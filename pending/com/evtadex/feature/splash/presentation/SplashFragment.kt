@@ -9,8 +9,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import base.BaseFragment
 import com.evtadex.app.R
-import fp.IntentUtils
-import fz.Logger
+import app.work.runtime.WorkUtils as IntentUtils
+import timber.log.Timber as Logger
 import analytics.Analytics
 import analytics.AnalyticsParam
 

@@ -53,8 +53,8 @@ import toggles.FeatureToggles
 import analytics.AnalyticsParam
 import viewutils.addItemDecorationForOrder
 import viewutils.renderOptional
-import wu.g_2
-import wu.k_2
+import listadapter.ItemsAdapter
+import com.xwray.groupie.Section
 
 class ProductsFragment :
     BaseFragment(R.layout.fragment_products) {
@@ -76,7 +76,7 @@ class ProductsFragment :
 
     lateinit var viewModel: ProductsViewModel
 
-    private val adapter = g_2()
+    private val adapter = ItemsAdapter()
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -180,7 +180,7 @@ class ProductsFragment :
                 )
                 blocks.addAll(
                     content.categories.map { category ->
-                        k_2(
+                        Section(
                             TextItem(category.title, R.attr.textAppearanceH3Bold, Padding(16, 16, 16, 4)),
                             category.items.map { product ->
                                 when (product) {
@@ -290,7 +290,7 @@ class ProductsFragment :
                     else -> error("Wrong state")
                 }
             }
-            adapter.A(products)
+            adapter.setItems(products)
         }
         viewModel.refreshState.observe(viewLifecycleOwner) { (isRefreshing, isEnabled) ->
             binding.swipeRefresh.isRefreshing = isRefreshing

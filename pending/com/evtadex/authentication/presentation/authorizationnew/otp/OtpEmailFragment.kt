@@ -20,9 +20,9 @@ import di.AuthenticationComponent
 import events.ClearOtpEvent
 import keyboard.doOnKeyboardVisibilityChanged
 import viewmodel3.UiEvent
-import otp.OtpEmailFragmentArgs
+import app.otpemail.OtpEmailFragmentArgs
 import otp.OtpEmailNavigator
-import otp.OtpEmailViewModel
+import app.otpemail.OtpEmailViewModel
 import app.callbacks2.ViewBindingDelegate
 
 internal class OtpEmailFragment : BaseFragment(R.layout.fragment_otp_email) {

@@ -17,7 +17,7 @@ import viewmodel3.ViewState
 import oe.MarathonResultNightState
 import oe.MarathonResultState
 import qe.AskParentEvent
-import qe.CardPlayerArgs
+import com.evtadex.navigation.student.player.CardPlayerArgs
 import qe.CardPlayerMarathonResultFragment
 import qe.CardPlayerMarathonResultNightFragment
 import ri.NavigationUtils

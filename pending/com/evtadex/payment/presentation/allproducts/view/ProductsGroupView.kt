@@ -17,7 +17,7 @@ import com.evtadex.app.R
 import an.ProductLabel
 import an.ProductRow
 import an.ProductGroupImageTarget
-import xm.Product
+import entity.Product
 import androidx.core.graphics.drawable.toBitmap
 import kotlin.math.min
 

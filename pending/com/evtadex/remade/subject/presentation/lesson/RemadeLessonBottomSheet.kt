@@ -12,7 +12,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
 import bp.RecyclerPadding
 import viewbinding.viewBinding
-import cp.listOfNullable
+import kotlin.collections.listOfNotNull as listOfNullable
 import javax.inject.Inject
 import ku.AdapterItem
 import ku.ItemAdapter

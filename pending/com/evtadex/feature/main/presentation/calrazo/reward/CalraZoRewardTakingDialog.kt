@@ -18,7 +18,7 @@ import he.CalraZoRewardTakingArgs
 import so.DialogEvent
 import so.ScreenEvent
 import vn.BaseActivity
-import wa.DialogCalraZoRewardTakingBinding
+import com.evtadex.main.databinding.DialogCalraZoRewardTakingBinding
 
 /**
  * Reward dialog that back press and outside taps cannot dismiss; its view model is built for the

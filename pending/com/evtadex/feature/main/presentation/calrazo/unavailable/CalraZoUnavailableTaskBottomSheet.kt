@@ -13,7 +13,7 @@ import ie.AdvancedPlayerNavigation
 import ie.CalraZoUnavailableTaskArgs
 import ie.NextCardNavigation
 import analytics.Analytics
-import pa.EventParam
+import analytics.AnalyticsParam as EventParam
 
 class CalraZoUnavailableTaskBottomSheet(
     private val viewModelFactory: CalraZoUnavailableTaskViewModel.Factory,
