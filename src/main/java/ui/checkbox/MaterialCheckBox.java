@@ -4,11 +4,11 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.util.AttributeSet;
 
-import n.z_2;
+import androidx.appcompat.widget.AppCompatCheckBox;
 
 import app.util3.u0_2;
 
-public final class MaterialCheckBox extends z_2 {
+public final class MaterialCheckBox extends AppCompatCheckBox {
    // state_enabled / state_checked combinations, in the order of the tint colors
    public static final int[][] COLOR_STATES = new int[][]{{16842910, 16842912}, {16842910, -16842912}, {-16842910, 16842912}, {-16842910, -16842912}};
    public ColorStateList materialThemeColorsTintList;

@@ -1,20 +1,14 @@
 package crypto.primitive;
 
-import app.common.core.FlowCollectAction;
-
-import app.holder3.DataSourceFactory;
+import com.google.crypto.tink.Aead;
+import com.google.crypto.tink.CryptoFormat;
+import com.google.crypto.tink.PrimitiveSet;
 
 import app.payment.mapping.AppUtils;
 
-import keysetinfo.KeysetAnnotations;
-
-import keysets.AeadPrimitive;
-import keysets.KeyEntry;
-import keysets.PrefixFormat;
-
+import com.google.crypto.tink.internal.MonitoringUtil;
+import com.google.crypto.tink.internal.MutableMonitoringRegistry;
 import com.google.crypto.tink.monitoring.MonitoringClient;
-import monitoring.MonitoringRegistry;
-import monitoring.MonitoringSupport;
 
 import java.security.GeneralSecurityException;
 import java.util.Arrays;
@@ -24,21 +18,22 @@ import java.util.List;
  * An AEAD over a whole keyset. It encrypts with the primary key only. It decrypts by trying keys
  * chosen by the 5-byte prefix, then keys with no prefix.
  */
-public final class KeysetAeadWrapper implements AeadPrimitive {
-    public final DataSourceFactory primitiveSet;
-    public final FlowCollectAction encryptMonitor;
-    public final FlowCollectAction decryptMonitor;
+public final class KeysetAeadWrapper implements Aead {
+    public final PrimitiveSet primitiveSet;
+    public final MonitoringClient.Logger encryptMonitor;
+    public final MonitoringClient.Logger decryptMonitor;
 
-    public KeysetAeadWrapper(DataSourceFactory primSet) {
+    public KeysetAeadWrapper(PrimitiveSet primSet) {
         primitiveSet = primSet;
-        boolean empty = ((KeysetAnnotations) primSet.annotations).entries.isEmpty();
-        FlowCollectAction noopAction = MonitoringSupport.DO_NOTHING;
+        boolean empty = primSet.getAnnotations().toMap().isEmpty();
+        MonitoringClient.Logger noopAction = MonitoringUtil.DO_NOTHING_LOGGER;
         // Both branches assign the same no-op action. A non-empty keyset only adds the
         // describeKeyset call.
         if (!empty) {
-            MonitoringClient client = (MonitoringClient) MonitoringRegistry.GLOBAL.client.get();
-            MonitoringClient activeClient = client == null ? MonitoringRegistry.DEFAULT_CLIENT : client;
-            MonitoringSupport.describeKeyset(primSet);
+            MonitoringClient client = MutableMonitoringRegistry.globalInstance().getMonitoringClient();
+            // The registry answers its own do-nothing client when none is registered.
+            MonitoringClient activeClient = client;
+            MonitoringUtil.getMonitoringKeysetInfo(primSet);
             activeClient.getClass();
             encryptMonitor = noopAction;
             decryptMonitor = noopAction;
@@ -50,15 +45,15 @@ public final class KeysetAeadWrapper implements AeadPrimitive {
 
     @Override
     public final byte[] encrypt(byte[] plaintext, byte[] associatedData) throws GeneralSecurityException {
-        FlowCollectAction monitor = encryptMonitor;
-        DataSourceFactory primitives = primitiveSet;
+        MonitoringClient.Logger monitor = encryptMonitor;
+        PrimitiveSet primitives = primitiveSet;
         try {
             // Output is the primary key's prefix followed by the inner ciphertext. This lets
             // decrypt select candidate keys from the first 5 bytes.
-            byte[] prefix = ((KeyEntry) primitives.primary).outputPrefix;
+            byte[] prefix = primitives.getPrimary().getIdentifier();
             byte[] result = AppUtils.concatBytes(prefix == null ? null : Arrays.copyOf(prefix, prefix.length),
-                    ((AeadPrimitive) ((KeyEntry) primitives.primary).primitive).encrypt(plaintext, associatedData));
-            int keysetId = ((KeyEntry) primitives.primary).keyId;
+                    ((Aead) primitives.getPrimary().getPrimitive()).encrypt(plaintext, associatedData));
+            int keysetId = primitives.getPrimary().getKeyId();
             monitor.getClass();
             return result;
         } catch (GeneralSecurityException e) {
@@ -70,8 +65,8 @@ public final class KeysetAeadWrapper implements AeadPrimitive {
     @Override
     public final byte[] decrypt(byte[] ciphertext, byte[] associatedData) throws GeneralSecurityException {
         int length = ciphertext.length;
-        DataSourceFactory primitives = primitiveSet;
-        FlowCollectAction monitor = decryptMonitor;
+        PrimitiveSet primitives = primitiveSet;
+        MonitoringClient.Logger monitor = decryptMonitor;
         // Input of 5 bytes or fewer cannot hold a prefix plus a body, so it goes straight to the
         // keys with no prefix.
         if (length > 5) {
@@ -80,9 +75,9 @@ public final class KeysetAeadWrapper implements AeadPrimitive {
             // For example, a 30-byte input gives a 5-byte prefix and a 25-byte body, and only the
             // body goes to each matching key.
             byte[] ciphertextNoPrefix = Arrays.copyOfRange(ciphertext, 5, ciphertext.length);
-            for (KeyEntry entry : (List<KeyEntry>) primitives.getEntries(prefix)) {
+            for (PrimitiveSet.Entry entry : (List<PrimitiveSet.Entry>) primitives.getPrimitive(prefix)) {
                 try {
-                    byte[] output = ((AeadPrimitive) entry.primitive).decrypt(ciphertextNoPrefix, associatedData);
+                    byte[] output = ((Aead) entry.getPrimitive()).decrypt(ciphertextNoPrefix, associatedData);
                     monitor.getClass();
                     return output;
                 } catch (GeneralSecurityException e) {
@@ -93,11 +88,11 @@ public final class KeysetAeadWrapper implements AeadPrimitive {
             }
         }
         // fall back to the keys without a prefix
-        for (KeyEntry entry : (List<KeyEntry>) primitives.getEntries(PrefixFormat.RAW_PREFIX)) {
+        for (PrimitiveSet.Entry entry : (List<PrimitiveSet.Entry>) primitives.getPrimitive(CryptoFormat.RAW_PREFIX)) {
             try {
                 // Keys with no prefix get the whole input, including any bytes that looked like a
                 // prefix.
-                byte[] output = ((AeadPrimitive) entry.primitive).decrypt(ciphertext, associatedData);
+                byte[] output = ((Aead) entry.getPrimitive()).decrypt(ciphertext, associatedData);
                 monitor.getClass();
                 return output;
             } catch (GeneralSecurityException ex) {

@@ -1,8 +1,9 @@
 package javatypes;
 
-import Al.D_2;
-import Al.Y_2;
-import Al.y_2;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.types.TypeUsage;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeFlexibility;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import java.util.Set;
 import vk.j;
 
@@ -11,14 +12,14 @@ import vk.j;
  * there compare equal.
  */
 public final class JavaTypeAttributes {
-   public final Y_2 howThisTypeIsUsed;
-   public final Flexibility flexibility;
+   public final TypeUsage howThisTypeIsUsed;
+   public final JavaTypeFlexibility flexibility;
    public final boolean isRaw;
    public final boolean isForAnnotationParameter;
    public final Set visitedTypeParameters;
-   public final D_2 defaultType;
+   public final SimpleType defaultType;
 
-   public JavaTypeAttributes(Y_2 howThisTypeIsUsed, Flexibility flexibility, boolean isRaw, boolean isForAnnotationParameter, Set visitedTypeParameters, D_2 defaultType) {
+   public JavaTypeAttributes(TypeUsage howThisTypeIsUsed, JavaTypeFlexibility flexibility, boolean isRaw, boolean isForAnnotationParameter, Set visitedTypeParameters, SimpleType defaultType) {
       this.howThisTypeIsUsed = howThisTypeIsUsed;
       this.flexibility = flexibility;
       this.isRaw = isRaw;
@@ -31,15 +32,15 @@ public final class JavaTypeAttributes {
     * flexibility is always INFLEXIBLE and defaultType is always null. Mask bits 4, 8 and 16
     * replace isRaw, isForAnnotationParameter and visitedTypeParameters with false, false and null.
     */
-   public JavaTypeAttributes(Y_2 howThisTypeIsUsed, boolean isRaw, boolean isForAnnotationParameter, Set visitedTypeParameters, int mask) {
-      this(howThisTypeIsUsed, Flexibility.INFLEXIBLE, (mask & 4) != 0 ? false : isRaw, (mask & 8) != 0 ? false : isForAnnotationParameter, (mask & 16) != 0 ? null : visitedTypeParameters, (D_2)null);
+   public JavaTypeAttributes(TypeUsage howThisTypeIsUsed, boolean isRaw, boolean isForAnnotationParameter, Set visitedTypeParameters, int mask) {
+      this(howThisTypeIsUsed, JavaTypeFlexibility.INFLEXIBLE, (mask & 4) != 0 ? false : isRaw, (mask & 8) != 0 ? false : isForAnnotationParameter, (mask & 16) != 0 ? null : visitedTypeParameters, (SimpleType)null);
    }
 
    // Bits set in mask take the value from the source attributes; the type usage and the annotation flag always come from the source
-   public static JavaTypeAttributes copy(JavaTypeAttributes source, Flexibility flexibility, boolean isRaw, Set visitedTypeParameters, D_2 defaultType, int mask) {
+   public static JavaTypeAttributes copy(JavaTypeAttributes source, JavaTypeFlexibility flexibility, boolean isRaw, Set visitedTypeParameters, SimpleType defaultType, int mask) {
       // Bits 1 and 8 are never read. For example, mask 59 (32+16+8+2+1) keeps everything from
       // source except isRaw, which comes from the argument.
-      Y_2 howThisTypeIsUsed = source.howThisTypeIsUsed;
+      TypeUsage howThisTypeIsUsed = source.howThisTypeIsUsed;
       if ((mask & 2) != 0) {
          flexibility = source.flexibility;
       }
@@ -82,7 +83,7 @@ public final class JavaTypeAttributes {
    }
 
    public int hashCode() {
-      y_2 defaultType = this.defaultType;
+      KotlinType defaultType = this.defaultType;
       int hashCode;
       if (defaultType != null) {
          hashCode = defaultType.hashCode();

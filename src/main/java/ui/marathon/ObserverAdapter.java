@@ -7,8 +7,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
-import observer.ObserverFunction;
-
 /**
  * Adapts a Kotlin function to a LiveData Observer. Equality follows the wrapped function, so
  * wrapping the same function twice gives equal observers.
@@ -27,14 +25,12 @@ public final class ObserverAdapter implements Observer, FunctionAdapter {
     public final void onChanged(Object obj) {
         switch (this.variant) {
             case 0:
-                // The cast throws ClassCastException on the first change if the function is not an
-                // ObserverFunction.
-                ObserverFunction observerFunction = (ObserverFunction) this.function;
-                observerFunction.handle(obj);
+                Function1 observerFunction = this.function;
+                observerFunction.invoke(obj);
                 break;
             default:
-                ObserverFunction observerFunction2 = (ObserverFunction) this.function;
-                observerFunction2.handle(obj);
+                Function1 observerFunction2 = this.function;
+                observerFunction2.invoke(obj);
                 break;
         }
     }
@@ -60,9 +56,9 @@ public final class ObserverAdapter implements Observer, FunctionAdapter {
     public final Function<?> getFunctionDelegate() {
         switch (this.variant) {
             case 0:
-                return (ObserverFunction) this.function;
+                return this.function;
             default:
-                return (ObserverFunction) this.function;
+                return this.function;
         }
     }
 

@@ -1,13 +1,13 @@
 package push.notification;
 
 import Pl.i;
-import Z1.b_2;
+import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-public final class BitmapTarget extends b_2 {
+public final class BitmapTarget extends CustomTarget {
     public final i continuation;
 
     public BitmapTarget(i cancellableContinuation) {
@@ -19,7 +19,7 @@ public final class BitmapTarget extends b_2 {
      * bitmap.
      */
     @Override
-    public final void b(Drawable drawable) {
+    public final void onLoadFailed(Drawable drawable) {
         i cancellableContinuation = this.continuation;
         if (cancellableContinuation.y()) {
             cancellableContinuation.j(null);
@@ -30,11 +30,11 @@ public final class BitmapTarget extends b_2 {
      * Left empty: nothing reaches the continuation from here.
      */
     @Override
-    public final void h(Drawable drawable) {
+    public final void onLoadCleared(Drawable drawable) {
     }
 
     @Override
-    public final void e(Object resource, Transition transition) {
+    public final void onResourceReady(Object resource, Transition transition) {
         Bitmap bitmap = (Bitmap) resource;
         i cancellableContinuation = this.continuation;
         if (cancellableContinuation.y()) {
