@@ -14,6 +14,7 @@ import app.banners.OnPopupDismissed;
 import app.banners.OnRefreshClicked;
 import app.banners.OnSubjectClicked;
 import app.banners.OnTurboModeClicked;
+import app.banners.OpenPetAction;
 import app.events2.ToggleEventAction;
 import app.calrazo.reward.AvailableRewardState;
 import app.calrazo.reward.CompletedRewardState;
@@ -183,7 +184,8 @@ public final class StudentActionHandler implements Sl.i {
                     // OnBoosterInactiveClicked: another version's booster popup (BoosterPopup), created by no file
                 } else if (bannerAction instanceof OnTurboModeClicked) {
                     entryFlowViewModel.navigate(new TurboModeDestination(new TurboModeArgs(((OnTurboModeClicked) bannerAction).isEnabled)));
-                    // OnMessageClicked: another version's message banner, created by no file
+                } else if (bannerAction instanceof OpenPetAction) {
+                    entryFlowViewModel.navigate(new androidx.navigation.ActionOnlyNavDirections(2131363158));
                 } else if (bannerAction instanceof OnBannerDismissed) {
                     entryFlowViewModel.navigate(new ToCalmeVikDirections(new CalmeVikArgs(true)));
                 } else if (bannerAction instanceof OnMarathonLeaderboardClicked) {

@@ -8,25 +8,27 @@ import app.pet.PetComponentProvider
 import com.evtadex.pet.di.PetComponent
 import extensions.lazyComponent
 import javax.inject.Inject
-import mediator.PlayerEventMediatorFactory
+import player.events.PlayerConfigHolder as PlayerEventMediatorFactory
 import petplayer.PetPlayerViewModel
+import app.player.LoadingState
 import app.player.PlayerFragment
-import player.PlayerViewState
+import app.player.PlayerScreenState as PlayerViewState
+import app.player.PlayerViewModel
 import viewmodel.ViewModelFactory
 
 class PetPlayerFragment : PlayerFragment(){
 
-    private val screenName = "pet_screen"
-    private val screenType = 1
+    override val screenName = "pet_screen"
+    private val portraitOrientation = 1
 
-    private val petComponent: PetComponent by lazyComponent { PetComponentProvider.instance }
+    private val petComponent: PetComponent by lazyComponent(PetComponentProvider.instance)
 
     /**
      * This is assigned only in initBinding. Reading it earlier throws.
      */
-    override lateinit var viewModel: PetPlayerViewModel
+    lateinit var viewModel: PetPlayerViewModel
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory<PetPlayerViewModel>
+    lateinit var viewModelFactory: ViewModelFactory
     @Inject
     lateinit var playerEventMediatorFactory: PlayerEventMediatorFactory
 
@@ -39,12 +41,12 @@ class PetPlayerFragment : PlayerFragment(){
 
     override fun onStart() {
         super.onStart()
-        viewModel.events.send(-7)
+        viewModel.notificationFeatureApi.cancelNotification(-7)
     }
 
-    override fun getAnalyticsScreenTag() = screenName
+    override val analyticsScreenTag get() = screenName
 
-    override fun getScreenOrientation() = screenType
+    override var screenOrientation = portraitOrientation
 
     override fun initBinding() {
         val factory = viewModelFactory
@@ -54,7 +56,7 @@ class PetPlayerFragment : PlayerFragment(){
             viewModelStore,
             object : ViewModelProvider.Factory {
                 @Suppress("UNCHECKED_CAST")
-                override fun <T : ViewModel> create(modelClass: Class<T>): T = factory.create() as T
+                override fun <T : ViewModel> create(modelClass: Class<T>): T = factory.create(modelClass)
             },
             defaultViewModelCreationExtras,
         )
@@ -63,9 +65,11 @@ class PetPlayerFragment : PlayerFragment(){
     }
 
     override fun applyViewState(viewState: PlayerViewState) {
-        binding.progressBar.visibility = if (viewState is PlayerViewState.Skeleton) View.GONE else View.VISIBLE
+        binding.vHostLoadingProgress.visibility = if (viewState is LoadingState) View.GONE else View.VISIBLE
         super.applyViewState(viewState)
     }
 
-    override fun getEventMediator(): PlayerEventMediatorFactory = playerEventMediatorFactory
+    override fun providePlayerEventMediatorFactory(): PlayerEventMediatorFactory = playerEventMediatorFactory
+
+    override fun providePlayerViewModel(): PlayerViewModel = viewModel
 }

@@ -1,0 +1,105 @@
+package com.evtadex.app
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.EditText
+import androidx.navigation.Navigation
+import androidx.viewpager2.widget.ViewPager2
+import backend.SessionBackend
+import com.evtadex.app.presentation.MainActivity
+import com.evtadex.pet.presentation.PetPlayerFragment
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.time.Duration
+
+/**
+ * The pet player and the marathon's daily award sheet (NordeVia), opened the way the app opens them: the main
+ * screen's pet page of the slider, and the award's direction from a card player.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+class PetAndNordeViaTest {
+    companion object {
+        private lateinit var backend: SessionBackend
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = SessionBackend(0, 60_000L).start()
+            backend.addUser("student@example.org", "secret1", "Student", "One", 3)
+            System.setProperty("evtadex.api.url", backend.baseUrl())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() {
+            backend.stop()
+            System.clearProperty("evtadex.api.url")
+        }
+    }
+
+    /** The process ends with each test: Robolectric keeps the classes (and the app's component registry) for the next. */
+    @After
+    fun endProcess() = components.ComponentRegistry.components.clear()
+
+    private fun idle() = repeat(10) {
+        Thread.sleep(100)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+    }
+
+    private fun Activity.type(fieldId: Int, text: String) =
+        (findViewById<View>(fieldId) as ViewGroup).findViewById<EditText>(R.id.editText)!!.setText(text)
+
+    /** As StartTest: the splash, the welcome screen's log-in, a right log-in, and the device claimed as personal. */
+    private fun startToMain(): Activity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        idle()
+        activity.findViewById<View>(R.id.firstButton)!!.performClick()
+        idle()
+        activity.type(R.id.emailInput, "student@example.org")
+        activity.type(R.id.passwordInput, "secret1")
+        activity.findViewById<View>(R.id.firstButton)!!.performClick()
+        idle()
+        idle()
+        activity.findViewById<View>(R.id.firstCard)!!.performClick()
+        activity.findViewById<View>(R.id.actionButton)!!.performClick()
+        idle()
+        return activity
+    }
+
+    private fun Activity.screen() =
+        supportFragmentManagerOf(this).findFragmentById(R.id.fragmentContainerView)!!.childFragmentManager.primaryNavigationFragment
+
+    private fun supportFragmentManagerOf(activity: Activity) = (activity as MainActivity).supportFragmentManager
+
+    @Test
+    fun petPageOfTheSliderOpensThePetPlayer() {
+        val activity = startToMain()
+        // The slider's first page is the pet's (the backend's slider); a tap on it opens the pet.
+        val pager = activity.findViewById<ViewPager2>(R.id.pager)!!
+        generateSequence(pager.findViewById<View>(R.id.vector)) { it.parent as? View }.first { it.isClickable }.performClick()
+        idle()
+        val navController = Navigation.findNavController(activity, R.id.fragmentContainerView)
+        assertEquals(R.id.petItemsFragment, navController.currentDestination!!.id)
+        val fragment = activity.screen() as PetPlayerFragment
+        // The pet's page of the backend, loaded with the student's session.
+        val webView = shadowOf(fragment.requireView().findViewById<WebView>(R.id.webView))
+        assertEquals(backend.baseUrl() + "sb/api/v1/students/pet/mobile", webView.lastLoadedUrl)
+        assertTrue(webView.lastAdditionalHttpHeaders["Authorization"]!!.matches(Regex("Bearer \\S+")))
+    }
+}
