@@ -1,16 +1,26 @@
 package com.evtadex.app
 
 import android.app.Activity
+import android.app.NotificationManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.EditText
+import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.navigation.Navigation
 import androidx.viewpager2.widget.ViewPager2
 import backend.SessionBackend
 import com.evtadex.app.presentation.MainActivity
+import com.evtadex.marathon.presentation.nordevia.MarathonNordeViaBottomSheet
+import com.evtadex.notification.service.MessagingService
 import com.evtadex.pet.presentation.PetPlayerFragment
+import com.evtadex.subject.presentation.playercard.CardPlayerFragment
+import com.google.firebase.messaging.RemoteMessage
+import nordevia.DailyGift
+import nordevia.DailyGiftState
+import nordevia.NordeVia
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -21,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
@@ -41,6 +52,7 @@ class PetAndNordeViaTest {
         fun startBackend() {
             backend = SessionBackend(0, 60_000L).start()
             backend.addUser("student@example.org", "secret1", "Student", "One", 3)
+            backend.addSubject(1, "Mathematics", 3, 12)
             System.setProperty("evtadex.api.url", backend.baseUrl())
         }
 
@@ -64,9 +76,12 @@ class PetAndNordeViaTest {
     private fun Activity.type(fieldId: Int, text: String) =
         (findViewById<View>(fieldId) as ViewGroup).findViewById<EditText>(R.id.editText)!!.setText(text)
 
+    private lateinit var controller: ActivityController<MainActivity>
+
     /** As StartTest: the splash, the welcome screen's log-in, a right log-in, and the device claimed as personal. */
     private fun startToMain(): Activity {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
         idle()
         idle()
         activity.findViewById<View>(R.id.firstButton)!!.performClick()
@@ -101,5 +116,38 @@ class PetAndNordeViaTest {
         val webView = shadowOf(fragment.requireView().findViewById<WebView>(R.id.webView))
         assertEquals(backend.baseUrl() + "sb/api/v1/students/pet/mobile", webView.lastLoadedUrl)
         assertTrue(webView.lastAdditionalHttpHeaders["Authorization"]!!.matches(Regex("Bearer \\S+")))
+    }
+
+    @Test
+    fun dailyAwardOfACardOpensItsSheet() {
+        val activity = startToMain()
+        // A next-card push, as StartTest sends it, opens the card player.
+        val service = Robolectric.buildService(MessagingService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage(bundleOf("uchi_unique_key" to "push-1", "uchi_push_type_key" to "next_card")))
+        val notification = shadowOf(activity.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        controller.newIntent(shadowOf(notification.contentIntent).savedIntent)
+        idle()
+        val navController = Navigation.findNavController(activity, R.id.fragmentContainerView)
+        assertEquals(R.id.cardPlayerFragment, navController.currentDestination!!.id)
+        // The card's congrats hold the marathon's daily award: the player's view model opens it by its direction.
+        val player = activity.screen() as CardPlayerFragment
+        val gifts = arrayListOf(
+            DailyGift("Day 1", "", "10", DailyGiftState.PAST),
+            DailyGift("Day 2", "", "20", DailyGiftState.PRESENT),
+            DailyGift("Day 3", "", "30", DailyGiftState.FUTURE),
+        )
+        player.viewModel.applyState(NordeVia("Daily award", "Come back tomorrow", gifts))
+        idle()
+        assertEquals(R.id.marathonNordeViaBottomSheet, navController.currentDestination!!.id)
+        val sheet = supportFragmentManagerOf(activity).findFragmentById(R.id.fragmentContainerView)!!.childFragmentManager
+            .fragments.filterIsInstance<MarathonNordeViaBottomSheet>().single()
+        assertEquals("Daily award", sheet.binding.textView.text.toString())
+        assertEquals("Come back tomorrow", sheet.binding.secondTextView.text.toString())
+        // The three days' gifts, today's with its points.
+        val list = sheet.binding.recyclerView
+        assertEquals(3, list.adapter!!.itemCount)
+        val today = ArrayList<View>().also { list.findViewsWithText(it, "Day 2", View.FIND_VIEWS_WITH_TEXT) }.single()
+        assertTrue(today.isShown)
+        assertTrue(ArrayList<View>().also { list.findViewsWithText(it, "20", View.FIND_VIEWS_WITH_TEXT) }.single() is TextView)
     }
 }

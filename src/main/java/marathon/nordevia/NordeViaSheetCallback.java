@@ -1,7 +1,5 @@
 package marathon.nordevia;
 
-import kotlin.reflect.KProperty;
-
 import android.media.MediaPlayer;
 
 import com.evtadex.marathon.presentation.nordevia.MarathonNordeViaBottomSheet;
@@ -28,17 +26,15 @@ public final class NordeViaSheetCallback implements Function0 {
         MarathonNordeViaBottomSheet marathonNordeViaBottomSheet = this.sheet;
         switch (this.index) {
             case 0:
-                KProperty[] kPropertyArr = MarathonNordeViaBottomSheet.delegatedProperties;
                 // MediaPlayer.create returns null when the player cannot be built, so the sound is
                 // skipped without an error.
-                MediaPlayer create = MediaPlayer.create(marathonNordeViaBottomSheet.e0(), 2131951638);
+                MediaPlayer create = MediaPlayer.create(marathonNordeViaBottomSheet.requireContext(), 2131951638);
                 if (create != null) {
                     create.start();
                 }
                 return unit;
             default:
-                KProperty[] kPropertyArr2 = MarathonNordeViaBottomSheet.delegatedProperties;
-                marathonNordeViaBottomSheet.k0();
+                marathonNordeViaBottomSheet.dismiss();
                 return unit;
         }
     }

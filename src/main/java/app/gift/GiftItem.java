@@ -1,6 +1,6 @@
 package app.gift;
 
-import app.ui.bind.ImageBindingKt;
+import app.ui.bind.ImageBinding;
 
 import android.view.View;
 
@@ -51,10 +51,10 @@ public final class GiftItem extends ItemViewHolderFactory {
     public final void bindHolder(ViewBinding binding) {
         LinearTextBinding linearTextBinding = (LinearTextBinding)binding;
         Intrinsics.checkNotNullParameter(linearTextBinding, "binding");
-        linearTextBinding.textView.setText(caption);
+        linearTextBinding.pushNotificationTitle.setText(caption);
         // placeholder drawable resource id
-        ImageBindingKt.loadDefault(
-            linearTextBinding.imageView,
+        ImageBinding.loadDefault(
+            linearTextBinding.pushNotificationPromotionImg,
             imageUrl,
             2131231348,
             null,
@@ -62,6 +62,6 @@ public final class GiftItem extends ItemViewHolderFactory {
             12
         );
         // Points go into the second text view, after the image load has been started.
-        linearTextBinding.textView2.setText(points);
+        linearTextBinding.pushNotificationMessageContent.setText(points);
     }
 }

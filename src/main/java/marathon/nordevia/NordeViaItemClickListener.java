@@ -1,7 +1,5 @@
 package marathon.nordevia;
 
-import kotlin.reflect.KProperty;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
@@ -33,10 +31,9 @@ public final class NordeViaItemClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         MotionLayout motionLayout;
-        KProperty[] kPropertyArr = MarathonNordeViaBottomSheet.delegatedProperties;
-        this.binding.recyclerView.k0(this.position);
+        this.binding.recyclerView.smoothScrollToPosition(this.position);
         ItemViewHolder itemViewHolder = null;
-        RecyclerView.ViewHolder holder = this.sheet.getBinding().recyclerView.I(this.position);
+        RecyclerView.ViewHolder holder = this.sheet.getBinding().recyclerView.findViewHolderForAdapterPosition(this.position);
         if (holder instanceof ItemViewHolder) {
             itemViewHolder = (ItemViewHolder) holder;
         }
@@ -51,7 +48,7 @@ public final class NordeViaItemClickListener implements View.OnClickListener {
             motionLayout = null;
         }
         if (motionLayout != null) {
-            motionLayout.L();
+            motionLayout.transitionToEnd();
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.gift;
 
-import app.ui.bind.ImageBindingKt;
+import app.ui.bind.ImageBinding;
 
 import android.view.View;
 
@@ -59,10 +59,10 @@ public final class PreviousGiftItem extends ItemViewHolderFactory {
     public final void bindHolder(ViewBinding binding) {
         LinearImageBinding linearImageBinding = (LinearImageBinding)binding;
         Intrinsics.checkNotNullParameter(linearImageBinding, "binding");
-        linearImageBinding.textView.setText(caption);
+        linearImageBinding.pushNotificationMessageContent.setText(caption);
         // placeholder drawable resource id
-        ImageBindingKt.loadDefault(
-            linearImageBinding.imageView,
+        ImageBinding.loadDefault(
+            linearImageBinding.pushNotificationPromotionImg,
             imageUrl,
             2131231348,
             null,

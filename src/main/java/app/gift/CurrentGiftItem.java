@@ -7,16 +7,15 @@ import hashing.HashUtils;
 
 import app.binding2.MotionCardBinding;
 
-import app.ui.bind.ImageBindingKt;
+import app.ui.bind.ImageBinding;
 import app.viewholder.ItemViewHolder;
 import app.viewholder.ItemViewHolderFactory;
 import app.player.classic.ClickDispatcher;
 
-import com.evtadex.adapters.TaggedDelegate;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import transitions.TransitionAction;
+import kotlin.jvm.functions.Function0;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -29,13 +28,13 @@ public final class CurrentGiftItem extends ItemViewHolderFactory {
     public final String caption;
     public final String imageUrl;
     public final String points;
-    public final TransitionAction onTransitionStartedAction;
-    public final TransitionAction onTransitionCompletedAction;
-    public final TaggedDelegate transitionListener;
+    public final Function0 onTransitionStartedAction;
+    public final Function0 onTransitionCompletedAction;
+    public final GiftTransitionListener transitionListener;
 
     public CurrentGiftItem(String caption, String imageUrl, String points,
-                           TransitionAction onTransitionStartedAction,
-                           TransitionAction onTransitionCompletedAction) {
+                           Function0 onTransitionStartedAction,
+                           Function0 onTransitionCompletedAction) {
         Intrinsics.checkNotNullParameter(caption, "caption");
         Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
         Intrinsics.checkNotNullParameter(points, "points");
@@ -45,7 +44,7 @@ public final class CurrentGiftItem extends ItemViewHolderFactory {
         this.onTransitionStartedAction = onTransitionStartedAction;
         this.onTransitionCompletedAction = onTransitionCompletedAction;
         // Created once per item from this item, so every bind attaches the same listener instance.
-        this.transitionListener = new TaggedDelegate(24, this);
+        this.transitionListener = new GiftTransitionListener(this);
     }
 
     @Override
@@ -84,13 +83,13 @@ public final class CurrentGiftItem extends ItemViewHolderFactory {
     public final void bindHolder(ViewBinding binding) {
         MotionCardBinding motionCardBinding = (MotionCardBinding)binding;
         Intrinsics.checkNotNullParameter(motionCardBinding, "binding");
-        motionCardBinding.textView.setText(caption);
-        ImageView imageView = motionCardBinding.imageView;
+        motionCardBinding.pushNotificationTitle.setText(caption);
+        ImageView imageView = motionCardBinding.pushNotificationPromotionImg;
         // placeholder drawable resource id
-        ImageBindingKt.loadDefault(imageView, imageUrl, 2131231348, null, null, 12);
-        motionCardBinding.textView2.setText(points);
+        ImageBinding.loadDefault(imageView, imageUrl, 2131231348, null, null, 12);
+        motionCardBinding.pushNotificationMessageContent.setText(points);
         // A new click dispatcher is built on every bind, holding this binding.
-        motionCardBinding.cardView.setOnClickListener(new ClickDispatcher(20, motionCardBinding));
+        motionCardBinding.checkedView.setOnClickListener(new ClickDispatcher(20, motionCardBinding));
         // Set on every bind because a recycled view may still carry the listener of another item.
         motionCardBinding.root.setTransitionListener(transitionListener);
     }

@@ -10,7 +10,7 @@ import androidx.core.view.OneShotPreDrawListener
 import androidx.navigation.fragment.navArgs
 import app.presentation.base.ScreenSheetFragment
 import com.evtadex.design.utils.CenterLayoutManager
-import com.evtadex.marathon.databinding.BottomSheetMarathonNordeViaBinding
+import app.binding2.RecyclerPanelBinding as BottomSheetMarathonNordeViaBinding
 import marathon.nordevia.NordeViaItemClickListener
 import marathon.nordevia.NordeViaSheetCallback
 import marathon.nordevia.MarathonNordeViaBottomSheetArgs
@@ -23,7 +23,7 @@ import app.callbacks2.ViewBindingDelegate
 
 class MarathonNordeViaBottomSheet : ScreenSheetFragment() {
 
-    private val binding: BottomSheetMarathonNordeViaBinding
+    val binding: BottomSheetMarathonNordeViaBinding
             by ViewBindingDelegate(this, BottomSheetMarathonNordeViaBinding::class)
     private val adapter = GiftGridAdapter()
     private val args: MarathonNordeViaBottomSheetArgs by navArgs()
@@ -54,8 +54,8 @@ class MarathonNordeViaBottomSheet : ScreenSheetFragment() {
         adapter.submit(dailyItems)
         binding.recyclerView.scrollToPosition(scrollPosition)
 
-        binding.textView.text = args.args.title
-        binding.secondTextView.text = args.args.description
+        binding.textView.text = args.content.title
+        binding.secondTextView.text = args.content.description
 
         // The listener gets the same index as the scroll, which is -1 when no item is current.
         binding.button.setOnClickListener(
@@ -74,7 +74,7 @@ class MarathonNordeViaBottomSheet : ScreenSheetFragment() {
     private val dailyItems: List<ItemViewHolderFactory>
         get() {
 
-            return args.args.gifts.map {
+            return args.content.gifts.map {
                 // Maps status by ordinal: 0 to a past item, 1 to the current item with two
                 // callbacks, 2 to a plain item with points. Any other ordinal throws, so a new
                 // status value needs a branch here.

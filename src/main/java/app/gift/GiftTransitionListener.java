@@ -1,0 +1,34 @@
+package app.gift;
+
+import androidx.constraintlayout.motion.widget.MotionLayout;
+
+/**
+ * Written for the project (no file of the build defines it; the first commit's CurrentGiftItem made it as a case of
+ * its merged TaggedDelegate): the current gift card's motion listener. The card's opening runs the item's two
+ * actions, one when the transition starts and one when it completes.
+ */
+public final class GiftTransitionListener implements MotionLayout.TransitionListener {
+    public final CurrentGiftItem item;
+
+    public GiftTransitionListener(CurrentGiftItem item) {
+        this.item = item;
+    }
+
+    @Override
+    public void onTransitionStarted(MotionLayout motionLayout, int startId, int endId) {
+        item.onTransitionStartedAction.invoke();
+    }
+
+    @Override
+    public void onTransitionChange(MotionLayout motionLayout, int startId, int endId, float progress) {
+    }
+
+    @Override
+    public void onTransitionCompleted(MotionLayout motionLayout, int currentId) {
+        item.onTransitionCompletedAction.invoke();
+    }
+
+    @Override
+    public void onTransitionTrigger(MotionLayout motionLayout, int triggerId, boolean positive, float progress) {
+    }
+}
