@@ -4,6 +4,8 @@ import app.analytics4.AppModules;
 import app.banners.BannerEvent;
 import app.banners.OnBannerDismissed;
 import app.banners.OnBoosterActiveClicked;
+import app.banners.OnBoosterInactiveClicked;
+import app.booster.BoosterPopup;
 import app.banners.OnEmailAcceptConsentClicked;
 import app.banners.OnCalraZoTaskClicked;
 import app.banners.OnHomeworkClicked;
@@ -180,7 +182,9 @@ public final class StudentActionHandler implements Sl.i {
                     // only wrapped as text and URL, and the sheet is tagged
                     // "booster_bottom_sheet".
                     entryFlowViewModel.navigate(new ToCommonBottomSheetDirections(new CommonBottomSheetArguments(StringTextFactory.createText(boosterActiveBannerBottomSheetState.title), StringTextFactory.createText(boosterActiveBannerBottomSheetState.description), "booster_bottom_sheet", ImageUrlFactory.fromUrl(boosterActiveBannerBottomSheetState.imageUrl), new StringWrap.Resource(2132017664), 2130969525)));
-                    // OnBoosterInactiveClicked: another version's booster popup (BoosterPopup), created by no file
+                } else if (bannerAction instanceof OnBoosterInactiveClicked) {
+                    BoosterPopup boosterPopup = ((OnBoosterInactiveClicked) bannerAction).boosterPopup;
+                    entryFlowViewModel.navigate(new ToBoosterDirections(new BoosterArgs(boosterPopup.type.getKey(), boosterPopup.title, boosterPopup.description, boosterPopup.imageUrl, boosterPopup.isEnabled)));
                 } else if (bannerAction instanceof OnTurboModeClicked) {
                     entryFlowViewModel.navigate(new TurboModeDestination(new TurboModeArgs(((OnTurboModeClicked) bannerAction).isEnabled)));
                     // OnMessageClicked: another version's message banner, created by no file

@@ -2,6 +2,8 @@ package app.booster2;
 
 import com.evtadex.booster.presentation.BoosterFragment;
 
+import androidx.lifecycle.Observer;
+
 import java.util.Queue;
 
 import kotlin.Unit;
@@ -12,13 +14,19 @@ import viewmodel3.UiEvent;
 /**
  * classId 0 expects a Boolean loading flag; any other value expects a queue of navigation events.
  */
-public final class BoosterEventHandler implements Function1 {
+public final class BoosterEventHandler implements Function1, Observer {
     public final int classId;
     public final BoosterFragment fragment;
 
     public BoosterEventHandler(BoosterFragment boosterFragment, int i) {
         this.classId = i;
         this.fragment = boosterFragment;
+    }
+
+    /** As an Observer of the view model's state or event queue: the same as invoke. */
+    @Override
+    public final void onChanged(Object obj) {
+        invoke(obj);
     }
 
     @Override // kotlin.jvm.functions.Function1

@@ -9,8 +9,6 @@ import app.fetch.FetchCoroutine;
 
 import com.evtadex.booster.presentation.BoosterFragment;
 
-import kotlin.reflect.KProperty;
-
 import viewmodel3.BaseViewModel;
 
 import vk.j;
@@ -32,8 +30,7 @@ public final class BoosterClickListener implements View.OnClickListener {
         BoosterFragment boosterFragment = this.fragment;
         switch (this.classId) {
             case 0:
-                KProperty[] kPropertyArr = BoosterFragment.$$delegatedProperties;
-                boosterFragment.onBackButtonClicked();
+                boosterFragment.navigateBack();
                 return;
             default:
                 BaseViewModel baseViewModel = boosterFragment.viewModel;
@@ -42,10 +39,10 @@ public final class BoosterClickListener implements View.OnClickListener {
                     j.m("viewModel");
                     throw null;
                 }
-                String boosterKey = ((BoosterFragmentArgs) boosterFragment.argsLazy.getValue()).args.key;
+                String boosterKey = ((BoosterFragmentArgs) boosterFragment.argsLazy.getValue()).args.getKey();
                 // Tracking comes first, so the click is logged before the fetch is started.
                 AppModules.tracker.trackEvent("activation_button", new EventTrackingLambda(0));
-                baseViewModel.execute(new FetchCoroutine(baseViewModel, boosterKey, null, 5), new ActionLambda(12, baseViewModel));
+                baseViewModel.launchInScope(new FetchCoroutine(baseViewModel, boosterKey, null, 5), new ActionLambda(12, baseViewModel));
                 return;
         }
     }

@@ -3,6 +3,8 @@ package com.evtadex.booster.presentation
 import android.content.Context
 import android.os.Bundle
 import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.navArgs
 import androidx.core.view.isVisible
 import app.booster.di.BoosterComponentProvider
 import app.booster2.BoosterClickListener
@@ -11,31 +13,33 @@ import app.booster2.BoosterFragmentArgs
 import app.booster2.BoosterViewModel
 import viewbinding.viewBinding
 import app.presentation.base.BaseScreenFragment
-import app.util.binding.featureComponent
+import extensions.featureComponent
 import app.util.binding.fillMarginsAfterSafeInsets
 import app.view.loadAnimationFromUrl
 import com.evtadex.booster.databinding.FragmentBoosterBinding
+import com.evtadex.design.R as DR
 import com.evtadex.booster.di.BoosterComponent
 import javax.inject.Inject
-import viewmodel.ViewModelOwner
+import viewmodel.ViewModelFactory
 
 class BoosterFragment : BaseScreenFragment(DR.layout.fragment_booster) {
 
-    private val componentLazy = featureComponent(BoosterComponentProvider)
+    private val componentLazy = featureComponent<BoosterComponent>(BoosterComponentProvider.INSTANCE)
     private val binding: FragmentBoosterBinding by viewBinding()
 
-    private val argsLazy by navigationArgs<BoosterFragmentArgs>()
+    @JvmField
+    val argsLazy = navArgs<BoosterFragmentArgs>()
 
     @Inject
-    lateinit var viewModelFactory: ViewModelOwner<BoosterViewModel>
+    lateinit var viewModelFactory: ViewModelFactory
 
-    private lateinit var viewModel: BoosterViewModel
+    lateinit var viewModel: BoosterViewModel
 
     override val analyticsScreenTag = "booster_screen"
 
-    override fun isToolbarHidden() = false
+    override fun isToolbarVisible() = true
 
-    override fun isBottomBarHidden() = false
+    override fun isBottomNavigationVisible() = true
 
     /**
      * Injection runs here, before onCreate reads viewModelFactory; moving it later would make that
@@ -50,14 +54,14 @@ class BoosterFragment : BaseScreenFragment(DR.layout.fragment_booster) {
         super.onCreate(savedInstanceState)
         // Created in onCreate, so viewModel is set before onViewCreated observes it and survives
         // view recreation.
-        viewModel = viewModelFactory.own()
+        viewModel = ViewModelProvider(this, viewModelFactory)[BoosterViewModel::class.java]
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         binding.root.fillMarginsAfterSafeInsets(21, true)
-        val args = argsLazy.args
+        val args = argsLazy.value.args
         with(args) {
             binding.messageText.setText(args.title)
             binding.titleText.setText(args.description)
