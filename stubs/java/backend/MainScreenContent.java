@@ -14,9 +14,9 @@ import java.util.function.Function;
  * Part of the replacement of the app's backend (SessionBackend, the stand-in for the app's server, which cannot be
  * had): the endpoints that the main screen and its blocks call when it opens (and its olympiads tab), answered for the
  * signed-in student from the backend's state. Kept here: the subjects by level (grades) with each student's completed
- * cards, the olympiads by level, the running marathon with the students' points, each student's diamonds. What a new
- * student has nothing of yet (boosters, hero path quests, homework, marathon prizes, a promotion, a turbo mode, a parent
- * e-mail) comes back empty. The app's art is not served: image and animation URLs are empty.
+ * cards, the olympiads by level, the running marathon with the students' points, each student's diamonds, and
+ * (BoosterContent) the boosters. What a new student has nothing of yet (hero path quests, homework, marathon prizes,
+ * a promotion, a turbo mode, a parent e-mail) comes back empty. The app's art is not served: image and animation URLs are empty.
  */
 final class MainScreenContent {
     static final String STARTUP_INFO = "/sb/api/v1/students/startup_info";
@@ -27,7 +27,6 @@ final class MainScreenContent {
     static final String MARATHON_PRIZES = "/marathons/api/v2/students/marathons/v2/prizes";
     static final String TURBO_MODE = "/sb/api/v1/students/turbomode/general";
     static final String CONSENT = "/sb/api/v1/students/consent_state";
-    static final String BOOSTERS = "/sb/api/v1/students/boosters";
     static final String HERO_PATH = "/sb/api/v1/students/heropass_quests";
     static final String PROMOTION = "/sb/api/v1/students/sellers";
     static final String HOMEWORK_COUNT = "/homeworks/api/students/v2/homeworks/count";
@@ -84,6 +83,7 @@ final class MainScreenContent {
     private final List<Grade> grades = new CopyOnWriteArrayList<>();
     private final List<Olympiad> olympiads = new CopyOnWriteArrayList<>();
     private volatile Marathon marathon;
+    final BoosterContent boosters = new BoosterContent();
     private final Map<String, Function<SessionBackend.User, Object>> routes = new HashMap<>();
 
     MainScreenContent(Collection<SessionBackend.User> users) {
@@ -98,7 +98,6 @@ final class MainScreenContent {
         // No turbo mode is offered, and no parent e-mail is given yet (the app asks for one).
         routes.put("GET " + TURBO_MODE, user -> nullValue("turbomode"));
         routes.put("GET " + CONSENT, user -> nullValue("email"));
-        routes.put("GET " + BOOSTERS, user -> List.of());
         routes.put("GET " + HERO_PATH, user -> List.of());
         routes.put("GET " + PROMOTION, user -> nullValue("seller"));
         routes.put("GET " + HOMEWORK_COUNT, this::homeworkCount);
@@ -134,7 +133,8 @@ final class MainScreenContent {
             Olympiad olympiad = olympiads.stream().filter(o -> o.id().equals(id)).findFirst().orElse(null);
             return olympiad == null ? null : user -> olympiadDetails(olympiad);
         }
-        return routes.get(request);
+        Function<SessionBackend.User, Object> booster = boosters.route(request);
+        return booster != null ? booster : routes.get(request);
     }
 
     void addSubject(long subjectId, String name, int level, int cardsCount) {

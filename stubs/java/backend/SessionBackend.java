@@ -129,6 +129,20 @@ public final class SessionBackend {
         mainScreen.addOlympiad(name, description, level, endsAtMillis);
     }
 
+    /**
+     * Offers a booster to the students of the level (BoosterContent): its key, texts, how long it lasts once started,
+     * whether the student starts it by hand (the booster screen's button) and the subjects it boosts.
+     */
+    public void addBooster(String key, String title, String description, int level, long durationSeconds,
+            boolean manuallyActivated, java.util.List<Long> boostedSubjectIds) {
+        mainScreen.boosters.addBooster(key, title, description, level, durationSeconds, manuallyActivated, boostedSubjectIds);
+    }
+
+    /** Whether the student of the login has activated the booster of the key. */
+    public boolean isBoosterActivated(String login, String key) {
+        return mainScreen.boosters.isActivated(usersByLogin.get(login), key);
+    }
+
     /** Starts the marathon shown on the main screen; it runs until the given time (epoch milliseconds). */
     public void startMarathon(String title, long endsAtMillis) {
         mainScreen.startMarathon(title, endsAtMillis);

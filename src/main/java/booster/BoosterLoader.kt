@@ -26,6 +26,12 @@ suspend fun ServiceHolder.fetchBoosters(): List<BoosterState> = withContext(disp
     api.fetchBoosters().mapNotNull { it.toModel() }
 }
 
+/** Activates the booster [key] through the same API client (the booster screen's button, FetchCoroutine kind 5). */
+suspend fun ServiceHolder.activateBooster(key: String) = withContext(dispatcher) {
+    @Suppress("UNCHECKED_CAST")
+    (first as LockedBlockRunner<BoosterApi>).runLocked().activateBooster(key)
+}
+
 private fun BoosterNetworkEntity.toModel(): BoosterState? = when (this) {
     is `BoosterNetworkEntity$Active` -> BoosterActive(
         BoosterInfo(BoosterType(key), banner.title, banner.description, banner.imageUrl, true),

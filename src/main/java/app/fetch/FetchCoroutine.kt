@@ -10,6 +10,8 @@ import app.diamond.network.fetchBalance
 import app.diamond.network.fetchFreePackage
 import app.diamond.network.fetchStore
 import app.diamond.store.CalmeVik
+import app.booster2.BoosterViewModel
+import booster.activateBooster
 import app.diamond.store.DiamondBonus
 import app.diamond.store.DiamondPackage
 import app.diamond.store2.CalmeVikViewModel
@@ -37,7 +39,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  *
  * Kinds with a body: 3 = claiming the onboarding reward, 9 = the diamond store screen (store + balance as a [CalmeVikUiEntity]),
  * 12 = the knowledge base sections or search results (SectionLoader),
- * 6 = confirming the parent's e-mail code, 10 = asking for the e-mail sign-in code (an OtpCodeStatus),
+ * 5 = activating a booster, 6 = confirming the parent's e-mail code, 10 = asking for the e-mail sign-in code (an OtpCodeStatus),
  * 13 = signing in with the e-mail code (LoginRequestCoroutine), 18 = taking the free diamond package (a DiamondFreeTakingResult).
  */
 class FetchCoroutine(
@@ -83,8 +85,9 @@ class FetchCoroutine(
                 OtpCodeStatus(api.sendOtpCode(OtpCodeRequestNetworkEntity(value as String)).cooldownSec)
             }
         }
-        // Kinds 0, 2, 5 (promo code and booster requests): their calls are not in the callers'
-        // dependencies yet.
+        // The booster screen's button: activates the booster of the screen's key.
+        5 -> (owner as BoosterViewModel).boosterFeatureApi.api.activateBooster(value as String)
+        // Kinds 0, 2 (promo code requests): their calls are not in the callers' dependencies yet.
         else -> throw IllegalArgumentException("FetchCoroutine kind $type has no body")
     }
 }
