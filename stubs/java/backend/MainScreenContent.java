@@ -85,6 +85,7 @@ final class MainScreenContent {
     private final List<Olympiad> olympiads = new CopyOnWriteArrayList<>();
     private volatile Marathon marathon;
     private final Map<String, Function<SessionBackend.User, Object>> routes = new HashMap<>();
+    final RouletteContent roulette = new RouletteContent();
 
     MainScreenContent(Collection<SessionBackend.User> users) {
         this.users = users;
@@ -134,7 +135,7 @@ final class MainScreenContent {
             Olympiad olympiad = olympiads.stream().filter(o -> o.id().equals(id)).findFirst().orElse(null);
             return olympiad == null ? null : user -> olympiadDetails(olympiad);
         }
-        return routes.get(request);
+        return routes.containsKey(request) ? routes.get(request) : roulette.route(request);
     }
 
     void addSubject(long subjectId, String name, int level, int cardsCount) {

@@ -48,6 +48,8 @@ public final class SessionBackend {
         public final int level;
         /** The student's diamonds (the main screen's top bar), none at first. */
         public volatile int diamonds;
+        /** The student's eggs, won on the roulette (RouletteContent). */
+        public volatile int eggs;
         /** The student's points in the running marathon. */
         public volatile int marathonPoints;
         /** Cards the student completed, by grade id (the ids that addSubject gives out from 1). */
@@ -127,6 +129,12 @@ public final class SessionBackend {
     /** Adds an olympiad that the students of the level take until the given time (epoch milliseconds); ids count from 1. */
     public void addOlympiad(String name, String description, int level, long endsAtMillis) {
         mainScreen.addOlympiad(name, description, level, endsAtMillis);
+    }
+
+    /** Adds a prize of the roulette's wheel: type "eggs" (value: how many), "promo_code" (value: the discount in per
+     *  cent) or "unknown" (a surprise); colour as "#RRGGBB"; ids count from 1. */
+    public void addRoulettePrize(String type, String color, int value) {
+        mainScreen.roulette.addPrize(type, color, value);
     }
 
     /** Starts the marathon shown on the main screen; it runs until the given time (epoch milliseconds). */

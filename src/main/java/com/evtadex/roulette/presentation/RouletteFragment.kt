@@ -5,21 +5,22 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.evtadex.roulette.R
-import com.evtadex.roulette.databinding.FragmentRouletteBinding
+import roulette.databinding.RouletteScreenBinding as FragmentRouletteBinding
 import com.evtadex.roulette.di.DaggerRouletteComponent
 import com.evtadex.roulette.di.RouletteComponent
-import dependencies.feature
+import extensions.lazyComponent as feature
 import viewmodel3.UiEvent
-import extensions.copyToClipboard
-import insets.applyInsets
+import clipboard.CopyToClipboardManager.copyToClipboard
+import extensions.applyInsetsToPadding as applyInsets
 import javax.inject.Inject
 import app.flow.CopyPromoCodeToClipboardEvent
+import app.flow.RouletteEventHandler
 import app.flow.RouletteViewModel
 import app.flow.SpinWheelEvent
-import roulette.ViewModelProviderFactory
 import app.presentation.base.BaseScreenFragment
+import app.ui.loadingbutton.LoadingButtonState
 import app.callbacks2.ViewBindingDelegate
-import viewmodel.ViewModelFactory
+import app.flow.ViewModelFactoryProvider as ViewModelFactory
 
 /**
  * Экран рулетки.
@@ -33,7 +34,7 @@ class RouletteFragment : BaseScreenFragment(R.layout.fragment_roulette) {
     private lateinit var viewModel: RouletteViewModel
     override val screenName = ANALYTICS_SCREEN_NAME
 
-    private val binding: FragmentRouletteBinding by ViewBindingDelegate(this, FragmentRouletteBinding::class)
+    val binding: FragmentRouletteBinding by ViewBindingDelegate(this, FragmentRouletteBinding::class)
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -45,7 +46,7 @@ class RouletteFragment : BaseScreenFragment(R.layout.fragment_roulette) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Scoped to this fragment, so the same RouletteViewModel survives configuration changes.
-        viewModel = ViewModelProvider(this, ViewModelProviderFactory(viewModelFactory))[RouletteViewModel::class.java]
+        viewModel = ViewModelProvider(this, viewModelFactory)[RouletteViewModel::class.java]
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -60,10 +61,11 @@ class RouletteFragment : BaseScreenFragment(R.layout.fragment_roulette) {
         // Observers follow the view lifecycle, so no callback touches binding after the view is
         // destroyed.
         viewModel.events.observe(viewLifecycleOwner) { handleNavigationEvent(it) }
-        // Each emission rebuilds the wheel. An empty list keeps the current one.
-        viewModel.roulette.observe(viewLifecycleOwner) { binding.rouletteView.setSectors(it) }
+        // Each emission shows the wheel to spin or the prize the roll gave (RouletteEventHandler).
+        viewModel.roulette.observe(viewLifecycleOwner) { RouletteEventHandler(this, 1).invoke(it) }
         val submitButton = binding.submitButton
-        viewModel.buttonState.observe(viewLifecycleOwner) { submitButton.setState(it) }
+        // No button until the roulette has arrived (RouletteViewModel starts with none).
+        viewModel.buttonState.observe(viewLifecycleOwner) { (it as LoadingButtonState?)?.let(submitButton::setState) }
     }
 
     override fun handleNavigationEvent(event: UiEvent) {
@@ -71,7 +73,7 @@ class RouletteFragment : BaseScreenFragment(R.layout.fragment_roulette) {
             is SpinWheelEvent -> binding.rouletteView.startSpinning(event.winningPrizeId)
             is CopyPromoCodeToClipboardEvent -> copyToClipboard(
                 context = requireContext(),
-                text = event.promoCode,
+                string = event.promoCode,
                 label = getString(R.string.promo_code),
                 message = getString(R.string.copied)
             )

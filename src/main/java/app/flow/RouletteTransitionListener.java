@@ -33,7 +33,6 @@ public final class RouletteTransitionListener extends TransitionCallbacks {
     @Override
     public final void onProgress(MotionLayout motionLayout, float f) {
         Intrinsics.checkNotNullParameter(motionLayout, "motionLayout");
-        KProperty[] kPropertyArr = RouletteFragment.propertyDelegates;
         // The isAnimating check stops playAnimation from restarting on every progress callback
         // once progress passes 0.53.
         if (!this.fragment.getBinding().lottieLoading.isAnimating() && f > 0.53d) {

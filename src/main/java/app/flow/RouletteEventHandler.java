@@ -2,7 +2,7 @@ package app.flow;
 
 import analytics.Analytics;
 
-import app.common.ImageReward;
+import app.looping.PreferenceDelegates;
 
 import analytics.AnalyticsParam;
 
@@ -67,10 +67,9 @@ public final class RouletteEventHandler implements Function1 {
                 // A null state leaves the screen as it is and returns Unit.
                 WheelState newState = (WheelState) obj;
                 if (newState != null) {
-                    KProperty[] kPropertyArr = RouletteFragment.propertyDelegates;
                     if (newState instanceof SpinResult) {
                         SpinResult spinResult = (SpinResult) newState;
-                        ImageReward prize = spinResult.prize;
+                        PreferenceDelegates prize = spinResult.prize;
                         // Analytics label for the prize type. For example, an EggsImageReward with
                         // count 25 gives "eggs25". Any other ImageReward subtype gives null and
                         // throws below, so a new reward type needs a branch here and in the

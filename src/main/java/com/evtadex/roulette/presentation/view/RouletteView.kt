@@ -21,14 +21,14 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.core.view.doOnPreDraw
 import com.evtadex.roulette.R
-import drawables.getDrawable
-import extensions.drawableToBitmap
+import app.payment.mapping.AppUtils.Companion.getDrawable
+import androidx.core.graphics.drawable.toBitmap as drawableToBitmap
 import kotlin.math.asin
 import kotlin.math.cos
 import kotlin.math.min
 import kotlin.math.sin
 import kotlin.math.tan
-import theme.getThemeTypeface
+import app.util4.AppHelpers
 import app.wheel.EggsPrize
 import app.wheel.Prize
 import app.wheel.PromoCodePrize
@@ -99,7 +99,7 @@ class RouletteView(
      */
     private val textPaint: Paint = Paint().apply {
         color = Color.WHITE
-        typeface = getThemeTypeface(R.attr.sfProTextFont)
+        typeface = AppHelpers.getThemeTypeface(this@RouletteView, R.attr.sfProTextFont)
     }
     private val textBounds: Rect = Rect()
 
@@ -111,51 +111,51 @@ class RouletteView(
             setSectors(
                 listOf(
                     PromoCodePrize(
-                        id = -2,
-                        color = Color.parseColor("#4069FB"),
-                        discount = 20
+                        -2,
+                        Color.parseColor("#4069FB"),
+                        20
                     ),
                     EggsPrize(
-                        id = 0,
-                        color = Color.parseColor("#4F83D0"),
-                        count = 10,
-                        imageRes = R.drawable.ic_egg
+                        0,
+                        Color.parseColor("#4F83D0"),
+                        10,
+                        R.drawable.ic_egg
                     ),
                     UnknownPrize(
-                        id = 1,
-                        color = Color.parseColor("#2967C2")
+                        1,
+                        Color.parseColor("#2967C2")
                     ),
                     PromoCodePrize(
-                        id = 2,
-                        color = Color.parseColor("#4069FB"),
-                        discount = 200_000
+                        2,
+                        Color.parseColor("#4069FB"),
+                        200_000
                     ),
                     EggsPrize(
-                        id = 3,
-                        color = Color.parseColor("#4F83D0"),
-                        count = 10,
-                        imageRes = R.drawable.ic_egg
+                        3,
+                        Color.parseColor("#4F83D0"),
+                        10,
+                        R.drawable.ic_egg
                     ),
                     EggsPrize(
-                        id = 4,
-                        color = Color.parseColor("#B62DB0"),
-                        count = 30999,
-                        imageRes = R.drawable.ic_avalanche
+                        4,
+                        Color.parseColor("#B62DB0"),
+                        30999,
+                        R.drawable.ic_avalanche
                     ),
                     EggsPrize(
-                        id = 5,
-                        color = Color.parseColor("#4F83D0"),
-                        count = 10,
-                        imageRes = R.drawable.ic_egg
+                        5,
+                        Color.parseColor("#4F83D0"),
+                        10,
+                        R.drawable.ic_egg
                     ),
                     PromoCodePrize(
-                        id = 6,
-                        color = Color.parseColor("#4069FB"),
-                        discount = 20,
+                        6,
+                        Color.parseColor("#4069FB"),
+                        20,
                     ),
                     UnknownPrize(
-                        id = 7,
-                        color = Color.parseColor("#2967C2")
+                        7,
+                        Color.parseColor("#2967C2")
                     )
                 )
             )
@@ -216,7 +216,7 @@ class RouletteView(
 
     // Three full turns up to the winning sector, a slight overshoot, then settling back onto it.
     fun startSpinning(winningPrizeId: Int) {
-        val winningIndex = sectors.indexOfFirst { it.id == winningPrizeId }
+        val winningIndex = sectors.indexOfFirst { it.prizeId == winningPrizeId }
         val sectorAngle = sectorAngle
         val acceleration = createSpinAnimator(0f, 60f)
         acceleration.interpolator = AccelerateDecelerateInterpolator()
@@ -275,6 +275,9 @@ class RouletteView(
         doOnPreDraw {
             // 9 sectors give 40°. startSpinning reads this value.
             sectorAngle = 360f / sectors.size
+            // drawWheel shapes each sector from half its angle: in degrees (wheelAngle) and as its edges' tilt.
+            wheelAngle = sectorAngle / 2
+            tiltAngle = Math.toRadians(wheelAngle.toDouble()).toFloat()
             spinnerView.setImageBitmap(drawWheel(this, sectors))
         }
     }
