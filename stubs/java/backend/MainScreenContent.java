@@ -85,6 +85,7 @@ final class MainScreenContent {
     private volatile Marathon marathon;
     final BoosterContent boosters = new BoosterContent();
     private final Map<String, Function<SessionBackend.User, Object>> routes = new HashMap<>();
+    final RouletteContent roulette = new RouletteContent();
 
     MainScreenContent(Collection<SessionBackend.User> users) {
         this.users = users;
@@ -134,7 +135,10 @@ final class MainScreenContent {
             return olympiad == null ? null : user -> olympiadDetails(olympiad);
         }
         Function<SessionBackend.User, Object> booster = boosters.route(request);
-        return booster != null ? booster : routes.get(request);
+        if (booster != null) {
+            return booster;
+        }
+        return routes.containsKey(request) ? routes.get(request) : roulette.route(request);
     }
 
     void addSubject(long subjectId, String name, int level, int cardsCount) {
