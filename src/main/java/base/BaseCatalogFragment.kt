@@ -2,7 +2,6 @@ package base
 
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.findNavController
 
 /**
  * Base of the design catalog pages: a fragment with the page's layout and the title the catalog
@@ -12,8 +11,8 @@ abstract class BaseCatalogFragment(@LayoutRes contentLayoutId: Int) : Fragment(c
 
     abstract val title: String
 
-    /** Back to the catalog: up the navigation graph. */
+    /** Back to the catalog: as the back key (the page was opened on the catalog's back stack). */
     fun navigateUp() {
-        findNavController().navigateUp()
+        requireActivity().onBackPressedDispatcher.onBackPressed()
     }
 }

@@ -32,4 +32,8 @@ internal class ButtonsCatalogFragment : BaseCatalogFragment(R.layout.fragment_bu
         // back stack does not add a second observer to the same state.
         viewModel.state.observe(viewLifecycleOwner, ::handleViewState)
     }
+
+    private fun handleViewState(state: ButtonsCatalogViewModel.State) {
+        binding.button.text = "Clicks: ${state.clicks}"
+    }
 }

@@ -1,6 +1,6 @@
 package com.evtadex.design.catalog.component.typography
 
-import adapters.CatalogAdapter
+import adapter.CatalogAdapter
 import android.os.Bundle
 import android.view.View
 import base.BaseFragment
@@ -8,10 +8,10 @@ import catalog.CatalogItem
 import com.evtadex.design.catalog.R
 import com.evtadex.design.catalog.databinding.FragmentTypographyCatalogBinding
 import decoration.SpaceItemDecoration
-import delegates.BindingDelegate
+import app.callbacks2.ViewBindingDelegate as BindingDelegate
 import insets.applyInsets
 import lists.configure
-import navigation.BackClickListener
+import click.BackClickListener
 
 /**
  * Shows a fixed list of catalog entries in a spaced list under a toolbar with a back action.
