@@ -6,6 +6,7 @@ import com.evtadex.design.catalog.component.button.ButtonsCatalogFragment
 import com.evtadex.design.catalog.component.chip.ChipsCatalogFragment
 import com.evtadex.design.catalog.component.dialog.DialogsCatalogFragment
 import com.evtadex.design.catalog.component.expandable.TextCatalogFragment
+import com.evtadex.design.catalog.component.list.ListsCatalogFragment
 import com.evtadex.design.catalog.component.message.MessagesCatalogFragment
 import com.evtadex.design.catalog.component.progress.ProgressIndicatorsCatalogFragment
 import com.evtadex.design.catalog.component.selectable.SelectableCatalogFragment
@@ -30,6 +31,7 @@ val catalogComponents: List<CatalogComponent> = listOf(
     CatalogComponent("Controls", "Tabs", TabsCatalogFragment::class.java),
     CatalogComponent("Text", "Typography", TypographyCatalogFragment::class.java),
     CatalogComponent("Text", "Text", TextCatalogFragment::class.java),
+    CatalogComponent("Lists", "Lists", ListsCatalogFragment::class.java),
     CatalogComponent("Messages", "Dialogs", DialogsCatalogFragment::class.java),
     CatalogComponent("Messages", "Bottom sheets", BottomSheetsCatalogFragment::class.java),
     CatalogComponent("Messages", "Messages", MessagesCatalogFragment::class.java),

@@ -18,8 +18,8 @@ import insets.applyPaddingInsets
 import items.HorizontalListItem
 import lists.ListsViewModel
 import recycleradapter.Item
-import recycleradapter.ItemsAdapter
-import spacing.ItemInsets
+import listadapter.ItemsAdapter
+import app.ui.snap.ViewSpaces as ItemInsets
 import views.setUpList
 
 class ListsCatalogFragment : BaseCatalogFragment(R.layout.fragment_lists_catalog) {
