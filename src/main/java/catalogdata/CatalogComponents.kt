@@ -3,9 +3,11 @@ package catalogdata
 import androidx.fragment.app.Fragment
 import com.evtadex.design.catalog.component.bottomsheet.BottomSheetsCatalogFragment
 import com.evtadex.design.catalog.component.button.ButtonsCatalogFragment
+import com.evtadex.design.catalog.component.cardview.CardViewsCatalogFragment
 import com.evtadex.design.catalog.component.chip.ChipsCatalogFragment
 import com.evtadex.design.catalog.component.dialog.DialogsCatalogFragment
 import com.evtadex.design.catalog.component.expandable.TextCatalogFragment
+import com.evtadex.design.catalog.component.field.FieldsListCatalogFragment
 import com.evtadex.design.catalog.component.list.ListsCatalogFragment
 import com.evtadex.design.catalog.component.message.MessagesCatalogFragment
 import com.evtadex.design.catalog.component.progress.ProgressIndicatorsCatalogFragment
@@ -31,7 +33,9 @@ val catalogComponents: List<CatalogComponent> = listOf(
     CatalogComponent("Controls", "Tabs", TabsCatalogFragment::class.java),
     CatalogComponent("Text", "Typography", TypographyCatalogFragment::class.java),
     CatalogComponent("Text", "Text", TextCatalogFragment::class.java),
+    CatalogComponent("Text", "Fields", FieldsListCatalogFragment::class.java),
     CatalogComponent("Lists", "Lists", ListsCatalogFragment::class.java),
+    CatalogComponent("Lists", "Card views", CardViewsCatalogFragment::class.java),
     CatalogComponent("Messages", "Dialogs", DialogsCatalogFragment::class.java),
     CatalogComponent("Messages", "Bottom sheets", BottomSheetsCatalogFragment::class.java),
     CatalogComponent("Messages", "Messages", MessagesCatalogFragment::class.java),
