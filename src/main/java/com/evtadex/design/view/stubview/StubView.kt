@@ -13,7 +13,7 @@ import clicks.ActionClickListener
 import com.bumptech.glide.c_2
 import com.google.android.material.button.MaterialButton
 import com.evtadex.design.utils.resources.ResourceUtils
-import geometry.Padding
+import app.ui.snap.ViewSpaces as Padding
 import spacing.applyMargins
 import spacing.applyPadding
 import states.DoubleButtonState

@@ -1,6 +1,7 @@
 package com.evtadex.design.view
 
-import alignment.TextAlignment
+// Aliased: the android-all jar that the build compiles against has View's hidden TextAlignment annotation, which a View subclass would see first.
+import alignment.TextAlignment as Alignment
 import android.content.Context
 import android.util.AttributeSet
 import android.view.Gravity
@@ -38,13 +39,13 @@ class TextField(context: Context, attrs: AttributeSet?) : LinearLayout(
         val text = typedArray.getString(R.styleable.TextField_text)
         binding.label.text = text
 
-        val align = TextAlignment.START
+        val align = Alignment.START
         // A missing attribute reads as -1 and falls back to START; other values are taken as
         // TextAlignment ordinals.
-        val gravity = when (typedArray.getInt(R.styleable.TextField_textLayout_gravity, -1).let { if (it < 0) align else TextAlignment.values()[it] }) {
-            TextAlignment.START -> Gravity.START
-            TextAlignment.CENTER -> Gravity.CENTER
-            TextAlignment.END -> Gravity.END
+        val gravity = when (typedArray.getInt(R.styleable.TextField_textLayout_gravity, -1).let { if (it < 0) align else Alignment.values()[it] }) {
+            Alignment.START -> Gravity.START
+            Alignment.CENTER -> Gravity.CENTER
+            Alignment.END -> Gravity.END
         }
         binding.label.gravity = gravity
 
