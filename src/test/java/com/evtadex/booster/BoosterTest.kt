@@ -67,6 +67,12 @@ class BoosterTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
     }
 
+    /** Idles until [find] gives a value (the backend answers on other threads, slower on a loaded machine). */
+    private fun <T : Any> await(find: () -> T?): T {
+        repeat(20) { find()?.let { return it }; idle() }
+        return find()!!
+    }
+
     private fun Activity.type(fieldId: Int, text: String) =
         (findViewById<View>(fieldId) as ViewGroup).findViewById<EditText>(R.id.editText)!!.setText(text)
 
@@ -93,7 +99,7 @@ class BoosterTest {
         activity.findViewById<View>(R.id.closeButton)!!.performClick()
         idle()
         // The main screen's inactive booster banner opens the booster's offer, to activate by hand.
-        activity.findViewById<View>(R.id.list)!!.findViewById<View>(R.id.cardButtonButton)!!.performClick()
+        await { activity.findViewById<View>(R.id.list)!!.findViewById<View>(R.id.cardButtonButton) }.performClick()
         idle()
         assertEquals(R.id.boosterFragment, navController.currentDestination!!.id)
         assertEquals("Double points", activity.text(R.id.messageText))
@@ -106,7 +112,7 @@ class BoosterTest {
         val list = activity.findViewById<RecyclerView>(R.id.list)!!
         list.scrollToPosition(0)
         idle()
-        val banner = list.children.filterIsInstance<BoosterActiveBannerView>().single()
+        val banner = await { list.children.filterIsInstance<BoosterActiveBannerView>().singleOrNull() }
         assertEquals("Double points", banner.findViewById<TextView>(R.id.title)!!.text.toString())
     }
 }
