@@ -3,7 +3,7 @@ package app.bellaza;
 import app.navigation7.ActionRouter;
 import kotlin.reflect.KProperty;
 
-import B6.AccountUiEntity;
+import app.accounts.entity.AccountUiEntity;
 
 import C6.AccountItem;
 

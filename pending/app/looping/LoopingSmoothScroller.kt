@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.bekawestberg.loopinglayout.library.LoopingLayoutManager
 
-import T7.b_2
+import app.ui.snap.GravitySnapHelper
 
 /**
  * A smooth scroller that either scrolls through looping recyclerviews (mode 0)
@@ -35,7 +35,7 @@ class LoopingSmoothScroller : J_2 {
     @JvmField
     val source: Any
 
-    constructor(view: RecyclerView, snapHelper: b_2, context: Context) : super(context) {
+    constructor(view: RecyclerView, snapHelper: GravitySnapHelper, context: Context) : super(context) {
         mode = 1
         host = view
         source = snapHelper
@@ -49,7 +49,7 @@ class LoopingSmoothScroller : J_2 {
 
     override public fun d(metrics: DisplayMetrics): Float {
         return when (mode) {
-            1 -> (source as b_2).i / metrics.densityDpi
+            1 -> (source as GravitySnapHelper).defaultFlingSpeed / metrics.densityDpi
             else -> super.d(metrics)
         }
     }
@@ -97,7 +97,7 @@ class LoopingSmoothScroller : J_2 {
                 val layoutManager = (host as RecyclerView).layoutManager
                 // With no layout manager attached, action is left untouched.
                 if (layoutManager != null) {
-                    val distances = (source as b_2).b(layoutManager, view)
+                    val distances = (source as GravitySnapHelper).b(layoutManager, view)
                     val dx = distances[0]
                     val dy = distances[1]
                     // The larger of |dx| and |dy| sets the duration, rounded up; a time of 0

@@ -41,6 +41,9 @@ import app.util3.AbstractEncoder;
 
 import com.evtadex.core.utils.resource.ColorWrap;
 import com.evtadex.subject.presentation.subject.SubjectFragment;
+import com.xwray.groupie.Group;
+import com.xwray.groupie.GroupAdapter;
+import com.xwray.groupie.Section;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -291,7 +294,7 @@ public final class SubjectUiHandler implements Function1 {
 								list3.add(factory);
 							}
 
-							ck.b_2 section = new ck.b_2(simpleTextItem, list3);
+							Section section = new Section(simpleTextItem, list3);
 							list2.add(section);
 						}
 
@@ -320,10 +323,10 @@ public final class SubjectUiHandler implements Function1 {
 					resultState = CollectionUtils.listOf(resultItem);
 				}
 
-				ck.e_2 groupAdapter = fragment.groupAdapter;
+				GroupAdapter groupAdapter = fragment.groupAdapter;
 				// The adapter gets the new items before positions are read, so the scan below sees
 				// the new contents.
-				groupAdapter.x((Collection) resultState);
+				groupAdapter.update((Collection) resultState);
 
 				if (snapshot instanceof Content) {
 					// Collect the adapter positions of expanded lessons and the positions of each topic group
@@ -340,11 +343,11 @@ public final class SubjectUiHandler implements Function1 {
 						Intrinsics.checkNotNullExpressionValue(adapterItem, "getItem(...)");
 						int counter = 0;
 
-						for (ck.c_2 group1 : (ArrayList<ck.c_2>) groups) {
+						for (Group group1 : (ArrayList<Group>) groups) {
 							// A position belongs to the first group whose running total exceeds
 							// it. With groups of 3 and 5 items, position 4 lands in the second
 							// group.
-							if (position1 - counter < group1.b()) {
+							if (position1 - counter < group1.getItemCount()) {
 								if (adapterItem instanceof LessonExpandedItem) {
 									headerPositions.add(position1);
 								}
@@ -368,7 +371,7 @@ public final class SubjectUiHandler implements Function1 {
 								continue label94;
 							}
 
-							counter += group1.b();
+							counter += group1.getItemCount();
 						}
 
 						// A position past the item total of all groups throws.

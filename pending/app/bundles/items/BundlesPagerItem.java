@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evtadex.payment.presentation.allnew.view.BundlesPageIndicatorView;
+import com.xwray.groupie.GroupAdapter;
 
 import app.payment.products.ActionHandler;
 
@@ -136,8 +137,8 @@ public final class BundlesPagerItem extends dk.a_2 {
         }
         // A new listener is built on every bind, and l() registers whichever one was built last.
         this.scrollListener = new PageScrollListener(this, bundlesPageBinding);
-        ck.e_2 itemAdapter = new ck.g_2();
-        itemAdapter.x(arrayList);
+        GroupAdapter itemAdapter = new GroupAdapter();
+        itemAdapter.update(arrayList);
         RecyclerView recyclerView = bundlesPageBinding.bundlesList;
         recyclerView.setAdapter(itemAdapter);
         recyclerView.getContext();

@@ -19,6 +19,8 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.xwray.groupie.GroupAdapter;
+
 import ik.k_2;
 import ik.l_2;
 import ik.m_2;
@@ -112,9 +114,9 @@ public final class LessonExpandedItem extends dk.a_2 {
         list.setItemAnimator(null);
         // A fresh adapter is built on every bind, so the nested list is always replaced as a
         // whole.
-        ck.e_2 gridAdapter = new ck.g_2();
+        GroupAdapter gridAdapter = new GroupAdapter();
         // Cards come first. The loot box cell, when present, is appended after all cards.
-        gridAdapter.x(k_2.T0(arrayList, (Iterable) l_2.i0(lootBoxItem)));
+        gridAdapter.update(k_2.T0(arrayList, (Iterable) l_2.i0(lootBoxItem)));
         list.setAdapter(gridAdapter);
     }
 

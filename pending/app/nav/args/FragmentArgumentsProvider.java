@@ -1,7 +1,5 @@
 package app.nav.args;
 
-import android.content.Context;
-import android.database.sqlite.SQLiteOpenHelper;
 import android.os.Bundle;
 
 import app.binding.ViewBindingHolder;
@@ -38,13 +36,8 @@ import com.evtadex.subject.presentation.playercard.CardPlayerFragment;
 import com.evtadex.subject.presentation.subject.SubjectFragment;
 import com.evtadex.subject.presentation.subject.bottomsheet.topic.TopicPickerBottomSheet;
 
-import G0.q_2;
 import G0.t_2;
 
-import java.io.File;
-
-import M0.g_2;
-import M0.h_2;
 
 import androidx.fragment.app.Fragment;
 
@@ -280,40 +273,7 @@ public final class FragmentArgumentsProvider extends l_2 implements a_2 {
                     }
                     return arguments;
                 }
-            case 23:
-                {
-                    // Kind 23 builds a new g_2 open helper on every call from the settings held in
-                    // h_2: name b, context a, callback u, flags v, w and y.
-                    h_2 openHelper = (h_2) this.target;
-                    String name = openHelper.b;
-                    Context context = openHelper.a;
-                    SQLiteOpenHelper helper;
-                    // Databases with a name may be placed in the no-backup directory.
-                    if (name != null && openHelper.v) {
-                        File noBackupFilesDir = context.getNoBackupFilesDir();
-                        j.e(noBackupFilesDir, "context.noBackupFilesDir");
-                        String databaseName = openHelper.b;
-                        // The absolute path takes the place of the name. For example, directory
-                        // /x/no_backup and name app.db give /x/no_backup/app.db.
-                        String absolutePath = new File(noBackupFilesDir, databaseName).getAbsolutePath();
-                        // Each branch creates its own M0.d_2 and passes callback u and flag w in
-                        // the same way. Only the name argument differs.
-                        M0.d_2 holder = new M0.d_2();
-                        q_2 callback = openHelper.u;
-                        boolean allowDataLoss = openHelper.w;
-                        helper = new g_2(context, absolutePath, holder, callback, allowDataLoss);
-                    } else {
-                        M0.d_2 holder = new M0.d_2();
-                        q_2 callback = openHelper.u;
-                        boolean allowDataLoss = openHelper.w;
-                        String databaseName = openHelper.b;
-                        helper = new g_2(context, databaseName, holder, callback, allowDataLoss);
-                    }
-                    // Write-ahead logging follows flag y in both branches and is set after the
-                    // helper is constructed.
-                    helper.setWriteAheadLoggingEnabled(openHelper.y);
-                    return helper;
-                }
+            // case 23: androidx.sqlite-framework's own lazy open-helper lambda (FrameworkSQLiteOpenHelper, its package-private OpenHelper and DBRefHolder), created by no file
             case 24:
                 {
                     Fragment fragment = (GarsaZaBonusFragment) this.target;
