@@ -27,7 +27,7 @@ import app.work.StartToken;
 import app.work.WorkProcessor;
 import app.work.WorkRunner;
 import app.work.runtime.MetadataLoadCallback;
-import app.work.runtime.RuntimeExtras;
+import androidx.work.WorkerParameters.RuntimeExtras;
 import app.work.runtime.WorkLogger;
 
 import armlog.ArmLogger;

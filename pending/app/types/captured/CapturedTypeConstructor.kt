@@ -1,7 +1,11 @@
 package app.types.captured
 
-import Al.S_2
-import Al.y_2
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType
+import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt
 
 /**
  * A type constructor that backs a captured type projection. Its supertypes
@@ -10,32 +14,32 @@ import Al.y_2
  * It has no parameters and no declaration descriptor, and it is never denotable.
  */
 class CapturedTypeConstructor(
-    val projection: S_2,
-    var typeParameter: (() -> List<y_2>)? = null,
+    val projection: TypeProjection,
+    var typeParameter: (() -> List<UnwrappedType>)? = null,
     val outer: CapturedTypeConstructor? = null,
-    val typeParameterDescriptor: Lk.S_2? = null,
-) : nl.b_2 {
+    val typeParameterDescriptor: TypeParameterDescriptor? = null,
+) : kotlin.reflect.jvm.internal.impl.resolve.calls.inference.CapturedTypeConstructor {
 
-    override fun a(): S_2 = projection
+    override fun getProjection(): TypeProjection = projection
 
-    override fun s(): Boolean = false
-    override fun t(): Lk.h_2? = null
-    override fun r(): Ik.i = D1.a_2.o(projection.b())
+    override fun isDenotable(): Boolean = false
+    override fun getDeclarationDescriptor(): ClassifierDescriptor? = null
+    override fun getBuiltIns(): KotlinBuiltIns = TypeUtilsKt.getBuiltIns(projection.type)
 
 
     /**
      * PUBLICATION mode may run the supplier more than once under contention; the first published
      * value is kept.
      */
-    val supertypesLazy: Lazy<List<y_2>?> =
+    val supertypesLazy: Lazy<List<UnwrappedType>?> =
         lazy(LazyThreadSafetyMode.PUBLICATION, Al.e_2(3, this))
 
     /**
      * A null result from the lazy supplier becomes an empty list, so callers never see null.
      */
-    override fun u(): Collection<y_2> = supertypesLazy.value ?: emptyList()
+    override fun getSupertypes(): Collection<UnwrappedType> = supertypesLazy.value ?: emptyList()
 
-    override fun v(): List<Lk.S_2> = emptyList()
+    override fun getParameters(): List<TypeParameterDescriptor> = emptyList()
 
     // Constructors are equal when they share the same original constructor
     // (their outer one, or themselves when there is none).

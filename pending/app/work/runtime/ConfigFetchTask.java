@@ -1,9 +1,13 @@
 package app.work.runtime;
 
-import androidx.lifecycle.Q;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.lifecycle.MutableLiveData;
 
 import app.work.runtime.l_2;
 
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigClientException;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigException;
 
@@ -18,7 +22,7 @@ import kotlin.jvm.functions.Function0;
  * Fields are typed Object because the two methods read them differently. a() uses executor, block,
  * state and config; h() reuses the same five as handler, id task, token task, date and map.
  */
-public final class ConfigFetchTask implements x.j, Z2.a_2 {
+public final class ConfigFetchTask implements CallbackToFutureAdapter.Resolver, Continuation {
 
     public final Object executor;
     public final Object config;
@@ -36,9 +40,9 @@ public final class ConfigFetchTask implements x.j, Z2.a_2 {
 
     // Schedules the block on the executor; the completer is resolved when it finishes.
     @Override
-    public Object a(x.i completer) {
+    public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         Function0 callback = (Function0) this.callback;
-        Q owner = (Q) this.owner;
+        MutableLiveData owner = (MutableLiveData) this.owner;
         l_2 config = (l_2) this.config;
         String name = (String) this.name;
         TracedRunnable runnable = new TracedRunnable(config, name, callback, owner, completer, 0);
@@ -48,34 +52,34 @@ public final class ConfigFetchTask implements x.j, Z2.a_2 {
 
     // Continues a fetch once both the installation id and the auth token are available.
     @Override
-    public Object h(Z2.g_2 task) {
+    public Object then(Task task) {
         // Here callback holds the fetch date, owner the extra map, executor the handler, and
         // config and name the id and token tasks.
         Date date = (Date) this.callback;
         HashMap hashMap = (HashMap) this.owner;
         k5.h_2 handler = (k5.h_2) this.executor;
-        Z2.p_2 idTask = (Z2.p_2) this.config;
+        Task idTask = (Task) this.config;
         // The id task is checked before the token task, so when both fail the installation ID
         // error is the one reported.
-        if (!idTask.h()) {
-            return Dg.f_2.m(new FirebaseRemoteConfigClientException("Firebase Installations failed to get installation ID for fetch.",
-                    idTask.e()));
+        if (!idTask.isSuccessful()) {
+            return Tasks.forException(new FirebaseRemoteConfigClientException("Firebase Installations failed to get installation ID for fetch.",
+                    idTask.getException()));
         }
-        Z2.p_2 tokenTask = (Z2.p_2) this.name;
-        if (!tokenTask.h()) {
-            return Dg.f_2.m(new FirebaseRemoteConfigClientException("Firebase Installations failed to get installation auth token for fetch.",
-                    tokenTask.e()));
+        Task tokenTask = (Task) this.name;
+        if (!tokenTask.isSuccessful()) {
+            return Tasks.forException(new FirebaseRemoteConfigClientException("Firebase Installations failed to get installation auth token for fetch.",
+                    tokenTask.getException()));
         }
-        String installationId = (String) idTask.f();
-        String token = ((N4.a_2) tokenTask.f()).a;
-        Z2.p_2 result;
+        String installationId = (String) idTask.getResult();
+        String token = ((N4.a_2) tokenTask.getResult()).a;
+        Task result;
         try {
             k5.g_2 response = handler.a(installationId, token, date, hashMap);
             // A nonzero response.a completes at once with the response. Otherwise
             // handler.e.d(response.b) is continued on handler.c before completing.
-            result = response.a != 0 ? Dg.f_2.n(response) : handler.e.d(response.b).k(handler.c, new A0.a_2(23, response));
+            result = response.a != 0 ? Tasks.forResult(response) : handler.e.d(response.b).onSuccessTask(handler.c, new A0.a_2(23, response));
         } catch (FirebaseRemoteConfigException e) {
-            result = Dg.f_2.m(e);
+            result = Tasks.forException(e);
         }
         return result;
     }

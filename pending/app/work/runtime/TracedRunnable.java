@@ -3,11 +3,9 @@ package app.work.runtime;
 import android.os.Handler;
 import android.os.Trace;
 
-import androidx.lifecycle.Q;
-
-import app.work.runtime.l_2;
-import app.work.runtime.y_2;
-import app.work.runtime.z_2;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.lifecycle.MutableLiveData;
+import androidx.work.Operation;
 
 import com.my.tracker.personalize.PersonalizeApiClient;
 import com.my.tracker.personalize.PersonalizeRequest;
@@ -43,8 +41,8 @@ public final class TracedRunnable implements Runnable {
                 {
                     String label = this.label;
                     Function0 block = (Function0) this.task;
-                    Q state = (Q) this.handler;
-                    x.i completer = (x.i) this.listener;
+                    MutableLiveData state = (MutableLiveData) this.handler;
+                    CallbackToFutureAdapter.Completer completer = (CallbackToFutureAdapter.Completer) this.listener;
                     // Read once so beginSection and endSection stay paired even if the flag
                     // changes while the block runs.
                     boolean tracing = y5.a_2.B();
@@ -57,12 +55,12 @@ public final class TracedRunnable implements Runnable {
                         // resolved. State is updated before the completer on both paths.
                         try {
                             block.invoke();
-                            z_2 success = l_2.c;
-                            state.i(success);
-                            completer.a(success);
+                            Operation.State.SUCCESS success = Operation.SUCCESS;
+                            state.postValue(success);
+                            completer.set(success);
                         } catch (Throwable e) {
-                            state.i(new y_2(e));
-                            completer.b(e);
+                            state.postValue(new Operation.State.FAILURE(e));
+                            completer.setException(e);
                         }
                     } finally {
                         // Ends the section even if publishing the result throws.
