@@ -1,6 +1,7 @@
 package com.bekawestberg.loopinglayout.library;
 
 import android.content.Context;
+import android.graphics.PointF;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -18,6 +19,8 @@ public class LoopingLayoutManager extends RecyclerView.LayoutManager {
     /** Adapter position and left edge of the leftmost laid-out item; -1 before the first layout. */
     private int anchorPosition = -1;
     private int anchorLeft;
+    /** Pixels laid out beyond each edge, set by a smooth scroller while it runs (app.looping.LoopingSmoothScroller). */
+    public int extraLayoutSpace;
 
     public LoopingLayoutManager(Context context, boolean reverseLayout) {
         this.reverseLayout = reverseLayout;
@@ -78,8 +81,8 @@ public class LoopingLayoutManager extends RecyclerView.LayoutManager {
 
     /** Adds items on both sides until the width is covered, then recycles the items scrolled out of sight. */
     private void fill(RecyclerView.Recycler recycler) {
-        int left = getPaddingLeft();
-        int right = getWidth() - getPaddingRight();
+        int left = getPaddingLeft() - extraLayoutSpace;
+        int right = getWidth() - getPaddingRight() + extraLayoutSpace;
         View last = getChildAt(getChildCount() - 1);
         while (getDecoratedRight(last) < right) {
             View view = addItem(recycler, next(getPosition(last)), true);
@@ -107,6 +110,15 @@ public class LoopingLayoutManager extends RecyclerView.LayoutManager {
         View anchor = getChildAt(0);
         anchorPosition = getPosition(anchor);
         anchorLeft = getDecoratedLeft(anchor);
+    }
+
+    /**
+     * The way a smooth scroll to targetPosition moves: the shorter way round the loop (DirectionDecidersKt),
+     * towards higher indices to the right, or to the left when reversed.
+     */
+    public PointF computeScrollVectorForPosition(int targetPosition, RecyclerView.State state) {
+        int direction = DirectionDecidersKt.defaultDecider(targetPosition, this, state.getItemCount());
+        return new PointF(reverseLayout ? -direction : direction, 0f);
     }
 
     private View addItem(RecyclerView.Recycler recycler, int position, boolean atEnd) {

@@ -59,7 +59,7 @@ class LoopingSmoothScroller : J_2 {
             0 -> {
                 // Determine the current speed and feed that to the LoopingLayoutManager
                 val speed = d((host as Context).resources.displayMetrics)
-                (c as LoopingLayoutManager).q = (SCROLL_TIME * speed).toInt()
+                (c as LoopingLayoutManager).extraLayoutSpace = (SCROLL_TIME * speed).toInt()
             }
             else -> {}
         }
@@ -68,7 +68,7 @@ class LoopingSmoothScroller : J_2 {
     override public fun k() {
         when (mode) {
             // Puts back to 0 the value written in j(); mode 1 keeps the superclass behaviour.
-            0 -> (c as LoopingLayoutManager).q = 0
+            0 -> (c as LoopingLayoutManager).extraLayoutSpace = 0
             else -> super.k()
         }
     }
@@ -81,7 +81,7 @@ class LoopingSmoothScroller : J_2 {
                 // Any other layout manager gets a warning and a null result instead of a failed
                 // cast.
                 if (layoutManager is LoopingLayoutManager) {
-                    layoutManager.M0(targetPosition, source as RecyclerView.State)
+                    layoutManager.computeScrollVectorForPosition(targetPosition, source as RecyclerView.State)
                 } else {
                     Log.w(TAG, "A LoopingSmoothScroller should only be attached to a LoopingLayoutManager.")
                     null
@@ -97,7 +97,7 @@ class LoopingSmoothScroller : J_2 {
                 val layoutManager = (host as RecyclerView).layoutManager
                 // With no layout manager attached, action is left untouched.
                 if (layoutManager != null) {
-                    val distances = (source as GravitySnapHelper).b(layoutManager, view)
+                    val distances = (source as GravitySnapHelper).calculateDistanceToFinalSnap(layoutManager, view)
                     val dx = distances[0]
                     val dy = distances[1]
                     // The larger of |dx| and |dy| sets the duration, rounded up; a time of 0

@@ -3,8 +3,6 @@ package app.ui.snap;
 import F0.J_2;
 import F0.M_2;
 import F0.N_2;
-import F0.m0_2;
-import F0.v0_2;
 import F0.w_2;
 import app.looping.LoopingSmoothScroller;
 
@@ -15,17 +13,18 @@ import android.view.View;
 import android.view.animation.DecelerateInterpolator;
 import android.widget.Scroller;
 
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SnapHelper;
 
-import java.util.ArrayList;
 import java.util.Locale;
 
 /**
  * Snaps to centre (17), top (48), bottom (80), start (8388611) or end (8388613), as in Android
  * Gravity. Any other gravity finds no snap view. The constructor always sets centre.
  */
-public final class GravitySnapHelper extends v0_2 {
+public final class GravitySnapHelper extends SnapHelper {
     public final float defaultFlingSpeed = 100.0f;
     public final int gravity;
     public M_2 horizontalHelper;
@@ -44,16 +43,13 @@ public final class GravitySnapHelper extends v0_2 {
     }
 
     @Override
-    public final void a(RecyclerView recyclerView) {
+    public final void attachToRecyclerView(RecyclerView recyclerView) {
         // The listener is taken off the previous list first, so one helper never listens to two
         // lists. Passing null detaches and leaves recyclerView null.
         RecyclerView oldRecyclerView = this.recyclerView;
         w_2 listener = this.scrollListener;
         if (oldRecyclerView != null) {
-            ArrayList arrayList = oldRecyclerView.B0;
-            if (arrayList != null) {
-                arrayList.remove(listener);
-            }
+            oldRecyclerView.removeOnScrollListener(listener);
         }
         if (recyclerView != null) {
             recyclerView.setOnFlingListener(null);
@@ -71,16 +67,17 @@ public final class GravitySnapHelper extends v0_2 {
                     this.reverseLayout = false;
                 }
             }
-            recyclerView.j(listener);
+            recyclerView.addOnScrollListener(listener);
             this.recyclerView = recyclerView;
         } else {
             this.recyclerView = null;
         }
-        super.a(recyclerView);
+        super.attachToRecyclerView(recyclerView);
     }
 
+    @NonNull
     @Override
-    public final int[] b(RecyclerView.LayoutManager recyclerLayout, View targetView) {
+    public final int[] calculateDistanceToFinalSnap(RecyclerView.LayoutManager recyclerLayout, View targetView) {
         vk.j.f(targetView, "targetView");
         // Non-centre gravity only handles LinearLayoutManager layouts. Any other layout gets {0,
         // 0}.
@@ -88,13 +85,13 @@ public final class GravitySnapHelper extends v0_2 {
             int[] iArr = new int[2];
             if (recyclerLayout instanceof LinearLayoutManager) {
                 LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerLayout;
-                if (linearLayoutManager.d()) {
+                if (linearLayoutManager.canScrollHorizontally()) {
                     if ((this.reverseLayout && this.gravity == 8388613) || (!this.reverseLayout && this.gravity == 8388611)) {
                         iArr[0] = distanceToEnd(targetView, getHorizontalHelper(recyclerLayout));
                     } else {
                         iArr[0] = distanceToStart(targetView, getHorizontalHelper(recyclerLayout));
                     }
-                } else if (linearLayoutManager.e()) {
+                } else if (linearLayoutManager.canScrollVertically()) {
                     // Top gravity uses distanceToEnd. Bottom and any other vertical gravity use
                     // distanceToStart.
                     if (this.gravity == 48) {
@@ -107,7 +104,7 @@ public final class GravitySnapHelper extends v0_2 {
             return iArr;
         }
         int[] iArr = new int[2];
-        if (recyclerLayout.d()) {
+        if (recyclerLayout.canScrollHorizontally()) {
             N_2 horizontal = this.horizontalHelper;
             // Rebuilt when missing or bound to another layout. This field is separate from the
             // cache that getHorizontalHelper fills.
@@ -120,7 +117,7 @@ public final class GravitySnapHelper extends v0_2 {
         } else {
             iArr[0] = 0;
         }
-        if (recyclerLayout.e()) {
+        if (recyclerLayout.canScrollVertically()) {
             N_2 vertical = this.verticalHelper;
             if (vertical == null || (RecyclerView.LayoutManager) vertical.b != recyclerLayout) {
                 this.verticalHelper = new M_2(recyclerLayout, 1);
@@ -134,7 +131,7 @@ public final class GravitySnapHelper extends v0_2 {
     }
 
     @Override
-    public final int[] c(int velocityX, int velocityY) {
+    public final int[] calculateScrollDistance(int velocityX, int velocityY) {
         // Only this path is gated by the helper caches that getHorizontalHelper and
         // getVerticalHelper fill.
         if (this.recyclerView != null && (this.verticalHelperCache != null || this.horizontalHelperCache != null)) {
@@ -172,13 +169,13 @@ public final class GravitySnapHelper extends v0_2 {
                 return new int[]{scroller.getFinalX(), scroller.getFinalY()};
             }
         }
-        return super.c(velocityX, velocityY);
+        return super.calculateScrollDistance(velocityX, velocityY);
     }
 
     @Override
-    public final J_2 d(RecyclerView.LayoutManager recyclerLayout) {
+    public final J_2 createScroller(RecyclerView.LayoutManager recyclerLayout) {
         RecyclerView view = this.recyclerView;
-        if ((recyclerLayout instanceof m0_2) && view != null) {
+        if ((recyclerLayout instanceof RecyclerView.SmoothScroller.ScrollVectorProvider) && view != null) {
             Context context = view.getContext();
             return new LoopingSmoothScroller(view, this, context);
         }
@@ -186,11 +183,11 @@ public final class GravitySnapHelper extends v0_2 {
     }
 
     @Override
-    public final View e(RecyclerView.LayoutManager recyclerLayout) {
+    public final View findSnapView(RecyclerView.LayoutManager recyclerLayout) {
         View snapView;
         switch (this.gravity) {
             case 17:
-                if (recyclerLayout.d()) {
+                if (recyclerLayout.canScrollHorizontally()) {
                     snapView = findCenterView(recyclerLayout, getHorizontalHelper(recyclerLayout), 17);
                 } else {
                     snapView = findCenterView(recyclerLayout, getVerticalHelper(recyclerLayout), 17);
@@ -213,36 +210,29 @@ public final class GravitySnapHelper extends v0_2 {
                 snapView = null;
                 break;
         }
-        // The same snapView is returned whatever happens here. K runs only when the holder has an
-        // owning list.
+        // The same snapView is returned whatever happens here: its adapter position is read and
+        // not kept.
         if (snapView != null && this.recyclerView != null) {
-            RecyclerView.ViewHolder holder = RecyclerView.N(snapView);
-            if (holder != null) {
-                RecyclerView owner = holder.r;
-                if (owner == null) {
-                    return snapView;
-                }
-                owner.K(holder);
-            }
+            this.recyclerView.getChildAdapterPosition(snapView);
         }
         return snapView;
     }
 
     @Override
-    public final int f(RecyclerView.LayoutManager recyclerLayout, int velocityX, int velocityY) {
-        if (recyclerLayout instanceof m0_2) {
-            int itemCount = recyclerLayout.F();
+    public final int findTargetSnapPosition(RecyclerView.LayoutManager recyclerLayout, int velocityX, int velocityY) {
+        if (recyclerLayout instanceof RecyclerView.SmoothScroller.ScrollVectorProvider) {
+            int itemCount = recyclerLayout.getItemCount();
             if (itemCount != 0) {
-                View snapView = e(recyclerLayout);
+                View snapView = findSnapView(recyclerLayout);
                 if (snapView != null) {
-                    int position = RecyclerView.LayoutManager.K(snapView);
+                    int position = recyclerLayout.getPosition(snapView);
                     if (position != -1) {
                         int lastPosition = itemCount - 1;
-                        PointF vector = ((m0_2) recyclerLayout).a(lastPosition);
+                        PointF vector = ((RecyclerView.SmoothScroller.ScrollVectorProvider) recyclerLayout).computeScrollVectorForPosition(lastPosition);
                         if (vector != null) {
                             int targetPosition = 0;
                             int delta;
-                            if (recyclerLayout.d()) {
+                            if (recyclerLayout.canScrollHorizontally()) {
                                 N_2 horizontal = this.horizontalHelper;
                                 if (horizontal == null || (RecyclerView.LayoutManager) horizontal.b != recyclerLayout) {
                                     this.horizontalHelper = new M_2(recyclerLayout, 0);
@@ -257,7 +247,7 @@ public final class GravitySnapHelper extends v0_2 {
                                 delta = 0;
                             }
                             int deltaY;
-                            if (recyclerLayout.e()) {
+                            if (recyclerLayout.canScrollVertically()) {
                                 N_2 vertical = this.verticalHelper;
                                 if (vertical == null || (RecyclerView.LayoutManager) vertical.b != recyclerLayout) {
                                     this.verticalHelper = new M_2(recyclerLayout, 1);
@@ -271,7 +261,7 @@ public final class GravitySnapHelper extends v0_2 {
                             }
                             // A layout that scrolls vertically always uses the vertical delta,
                             // even if it also scrolls horizontally.
-                            if (recyclerLayout.e()) {
+                            if (recyclerLayout.canScrollVertically()) {
                                 delta = deltaY;
                             }
                             if (delta != 0) {
@@ -300,8 +290,8 @@ public final class GravitySnapHelper extends v0_2 {
      * to 4. With no children or zero span the divisor stays 1, so raw pixels come back.
      */
     public final int computeScrollDistance(RecyclerView.LayoutManager recyclerLayout, N_2 orientationHelper, int velocityX, int velocityY) {
-        int[] distances = c(velocityX, velocityY);
-        int childCount = recyclerLayout.v();
+        int[] distances = calculateScrollDistance(velocityX, velocityY);
+        int childCount = recyclerLayout.getChildCount();
         float f = 1.0f;
         if (childCount != 0) {
             int minPosition = Integer.MAX_VALUE;
@@ -309,8 +299,8 @@ public final class GravitySnapHelper extends v0_2 {
             View lastView = null;
             int maxPosition = Integer.MIN_VALUE;
             for (int index = 0; index < childCount; index++) {
-                View childAt = recyclerLayout.u(index);
-                int position = RecyclerView.LayoutManager.K(childAt);
+                View childAt = recyclerLayout.getChildAt(index);
+                int position = recyclerLayout.getPosition(childAt);
                 // Children without an adapter position (-1) are ignored.
                 if (position != -1) {
                     if (position < minPosition) {
@@ -342,7 +332,7 @@ public final class GravitySnapHelper extends v0_2 {
         // Returns null for an empty layout, for a layout that is not a LinearLayoutManager, and in
         // the edge cases below, so nothing snaps there.
         boolean z = true;
-        int childCount = recyclerLayout.v();
+        int childCount = recyclerLayout.getChildCount();
         if (childCount == 0) {
             return null;
         }
@@ -351,28 +341,29 @@ public final class GravitySnapHelper extends v0_2 {
             return null;
         }
         LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerLayout;
-        boolean reversed = linearLayoutManager.t;
+        boolean reversed = linearLayoutManager.getReverseLayout();
         int i2 = this.gravity;
-        // Start or top gravity, or end or bottom when reversed: no snap once Y0 reaches the last
-        // position.
+        // Start or top gravity, or end or bottom when reversed: no snap once the last completely
+        // visible item is the last position.
         if ((!reversed && (8388611 == i2 || 48 == i2)) || (reversed && (8388613 == i2 || 80 == i2))) {
-            if (linearLayoutManager.Y0() == linearLayoutManager.F() - 1) {
+            if (linearLayoutManager.findLastCompletelyVisibleItemPosition() == linearLayoutManager.getItemCount() - 1) {
                 return null;
             }
         } else if (i2 == 17) {
-            // Centre gravity: no snap when U0 is 0 or Y0 is the last position.
-            if (linearLayoutManager.U0() != 0 && linearLayoutManager.Y0() != linearLayoutManager.F() - 1) {
+            // Centre gravity: no snap when the first completely visible item is 0 or the last one is
+            // the last position.
+            if (linearLayoutManager.findFirstCompletelyVisibleItemPosition() != 0 && linearLayoutManager.findLastCompletelyVisibleItemPosition() != linearLayoutManager.getItemCount() - 1) {
                 z = false;
             }
             if (z) {
                 return null;
             }
-        } else if (linearLayoutManager.U0() == 0) {
+        } else if (linearLayoutManager.findFirstCompletelyVisibleItemPosition() == 0) {
             return null;
         }
-        RecyclerView recyclerView = recyclerLayout.b;
+        RecyclerView recyclerView = this.recyclerView;
         int center;
-        if (recyclerView != null && recyclerView.z) {
+        if (recyclerView != null && recyclerView.getClipToPadding()) {
             int startAfterPadding = orientationHelper.k();
             center = (orientationHelper.l() / 2) + startAfterPadding;
         } else {
@@ -383,9 +374,9 @@ public final class GravitySnapHelper extends v0_2 {
         boolean snapStart = snapGravity == 8388611 && !this.reverseLayout || snapGravity == 8388613 && this.reverseLayout;
         boolean snapEnd = snapGravity == 8388611 && this.reverseLayout || snapGravity == 8388613 && !this.reverseLayout;
         int closestDistance = Integer.MAX_VALUE;
-        int count = ((LinearLayoutManager) recyclerLayout).v();
+        int count = ((LinearLayoutManager) recyclerLayout).getChildCount();
         for (int index = 0; index < count; index++) {
-            View childAt = recyclerLayout.u(index);
+            View childAt = recyclerLayout.getChildAt(index);
             int distance;
             if (snapStart) {
                 if (!this.snapToStart) {
@@ -448,7 +439,7 @@ public final class GravitySnapHelper extends v0_2 {
 
     /**
      * Holds one helper per layout, and a new layout replaces it. Having this cache set is what
-     * lets c use its own fling range.
+     * lets calculateScrollDistance use its own fling range.
      */
     public final N_2 getHorizontalHelper(RecyclerView.LayoutManager recyclerLayout) {
         N_2 cached = this.horizontalHelperCache;
