@@ -5,7 +5,7 @@ import android.view.View;
 import app.binding3.TextPairBinding;
 import app.viewholder.ItemViewHolderFactory;
 
-import binding.ItemBinding;
+import androidx.viewbinding.ViewBinding;
 
 import text.BundleFactory;
 
@@ -61,7 +61,7 @@ public final class EmptyAreaOptionItem extends ItemViewHolderFactory {
     }
 
     @Override
-    public void bindHolder(ItemBinding viewBinding) {
+    public void bindHolder(ViewBinding viewBinding) {
         // The cast expects the binding returned by createBinding.
         Checks.checkNotNullParameter(((TextPairBinding)viewBinding), "binding");
         ((TextPairBinding)viewBinding).title.setText(this.titleRes);
@@ -69,7 +69,7 @@ public final class EmptyAreaOptionItem extends ItemViewHolderFactory {
     }
 
     @Override
-    public ItemBinding createBinding(View view) {
+    public ViewBinding createBinding(View view) {
         Checks.checkNotNullParameter(view, "view");
         TextPairBinding binding = TextPairBinding.bind(view);
         Checks.checkNotNullExpressionValue(binding, "bind(...)");

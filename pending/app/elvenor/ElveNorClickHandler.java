@@ -2,7 +2,7 @@ package app.elvenor;
 
 import analytics.AnalyticsParam;
 import app.analytics4.AppModules;
-import app.logging.AnalyticsLogger;
+import logging.AnalyticsLogger;
 import app.util2.AppUtilsKt;
 
 import android.view.View;

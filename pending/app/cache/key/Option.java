@@ -12,14 +12,14 @@ public final class Option {
     public static final OptionUpdater DEFAULT_UPDATER = new OptionUpdater(5);
     public final Object defaultValue;
     public final String key;
-    public final OptionCallback updater;
+    public final com.bumptech.glide.load.Option.CacheKeyUpdater updater;
     /**
      * Filled lazily by Options.updateDiskCacheKey. Volatile so the array is visible across
      * threads; a duplicate computation gives the same bytes.
      */
     public volatile byte[] keyBytes;
 
-    public Option(String str, Object obj, OptionCallback optionCallback) {
+    public Option(String str, Object obj, com.bumptech.glide.load.Option.CacheKeyUpdater optionCallback) {
         if (TextUtils.isEmpty(str)) {
             throw new IllegalArgumentException("Must not be null or empty");
         }

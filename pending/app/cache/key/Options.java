@@ -1,14 +1,13 @@
 package app.cache.key;
 
 import com.bumptech.glide.load.Key;
-import hashmaps.CachedArrayMap;
+import com.bumptech.glide.util.CachedHashCodeArrayMap;
 
-import arraymap.MapBase;
 
 import java.security.MessageDigest;
 
 public final class Options implements Key {
-    public final CachedArrayMap values = new CachedArrayMap(0);
+    public final CachedHashCodeArrayMap values = new CachedHashCodeArrayMap();
 
     public final boolean equals(Object obj) {
         if (obj instanceof Options) {
@@ -26,7 +25,7 @@ public final class Options implements Key {
      * value returns null.
      */
     public final Object getValue(Option option) {
-        CachedArrayMap arrayMap = values;
+        CachedHashCodeArrayMap arrayMap = values;
         return arrayMap.containsKey(option) ? arrayMap.get(option) : ((Option)option).defaultValue;
     }
 
@@ -37,13 +36,13 @@ public final class Options implements Key {
     public final void updateDiskCacheKey(MessageDigest messageDigest) {
         int index = 0;
         while (true) {
-            MapBase mapBase = this.values;
-            if (index >= mapBase.size) {
+            CachedHashCodeArrayMap mapBase = this.values;
+            if (index >= mapBase.size()) {
                 return;
             }
-            Option option = (Option)((MapBase)this.values).keyAt(index);
+            Option option = (Option) this.values.keyAt(index);
             Object value = this.values.valueAt(index);
-            OptionCallback optionCallback = option.updater;
+            com.bumptech.glide.load.Option.CacheKeyUpdater optionCallback = option.updater;
             // Encodes the key once per Option and reuses the bytes on later digests.
             if (option.keyBytes == null) {
                 option.keyBytes = option.key.getBytes(Key.CHARSET);

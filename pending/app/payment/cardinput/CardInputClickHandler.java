@@ -6,7 +6,7 @@ import app.analytics4.AppModules;
 import app.events2.ScreenEventAction;
 import inputfield.InputFieldState;
 import inputfield.WrappedTextState;
-import app.logging.AnalyticsLogger;
+import logging.AnalyticsLogger;
 import app.mapper.AppUtils;
 import app.messaging.CollectionUtils;
 import app.navigation7.ActionRouter;

@@ -7,8 +7,6 @@ import android.view.View;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
-import activity.BackCallbackAdapter;
-
 public abstract class BackCompat {
     /**
      * Unchecked cast: the argument must already implement OnBackInvokedCallback, or this throws
@@ -32,7 +30,7 @@ public abstract class BackCompat {
                 "superState", View.BaseSavedState.class);
     }
 
-    public static void registerBackCallback(OnBackInvokedDispatcher dispatcher, BackCallbackAdapter callback) {
+    public static void registerBackCallback(OnBackInvokedDispatcher dispatcher, OnBackInvokedCallback callback) {
         // Priority 1000000 is above the platform default of 0, so this callback is dispatched
         // before default-priority ones.
         dispatcher.registerOnBackInvokedCallback(
