@@ -11,7 +11,7 @@ import kotlin.Unit;
 
 import app.collections.CollectionIndex;
 import app.collections.CollectionOperations;
-import app.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -4,13 +4,13 @@ import app.events.ActionHandler;
 import app.mapper.AppUtils;
 import app.collections.CollectionIndex;
 import app.collections.CollectionOperations;
-import app.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.state5.Content;
 import app.state5.ErrorContent;
 import app.state5.Idle;
 import app.state5.Snapshot;
-import app.tuples.BooleanPair;
-import app.tuples.StateTuple;
+import kotlin.Pair;
+import kotlin.Triple;
 import app.util.MiscUtils;
 import app.util.Preconditions;
 import app.util3.AbstractEncoder;
@@ -51,10 +51,10 @@ public final class OlympiadTasksConsumer implements UnaryFunction {
         final OlympiadTasksFragment fragment = this.fragment;
         switch (selector) {
             case 0: {
-                BooleanPair pair;
-                pair = (BooleanPair) p1;
-                String time = (String) pair.first;
-                Snapshot state = (Snapshot) pair.second;
+                Pair pair;
+                pair = (Pair) p1;
+                String time = (String) pair.getFirst();
+                Snapshot state = (Snapshot) pair.getSecond();
                 KProperty[] bindingPropertyArray = OlympiadTasksFragment.bindingProperties;
                 // The time text is set only when the state has content; otherwise only the label's
                 // visibility changes.
@@ -66,11 +66,11 @@ public final class OlympiadTasksConsumer implements UnaryFunction {
                 return result;
             }
             case 1: {
-                StateTuple tuple;
-                tuple = (StateTuple) p1;
-                String description = (String) tuple.first;
-                List tasks = (List) tuple.second;
-                Snapshot state = (Snapshot) tuple.third;
+                Triple tuple;
+                tuple = (Triple) p1;
+                String description = (String) tuple.getFirst();
+                List tasks = (List) tuple.getSecond();
+                Snapshot state = (Snapshot) tuple.getThird();
                 KProperty[] bindingPropertyArray = OlympiadTasksFragment.bindingProperties;
                 // Content replaces the adapter items wholesale. The description item comes first
                 // when present, then one item per task in input order.
@@ -82,7 +82,7 @@ public final class OlympiadTasksConsumer implements UnaryFunction {
                         content = null;
                     }
                     Iterable taskEntities = (Iterable) tasks;
-                    int capacity = CollectionsKt.sizeOrDefault(taskEntities, 10);
+                    int capacity = CollectionsKt.collectionSizeOrDefault(taskEntities, 10);
                     ArrayList items = new ArrayList(capacity);
                     for (Object element : taskEntities) {
                         OlympiadTaskUiEntity task = (OlympiadTaskUiEntity) element;

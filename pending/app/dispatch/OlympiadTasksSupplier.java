@@ -1,11 +1,11 @@
 package app.dispatch;
 
 import analytics.AnalyticsParam;
-import app.collections.ArrayOperations;
-import app.collections.CollectionFactory;
+import collections.ArrayOperations;
+import java.util.Collections;
 import app.collections.CollectionOperations;
 import app.dependencies.ViewModelLazy;
-import app.tuples.BooleanPair;
+import kotlin.Pair;
 import com.evtadex.olympiad.presentation.tasks.OlympiadTasksFragment;
 import function.NullaryFunction;
 import kotlin.jvm.internal.Intrinsics;
@@ -37,7 +37,7 @@ public final class OlympiadTasksSupplier implements NullaryFunction {
                 // Throws if either value read from the navigation args is null.
                 Intrinsics.checkNotNullParameter(tourType, "tourType");
                 Intrinsics.checkNotNullParameter(olympiadId, "olympiadId");
-                return CollectionFactory.singletonList(new BooleanPair(AnalyticsParam.CD_1, CollectionOperations.joinToString(ArrayOperations.asList(new String[]{("round: " + tourType), ("olympiad_id: " + olympiadId)}), "; ", null, null, null, 62)));
+                return Collections.singletonList(new Pair(AnalyticsParam.CD_1, CollectionOperations.joinToString(ArrayOperations.asList(new String[]{("round: " + tourType), ("olympiad_id: " + olympiadId)}), "; ", null, null, null, 62)));
             }
             case 1: {
                 KProperty[] bindingPropertyArray = OlympiadTasksFragment.bindingProperties;

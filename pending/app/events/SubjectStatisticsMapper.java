@@ -6,7 +6,7 @@ import viewmodel3.UiEvent;
 
 import kotlin.Unit;
 
-import collectionutils.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -16,7 +16,6 @@ import java.util.Queue;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import lists.ListFactory;
 
 import app.state5.Content;
 import app.state5.ErrorContent;
@@ -43,7 +42,6 @@ import app.di.factory.ComponentFactory;
 
 import errors.ErrorStates;
 
-import builders.ComposeItemList;
 
 import function.UnaryFunction;
 
@@ -84,7 +82,7 @@ public final class SubjectStatisticsMapper implements UnaryFunction {
                 KProperty[] properties = SubjectStatisticsFragment.propertyDelegates;
                 Collection items;
                 if (snapshot instanceof Idle) {
-                    items = ListFactory.listOf(new SimpleLayoutItem(2131558779, null, null, 30));
+                    items = CollectionsKt.listOf(new SimpleLayoutItem(2131558779, null, null, 30));
                 } else if (snapshot instanceof Content) {
                     Content content = (Content) snapshot;
                     List subjects = (List) content.value;
@@ -92,10 +90,10 @@ public final class SubjectStatisticsMapper implements UnaryFunction {
                     if (subjects.isEmpty()) {
                         String string = fragment.getString(2132017936);
                         ViewSpaces margins = new ViewSpaces(12, 0, 2);
-                        items = ListFactory.listOf(new SimpleTextItem(string, 0, margins, 2130968898, 4, 198));
+                        items = CollectionsKt.listOf(new SimpleTextItem(string, 0, margins, 2130968898, 4, 198));
                     } else {
                         List subjects2 = (List) content.value;
-                        ComposeItemList itemList = ListFactory.createListBuilder();
+                        List itemList = CollectionsKt.createListBuilder();
                         Iterable iterable = (Iterable) subjects2;
                         // Presized from the source's size when known, falling back to 10.
                         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
@@ -122,7 +120,7 @@ public final class SubjectStatisticsMapper implements UnaryFunction {
                             }
                             itemList.add(new SocialNetworksItem(new ActionHandler(1, viewModel, StatisticsViewModel.class, "onSocialNetworkClicked", "onSocialNetworkClicked(Ljava/lang/String;)V", 0, 1)));
                         }
-                        items = ListFactory.build(itemList);
+                        items = CollectionsKt.build(itemList);
                     }
                 } else {
                     // Any Snapshot subtype other than Idle, Content or ErrorContent throws, so a
@@ -139,7 +137,7 @@ public final class SubjectStatisticsMapper implements UnaryFunction {
                     }
                     // The error item's retry action calls onFetchSubjectStatisticsRequired on the
                     // view model.
-                    items = ListFactory.listOf(new SectionErrorItem(ErrorStates.fromThrowable(error, new ComponentFactory(0, viewModel, StatisticsViewModel.class, "onFetchSubjectStatisticsRequired", "onFetchSubjectStatisticsRequired()V", 0, 2))));
+                    items = CollectionsKt.listOf(new SectionErrorItem(ErrorStates.fromThrowable(error, new ComponentFactory(0, viewModel, StatisticsViewModel.class, "onFetchSubjectStatisticsRequired", "onFetchSubjectStatisticsRequired()V", 0, 2))));
                 }
                 // Replaces the adapter's whole item list on every snapshot, including Idle and
                 // error states.

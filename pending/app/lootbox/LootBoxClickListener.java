@@ -22,7 +22,7 @@ import com.evtadex.loot.box.presentation.LootBoxFragment;
 import com.evtadex.navigation.deeplink.DeepLink;
 import com.evtadex.navigation.student.payment.CartPromoCodeArgs;
 
-import core.BooleanPair;
+import kotlin.Pair;
 
 import collections.Maps;
 
@@ -69,7 +69,7 @@ public final class LootBoxClickListener implements View.OnClickListener {
                     String promoCode = discount.promoCode;
                     // The event is logged before the flags are read, so it is recorded on either
                     // payments route.
-                    AppModules.DEFAULT.logEvent("use_promo_code", Maps.mapOf(new BooleanPair(AnalyticsParam.FULL_URL, "loot_box_screen"), new BooleanPair(AnalyticsParam.EVENT_TYPE, "button_click"), new BooleanPair(AnalyticsParam.CD_1, promoCode)));
+                    AppModules.DEFAULT.logEvent("use_promo_code", Maps.mapOf(new Pair(AnalyticsParam.FULL_URL, "loot_box_screen"), new Pair(AnalyticsParam.EVENT_TYPE, "button_click"), new Pair(AnalyticsParam.CD_1, promoCode)));
                     // With autoPromoCode off, the payment destination receives null promo code
                     // args.
                     if (AppUtilsKt.isFeatureEnabled(RemoteFlagKeys.autoPromoCode)) {

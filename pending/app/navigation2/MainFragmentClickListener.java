@@ -12,7 +12,7 @@ import java.util.ArrayList;
 
 import app.analytics4.AppModules;
 
-import collections.IterableUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -61,7 +61,7 @@ public final class MainFragmentClickListener
                     if (sticker != null) {
                         Iterable conditions = sticker.conditions;
                         // Presized to the conditions' size when that is known, otherwise to 10.
-                        ArrayList conditionArgs = new ArrayList<>(IterableUtils.collectionSizeOrDefault(conditions, 10));
+                        ArrayList conditionArgs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(conditions, 10));
                         for (PrizeCondition condition : (Iterable<PrizeCondition>) conditions) {
                             MarathonPrizesConditionArgs arg = new MarathonPrizesConditionArgs(condition.name, condition.imageUrl);
                             conditionArgs.add(arg);

@@ -3,8 +3,7 @@ package app.navigation7;
 import app.adapter.AdapterItem;
 import app.builder.ItemListBuilder;
 import kotlin.jvm.internal.Intrinsics;
-import app.collections.ArrayLists;
-import app.collections.CollectionLists;
+import kotlin.collections.CollectionsKt;
 import app.di4.ComponentProvider;
 import app.util3.AbstractEncoder;
 import app.family.quest.CaldaLiaItem;
@@ -213,7 +212,7 @@ public final class SectionStateBinder implements UnaryFunction {
                 // subtype throws NoWhenBranchMatchedException. Idle shows a loading layout
                 // followed by the footer.
                 if (snapshot instanceof Idle) {
-                    collection2 = ArrayLists.listOf(new ItemViewHolderFactory[]{new SimpleLayoutItem(2131558776, null, null, 30), kproperty010.createFooterItem(state)});
+                    collection2 = CollectionsKt.listOf(new ItemViewHolderFactory[]{new SimpleLayoutItem(2131558776, null, null, 30), kproperty010.createFooterItem(state)});
                 } else if (snapshot instanceof Content) {
                     StudentStatisticsInformationUiEntity state2 = (StudentStatisticsInformationUiEntity) ((Content) snapshot).value;
                     ItemViewHolderFactory summaryItem;
@@ -267,7 +266,7 @@ public final class SectionStateBinder implements UnaryFunction {
                     }
                     // listOfNotNull drops the diamond item when its flags are off. The footer
                     // always comes last.
-                    collection2 = CollectionLists.listOfNotNull(new AdapterItem[]{summaryItem, diamondItem, promotionItem, kproperty010.createFooterItem(state)});
+                    collection2 = CollectionsKt.listOfNotNull(new AdapterItem[]{summaryItem, diamondItem, promotionItem, kproperty010.createFooterItem(state)});
                 } else {
                     // The error state replaces the whole content area with a single retry item,
                     // and no footer is added.
@@ -290,7 +289,7 @@ public final class SectionStateBinder implements UnaryFunction {
                 Intrinsics.checkNotNullParameter(arr_jVAR3, "elements");
                 // This pass strips every null slot collected above, so an absent item takes no
                 // position in the list.
-                List items = CollectionLists.listOfNotNull(arr_jVAR3);
+                List items = CollectionsKt.listOfNotNull(arr_jVAR3);
                 kproperty010.adapter.setItems(items);
                 return unit;
             }

@@ -16,7 +16,7 @@ import coroutinebuilders.BuildersKt;
 
 import java.util.Map;
 
-import kotlincollections.MapsKt;
+import kotlin.collections.MapsKt;
 
 import kotlin.Pair;
 

@@ -9,7 +9,7 @@ import com.evtadex.story.presentation.stories.StoriesFragment;
 
 import kotlin.Unit;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;

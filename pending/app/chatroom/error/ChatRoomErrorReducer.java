@@ -2,7 +2,7 @@ package app.chatroom.error;
 
 import analytics.AnalyticsParam;
 
-import base.Pair;
+import kotlin.Pair;
 
 import ui.state.ButtonState;
 

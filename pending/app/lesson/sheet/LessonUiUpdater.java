@@ -15,7 +15,7 @@ import kotlin.Unit;
 
 import collections.CollectionIndex;
 import collections.CollectionOperations;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -11,7 +11,7 @@ import app.chart.StackedBarValue;
 
 import app.mapper.AppUtils;
 
-import stdlib.Pair;
+import kotlin.Pair;
 
 import subject.ui.SubjectPeriodStatisticsUiEntity;
 
