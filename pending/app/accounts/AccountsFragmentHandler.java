@@ -22,7 +22,7 @@ import app.navigation7.ActionRouter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.adapter.GridAdapter;
+import adapters.GridAdapter;
 
 import app.analytics4.AppModules;
 

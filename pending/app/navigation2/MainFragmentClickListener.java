@@ -22,7 +22,7 @@ import marathon.ui.model.Sticker;
 
 import viewmodel3.BaseViewModel;
 
-import navactions.ResourceMessage;
+import app.navigation.ResourceMessage;
 
 import app.payment.cardinput.CardInputActionLambda;
 

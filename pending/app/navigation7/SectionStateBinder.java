@@ -1,7 +1,7 @@
 package app.navigation7;
 
 import app.adapter.AdapterItem;
-import app.builder.ItemListBuilder;
+import builder.ItemListBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import app.di4.ComponentProvider;

@@ -31,7 +31,7 @@ import color.ColorUtils;
 import com.evtadex.core.utils.resource.StringWrap;
 import com.evtadex.profile.presentation.ProfileFragment;
 
-import grid.GridAdapter;
+import adapters.GridAdapter;
 
 import kotlin.Pair;
 import kotlin.Unit;

@@ -1,6 +1,6 @@
 package app.serialization;
 
-import app.common.core.FlowCollectAction;
+import core.FlowCollectAction;
 
 import structure.ExportState;
 

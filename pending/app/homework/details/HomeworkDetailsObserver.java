@@ -1,6 +1,6 @@
 package app.homework.details;
 
-import adapter.GridAdapter;
+import adapters.GridAdapter;
 
 import app.payment.products.ActionHandler;
 

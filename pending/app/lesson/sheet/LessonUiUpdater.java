@@ -23,7 +23,7 @@ import java.util.Queue;
 
 import app.lesson.adapter.LootBoxItem;
 
-import ui.adapter.GridAdapter;
+import adapters.GridAdapter;
 
 import ui.grid.GridCardItem;
 
