@@ -10,22 +10,20 @@ import kotlin.jvm.internal.Intrinsics;
 
 import passwordfield.PasswordToggleState;
 
-import textfield.EditTextAttachListener;
-
 import com.google.android.material.internal.TextWatcherAdapter;
 
 /**
  * Binds the password toggle to an edit text. Each time one is attached, it syncs the toggle's
  * checked state and registers the shared text watcher.
  */
-public final class PasswordToggleDelegate implements EditTextAttachListener {
+public final class PasswordToggleDelegate implements TextInputLayout.OnEditTextAttachedListener {
     public final PasswordToggleState toggleState;
 
     public PasswordToggleDelegate(PasswordToggleState passwordToggleState) {
         this.toggleState = passwordToggleState;
     }
 
-    @Override // textfield.EditTextAttachListener
+    @Override
     public final void onEditTextAttached(TextInputLayout inputLayout) {
         Intrinsics.checkNotNullParameter(inputLayout, "inputLayout");
         PasswordToggleState toggleState = this.toggleState;

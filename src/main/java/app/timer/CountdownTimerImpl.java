@@ -2,8 +2,7 @@ package app.timer;
 
 import android.os.CountDownTimer;
 
-import channels.SendScope;
-import channels.SendScopeImpl;
+import kotlinx.coroutines.channels.ProducerScope;
 
 import java.time.Duration;
 import java.time.temporal.ChronoUnit;
@@ -12,21 +11,21 @@ import java.time.temporal.ChronoUnit;
  * Countdown that sends the whole seconds remaining to presenter.
  */
 public final class CountdownTimerImpl extends CountDownTimer {
-    public final SendScope presenter;
+    public final ProducerScope presenter;
 
-    public CountdownTimerImpl(SendScope presenter, long startMs, long countdownInterval) {
+    public CountdownTimerImpl(ProducerScope presenter, long startMs, long countdownInterval) {
         super(startMs, countdownInterval);
         this.presenter = presenter;
     }
 
     /**
-     * Truncates to whole seconds, so 4999 ms sends 4. Requires presenter to be a SendScopeImpl.
+     * Truncates to whole seconds, so 4999 ms sends 4.
      */
     @Override
     public final void onTick(long msUntilFinished) {
         Duration tickTime = Duration.of(msUntilFinished, ChronoUnit.MILLIS);
         Long tickSeconds = Long.valueOf(tickTime.getSeconds());
-        ((SendScopeImpl) this.presenter).offer(tickSeconds);
+        this.presenter.offer(tickSeconds);
     }
 
     /**
@@ -34,6 +33,6 @@ public final class CountdownTimerImpl extends CountDownTimer {
      */
     @Override
     public final void onFinish() {
-        ((SendScopeImpl) this.presenter).close(null);
+        this.presenter.close(null);
     }
 }
