@@ -3,11 +3,10 @@ package app.work;
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.WorkDatabase_Impl;
 
-import framework.Statement;
-import model.SharedSQLiteStatementPool;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.work.impl.model.WorkSpec;
 import androidx.work.impl.model.WorkSpecDao;
-import roomdb.TaskExecutor;
 import androidx.work.Logger;
 
 import java.util.concurrent.Callable;
@@ -68,8 +67,8 @@ public final class WorkCheckCallable implements Callable {
                     dao.setState(2, workId);
                     WorkDatabase db = (WorkDatabase_Impl) dao.database;
                     db.assertNotSuspendingTransaction();
-                    TaskExecutor pool = (SharedSQLiteStatementPool) dao.incrementAttemptStatement;
-                    Statement statement = pool.acquire();
+                    SharedSQLiteStatement pool = (SharedSQLiteStatement) dao.incrementAttemptStatement;
+                    SupportSQLiteStatement statement = pool.acquire();
                     // SQLite bind indexes start at 1.
                     statement.bindString(1, workId);
                     // The statement returns to the pool even if the update throws.
