@@ -2,19 +2,17 @@ package app.network.converter;
 
 import adapters.DelegatingConverter;
 
-import annotations.StreamedBody;
-
-import app.navigation2.ComponentHolder;
-
 import codec.ValueConverter;
 
-import conversion.BaseConverterFactory;
-import conversion.BodyConverter;
 import conversion.BuiltInBodyConverters;
 import conversion.TypeUtils;
 
-import http.RequestPayload;
-import http.ResponsePayload;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+import retrofit2.http.Streaming;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.ParameterizedType;
@@ -27,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One factory serves several roles picked by kind. Each override handles only its own kinds and
  * passes every other kind to the base class.
  */
-public final class ServiceConverterFactory extends BaseConverterFactory {
+public final class ServiceConverterFactory extends Converter.Factory {
     public final int kind;
 
     public ServiceConverterFactory(int i) {
@@ -36,29 +34,29 @@ public final class ServiceConverterFactory extends BaseConverterFactory {
     }
 
     @Override
-    public BodyConverter requestBodyConverter(Type type, Annotation[] annotationArr) {
+    public Converter requestBodyConverter(Type type, Annotation[] annotationArr, Annotation[] methodAnnotations, Retrofit retrofit) {
         switch (this.kind) {
             case 1:
-                // Kind 1 accepts RequestPayload and any subtype. Returning null lets other
+                // Kind 1 accepts RequestBody and any subtype. Returning null lets other
                 // factories be asked for the type.
-                if (RequestPayload.class.isAssignableFrom(TypeUtils.rawType(type))) {
+                if (RequestBody.class.isAssignableFrom(getRawType(type))) {
                     return BuiltInBodyConverters.REQUEST_BODY;
                 }
                 return null;
             default:
-                return super.requestBodyConverter(type, annotationArr);
+                return super.requestBodyConverter(type, annotationArr, methodAnnotations, retrofit);
         }
     }
 
     @Override
-    public BodyConverter responseBodyConverter(Type type, Annotation[] annotationArr, ComponentHolder componentHolder) {
+    public Converter responseBodyConverter(Type type, Annotation[] annotationArr, Retrofit componentHolder) {
         switch (this.kind) {
             case 1:
                 // This is an identity match, so a subclass or parameterized form of
-                // ResponsePayload falls through to null. A StreamedBody annotation selects
+                // ResponseBody falls through to null. A Streaming annotation selects
                 // streaming; without it the body is buffered.
-                if (type == ResponsePayload.class) {
-                    return TypeUtils.hasAnnotation(annotationArr, StreamedBody.class) ? BuiltInBodyConverters.STREAMING : BuiltInBodyConverters.BUFFERING;
+                if (type == ResponseBody.class) {
+                    return TypeUtils.hasAnnotation(annotationArr, Streaming.class) ? BuiltInBodyConverters.STREAMING : BuiltInBodyConverters.BUFFERING;
                 }
                 if (type == Void.class) {
                     return BuiltInBodyConverters.VOID;
@@ -69,12 +67,12 @@ public final class ServiceConverterFactory extends BaseConverterFactory {
                 return null;
             case 2:
                 // Optional<T> is converted by the converter registered for T.
-                if (TypeUtils.rawType(type) != Optional.class) {
+                if (getRawType(type) != Optional.class) {
                     return null;
                 }
                 // The holder is asked for T's upper bound, so Optional<? extends Foo> uses Foo's
                 // converter.
-                BodyConverter delegate = componentHolder.responseBodyConverter(TypeUtils.parameterUpperBound(0, (ParameterizedType) type), annotationArr);
+                Converter delegate = componentHolder.responseBodyConverter(getParameterUpperBound(0, (ParameterizedType) type), annotationArr);
                 return new DelegatingConverter(29, delegate);
             default:
                 return super.responseBodyConverter(type, annotationArr, componentHolder);
@@ -82,7 +80,7 @@ public final class ServiceConverterFactory extends BaseConverterFactory {
     }
 
     @Override
-    public BodyConverter stringConverter(Type type, Annotation[] annotationArr, ComponentHolder componentHolder) {
+    public Converter stringConverter(Type type, Annotation[] annotationArr, Retrofit componentHolder) {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(type, "type");
