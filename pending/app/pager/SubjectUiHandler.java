@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binders.ProgressBinder;
-import marathon.ui.model.Sticker;
+import app.booster.Sticker;
 import app.dispatch.SwitchingFunction;
 import app.events.ActionHandler;
 import app.flow.StateReducer;

@@ -1,8 +1,7 @@
 package app.serialization;
 
-import structure.ExportState;
-
-import decoding.ImageRequest;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +11,7 @@ public interface Decoder {
     /**
      * Rejects a null deserializer, then lets it read from this decoder.
      */
-    default Object decodeSerializableValue(ImageRequest deserializer) {
+    default Object decodeSerializableValue(DeserializationStrategy deserializer) {
         Intrinsics.checkNotNullParameter(deserializer, "deserializer");
         return deserializer.deserialize(this);
     }
@@ -29,11 +28,11 @@ public interface Decoder {
      * Opens a composite value. Its elements are read through the returned ElementDecoder until
      * endStructure.
      */
-    ElementDecoder beginStructure(ExportState descriptor);
+    ElementDecoder beginStructure(SerialDescriptor descriptor);
 
-    Decoder decodeInline(ExportState descriptor);
+    Decoder decodeInline(SerialDescriptor descriptor);
 
-    int decodeEnumIndex(ExportState descriptor);
+    int decodeEnumIndex(SerialDescriptor descriptor);
 
     String decodeStringValue();
 

@@ -1,51 +1,47 @@
 package app.serialization;
 
-import core.FlowCollectAction;
-
-import structure.ExportState;
-
-import elements.ElementDescriptor;
-
-import decoding.ImageRequest;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.modules.SerializersModule;
 
 /**
  * Reads the elements of one structure opened by Decoder.beginStructure, each addressed by
  * descriptor and index. endStructure closes it.
  */
 public interface ElementDecoder {
-    float decodeFloatElement(ElementDescriptor descriptor, int index);
+    float decodeFloatElement(SerialDescriptor descriptor, int index);
 
-    Object decodeSerializableElement(ExportState descriptor, int index, ImageRequest deserializer, Object previousValue);
+    Object decodeSerializableElement(SerialDescriptor descriptor, int index, DeserializationStrategy deserializer, Object previousValue);
 
-    boolean decodeBooleanElement(ExportState descriptor, int index);
+    boolean decodeBooleanElement(SerialDescriptor descriptor, int index);
 
-    char decodeCharElement(ElementDescriptor descriptor, int index);
+    char decodeCharElement(SerialDescriptor descriptor, int index);
 
-    double decodeDoubleElement(ElementDescriptor descriptor, int index);
+    double decodeDoubleElement(SerialDescriptor descriptor, int index);
 
-    int decodeIntElement(ExportState descriptor, int index);
+    int decodeIntElement(SerialDescriptor descriptor, int index);
 
-    long decodeLongElement(ExportState descriptor, int index);
+    long decodeLongElement(SerialDescriptor descriptor, int index);
 
-    Object decodeNullableSerializableElement(ExportState descriptor, int index, ImageRequest deserializer, Object previousValue);
+    Object decodeNullableSerializableElement(SerialDescriptor descriptor, int index, DeserializationStrategy deserializer, Object previousValue);
 
-    short decodeShortElement(ElementDescriptor descriptor, int index);
+    short decodeShortElement(SerialDescriptor descriptor, int index);
 
-    byte decodeByteElement(ElementDescriptor descriptor, int index);
+    byte decodeByteElement(SerialDescriptor descriptor, int index);
 
-    String decodeStringElement(ExportState descriptor, int index);
+    String decodeStringElement(SerialDescriptor descriptor, int index);
 
-    FlowCollectAction getSerializersModule();
+    SerializersModule getSerializersModule();
 
     /**
      * Called repeatedly to learn which element to read next.
      */
-    int decodeElementIndex(ExportState descriptor);
+    int decodeElementIndex(SerialDescriptor descriptor);
 
     /**
      * Returns a Decoder for a single element, reading through the same single-value methods.
      */
-    Decoder decodeInlineElement(ElementDescriptor descriptor, int index);
+    Decoder decodeInlineElement(SerialDescriptor descriptor, int index);
 
-    void endStructure(ExportState descriptor);
+    void endStructure(SerialDescriptor descriptor);
 }
