@@ -2,13 +2,14 @@ package app.dispatch3;
 
 import kotlin.reflect.KProperty;
 
-import names.Name;
+import kotlin.reflect.jvm.internal.impl.load.java.components.JavaAnnotationMapper;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 
-import core.DataPair;
+import kotlin.Pair;
 
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 
-import constants.StringConstant;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.StringValue;
 
 import function.NullaryFunction;
 
@@ -23,8 +24,8 @@ public final class DeprecatedAnnotationFactory implements NullaryFunction {
     @Override // function.NullaryFunction
     public final Object invoke() {
         KProperty[] kPropertyArr = LazyDeprecatedAnnotation.delegatedProperties;
-        Name messageName = AnnotationArgumentNames.MESSAGE;
-        StringConstant message = new StringConstant("Deprecated in Java");
-        return MapUtils.mapOf(new DataPair(messageName, message));
+        Name messageName = JavaAnnotationMapper.INSTANCE.getDEPRECATED_ANNOTATION_MESSAGE$descriptors_jvm();
+        StringValue message = new StringValue("Deprecated in Java");
+        return MapsKt.mapOf(new Pair(messageName, message));
     }
 }

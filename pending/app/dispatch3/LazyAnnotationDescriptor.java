@@ -16,20 +16,20 @@ import app.messaging.MessagingUtils;
 import runtime.MutablePropertyReference1;
 import runtime.Reflection;
 
-import storage.StorageManager;
-import storage.LazyValue;
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager;
+import kotlin.reflect.jvm.internal.impl.storage.NotNullLazyValue;
 
-import names.QualifiedName;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor;
 
-import context.ModuleContext;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.JavaResolverComponents;
 
-import resolution.ResolutionContext;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext;
 
 import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaAnnotation;
 
-import arguments.ArgumentValue;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaAnnotationArgument;
 
 import java.util.Map;
 
@@ -42,10 +42,10 @@ import kotlin.jvm.internal.Intrinsics;
 public class LazyAnnotationDescriptor implements AnnotationDescriptor {
     public static final KProperty[] delegatedProperties;
 
-    public final QualifiedName fqName;
+    public final FqName fqName;
     public final SourceElement source;
-    public final ArgumentValue firstArgument;
-    public final LazyValue typeValue;
+    public final JavaAnnotationArgument firstArgument;
+    public final NotNullLazyValue typeValue;
 
     static {
         // delegatedProperties[0] describes the type property and is handed over whenever typeValue
@@ -54,21 +54,21 @@ public class LazyAnnotationDescriptor implements AnnotationDescriptor {
         delegatedProperties = new KProperty[]{Reflection.factory.mutableProperty1(reference)};
     }
 
-    public LazyAnnotationDescriptor(ResolutionContext resolutionContext, JavaAnnotation javaAnnotation, QualifiedName qualifiedName) {
+    public LazyAnnotationDescriptor(LazyJavaResolverContext resolutionContext, JavaAnnotation javaAnnotation, FqName qualifiedName) {
         Intrinsics.checkNotNullParameter(resolutionContext, "c");
         Intrinsics.checkNotNullParameter(qualifiedName, "fqName");
         this.fqName = qualifiedName;
-        ModuleContext moduleContext = (ModuleContext) resolutionContext.components;
+        JavaResolverComponents moduleContext = resolutionContext.getComponents();
         // With no Java annotation, source is NO_SOURCE and firstArgument is null.
-        this.source = javaAnnotation != null ? moduleContext.resolver.resolve(javaAnnotation) : SourceElement.NO_SOURCE;
-        StorageManager storage = moduleContext.storage;
+        this.source = javaAnnotation != null ? moduleContext.getSourceElementFactory().source(javaAnnotation) : SourceElement.NO_SOURCE;
+        StorageManager storage = moduleContext.getStorageManager();
         TypeComputation typeComputation = new TypeComputation(resolutionContext, 12, this);
         // Fails with NullPointerException here if storage is null, before the LazyValue is
-        // created.
+        // made.
         storage.getClass();
-        this.typeValue = new LazyValue(storage, typeComputation, 0);
+        this.typeValue = storage.createLazyValue(typeComputation);
         // Only the first argument is kept, and an empty argument list gives null.
-        this.firstArgument = javaAnnotation != null ? (ArgumentValue) CollectionOperations.firstOrNull(javaAnnotation.getArguments()) : null;
+        this.firstArgument = javaAnnotation != null ? (JavaAnnotationArgument) CollectionOperations.firstOrNull(javaAnnotation.getArguments()) : null;
     }
 
     @Override // annotated.AnnotationDescriptor
@@ -78,7 +78,7 @@ public class LazyAnnotationDescriptor implements AnnotationDescriptor {
     }
 
     @Override // annotated.AnnotationDescriptor
-    public final QualifiedName getFqName() {
+    public final FqName getFqName() {
         return this.fqName;
     }
 

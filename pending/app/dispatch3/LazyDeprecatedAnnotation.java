@@ -2,18 +2,17 @@ package app.dispatch3;
 
 import kotlin.reflect.KProperty;
 
-import builtins.BuiltinNames;
+import kotlin.reflect.jvm.internal.impl.builtins.StandardNames;
 
 import kotlin.jvm.internal.Intrinsics;
 import runtime.MutablePropertyReference1;
 import runtime.Reflection;
 
-import storage.StorageManager;
-import storage.LazyValue;
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager;
+import kotlin.reflect.jvm.internal.impl.storage.NotNullLazyValue;
 
-import context.ModuleContext;
 
-import resolution.ResolutionContext;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext;
 
 import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaAnnotation;
 
@@ -27,22 +26,22 @@ import java.util.Map;
  */
 public final class LazyDeprecatedAnnotation extends LazyAnnotationDescriptor {
     public static final KProperty[] delegatedProperties;
-    public final LazyValue allValueArguments;
+    public final NotNullLazyValue allValueArguments;
 
     static {
         MutablePropertyReference1 reference = new MutablePropertyReference1(LazyDeprecatedAnnotation.class, "allValueArguments", "getAllValueArguments()Ljava/util/Map;", 0);
         delegatedProperties = new KProperty[]{Reflection.factory.mutableProperty1(reference)};
     }
 
-    public LazyDeprecatedAnnotation(JavaAnnotation javaAnnotation, ResolutionContext resolutionContext) {
-        super(resolutionContext, javaAnnotation, BuiltinNames.DEPRECATED);
+    public LazyDeprecatedAnnotation(JavaAnnotation javaAnnotation, LazyJavaResolverContext resolutionContext) {
+        super(resolutionContext, javaAnnotation, StandardNames.FqNames.deprecated);
         // This check runs only after the super constructor has already used c.
         Intrinsics.checkNotNullParameter(resolutionContext, "c");
-        StorageManager storage = ((ModuleContext) resolutionContext.components).storage;
+        StorageManager storage = resolutionContext.getComponents().getStorageManager();
         DeprecatedAnnotationFactory deprecatedAnnotationFactory = DeprecatedAnnotationFactory.INSTANCE;
         // Fails with NullPointerException here if storage is null.
         storage.getClass();
-        this.allValueArguments = new LazyValue(storage, deprecatedAnnotationFactory, 0);
+        this.allValueArguments = storage.createLazyValue(deprecatedAnnotationFactory);
     }
 
     @Override // app.dispatch3.LazyAnnotationDescriptor, annotated.AnnotationDescriptor

@@ -2,17 +2,19 @@ package app.dispatch3;
 
 import app.view.ViewTextHelper;
 
-import builtins.BuiltinNames;
+import kotlin.reflect.jvm.internal.impl.builtins.StandardNames;
 
 import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
 
 import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor;
-import descriptorimpl.TargetDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueDescriptor;
+import kotlin.reflect.jvm.internal.impl.load.java.components.JavaAnnotationMapper;
+import kotlin.reflect.jvm.internal.impl.load.java.components.JavaAnnotationTargetMapper;
 
 import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
-import errors.ErrorTypes;
-import errors.ErrorMessage;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils;
 
 import function.UnaryFunction;
 
@@ -28,15 +30,15 @@ public final class AnnotationTargetMapper implements UnaryFunction {
     @Override // function.UnaryFunction
     public final Object invoke(Object obj) {
         ModuleDescriptor moduleDescriptor = (ModuleDescriptor) obj;
-        Object targets = AnnotationTargets.INSTANCE;
+        Object targets = JavaAnnotationTargetMapper.INSTANCE;
         Intrinsics.checkNotNullParameter(moduleDescriptor, "module");
-        ValueParameterDescriptor parameterDescriptor = ViewTextHelper.findParameterByName(AnnotationArgumentNames.TARGET_PARAMETER, moduleDescriptor.getBuiltIns().findClass(BuiltinNames.TARGET));
-        KotlinType type = parameterDescriptor != null ? ((TargetDescriptor) parameterDescriptor).getType() : null;
+        ValueParameterDescriptor parameterDescriptor = ViewTextHelper.findParameterByName(JavaAnnotationMapper.INSTANCE.getTARGET_ANNOTATION_ALLOWED_TARGETS$descriptors_jvm(), moduleDescriptor.getBuiltIns().getBuiltInClassByFqName(StandardNames.FqNames.target));
+        KotlinType type = parameterDescriptor != null ? ((ValueDescriptor) parameterDescriptor).getType() : null;
         // When no such parameter is found, an error type is returned instead of null, so the
         // result is always a KotlinType.
         if (type != null) {
             return type;
         }
-        return ErrorTypes.createErrorType(ErrorMessage.UNMAPPED_ANNOTATION_TARGET_TYPE);
+        return ErrorUtils.createErrorType(ErrorTypeKind.UNMAPPED_ANNOTATION_TARGET_TYPE);
     }
 }
