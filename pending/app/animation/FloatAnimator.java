@@ -9,7 +9,8 @@ import motion.Curve;
 import motion.Curves;
 import motion.DecelerateCurve;
 import easing.StandardCurve;
-import ranges.FloatRange;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
 import text.BundleFactory;
 import com.bumptech.glide.c_2;
 
@@ -25,7 +26,7 @@ public final class FloatAnimator {
     public final LinkedHashSet listeners = new LinkedHashSet();
     public float value;
     public boolean active;
-    public FloatRange range;
+    public ClosedFloatingPointRange range;
 
     public FloatAnimator(boolean enabled, Curve curve) {
         StandardCurve standardCurve = Curves.DEFAULT;
@@ -36,7 +37,7 @@ public final class FloatAnimator {
         this.defaultCurve = standardCurve;
         this.wrappedCurve = wrapped;
         // The range starts as 0 to 0 until another is assigned.
-        this.range = new FloatRange(0.0f, 0.0f);
+        this.range = RangesKt.rangeTo(0.0f, 0.0f);
     }
 
     public final void setValue(float newValue) {
