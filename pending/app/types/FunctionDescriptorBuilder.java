@@ -3,6 +3,7 @@ package app.types;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType;
 
 import vk.Intrinsics;
 
@@ -168,7 +169,7 @@ public final class FunctionDescriptorBuilder implements Function1 {
                     third[0] = preset;
                     builder.parameter(type, second);
                     builder.parameter(type, third);
-                    builder.returnsPrimitive(rl.c_2.BOOLEAN);
+                    builder.returnsPrimitive(JvmPrimitiveType.BOOLEAN);
                     return Unit.INSTANCE;
                 }
             case 15:
@@ -202,7 +203,7 @@ public final class FunctionDescriptorBuilder implements Function1 {
                     JavaTypeQualifiers[] qualifiers = new JavaTypeQualifiers[2];
                     qualifiers[1] = qualifiers[0] = QualifierPresets.DEFAULT_QUALIFIERS;
                     builder.parameter(this.type, qualifiers);
-                    builder.returnsPrimitive(rl.c_2.BOOLEAN);
+                    builder.returnsPrimitive(JvmPrimitiveType.BOOLEAN);
                     return Unit.INSTANCE;
                 }
             case 18:
@@ -256,7 +257,7 @@ public final class FunctionDescriptorBuilder implements Function1 {
                     // and both declare a boolean return.
                     JavaTypeQualifiers[] qualifiers = {QualifierPresets.DEFAULT_QUALIFIERS};
                     builder.parameter(this.type, qualifiers);
-                    builder.returnsPrimitive(rl.c_2.BOOLEAN);
+                    builder.returnsPrimitive(JvmPrimitiveType.BOOLEAN);
                     return Unit.INSTANCE;
                 }
             case 24:
@@ -268,7 +269,7 @@ public final class FunctionDescriptorBuilder implements Function1 {
                     String type = this.type;
                     builder.parameter(type, first);
                     builder.parameter(type, second);
-                    builder.returnsPrimitive(rl.c_2.BOOLEAN);
+                    builder.returnsPrimitive(JvmPrimitiveType.BOOLEAN);
                     return Unit.INSTANCE;
                 }
             case 25:
