@@ -7,7 +7,7 @@ import app.accounts.AccountsStateUpdater;
 import app.nextcard.SuspendDispatchLambda;
 import app.args.delegates.CalraZoAction;
 import app.util2.AppUtilsKt;
-import flags.FeatureFlag;
+import feature.model.SimpleFeature;
 import app.analytics4.AppModules;
 import kotlin.reflect.KProperty;
 import app.remote.flags.RemoteFlagKeys;
@@ -81,7 +81,7 @@ public final class LootBoxClickListener implements View.OnClickListener {
                     // newBundlePayments only chooses which directions class, and so which action
                     // id, is used.
                     boolean newPaymentsEnabled = AppUtilsKt.isFeatureEnabled(RemoteFlagKeys.newBundlePayments);
-                    FeatureFlag redirectFlag = RemoteFlagKeys.redirectBundleV2;
+                    SimpleFeature redirectFlag = RemoteFlagKeys.redirectBundleV2;
                     if (newPaymentsEnabled) {
                         DeepLink deepLink = new DeepLink(2131362841, BundleFactory.createArgs(2131363133, Bundle.EMPTY), true, true);
                         boolean shouldPromoteBundle = AppUtilsKt.isFeatureEnabled(redirectFlag);

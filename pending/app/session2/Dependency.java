@@ -1,7 +1,7 @@
 package app.session2;
 
 import kotlinx.coroutines.sync.Mutex;
-import sessions.Subscriber;
+import com.google.firebase.sessions.api.SessionSubscriber;
 
 import vk.j;
 
@@ -16,7 +16,7 @@ public final class Dependency {
     /**
      * Mutable and part of equals and hashCode, so assigning it changes both.
      */
-    public Subscriber subscriber;
+    public SessionSubscriber subscriber;
 
     public Dependency(Mutex mutex) {
         this.mutex = mutex;
@@ -42,7 +42,7 @@ public final class Dependency {
     @Override
     public final int hashCode() {
         int result = this.mutex.hashCode();
-        Subscriber subscriber = this.subscriber;
+        SessionSubscriber subscriber = this.subscriber;
         // Worked number: mutex hash 7 with a null subscriber gives 7 * 31 + 0 = 217.
         return
                 result * 31

@@ -9,7 +9,7 @@ import app.nextcard.SuspendDispatchLambda;
 import inputfield.WrappedTextState;
 import com.evtadex.authentication.presentation.registration.student.RegistrationStudentFragment;
 import kotlin.jvm.internal.Intrinsics;
-import text.matches.EmptyState;
+import kotlin.text.StringsKt;
 import viewmodel3.BaseViewModel;
 
 /**
@@ -49,11 +49,11 @@ public final class RegistrationStudentClickListener implements View.OnClickListe
                 AppModules.DEFAULT.logEvent("create", new EventParamsLambda(24));
                 // The first-name and last-name checks both run, so one press can update both
                 // fields.
-                if (EmptyState.isBlank(((RegistrationStudentViewState) viewModel.getState()).firstNameState.text)) {
+                if (StringsKt.isBlank(((RegistrationStudentViewState) viewModel.getState()).firstNameState.text)) {
                     viewModel.updateState(new ScreenStateReducer(13));
                 }
 
-                if (EmptyState.isBlank(((RegistrationStudentViewState) viewModel.getState()).lastNameState.text)) {
+                if (StringsKt.isBlank(((RegistrationStudentViewState) viewModel.getState()).lastNameState.text)) {
                     viewModel.updateState(new ScreenStateReducer(14));
                 }
 
