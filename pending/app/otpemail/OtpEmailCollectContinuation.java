@@ -1,20 +1,20 @@
 package app.otpemail;
 
-import app.continuation.SuspendCallback;
+import kotlin.coroutines.Continuation;
 import app.coroutine.FunctionAdapter;
-import app.suspend.SuspendBlock;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class OtpEmailCollectContinuation extends SuspendBlock {
+public final class OtpEmailCollectContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final FunctionAdapter source;
 
-    public OtpEmailCollectContinuation(FunctionAdapter functionAdapter, SuspendCallback callback) {
+    public OtpEmailCollectContinuation(FunctionAdapter functionAdapter, Continuation callback) {
         super(callback);
         this.source = functionAdapter;
     }
 
-    @Override // app.suspend.SuspendBlock
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         // Stores the resumed value and sets the sign bit of label, leaving the low bits unchanged.
         // Then it re-enters emit with itself.

@@ -1,20 +1,20 @@
 package app.otpemail;
 
 import app.banners.SwitchingFlowCollector;
-import app.continuation.SuspendCallback;
-import app.suspend.SuspendBlock;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class OtpEmailSuspendContinuation extends SuspendBlock {
+public final class OtpEmailSuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SwitchingFlowCollector source;
 
-    public OtpEmailSuspendContinuation(SwitchingFlowCollector switchingFlowCollector, SuspendCallback callback) {
+    public OtpEmailSuspendContinuation(SwitchingFlowCollector switchingFlowCollector, Continuation callback) {
         super(callback);
         this.source = switchingFlowCollector;
     }
 
-    @Override // app.suspend.SuspendBlock
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         // Stores the resumed value and sets the sign bit of label, leaving the low bits unchanged.
         // Then it re-enters emit with itself.
