@@ -1,26 +1,22 @@
 package app.navigation;
 
-import flows.FlowCollectorBridge;
-
 import android.util.Log;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import dialogs.SheetDialogFragment;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
-import fragments.LifecycleHost;
-
-import fragmentnav.FragmentScreenNavigator;
-
-import navcore.BackStackEntry;
-import navcore.BaseNavigator;
-import navcore.NavigationController;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigator;
+import androidx.navigation.fragment.FragmentNavigator;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,17 +34,17 @@ public final class FragmentLifecycleObserver implements LifecycleEventObserver {
     @Override // androidx.lifecycle.LifecycleEventObserver
     public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         switch (this.kind) {
-            // Casts source to SheetDialogFragment, so this kind must be registered only on sheet
+            // Casts source to DialogFragment, so this kind must be registered only on sheet
             // dialogs. Any other owner throws ClassCastException.
             case 0:
                 BottomSheetNavigator bottomSheetNavigator = (BottomSheetNavigator) this.target;
                 if (event == Lifecycle.Event.ON_CREATE || event == Lifecycle.Event.ON_START) {
-                    SheetDialogFragment dialogFragment = (SheetDialogFragment) source;
-                    Iterable entries = (Iterable) ((FlowCollectorBridge) bottomSheetNavigator.getState().backStack.flow).getValue();
+                    DialogFragment dialogFragment = (DialogFragment) source;
+                    Iterable entries = (Iterable) bottomSheetNavigator.getState().getBackStack().getValue();
                     Iterator iterator = entries.iterator();
                     boolean isInBackStack = false;
                     while (iterator.hasNext()) {
-                        if (Intrinsics.areEqual(((BackStackEntry) iterator.next()).id, dialogFragment.tag)) {
+                        if (Intrinsics.areEqual(((NavBackStackEntry) iterator.next()).getId(), dialogFragment.getTag())) {
                             isInBackStack = true;
                             break;
                         }
@@ -58,9 +54,9 @@ public final class FragmentLifecycleObserver implements LifecycleEventObserver {
                         dialogFragment.dismiss();
                     }
                 } else if (event == Lifecycle.Event.ON_STOP) {
-                    LifecycleHost fragment = (SheetDialogFragment) source;
-                    if (fragment.removing) {
-                        List entries = (List) ((FlowCollectorBridge) bottomSheetNavigator.getState().backStack.flow).getValue();
+                    Fragment fragment = (DialogFragment) source;
+                    if (fragment.isRemoving()) {
+                        List entries = (List) bottomSheetNavigator.getState().getBackStack().getValue();
                         // Searches from the end, so the most recent entry with the fragment's tag
                         // is popped. If none matches, nothing happens.
                         ListIterator listIterator = entries.listIterator(entries.size());
@@ -71,11 +67,11 @@ public final class FragmentLifecycleObserver implements LifecycleEventObserver {
                                 break;
                             }
                             match = listIterator.previous();
-                            if (Intrinsics.areEqual(((BackStackEntry) match).id, fragment.tag)) {
+                            if (Intrinsics.areEqual(((NavBackStackEntry) match).getId(), fragment.getTag())) {
                                 break;
                             }
                         }
-                        BackStackEntry entry = (BackStackEntry) match;
+                        NavBackStackEntry entry = (NavBackStackEntry) match;
                         if (entry != null) {
                             bottomSheetNavigator.popBackStack(entry, false);
                         }
@@ -94,26 +90,26 @@ public final class FragmentLifecycleObserver implements LifecycleEventObserver {
                 }
                 return;
             case 2:
-                NavigationController.onLifecycleEvent((NavigationController) this.target, source, event);
+                NavController.onLifecycleEvent((NavController) this.target, source, event);
                 return;
             default:
-                BaseNavigator navigator = (FragmentScreenNavigator) this.target;
+                Navigator navigator = (FragmentNavigator) this.target;
                 // Only ON_DESTROY completes a pending transition. Other events are ignored by this
                 // kind.
                 if (event == Lifecycle.Event.ON_DESTROY) {
-                    LifecycleHost fragment = (LifecycleHost) source;
+                    Fragment fragment = (Fragment) source;
                     // The last matching entry wins.
                     Object match = null;
-                    for (Object candidate : (Iterable) ((FlowCollectorBridge) navigator.getState().transitionsInProgress.flow).getValue()) {
-                        if (Intrinsics.areEqual(((BackStackEntry) candidate).id, fragment.tag)) {
+                    for (Object candidate : (Iterable) navigator.getState().getTransitionsInProgress().getValue()) {
+                        if (Intrinsics.areEqual(((NavBackStackEntry) candidate).getId(), fragment.getTag())) {
                             match = candidate;
                         }
                     }
-                    BackStackEntry entry = (BackStackEntry) match;
+                    NavBackStackEntry entry = (NavBackStackEntry) match;
                     if (entry != null) {
                         // Logging is conditional, but the transition is marked complete either
                         // way.
-                        if (FragmentScreenNavigator.isVerboseLogging()) {
+                        if (FragmentNavigator.isVerboseLogging()) {
                             Log.v("FragmentNavigator", "Marking transition complete for entry " + entry + " due to fragment " + source + " lifecycle reaching DESTROYED");
                         }
                         navigator.getState().markTransitionComplete(entry);
