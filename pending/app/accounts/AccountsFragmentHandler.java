@@ -11,7 +11,7 @@ import kotlin.Unit;
 
 import app.collections.CollectionIndex;
 import app.collections.CollectionOperations;
-import app.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -22,7 +22,7 @@ import app.navigation7.ActionRouter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.adapter.GridAdapter;
+import adapters.GridAdapter;
 
 import app.analytics4.AppModules;
 

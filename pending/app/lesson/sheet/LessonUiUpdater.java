@@ -15,7 +15,7 @@ import kotlin.Unit;
 
 import collections.CollectionIndex;
 import collections.CollectionOperations;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -23,7 +23,7 @@ import java.util.Queue;
 
 import app.lesson.adapter.LootBoxItem;
 
-import ui.adapter.GridAdapter;
+import adapters.GridAdapter;
 
 import ui.grid.GridCardItem;
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.bekawestberg.loopinglayout.library.LoopingLayoutManager
 
-import T7.b_2
+import app.ui.snap.GravitySnapHelper
 
 /**
  * A smooth scroller that either scrolls through looping recyclerviews (mode 0)
@@ -35,7 +35,7 @@ class LoopingSmoothScroller : J_2 {
     @JvmField
     val source: Any
 
-    constructor(view: RecyclerView, snapHelper: b_2, context: Context) : super(context) {
+    constructor(view: RecyclerView, snapHelper: GravitySnapHelper, context: Context) : super(context) {
         mode = 1
         host = view
         source = snapHelper
@@ -49,7 +49,7 @@ class LoopingSmoothScroller : J_2 {
 
     override public fun d(metrics: DisplayMetrics): Float {
         return when (mode) {
-            1 -> (source as b_2).i / metrics.densityDpi
+            1 -> (source as GravitySnapHelper).defaultFlingSpeed / metrics.densityDpi
             else -> super.d(metrics)
         }
     }
@@ -59,7 +59,7 @@ class LoopingSmoothScroller : J_2 {
             0 -> {
                 // Determine the current speed and feed that to the LoopingLayoutManager
                 val speed = d((host as Context).resources.displayMetrics)
-                (c as LoopingLayoutManager).q = (SCROLL_TIME * speed).toInt()
+                (c as LoopingLayoutManager).extraLayoutSpace = (SCROLL_TIME * speed).toInt()
             }
             else -> {}
         }
@@ -68,7 +68,7 @@ class LoopingSmoothScroller : J_2 {
     override public fun k() {
         when (mode) {
             // Puts back to 0 the value written in j(); mode 1 keeps the superclass behaviour.
-            0 -> (c as LoopingLayoutManager).q = 0
+            0 -> (c as LoopingLayoutManager).extraLayoutSpace = 0
             else -> super.k()
         }
     }
@@ -81,7 +81,7 @@ class LoopingSmoothScroller : J_2 {
                 // Any other layout manager gets a warning and a null result instead of a failed
                 // cast.
                 if (layoutManager is LoopingLayoutManager) {
-                    layoutManager.M0(targetPosition, source as RecyclerView.State)
+                    layoutManager.computeScrollVectorForPosition(targetPosition, source as RecyclerView.State)
                 } else {
                     Log.w(TAG, "A LoopingSmoothScroller should only be attached to a LoopingLayoutManager.")
                     null
@@ -97,7 +97,7 @@ class LoopingSmoothScroller : J_2 {
                 val layoutManager = (host as RecyclerView).layoutManager
                 // With no layout manager attached, action is left untouched.
                 if (layoutManager != null) {
-                    val distances = (source as b_2).b(layoutManager, view)
+                    val distances = (source as GravitySnapHelper).calculateDistanceToFinalSnap(layoutManager, view)
                     val dx = distances[0]
                     val dy = distances[1]
                     // The larger of |dx| and |dy| sets the duration, rounded up; a time of 0
