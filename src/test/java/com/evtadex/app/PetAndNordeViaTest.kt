@@ -1,23 +1,16 @@
 package com.evtadex.app
 
 import android.app.Activity
-import android.app.NotificationManager
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
-import android.widget.EditText
 import android.widget.TextView
-import androidx.core.os.bundleOf
 import androidx.navigation.Navigation
 import androidx.viewpager2.widget.ViewPager2
 import backend.SessionBackend
 import com.evtadex.app.presentation.MainActivity
 import com.evtadex.marathon.presentation.nordevia.MarathonNordeViaBottomSheet
-import com.evtadex.notification.service.MessagingService
 import com.evtadex.pet.presentation.PetPlayerFragment
 import com.evtadex.subject.presentation.playercard.CardPlayerFragment
-import com.google.firebase.messaging.RemoteMessage
 import nordevia.DailyGift
 import nordevia.DailyGiftState
 import nordevia.NordeVia
@@ -28,13 +21,10 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import java.time.Duration
 
 /**
  * The pet player and the marathon's daily award sheet (NordeVia), opened the way the app opens them: the main
@@ -49,53 +39,20 @@ class PetAndNordeViaTest {
 
         @BeforeClass
         @JvmStatic
-        fun startBackend() {
-            backend = SessionBackend(0, 60_000L).start()
+        fun seedBackend() {
+            backend = startBackend()
             backend.addUser("student@example.org", "secret1", "Student", "One", 3)
             backend.addSubject(1, "Mathematics", 3, 12)
-            System.setProperty("evtadex.api.url", backend.baseUrl())
         }
 
         @AfterClass
         @JvmStatic
-        fun stopBackend() {
-            backend.stop()
-            System.clearProperty("evtadex.api.url")
-        }
+        fun endBackend() = stopBackend(backend)
     }
 
     /** The process ends with each test: Robolectric keeps the classes (and the app's component registry) for the next. */
     @After
     fun endProcess() = components.ComponentRegistry.components.clear()
-
-    private fun idle() = repeat(10) {
-        Thread.sleep(100)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
-    }
-
-    private fun Activity.type(fieldId: Int, text: String) =
-        (findViewById<View>(fieldId) as ViewGroup).findViewById<EditText>(R.id.editText)!!.setText(text)
-
-    private lateinit var controller: ActivityController<MainActivity>
-
-    /** As StartTest: the splash, the welcome screen's log-in, a right log-in, and the device claimed as personal. */
-    private fun startToMain(): Activity {
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val activity = controller.get()
-        idle()
-        idle()
-        activity.findViewById<View>(R.id.firstButton)!!.performClick()
-        idle()
-        activity.type(R.id.emailInput, "student@example.org")
-        activity.type(R.id.passwordInput, "secret1")
-        activity.findViewById<View>(R.id.firstButton)!!.performClick()
-        idle()
-        idle()
-        activity.findViewById<View>(R.id.firstCard)!!.performClick()
-        activity.findViewById<View>(R.id.actionButton)!!.performClick()
-        idle()
-        return activity
-    }
 
     private fun Activity.screen() =
         supportFragmentManagerOf(this).findFragmentById(R.id.fragmentContainerView)!!.childFragmentManager.primaryNavigationFragment
@@ -104,7 +61,7 @@ class PetAndNordeViaTest {
 
     @Test
     fun petPageOfTheSliderOpensThePetPlayer() {
-        val activity = startToMain()
+        val activity = startToMain().get()
         // The slider's first page is the pet's (the backend's slider); a tap on it opens the pet.
         val pager = activity.findViewById<ViewPager2>(R.id.pager)!!
         generateSequence(pager.findViewById<View>(R.id.vector)) { it.parent as? View }.first { it.isClickable }.performClick()
@@ -120,13 +77,10 @@ class PetAndNordeViaTest {
 
     @Test
     fun dailyAwardOfACardOpensItsSheet() {
-        val activity = startToMain()
+        val controller = startToMain()
+        val activity = controller.get()
         // A next-card push, as StartTest sends it, opens the card player.
-        val service = Robolectric.buildService(MessagingService::class.java).create().get()
-        service.onMessageReceived(RemoteMessage(bundleOf("uchi_unique_key" to "push-1", "uchi_push_type_key" to "next_card")))
-        val notification = shadowOf(activity.getSystemService(NotificationManager::class.java)).allNotifications.single()
-        controller.newIntent(shadowOf(notification.contentIntent).savedIntent)
-        idle()
+        controller.tapNextCardPush()
         val navController = Navigation.findNavController(activity, R.id.fragmentContainerView)
         assertEquals(R.id.cardPlayerFragment, navController.currentDestination!!.id)
         // The card's congrats hold the marathon's daily award: the player's view model opens it by its direction.

@@ -1,17 +1,19 @@
 package com.evtadex.booster
 
 import android.app.Activity
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.EditText
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import backend.SessionBackend
 import com.evtadex.app.R
-import com.evtadex.app.presentation.MainActivity
+import com.evtadex.app.await
+import com.evtadex.app.idle
+import com.evtadex.app.logIn
+import com.evtadex.app.startBackend
+import com.evtadex.app.startToLogIn
+import com.evtadex.app.stopBackend
 import com.evtadex.booster.base.presentation.view.BoosterActiveBannerView
 import org.junit.After
 import org.junit.AfterClass
@@ -21,12 +23,9 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import java.time.Duration
 
 /**
  * The booster screen as the app opens it, against the backend replacement: a student of a level with a booster that
@@ -42,53 +41,28 @@ class BoosterTest {
 
         @BeforeClass
         @JvmStatic
-        fun startBackend() {
-            backend = SessionBackend(0, 60_000L).start()
+        fun seedBackend() {
+            backend = startBackend()
             backend.addUser("student@example.org", "secret1", "Student", "One", 3)
             backend.addSubject(1, "Mathematics", 3, 12)
             backend.addBooster("double_points", "Double points", "Points count twice for an hour", 3, 3600, true, listOf(1L))
-            System.setProperty("evtadex.api.url", backend.baseUrl())
         }
 
         @AfterClass
         @JvmStatic
-        fun stopBackend() {
-            backend.stop()
-            System.clearProperty("evtadex.api.url")
-        }
+        fun endBackend() = stopBackend(backend)
     }
 
     /** As StartTest: the process ends with each test. */
     @After
     fun endProcess() = components.ComponentRegistry.components.clear()
 
-    private fun idle() = repeat(10) {
-        Thread.sleep(100)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
-    }
-
-    /** Idles until [find] gives a value (the backend answers on other threads, slower on a loaded machine). */
-    private fun <T : Any> await(find: () -> T?): T {
-        repeat(20) { find()?.let { return it }; idle() }
-        return find()!!
-    }
-
-    private fun Activity.type(fieldId: Int, text: String) =
-        (findViewById<View>(fieldId) as ViewGroup).findViewById<EditText>(R.id.editText)!!.setText(text)
-
     private fun Activity.text(id: Int) = findViewById<TextView>(id)!!.text.toString()
 
     @Test
     fun bannerOpensTheBoosterWhoseButtonActivatesIt() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle()
-        idle()
-        activity.findViewById<View>(R.id.firstButton)!!.performClick()
-        idle()
-        activity.type(R.id.emailInput, "student@example.org")
-        activity.type(R.id.passwordInput, "secret1")
-        activity.findViewById<View>(R.id.firstButton)!!.performClick()
-        idle()
+        val activity = startToLogIn().get()
+        activity.logIn("secret1")
         idle()
         val navController = Navigation.findNavController(activity, R.id.fragmentContainerView)
         // The entry flow's booster offer: the backend's booster, only to close.

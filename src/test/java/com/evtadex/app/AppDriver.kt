@@ -1,0 +1,86 @@
+package com.evtadex.app
+
+import android.app.Activity
+import android.app.NotificationManager
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.core.os.bundleOf
+import backend.SessionBackend
+import com.evtadex.app.presentation.MainActivity
+import com.evtadex.notification.service.MessagingService
+import com.google.firebase.messaging.RemoteMessage
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.time.Duration
+
+/*
+ * Drives the app under Robolectric the way the tests share it: the backend replacement on localhost, the app's time,
+ * and the start through the log-in to the main screen.
+ */
+
+/** Starts a backend replacement and points the app's API host at it (the test class seeds it). */
+fun startBackend(): SessionBackend =
+    SessionBackend(0, 60_000L).start().also { System.setProperty("evtadex.api.url", it.baseUrl()) }
+
+fun stopBackend(backend: SessionBackend) {
+    backend.stop()
+    System.clearProperty("evtadex.api.url")
+}
+
+/** Lets the app's time pass: background requests finish and delayed main-thread work comes due. */
+fun idle() = repeat(10) {
+    Thread.sleep(100)
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+}
+
+/** Idles until [find] gives a value (the backend answers on other threads, slower on a loaded machine). */
+fun <T : Any> await(find: () -> T?): T {
+    repeat(20) { find()?.let { return it }; idle() }
+    return find()!!
+}
+
+fun Activity.shown(id: Int) = findViewById<View>(id)?.isShown == true
+
+fun Activity.type(fieldId: Int, text: String) =
+    (findViewById<View>(fieldId) as ViewGroup).findViewById<EditText>(R.id.editText)!!.setText(text)
+
+fun Activity.logIn(password: String) {
+    type(R.id.emailInput, "student@example.org")
+    type(R.id.passwordInput, password)
+    findViewById<View>(R.id.firstButton)!!.performClick()
+    idle()
+}
+
+/** The splash (the remote config, then the animation's end chooses the next screen), then the welcome screen's log-in. */
+fun startToLogIn(): ActivityController<MainActivity> {
+    val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+    idle()
+    idle()
+    controller.get().findViewById<View>(R.id.firstButton)!!.performClick()
+    idle()
+    return controller
+}
+
+/** A right log-in; on a device nobody has claimed the entry flow's special offer asks whose it is: personal. */
+fun startToMain(): ActivityController<MainActivity> {
+    val controller = startToLogIn()
+    val activity = controller.get()
+    activity.logIn("secret1")
+    idle()
+    activity.findViewById<View>(R.id.firstCard)!!.performClick()
+    activity.findViewById<View>(R.id.actionButton)!!.performClick()
+    idle()
+    return controller
+}
+
+/** The push service shows a next-card push, and the user taps it: its intent comes back to the activity. */
+fun ActivityController<MainActivity>.tapNextCardPush() {
+    val service = Robolectric.buildService(MessagingService::class.java).create().get()
+    service.onMessageReceived(RemoteMessage(bundleOf("uchi_unique_key" to "push-1", "uchi_push_type_key" to "next_card")))
+    val notification = shadowOf(get().getSystemService(NotificationManager::class.java)).allNotifications.single()
+    newIntent(shadowOf(notification.contentIntent).savedIntent)
+    idle()
+}
