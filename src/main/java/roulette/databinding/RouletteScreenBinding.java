@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.evtadex.design.view.TextField;
 import com.evtadex.design.view.TintedToolbar;
 import com.evtadex.design.view.button.LoadingButton;
 import com.evtadex.roulette.presentation.view.RouletteView;
@@ -19,7 +20,7 @@ import com.evtadex.roulette.presentation.view.RouletteView;
 public final class RouletteScreenBinding implements V0.a_2 {
     public final ImageView avatarImage;
     public final TextView balanceText;
-    public final TextView nameField;
+    public final TextField nameField;
     public final RouletteView rouletteView;
     public final MotionLayout root;
     public final LoadingButton submitButton;
@@ -33,7 +34,7 @@ public final class RouletteScreenBinding implements V0.a_2 {
      * Parameter order must match the positional arguments bind passes. tvTitle, tvSubtitle and
      * tvBalance are filled from the three TextView lookups, in that order.
      */
-    public RouletteScreenBinding(MotionLayout motionLayout, LoadingButton btnSubmit, LottieAnimationView lottieLoading, LottieAnimationView lottieSuccess, ImageView ivAvatar, TextView tfName, TextView tvTitle, TextView tvSubtitle, TextView tvBalance, TintedToolbar toolbar, RouletteView rouletteView) {
+    public RouletteScreenBinding(MotionLayout motionLayout, LoadingButton btnSubmit, LottieAnimationView lottieLoading, LottieAnimationView lottieSuccess, ImageView ivAvatar, TextField tfName, TextView tvTitle, TextView tvSubtitle, TextView tvBalance, TintedToolbar toolbar, RouletteView rouletteView) {
         this.root = motionLayout;
         this.submitButton = btnSubmit;
         this.lottieLoading = lottieLoading;
@@ -64,7 +65,7 @@ public final class RouletteScreenBinding implements V0.a_2 {
                     ImageView imageView = (ImageView) y5.a_2.l(rootView, 2131362712);
                     if (imageView != null) {
                         id = 2131362749;
-                        TextView textField = (TextView) y5.a_2.l(rootView, 2131362749);
+                        TextField textField = (TextField) y5.a_2.l(rootView, 2131362749);
                         if (textField != null) {
                             id = 2131362821;
                             TextView textView = (TextView) y5.a_2.l(rootView, 2131362821);
