@@ -2,7 +2,7 @@ package app.navigation2;
 
 import app.analytics4.AppModules;
 import app.banners.BannerEvent;
-import app.banners.OnBannerDismissed;
+import app.banners.OpenCalmeVikAction;
 import app.banners.OnBoosterActiveClicked;
 import app.banners.OnBoosterInactiveClicked;
 import app.booster.BoosterPopup;
@@ -190,7 +190,7 @@ public final class StudentActionHandler implements Sl.i {
                     entryFlowViewModel.navigate(new TurboModeDestination(new TurboModeArgs(((OnTurboModeClicked) bannerAction).isEnabled)));
                 } else if (bannerAction instanceof OpenPetAction) {
                     entryFlowViewModel.navigate(new androidx.navigation.ActionOnlyNavDirections(2131363158));
-                } else if (bannerAction instanceof OnBannerDismissed) {
+                } else if (bannerAction instanceof OpenCalmeVikAction) {
                     entryFlowViewModel.navigate(new ToCalmeVikDirections(new CalmeVikArgs(true)));
                 } else if (bannerAction instanceof OnMarathonLeaderboardClicked) {
                     boolean isNightTime = ((OnMarathonLeaderboardClicked) bannerAction).isNightTime;

@@ -78,6 +78,17 @@ class StartTest {
     }
 
     @Test
+    fun diamondStorePageOfTheSliderOpensTheDiamondStore() {
+        val activity = startToMain().get()
+        val pager = activity.findViewById<ViewPager2>(R.id.pager)!!
+        pager.setCurrentItem(1, false)
+        idle()
+        (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        idle()
+        assertEquals(R.id.diamondsStoreFragment, Navigation.findNavController(activity, R.id.fragmentContainerView).currentDestination!!.id)
+    }
+
+    @Test
     fun olympiadsTabShowsTheStudentsOlympiadAndItsDetails() {
         val activity = startToMain().get()
         activity.findViewById<View>(R.id.olympiad_tab)!!.performClick()
