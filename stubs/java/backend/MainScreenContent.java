@@ -15,8 +15,8 @@ import java.util.function.Function;
  * had): the endpoints that the main screen and its blocks call when it opens (and its olympiads tab), answered for the
  * signed-in student from the backend's state. Kept here: the subjects by level (grades) with each student's completed
  * cards, the olympiads by level, the running marathon with the students' points, each student's diamonds, and
- * (BoosterContent) the boosters. What a new student has nothing of yet (hero path quests, homework, marathon prizes,
- * a promotion, a turbo mode, a parent e-mail) comes back empty. The app's art is not served: image and animation URLs are empty.
+ * (BoosterContent) the boosters, (HomeworkContent) the homework. What a new student has nothing of yet (hero path
+ * quests, marathon prizes, a promotion, a turbo mode, a parent e-mail) comes back empty. The app's art is not served: image and animation URLs are empty.
  */
 final class MainScreenContent {
     static final String STARTUP_INFO = "/sb/api/v1/students/startup_info";
@@ -29,7 +29,6 @@ final class MainScreenContent {
     static final String CONSENT = "/sb/api/v1/students/consent_state";
     static final String HERO_PATH = "/sb/api/v1/students/heropass_quests";
     static final String PROMOTION = "/sb/api/v1/students/sellers";
-    static final String HOMEWORK_COUNT = "/homeworks/api/students/v2/homeworks/count";
     static final String GRADES = "/sb/api/v1/students/courses/grades";
     static final String OLYMPIADS = "/sb/api/v1/students/olympiads";
     static final String NEXT_CARD = "/sb/api/v1/students/courses/cards/next";
@@ -48,7 +47,7 @@ final class MainScreenContent {
     private static final String OLYMPIAD_COLOR = "#FFB547";
 
     /** A subject as the students of one level take it (a grade of the courses API). */
-    private static final class Grade {
+    static final class Grade {
         final long id;
         final long subjectId;
         final String name;
@@ -86,6 +85,7 @@ final class MainScreenContent {
     final BoosterContent boosters = new BoosterContent();
     private final Map<String, Function<SessionBackend.User, Object>> routes = new HashMap<>();
     final RouletteContent roulette = new RouletteContent();
+    final HomeworkContent homework = new HomeworkContent();
 
     MainScreenContent(Collection<SessionBackend.User> users) {
         this.users = users;
@@ -101,7 +101,6 @@ final class MainScreenContent {
         routes.put("GET " + CONSENT, user -> nullValue("email"));
         routes.put("GET " + HERO_PATH, user -> List.of());
         routes.put("GET " + PROMOTION, user -> nullValue("seller"));
-        routes.put("GET " + HOMEWORK_COUNT, this::homeworkCount);
         routes.put("GET " + GRADES, this::grades);
         routes.put("GET " + OLYMPIADS, this::olympiads);
     }
@@ -134,6 +133,10 @@ final class MainScreenContent {
             Olympiad olympiad = olympiads.stream().filter(o -> o.id().equals(id)).findFirst().orElse(null);
             return olympiad == null ? null : user -> olympiadDetails(olympiad);
         }
+        Function<SessionBackend.User, Object> homeworks = homework.route(request, query);
+        if (homeworks != null) {
+            return homeworks;
+        }
         Function<SessionBackend.User, Object> booster = boosters.route(request);
         if (booster != null) {
             return booster;
@@ -147,6 +150,11 @@ final class MainScreenContent {
 
     void addOlympiad(String name, String description, int level, long endsAtMillis) {
         olympiads.add(new Olympiad(String.valueOf(olympiads.size() + 1), name, description, level, endsAtMillis));
+    }
+
+    /** The grade in which the students of the level take the subject, or null. */
+    Grade grade(long subjectId, int level) {
+        return grades.stream().filter(g -> g.subjectId == subjectId && g.level == level).findFirst().orElse(null);
     }
 
     void startMarathon(String title, long endsAtMillis) {
@@ -216,16 +224,6 @@ final class MainScreenContent {
         header.put("night_time", null);
         header.put("closest_rivals", rivals);
         return Map.of("marathon", header);
-    }
-
-    /** app.homework.data.HomeworkApi.getHomeworkCount: no homework is set by this backend. */
-    private Object homeworkCount(SessionBackend.User user) {
-        Map<String, Object> count = new LinkedHashMap<>();
-        count.put("total", 0);
-        count.put("incomplete", 0);
-        count.put("award_eggs_count", 0);
-        count.put("parent_control_remaining_time", null);
-        return count;
     }
 
     /** app.course.CourseApi.fetchGrades: the subjects of the student's level, with the cards they completed. */

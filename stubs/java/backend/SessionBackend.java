@@ -151,6 +151,16 @@ public final class SessionBackend {
         mainScreen.roulette.addPrize(type, color, value);
     }
 
+    /**
+     * Sets a homework (HomeworkContent) for the student of the login: the given cards (numbers from 1) of a subject of
+     * their level, listed from the start date, due by the end date, with eggs as its award (0: none); ids count from 1.
+     */
+    public void addHomework(String login, String name, long subjectId, List<Integer> cards, java.time.LocalDate startDate,
+            java.time.LocalDate endDate, int eggs) {
+        User student = usersByLogin.get(login);
+        mainScreen.homework.addHomework(student, name, mainScreen.grade(subjectId, student.level), cards, startDate, endDate, eggs);
+    }
+
     /** Starts the marathon shown on the main screen; it runs until the given time (epoch milliseconds). */
     public void startMarathon(String title, long endsAtMillis) {
         mainScreen.startMarathon(title, endsAtMillis);
