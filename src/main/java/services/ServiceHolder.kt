@@ -43,10 +43,17 @@ class ServiceHolder(
     val dispatcher: CoroutineDispatcher = Dispatchers.IO
 
     /**
-     * Kind 15 builds the homework list's view model (HomeworksViewModel from the three providers); that case
-     * is added when HomeworksViewModel compiles. No other kind provides anything.
+     * Kind 15 builds the homework list's view model (HomeworksViewModel from the three providers: resources,
+     * notifications and the homework paging source). No other kind provides anything.
      */
     override fun get(): Any {
+        if (kind == 15) {
+            return app.homework.paging.HomeworksViewModel(
+                (first as javax.inject.Provider<*>).get() as ResourceProvider,
+                (second as javax.inject.Provider<*>).get() as notification.NotificationFeatureApi,
+                (third as javax.inject.Provider<*>).get() as app.homework.HomeworkPagingSourceHolder,
+            )
+        }
         throw IllegalStateException("ServiceHolder kind $kind provides nothing")
     }
 }

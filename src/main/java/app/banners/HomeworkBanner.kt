@@ -138,6 +138,12 @@ class HomeworkBanner(
         return listOf(homeworkBannerItem)
     }
 
+    // A tap on the banner (either layout passes its state) asks the main screen to open the homework list (a
+    // BannerEvent on DataSource.eventFlow).
+    private fun onHomeworksClicked(state: HomeworkCounts) {
+        eventFlow.tryEmit(OnHomeworkClicked(state))
+    }
+
     override fun getRemoteApi(): ItemState =
         homeworkStatus
 
