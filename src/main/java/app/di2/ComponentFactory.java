@@ -331,8 +331,10 @@ public final class ComponentFactory extends h_2 implements uk.a_2, function.Null
                 // The homework details' two providers (read as first/second by viewmodel.ViewModelFactory 27).
                 app.wiring.PairFactory indexedProvider = new app.wiring.PairFactory(switchingProvider, 24, coreProvider);
                 homeworkComponentImpl.detailsProvider = Yg.b_2.a(new HomeworkDetailsDependencies(indexedProvider));
-                ProviderDispatcher providerDispatcher2 = new ProviderDispatcher(8, valueProvider);
-                CoreComponentProvider coreComponentProvider = new CoreComponentProvider(coreComponent6, 1);
+                // The player config: Moshi (ProviderDispatcher 8 over its JSON module) and the main dispatcher, as the
+                // subject's player config has them.
+                ProviderDispatcher providerDispatcher2 = new ProviderDispatcher(8, new measurement.JsonModule());
+                CoreComponentProvider coreComponentProvider = new CoreComponentProvider(coreComponent6, 7);
                 app.wiring.PairFactory indexedProvider2 = new app.wiring.PairFactory(providerDispatcher2, 26, coreComponentProvider);
                 homeworkComponentImpl.playerProvider = Yg.b_2.a(new PlayerConfigHolder(indexedProvider2));
                 // This reads the fields assigned above rather than the locals, so moving it

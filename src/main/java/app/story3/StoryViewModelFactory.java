@@ -256,7 +256,7 @@ public final class StoryViewModelFactory implements m0_2 {
                     MuidCookieManager cookieManager = ((NetworkSessionCommonComponent) ((TurboModeViewModelFactory) providers.sessionProvider).component).getSessionRepository();
                     ProfileMapper startupInfoApi = ((StartupInfoComponent) ((SwitchingProvider) providers.startupInfoProvider).getDependency()).startupInfo();
                     ServiceHolder serviceHolder = ((ClassicPlayerBaseComponent) ((SettingsPreferencesFactory) providers.classicPlayerProvider).liveData).getServiceHolder();
-                    ResourceProvider resourceProvider = ((ComponentProvider) providers.resourceProvider).component.resourceProvider();
+                    ResourceProvider resourceProvider = (ResourceProvider) ((app.di.math.CoreProvider) providers.resourceProvider).get();
                     NotificationFeatureApi notificationFeatureApi = (NotificationFeatureApi) ((NotificationComponentProvider) providers.notificationProvider).get();
                     StateSource rateAppHolder = ((RateAppBaseComponent) ((TurboModeViewModelFactory) providers.rateAppProvider).component).getState();
                     StateHolder stateHolder = ((HomeworkBaseComponent) ((SwitchingProvider) providers.homeworkProvider).getDependency()).getHomeworkDependencies();
