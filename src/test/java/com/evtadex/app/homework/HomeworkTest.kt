@@ -1,0 +1,107 @@
+package com.evtadex.app.homework
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.navigation.Navigation
+import androidx.recyclerview.widget.RecyclerView
+import backend.SessionBackend
+import com.evtadex.app.R
+import com.evtadex.app.await
+import com.evtadex.app.idle
+import com.evtadex.app.presentation.MainActivity
+import com.evtadex.app.startBackend
+import com.evtadex.app.startToMain
+import com.evtadex.app.stopBackend
+import com.evtadex.homework.presentation.player.HomeworkPlayerFragment
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.time.LocalDate
+
+/**
+ * The homework as the app opens it: the main screen's homework banner (the backend's count) opens the list of the
+ * homework that the backend set for the student; a homework opens its details with its cards, and a card the homework
+ * player on the card's page.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+class HomeworkTest {
+    companion object {
+        private lateinit var backend: SessionBackend
+
+        @BeforeClass
+        @JvmStatic
+        fun seedBackend() {
+            backend = startBackend()
+            val student = backend.addUser("student@example.org", "secret1", "Student", "One", 3)
+            backend.addSubject(1, "Mathematics", 3, 12)
+            // The student has done the subject's first two cards: two of the homework's three.
+            student.completedCards[1L] = 2
+            backend.addHomework("student@example.org", "Fractions", 1, listOf(1, 2, 5),
+                LocalDate.now().minusDays(1), LocalDate.now().plusDays(6), 5)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun endBackend() = stopBackend(backend)
+    }
+
+    @After
+    fun endProcess() = components.ComponentRegistry.components.clear()
+
+    private fun View.texts(): List<String> = when (this) {
+        is TextView -> listOf(text.toString())
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        else -> emptyList()
+    }
+
+    /** The main screen's homework banner, tapped: the homework list with the backend's homework. */
+    private fun Activity.openHomeworks(): RecyclerView {
+        await { findViewById<View>(R.id.cardButton) }.performClick()
+        idle()
+        assertEquals(R.id.homeworksFragment, Navigation.findNavController(this, R.id.fragmentContainerView).currentDestination!!.id)
+        return await { findViewById<RecyclerView>(R.id.recycler)?.takeIf { it.texts().contains("Fractions") } }
+    }
+
+    @Test
+    fun homeworkBannerOpensTheListOfTheBackendsHomework() {
+        val activity = startToMain().get()
+        // The banner counts the homework not done yet, with its eggs.
+        assertEquals("5", await { activity.findViewById<TextView>(R.id.badgeAwardView) }.text.toString())
+        val list = activity.openHomeworks()
+        assertTrue(list.texts().containsAll(listOf("Fractions", "Mathematics", "5")))
+        // Two of its three cards done.
+        assertEquals(2, list.findViewById<android.widget.ProgressBar>(R.id.progress)!!.progress)
+    }
+
+    @Test
+    fun homeworkOpensItsDetailsWithItsCardsAndACardThePlayer() {
+        val activity = startToMain().get()
+        activity.openHomeworks().findViewById<View>(R.id.card)!!.performClick()
+        idle()
+        val navController = Navigation.findNavController(activity, R.id.fragmentContainerView)
+        assertEquals(R.id.homeworkDetailsFragment, navController.currentDestination!!.id)
+        val cards = await { activity.findViewById<RecyclerView>(R.id.recycler)?.takeIf { it.childCount == 3 } }
+        assertEquals(listOf("Card 1", "Card 2", "Card 5"), cards.texts())
+        // The homework's last card opens the homework player on that card's page.
+        (0 until cards.childCount).map { cards.getChildAt(it) }.single { (it as TextView).text == "Card 5" }.performClick()
+        idle()
+        assertEquals(R.id.homeworkPlayerFragment, navController.currentDestination!!.id)
+        val player = (activity as MainActivity).supportFragmentManager.findFragmentById(R.id.fragmentContainerView)!!
+            .childFragmentManager.primaryNavigationFragment as HomeworkPlayerFragment
+        val webView = shadowOf(player.requireView().findViewById<WebView>(R.id.webView))
+        assertEquals(backend.baseUrl() + "sb/api/v1/students/tasks/1005/course-mobile", webView.lastLoadedUrl)
+    }
+}
