@@ -15,6 +15,7 @@ import com.evtadex.design.catalog.component.selectable.SelectableCatalogFragment
 import com.evtadex.design.catalog.component.selection.SelectionControlCatalogFragment
 import com.evtadex.design.catalog.component.snackbar.SnackbarCatalogFragment
 import com.evtadex.design.catalog.component.tab.TabsCatalogFragment
+import com.evtadex.design.catalog.component.textfields.TextFieldsCatalogFragment
 import com.evtadex.design.catalog.component.typography.TypographyCatalogFragment
 
 /*
@@ -34,6 +35,7 @@ val catalogComponents: List<CatalogComponent> = listOf(
     CatalogComponent("Text", "Typography", TypographyCatalogFragment::class.java),
     CatalogComponent("Text", "Text", TextCatalogFragment::class.java),
     CatalogComponent("Text", "Fields", FieldsListCatalogFragment::class.java),
+    CatalogComponent("Text", "Text fields", TextFieldsCatalogFragment::class.java),
     CatalogComponent("Lists", "Lists", ListsCatalogFragment::class.java),
     CatalogComponent("Lists", "Card views", CardViewsCatalogFragment::class.java),
     CatalogComponent("Messages", "Dialogs", DialogsCatalogFragment::class.java),

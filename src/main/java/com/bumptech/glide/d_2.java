@@ -17,9 +17,20 @@ import tracking.EventTracker;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.squareup.moshi.Types;
 
+import androidx.core.os.BundleKt;
+import androidx.fragment.app.Fragment;
+
+import com.evtadex.core.utils.resource.StringWrap;
+import com.evtadex.presentation.bottomsheet.picker.PickerBottomSheet;
+import com.evtadex.presentation.bottomsheet.picker.PickerBottomSheetArguments;
+import com.evtadex.presentation.bottomsheet.picker.PickerVariantArg;
+import com.evtadex.presentation.dialog.SinglePickerElement;
+
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -105,6 +116,27 @@ public class d_2 {
             params.put(AnalyticsParam.CD_2, System.currentTimeMillis() - startedAt);
         }
         EventTracker.INSTANCE.trackEvent("payment_status", params);
+    }
+
+    // --- Single picker ---
+
+    /**
+     * The picker sheet for {@code elements}, the marked one selected; the tapped element's id comes back under
+     * {@code requestKey}. The caller is passed as it is; the sheet needs nothing of it.
+     */
+    public static PickerBottomSheet k(String requestKey, List<SinglePickerElement> elements, Fragment caller) {
+        ArrayList<PickerVariantArg> variants = new ArrayList<>();
+        Long selectedId = null;
+        for (SinglePickerElement element : elements) {
+            variants.add(new PickerVariantArg(element.getId(), new StringWrap.Text(element.getName())));
+            if (element.isSelected()) {
+                selectedId = element.getId();
+            }
+        }
+        PickerBottomSheet sheet = new PickerBottomSheet();
+        sheet.setArguments(BundleKt.bundleOf(new kotlin.Pair<>("args",
+                new PickerBottomSheetArguments(requestKey, selectedId, variants, null))));
+        return sheet;
     }
 
     /** The preview text of a chat message content; each content type (TextContent, PollContent, ...) overrides it. */

@@ -6,3 +6,6 @@ import com.evtadex.core.utils.resource.StringWrap
 
 /** [text] as it is, as a StringWrap. */
 fun textResource(text: String): StringWrap = StringWrap.Text(text)
+
+/** This text as it is, as a StringWrap. */
+fun String.toStringWrap(): StringWrap = StringWrap.Text(this)

@@ -34,6 +34,9 @@ class DropdownField(
         binding.card.isClickable = true
     }
 
+    /** Shows a dropdown model of the catalog's kind, as the DropdownState it maps onto. */
+    fun setState(state: dropdownstate.DropdownState) = setState(state.toDropdownState())
+
     fun setState(state: DropdownState) {
         val value = state.textMapper.invoke(state.value) as String
 

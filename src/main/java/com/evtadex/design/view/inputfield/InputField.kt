@@ -35,6 +35,7 @@ import app.ui.snap.FocusRequestListener
 import focus.InputTypeFlags
 import inputfield.KeyboardConfig
 import inputfield.LengthLimit
+import inputstate.FieldState
 import iconnames.IconName
 import icons.IconHelper
 import listeners.EditTextTouchListener
@@ -55,6 +56,8 @@ class InputField(context: Context, attributeSet: AttributeSet?) :
     private val textWatcher = InputFieldTextWatcher(0, this)
 
     private var state: InputFieldState? = null
+
+    private var fieldState = FieldState()
 
     private var previousMask: InputMask? = null
 
@@ -394,6 +397,21 @@ class InputField(context: Context, attributeSet: AttributeSet?) :
         this.previousMask = mask
         this.state = state
     }
+
+    /** Shows a field model of the catalog's kind: as its InputFieldState, with its lines and example mask besides. */
+    fun setState(state: FieldState) {
+        fieldState = state
+        // The InputFieldState holds one line, so the model's lines are set after it.
+        setState(state.toInputFieldState())
+        state.lineLimits?.let {
+            binding.editText.minLines = it.minLines
+            binding.editText.maxLines = it.maxLines
+        }
+        binding.inputLayout.placeholderText = state.exampleMask
+    }
+
+    /** The last field model shown, with the text the field holds now. */
+    fun getFieldState(): FieldState = fieldState.copy(text = text.toString())
 
     fun updatePadding(hasMargin: Boolean) {
         with(binding) {

@@ -12,12 +12,12 @@ import dropdownstate.DropdownState
 import dropdownstate.DropdownStatus
 import inputstate.CardMask
 import inputstate.DateMask
+import inputfield.LengthLimit
+import inputfield.PhoneFormatter as PhoneMask
 import inputstate.FieldState
 import inputstate.InputTypes
-import inputstate.LengthLimit
 import inputstate.LineLimits
 import inputstate.PasswordVisibility
-import inputstate.PhoneMask
 import inputstate.TextState
 import insets.applyInsets
 import textfieldscatalog.PickerState
@@ -57,11 +57,10 @@ class TextFieldsCatalogFragment : BaseFragment(R.layout.fragment_text_fields_cat
             )
             field.setState(state)
             // The text is read from the field state when the IME action fires, not when the
-            // listener is set. The text is a context-resolved value, hence
-            // invoke(requireContext()).
+            // listener is set.
             field.setOnImeActionClicked {
                 showSnackbar(SnackbarMessage(
-                    text = "Ime action клавиатуры с текстом: ${binding.field2.getFieldState().text?.invoke(requireContext())}",
+                    text = "Ime action клавиатуры с текстом: ${binding.field2.getFieldState().text}",
                     type = SnackbarType.SUCCESS
                 ))
             }
@@ -130,7 +129,7 @@ class TextFieldsCatalogFragment : BaseFragment(R.layout.fragment_text_fields_cat
                 title = "Многострочное поле (200 символов)".toStringWrap(),
                 lineLimits = LineLimits(minLines = 2, maxLines = 4),
                 inputType = InputTypes.createMultilineText(16384, 2),
-                maxLength = LengthLimit(length = 200)
+                maxLength = LengthLimit(200)
             )
         )
 
@@ -185,6 +184,7 @@ class TextFieldsCatalogFragment : BaseFragment(R.layout.fragment_text_fields_cat
         // emitted last.
         viewModel.field.observe(viewLifecycleOwner) { binding.textState.text = it.toString() }
         viewModel.dropdown.observe(viewLifecycleOwner) { binding.textState.text = it.toString() }
+        viewModel.events.observe(viewLifecycleOwner) { event: UiEvent -> handleEvent(event) }
 
         // This request key must match the bottom sheet key and the branch in onFragmentResult.
         // Otherwise the picker result is never delivered.
@@ -213,7 +213,7 @@ class TextFieldsCatalogFragment : BaseFragment(R.layout.fragment_text_fields_cat
                 // This assumes the view model state is a PickerState. Any other state throws
                 // ClassCastException here.
                 val newList = (viewModel.state as PickerState).elements.map { element ->
-                    SinglePickerElement.withSelected(element, element.id == clickedId)
+                    element.withSelected(element.id == clickedId)
                 }
                 // The list is rebuilt so exactly the elements matching clickedId are selected and
                 // all others are cleared.
