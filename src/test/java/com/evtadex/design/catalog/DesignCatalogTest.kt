@@ -9,6 +9,8 @@ import catalogdata.catalogComponents
 import com.evtadex.app.R
 import com.evtadex.app.presentation.MainActivity
 import com.evtadex.design.catalog.component.dialog.DialogsCatalogFragment
+import com.evtadex.design.catalog.component.textfields.TextFieldsCatalogFragment
+import com.evtadex.presentation.bottomsheet.picker.PickerBottomSheet
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -59,5 +61,36 @@ class DesignCatalogTest {
         activity.onBackPressedDispatcher.onBackPressed()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(activity.supportFragmentManager.findFragmentById(android.R.id.content) is DesignCatalogFragment)
+    }
+
+    @Test
+    fun textFieldsPageMasksTypedDigitsAndItsDropdownPicksThroughThePicker() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val catalog = DesignCatalogFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, catalog).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        val grid = catalog.requireView().requireViewById<RecyclerView>(R.id.recycler)
+        grid.scrollToPosition(catalogComponents.indexOfFirst { it.name == "Text fields" })
+        shadowOf(Looper.getMainLooper()).idle()
+        (0 until grid.childCount).map { grid.getChildAt(it) }
+            .single { it.requireViewById<TextView>(R.id.title).text == "Text fields" }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val page = activity.supportFragmentManager.findFragmentById(android.R.id.content) as TextFieldsCatalogFragment
+
+        // The phone field's mask formats the digits as they are typed.
+        val phone = page.binding.field5.binding.editText
+        phone.setText("9991234567")
+        assertEquals("+7 999 123-45-67", phone.text.toString())
+
+        // The dropdown asks the view model for the picker, which opens with its elements; a tapped one is chosen.
+        page.binding.dropdown1.requireViewById<View>(R.id.card).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val picker = activity.supportFragmentManager.findFragmentByTag("single_picker_bottom_sheet") as PickerBottomSheet
+        val variants = picker.requireView().requireViewById<RecyclerView>(R.id.recyclerView)
+        val shown = (0 until variants.childCount).map { variants.getChildAt(it) }
+        assertEquals(listOf("Вариант 1", "Вариант 2", "Вариант 3"), shown.map { (it as TextView).text.toString() })
+        shown[1].performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Вариант 2", page.binding.textState.text.toString())
     }
 }
