@@ -2,7 +2,6 @@ package backend;
 
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -15,8 +14,9 @@ import java.util.function.Function;
  * had): the endpoints that the main screen and its blocks call when it opens (and its olympiads tab), answered for the
  * signed-in student from the backend's state. Kept here: the subjects by level (grades) with each student's completed
  * cards, the olympiads by level, the running marathon with the students' points, each student's diamonds, and
- * (BoosterContent) the boosters. What a new student has nothing of yet (hero path quests, homework, marathon prizes,
- * a promotion, a turbo mode, a parent e-mail) comes back empty. The app's art is not served: image and animation URLs are empty.
+ * (BoosterContent) the boosters, (MarathonContent) the marathon's leaderboards, prizes and rewards. What a new student
+ * has nothing of yet (hero path quests, homework, a promotion, a turbo mode, a parent e-mail) comes back empty. The
+ * app's art is not served: image and animation URLs are empty.
  */
 final class MainScreenContent {
     static final String STARTUP_INFO = "/sb/api/v1/students/startup_info";
@@ -24,7 +24,6 @@ final class MainScreenContent {
     static final String SLIDER = "/sb/api/v1/students/slider";
     static final String PET_BANNER = "/sb/api/v1/students/pet/banner";
     static final String MARATHON_HEADER = "/marathons/api/v2/students/marathons/header";
-    static final String MARATHON_PRIZES = "/marathons/api/v2/students/marathons/v2/prizes";
     static final String TURBO_MODE = "/sb/api/v1/students/turbomode/general";
     static final String CONSENT = "/sb/api/v1/students/consent_state";
     static final String HERO_PATH = "/sb/api/v1/students/heropass_quests";
@@ -86,16 +85,16 @@ final class MainScreenContent {
     final BoosterContent boosters = new BoosterContent();
     private final Map<String, Function<SessionBackend.User, Object>> routes = new HashMap<>();
     final RouletteContent roulette = new RouletteContent();
+    final MarathonContent marathons;
 
     MainScreenContent(Collection<SessionBackend.User> users) {
         this.users = users;
+        marathons = new MarathonContent(users);
         routes.put("GET " + STARTUP_INFO, this::startupInfo);
         routes.put("GET " + DIAMONDS, user -> Map.of("amount", user.diamonds));
         routes.put("GET " + SLIDER, this::slider);
         routes.put("GET " + PET_BANNER, this::petBanner);
         routes.put("GET " + MARATHON_HEADER, this::marathonHeader);
-        // No prizes are drawn by this backend: every student has none.
-        routes.put("GET " + MARATHON_PRIZES, user -> List.of());
         // No turbo mode is offered, and no parent e-mail is given yet (the app asks for one).
         routes.put("GET " + TURBO_MODE, user -> nullValue("turbomode"));
         routes.put("GET " + CONSENT, user -> nullValue("email"));
@@ -138,6 +137,10 @@ final class MainScreenContent {
         if (booster != null) {
             return booster;
         }
+        Function<SessionBackend.User, Object> marathonRoute = marathons.route(request);
+        if (marathonRoute != null) {
+            return marathonRoute;
+        }
         return routes.containsKey(request) ? routes.get(request) : roulette.route(request);
     }
 
@@ -151,13 +154,18 @@ final class MainScreenContent {
 
     void startMarathon(String title, long endsAtMillis) {
         marathon = new Marathon(title, endsAtMillis);
+        marathons.start(title, endsAtMillis);
     }
 
-    /** app.startup3.StartupInfoApi.fetchStartupInfo: no early sale; the slider shows the student's pet and the diamond store. */
+    /**
+     * app.startup3.StartupInfoApi.fetchStartupInfo: no early sale; the slider shows the student's pet and the diamond
+     * store; the onboarding offers the student's marathon reward not claimed yet (MarathonContent), if any.
+     */
     private Object startupInfo(SessionBackend.User user) {
         Map<String, Object> info = new LinkedHashMap<>();
         info.put("should_show_early_sale", false);
         info.put("slider", List.of(Map.of("type", "pet"), Map.of("type", "diamond_store")));
+        info.put("student_onboarding", marathons.onboardingReward(user));
         return info;
     }
 
@@ -194,8 +202,7 @@ final class MainScreenContent {
         if (timeLeft <= 0) {
             return nullValue("marathon");
         }
-        List<SessionBackend.User> ranking = new ArrayList<>(users);
-        ranking.sort(Comparator.comparingInt((SessionBackend.User u) -> -u.marathonPoints).thenComparingLong(u -> u.id));
+        List<SessionBackend.User> ranking = marathons.ranking(users);
         int own = ranking.indexOf(user);
         int from = Math.max(0, Math.min(own - 1, ranking.size() - 3));
         List<Object> rivals = new ArrayList<>();

@@ -156,6 +156,16 @@ public final class SessionBackend {
         mainScreen.startMarathon(title, endsAtMillis);
     }
 
+    /** Adds a prize of the marathon for its first places (MarathonContent); ids count from 1. */
+    public void addMarathonPrize(String title, int places) {
+        mainScreen.marathons.addPrize(title, places);
+    }
+
+    /** Offers every student a reward of marathon points under its key, claimed once (the start info's onboarding reward). */
+    public void addMarathonReward(String key, int marathonPoints) {
+        mainScreen.marathons.addReward(key, marathonPoints);
+    }
+
     /** Lets every access token issued so far run out, as if its lifetime had passed. */
     public void expireAccessTokens() {
         accessTokens.replaceAll((token, access) -> new AccessToken(access.user, 0));

@@ -48,9 +48,9 @@ public final class MarathonLeaderboardViewModel extends BaseViewModel {
         this.resourceReader = resourceProvider;
         // Pages and logo emit only when their mapped value changes. marathonInfoState has no such
         // filter and emits on every state change.
-        this.marathonPages = Transformations.distinctUntilChanged(Transformations.map(this.stateLiveData, new PropertyAccessor(15)));
+        this.marathonPages = Transformations.distinctUntilChanged(Transformations.map(this.stateLiveData, new StateUpdateLambda(2)));
         this.logoState = Transformations.distinctUntilChanged(Transformations.map(this.stateLiveData, new PropertyAccessor(16)));
-        this.marathonInfoState = Transformations.map(this.stateLiveData, new StateUpdateLambda(2));
+        this.marathonInfoState = Transformations.map(this.stateLiveData, new PropertyAccessor(15));
         this.isLoading = Transformations.distinctUntilChanged(Transformations.map(this.stateLiveData,
                 state -> ((MarathonLeaderboardViewState) state).marathonInfoState instanceof Idle));
         this.properties = Transformations.distinctUntilChanged(Transformations.map(this.stateLiveData, state -> {

@@ -8,11 +8,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import com.evtadex.app.R;
+import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.tabs.TabLayout;
 import ui.render.ViewFinder;
 
 /**
- * Binds R.layout.fragment_marathon_leaderboard (MarathonLeaderboardFragment): the screen root and its toolbar.
+ * Binds R.layout.fragment_marathon_leaderboard (MarathonLeaderboardFragment): the screen root, its toolbar and the
+ * leaderboard's tabs over their pages.
  */
 public final class FragmentMarathonLeaderboardBinding implements ViewBinding {
   @NonNull
@@ -21,9 +24,18 @@ public final class FragmentMarathonLeaderboardBinding implements ViewBinding {
   @NonNull
   public final MaterialToolbar toolbar;
 
-  public FragmentMarathonLeaderboardBinding(@NonNull LinearLayout rootView, @NonNull MaterialToolbar toolbar) {
+  @NonNull
+  public final TabLayout tabLayout;
+
+  @NonNull
+  public final ViewPager2 viewPager;
+
+  public FragmentMarathonLeaderboardBinding(@NonNull LinearLayout rootView, @NonNull MaterialToolbar toolbar,
+      @NonNull TabLayout tabLayout, @NonNull ViewPager2 viewPager) {
     this.rootView = rootView;
     this.toolbar = toolbar;
+    this.tabLayout = tabLayout;
+    this.viewPager = viewPager;
   }
 
   @Override
@@ -56,7 +68,17 @@ public final class FragmentMarathonLeaderboardBinding implements ViewBinding {
       if (toolbar == null) {
         break missingId;
       }
-      return new FragmentMarathonLeaderboardBinding((LinearLayout) rootView, toolbar);
+      id = R.id.tabLayout;
+      TabLayout tabLayout = ViewFinder.findChildViewById(rootView, id);
+      if (tabLayout == null) {
+        break missingId;
+      }
+      id = R.id.viewPager;
+      ViewPager2 viewPager = ViewFinder.findChildViewById(rootView, id);
+      if (viewPager == null) {
+        break missingId;
+      }
+      return new FragmentMarathonLeaderboardBinding((LinearLayout) rootView, toolbar, tabLayout, viewPager);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

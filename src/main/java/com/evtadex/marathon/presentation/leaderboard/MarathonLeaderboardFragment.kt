@@ -4,9 +4,12 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.ViewCompat
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
+import app.pager.FragmentListPagerAdapter
 import app.presentation.base.BaseScreenFragment
+import com.google.android.material.tabs.TabLayoutMediator
 import com.redmadrobot.lib.sd.LoadingStateDelegate
 import com.evtadex.marathon.R
 import com.evtadex.marathon.databinding.FragmentMarathonLeaderboardBinding
@@ -20,6 +23,7 @@ import marathon.leaderboard.LeaderboardViewModelFactoryHolder as MarathonLeaderb
 import leaderboard.ScreenStateViewProvider
 import loadingstate.loadingStateDelegate
 import marathon3.MarathonComponentProvider
+import marathon4.MarathonPage
 import extensions.lazyComponent as componentLazy
 import app.callbacks2.ViewBindingDelegate
 import viewmodel3.UiEvent
@@ -86,6 +90,8 @@ class MarathonLeaderboardFragment: BaseScreenFragment(R.layout.fragment_marathon
             ) { bind(it) }
             error.observe(viewLifecycleOwner
             ) { reply(it) }
+            marathonPages.observe(viewLifecycleOwner
+            ) { showPages(it as List<*>) }
 
             // Called on every view creation, including a return from the back stack, so the info
             // is requested again each time.
@@ -103,6 +109,15 @@ class MarathonLeaderboardFragment: BaseScreenFragment(R.layout.fragment_marathon
 
     private fun changeLoading(isLoading: Boolean) {
         if (isLoading) screenState.showLoading()
+    }
+
+    /** The leaderboard's pages (class, school, top): each page's fragment in the pager, its title on its tab. */
+    private fun showPages(pages: List<*>) {
+        val fragments = pages.map { (it as MarathonPage).fragmentProvider(this) as Fragment }
+        binding.viewPager.adapter = FragmentListPagerAdapter(this, fragments)
+        TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
+            tab.text = getString((pages[position] as MarathonPage).titleRes)
+        }.attach()
     }
 
     /** The loaded marathon info: the screen shows its content. */

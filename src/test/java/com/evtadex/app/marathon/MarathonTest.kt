@@ -1,0 +1,71 @@
+package com.evtadex.app.marathon
+
+import android.view.View
+import android.widget.TextView
+import androidx.navigation.Navigation
+import androidx.recyclerview.widget.RecyclerView
+import backend.SessionBackend
+import com.evtadex.app.R
+import com.evtadex.app.await
+import com.evtadex.app.idle
+import com.evtadex.app.startBackend
+import com.evtadex.app.startToMain
+import com.evtadex.app.stopBackend
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The marathon as the main screen shows it while the backend runs one: its block opens the leaderboard, whose first
+ * tab is the student's class ranked by the backend's marathon points.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+class MarathonTest {
+    companion object {
+        private lateinit var backend: SessionBackend
+
+        @BeforeClass
+        @JvmStatic
+        fun seedBackend() {
+            backend = startBackend()
+            backend.addUser("student@example.org", "secret1", "Student", "One", 3).marathonPoints = 40
+            backend.addUser("anna@example.org", "secret1", "Anna", "Rival", 3).marathonPoints = 75
+            backend.addUser("boris@example.org", "secret1", "Boris", "Rival", 3).marathonPoints = 10
+            // A student of another class: on the top board, not on the class's.
+            backend.addUser("clara@example.org", "secret1", "Clara", "Other", 4).marathonPoints = 90
+            backend.addSubject(1, "Mathematics", 3, 12)
+            backend.startMarathon("Winter marathon", System.currentTimeMillis() + 3 * 24 * 3_600_000L)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun endBackend() = stopBackend(backend)
+    }
+
+    @After
+    fun endProcess() = components.ComponentRegistry.components.clear()
+
+    @Test
+    fun marathonBlockOpensTheLeaderboard() {
+        val activity = startToMain().get()
+        // The marathon block's button (MarathonStatusItem): the banner's click goes to the leaderboard.
+        await { activity.findViewById<View>(R.id.action_button) }.performClick()
+        idle()
+        val navController = Navigation.findNavController(activity, R.id.fragmentContainerView)
+        assertEquals(R.id.marathonLeaderboardFragment, navController.currentDestination!!.id)
+        // The first tab: the student's class by points.
+        val page = await { activity.findViewById<RecyclerView>(R.id.recyclerView)?.takeIf { it.childCount == 3 } }
+        val rows = (0 until page.childCount).map { page.getChildAt(it) }.map { row ->
+            listOf(R.id.placeText, R.id.nameText, R.id.pointsText).joinToString(" ") { row.findViewById<TextView>(it)!!.text }
+        }
+        assertEquals(listOf("1 Anna R. 75", "2 Student O. 40", "3 Boris R. 10"), rows)
+    }
+}
