@@ -290,6 +290,9 @@ class SwitchingProvider(val providerId: Int, var dependency: Any?) : ClassFinder
                 builder.build()
             }
 
+            // The marathon feature api of the onboarding reward (SwitchingFunction 15).
+            18 -> (dependency as com.evtadex.marathon.base.di.MarathonBaseComponent).getDependencies()
+
             26 -> (dependency as HomeworkBaseComponent).getHomeworkDependencies()
 
             27 -> (dependency as StartupInfoComponent).startupInfo()

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -15,14 +15,14 @@ import com.evtadex.onboarding.R;
  * View binding of badge_award, the layout that the onboarding reward screen inflates (the onboarding reward: avatar, reward text, share icon and two buttons).
  */
 public final class FragmentOnboardingRewardBinding implements ViewBinding {
-    public final LinearLayout rootView;
+    public final ConstraintLayout rootView;
     public final ImageView avatarImage;
     public final TextView onboardingReward;
     public final Button primaryButton;
     public final Button secondaryButton;
     public final ImageView shareIcon;
 
-    public FragmentOnboardingRewardBinding(LinearLayout rootView, ImageView avatarImage, TextView onboardingReward, Button primaryButton, Button secondaryButton, ImageView shareIcon) {
+    public FragmentOnboardingRewardBinding(ConstraintLayout rootView, ImageView avatarImage, TextView onboardingReward, Button primaryButton, Button secondaryButton, ImageView shareIcon) {
         this.rootView = rootView;
         this.avatarImage = avatarImage;
         this.onboardingReward = onboardingReward;
@@ -32,7 +32,7 @@ public final class FragmentOnboardingRewardBinding implements ViewBinding {
     }
 
     @Override
-    public LinearLayout getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -74,6 +74,6 @@ public final class FragmentOnboardingRewardBinding implements ViewBinding {
         if (shareIcon == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
-        return new FragmentOnboardingRewardBinding((LinearLayout) view, avatarImage, onboardingReward, primaryButton, secondaryButton, shareIcon);
+        return new FragmentOnboardingRewardBinding((ConstraintLayout) view, avatarImage, onboardingReward, primaryButton, secondaryButton, shareIcon);
     }
 }

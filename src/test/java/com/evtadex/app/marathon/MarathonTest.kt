@@ -2,13 +2,16 @@ package com.evtadex.app.marathon
 
 import android.view.View
 import android.widget.TextView
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import backend.SessionBackend
 import com.evtadex.app.R
 import com.evtadex.app.await
 import com.evtadex.app.idle
+import com.evtadex.app.logIn
 import com.evtadex.app.startBackend
+import com.evtadex.app.startToLogIn
 import com.evtadex.app.startToMain
 import com.evtadex.app.stopBackend
 import org.junit.After
@@ -23,7 +26,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * The marathon as the main screen shows it while the backend runs one: its block opens the leaderboard, whose first
- * tab is the student's class ranked by the backend's marathon points.
+ * tab is the student's class ranked by the backend's marathon points. The marathon reward that the start info offers
+ * (the onboarding's reward) is claimed from the onboarding's reward screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -31,12 +35,14 @@ import org.robolectric.annotation.GraphicsMode
 class MarathonTest {
     companion object {
         private lateinit var backend: SessionBackend
+        private lateinit var student: SessionBackend.User
 
         @BeforeClass
         @JvmStatic
         fun seedBackend() {
             backend = startBackend()
-            backend.addUser("student@example.org", "secret1", "Student", "One", 3).marathonPoints = 40
+            student = backend.addUser("student@example.org", "secret1", "Student", "One", 3)
+            student.marathonPoints = 40
             backend.addUser("anna@example.org", "secret1", "Anna", "Rival", 3).marathonPoints = 75
             backend.addUser("boris@example.org", "secret1", "Boris", "Rival", 3).marathonPoints = 10
             // A student of another class: on the top board, not on the class's.
@@ -66,6 +72,26 @@ class MarathonTest {
         val rows = (0 until page.childCount).map { page.getChildAt(it) }.map { row ->
             listOf(R.id.placeText, R.id.nameText, R.id.pointsText).joinToString(" ") { row.findViewById<TextView>(it)!!.text }
         }
-        assertEquals(listOf("1 Anna R. 75", "2 Student O. 40", "3 Boris R. 10"), rows)
+        assertEquals(listOf("1 Anna R. 75", "2 Student O. ${student.marathonPoints}", "3 Boris R. 10"), rows)
+    }
+
+    @Test
+    fun onboardingRewardClaimAddsItsMarathonPoints() {
+        backend.addMarathonReward("welcome", 15)
+        val points = student.marathonPoints
+        val activity = startToLogIn().get()
+        activity.logIn("secret1")
+        // The start info's onboarding reward: after the log-in the entry flow opens the onboarding.
+        val navController = Navigation.findNavController(activity, R.id.fragmentContainerView)
+        assertEquals(R.id.callChildFragment, navController.currentDestination!!.id)
+        // The onboarding's screens pass no view-model event to navigation yet: the question's answer takes its
+        // action (OnboardingQuestionViewModel.onSubmitClick) here.
+        navController.navigate(ActionOnlyNavDirections(R.id.toOnboardingReward))
+        idle()
+        assertEquals("15", activity.findViewById<TextView>(R.id.onboarding_reward)!!.text.toString())
+        // Taking the reward claims it: the backend adds its points to the student's.
+        activity.findViewById<View>(R.id.primary_button)!!.performClick()
+        idle()
+        assertEquals(points + 15, student.marathonPoints)
     }
 }
