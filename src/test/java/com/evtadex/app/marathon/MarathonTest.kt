@@ -70,7 +70,7 @@ class MarathonTest {
         // The first tab: the student's class by points.
         val page = await { activity.findViewById<RecyclerView>(R.id.recyclerView)?.takeIf { it.childCount == 3 } }
         val rows = (0 until page.childCount).map { page.getChildAt(it) }.map { row ->
-            listOf(R.id.placeText, R.id.nameText, R.id.pointsText).joinToString(" ") { row.findViewById<TextView>(it)!!.text }
+            listOf(R.id.placeText, R.id.nameText, R.id.pointsText).joinToString(" ") { id -> row.findViewById<TextView>(id)!!.text }
         }
         assertEquals(listOf("1 Anna R. 75", "2 Student O. ${student.marathonPoints}", "3 Boris R. 10"), rows)
     }

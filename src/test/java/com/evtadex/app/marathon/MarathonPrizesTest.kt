@@ -1,0 +1,74 @@
+package com.evtadex.app.marathon
+
+import android.view.View
+import android.widget.TextView
+import androidx.navigation.Navigation
+import androidx.recyclerview.widget.RecyclerView
+import backend.SessionBackend
+import com.evtadex.app.R
+import com.evtadex.app.idle
+import com.evtadex.app.logIn
+import com.evtadex.app.startBackend
+import com.evtadex.app.startToLogIn
+import com.evtadex.app.stopBackend
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The marathon's prizes while it runs, with the remote flags of the marathon and its prizes on: the entry flow offers
+ * the prize in progress on its prizes screen, and the main screen's marathon sticker opens it again.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+class MarathonPrizesTest {
+    companion object {
+        private lateinit var backend: SessionBackend
+
+        @BeforeClass
+        @JvmStatic
+        fun seedBackend() {
+            backend = startBackend()
+            backend.addUser("student@example.org", "secret1", "Student", "One", 3)
+            backend.addSubject(1, "Mathematics", 3, 12)
+            backend.setFeature("mobile_marathon", "true")
+            backend.setFeature("marathon_prizes_winter2425", "true")
+            backend.startMarathon("Winter marathon", System.currentTimeMillis() + 3 * 24 * 3_600_000L)
+            backend.addMarathonPrize("Headphones", 3)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun endBackend() = stopBackend(backend)
+    }
+
+    @After
+    fun endProcess() = components.ComponentRegistry.components.clear()
+
+    @Test
+    fun entryFlowAndStickerOpenThePrizeInProgress() {
+        val activity = startToLogIn().get()
+        activity.logIn("secret1")
+        idle()
+        // The entry flow's special offer: the prize in progress, with the places it goes to.
+        val navController = Navigation.findNavController(activity, R.id.fragmentContainerView)
+        assertEquals(R.id.marathonPrizesFragment, navController.currentDestination!!.id)
+        assertEquals("Headphones", activity.findViewById<TextView>(R.id.textView2)!!.text.toString())
+        val condition = activity.findViewById<RecyclerView>(R.id.recyclerView)!!.getChildAt(0)
+        assertEquals("Places 1 to 3", condition.findViewById<TextView>(R.id.titleView)!!.text.toString())
+        // Back on the main screen the marathon sticker shows the prize again.
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertEquals(R.id.mainFragment, navController.currentDestination!!.id)
+        activity.findViewById<View>(R.id.animation)!!.performClick()
+        idle()
+        assertEquals(R.id.marathonPrizesFragment, navController.currentDestination!!.id)
+    }
+}
