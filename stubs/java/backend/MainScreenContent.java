@@ -159,13 +159,15 @@ final class MainScreenContent {
 
     /**
      * app.startup3.StartupInfoApi.fetchStartupInfo: no early sale; the slider shows the student's pet and the diamond
-     * store; the onboarding offers the student's marathon reward not claimed yet (MarathonContent), if any.
+     * store; the onboarding offers the student's marathon reward not claimed yet and, once the marathon has ended, the
+     * student's prize is congratulated (MarathonContent), if any.
      */
     private Object startupInfo(SessionBackend.User user) {
         Map<String, Object> info = new LinkedHashMap<>();
         info.put("should_show_early_sale", false);
         info.put("slider", List.of(Map.of("type", "pet"), Map.of("type", "diamond_store")));
         info.put("student_onboarding", marathons.onboardingReward(user));
+        info.put("marathon_congrat", marathons.congratulation(user));
         return info;
     }
 

@@ -20,8 +20,8 @@ import java.util.stream.Collectors;
  * (the students of the student's level) and the classes (one per level, by the points of its students; the backend
  * knows no teachers, so their names are empty). The prizes are given by place: while the marathon runs each prize is
  * in progress (its condition: the places it goes to), once it has ended a student placed within them has a result as
- * participant (numbered by their place), the others not. A reward offered by key (the start info's onboarding
- * reward) is claimed once per student and adds its marathon points.
+ * participant (numbered by their place), the others not, and the start info congratulates the winners. A reward
+ * offered by key (the start info's onboarding reward) is claimed once per student and adds its marathon points.
  */
 final class MarathonContent {
     static final String MARATHONS = "/marathons/api/v2/students/marathons";
@@ -79,6 +79,20 @@ final class MarathonContent {
         Set<String> own = claimed.getOrDefault(user.id, Set.of());
         return rewards.entrySet().stream().filter(reward -> !own.contains(reward.getKey())).findFirst()
                 .map(reward -> Map.of("reward", Map.of("key", reward.getKey(), "marathon_points", reward.getValue())))
+                .orElse(null);
+    }
+
+    /**
+     * The start info's marathon congratulation of the student (marathon_congrat): once the marathon has ended, the
+     * first prize that the student's place won, or null.
+     */
+    Object congratulation(SessionBackend.User user) {
+        if (title == null || endsAt > System.currentTimeMillis()) {
+            return null;
+        }
+        int place = ranking(users).indexOf(user) + 1;
+        return prizes.stream().filter(prize -> place <= prize.places()).findFirst()
+                .map(prize -> Map.of("title", title, "description", "Your place: " + place + ". Your prize: " + prize.title()))
                 .orElse(null);
     }
 
