@@ -36,6 +36,11 @@ public final class TaggedDelegate implements ek.c_2<Object> {
             return network.ApiServiceFactory.createApiService(app.session4.SessionApi.class, config.ApiHostProvider.INSTANCE.getBaseUrl(),
                     new okhttp3.OkHttpClient(), new com.squareup.moshi.Moshi.Builder().build());
         }
+        if (kind == 29 && component instanceof app.di.factory.MarathonProvider) {
+            // Marathon component (di4.ComponentProvider case 7): the view model of the leaderboard's teachers page
+            // (coroutine3.MarathonPageFragment) on the marathon feature api.
+            return new app.coroutine3.MarathonViewModel((app.holder2.ComponentHolder) ((javax.inject.Provider<?>) component).get());
+        }
         throw new IllegalStateException("TaggedDelegate kind " + kind + " provides nothing yet");
     }
 }

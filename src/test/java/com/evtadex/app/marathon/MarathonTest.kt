@@ -2,9 +2,12 @@ package com.evtadex.app.marathon
 
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import app.pager.FragmentListPagerAdapter
 import backend.SessionBackend
 import com.evtadex.app.R
 import com.evtadex.app.await
@@ -26,7 +29,7 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * The marathon as the main screen shows it while the backend runs one: its block opens the leaderboard, whose first
- * tab is the student's class ranked by the backend's marathon points. The marathon reward that the start info offers
+ * tabs are the student's class and the classes, ranked by the backend's marathon points. The marathon reward that the start info offers
  * (the onboarding's reward) is claimed from the onboarding's reward screen.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -68,11 +71,20 @@ class MarathonTest {
         val navController = Navigation.findNavController(activity, R.id.fragmentContainerView)
         assertEquals(R.id.marathonLeaderboardFragment, navController.currentDestination!!.id)
         // The first tab: the student's class by points.
-        val page = await { activity.findViewById<RecyclerView>(R.id.recyclerView)?.takeIf { it.childCount == 3 } }
-        val rows = (0 until page.childCount).map { page.getChildAt(it) }.map { row ->
-            listOf(R.id.placeText, R.id.nameText, R.id.pointsText).joinToString(" ") { id -> row.findViewById<TextView>(id)!!.text }
+        val pages = (activity.findViewById<ViewPager2>(R.id.viewPager)!!.adapter as FragmentListPagerAdapter).fragments
+        assertEquals(listOf("1 Anna R. 75", "2 Student O. ${student.marathonPoints}", "3 Boris R. 10"), rows(pages[0], R.id.nameText))
+        // The second tab: the classes (one per level) by their students' points.
+        activity.findViewById<ViewPager2>(R.id.viewPager)!!.currentItem = 1
+        idle()
+        assertEquals(listOf("1 3 ${student.marathonPoints + 85}", "2 4 90"), rows(pages[1], R.id.classNameText))
+    }
+
+    /** The rows that a leaderboard page shows: place, the given name column and points. */
+    private fun rows(page: Fragment, nameId: Int): List<String> {
+        val list = await { page.view?.findViewById<RecyclerView>(R.id.recyclerView)?.takeIf { it.childCount > 0 } }
+        return (0 until list.childCount).map { list.getChildAt(it) }.map { row ->
+            listOf(R.id.placeText, nameId, R.id.pointsText).joinToString(" ") { id -> row.findViewById<TextView>(id)!!.text }
         }
-        assertEquals(listOf("1 Anna R. 75", "2 Student O. ${student.marathonPoints}", "3 Boris R. 10"), rows)
     }
 
     @Test
