@@ -86,6 +86,9 @@ final class MainScreenContent {
     final BoosterContent boosters = new BoosterContent();
     private final Map<String, Function<SessionBackend.User, Object>> routes = new HashMap<>();
     final RouletteContent roulette = new RouletteContent();
+    /** The shop: the products of a level are its subjects (grade id to name). */
+    final ShopContent shop = new ShopContent(level -> grades.stream().filter(g -> g.level == level)
+            .collect(java.util.stream.Collectors.toMap(g -> g.id, g -> g.name, (a, b) -> a, LinkedHashMap::new)));
 
     MainScreenContent(Collection<SessionBackend.User> users) {
         this.users = users;
@@ -111,7 +114,7 @@ final class MainScreenContent {
      * (a subject's page, a lesson or a next card only of a subject that was added, an olympiad's details only of an
      * added one).
      */
-    Function<SessionBackend.User, Object> route(String request, Map<String, String> query) {
+    Function<SessionBackend.User, Object> route(String request, Map<String, String> query, Map<String, Object> body) {
         if (request.equals("GET " + NEXT_CARD)) {
             String preferred = query.get("preferred_subject");
             return user -> nextCard(user, preferred == null ? null : Long.valueOf(preferred));
@@ -137,6 +140,10 @@ final class MainScreenContent {
         Function<SessionBackend.User, Object> booster = boosters.route(request);
         if (booster != null) {
             return booster;
+        }
+        Function<SessionBackend.User, Object> shopRoute = shop.route(request, query, body);
+        if (shopRoute != null) {
+            return shopRoute;
         }
         return routes.containsKey(request) ? routes.get(request) : roulette.route(request);
     }

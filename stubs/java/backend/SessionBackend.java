@@ -204,7 +204,7 @@ public final class SessionBackend {
                     send(exchange, 200, updates);
                     break;
                 default:
-                    Function<User, Object> route = mainScreen.route(exchange.getRequestMethod() + " " + path, query(exchange));
+                    Function<User, Object> route = mainScreen.route(exchange.getRequestMethod() + " " + path, query(exchange), body);
                     if (route == null) {
                         error(exchange, 404, "not_found", "No such endpoint: " + path, null);
                         break;
