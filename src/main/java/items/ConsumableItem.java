@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import runtime.FunctionRef;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.viewholder.ItemViewHolderFactory;
@@ -31,15 +31,15 @@ import function.UnaryFunction;
 public final class ConsumableItem extends ItemViewHolderFactory {
 
     public final ConsumableUiEntity consumable;
-    public final FunctionRef onItemClicked;
+    public final FunctionReferenceImpl onItemClicked;
 
     public ConsumableItem(ConsumableUiEntity consumable, UnaryFunction onItemClicked) {
         super();
         Intrinsics.checkNotNullParameter(consumable, "consumable");
         this.consumable = consumable;
-        // The callback must be a FunctionRef. Any other UnaryFunction fails this cast at
+        // The callback must be a function reference. Any other UnaryFunction fails this cast at
         // construction.
-        this.onItemClicked = (FunctionRef) onItemClicked;
+        this.onItemClicked = (FunctionReferenceImpl) onItemClicked;
     }
 
     @Override

@@ -19,7 +19,7 @@ import app.ui.entity2.SubscriptionUiEntity;
 import java.util.Arrays;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.FunctionRef;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import app.viewholder.ItemViewHolderFactory;
 import app.ui.bind.ImageBinding;
@@ -35,15 +35,15 @@ import function.UnaryFunction;
 public final class SubscriptionItem extends ItemViewHolderFactory {
 
     public final SubscriptionUiEntity subscription;
-    public final FunctionRef onItemClicked;
+    public final FunctionReferenceImpl onItemClicked;
 
     public SubscriptionItem(SubscriptionUiEntity subscription, UnaryFunction onItemClicked) {
         super();
         Intrinsics.checkNotNullParameter(subscription, "subscription");
         this.subscription = subscription;
-        // The callback must be a FunctionRef. Any other UnaryFunction fails this cast at
+        // The callback must be a function reference. Any other UnaryFunction fails this cast at
         // construction.
-        this.onItemClicked = (FunctionRef) onItemClicked;
+        this.onItemClicked = (FunctionReferenceImpl) onItemClicked;
     }
 
     @Override

@@ -11,7 +11,6 @@ import androidx.lifecycle.e0;
 import app.analytics4.AppModules;
 import app.di8.SwitchingProvider;
 import app.dispatch2.ActionDispatcher;
-import app.dispatch3.SwitchLambda;
 import app.events2.ScreenEventAction;
 import app.navigation.ResourceMessage;
 import app.nextcard.SuspendDispatchLambda;
@@ -75,7 +74,8 @@ public final class RouletteViewModel extends BaseViewModel {
         // when the state changes.
         this.cartTotals = e0.f(e0.l(stateLiveData, new FieldExtractor(11)));
         this.cartItems = e0.f(e0.l(stateLiveData, new FieldExtractor(12)));
-        this.cartPromoCode = e0.f(e0.l(stateLiveData, new SwitchLambda(12, this)));
+        // The roulette banner (its promo code); SwitchLambda 12, paired here before, sums a lesson's task statistics.
+        this.cartPromoCode = e0.f(e0.l(stateLiveData, state -> ((ProductsViewState) state).rouletteBannerState));
         // The screen's four streams follow the same state: each fires only for its own case.
         this.data.addSource(stateLiveData, state -> {
             UserProductsUiEntity products = ((ProductsViewState) state).userProducts;
@@ -128,7 +128,7 @@ public final class RouletteViewModel extends BaseViewModel {
             ActionDispatcher onSubscriptionClicked = new ActionDispatcher(1, this, RouletteViewModel.class, "onSubscriptionClicked",
                     "onSubscriptionClicked(Lcom/evtadex/payment/presentation/all/entity/SubscriptionUiEntity;)V", 0, 26);
             for (SubscriptionUiEntity subscription : selectedGroup.items) {
-                rows.add(new items.SubscriptionItem(subscription, value -> onSubscriptionClicked.invoke(value)));
+                rows.add(new items.SubscriptionItem(subscription, onSubscriptionClicked));
             }
         }
         if (!products.consumables.isEmpty()) {
@@ -139,7 +139,7 @@ public final class RouletteViewModel extends BaseViewModel {
             rows.add(new app.ui.items.SimpleTextItem(resourceReader.getString(R.string.products_subtitle), R.attr.textAppearanceDescription,
                     new app.ui.snap.ViewSpaces(16, 4, 16, 4), R.attr.colorTourBannerText_2, 0, 226));
             for (ConsumableUiEntity consumable : products.consumables) {
-                rows.add(new items.ConsumableItem(consumable, value -> onConsumableClicked.invoke(value)));
+                rows.add(new items.ConsumableItem(consumable, onConsumableClicked));
             }
         }
         return rows;
