@@ -12,7 +12,6 @@ import androidx.navigation.ActionOnlyNavDirections;
 
 import app.analytics4.AppModules;
 import app.di8.SwitchingProvider;
-import app.dispatch3.SwitchLambda;
 import app.events2.ScreenEventAction;
 import app.messaging.CollectionUtils;
 import app.nextcard.SuspendDispatchLambda;
@@ -88,7 +87,9 @@ public final class NewProductsViewModel extends BaseViewModel<NewProductsViewSta
         // fire only when that part changes.
         this.userProducts = Transformations.distinctUntilChanged(Transformations.map(this.stateLiveData, new FieldExtractor(27)));
         this.rouletteSticker = Transformations.distinctUntilChanged(Transformations.map(this.stateLiveData, new FieldExtractor(28)));
-        this.loadingState = Transformations.distinctUntilChanged(Transformations.map(this.stateLiveData, new SwitchLambda(17, this)));
+        // Whether the products are loading (launchInScope reports Idle until the load ends); SwitchLambda 17, paired
+        // here before, sums a homework's task statistics.
+        this.loadingState = Transformations.distinctUntilChanged(Transformations.map(this.stateLiveData, state -> ((NewProductsViewState) state).loadingState instanceof Idle));
         this.refreshing = Transformations.distinctUntilChanged(Transformations.map(this.stateLiveData, new FieldExtractor(29)));
         // Both collectors run in viewModelScope and stop when the view model is cleared.
         CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new CollectProgressLambda(this, null), 3);

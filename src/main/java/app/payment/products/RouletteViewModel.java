@@ -74,7 +74,8 @@ public final class RouletteViewModel extends BaseViewModel {
         // when the state changes.
         this.cartTotals = e0.f(e0.l(stateLiveData, new FieldExtractor(11)));
         this.cartItems = e0.f(e0.l(stateLiveData, new FieldExtractor(12)));
-        // The roulette banner (its promo code); SwitchLambda 12, paired here before, sums a lesson's task statistics.
+        // The state's roulette banner (no screen of the build observes this map; the price panel it fed is another
+        // version's); SwitchLambda 12, paired here before, sums a lesson's task statistics.
         this.cartPromoCode = e0.f(e0.l(stateLiveData, state -> ((ProductsViewState) state).rouletteBannerState));
         // The screen's four streams follow the same state: each fires only for its own case.
         this.data.addSource(stateLiveData, state -> {

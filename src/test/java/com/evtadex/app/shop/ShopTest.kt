@@ -31,6 +31,19 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import player.events.PlayerEventBridge
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import app.cart.model.ProductType
+import app.cart.model.SingleProduct
+import app.payment.LoadAndMergeAction
+import app.payment.PaymentFeatureHolder
+import app.payment.loader.CartProductsRepository
+import app.payment.loader.PaymentStatusLoader
+import app.ui.entity2.SubscriptionUiEntity
+import com.evtadex.payment.presentation.all.ProductsFragment
+import kotlinx.coroutines.runBlocking
+import sber.payment.Failed
+import sber.payment.Payment
 
 /**
  * The shop as the app opens it: the card player's page reports that the student has no free beads left, the card
@@ -119,5 +132,28 @@ class ShopTest {
         idle()
         assertTrue((activity.row("Mathematics") as MaterialCardView).isChecked)
         assertFalse((activity.row("Russian") as MaterialCardView).isChecked)
+    }
+
+    private fun Fragment.all(): List<Fragment> = listOf(this) + childFragmentManager.fragments.flatMap { it.all() }
+
+    @Test
+    fun cardPaymentOfTheSelectedSubscriptionStaysUnpaid() {
+        val activity = openProducts()
+        (await { activity.row("Mathematics") }).performClick()
+        idle()
+        val products = (activity as FragmentActivity).supportFragmentManager.fragments.flatMap { it.all() }
+            .filterIsInstance<ProductsFragment>().single().viewModel
+        val selected = products.selectedSubscriptions!!.map { (it as SubscriptionUiEntity).id }
+        val payments = products.paymentFeatureApi
+        runBlocking {
+            // The cart of the selected subscription (as the products screen's cart button sends it), then the card
+            // input screen's pay action: the order is made, the card tokenized (the stand-in makes no token) and sent.
+            val cart = CartProductsRepository(payments.stateHolder).loadProducts(ProductType.SUBJECTS, emptyList(), selected) as SingleProduct
+            val order = LoadAndMergeAction(PaymentFeatureHolder(payments), Payment("4111111111111111", "12/30", "123", cart.hash, null, null)).invoke()
+            // The backend declines it: the payment's status is failed, and nothing is bought.
+            val status = PaymentStatusLoader(payments.stateHolder, order.id)
+            assertTrue(status.toString(), status is Failed)
+            assertEquals("The card was declined", (status as Failed).errorMessage)
+        }
     }
 }
