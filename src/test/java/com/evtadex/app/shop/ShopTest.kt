@@ -6,8 +6,17 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.core.view.children
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
+import app.cart.model.ProductType
+import app.cart.model.SingleProduct
+import app.payment.LoadAndMergeAction
+import app.payment.PaymentFeatureHolder
+import app.payment.loader.CartProductsRepository
+import app.payment.loader.PaymentStatusLoader
+import app.ui.entity2.SubscriptionUiEntity
 import backend.SessionBackend
 import com.evtadex.app.R
 import com.evtadex.app.await
@@ -16,8 +25,10 @@ import com.evtadex.app.startBackend
 import com.evtadex.app.startToMain
 import com.evtadex.app.stopBackend
 import com.evtadex.app.tapNextCardPush
+import com.evtadex.payment.presentation.all.ProductsFragment
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -31,17 +42,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import player.events.PlayerEventBridge
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
-import app.cart.model.ProductType
-import app.cart.model.SingleProduct
-import app.payment.LoadAndMergeAction
-import app.payment.PaymentFeatureHolder
-import app.payment.loader.CartProductsRepository
-import app.payment.loader.PaymentStatusLoader
-import app.ui.entity2.SubscriptionUiEntity
-import com.evtadex.payment.presentation.all.ProductsFragment
-import kotlinx.coroutines.runBlocking
 import sber.payment.Failed
 import sber.payment.Payment
 
