@@ -54,6 +54,10 @@ object StartCommand {
         backend.addSubject(1, "Mathematics", 3, 12)
         // The olympiads tab lists one olympiad of the students' level, running for a week.
         backend.addOlympiad("Maths olympiad", "Ten tasks in one try", 3, System.currentTimeMillis() + 7 * 24 * 3600 * 1000L)
+        // The roulette's wheel (the products screen loads it too; the server always has one).
+        backend.addRoulettePrize("eggs", "#4F83D0", 10)
+        backend.addRoulettePrize("eggs", "#B62DB0", 25)
+        backend.addRoulettePrize("promo_code", "#2967C2", 10)
         // config.ApiHostProvider reads it: the app's API host becomes the backend replacement.
         System.setProperty("evtadex.api.url", backend.baseUrl())
         println("backend: ${backend.baseUrl()}")
