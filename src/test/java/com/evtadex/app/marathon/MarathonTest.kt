@@ -96,8 +96,11 @@ class MarathonTest {
         // The start info's onboarding reward: after the log-in the entry flow opens the onboarding.
         val navController = Navigation.findNavController(activity, R.id.fragmentContainerView)
         assertEquals(R.id.callChildFragment, navController.currentDestination!!.id)
-        // The onboarding's screens pass no view-model event to navigation yet: the question's answer takes its
-        // action (OnboardingQuestionViewModel.onSubmitClick) here.
+        // The call-child screen's button goes on to the question (its view model's navigation).
+        activity.findViewById<View>(R.id.action_button)!!.performClick()
+        idle()
+        assertEquals(R.id.childOnboardingQuestionFragment, navController.currentDestination!!.id)
+        // The question's answer takes its action (OnboardingQuestionViewModel.onSubmitClick).
         navController.navigate(ActionOnlyNavDirections(R.id.toOnboardingReward))
         idle()
         assertEquals("15", activity.findViewById<TextView>(R.id.onboarding_reward)!!.text.toString())

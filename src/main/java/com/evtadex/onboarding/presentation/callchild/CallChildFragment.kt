@@ -87,12 +87,13 @@ class CallChildFragment : BaseScreenFragment(R.layout.fragment_call_child) {
             screenEventAction = ScreenEventAction.ON_CALL_CHILD_CREATED
         }
         // Bound to viewLifecycleOwner, so the observer is removed with the view and does not stack
-        // up on recreation. Event types other than the one matched are ignored.
+        // up on recreation. The rest (the view model's navigation) goes to the base's handling.
         viewModel.events.observe(viewLifecycleOwner, { event ->
             when (event) {
                 is OnboardingCallChildState.OpenOnboardingQuestion -> {
                     Navigator.Companion.navigateTo(this@CallChildFragment, event.screen)
                 }
+                else -> handleEvent(event)
             }
         })
     }

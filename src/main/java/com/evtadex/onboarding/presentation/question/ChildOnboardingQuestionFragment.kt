@@ -93,6 +93,7 @@ class ChildOnboardingQuestionFragment : BaseScreenFragment(R.layout.question_scr
 
         // Both observers are tied to viewLifecycleOwner. They stop with the view, so binding is
         // never touched after onDestroyView.
+        viewModel.events.observe(viewLifecycleOwner) { handleEvent(it) }
         viewModel.optionState.observe(viewLifecycleOwner) {
             binding.questionView.setState(it)
         }

@@ -66,6 +66,7 @@ class OnboardingRewardFragment: BaseScreenFragment(R.layout.badge_award) {
         // on this screen.
         handleBackPressed { }
 
+        viewModel.events.observe(viewLifecycleOwner) { handleEvent(it) }
         viewModel.uiState.observe(viewLifecycleOwner) {
             binding.onboardingReward.text = it.text
             binding.primaryButton.text = it.positiveButtonText
