@@ -10,7 +10,7 @@ import app.ui.bind.ImageBinding;
 
 import viewmodel3.UiEvent;
 
-import app.views.ViewUtils;
+import views.ViewVisibilityKt;
 
 import app.wheel.EggsImageReward;
 import app.wheel.PromoCodeImageReward;
@@ -130,7 +130,7 @@ public final class RouletteEventHandler implements Function1 {
                             } else {
                                 motionLayout2.transitionToState(2131362807);
                             }
-                            ViewUtils.hide(state2.avatarImage);
+                            ViewVisibilityKt.hide(state2.avatarImage);
                         }
                         binding.subtitleText.setText(spinResult.title);
                         binding.titleText.setText(spinResult.description);

@@ -2,7 +2,7 @@ package app.flow;
 
 import app.motion.TransitionCallbacks;
 
-import app.views.ViewUtils;
+import views.ViewVisibilityKt;
 
 import androidx.constraintlayout.motion.widget.MotionLayout;
 
@@ -37,7 +37,7 @@ public final class RouletteTransitionListener extends TransitionCallbacks {
         // once progress passes 0.53.
         if (!this.fragment.getBinding().lottieLoading.isAnimating() && f > 0.53d) {
             RouletteScreenBinding state = this.state;
-            ViewUtils.hide(state.avatarImage);
+            ViewVisibilityKt.hide(state.avatarImage);
             state.lottieLoading.playAnimation();
         }
     }

@@ -2,15 +2,18 @@ package app.gift;
 
 import androidx.constraintlayout.motion.widget.MotionLayout;
 
+import app.motion.TransitionCallbacks;
+
 /**
  * Written for the project (no file of the build defines it; the first commit's CurrentGiftItem made it as a case of
  * its merged TaggedDelegate): the current gift card's motion listener. The card's opening runs the item's two
  * actions, one when the transition starts and one when it completes.
  */
-public final class GiftTransitionListener implements MotionLayout.TransitionListener {
+public final class GiftTransitionListener extends TransitionCallbacks {
     public final CurrentGiftItem item;
 
     public GiftTransitionListener(CurrentGiftItem item) {
+        super(0);
         this.item = item;
     }
 
@@ -20,15 +23,7 @@ public final class GiftTransitionListener implements MotionLayout.TransitionList
     }
 
     @Override
-    public void onTransitionChange(MotionLayout motionLayout, int startId, int endId, float progress) {
-    }
-
-    @Override
-    public void onTransitionCompleted(MotionLayout motionLayout, int currentId) {
+    public void onTransitionCompleted(int currentId, MotionLayout motionLayout) {
         item.onTransitionCompletedAction.invoke();
-    }
-
-    @Override
-    public void onTransitionTrigger(MotionLayout motionLayout, int triggerId, boolean positive, float progress) {
     }
 }

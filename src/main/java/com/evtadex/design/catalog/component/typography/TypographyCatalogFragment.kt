@@ -10,7 +10,7 @@ import com.evtadex.design.catalog.databinding.FragmentTypographyCatalogBinding
 import decoration.SpaceItemDecoration
 import app.callbacks2.ViewBindingDelegate as BindingDelegate
 import insets.applyInsets
-import lists.configure
+import views.setUpList as configure
 import click.BackClickListener
 
 /**
