@@ -77,7 +77,7 @@ import com.evtadex.presentation.bottomsheet.picker.PickerBottomSheet;
 import com.evtadex.presentation.bottomsheet.picker.PickerVariantArg;
 import com.evtadex.quest.presentation.all.entity.QuestActionUiEntity;
 import dashboard.CaldaLiaOtpStatus;
-import garsaza.api.CardStatus;
+import garsaza.api.SubjectInfo;
 import homework.ui.entity.BaseElnoLixUiEntity;
 import homework.ui.entity.HomeworkCardUiEntity;
 import homework.ui.entity.HomeworkPlayerItemUiEntity;
@@ -149,7 +149,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                 // An unavailable item only shows a snackbar, so the type checks below run only for
                 // available items. Any subtype other than the two handled ones throws
                 // NoWhenBranchMatchedException.
-                if (baseElnoLixUiEntity.getDetails() == CardStatus.UNAVAILABLE) {
+                if (baseElnoLixUiEntity.getDetails() == SubjectInfo.UNAVAILABLE) {
                     homeworkDetailsViewModel.showSnackbar(R.string.snackbar_homework_unavailable);
                 } else if (baseElnoLixUiEntity instanceof HomeworkCardUiEntity) {
                     HomeworkCardUiEntity homeworkCardUiEntity = (HomeworkCardUiEntity) baseElnoLixUiEntity;
