@@ -3,7 +3,6 @@ package app.di3
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.e0
-import androidx.lifecycle.h_2
 import androidx.lifecycle.ViewModelStoreOwner
 import com.evtadex.booster.presentation.BoosterFragment
 import com.evtadex.bundle.promotion.presentation.minenor.MineNorFragment
@@ -66,12 +65,7 @@ class ProviderFactory(
 
         2 -> argumentsOf(source as WebPageFragment)
 
-        3 -> {
-            // Clears m and returns Unit rather than a value.
-            val host = source as h_2
-            host.m = null
-            Unit
-        }
+        // 3: androidx.lifecycle's own CoroutineLiveData lambda clearing its private blockRunner, created by no file
 
         4 -> e0.j(source as ViewModelStoreOwner)
 

@@ -36,8 +36,6 @@ import com.evtadex.subject.presentation.playercard.CardPlayerFragment;
 import com.evtadex.subject.presentation.subject.SubjectFragment;
 import com.evtadex.subject.presentation.subject.bottomsheet.topic.TopicPickerBottomSheet;
 
-import G0.t_2;
-
 
 import androidx.fragment.app.Fragment;
 
@@ -182,9 +180,7 @@ public final class FragmentArgumentsProvider extends l_2 implements a_2 {
                     }
                     return arguments;
                 }
-            case 12:
-                // Kind 12 only forwards to b() on the t_2 target and returns its result unchanged.
-                return ((t_2) this.target).b();
+            // case 12: androidx.room's own lazy statement lambda (SharedSQLiteStatement's private createNewStatement), created by no file
             case 13:
                 {
                     Fragment fragment = (RegistrationSuccessFragment) this.target;

@@ -1,10 +1,10 @@
 package ul;
 
-import Al.y_2;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 public interface d_2 {
     /**
      * Single method; ul.c_2 implements it.
      */
-    y_2 d();
+    KotlinType d();
 }
