@@ -3,10 +3,10 @@ package worker
 import java.util.concurrent.atomic.AtomicInteger
 
 class ConstraintResultCollector(
-    private val tracker: L5.a_2,
-    private val workSpec: l1.n_2,
+    private val tracker: androidx.work.impl.constraints.WorkConstraintsTracker,
+    private val workSpec: androidx.work.impl.model.WorkSpec,
     private val result: AtomicInteger,
-    private val future: O3.d_2
+    private val future: com.google.common.util.concurrent.ListenableFuture<*>
 ) {
     suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         val count = awaitConstraints(tracker, workSpec)

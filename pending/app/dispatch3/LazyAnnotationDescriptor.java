@@ -71,23 +71,23 @@ public class LazyAnnotationDescriptor implements AnnotationDescriptor {
         this.firstArgument = javaAnnotation != null ? (JavaAnnotationArgument) CollectionOperations.firstOrNull(javaAnnotation.getArguments()) : null;
     }
 
-    @Override // annotated.AnnotationDescriptor
+    @Override // kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor
     public Map getAllValueArguments() {
         // This base class reports no value arguments. LazyDeprecatedAnnotation overrides this.
         return EmptyMap.INSTANCE;
     }
 
-    @Override // annotated.AnnotationDescriptor
+    @Override // kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor
     public final FqName getFqName() {
         return this.fqName;
     }
 
-    @Override // annotated.AnnotationDescriptor
+    @Override // kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor
     public final SourceElement getSource() {
         return this.source;
     }
 
-    @Override // annotated.AnnotationDescriptor
+    @Override // kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor
     public final KotlinType getType() {
         return (SimpleType) MessagingUtils.invokeAndGet(this.typeValue, delegatedProperties[0]);
     }

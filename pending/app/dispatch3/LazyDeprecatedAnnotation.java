@@ -44,7 +44,7 @@ public final class LazyDeprecatedAnnotation extends LazyAnnotationDescriptor {
         this.allValueArguments = storage.createLazyValue(deprecatedAnnotationFactory);
     }
 
-    @Override // app.dispatch3.LazyAnnotationDescriptor, annotated.AnnotationDescriptor
+    @Override // app.dispatch3.LazyAnnotationDescriptor, kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor
     public final Map getAllValueArguments() {
         // Replaces the empty map from the base class with the lazily built message map.
         return (Map) MessagingUtils.invokeAndGet(this.allValueArguments, delegatedProperties[0]);

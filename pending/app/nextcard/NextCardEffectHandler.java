@@ -41,7 +41,7 @@ public final class NextCardEffectHandler implements Function1 {
         this.fragment = nextCardFragment;
     }
 
-    @Override // function.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object effect) {
         Unit unit = Unit.INSTANCE;
         NextCardFragment nextCardFragment = this.fragment;

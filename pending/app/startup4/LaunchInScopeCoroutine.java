@@ -29,7 +29,7 @@ public final class LaunchInScopeCoroutine extends LambdaImpl implements Function
         this.poller = poller;
     }
 
-    @Override // function.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Each invoke builds a fresh instance through create, so the scope field is never shared
         // between runs.

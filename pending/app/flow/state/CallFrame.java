@@ -6,9 +6,9 @@ public final class CallFrame extends StepBase {
     public final kotlin.coroutines.CoroutineContext context;
     public final nk.i owner;
     public final StepResult previous;
-    public final Pl.o_2 block;
+    public final kotlinx.coroutines.CompletableDeferred block;
 
-    public CallFrame(uk.c_2 owner, Pl.o_2 block, StepResult previous, kotlin.coroutines.CoroutineContext callerContext) {
+    public CallFrame(uk.c_2 owner, kotlinx.coroutines.CompletableDeferred block, StepResult previous, kotlin.coroutines.CoroutineContext callerContext) {
         j.f(callerContext, "callerContext");
         // The cast throws ClassCastException when the given owner is not an nk.i.
         this.owner = (nk.i) owner;

@@ -1,7 +1,7 @@
 package app.flow.state;
 
 public final class ResultContinuation extends nk.c_2 {
-    public Pl.o_2 block;
+    public kotlinx.coroutines.CompletableDeferred block;
     public FlowSession machine;
     public Object payload;
     public Object result;

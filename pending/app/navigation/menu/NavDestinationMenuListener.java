@@ -29,7 +29,7 @@ public final class NavDestinationMenuListener implements OnDestinationChangedLis
         this.navController = navController;
     }
 
-    @Override // navigation.OnDestinationChangedListener
+    @Override // androidx.navigation.NavController.OnDestinationChangedListener
     public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
         Intrinsics.checkNotNullParameter(destination, "destination");
         NavigationBarView navigationView = (NavigationBarView) this.menuViewRef.get();

@@ -32,7 +32,7 @@ class CapturedTypeConstructor(
      * value is kept.
      */
     val supertypesLazy: Lazy<List<UnwrappedType>?> =
-        lazy(LazyThreadSafetyMode.PUBLICATION, Al.e_2(3, this))
+        lazy(LazyThreadSafetyMode.PUBLICATION) { typeParameter?.invoke() }
 
     /**
      * A null result from the lazy supplier becomes an empty list, so callers never see null.

@@ -27,7 +27,7 @@ public final class GarsaZaStateLambda implements Function1 {
         this.fragment = garsaZaRewardFragment;
     }
 
-    @Override // function.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         GarsaZaRewardFragment fragment = this.fragment;

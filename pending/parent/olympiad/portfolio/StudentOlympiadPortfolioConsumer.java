@@ -68,7 +68,7 @@ public final class StudentOlympiadPortfolioConsumer implements Function1 {
         this.fragment = studentOlympiadPortfolioFragment;
     }
 
-    @Override // function.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         StudentOlympiadPortfolioFragment studentOlympiadPortfolioFragment = this.fragment;
@@ -175,7 +175,7 @@ public final class StudentOlympiadPortfolioConsumer implements Function1 {
                                     throw null;
                                 }
                             }
-                            sections.add(new ck.CategorySection(simpleTextItem, arrayList));
+                            sections.add(new com.xwray.groupie.Section(simpleTextItem, arrayList));
                         }
                         items = sections;
                     }

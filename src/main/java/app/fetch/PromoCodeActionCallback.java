@@ -23,7 +23,7 @@ public final class PromoCodeActionCallback implements Function0 {
         this.owner = promoCodeBottomSheet;
     }
 
-    @Override // function.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         switch (this.callbackType) {

@@ -52,7 +52,7 @@ public final class PromoCodeFormCallback implements Function3 {
         this.owner = obj;
     }
 
-    @Override // function.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object p1, Object p2, Object p3) {
         BackPressedEvent backPressedEvent = BackPressedEvent.INSTANCE;
         Unit unit = Unit.INSTANCE;

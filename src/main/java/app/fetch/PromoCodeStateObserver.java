@@ -25,7 +25,7 @@ public final class PromoCodeStateObserver implements Function1 {
         this.owner = promoCodeBottomSheet;
     }
 
-    @Override // function.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object p1) {
         Unit unit = Unit.INSTANCE;
         switch (this.observerType) {

@@ -41,14 +41,14 @@ public final class ToNewPaymentProducts implements NavDirections {
         return Intrinsics.areEqual(this.deepLink, toNewPaymentProducts.deepLink) && this.shouldPromoteBundle == toNewPaymentProducts.shouldPromoteBundle && Intrinsics.areEqual(this.promoCode, toNewPaymentProducts.promoCode);
     }
 
-    @Override // navigation.NavDirections
+    @Override // androidx.navigation.NavDirections
     public final int getActionId() {
         // Only this action id differs from ToPaymentProducts; the argument keys and values are the
         // same.
         return 2131363141;
     }
 
-    @Override // navigation.NavDirections
+    @Override // androidx.navigation.NavDirections
     public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         DeepLink deepLink = this.deepLink;

@@ -41,13 +41,13 @@ public final class ToPaymentProducts implements NavDirections {
         return Intrinsics.areEqual(this.deepLink, toPaymentProducts.deepLink) && this.shouldPromoteBundle == toPaymentProducts.shouldPromoteBundle && Intrinsics.areEqual(this.promoCode, toPaymentProducts.promoCode);
     }
 
-    @Override // navigation.NavDirections
+    @Override // androidx.navigation.NavDirections
     public final int getActionId() {
         // This action id is the only thing that separates this route from ToNewPaymentProducts.
         return 2131363155;
     }
 
-    @Override // navigation.NavDirections
+    @Override // androidx.navigation.NavDirections
     public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         DeepLink deepLink = this.deepLink;

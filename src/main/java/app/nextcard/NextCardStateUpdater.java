@@ -88,7 +88,7 @@ public final class NextCardStateUpdater implements Function1 {
      * The snapshot is fixed at construction, so repeated calls apply the same snapshot to whatever
      * state is passed in.
      */
-    @Override // function.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object $this$updateState) {
         NextCardViewState nextCardViewState;
         OlympiadTasksViewState olympiadTasksViewState;

@@ -20,7 +20,7 @@ public final class NordeViaSheetCallback implements Function0 {
         this.sheet = marathonNordeViaBottomSheet;
     }
 
-    @Override // function.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         MarathonNordeViaBottomSheet marathonNordeViaBottomSheet = this.sheet;

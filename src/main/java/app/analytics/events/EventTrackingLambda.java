@@ -29,7 +29,7 @@ public final class EventTrackingLambda implements Function1 {
         this.variant = i;
     }
 
-    @Override // function.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
