@@ -1,5 +1,7 @@
 package parentscreen;
 
+import com.patrykandpatrick.vico.core.cartesian.axis.HorizontalAxis;
+
 /**
  * Written for the project (no file of the first commit defined it): the layout of the parent's statistics chart,
  * one for each period size in the same order (week, month, year): a bar per day of the week, per day of the
@@ -18,9 +20,10 @@ public enum ChartType {
     /** Bottom axis label rotation (degrees): labels stand upright. */
     public final float labelRotation = 0.0f;
     /** Which bars get a bottom axis label. */
-    public final u5.ItemPlacer itemPlacer;
+    public final HorizontalAxis.ItemPlacer itemPlacer;
 
     ChartType(int labelSpacing) {
-        this.itemPlacer = new u5.ItemPlacer(labelSpacing, 0);
+        // Vico's aligned placer: a label on every labelSpacing-th x value from the first.
+        this.itemPlacer = HorizontalAxis.ItemPlacer.Companion.aligned(extras -> labelSpacing, extras -> 0, true, true);
     }
 }

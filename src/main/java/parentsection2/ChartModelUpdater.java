@@ -2,13 +2,16 @@ package parentsection2;
 
 import app.knowledge.KnowledgeArticleLambda;
 
+import com.patrykandpatrick.vico.core.cartesian.data.ColumnCartesianLayerModelKt;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The coroutine ParentSectionChartItem starts at the end of its bind: one column transaction on the item's model
- * producer, whose series KnowledgeArticleLambda case 9 writes from the item's progress.
+ * The coroutine ParentSectionChartItem starts at the end of its bind: one transaction on the item's model producer
+ * (Vico's runTransaction { columnSeries { ... } }), whose series KnowledgeArticleLambda case 9 writes from the item's
+ * progress.
  */
 public final class ChartModelUpdater implements Function2 {
     public final ParentSectionChartItem item;
@@ -19,7 +22,9 @@ public final class ChartModelUpdater implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        this.item.modelProducer.columnSeries(new KnowledgeArticleLambda(9, this.item));
-        return Unit.INSTANCE;
+        return this.item.modelProducer.runTransaction(transaction -> {
+            ColumnCartesianLayerModelKt.columnSeries(transaction, new KnowledgeArticleLambda(9, this.item));
+            return Unit.INSTANCE;
+        }, (Continuation) continuation);
     }
 }

@@ -5,6 +5,7 @@ import Pl.BuildersKt;
 
 import android.content.Context;
 import android.text.Layout;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
@@ -26,8 +27,24 @@ import app.util3.AbstractEncoder;
 
 import app.util4.AppHelpers;
 
+import com.patrykandpatrick.vico.core.cartesian.CartesianChart;
+import com.patrykandpatrick.vico.core.cartesian.axis.BaseAxis;
+import com.patrykandpatrick.vico.core.cartesian.axis.HorizontalAxis;
+import com.patrykandpatrick.vico.core.cartesian.data.CartesianChartModelProducer;
+import com.patrykandpatrick.vico.core.cartesian.data.CartesianLayerRangeProvider;
+import com.patrykandpatrick.vico.core.cartesian.layer.CartesianLayer;
+import com.patrykandpatrick.vico.core.cartesian.layer.ColumnCartesianLayer;
+import com.patrykandpatrick.vico.core.common.Fill;
+import com.patrykandpatrick.vico.core.common.Insets;
+import com.patrykandpatrick.vico.core.common.Position;
+import com.patrykandpatrick.vico.core.common.component.LineComponent;
+import com.patrykandpatrick.vico.core.common.component.TextComponent;
+import com.patrykandpatrick.vico.core.common.data.DefaultCartesianLayerDrawingModelInterpolator;
+import com.patrykandpatrick.vico.core.common.shape.CorneredShape;
+import com.patrykandpatrick.vico.core.common.shape.Shape;
 import com.patrykandpatrick.vico.views.cartesian.CartesianChartView;
 
+import java.util.Collections;
 import java.util.List;
 
 import parentscreen.ChartType;
@@ -43,7 +60,7 @@ import vk.Intrinsics;
  */
 public final class ParentSectionChartItem extends ItemViewHolderFactory {
     public final ParentSectionChartUiEntity data;
-    public v5.o_2 modelProducer;
+    public CartesianChartModelProducer modelProducer;
     public final Z4.b_2 layoutCache = new Z4.b_2(1);
 
     public ParentSectionChartItem(ParentSectionChartUiEntity data) {
@@ -64,9 +81,9 @@ public final class ParentSectionChartItem extends ItemViewHolderFactory {
         // the updater started at the end supplies new ones.
         chart.setModel(null);
         // Reuse the producer already attached to the recycled chart view
-        v5.o_2 modelProducer = chart.getModelProducer();
+        CartesianChartModelProducer modelProducer = chart.getModelProducer();
         if (modelProducer == null) {
-            modelProducer = new v5.o_2();
+            modelProducer = new CartesianChartModelProducer();
             chart.setModelProducer(modelProducer);
         }
         // Kept on the item, and the updater launched at the end is given this item.
@@ -75,14 +92,14 @@ public final class ParentSectionChartItem extends ItemViewHolderFactory {
         Intrinsics.e(root, "getRoot(...)");
         // Two column lines in one series. The first uses a fixed color resource and the second the
         // theme's contrast accent.
-        List models = ik.i.r0(new z5.b_2[]{createLine(root.getContext().getColor(2131100565)), createLine(AbstractEncoder.getColor(viewBinding, R.attr.colorAccentContrast))});
-        w5.k_2 series = new w5.k_2(models);
+        List models = ik.i.r0(new LineComponent[]{createLine(root.getContext().getColor(2131100565)), createLine(AbstractEncoder.getColor(viewBinding, R.attr.colorAccentContrast))});
+        ColumnCartesianLayer.ColumnProvider series = ColumnCartesianLayer.ColumnProvider.Companion.series(models);
         ChartProviders idLambda = new ChartProviders(20);
         Context context = root.getContext();
         Intrinsics.e(context, "getContext(...)");
         ChartType type = data.type;
         // Only day-of-week charts get this extra text style
-        z5.f_2 daysOfWeekStyle = type == ChartType.DAYS_OF_WEEK ? new z5.f_2(MessagingUtils.resolveThemeColor(context, 2130968896), MessagingUtils.resolveFontFamily(context, MessagingUtils.resolveThemeResourceId(context, 2130969992)), 11.0f, null, null, 0, null, new y5.e_2(0.0f, 4.0f, 0.0f, 4.0f), null, null, null, 1912) : null;
+        TextComponent daysOfWeekStyle = type == ChartType.DAYS_OF_WEEK ? new TextComponent(MessagingUtils.resolveThemeColor(context, 2130968896), MessagingUtils.resolveFontFamily(context, MessagingUtils.resolveThemeResourceId(context, 2130969992)), 11.0f, Layout.Alignment.ALIGN_NORMAL, null, 1, TextUtils.TruncateAt.END, new Insets(0.0f, 4.0f, 0.0f, 4.0f), Insets.Companion.getZero(), null, TextComponent.MinWidth.Companion.fixed(0.0f)) : null;
         ChartDrawCallback drawCallback = new ChartDrawCallback(29, this);
         // Any positive progress value selects the shared provider instead of a new one
         boolean hasProgress = false;
@@ -94,15 +111,15 @@ public final class ParentSectionChartItem extends ItemViewHolderFactory {
                 break;
             }
         }
-        v5.v_2 rangeProvider = hasProgress ? v5.t_2.a : new v5.u_2();
-        w5.a_2[] layers = {new w5.q_2(series, 0.2f, idLambda, daysOfWeekStyle, y5.k_2.Top, drawCallback, 0.0f, rangeProvider, 832)};
+        CartesianLayerRangeProvider rangeProvider = hasProgress ? CartesianLayerRangeProvider.Companion.auto() : CartesianLayerRangeProvider.Companion.fixed(null, null, null, null);
+        CartesianLayer[] layers = {new ColumnCartesianLayer(series, 0.2f, idLambda, daysOfWeekStyle, Position.Vertical.Top, drawCallback, 0.0f, rangeProvider, null, new DefaultCartesianLayerDrawingModelInterpolator())};
         Layout.Alignment ALIGN_CENTER = Layout.Alignment.ALIGN_CENTER;
         // Label size, top padding, rotation and item placer come from the chart type, so each
         // ChartType sets its own axis look.
-        z5.f_2 labelStyle = new z5.f_2(AbstractEncoder.getColor(viewBinding, 2130968898), AppHelpers.getThemeTypeface(root, 2130969992), type.labelTextSize, ALIGN_CENTER, null, 0, null, new y5.e_2(0.0f, type.labelTopPadding, 0.0f, 0.0f), null, null, new z5.d_2(24.0f), 880);
-        u5.n_2 horizontalAxis = new u5.n_2(u5.b_2.a, null, labelStyle, type.labelRotation, new AxisLabelFormatter(15, this), null, 0.0f, null, type.itemPlacer, new u5.j(), null, null);
+        TextComponent labelStyle = new TextComponent(AbstractEncoder.getColor(viewBinding, 2130968898), AppHelpers.getThemeTypeface(root, 2130969992), type.labelTextSize, ALIGN_CENTER, null, 1, TextUtils.TruncateAt.END, new Insets(0.0f, type.labelTopPadding, 0.0f, 0.0f), Insets.Companion.getZero(), null, TextComponent.MinWidth.Companion.fixed(24.0f));
+        HorizontalAxis horizontalAxis = HorizontalAxis.Companion.bottom(null, labelStyle, type.labelRotation, new AxisLabelFormatter(15, this), null, 0.0f, null, type.itemPlacer, new BaseAxis.Size.Auto(), null, null);
         ChartProviders decorations = new ChartProviders(21);
-        chart.setChart(new t5.e_2(layers, null, null, null, horizontalAxis, decorations, null, 8046));
+        chart.setChart(new CartesianChart(layers, null, null, null, horizontalAxis, null, null, decorations, null, null, Collections.emptyList(), null, model -> model.getXDeltaGcd()));
         // Started last, after the producer and the chart are in place.
         BuildersKt.y(new ChartModelUpdater(this, null));
     }
@@ -111,13 +128,13 @@ public final class ParentSectionChartItem extends ItemViewHolderFactory {
      * Builds a column line filled with the given color. All four corners of its shape use the same
      * insetter.
      */
-    public static z5.b_2 createLine(int color) {
-        B5.g_2.c.getClass();
-        B5.k_2 cornerTreatment = B5.f_2.c;
-        B5.a_2 insetter = new B5.a_2(9.0f, cornerTreatment);
-        y5.c_2 fill = new y5.c_2(color);
-        B5.h_2 shape = new B5.h_2(insetter, insetter, insetter, insetter);
-        return new z5.b_2(fill, 0.5f, shape, null, 0.0f, 120);
+    public static LineComponent createLine(int color) {
+        Shape.Companion.getClass();
+        CorneredShape.CornerTreatment cornerTreatment = CorneredShape.CornerTreatment.Companion.getRounded();
+        CorneredShape.Corner.Absolute insetter = new CorneredShape.Corner.Absolute(9.0f, cornerTreatment);
+        Fill fill = new Fill(color);
+        CorneredShape shape = new CorneredShape(insetter, insetter, insetter, insetter);
+        return new LineComponent(fill, 0.5f, shape, Insets.Companion.getZero(), Fill.Companion.getTransparent(), 0.0f, null);
     }
 
     @Override

@@ -1,5 +1,9 @@
 package app.chartformat;
 
+import com.patrykandpatrick.vico.core.cartesian.CartesianMeasuringContext;
+import com.patrykandpatrick.vico.core.cartesian.axis.Axis;
+import com.patrykandpatrick.vico.core.cartesian.data.CartesianValueFormatter;
+
 import java.time.DayOfWeek;
 import java.time.Month;
 import java.time.format.TextStyle;
@@ -13,7 +17,7 @@ import parentsection2.ParentSectionChartItem;
  * progress entries, so the label follows the chart type: the short day name (the week starts on Monday), the day of
  * the month, or the short month name.
  */
-public final class AxisLabelFormatter implements v5.CartesianValueFormatter {
+public final class AxisLabelFormatter implements CartesianValueFormatter {
     public final int kind;
     public final ParentSectionChartItem item;
 
@@ -23,7 +27,7 @@ public final class AxisLabelFormatter implements v5.CartesianValueFormatter {
     }
 
     @Override
-    public final CharSequence format(double value) {
+    public final CharSequence format(CartesianMeasuringContext context, double value, Axis.Position.Vertical verticalAxisPosition) {
         int index = (int) value;
         ChartType type = this.item.data.type;
         if (type == ChartType.DAYS_OF_WEEK) {

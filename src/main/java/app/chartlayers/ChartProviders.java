@@ -1,11 +1,15 @@
 package app.chartlayers;
 
+import com.patrykandpatrick.vico.core.cartesian.layer.CartesianLayerPadding;
+import com.patrykandpatrick.vico.core.cartesian.layer.ColumnCartesianLayer;
+
 import kotlin.jvm.functions.Function1;
 
 /**
  * The providers ParentSectionChartItem hands to its chart. kind picks one: 20 is the column layer's merge mode (the
  * item's two series, the placeholder for days without progress and the progress itself, stand on each other), 21
- * the chart's x step (one bar for each x value).
+ * the chart's layer padding (the eighth argument of Vico's CartesianChart; the tree gives no values, so none: the
+ * column layer pads itself by half a column on each side).
  */
 public final class ChartProviders implements Function1 {
     public final int kind;
@@ -18,9 +22,9 @@ public final class ChartProviders implements Function1 {
     public final Object invoke(Object input) {
         switch (this.kind) {
             case 20:
-                return w5.q_2.MergeMode.Stacked;
+                return ColumnCartesianLayer.MergeMode.Stacked.INSTANCE;
             default:
-                return 1.0d;
+                return new CartesianLayerPadding(0.0f, 0.0f, 0.0f, 0.0f);
         }
     }
 }
