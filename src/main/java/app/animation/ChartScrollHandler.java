@@ -1,6 +1,9 @@
 package app.animation;
 
-import anim.AnimationSpec;
+import com.patrykandpatrick.vico.core.cartesian.AutoScrollCondition;
+import com.patrykandpatrick.vico.core.cartesian.CartesianMeasuringContext;
+import com.patrykandpatrick.vico.core.cartesian.Scroll;
+import com.patrykandpatrick.vico.core.cartesian.layer.CartesianLayerDimensions;
 
 import android.animation.TimeInterpolator;
 import android.animation.ValueAnimator;
@@ -8,14 +11,6 @@ import android.graphics.RectF;
 import android.view.animation.AccelerateDecelerateInterpolator;
 
 import app.di.factory.ComponentFactory;
-
-import chart.ChartDefaults;
-import chart.DefaultScroll;
-import chart.MeasuringContext;
-import chart.ScrollConfig;
-import chart.ScrollPass;
-
-import chartlayout.LayerMetrics;
 
 import java.util.Iterator;
 import java.util.LinkedHashSet;
@@ -32,9 +27,9 @@ import ui.render.ViewFinder;
  */
 public final class ChartScrollHandler {
     public final boolean animated;
-    public final ScrollConfig scrollConfig;
-    public final ScrollPass passConfig;
-    public final AnimationSpec animationSpec;
+    public final Scroll.Absolute scrollConfig;
+    public final Scroll passConfig;
+    public final AutoScrollCondition animationSpec;
     public final TimeInterpolator interpolator;
     public final long durationMs;
     public final LinkedHashSet listeners;
@@ -42,15 +37,15 @@ public final class ChartScrollHandler {
     public boolean expanded;
     public float offset;
     public float maxOffset;
-    public MeasuringContext measuringContext;
-    public LayerMetrics scrollState;
+    public CartesianMeasuringContext measuringContext;
+    public CartesianLayerDimensions scrollState;
     public RectF bounds;
     public ComponentFactory onUpdate;
     public ComponentFactory onFinish;
 
     public ChartScrollHandler(boolean animated) {
-        DefaultScroll chartScrollConfig = ChartDefaults.scroll;
-        AnimationSpec spec = ChartDefaults.animationSpec;
+        Scroll.Absolute chartScrollConfig = Scroll.Absolute.Companion.getStart();
+        AutoScrollCondition spec = AutoScrollCondition.Companion.getNever();
         TimeInterpolator interpolator = new AccelerateDecelerateInterpolator();
         this.animated = animated;
         this.scrollConfig = chartScrollConfig;
@@ -67,9 +62,9 @@ public final class ChartScrollHandler {
         this.animator = animator;
     }
 
-    public final void applyPass(ScrollPass pass) {
-        MeasuringContext context = this.measuringContext;
-        LayerMetrics scrollState = this.scrollState;
+    public final void applyPass(Scroll pass) {
+        CartesianMeasuringContext context = this.measuringContext;
+        CartesianLayerDimensions scrollState = this.scrollState;
         RectF bounds = this.bounds;
         // Does nothing until a chart has attached all three values; detaching a handler clears
         // them again.

@@ -63,8 +63,10 @@ import app.startup.ProviderDispatcher;
 import app.di8.SwitchingProvider;
 import app.resources2.TypedArrayUtils;
 import material.styleable.MaterialStyleables;
-import components.BackgroundShape;
-import material.shape.CornerSizeSet;
+import com.patrykandpatrick.vico.core.cartesian.CartesianMeasuringContext;
+import com.patrykandpatrick.vico.core.cartesian.data.CartesianChartRanges;
+import com.patrykandpatrick.vico.core.cartesian.layer.CandlestickCartesianLayer;
+import com.patrykandpatrick.vico.core.common.component.LineComponent;
 import ui.render.ViewFinder;
 import app.util.MiscUtils;
 import app.util.Preconditions;
@@ -85,9 +87,7 @@ import analytics.AnalyticsParam;
 import app.errors.ErrorFormatter;
 import app.util2.AppUtilsKt;
 import app.interpolation.TickRange;
-import app.chart.ChartState;
-import app.chart.ChartScale;
-import app.chart.ValueBounds;
+import kotlin.ranges.ClosedFloatingPointRange;
 import app.util4.AppHelpers;
 import app.payment.mapping.AppUtils;
 import java.util.List;
@@ -128,7 +128,7 @@ public abstract class AbstractEncoder {
         return headerClass != null ? (KotlinJvmBinaryClass) headerClass.target : null;
     }
 
-    public static final CornerSizeSet readTripleAttribute(
+    public static final CandlestickCartesianLayer.Candle readTripleAttribute(
             int i,
             Context context,
             TypedArray typedArray) {
@@ -136,12 +136,12 @@ public abstract class AbstractEncoder {
             // The outer array must stay open until all three inner reads are done. It is recycled
             // only after the set is built.
             TypedArray obtainStyledAttributes = TypedArrayUtils.obtainStyledAttributes(typedArray, context, i, MaterialStyleables.outerStyleable);
-            BackgroundShape readBackgroundShapeDefaults  = AppHelpers.readBackgroundShapeDefaults(
+            LineComponent readBackgroundShapeDefaults  = AppHelpers.readBackgroundShapeDefaults(
                     TypedArrayUtils.obtainStyledAttributes(obtainStyledAttributes, context, 0, MaterialStyleables.innerStyleable),
                     context,
                     null,
                     10);
-            BackgroundShape cornerSize;
+            LineComponent cornerSize;
 
             // If index 2 is absent, that size falls back to a default-filled copy of the index 0
             // size.
@@ -155,7 +155,7 @@ public abstract class AbstractEncoder {
                 cornerSize = AppUtils.withDefaultFill(readBackgroundShapeDefaults);
             }
 
-            BackgroundShape readBackgroundShapeDefaults2 = cornerSize;
+            LineComponent readBackgroundShapeDefaults2 = cornerSize;
             // If index 1 is absent, it reuses the index 2 result, including that result's
             // fallback.
             if (obtainStyledAttributes.hasValue(1)) {
@@ -166,7 +166,7 @@ public abstract class AbstractEncoder {
                         14);
             }
 
-            CornerSizeSet backgroundStyleDefaults = new CornerSizeSet(readBackgroundShapeDefaults, cornerSize, readBackgroundShapeDefaults2);
+            CandlestickCartesianLayer.Candle backgroundStyleDefaults = new CandlestickCartesianLayer.Candle(readBackgroundShapeDefaults, cornerSize, readBackgroundShapeDefaults2);
 
             obtainStyledAttributes.recycle();
             return backgroundStyleDefaults;
@@ -213,25 +213,25 @@ public abstract class AbstractEncoder {
         }
     }
 
-    public static final ArrayList computeTickValues(ChartState chartState,
-                                                    ValueBounds visibleBounds,
-                                                    ValueBounds strictBounds,
+    public static final ArrayList computeTickValues(CartesianMeasuringContext chartState,
+                                                    ClosedFloatingPointRange<Double> visibleBounds,
+                                                    ClosedFloatingPointRange<Double> strictBounds,
                                                     int tickSpread,
                                                     int labelStepCount) {
-        double visibleLowerDbl = visibleBounds.lower;
-        ChartScale scale = chartState.scale;
+        double visibleLowerDbl = visibleBounds.getStart();
+        CartesianChartRanges scale = chartState.getRanges();
         // Offset of the visible lower edge from the axis minimum, in grid steps, pulled back by
         // tickSpread steps. Step and labelStepCount must be positive: the loop below only ends
         // because each tick is larger than the last.
-        double firstTickOffset = (visibleLowerDbl - scale.range.getMin()) / scale.range.getStep() - tickSpread;
+        double firstTickOffset = (visibleLowerDbl - scale.getMinX()) / scale.getXStep() - tickSpread;
         double tickCountPerStep = labelStepCount;
 
         // Moves the visible lower edge up to the next multiple of labelStepCount grid steps.
         // Example: min 0, step 1, visible lower 5, tickSpread 0, labelStepCount 2 gives offset 5,
         // (2 - 5 % 2) % 2 = 1, so the first aligned tick is 6.
-        double alignedFirstTick = scale.range.getStep() * ((tickCountPerStep - firstTickOffset % tickCountPerStep) % tickCountPerStep) + visibleBounds.lower;
+        double alignedFirstTick = scale.getXStep() * ((tickCountPerStep - firstTickOffset % tickCountPerStep) % tickCountPerStep) + visibleBounds.getStart();
         // offset of the axis minimum from the step grid
-        double stepOffset = scale.range.getMin() % scale.range.getStep();
+        double stepOffset = scale.getMinX() % scale.getXStep();
 
         ArrayList values = new ArrayList<>();
         // Starting two label intervals below the aligned tick also yields ticks just under the
@@ -241,26 +241,26 @@ public abstract class AbstractEncoder {
 
         while (true) {
             double tickOffset = i * labelStepCount;
-            double currentTickValue = scale.range.getStep() * tickOffset + alignedFirstTick;
-            double step = scale.range.getStep();
-            double stepsFromOffset = (currentTickValue - stepOffset) / scale.range.getStep();
+            double currentTickValue = scale.getXStep() * tickOffset + alignedFirstTick;
+            double step = scale.getXStep();
+            double stepsFromOffset = (currentTickValue - stepOffset) / scale.getXStep();
             double abs = Math.abs(stepsFromOffset);
             // snap to the nearest grid step, halves rounded away from zero
             double roundedTickValue = Math.signum(stepsFromOffset) * (abs % 1 >= 0.5 ? Math.ceil(abs) : Math.floor(abs)) * step + stepOffset;
             // Values below the axis minimum or equal to the strict lower bound are skipped, but
             // the loop keeps going, so later ticks can still enter the range.
-            if (!(roundedTickValue < scale.range.getMin()) && roundedTickValue != strictBounds.lower) {
+            if (!(roundedTickValue < scale.getMinX()) && roundedTickValue != strictBounds.getStart()) {
                 // Passing the axis maximum or hitting the strict upper bound ends the list. That
                 // tick is not added.
-                if (roundedTickValue > scale.range.getMax() ||
-                        roundedTickValue == strictBounds.upper) {
+                if (roundedTickValue > scale.getMaxX() ||
+                        roundedTickValue == strictBounds.getEndInclusive()) {
                     return values;
                 }
 
                 values.add(Double.valueOf(roundedTickValue));
                 // Up to two ticks above the visible upper edge are kept. The first one sets the
                 // flag, and the second one is added before returning.
-                if (roundedTickValue > visibleBounds.upper) {
+                if (roundedTickValue > visibleBounds.getEndInclusive()) {
                     if (capReached) {
                         return values;
                     }

@@ -1,8 +1,19 @@
 package app.util4;
 
-import shapes.CornerShape;
-import shapes.Shape;
-import shapes.Shapes;
+import com.patrykandpatrick.vico.core.cartesian.CartesianMeasuringContext;
+import com.patrykandpatrick.vico.core.cartesian.layer.CartesianLayerDimensions;
+import com.patrykandpatrick.vico.core.cartesian.layer.DoubleLineFill;
+import com.patrykandpatrick.vico.core.cartesian.layer.LineCartesianLayer;
+import com.patrykandpatrick.vico.core.cartesian.layer.SingleLineFill;
+import com.patrykandpatrick.vico.core.common.Fill;
+import com.patrykandpatrick.vico.core.common.Insets;
+import com.patrykandpatrick.vico.core.common.Position;
+import com.patrykandpatrick.vico.core.common.component.Component;
+import com.patrykandpatrick.vico.core.common.component.LineComponent;
+import com.patrykandpatrick.vico.core.common.component.ShapeComponent;
+import com.patrykandpatrick.vico.core.common.component.TextComponent;
+import com.patrykandpatrick.vico.core.common.shape.CorneredShape;
+import com.patrykandpatrick.vico.core.common.shape.Shape;
 
 import kotlin.reflect.KCallable;
 import kotlin.reflect.KFunction;
@@ -67,24 +78,7 @@ import annotations.Annotations;
 
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.builtins.BuiltInsPackageFragmentImpl;
 
-import charts.AreaFill;
-import charts.AreaFillSpec;
-import charts.ContinuousLineStroke;
-import charts.CubicConnector;
-import charts.DashedLineStroke;
-import charts.DoubleLineFill;
-import charts.LayerDimensions;
-import charts.LineFill;
-import charts.LineSpec;
-import charts.LineStroke;
-import charts.PointConnector;
-import charts.SharpConnector;
-import charts.SingleLineFill;
 
-import components.BackgroundShape;
-import components.Renderer;
-import components.ShapeComponent;
-import components.TextComponent;
 
 
 import device.DeviceInfo;
@@ -135,7 +129,6 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.reflect.jvm.internal.impl.protobuf.InvalidProtocolBufferException;
 import kotlin.reflect.jvm.internal.impl.protobuf.UninitializedMessageException;
 
-import layers.LayerContext;
 
 import androidx.fragment.app.Fragment;
 
@@ -147,10 +140,8 @@ import interceptor.NetworkInterceptor;
 
 import styleables.Styleables;
 
-import ui.render.ColorFill;
 import ui.render.EdgeInsets;
 import ui.render.LayeredRenderer;
-import ui.render.VerticalPosition;
 import ui.render.ViewFinder;
 
 import splashstate.LoopedState;
@@ -444,9 +435,9 @@ public abstract class AppHelpers {
      * Returns null when index 0 is unset. The container is recycled on both paths, so callers must
      * not touch it afterwards.
      */
-    public static final Renderer createShapeAppearance(final Context context, TypedArray container) {
+    public static final Component createShapeAppearance(final Context context, TypedArray container) {
         boolean hasValue = container.hasValue(0);
-        Renderer component = null;
+        Component component = null;
         if (hasValue) {
             // Index 2 names a nested component style, read recursively. That call recycles the
             // nested array it is given.
@@ -455,12 +446,12 @@ public abstract class AppHelpers {
                         TypedArrayUtils.obtainStyledAttributes(container, context, 2, Styleables.COMPONENT));
             }
             TypedValue typedValue = TypedArrayUtils.sharedTypedValue;
-            ColorFill fill = new ColorFill(container.getColor(0, 0));
+            Fill fill = new Fill(container.getColor(0, 0));
             Shape shape = ViewFinder.readShape(context,
                     TypedArrayUtils.obtainStyledAttributes(container, context, 3, Styleables.SHAPE));
-            ColorFill strokeFill = new ColorFill(container.getColor(4, 0));
+            Fill strokeFill = new Fill(container.getColor(4, 0));
             float strokeThickness = TypedArrayUtils.getFloatOrDefault(container, context, 5, 0f);
-            ShapeComponent shapeComponent = new ShapeComponent(fill, shape, EdgeInsets.ZERO, strokeFill, strokeThickness);
+            ShapeComponent shapeComponent = new ShapeComponent(fill, shape, Insets.Companion.getZero(), strokeFill, strokeThickness, null);
             // A nested component is layered with this shape. Otherwise the shape alone is
             // returned.
             if (component != null) {
@@ -561,7 +552,7 @@ public abstract class AppHelpers {
     /**
      * Builds a line spec from the style. Each part below has its own default or fallback.
      */
-    public static final LineSpec readStrokeStyle(int defaultColor, Context context, TypedArray style) {
+    public static final LineCartesianLayer.Line readStrokeStyle(int defaultColor, Context context, TypedArray style) {
         // Indices 11 and 8 each fall back to index 0, then to defaultColor.
         int solidColor = style.getColor(11, style.getColor(0, defaultColor));
         int endColor = style.getColor(8, style.getColor(0, defaultColor));
@@ -571,28 +562,28 @@ public abstract class AppHelpers {
         float stroke = TypedArrayUtils.getFloatOrDefault(style, context, 13, 2f);
         // The integer at index 1 selects an entry of PaintCapEntries and defaults to entry 1.
         Paint.Cap cap = (Paint.Cap) PaintCapEntries.entries.get(style.getInteger(1, 1));
-        LineFill lineFill;
+        LineCartesianLayer.LineFill lineFill;
         // A two-color fill is used only when the two resolved colors differ. Equal colors give a
         // single fill.
         if (solidColor != endColor) {
             lineFill = new DoubleLineFill(
-                    new ColorFill(solidColor),
-                    new ColorFill(endColor),
+                    new Fill(solidColor),
+                    new Fill(endColor),
                     new CardInputActionLambda(5)
             );
         } else {
-            lineFill = new SingleLineFill(new ColorFill(solidColor));
+            lineFill = new SingleLineFill(new Fill(solidColor));
         }
-        Renderer shape = createShapeAppearance(
+        Component shape = createShapeAppearance(
                 context,
                 TypedArrayUtils.obtainStyledAttributes(style, context, 10, Styleables.COMPONENT)
         );
-        AreaFill shadow = null;
+        LineCartesianLayer.PointProvider shadow = null;
         // A shadow exists only when the nested component style at index 10 has index 0 set. Its
         // extra value comes from index 9 and defaults to 8.
         if (shape != null) {
-            shadow = new AreaFill(
-                    new AreaFillSpec(
+            shadow = LineCartesianLayer.PointProvider.Companion.single(
+                    new LineCartesianLayer.Point(
                             shape,
                             TypedArrayUtils.getFloatOrDefault(style, context, 9, 8f)
                     )
@@ -601,7 +592,7 @@ public abstract class AppHelpers {
         // Both base and pbase are 1, so "50%" and "50%p" each read as 0.5. Zero gives sharp
         // corners, and any other value gives cubic smoothing.
         float maxLine = style.getFraction(2, 1, 1, 0f);
-        PointConnector lineFraction = (maxLine == 0f ? SharpConnector.INSTANCE : new CubicConnector(maxLine));
+        LineCartesianLayer.PointConnector lineFraction = (maxLine == 0f ? LineCartesianLayer.PointConnector.Companion.getSharp() : LineCartesianLayer.PointConnector.Companion.cubic(maxLine));
 
         TextComponent hotspot = null;
         // The text component at index 6 is read only when flag 12 is true. Otherwise hotspot stays
@@ -613,22 +604,24 @@ public abstract class AppHelpers {
             );
             hotspot = ViewTextHelper.readTextStyle(context, hotspotStyle);
         }
-        VerticalPosition hoverStyle = (VerticalPosition) VerticalPosition
-                .entries.get(style.getInteger(4, 0));
+        Position.Vertical hoverStyle = (Position.Vertical) Position.Vertical
+                .getEntries().get(style.getInteger(4, 0));
         float hoverRadius = style.getFloat(5, 0f);
         // A dashed stroke needs both dash lengths above 0. If either is 0 or unset, the stroke is
         // continuous.
-        LineStroke lineStroke =
+        LineCartesianLayer.LineStroke lineStroke =
                 (dashStyle > 0f && dashEndStyle > 0f) ?
-                new DashedLineStroke(stroke, cap, dashStyle, dashEndStyle) :
-                new ContinuousLineStroke(stroke, cap);
-        return new LineSpec(
+                new LineCartesianLayer.LineStroke.Dashed(stroke, cap, dashStyle, dashEndStyle) :
+                new LineCartesianLayer.LineStroke.Continuous(stroke, cap);
+        return new LineCartesianLayer.Line(
                 lineFill,
                 lineStroke,
+                null,
                 shadow,
                 lineFraction,
                 hotspot,
                 hoverStyle,
+                com.patrykandpatrick.vico.core.cartesian.data.CartesianValueFormatter.Companion.getDefault(),
                 hoverRadius
         );
     }
@@ -638,12 +631,12 @@ public abstract class AppHelpers {
      * for index 4, and defaultShape is used when index 1 is absent. The container is recycled
      * before returning.
      */
-    public static final BackgroundShape readBackgroundShape(TypedArray container, Context context, int size, float borderSize,
+    public static final LineComponent readBackgroundShape(TypedArray container, Context context, int size, float borderSize,
             Shape defaultShape) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(defaultShape, "defaultShape");
         TypedValue typedValue = TypedArrayUtils.sharedTypedValue;
-        ColorFill fill = new ColorFill(container.getColor(0, size));
+        Fill fill = new Fill(container.getColor(0, size));
         float floatOrDefault = TypedArrayUtils.getFloatOrDefault(container, context, 4, borderSize);
         Shape shape;
         if (container.hasValue(1)) {
@@ -652,13 +645,14 @@ public abstract class AppHelpers {
         } else {
             shape = defaultShape;
         }
-        BackgroundShape background = new BackgroundShape(
+        LineComponent background = new LineComponent(
                 fill,
                 floatOrDefault,
                 shape,
-                EdgeInsets.ZERO,
-                new ColorFill(container.getColor(2, 0)),
-                TypedArrayUtils.getFloatOrDefault(container, context, 3, 0f)
+                Insets.Companion.getZero(),
+                new Fill(container.getColor(2, 0)),
+                TypedArrayUtils.getFloatOrDefault(container, context, 3, 0f),
+                null
         );
         container.recycle();
         return background;
@@ -669,14 +663,14 @@ public abstract class AppHelpers {
      * Shapes.DEFAULT over shapeDefault. Mask 12 gives 1.0 and Shapes.DEFAULT, while mask 0 gives
      * 8.0 and shapeDefault.
      */
-    public static final BackgroundShape readBackgroundShapeDefaults(TypedArray container, Context context,
-            CornerShape shapeDefault, int defaultMask) {
+    public static final LineComponent readBackgroundShapeDefaults(TypedArray container, Context context,
+            CorneredShape shapeDefault, int defaultMask) {
         return readBackgroundShape(
             container,
             context,
             (int) ImageResolver.getPalette(context).color,
             (defaultMask & 4) != 0 ? 1.0f : 8.0f,
-            (defaultMask & 8) != 0 ? Shapes.DEFAULT : shapeDefault
+            (defaultMask & 8) != 0 ? Shape.Companion.getRectangle() : shapeDefault
         );
     }
 
@@ -685,13 +679,13 @@ public abstract class AppHelpers {
      * negative results clamp to 0; right-to-left, positive ones do. Ceil then rounds 17.2 up to 18
      * and -17.8 up to -17.
      */
-    public static final float computeLayerOffset(final float offset, final LayerContext layerContext,
-            final LayerDimensions layerDimensions) {
+    public static final float computeLayerOffset(final float offset, final CartesianMeasuringContext layerContext,
+            final CartesianLayerDimensions layerDimensions) {
         Intrinsics.checkNotNullParameter(layerDimensions, "layerDimensions");
-        float multiplier = layerContext.getDirectionMultiplier();
-        float itemWidth = layerDimensions.getItemWidth(layerContext);
-        float scaled = (layerDimensions.startPadding + layerDimensions.endPadding + itemWidth - offset) * multiplier;
-        return (float) Math.ceil((layerContext.isLeftToRight() ? scaled < 0.0F : scaled > 0.0F) ? 0.0F : scaled);
+        float multiplier = layerContext.getLayoutDirectionMultiplier();
+        float itemWidth = layerDimensions.getScalableContentWidth(layerContext) - layerDimensions.getScalablePadding();
+        float scaled = (layerDimensions.getStartPadding() + layerDimensions.getEndPadding() + itemWidth - offset) * multiplier;
+        return (float) Math.ceil((layerContext.isLtr() ? scaled < 0.0F : scaled > 0.0F) ? 0.0F : scaled);
     }
 
     public static boolean containsFqName(Annotations annotations, FqName fqName) {

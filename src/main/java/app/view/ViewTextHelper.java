@@ -57,10 +57,9 @@ import app.resources2.TypedArrayUtils;
 import styleables.Styleables;
 import app.state3.CaretString;
 import app.state3.DisabledState;
-import components.Renderer;
-import components.TextComponent;
+import com.patrykandpatrick.vico.core.common.Insets;
+import com.patrykandpatrick.vico.core.common.component.TextComponent;
 import app.ui.bind.AnimatorCallbacks;
-import ui.render.EdgeInsets;
 import ui.render.ViewFinder;
 import app.util.Preconditions;
 import app.util4.AppHelpers;
@@ -303,7 +302,7 @@ public abstract class ViewTextHelper {
         Float insetTop;
         Float insetEnd;
         Float insetBottom;
-        EdgeInsets edgeInsets = new EdgeInsets((insetStart = Preconditions.firstDefined(floatOrDefault5, floatOrDefault4, floatOrDefault2)) != null ? insetStart.floatValue() : 0.0f,
+        Insets edgeInsets = new Insets((insetStart = Preconditions.firstDefined(floatOrDefault5, floatOrDefault4, floatOrDefault2)) != null ? insetStart.floatValue() : 0.0f,
                 (insetTop = Preconditions.firstDefined(floatOrDefault6, floatOrDefault3, floatOrDefault2)) != null ? insetTop.floatValue() : 0.0f,
                 (insetEnd = Preconditions.firstDefined(floatOrDefault7, floatOrDefault4, floatOrDefault2)) != null ? insetEnd.floatValue() : 0.0f,
                 (insetBottom = Preconditions.firstDefined(floatOrDefault8, floatOrDefault3, floatOrDefault2)) != null ? insetBottom.floatValue() : 0.0f);
@@ -320,13 +319,13 @@ public abstract class ViewTextHelper {
         Float spacingTop;
         Float spacingEnd;
         Float spacingBottom;
-        EdgeInsets edgeInsets2 = new EdgeInsets((spacingStart = Preconditions.firstDefined(floatOrDefault12, floatOrDefault11, floatOrDefault9)) != null ? spacingStart.floatValue() : 4.0f,
+        Insets edgeInsets2 = new Insets((spacingStart = Preconditions.firstDefined(floatOrDefault12, floatOrDefault11, floatOrDefault9)) != null ? spacingStart.floatValue() : 4.0f,
                 (spacingTop = Preconditions.firstDefined(floatOrDefault13, floatOrDefault10, floatOrDefault9)) != null ? spacingTop.floatValue() : 2.0f,
                 (spacingEnd = Preconditions.firstDefined(floatOrDefault14, floatOrDefault11, floatOrDefault9)) != null ? spacingEnd.floatValue() : 4.0f,
                 (spacingBottom = Preconditions.firstDefined(floatOrDefault15, floatOrDefault10, floatOrDefault9)) != null ? spacingBottom.floatValue() : 2.0f);
-        Renderer shapeAppearance = AppHelpers.createShapeAppearance(context, TypedArrayUtils.obtainStyledAttributes(typedArray, context, 15, Styleables.COMPONENT));
+        com.patrykandpatrick.vico.core.common.component.Component shapeAppearance = AppHelpers.createShapeAppearance(context, TypedArrayUtils.obtainStyledAttributes(typedArray, context, 15, Styleables.COMPONENT));
         // The label's minimum width is left at its default (none).
-        TextComponent textStyle = new TextComponent(color, typeface, floatOrDefault, alignment, dimensionAsFloat, integer3, truncateAt2, edgeInsets, edgeInsets2, shapeAppearance);
+        TextComponent textStyle = new TextComponent(color, typeface, floatOrDefault, alignment, dimensionAsFloat, integer3, truncateAt2, edgeInsets, edgeInsets2, shapeAppearance, TextComponent.MinWidth.Companion.fixed(0.0f));
         // Recycled only after every read. The caller must not use or recycle this array
         // afterwards.
         typedArray.recycle();

@@ -1,6 +1,6 @@
 package ui.render;
 
-import drawing.RenderContext;
+import com.patrykandpatrick.vico.core.common.MeasuringContext;
 
 import hashing.HashUtils;
 
@@ -30,14 +30,14 @@ public final class EdgeInsets {
       return this.start + this.end;
    }
 
-   public final float resolveStart(RenderContext context) {
+   public final float resolveStart(MeasuringContext context) {
       j.f(context, "context");
-      return context.toPx(context.config.rtl ? this.start : this.end);
+      return context.dpToPx(!context.isLtr() ? this.start : this.end);
    }
 
-   public final float resolveEnd(RenderContext context) {
+   public final float resolveEnd(MeasuringContext context) {
       j.f(context, "context");
-      return context.toPx(context.config.rtl ? this.end : this.start);
+      return context.dpToPx(!context.isLtr() ? this.end : this.start);
    }
 
    @Override

@@ -1,10 +1,8 @@
 package ui.render;
 
-import components.Layer;
-import components.Renderer;
-
-import drawing.RenderConfig;
-import drawing.RenderContext;
+import com.patrykandpatrick.vico.core.common.DrawingContext;
+import com.patrykandpatrick.vico.core.common.MeasuringContext;
+import com.patrykandpatrick.vico.core.common.component.Component;
 
 import vk.j;
 
@@ -12,16 +10,16 @@ import vk.j;
  * Draws front in the rectangle shrunk by backPadding, then back inside that rectangle shrunk
  * further by frontPadding, so back is painted over front.
  */
-public final class LayeredRenderer implements Renderer {
-   public final Layer front;
-   public final Renderer back;
+public final class LayeredRenderer implements Component {
+   public final Component front;
+   public final Component back;
    public final EdgeInsets frontPadding;
    public final EdgeInsets backPadding;
 
    /**
     * backPadding is always ZERO here, so front receives the full rectangle passed to draw.
     */
-   public LayeredRenderer(Layer front, Renderer back, EdgeInsets frontPadding) {
+   public LayeredRenderer(Component front, Component back, EdgeInsets frontPadding) {
       EdgeInsets backPadding = EdgeInsets.ZERO;
       this.front = front;
       this.back = back;
@@ -31,11 +29,11 @@ public final class LayeredRenderer implements Renderer {
 
    // The first layer is drawn inside the outer insets, the second one further inset by the padding.
    @Override
-   public final void draw(RenderContext context, float left, float top, float right, float bottom) {
+   public final void draw(DrawingContext context, float left, float top, float right, float bottom) {
       j.f(context, "context");
       EdgeInsets outer = this.backPadding;
       float outerLeft = outer.resolveStart(context) + left;
-      RenderConfig config = context.config;
+      MeasuringContext config = context;
       // Top and bottom are scaled by density directly; start and end go through resolveStart and
       // resolveEnd, which depend on the layout direction.
       float outerTop = config.getDensity() * outer.top + top;

@@ -3,7 +3,7 @@ package ui.render;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
-import drawing.RenderContext;
+import com.patrykandpatrick.vico.core.common.DrawingContext;
 
 import vk.j;
 
@@ -16,7 +16,7 @@ public abstract class LevelResolver {
    /**
     * Returns the level's raw value; the context does not change the result.
     */
-   public static final int resolve(Level level, RenderContext context) {
+   public static final int resolve(Level level, DrawingContext context) {
       j.f(level, "<this>");
       j.f(context, "context");
       return level.value;

@@ -10,8 +10,8 @@ import android.view.inputmethod.InputMethodManager;
 
 import app.resources2.TypedArrayUtils;
 
-import shapes.CornerShape;
-import shapes.Shape;
+import com.patrykandpatrick.vico.core.common.shape.CorneredShape;
+import com.patrykandpatrick.vico.core.common.shape.Shape;
 
 /**
  * Static view helpers shared by the bindings and views. Every find method looks up a child view
@@ -21,8 +21,8 @@ import shapes.Shape;
 public final class ViewFinder {
 
     /** Vico's Scroll.getDelta as the chart scroll handler calls it: how far the scroll request moves the offset. */
-    public static float scrollDelta(chart.ScrollPass pass, chart.MeasuringContext context, chartlayout.LayerMetrics horizontalDimensions, android.graphics.RectF bounds, float maxValue, float value) {
-        return pass.getDelta(context, horizontalDimensions, bounds, maxValue, value);
+    public static float scrollDelta(com.patrykandpatrick.vico.core.cartesian.Scroll pass, com.patrykandpatrick.vico.core.cartesian.CartesianMeasuringContext context, com.patrykandpatrick.vico.core.cartesian.layer.CartesianLayerDimensions layerDimensions, android.graphics.RectF bounds, float maxValue, float value) {
+        return com.patrykandpatrick.vico.core.cartesian.ScrollKt.getDelta(pass, context, layerDimensions, bounds, maxValue, value);
     }
 
     private ViewFinder() {
@@ -133,7 +133,7 @@ public final class ViewFinder {
      */
     public static Shape readShape(Context context, TypedArray style) {
         float all = TypedArrayUtils.getFloatOrDefault(style, context, 5, 0f);
-        CornerShape shape = new CornerShape(
+        CorneredShape shape = CorneredShape.Companion.rounded(
                 TypedArrayUtils.getFloatOrDefault(style, context, 8, all),
                 TypedArrayUtils.getFloatOrDefault(style, context, 9, all),
                 TypedArrayUtils.getFloatOrDefault(style, context, 7, all),

@@ -3,7 +3,7 @@ package app.payment.cardinput;
 import analytics.AnalyticsParam;
 import app.analytics4.AttributeMap;
 import app.bottomsheet.LoginViewState;
-import app.extras.ExtraStore;
+import com.patrykandpatrick.vico.core.common.data.ExtraStore;
 import app.looping.PreferenceDelegates;
 import bottomsheet.events.CartViewState;
 import cart.ui.CartExpandableGroupProductsUiEntity;

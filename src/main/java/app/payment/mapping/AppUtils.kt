@@ -12,7 +12,7 @@ import androidx.work.impl.WorkDatabase
 import androidx.room.RoomSQLiteQuery
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
-import components.BackgroundShape as ShapeStyle
+import com.patrykandpatrick.vico.core.common.component.LineComponent as ShapeStyle
 import com.squareup.moshi.Moshi
 import com.evtadex.chat.base.data.entity.ChatMessageNetworkEntity
 import com.evtadex.navigation.shared.ParcelableArgs
@@ -27,7 +27,7 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.core.Serializer
 import androidx.fragment.app.Fragment
 import androidx.work.WorkRequest
-import drawing.RenderContext as DrawingContext
+import com.patrykandpatrick.vico.core.common.DrawingContext
 import helpers.startActivityOrToast
 import java.lang.reflect.Method
 import java.lang.reflect.Proxy
@@ -58,11 +58,11 @@ import kotlinx.coroutines.SupervisorJob
 import olympiad2.StudentOlympiadAwardType
 import app.products.GroupedList
 import polymorphic.PolymorphicFactory
-import shapes.Shapes
+import com.patrykandpatrick.vico.core.common.shape.Shape
 import app.subscriptions.GroupedSubscription
 import app.subscriptions.Subscription
 import okhttp3.TlsVersion
-import components.Renderer as Element
+import com.patrykandpatrick.vico.core.common.component.Component as Element
 import timber.log.Timber
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -374,7 +374,7 @@ abstract class AppUtils : Element {
 
         @JvmStatic
         fun withDefaultFill(style: ShapeStyle): ShapeStyle =
-            ShapeStyle(style.fill, 1.0f, Shapes.DEFAULT, style.margins, style.strokeFill, 0.0f)
+            style.copy(thicknessDp = 1.0f, shape = Shape.Rectangle, strokeThicknessDp = 0.0f)
 
         @JvmStatic
         fun checkContentUriWorkerLimit(
