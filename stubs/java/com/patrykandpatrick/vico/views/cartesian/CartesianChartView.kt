@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Canvas
 import android.graphics.RectF
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.View
 import com.patrykandpatrick.vico.core.cartesian.CartesianChart
 import com.patrykandpatrick.vico.core.cartesian.CartesianDrawingContext
@@ -86,7 +87,7 @@ open class CartesianChartView @JvmOverloads constructor(
             density = metrics.density,
             extraStore = model.extraStore,
             isLtr = layoutDirection == LAYOUT_DIRECTION_LTR,
-            spToPx = { it * metrics.scaledDensity },
+            spToPx = { TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, it, metrics) },
             model = model,
             ranges = rangesOf(chart, model),
             scrollEnabled = false,
