@@ -104,7 +104,7 @@ class SwitchingFlowCollector : FlowCollector<Any?> {
                 val pagingData = value as PagingData<Any>
                 // Rewraps the paging data with its inner flow passed through the transform (the
                 // separator generator); the loader behind it is carried over unchanged.
-                val mapped = pagingData.insertSeparators(extra as suspend (Any?, Any?) -> Any?)
+                val mapped = pagingData.insertSeparators(generator = extra as suspend (Any?, Any?) -> Any?)
                 (target as FlowCollector<Any?>).emit(mapped)
             }
             3 -> {

@@ -122,7 +122,7 @@ public final class HomeworkReminderHandler implements UnaryFunction {
                 // A null pager or a pager without a flow yields null. Otherwise pages go through
                 // addHomeworkHeaderPagingItems and then PagingLiveData.cachedIn.
                 if (pager != null) {
-                    Flow homeworkStatisticsFlow = pager.flow;
+                    Flow homeworkStatisticsFlow = pager.getFlow();
                     if (homeworkStatisticsFlow != null) {
                         FlowTransformer flowTransformer2 = new FlowTransformer(homeworkStatisticsFlow, statisticsViewModel, 9);
                         PagingResultMapper pagingResultMapper = new PagingResultMapper(3, statisticsViewModel, StatisticsViewModel.class, "addHomeworkHeaderPagingItems", "addHomeworkHeaderPagingItems(Lcom/evtadex/parent/presentation/section/page/homework/HomeworkStatisticsPagingItem;Lcom/evtadex/parent/presentation/section/page/homework/HomeworkStatisticsPagingItem;)Lcom/evtadex/parent/presentation/section/page/homework/HomeworkStatisticsPagingItem;", 4, 2);

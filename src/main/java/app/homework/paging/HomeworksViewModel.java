@@ -53,7 +53,7 @@ public final class HomeworksViewModel extends BaseViewModel {
         // Order matters: items are mapped to UI entities first, then headers are inserted, then
         // spacing. Spacing runs last so it can see headers and insert the 32 gap before them;
         // swapping the two steps would lose that gap.
-        FlowTransformer mappedItems = new FlowTransformer(pager.flow, this, 6);
+        FlowTransformer mappedItems = new FlowTransformer(pager.getFlow(), this, 6);
         PagingResultMapper headerMapper = new PagingResultMapper(3, this, HomeworksViewModel.class, "addHomeworkHeaderPagingItems",
                 "addHomeworkHeaderPagingItems(Lcom/evtadex/homework/presentation/all/paging/HomeworkPagingItem;Lcom/evtadex/homework/presentation/all/paging/HomeworkPagingItem;)Lcom/evtadex/homework/presentation/all/paging/HomeworkPagingItem;",
                 4, 0);
