@@ -63,7 +63,9 @@ def unpack_libraries(tool):
     libs = []
     stamp = os.path.join(T, "aar", ".stamp")
     aars = sorted(glob.glob(os.path.join(T, "aars", "*.aar")))
-    fresh = os.path.exists(stamp) and all(os.path.getmtime(a) <= os.path.getmtime(stamp) for a in aars)
+    # A copied AAR keeps its time in the local repository, so a library added later can be older than the stamp.
+    fresh = os.path.exists(stamp) and all(os.path.getmtime(a) <= os.path.getmtime(stamp)
+                                          and os.path.isdir(os.path.join(T, "aar", os.path.basename(a)[:-4])) for a in aars)
     classes = os.path.join(T, "classes")
     os.makedirs(classes, exist_ok=True)
     library_classes = set()
