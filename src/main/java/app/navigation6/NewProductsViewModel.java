@@ -85,15 +85,81 @@ public final class NewProductsViewModel extends BaseViewModel<NewProductsViewSta
         this.args = args;
         // Each LiveData maps one part of the state and drops repeated equal values, so observers
         // fire only when that part changes.
-        this.userProducts = Transformations.distinctUntilChanged(Transformations.map(this.stateLiveData, new FieldExtractor(27)));
-        this.rouletteSticker = Transformations.distinctUntilChanged(Transformations.map(this.stateLiveData, new FieldExtractor(28)));
+        // The products and their load state become the list's rows (buildRows).
+        this.userProducts = Transformations.map(Transformations.distinctUntilChanged(Transformations.map(this.stateLiveData, new FieldExtractor(27))), this::buildRows);
+        this.rouletteSticker = Transformations.distinctUntilChanged(Transformations.map(this.stateLiveData, new FieldExtractor(29)));
         // Whether the products are loading (launchInScope reports Idle until the load ends); SwitchLambda 17, paired
         // here before, sums a homework's task statistics.
         this.loadingState = Transformations.distinctUntilChanged(Transformations.map(this.stateLiveData, state -> ((NewProductsViewState) state).loadingState instanceof Idle));
-        this.refreshing = Transformations.distinctUntilChanged(Transformations.map(this.stateLiveData, new FieldExtractor(29)));
-        // Both collectors run in viewModelScope and stop when the view model is cleared.
+        // FieldExtractor 28 pairs isRefreshing with isRefreshEnabled; the screen takes isRefreshing (29 is the sticker).
+        this.refreshing = Transformations.distinctUntilChanged(Transformations.map(this.stateLiveData, state -> ((NewProductsViewState) state).isRefreshing));
+        // The collectors run in viewModelScope and stop when the view model is cleared.
         CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new CollectProgressLambda(this, null), 3);
         CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new CollectSettingsLambda(this, null), 3);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new NewUserProductsCollector(this, null), 3);
+    }
+
+    /**
+     * The list's rows as the pending NewProductsRenderer kind 1 builds them from (userProducts, loadingState): for
+     * loaded products a top space, the subscriptions title (when there are subscriptions or consumables), the
+     * switcher of the subscription groups, the selected group's subscriptions, then the consumables block (title,
+     * subtitle, one row per consumable); NoContent shows the no-products result; with no products the load shows its
+     * placeholder while it runs and its error with a retry once it failed. Clicks go to this model.
+     */
+    private java.util.List buildRows(Object productsAndLoading) {
+        kotlin.Pair pair = (kotlin.Pair) productsAndLoading;
+        ContentState contentState = (ContentState) pair.getFirst();
+        app.state5.Snapshot loadState = (app.state5.Snapshot) pair.getSecond();
+        ArrayList rows = new ArrayList();
+        if (contentState instanceof Content) {
+            Content content = (Content) contentState;
+            rows.add(new app.ui.items.EmptyItem());
+            java.util.List<GroupedSubscriptionUiEntity> groups = content.subscriptions;
+            if (!groups.isEmpty() || !content.consumables.isEmpty()) {
+                rows.add(new app.ui.items.SimpleTextItem(resourceReader.getString(R.string.products_title), R.attr.textAppearanceSimpleTextItem,
+                        new app.ui.snap.ViewSpaces(16, 16, 16, 0, 8), 0, 0, 242));
+            }
+            GroupedSubscriptionUiEntity selectedGroup = null;
+            if (!groups.isEmpty()) {
+                ArrayList chips = new ArrayList();
+                for (GroupedSubscriptionUiEntity group : groups) {
+                    chips.add(new app.ui.entity2.SubscriptionsChipUiEntity(group.groupName, group.isDiscount, group.isSelected));
+                    if (selectedGroup == null && group.isSelected) {
+                        selectedGroup = group;
+                    }
+                }
+                rows.add(new items.SubscriptionsSwitcherItem(chips, new ActionHandler(1, this, NewProductsViewModel.class, "onPageSelected", "onPageSelected(I)V", 0, 18)));
+            }
+            if (selectedGroup != null) {
+                for (SubscriptionUiEntity subscription : selectedGroup.items) {
+                    rows.add(new items.SubscriptionItem(subscription, new ActionHandler(1, this, NewProductsViewModel.class, "onSubscriptionClicked",
+                            "onSubscriptionClicked(Lcom/evtadex/payment/presentation/all/entity/SubscriptionUiEntity;)V", 0, 17)));
+                }
+            }
+            if (!content.consumables.isEmpty()) {
+                rows.add(new app.ui.items.SimpleTextItem(resourceReader.getString(R.string.products_string), R.attr.textAppearanceSimpleTextItem,
+                        new app.ui.snap.ViewSpaces(16, 16, 16, 0, 8), 0, 0, 242));
+                rows.add(new app.ui.items.SimpleTextItem(resourceReader.getString(R.string.products_subtitle), R.attr.textAppearanceDescription,
+                        new app.ui.snap.ViewSpaces(16, 4, 16, 4), R.attr.colorTourBannerText_2, 0, 226));
+                for (Object consumable : content.consumables) {
+                    rows.add(new items.ConsumableItem((ConsumableUiEntity) consumable, new ActionHandler(1, this, NewProductsViewModel.class, "onConsumableClicked",
+                            "onConsumableClicked(Lcom/evtadex/payment/presentation/all/entity/ConsumableUiEntity;)V", 0, 9)));
+                }
+            }
+        } else if (contentState != null) {
+            // Any other content state: the fixed no-products result.
+            rows.add(new app.ui.items.ResultItem(new app.ui.state.ResultState(R.drawable.otp_result_state,
+                    new com.evtadex.core.utils.resource.StringWrap.Resource(R.string.new_products_title),
+                    new com.evtadex.core.utils.resource.StringWrap.Resource(R.string.new_products_subtitle), null)));
+        } else if (loadState instanceof Idle) {
+            rows.add(new app.ui.items.SimpleLayoutItem(R.layout.new_products_placeholder, null, null, 30));
+        } else if (loadState instanceof app.state5.ErrorContent) {
+            rows.add(new app.ui.items.ResultItem(app.errors.ErrorStatesKt.toErrorState(((app.state5.ErrorContent) loadState).error, () -> {
+                observeUserProducts();
+                return kotlin.Unit.INSTANCE;
+            })));
+        }
+        return rows;
     }
 
     /**

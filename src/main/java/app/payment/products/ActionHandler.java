@@ -114,7 +114,7 @@ import tracking.TrackingAction;
 import viewmodel3.OpenBrowserEvent;
 
 // Function reference whose target is selected by caseIndex.
-public final class ActionHandler extends FunctionReferenceImpl implements Function1 {
+public final class ActionHandler extends FunctionReferenceImpl implements function.UnaryFunction {
     public final int caseIndex;
 
     /**

@@ -156,7 +156,11 @@ public class NewProductsFragment : BaseScreenFragment(R.layout.roulette) {
             // drive UI updates
             events.observe(viewLifecycleOwner) { handleNavigationEvent(it as UiEvent) }
             userProducts.observe(viewLifecycleOwner) { listAdapter.submitList(it as List<*>?) }
-            rouletteSticker.observe(viewLifecycleOwner) { binding.stickerView.setState(it as BannerState) }
+            // No sticker state (products not loaded yet, or no roulette) hides the sticker.
+            rouletteSticker.observe(viewLifecycleOwner) {
+                binding.stickerView.isVisible = it != null
+                (it as BannerState?)?.let(binding.stickerView::setState)
+            }
             // Pull-to-refresh is disabled while loading is in progress.
             loadingState.observe(viewLifecycleOwner) { binding.refresh.isEnabled = !(it as Boolean) }
             refreshing.observe(viewLifecycleOwner) { binding.refresh.isRefreshing = it as Boolean }

@@ -23,7 +23,7 @@ import java.lang.ref.Reference;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-import runtime.FunctionRef;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.viewholder.ItemViewHolderFactory;
@@ -39,7 +39,7 @@ import function.UnaryFunction;
 public final class SubscriptionsSwitcherItem extends ItemViewHolderFactory {
 
     public final ArrayList chips;
-    public final FunctionRef onChipSelected;
+    public final FunctionReferenceImpl onChipSelected;
     /**
      * Insertion order follows chip order.
      */
@@ -48,7 +48,7 @@ public final class SubscriptionsSwitcherItem extends ItemViewHolderFactory {
 
     public SubscriptionsSwitcherItem(ArrayList arrayList, UnaryFunction onChipSelected) {
         this.chips = arrayList;
-        this.onChipSelected = (FunctionRef) onChipSelected;
+        this.onChipSelected = (FunctionReferenceImpl) onChipSelected;
         this.chipBadges = new LinkedHashMap();
     }
 
