@@ -41,6 +41,23 @@ import com.evtadex.navigation.student.payment.CartArgs;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import app.errors.ErrorStatesKt;
+import app.state5.ErrorContent;
+import app.state5.Snapshot;
+import app.ui.entity2.SubscriptionsChipUiEntity;
+import app.ui.items.EmptyItem;
+import app.ui.items.ResultItem;
+import app.ui.items.SimpleLayoutItem;
+import app.ui.items.SimpleTextItem;
+import app.ui.snap.ViewSpaces;
+import app.ui.state.ResultState;
+import com.evtadex.core.utils.resource.StringWrap;
+import items.ConsumableItem;
+import items.SubscriptionItem;
+import items.SubscriptionsSwitcherItem;
+import java.util.List;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -106,57 +123,57 @@ public final class NewProductsViewModel extends BaseViewModel<NewProductsViewSta
      * subtitle, one row per consumable); NoContent shows the no-products result; with no products the load shows its
      * placeholder while it runs and its error with a retry once it failed. Clicks go to this model.
      */
-    private java.util.List buildRows(Object productsAndLoading) {
-        kotlin.Pair pair = (kotlin.Pair) productsAndLoading;
+    private List buildRows(Object productsAndLoading) {
+        Pair pair = (Pair) productsAndLoading;
         ContentState contentState = (ContentState) pair.getFirst();
-        app.state5.Snapshot loadState = (app.state5.Snapshot) pair.getSecond();
+        Snapshot loadState = (Snapshot) pair.getSecond();
         ArrayList rows = new ArrayList();
         if (contentState instanceof Content) {
             Content content = (Content) contentState;
-            rows.add(new app.ui.items.EmptyItem());
-            java.util.List<GroupedSubscriptionUiEntity> groups = content.subscriptions;
+            rows.add(new EmptyItem());
+            List<GroupedSubscriptionUiEntity> groups = content.subscriptions;
             if (!groups.isEmpty() || !content.consumables.isEmpty()) {
-                rows.add(new app.ui.items.SimpleTextItem(resourceReader.getString(R.string.products_title), R.attr.textAppearanceSimpleTextItem,
-                        new app.ui.snap.ViewSpaces(16, 16, 16, 0, 8), 0, 0, 242));
+                rows.add(new SimpleTextItem(resourceReader.getString(R.string.products_title), R.attr.textAppearanceSimpleTextItem,
+                        new ViewSpaces(16, 16, 16, 0, 8), 0, 0, 242));
             }
             GroupedSubscriptionUiEntity selectedGroup = null;
             if (!groups.isEmpty()) {
                 ArrayList chips = new ArrayList();
                 for (GroupedSubscriptionUiEntity group : groups) {
-                    chips.add(new app.ui.entity2.SubscriptionsChipUiEntity(group.groupName, group.isDiscount, group.isSelected));
+                    chips.add(new SubscriptionsChipUiEntity(group.groupName, group.isDiscount, group.isSelected));
                     if (selectedGroup == null && group.isSelected) {
                         selectedGroup = group;
                     }
                 }
-                rows.add(new items.SubscriptionsSwitcherItem(chips, new ActionHandler(1, this, NewProductsViewModel.class, "onPageSelected", "onPageSelected(I)V", 0, 18)));
+                rows.add(new SubscriptionsSwitcherItem(chips, new ActionHandler(1, this, NewProductsViewModel.class, "onPageSelected", "onPageSelected(I)V", 0, 18)));
             }
             if (selectedGroup != null) {
                 for (SubscriptionUiEntity subscription : selectedGroup.items) {
-                    rows.add(new items.SubscriptionItem(subscription, new ActionHandler(1, this, NewProductsViewModel.class, "onSubscriptionClicked",
+                    rows.add(new SubscriptionItem(subscription, new ActionHandler(1, this, NewProductsViewModel.class, "onSubscriptionClicked",
                             "onSubscriptionClicked(Lcom/evtadex/payment/presentation/all/entity/SubscriptionUiEntity;)V", 0, 17)));
                 }
             }
             if (!content.consumables.isEmpty()) {
-                rows.add(new app.ui.items.SimpleTextItem(resourceReader.getString(R.string.products_string), R.attr.textAppearanceSimpleTextItem,
-                        new app.ui.snap.ViewSpaces(16, 16, 16, 0, 8), 0, 0, 242));
-                rows.add(new app.ui.items.SimpleTextItem(resourceReader.getString(R.string.products_subtitle), R.attr.textAppearanceDescription,
-                        new app.ui.snap.ViewSpaces(16, 4, 16, 4), R.attr.colorTourBannerText_2, 0, 226));
+                rows.add(new SimpleTextItem(resourceReader.getString(R.string.products_string), R.attr.textAppearanceSimpleTextItem,
+                        new ViewSpaces(16, 16, 16, 0, 8), 0, 0, 242));
+                rows.add(new SimpleTextItem(resourceReader.getString(R.string.products_subtitle), R.attr.textAppearanceDescription,
+                        new ViewSpaces(16, 4, 16, 4), R.attr.colorTourBannerText_2, 0, 226));
                 for (Object consumable : content.consumables) {
-                    rows.add(new items.ConsumableItem((ConsumableUiEntity) consumable, new ActionHandler(1, this, NewProductsViewModel.class, "onConsumableClicked",
+                    rows.add(new ConsumableItem((ConsumableUiEntity) consumable, new ActionHandler(1, this, NewProductsViewModel.class, "onConsumableClicked",
                             "onConsumableClicked(Lcom/evtadex/payment/presentation/all/entity/ConsumableUiEntity;)V", 0, 9)));
                 }
             }
         } else if (contentState != null) {
             // Any other content state: the fixed no-products result.
-            rows.add(new app.ui.items.ResultItem(new app.ui.state.ResultState(R.drawable.otp_result_state,
-                    new com.evtadex.core.utils.resource.StringWrap.Resource(R.string.new_products_title),
-                    new com.evtadex.core.utils.resource.StringWrap.Resource(R.string.new_products_subtitle), null)));
+            rows.add(new ResultItem(new ResultState(R.drawable.otp_result_state,
+                    new StringWrap.Resource(R.string.new_products_title),
+                    new StringWrap.Resource(R.string.new_products_subtitle), null)));
         } else if (loadState instanceof Idle) {
-            rows.add(new app.ui.items.SimpleLayoutItem(R.layout.new_products_placeholder, null, null, 30));
-        } else if (loadState instanceof app.state5.ErrorContent) {
-            rows.add(new app.ui.items.ResultItem(app.errors.ErrorStatesKt.toErrorState(((app.state5.ErrorContent) loadState).error, () -> {
+            rows.add(new SimpleLayoutItem(R.layout.new_products_placeholder, null, null, 30));
+        } else if (loadState instanceof ErrorContent) {
+            rows.add(new ResultItem(ErrorStatesKt.toErrorState(((ErrorContent) loadState).error, () -> {
                 observeUserProducts();
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             })));
         }
         return rows;

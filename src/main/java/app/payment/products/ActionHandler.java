@@ -98,6 +98,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
+import function.UnaryFunction;
 import marathon.MarathonInfo;
 import marathon.leaderboard.MarathonLeaderboardViewModel;
 import olympiad.items.FragmentLambda;
@@ -114,7 +115,7 @@ import tracking.TrackingAction;
 import viewmodel3.OpenBrowserEvent;
 
 // Function reference whose target is selected by caseIndex.
-public final class ActionHandler extends FunctionReferenceImpl implements function.UnaryFunction {
+public final class ActionHandler extends FunctionReferenceImpl implements UnaryFunction {
     public final int caseIndex;
 
     /**
