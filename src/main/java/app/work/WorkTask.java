@@ -122,7 +122,7 @@ public final class WorkTask implements NullaryFunction {
                 boolean needsEnqueue;
                 try {
                     EnqueueUtilsKt.checkContentUriTriggerWorkerLimits(workDatabase, configuration, continuation);
-                    needsEnqueue = new EnqueueRunnable(continuation).addToDatabase();
+                    needsEnqueue = EnqueueRunnable.addToDatabase(continuation);
                     workDatabase.setTransactionSuccessful();
                 } finally {
                     workDatabase.endTransaction();
@@ -139,7 +139,7 @@ public final class WorkTask implements NullaryFunction {
                 Context context = workManager.getApplicationContext();
                 // Every job of this app is cancelled in every job scheduler (on API 34 and later
                 // also the per-namespace ones), then the scheduled state of all work is reset.
-                SystemJobScheduler.cancelAll(context);
+                SystemJobScheduler.cancelAllInAllNamespaces(context);
                 WorkDatabase managerDatabase = workManager.getWorkDatabase();
                 WorkSpecDao workSpecDao = managerDatabase.workSpecDao();
                 // The reset update runs in its own transaction.
