@@ -3,7 +3,7 @@ package app.work.runtime;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.lifecycle.MutableLiveData;
 
-import app.work.runtime.l_2;
+import androidx.work.Tracer;
 
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
@@ -43,7 +43,7 @@ public final class ConfigFetchTask implements CallbackToFutureAdapter.Resolver, 
     public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         Function0 callback = (Function0) this.callback;
         MutableLiveData owner = (MutableLiveData) this.owner;
-        l_2 config = (l_2) this.config;
+        Tracer config = (Tracer) this.config;
         String name = (String) this.name;
         TracedRunnable runnable = new TracedRunnable(config, name, callback, owner, completer, 0);
         ((Executor) this.executor).execute(runnable);
