@@ -23,15 +23,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import tasks.Task;
 import app.tasks.TaskContinuation;
-import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
-import com.google.android.datatransport.runtime.EventInternal;
-import com.google.android.datatransport.runtime.TransportContext;
-import com.google.android.datatransport.Priority;
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
-import com.google.android.datatransport.runtime.scheduling.persistence.EventStoreConfig;
-import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent;
-import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
-import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import app.ui.binding7.EditProfileBinding;
 import app.ui.binding7.ListRefreshBinding;
 import app.ui.binding7.ResultListBinding;
@@ -51,8 +42,6 @@ import parentsection2.ParentSectionDetailedStatisticsItem;
 
 import android.content.Context;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 import android.os.Trace;
 import android.util.Log;
 import android.view.View;
@@ -73,13 +62,7 @@ import com.evtadex.payment.presentation.cart.CartFragment;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
-import java.util.ArrayList;
 import java.util.Date;
-import java.util.HashMap;
-import java.util.HashSet;
-import java.util.ListIterator;
-import java.util.Map;
-import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -89,7 +72,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * are cast to whatever that kind expects, so a mismatched pair fails with ClassCastException only
  * when the callback runs. Methods that don't switch on kindf ignore it.
  */
-public final class MultiCallback implements TaskContinuation, CallbackToFutureAdapter.Resolver, OnApplyWindowInsetsListener, ComponentFactory, DeferredHandler, SynchronizationGuard.CriticalSection, SQLiteEventStore.Function, TabLayoutMediator.TabConfigurationStrategy {
+public final class MultiCallback implements TaskContinuation, CallbackToFutureAdapter.Resolver, OnApplyWindowInsetsListener, ComponentFactory, DeferredHandler, TabLayoutMediator.TabConfigurationStrategy {
     public final Object targetf;
     public final int kindf;
     public final Object extraf;
@@ -135,98 +118,8 @@ public final class MultiCallback implements TaskContinuation, CallbackToFutureAd
         }
     }
 
-    // Loads a batch of events, filling up with other priorities, and attaches their metadata.
-    @Override
-    public Object apply(Object obj) {
-        SQLiteDatabase database = (SQLiteDatabase) obj;
-        SQLiteEventStore processorState = (SQLiteEventStore) this.targetf;
-        EventStoreConfig config = processorState.config;
-        TransportContext eventContext = (TransportContext) this.extraf;
-        // Events of the context's own priority come first. The loop then tops up with the other
-        // priorities in Priority.values() order. With batchSize 50 and 30 loaded, the next
-        // priority is asked for at most 20, and the loop stops once the batch is full.
-        ArrayList list = processorState.loadEvents(database, eventContext, config.batchSize);
-        for (Priority priority : Priority.values()) {
-            if (priority != eventContext.priority) {
-                int remaining = config.batchSize - list.size();
-                if (remaining <= 0) {
-                    break;
-                }
-                list.addAll(processorState.loadEvents(database, eventContext.withPriority(priority), remaining));
-            }
-        }
-        HashMap map = new HashMap<>();
-        // Ids are numeric and appended unquoted, giving a clause like event_id IN (4,7,9).
-        StringBuilder builder = new StringBuilder("event_id IN (");
-        for (int i = 0; i < list.size(); i++) {
-            builder.append(((PersistedEvent) list.get(i)).id);
-            if (i < list.size() - 1) {
-                builder.append(',');
-            }
-        }
-        builder.append(')');
-        Cursor cursor = database.query("event_metadata", new String[]{"event_id", "name", "value"}, builder.toString(), null, null, null, null);
-        try {
-            while (cursor.moveToNext()) {
-                long eventId = cursor.getLong(0);
-                // Keys are boxed Long values, and the lookups below use each event's long id. Both
-                // sides must stay long, or no entry will ever match.
-                Set set = (Set) map.get(eventId);
-                if (set == null) {
-                    set = new HashSet<>();
-                    map.put(eventId, set);
-                }
-                set.add(new SQLiteEventStore.Metadata(cursor.getString(1), cursor.getString(2)));
-            }
-        } finally {
-            // Closed in finally so the cursor is released even when reading a row throws.
-            cursor.close();
-        }
-        ListIterator iterator = list.listIterator();
-        while (iterator.hasNext()) {
-            PersistedEvent storedEvent = (PersistedEvent) iterator.next();
-            // Events without metadata rows are left exactly as loaded.
-            if (!map.containsKey(storedEvent.id)) {
-                continue;
-            }
-            EventInternal.Builder eventBuilder = storedEvent.event.toBuilder();
-            long id = storedEvent.id;
-            for (SQLiteEventStore.Metadata entry : (Set<SQLiteEventStore.Metadata>) map.get(id)) {
-                eventBuilder.addMetadata(entry.name, entry.value);
-            }
-            EventInternal event = eventBuilder.build();
-            // Replacing through the iterator keeps list order and the original id and context;
-            // only the event gains metadata.
-            iterator.set(new PersistedEvent(id, storedEvent.context, event));
-        }
-        return list;
-    }
-
-    @Override
-    public Object execute() {
-        switch (this.kindf) {
-            case 13:
-                SQLiteEventStore processorState = (SQLiteEventStore) ((Uploader) this.targetf).store;
-                Iterable iterable = (Iterable) this.extraf;
-                // Returning early on an empty iterable means no DELETE with an empty id list is
-                // ever executed.
-                if (!iterable.iterator().hasNext()) {
-                    return null;
-                }
-                StringBuilder sb = new StringBuilder("DELETE FROM events WHERE _id in ");
-                sb.append(SQLiteEventStore.joinIds(iterable));
-                processorState.getDatabase().compileStatement(sb.toString()).execute();
-                return null;
-            default:
-                Uploader storeHolder = (Uploader) this.targetf;
-                // Each entry maps a key to the number of events dropped for it. Every count is
-                // recorded under the same failure kind.
-                for (Map.Entry entry : (Set<Map.Entry>) ((HashMap) this.extraf).entrySet()) {
-                    ((SQLiteEventStore) storeHolder.metricsStore).recordDropped(((Integer) entry.getValue()).intValue(), LogEventDropped.Reason.INVALID_PAYLOD, (String) entry.getKey());
-                }
-                return null;
-        }
-    }
+    // The datatransport event store's batch loader (SQLiteEventStore.Function) and the uploader's delete and
+    // dropped-event critical sections were merged here; no file creates them: removed, transport-runtime runs its own.
 
     @Override
     public Object create(ComponentContainer componentLookup) {
@@ -243,7 +136,7 @@ public final class MultiCallback implements TaskContinuation, CallbackToFutureAd
                     // endSection runs in finally, so every beginSection stays paired even if the
                     // factory throws. The section covers only this component's creation.
                     Trace.beginSection(sectionName);
-                    return componentSpec.factory.create(componentLookup);
+                    return componentSpec.getFactory().create(componentLookup);
                 } finally {
                     Trace.endSection();
                 }

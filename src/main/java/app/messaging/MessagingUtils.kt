@@ -70,7 +70,6 @@ import com.google.firebase.messaging.reporting.MessagingClientEvent
 import com.google.firebase.messaging.reporting.MessagingClientEventExtension
 import com.google.android.datatransport.Encoding
 import com.google.android.datatransport.Event
-import com.google.android.datatransport.Priority
 import com.google.android.datatransport.ProductData
 import com.google.android.datatransport.Transformer
 import com.google.android.datatransport.TransportScheduleCallback
@@ -289,19 +288,21 @@ abstract class MessagingUtils : ViewContract {
                     // is sent as 0.
                     val positiveProjectNumber = if (projectNumber > 0L) projectNumber else 0L
                     clientEvent =
-                        MessagingClientEvent(
-                            positiveProjectNumber,
-                            messageId,
-                            string,
-                            event_type,
-                            packageName,
-                            collapseKey,
-                            sdkPlatformMessagePriority,
-                            ttl,
-                            topic,
-                            analyticsLabel,
-                            campaignId,
-                        )
+                        MessagingClientEvent.newBuilder()
+                            .setProjectNumber(positiveProjectNumber)
+                            .setMessageId(messageId)
+                            .setInstanceId(string)
+                            .setMessageType(event_type)
+                            .setSdkPlatform(MessagingClientEvent.SDKPlatform.ANDROID)
+                            .setPackageName(packageName)
+                            .setCollapseKey(collapseKey)
+                            .setPriority(sdkPlatformMessagePriority)
+                            .setTtl(ttl)
+                            .setTopic(topic)
+                            .setEvent(MessagingClientEvent.Event.MESSAGE_DELIVERED)
+                            .setAnalyticsLabel(analyticsLabel)
+                            .setComposerLabel(campaignId)
+                            .build()
                 }
                 if (clientEvent != null) {
                     // Any RuntimeException while building or sending the event is logged and
@@ -315,8 +316,8 @@ abstract class MessagingUtils : ViewContract {
                         val transformer = Transformer<MessagingClientEventExtension, ByteArray> { it.toByteArray() }
                         val transport =
                             transportFactory.getTransport("FCM_CLIENT_EVENT_LOGGING", MessagingClientEventExtension::class.java, encoding, transformer)
-                        val protoMessage = MessagingClientEventExtension(clientEvent)
-                        transport.schedule(Event(null, protoMessage, Priority.DEFAULT, productData), TransportScheduleCallback { })
+                        val protoMessage = MessagingClientEventExtension.newBuilder().setMessagingClientEvent(clientEvent).build()
+                        transport.schedule(Event.ofData(protoMessage, productData), TransportScheduleCallback { })
                     } catch (e: RuntimeException) {
                         Log.w("FirebaseMessaging", "Failed to send big query analytics payload.", e)
                     }
@@ -325,7 +326,7 @@ abstract class MessagingUtils : ViewContract {
         }
 
         @JvmStatic
-        fun logScionEvent(event: String?, extras: Bundle?) {
+        fun logScionEvent(event: String, extras: Bundle?) {
             // Without the default app nothing is logged; the method returns early instead of
             // throwing.
             try {

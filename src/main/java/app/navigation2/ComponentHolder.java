@@ -116,20 +116,6 @@ import androidx.work.impl.constraints.trackers.ConstraintTracker;
 import androidx.work.impl.constraints.trackers.NetworkStateTrackerKt;
 import androidx.work.impl.constraints.trackers.StorageNotLowTracker;
 
-import com.google.android.datatransport.Encoding;
-import com.google.android.datatransport.Event;
-import com.google.android.datatransport.ProductData;
-import com.google.android.datatransport.TransportScheduleCallback;
-import com.google.android.datatransport.Transformer;
-
-import com.google.android.datatransport.runtime.EncodedPayload;
-import com.google.android.datatransport.runtime.EventInternal;
-import com.google.android.datatransport.runtime.TransportContext;
-import com.google.android.datatransport.runtime.TransportRuntime;
-
-
-
-
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
 
 /**
@@ -407,42 +393,8 @@ public final class ComponentHolder
 
     // Retrofit's responseBodyConverter / stringConverter lookups (kind 12) were merged here: removed with that kind.
 
-    /**
-     * transportName and transformer are required and throw NullPointerException when null. The
-     * context takes the event's priority, and both timestamps come from the runtime clocks at call
-     * time. The payload is transformed on the caller's thread. The scheduler must be a
-     * DefaultScheduler.
-     */
-    public void send(Event event, TransportScheduleCallback callback) {
-        TransportContext context = (TransportContext) this.source;
-        String transportName = (String) this.name;
-        if (transportName == null) {
-            throw new NullPointerException("Null transportName");
-        }
-        Transformer transformer = (Transformer) this.list;
-        if (transformer == null) {
-            throw new NullPointerException("Null transformer");
-        }
-        Encoding encoding = (Encoding) this.helper;
-        TransportRuntime runtime = (TransportRuntime) this.store;
-        TransportContext prioritized = context.withPriority(event.priority);
-        EventInternal.Builder builder = new EventInternal.Builder();
-        builder.autoMetadata = new HashMap();
-        builder.eventMillis = runtime.eventClock.getTime();
-        builder.uptimeMillis = runtime.uptimeClock.getTime();
-        builder.transportName = transportName;
-        builder.encodedPayload = new EncodedPayload(encoding, (byte[]) transformer.apply(event.payload));
-        builder.code = null;
-        ProductData productData = event.productData;
-        if (productData != null) {
-            builder.productId = productData.productId;
-        }
-        EventInternal eventInternal = builder.build();
-        DefaultScheduler scheduler = (DefaultScheduler) runtime.scheduler;
-        // Scheduling runs on the scheduler's executor, so send returns before the event is handed
-        // on.
-        scheduler.schedule(prioritized, eventInternal, callback);
-    }
+    // The datatransport runtime's send (TransportRuntime.send, reading the runtime's clocks and scheduler) was merged
+    // here; no file calls it: removed, transport-runtime runs its own.
 
     // kotlin-reflect's AnnotationArgumentVisitor methods (kind 4) were merged here: removed with that kind.
 

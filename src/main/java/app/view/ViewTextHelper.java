@@ -28,11 +28,6 @@ import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ErrorRepor
 import app.events2.ScreenEventAction;
 import com.google.common.util.concurrent.ListenableFuture;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
-import com.google.firebase.components.CycleDetector.ComponentNode;
-import com.google.firebase.components.Component;
-import com.google.firebase.components.Dependency;
-import com.google.firebase.components.CycleDetector.Dep;
-import com.google.firebase.components.Qualified;
 import hashing.HashUtils;
 import app.holder3.ResourceLoader;
 import app.looping.ReflectionHelper;
@@ -96,7 +91,6 @@ import android.util.TypedValue;
 import android.view.View;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.google.firebase.components.DependencyCycleException;
 import com.evtadex.purchase.management.data.entity.SubscriptionNetworkEntity;
 
 import java.lang.reflect.Field;
@@ -107,15 +101,12 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.AbstractCollection;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collection;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Objects;
-import java.util.Set;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -562,93 +553,8 @@ public abstract class ViewTextHelper {
         return false;
     }
 
-    // Builds a graph of components and fails if some of them depend on each other in a cycle
-    public static void detectCycles(ArrayList list) {
-        // Kahn-style topological pass. Each provided type becomes a key of (type, set flag), and a
-        // component providing several types is one node listed under several keys. Components of
-        // kind 0 provide plain values, so a second provider of the same key is rejected. Other
-        // kinds add to a set, so any number may share a key.
-        int size = list.size();
-        HashMap map = new HashMap<>(size);
-        int processed = 0;
-        for (Object item : list) {
-            Component component = (Component) item;
-            ComponentNode node = new ComponentNode(component);
-            for (Qualified type : (Set<Qualified>) component.providedTypes) {
-                boolean isValue = component.kind == 0;
-                Dep key = new Dep(type, !isValue);
-                if (!map.containsKey(key)) {
-                    map.put(key, new HashSet<>());
-                }
-                Set providers = (Set) map.get(key);
-                if (!providers.isEmpty() && isValue) {
-                    String message = "Multiple components provide " + type + ".";
-                    throw new IllegalArgumentException(message);
-                }
-                providers.add(node);
-            }
-        }
-        Iterator nodeSets = map.values().iterator();
-        while (nodeSets.hasNext()) {
-            for (ComponentNode node : (Set<ComponentNode>) nodeSets.next()) {
-                for (Dependency dependency : (Set<Dependency>) node.component.dependencies) {
-                    // Only dependencies with injection 0 add edges. A dependency that no component
-                    // provides adds no edge here rather than failing.
-                    if (dependency.injection == 0) {
-                        boolean isSet = dependency.kind == 2;
-                        Qualified target = dependency.target;
-                        Set providers = (Set) map.get(new Dep(target, isSet));
-                        if (providers == null) {
-                            continue;
-                        }
-                        for (ComponentNode provider : (Set<ComponentNode>) providers) {
-                            node.dependencies.add(provider);
-                            provider.dependents.add(node);
-                        }
-                    }
-                }
-            }
-        }
-        HashSet allNodes = new HashSet<>();
-        for (Set nodes : (Collection<Set>) map.values()) {
-            allNodes.addAll(nodes);
-        }
-        HashSet roots = new HashSet<>();
-        // Roots are nodes nothing depends on. Peeling a root removes it from each dependency's
-        // dependents, and a dependency whose dependents become empty is a new root. These sets are
-        // consumed as the pass runs.
-        for (ComponentNode node : (HashSet<ComponentNode>) allNodes) {
-            if (node.dependents.isEmpty()) {
-                roots.add(node);
-            }
-        }
-        while (!roots.isEmpty()) {
-            ComponentNode node = (ComponentNode) roots.iterator().next();
-            roots.remove(node);
-            processed++;
-            for (ComponentNode dependency : (HashSet<ComponentNode>) node.dependencies) {
-                dependency.dependents.remove(node);
-                if (dependency.dependents.isEmpty()) {
-                    roots.add(dependency);
-                }
-            }
-        }
-        // Every node that was peeled counts once. Any shortfall against the component count means
-        // some nodes never lost their dependents, which only a cycle causes.
-        if (processed == list.size()) {
-            return;
-        }
-        ArrayList cycle = new ArrayList<>();
-        // Nodes still holding edges on both sides are the ones reported. A node left behind that
-        // has dependents but no dependencies of its own is not listed.
-        for (ComponentNode node : (HashSet<ComponentNode>) allNodes) {
-            if (!node.dependents.isEmpty() && !node.dependencies.isEmpty()) {
-                cycle.add(node.component);
-            }
-        }
-        String message = "Dependency cycle detected: " + Arrays.toString(cycle.toArray());
-        throw new DependencyCycleException(message);
-    }
+    // Firebase components' cycle check (CycleDetector.detect, on its package-private graph nodes) was merged here; no
+    // file calls it: removed, firebase-components runs its own.
 
     public static ValueParameterDescriptor findParameterByName(Name annotationParameterName, ClassDescriptor annotationClass) {
         if (annotationParameterName == null) {

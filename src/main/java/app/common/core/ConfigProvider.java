@@ -16,7 +16,6 @@ import listsource.ListSource;
 import text.BundleFactory;
 import polymorphic.PolymorphicFactory;
 import com.bumptech.glide.util.pool.FactoryPools.Resetter;
-import com.google.firebase.crashlytics.internal.settings.SettingsJsonTransform;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.gms.tasks.SuccessContinuation;
@@ -46,7 +45,7 @@ import org.json.JSONObject;
 
 public final class ConfigProvider implements
     FlagSupplier, InstanceProvider, EngineFactory, Resetter, ComponentFactory, SuccessContinuation,
-    KeyframeSource, Clock, SettingsJsonTransform, androidx.lifecycle.ViewModelProvider.Factory
+    KeyframeSource, Clock, androidx.lifecycle.ViewModelProvider.Factory
 {
 
     // Selects which of the provided values this instance hands out.
@@ -105,7 +104,7 @@ public final class ConfigProvider implements
      * the call, measured on the wall clock.
      */
     public static Settings createRetryConfig(CurrentTimeProvider baseConfig) {
-        Settings.SessionData jitterPolicy = new Settings.SessionData(8);
+        Settings.SessionData jitterPolicy = new Settings.SessionData(8, 4);
 
         Settings.FeatureFlagData retryPolicy = new Settings.FeatureFlagData(
                 true,
@@ -119,6 +118,8 @@ public final class ConfigProvider implements
                 expiresAt,
                 jitterPolicy,
                 retryPolicy,
+                0,
+                3600,
                 10.0,
                 1.2,
                 60
@@ -172,7 +173,7 @@ public final class ConfigProvider implements
                 componentContainer);
     }
 
-    @Override
+    // Crashlytics' default settings transform (its SettingsJsonTransform is package-private in the library).
     public Settings buildFromJson(CurrentTimeProvider context, JSONObject responseBody) {
         // The response body is ignored, so parsing always yields the fixed retry config.
         return createRetryConfig(context);
