@@ -7,10 +7,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.core.os.bundleOf
+import androidx.test.core.app.ApplicationProvider
 import backend.SessionBackend
 import com.evtadex.app.presentation.MainActivity
 import com.evtadex.notification.service.MessagingService
 import com.google.firebase.messaging.RemoteMessage
+import com.google.firebase.messaging.TestTokens
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -54,8 +56,18 @@ fun Activity.logIn(password: String) {
     idle()
 }
 
+/** The push token that Google Play services registered for this device (Robolectric has none to ask). */
+const val PUSH_TOKEN = "device-push-token"
+
+/** The process ends with each test: Robolectric keeps the classes (the app's component registry, Firebase's apps) for the next. */
+fun endAppProcess() {
+    components.ComponentRegistry.components.clear()
+    TestTokens.end()
+}
+
 /** The splash (the remote config, then the animation's end chooses the next screen), then the welcome screen's log-in. */
 fun startToLogIn(): ActivityController<MainActivity> {
+    TestTokens.save(ApplicationProvider.getApplicationContext(), PUSH_TOKEN)
     val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
     idle()
     idle()

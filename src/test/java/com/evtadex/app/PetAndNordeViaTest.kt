@@ -52,7 +52,7 @@ class PetAndNordeViaTest {
 
     /** The process ends with each test: Robolectric keeps the classes (and the app's component registry) for the next. */
     @After
-    fun endProcess() = components.ComponentRegistry.components.clear()
+    fun endProcess() = endAppProcess()
 
     private fun Activity.screen() =
         supportFragmentManagerOf(this).findFragmentById(R.id.fragmentContainerView)!!.childFragmentManager.primaryNavigationFragment

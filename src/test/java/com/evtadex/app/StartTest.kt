@@ -50,7 +50,7 @@ class StartTest {
 
     /** The process ends with each test: Robolectric keeps the classes (and the app's component registry) for the next. */
     @After
-    fun endProcess() = components.ComponentRegistry.components.clear()
+    fun endProcess() = endAppProcess()
 
     @Test
     fun startsWithoutSessionToLogIn() {

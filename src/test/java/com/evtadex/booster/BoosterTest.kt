@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.SessionBackend
 import com.evtadex.app.R
 import com.evtadex.app.await
+import com.evtadex.app.endAppProcess
 import com.evtadex.app.idle
 import com.evtadex.app.logIn
 import com.evtadex.app.startBackend
@@ -55,7 +56,7 @@ class BoosterTest {
 
     /** As StartTest: the process ends with each test. */
     @After
-    fun endProcess() = components.ComponentRegistry.components.clear()
+    fun endProcess() = endAppProcess()
 
     private fun Activity.text(id: Int) = findViewById<TextView>(id)!!.text.toString()
 

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.SessionBackend
 import com.evtadex.app.R
 import com.evtadex.app.await
+import com.evtadex.app.endAppProcess
 import com.evtadex.app.idle
 import com.evtadex.app.presentation.MainActivity
 import com.evtadex.app.startBackend
@@ -59,7 +60,7 @@ class HomeworkTest {
     }
 
     @After
-    fun endProcess() = components.ComponentRegistry.components.clear()
+    fun endProcess() = endAppProcess()
 
     private fun View.texts(): List<String> = when (this) {
         is TextView -> listOf(text.toString())

@@ -6,6 +6,7 @@ import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import backend.SessionBackend
 import com.evtadex.app.R
+import com.evtadex.app.endAppProcess
 import com.evtadex.app.idle
 import com.evtadex.app.logIn
 import com.evtadex.app.startBackend
@@ -50,7 +51,7 @@ class MarathonPrizesTest {
     }
 
     @After
-    fun endProcess() = components.ComponentRegistry.components.clear()
+    fun endProcess() = endAppProcess()
 
     @Test
     fun entryFlowAndStickerOpenThePrizeInProgress() {

@@ -4,6 +4,7 @@ import android.widget.TextView
 import androidx.navigation.Navigation
 import backend.SessionBackend
 import com.evtadex.app.R
+import com.evtadex.app.endAppProcess
 import com.evtadex.app.idle
 import com.evtadex.app.logIn
 import com.evtadex.app.startBackend
@@ -49,7 +50,7 @@ class MarathonResultTest {
     }
 
     @After
-    fun endProcess() = components.ComponentRegistry.components.clear()
+    fun endProcess() = endAppProcess()
 
     @Test
     fun entryFlowCongratulatesThePrizeOfThePlace() {

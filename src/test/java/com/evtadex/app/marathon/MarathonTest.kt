@@ -11,6 +11,7 @@ import app.pager.FragmentListPagerAdapter
 import backend.SessionBackend
 import com.evtadex.app.R
 import com.evtadex.app.await
+import com.evtadex.app.endAppProcess
 import com.evtadex.app.idle
 import com.evtadex.app.logIn
 import com.evtadex.app.startBackend
@@ -60,7 +61,7 @@ class MarathonTest {
     }
 
     @After
-    fun endProcess() = components.ComponentRegistry.components.clear()
+    fun endProcess() = endAppProcess()
 
     @Test
     fun marathonBlockOpensTheLeaderboard() {

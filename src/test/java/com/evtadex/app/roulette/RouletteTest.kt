@@ -7,6 +7,7 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.Navigation
 import backend.SessionBackend
 import com.evtadex.app.R
+import com.evtadex.app.endAppProcess
 import com.evtadex.app.idle
 import com.evtadex.app.startBackend
 import com.evtadex.app.startToMain
@@ -55,7 +56,7 @@ class RouletteTest {
     }
 
     @After
-    fun endProcess() = components.ComponentRegistry.components.clear()
+    fun endProcess() = endAppProcess()
 
     @Test
     fun cardPlayerOpensTheRouletteAndASpinShowsItsPrize() {

@@ -20,6 +20,7 @@ import app.ui.entity2.SubscriptionUiEntity
 import backend.SessionBackend
 import com.evtadex.app.R
 import com.evtadex.app.await
+import com.evtadex.app.endAppProcess
 import com.evtadex.app.idle
 import com.evtadex.app.startBackend
 import com.evtadex.app.startToMain
@@ -76,7 +77,7 @@ class ShopTest {
     }
 
     @After
-    fun endProcess() = components.ComponentRegistry.components.clear()
+    fun endProcess() = endAppProcess()
 
     private fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.children?.flatMap { it.all() }?.toList() ?: emptyList())
 

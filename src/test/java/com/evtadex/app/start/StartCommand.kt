@@ -15,6 +15,8 @@ import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.test.core.app.ApplicationProvider
 import backend.SessionBackend
+import com.evtadex.app.PUSH_TOKEN
+import com.google.firebase.messaging.TestTokens
 import java.io.File
 import java.time.Duration
 import java.util.concurrent.BlockingQueue
@@ -90,6 +92,8 @@ object StartCommand {
             val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
                 ?: error("the manifest names no launcher activity")
             val activityClass = Class.forName(launch.component!!.className).asSubclass(Activity::class.java)
+            // The push token that Google Play services would have registered (Robolectric has none to ask).
+            TestTokens.save(app, PUSH_TOKEN)
             controller = Robolectric.buildActivity(activityClass, launch).setup()
             idleAndPrint()
             println(HELP)

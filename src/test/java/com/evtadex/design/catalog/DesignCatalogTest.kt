@@ -35,7 +35,7 @@ class DesignCatalogTest {
     fun endProcess() {
         backend.stop()
         System.clearProperty("evtadex.api.url")
-        components.ComponentRegistry.components.clear()
+        com.evtadex.app.endAppProcess()
     }
 
     @Test
