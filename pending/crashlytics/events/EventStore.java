@@ -12,7 +12,7 @@ import app.util3.CustomEvent;
 
 import filters.SessionFileFilter;
 
-import r4.j;
+import com.google.firebase.crashlytics.internal.common.CrashlyticsAppQualitySessionsSubscriber;
 
 import serialization.EventSerializer;
 
@@ -43,9 +43,9 @@ public final class EventStore {
    public final AtomicInteger eventCounter = new AtomicInteger(0);
    public final SessionFileStore fileStore;
    public final ReportIdentifier reportIdentifier;
-   public final j settingsProvider;
+   public final CrashlyticsAppQualitySessionsSubscriber settingsProvider;
 
-   public EventStore(SessionFileStore fileStore, ReportIdentifier reportIdentifier, j settingsProvider) {
+   public EventStore(SessionFileStore fileStore, ReportIdentifier reportIdentifier, CrashlyticsAppQualitySessionsSubscriber settingsProvider) {
       this.fileStore = fileStore;
       this.reportIdentifier = reportIdentifier;
       this.settingsProvider = settingsProvider;
