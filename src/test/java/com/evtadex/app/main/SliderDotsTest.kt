@@ -5,6 +5,7 @@ import android.widget.ImageView
 import androidx.viewpager2.widget.ViewPager2
 import backend.SessionBackend
 import com.evtadex.app.R
+import com.evtadex.app.endAppProcess
 import com.evtadex.app.idle
 import com.evtadex.app.startBackend
 import com.evtadex.app.startToMain
@@ -43,7 +44,7 @@ class SliderDotsTest {
     }
 
     @After
-    fun endProcess() = components.ComponentRegistry.components.clear()
+    fun endProcess() = endAppProcess()
 
     @Test
     fun dotsFollowTheSlidersPages() {

@@ -9,6 +9,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.test.core.app.ApplicationProvider
 import com.evtadex.app.R
+import com.evtadex.app.endAppProcess
 import com.patrykandpatrick.vico.core.cartesian.data.ColumnCartesianLayerModel
 import com.patrykandpatrick.vico.views.cartesian.CartesianChartView
 import org.junit.After
@@ -35,7 +36,7 @@ import parentsection2.ParentSectionChartItem
 class ParentChartTest {
     /** As StartTest: Robolectric keeps the classes (and the app's component registry) for the next test. */
     @After
-    fun endProcess() = components.ComponentRegistry.components.clear()
+    fun endProcess() = endAppProcess()
 
     @Test
     fun chartCardDrawsTheWeeksProgress() {

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.SessionBackend
 import com.evtadex.app.R
 import com.evtadex.app.await
+import com.evtadex.app.endAppProcess
 import com.evtadex.app.idle
 import com.evtadex.app.startBackend
 import com.evtadex.app.startToMain
@@ -61,7 +62,7 @@ class NewProductsTest {
     }
 
     @After
-    fun endProcess() = components.ComponentRegistry.components.clear()
+    fun endProcess() = endAppProcess()
 
     private fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.children?.flatMap { it.all() }?.toList() ?: emptyList())
 
