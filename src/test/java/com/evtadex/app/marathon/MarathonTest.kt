@@ -3,7 +3,6 @@ package com.evtadex.app.marathon
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -101,8 +100,13 @@ class MarathonTest {
         activity.findViewById<View>(R.id.action_button)!!.performClick()
         idle()
         assertEquals(R.id.childOnboardingQuestionFragment, navController.currentDestination!!.id)
-        // The question's answer takes its action (OnboardingQuestionViewModel.onSubmitClick).
-        navController.navigate(ActionOnlyNavDirections(R.id.toOnboardingReward))
+        // Submitting without an answer stays on the question; an answer's submit goes on to the reward.
+        val submit = activity.findViewById<View>(R.id.submit_button)!!
+        submit.performClick()
+        idle()
+        assertEquals(R.id.childOnboardingQuestionFragment, navController.currentDestination!!.id)
+        activity.findViewById<View>(R.id.rewardListId_7)!!.performClick()
+        submit.performClick()
         idle()
         assertEquals("15", activity.findViewById<TextView>(R.id.onboarding_reward)!!.text.toString())
         // Taking the reward claims it: the backend adds its points to the student's.
