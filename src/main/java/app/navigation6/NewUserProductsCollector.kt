@@ -1,6 +1,7 @@
 package app.navigation6
 
-import app.consumable.Consumable
+import app.payment.products.consumableEntities
+import app.payment.products.subscriptionGroupEntities
 import app.products.EmptyProducts
 import app.products.GroupedList
 import app.products.NewUserProductsResult
@@ -8,7 +9,6 @@ import app.subscriptions.GroupedSubscription
 import app.ui.entity2.ConsumableUiEntity
 import app.ui.entity2.GroupedSubscriptionUiEntity
 import app.ui.entity2.SberPartsOfferUiEntity
-import app.ui.entity2.SubscriptionUiEntity
 import content.Content
 import content.ContentState
 import content.NoContent
@@ -50,21 +50,8 @@ class NewUserProductsCollector(
     private fun NewUserProductsResult.toState(previous: ContentState?): ContentState {
         if (this === EmptyProducts || this !is NewUserProducts) return NoContent.INSTANCE
         val old = previous as? Content
-        val oldGroups = old?.subscriptions.orEmpty() as List<GroupedSubscriptionUiEntity>
-        val groups = subscriptions.orEmpty() as List<GroupedSubscription>
-        val previousGroup = oldGroups.firstOrNull { it.isSelected }?.groupName
-        val selectedGroup = groups.firstOrNull { it.groupName == previousGroup }?.groupName ?: groups.lastOrNull()?.groupName
-        val selectedNames = oldGroups.flatMap { it.items }.filter { it.isSelected }.map { it.internalName }.toSet()
-        val groupEntities = groups.map { group ->
-            GroupedSubscriptionUiEntity(group.isDiscount, group.groupName == selectedGroup, group.groupName, group.items.map {
-                // The domain subscription has no period, so none is shown.
-                SubscriptionUiEntity(it.id, it.title, it.internalName, it.price, it.basePrice, it.pricePerMonth, null, it.imageUrl, it.internalName in selectedNames)
-            })
-        }
-        val selectedIds = (old?.consumables.orEmpty() as List<ConsumableUiEntity>).filter { it.isSelected }.map { it.id }.toSet()
-        val consumableEntities = (consumables.orEmpty() as List<GroupedList>).flatMap { it.items as List<Consumable> }.map { consumable ->
-            ConsumableUiEntity(consumable.itemId, consumable.title, consumable.description, consumable.price, consumable.basePrice, consumable.imageUrl, consumable.itemId in selectedIds)
-        }
+        val groupEntities = subscriptionGroupEntities(subscriptions.orEmpty() as List<GroupedSubscription>, old?.subscriptions.orEmpty() as List<GroupedSubscriptionUiEntity>)
+        val consumableEntities = consumableEntities(consumables.orEmpty() as List<GroupedList>, old?.consumables.orEmpty() as List<ConsumableUiEntity>)
         val offer = sberPartsInfo?.let { SberPartsOfferUiEntity(it.title, it.advantages as List<String>) }
         return Content(offer, null, null, null, groupEntities, consumableEntities)
     }

@@ -48,25 +48,39 @@ class UserProductsCollector(
         // Bundles are mapped as ViewStateUpdater kind 1 maps a bundle; the screen has no bundle buy handlers.
         val bundleMapper = ViewStateUpdater(owner.resourceReader, null, null, 1)
         val bundleEntities = (bundles as List<GroupedList>).flatMap { it.items }.map { bundleMapper.invoke(it) as BundleUiEntity }
-        val groups = subscriptions as List<GroupedSubscription>
-        val previousGroup = previous?.subscriptions?.firstOrNull { it.isSelected }?.groupName
-        val selectedGroup = groups.firstOrNull { it.groupName == previousGroup }?.groupName ?: groups.lastOrNull()?.groupName
-        val selectedNames = previous?.subscriptions.orEmpty().flatMap { it.items }.filter { it.isSelected }.map { it.internalName }.toSet()
-        val groupEntities = groups.map { group ->
-            GroupedSubscriptionUiEntity(group.isDiscount, group.groupName == selectedGroup, group.groupName, group.items.map { it.toUiEntity(it.internalName in selectedNames) })
-        }
-        val selectedIds = previous?.consumables.orEmpty().filter { it.isSelected }.map { it.id }.toSet()
-        val consumableEntities = (consumables as List<GroupedList>).flatMap { it.items as List<Consumable> }.map { consumable ->
-            ConsumableUiEntity(consumable.itemId, consumable.title, consumable.description, consumable.price, consumable.basePrice, consumable.imageUrl, consumable.itemId in selectedIds)
-        }
+        val groupEntities = subscriptionGroupEntities(subscriptions as List<GroupedSubscription>, previous?.subscriptions.orEmpty())
+        val consumableEntities = consumableEntities(consumables as List<GroupedList>, previous?.consumables.orEmpty())
         val offer = sberPartsInfo?.let { SberPartsOfferUiEntity(it.title, it.advantages as List<String>) }
         return UserProductsUiEntity(offer, bundleEntities, groupEntities, consumableEntities)
     }
 
-    /** The domain subscription has no period, so none is shown. */
-    private fun Subscription.toUiEntity(selected: Boolean) =
-        SubscriptionUiEntity(id, title, internalName, price, basePrice, pricePerMonth, null, imageUrl, selected)
 }
+
+/**
+ * The subscription groups as the products screens show them: the previously selected group and subscriptions stay
+ * selected across a reload, and when the selected group is gone the last group is selected.
+ */
+internal fun subscriptionGroupEntities(groups: List<GroupedSubscription>, previous: List<GroupedSubscriptionUiEntity>): List<GroupedSubscriptionUiEntity> {
+    val previousGroup = previous.firstOrNull { it.isSelected }?.groupName
+    val selectedGroup = groups.firstOrNull { it.groupName == previousGroup }?.groupName ?: groups.lastOrNull()?.groupName
+    val selectedNames = previous.flatMap { it.items }.filter { it.isSelected }.map { it.internalName }.toSet()
+    return groups.map { group ->
+        GroupedSubscriptionUiEntity(group.isDiscount, group.groupName == selectedGroup, group.groupName, group.items.map { it.toUiEntity(it.internalName in selectedNames) })
+    }
+}
+
+/** The consumables of the products screens; the previously selected ones stay selected across a reload. */
+@Suppress("UNCHECKED_CAST")
+internal fun consumableEntities(consumables: List<GroupedList>, previous: List<ConsumableUiEntity>): List<ConsumableUiEntity> {
+    val selectedIds = previous.filter { it.isSelected }.map { it.id }.toSet()
+    return consumables.flatMap { it.items as List<Consumable> }.map { consumable ->
+        ConsumableUiEntity(consumable.itemId, consumable.title, consumable.description, consumable.price, consumable.basePrice, consumable.imageUrl, consumable.itemId in selectedIds)
+    }
+}
+
+/** The domain subscription has no period, so none is shown. */
+private fun Subscription.toUiEntity(selected: Boolean) =
+    SubscriptionUiEntity(id, title, internalName, price, basePrice, pricePerMonth, null, imageUrl, selected)
 
 /** The products screen's roulette load (RouletteViewModel): loads it unless a products load already brought one. */
 class RouletteLoader(
