@@ -71,8 +71,9 @@ fun startToLogIn(): ActivityController<MainActivity> {
     val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
     idle()
     idle()
-    controller.get().findViewById<View>(R.id.firstButton)!!.performClick()
+    await { controller.get().findViewById<View>(R.id.firstButton) }.performClick()
     idle()
+    await { controller.get().findViewById<View>(R.id.emailInput) }
     return controller
 }
 
@@ -82,8 +83,8 @@ fun startToMain(): ActivityController<MainActivity> {
     val activity = controller.get()
     activity.logIn("secret1")
     idle()
-    activity.findViewById<View>(R.id.firstCard)!!.performClick()
-    activity.findViewById<View>(R.id.actionButton)!!.performClick()
+    await { activity.findViewById<View>(R.id.firstCard) }.performClick()
+    await { activity.findViewById<View>(R.id.actionButton) }.performClick()
     idle()
     return controller
 }
