@@ -32,10 +32,25 @@ fun stopBackend(backend: SessionBackend) {
     System.clearProperty("evtadex.api.url")
 }
 
-/** Lets the app's time pass: background requests finish and delayed main-thread work comes due. */
-fun idle() = repeat(10) {
-    Thread.sleep(100)
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+/**
+ * Lets the app's time pass: background requests finish and delayed main-thread work comes due. On a loaded machine
+ * the requests take longer in real time: then it waits on (the app's time standing) until they are done.
+ */
+fun idle() {
+    repeat(10) {
+        Thread.sleep(100)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+    }
+    repeat(100) {
+        if (!appThreadsBusy()) return shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(100)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}
+
+/** The app's coroutine workers or OkHttp's calls are running (a call waiting for its answer reads: runnable). */
+private fun appThreadsBusy() = Thread.getAllStackTraces().keys.any {
+    it.state == Thread.State.RUNNABLE && (it.name.startsWith("DefaultDispatcher-worker") || it.name.startsWith("OkHttp"))
 }
 
 /** Idles until [find] gives a value (the backend answers on other threads, slower on a loaded machine). */
