@@ -18,11 +18,12 @@ import services.ServiceHolder
 import app.util2.isFeatureEnabled
 import nordevia.DailyGift
 import kotlinx.coroutines.async
-import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.supervisorScope
 
 private suspend fun articleLoad(holder: ServiceHolder, otpMatcher: Long): List<QuestReward?> =
-   coroutineScope {
-      // Both loads start together, so the config and page requests overlap.
+   supervisorScope {
+      // Both loads start together, so the config and page requests overlap; a failed one fails
+      // only its own await (a supervisor scope), which the catches below log.
       val configDeferred = async { configLoad(holder) }
       val pageDeferred = async { pageLoad(holder, otpMatcher) }
 
@@ -49,7 +50,7 @@ private suspend fun articleLoad(holder: ServiceHolder, otpMatcher: Long): List<Q
 
       if (result != null && result.isNightTime) {
          // At night only these two entries are shown, and the diamonds entry may be null.
-         return@coroutineScope listOf<QuestReward?>(NightModeCongrats.INSTANCE, diamonds)
+         return@supervisorScope listOf<QuestReward?>(NightModeCongrats.INSTANCE, diamonds)
       }
 
       // Items are added in a fixed order: daily award, thumb-up card, diamonds, leaderboard.

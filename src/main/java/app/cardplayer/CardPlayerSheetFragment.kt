@@ -9,8 +9,8 @@ class CardPlayerSheetFragment : MarathonNightResultFragment<CardPlayerViewModel>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Scoped to the activity, so sibling fragments share one instance. viewModel stays unset
-        // until this line, so base onCreate must not read it.
-        viewModel = ViewModelProvider(requireActivity())[CardPlayerViewModel::class.java]
+        // The card player's own view model (its parent's store holds it), so the congrats screens share one
+        // instance. viewModel stays unset until this line, so base onCreate must not read it.
+        viewModel = ViewModelProvider(requireParentFragment())[CardPlayerViewModel::class.java]
     }
 }

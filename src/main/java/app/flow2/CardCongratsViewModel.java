@@ -40,8 +40,6 @@ import services.ServiceHolder;
 
 import nordevia.NordeVia;
 
-import ik.h_2;
-
 import java.time.LocalDate;
 import java.util.LinkedHashMap;
 
@@ -84,7 +82,7 @@ public abstract class CardCongratsViewModel extends PlayerViewModel {
     public final ServiceHolder getCardCongrats;
     public final ResourceProvider resourceReader;
     public final NotificationFeatureApi notificationFeatureApi;
-    public final h_2 congratsQueue;
+    public final kotlin.collections.ArrayDeque congratsQueue;
     /** The congrats now on screen as its result screen shows it (card finished, leaderboard or night mode). */
     public final androidx.lifecycle.LiveData<CongratsUiState> uiState;
 
@@ -102,7 +100,7 @@ public abstract class CardCongratsViewModel extends PlayerViewModel {
         this.resourceReader = resourceReader;
         this.notificationFeatureApi = notificationFeatureApi;
         // Pending congrats items. showNextCongrats takes one per call until the queue is empty.
-        this.congratsQueue = new h_2();
+        this.congratsQueue = new kotlin.collections.ArrayDeque();
         this.uiState = CongratsUiState.follow(this.stateLiveData, resourceReader);
     }
 
@@ -247,9 +245,10 @@ public abstract class CardCongratsViewModel extends PlayerViewModel {
      */
     public final void showNextCongrats() {
         String str;
-        h_2 queue = this.congratsQueue;
+        kotlin.collections.ArrayDeque queue = this.congratsQueue;
         if (!queue.isEmpty()) {
-            QuestReward congrats = (QuestReward) queue.m();
+            // The head is only read here; the congrats state (ActionLambda 18) takes it off the queue.
+            QuestReward congrats = (QuestReward) queue.first();
             Intrinsics.f(congrats, "congrats");
             if (congrats instanceof CardFinished) {
                 CardFinished cardFinished = (CardFinished) congrats;

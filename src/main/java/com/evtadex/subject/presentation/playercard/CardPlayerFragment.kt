@@ -74,8 +74,8 @@ class CardPlayerFragment : ReviewFlowFragment() {
             if (viewState is ClassicPlayerCongratsViewState) View.GONE
             else View.VISIBLE
         if (viewState is ClassicPlayerCongratsViewState) {
-            // Each result replaces whatever congratsContainer holds, so repeated congrats states
-            // swap the child instead of stacking them. Diamonds reuses the card-finished screen,
+            // Each result replaces whatever the player's fragment container (the EXTRA state's view)
+            // holds, so repeated congrats states swap the child instead of stacking them. Diamonds reuses the card-finished screen,
             // and NordeVia leaves the container as it is.
             when (viewState.congrats) {
                 is MarathonNight -> {
@@ -83,7 +83,7 @@ class CardPlayerFragment : ReviewFlowFragment() {
                     // rebuilds children after recreation.
                     childFragmentManager.commit {
                         replace(
-                            R.id.congratsContainer,
+                            R.id.fragmentContainer,
                             childFragmentManager.fragmentFactory
                                 .instantiate(requireContext().classLoader, CardPlayerMarathonNightResultFragment::class.java.name) as CardPlayerMarathonNightResultFragment
                         )
@@ -92,7 +92,7 @@ class CardPlayerFragment : ReviewFlowFragment() {
                 is CardFinished -> {
                     childFragmentManager.commit {
                         replace(
-                            R.id.congratsContainer,
+                            R.id.fragmentContainer,
                             childFragmentManager.fragmentFactory
                                 .instantiate(requireContext().classLoader, CardPlayerCardFinishedResultFragment::class.java.name) as CardPlayerCardFinishedResultFragment
                         )
@@ -101,7 +101,7 @@ class CardPlayerFragment : ReviewFlowFragment() {
                 is Diamonds -> {
                     childFragmentManager.commit {
                         replace(
-                            R.id.congratsContainer,
+                            R.id.fragmentContainer,
                             childFragmentManager.fragmentFactory
                                 .instantiate(requireContext().classLoader, CardPlayerCardFinishedResultFragment::class.java.name) as CardPlayerCardFinishedResultFragment
                         )
@@ -110,7 +110,7 @@ class CardPlayerFragment : ReviewFlowFragment() {
                 is MarathonLeaderboard -> {
                     childFragmentManager.commit {
                         replace(
-                            R.id.congratsContainer,
+                            R.id.fragmentContainer,
                             childFragmentManager.fragmentFactory
                                 .instantiate(requireContext().classLoader, CardPlayerLeaderboardResultFragment::class.java.name) as CardPlayerLeaderboardResultFragment
                         )
