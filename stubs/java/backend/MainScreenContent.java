@@ -86,6 +86,7 @@ final class MainScreenContent {
     final RouletteContent roulette = new RouletteContent();
     final HomeworkContent homework = new HomeworkContent();
     final MarathonContent marathons;
+    final CongratsContent congrats;
     /** The shop: the products of a level are its subjects (grade id to name). */
     final ShopContent shop = new ShopContent(level -> grades.stream().filter(g -> g.level == level)
             .collect(java.util.stream.Collectors.toMap(g -> g.id, g -> g.name, (a, b) -> a, LinkedHashMap::new)));
@@ -93,6 +94,7 @@ final class MainScreenContent {
     MainScreenContent(Collection<SessionBackend.User> users) {
         this.users = users;
         marathons = new MarathonContent(users);
+        congrats = new CongratsContent(users, marathons, () -> marathon != null && marathon.endsAt > System.currentTimeMillis());
         routes.put("GET " + STARTUP_INFO, this::startupInfo);
         routes.put("GET " + DIAMONDS, user -> Map.of("amount", user.diamonds));
         routes.put("GET " + SLIDER, this::slider);
@@ -146,6 +148,10 @@ final class MainScreenContent {
         Function<SessionBackend.User, Object> marathonRoute = marathons.route(request);
         if (marathonRoute != null) {
             return marathonRoute;
+        }
+        Function<SessionBackend.User, Object> congratsRoute = congrats.route(request);
+        if (congratsRoute != null) {
+            return congratsRoute;
         }
         Function<SessionBackend.User, Object> shopRoute = shop.route(request, query, body);
         if (shopRoute != null) {

@@ -176,6 +176,24 @@ public final class SessionBackend {
         mainScreen.marathons.addReward(key, marathonPoints);
     }
 
+    /** What each card brings its student when finished (CongratsContent): diamonds, and marathon points while it runs. */
+    public void setCardRewards(int diamonds, int marathonPoints) {
+        mainScreen.congrats.setCardRewards(diamonds, marathonPoints);
+    }
+
+    /** Night falls on the marathon (true) or day comes (false): at night cards bring no marathon points. */
+    public void setMarathonNight(boolean night) {
+        mainScreen.congrats.setNight(night);
+    }
+
+    /**
+     * The card's page (the server's own, not served here) reports the card done by the student of the login
+     * (CongratsContent): its id as the next card and the subject's page give it.
+     */
+    public void completeCard(String login, long cardId) {
+        mainScreen.congrats.completeCard(usersByLogin.get(login), cardId);
+    }
+
     /** Lets every access token issued so far run out, as if its lifetime had passed. */
     public void expireAccessTokens() {
         accessTokens.replaceAll((token, access) -> new AccessToken(access.user, 0));

@@ -3,10 +3,11 @@ package com.evtadex.app.roulette
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.children
-import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.Navigation
 import backend.SessionBackend
 import com.evtadex.app.R
+import com.evtadex.app.await
+import com.evtadex.app.congrats.finishCard
 import com.evtadex.app.endAppProcess
 import com.evtadex.app.idle
 import com.evtadex.app.startBackend
@@ -27,8 +28,10 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * The roulette as the app opens it after a card: the card player (reached by a next-card push) goes on to it by its
- * action toRoulette; the wheel holds the backend's prizes, and a spin shows the prize that the backend's roll gave.
+ * The roulette as the app opens it after a card: the card player (reached by a next-card push) plays its card, shows
+ * the card's congratulations and, with the rate-app flag on and congratulations seen on ten days, goes on to the
+ * roulette (CardPlayerViewModel.finish2, action toRoulette); the wheel holds the backend's prizes, and a spin shows the
+ * prize that the backend's roll gave.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -44,6 +47,8 @@ class RouletteTest {
             backend = startBackend()
             student = backend.addUser("student@example.org", "secret1", "Student", "One", 3)
             backend.addSubject(1, "Mathematics", 3, 12)
+            // The roulette is offered where the app would ask for a rating (CardCongratsViewModel.canShowRoulette).
+            backend.setFeature("mobile_rate_app", "true")
             // Three prizes of eggs: whichever the backend draws, the spin gives eggs.
             backend.addRoulettePrize("eggs", "#4F83D0", 10)
             backend.addRoulettePrize("eggs", "#B62DB0", 25)
@@ -66,8 +71,12 @@ class RouletteTest {
         controller.tapNextCardPush()
         val navController = Navigation.findNavController(activity, R.id.fragmentContainerView)
         assertEquals(R.id.cardPlayerFragment, navController.currentDestination!!.id)
-        // The card done, the card player offers the roulette (CardPlayerViewModel.finish2).
-        navController.navigate(ActionOnlyNavDirections(R.id.toRoulette))
+        // The student saw the card congratulations on nine earlier days (the app counts one a day); today's is the tenth.
+        activity.getSharedPreferences("settings_preferences", 0).edit().putInt("viewCongratCount", 9)
+            .putString("lastCongratDate", java.time.LocalDate.now().minusDays(1).toString()).commit()
+        activity.finishCard(backend, "student@example.org")
+        // No marathon runs and the card brought nothing: the plain card-finished congrats, whose button goes on.
+        await { activity.findViewById<android.view.View>(R.id.actionButton) }.performClick()
         idle()
         assertEquals(R.id.rouletteFragment, navController.currentDestination!!.id)
         // The wheel holds the backend's three prizes.
