@@ -17,11 +17,20 @@ import java.util.function.Function;
  * brings, and while the marathon runs its marathon points, except at night, when the marathon rests. The card's
  * congrats (player.classic.data.CardCongratsApi) answer the diamonds the card brought; the marathon's finish
  * (app.feed.MarathonService.fetchFinish) answers, while the marathon runs, whether it is night, the points the last
- * card brought and the student's closest rivals ranked as the header ranks them. No daily award is kept.
+ * card brought and the student's closest rivals ranked as the header ranks them. No daily award is kept. A lesson's
+ * loot box (once three rewards are added): unavailable until the student has completed the lesson's cards, then
+ * available, opened once opened (com.evtadex.loot.box LootBoxApi.openLootBox): it gives the student the next of the
+ * rewards in turn (eggs go to the student's eggs, a discount comes with a promo code of its own) and shows the two
+ * after it as what the other boxes held.
  */
 final class CongratsContent {
     static final String CARDS = "/sb/api/v1/students/cards/";
     static final String FINISH = MarathonContent.MARATHONS + "/finish";
+    static final String OPEN_LOOT_BOX = "/sb/api/v1/students/courses/lootboxes/open";
+
+    /** A reward of the loot boxes: "marathon" (value: eggs) or "discount" (value: per cent). */
+    private record Reward(String type, int value) {
+    }
 
     private final Collection<SessionBackend.User> users;
     private final MarathonContent marathons;
@@ -33,6 +42,9 @@ final class CongratsContent {
     private volatile int cardDiamonds;
     private volatile int cardPoints;
     private volatile boolean night;
+    private final List<Reward> lootBoxRewards = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** The lessons whose loot box each student opened, in the order opened. */
+    private final Map<Long, List<Long>> opened = new ConcurrentHashMap<>();
 
     CongratsContent(Collection<SessionBackend.User> users, MarathonContent marathons, BooleanSupplier marathonRuns) {
         this.users = users;
@@ -67,10 +79,27 @@ final class CongratsContent {
         lastPoints.put(user.id, points);
     }
 
+    void addLootBoxReward(String type, int value) {
+        lootBoxRewards.add(new Reward(type, value));
+    }
+
+    /** The lesson's loot box as the lesson gives it (its status), or null when there are no loot boxes. */
+    Object lootBox(SessionBackend.User user, long lessonId, boolean lessonCompleted) {
+        if (lootBoxRewards.size() < 3) {
+            return null;
+        }
+        String status = opened.getOrDefault(user.id, List.of()).contains(lessonId) ? "opened"
+                : lessonCompleted ? "available" : "unavailable";
+        return Map.of("status", status);
+    }
+
     /** The answer of a congrats request for a signed-in student, or null when it is not served here. */
-    Function<SessionBackend.User, Object> route(String request) {
+    Function<SessionBackend.User, Object> route(String request, Map<String, Object> body) {
         if (request.equals("GET " + FINISH)) {
             return this::finish;
+        }
+        if (request.equals("POST " + OPEN_LOOT_BOX) && lootBoxRewards.size() >= 3 && body.get("lesson_id") instanceof Number lesson) {
+            return user -> openLootBox(user, lesson.longValue());
         }
         if (request.startsWith("GET " + CARDS) && request.endsWith("/congrats")) {
             String id = request.substring(("GET " + CARDS).length(), request.length() - "/congrats".length());
@@ -102,6 +131,46 @@ final class CongratsContent {
         marathon.put("closest_rivals", rivals(user));
         marathon.put("share_text", null);
         answer.put("marathon", marathon);
+        return answer;
+    }
+
+    /**
+     * Opens the lesson's loot box: the student's n-th opened box gives the n-th reward (in turn), the two after it are
+     * what the other boxes held. A box opened before gives what it gave then.
+     */
+    private Object openLootBox(SessionBackend.User user, long lessonId) {
+        List<Long> own = opened.computeIfAbsent(user.id, id -> new ArrayList<>());
+        int turn;
+        synchronized (own) {
+            turn = own.indexOf(lessonId);
+            if (turn < 0) {
+                own.add(lessonId);
+                turn = own.size() - 1;
+                Reward received = lootBoxRewards.get(turn % lootBoxRewards.size());
+                if (received.type().equals("marathon")) {
+                    user.eggs += received.value();
+                }
+            }
+        }
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("received_reward", reward(user, lessonId, turn));
+        answer.put("first_expired_reward", reward(user, lessonId, turn + 1));
+        answer.put("second_expired_reward", reward(user, lessonId, turn + 2));
+        return answer;
+    }
+
+    private Object reward(SessionBackend.User user, long lessonId, int turn) {
+        Reward reward = lootBoxRewards.get(turn % lootBoxRewards.size());
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("type", reward.type());
+        if (reward.type().equals("marathon")) {
+            answer.put("eggs_count", reward.value());
+        } else {
+            answer.put("discount_amount", reward.value());
+            answer.put("description", reward.value() + "% off a subscription");
+            answer.put("promo_code", "BOX" + reward.value() + "-" + user.id + "-" + lessonId);
+            answer.put("link", "");
+        }
         return answer;
     }
 

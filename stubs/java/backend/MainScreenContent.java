@@ -149,7 +149,7 @@ final class MainScreenContent {
         if (marathonRoute != null) {
             return marathonRoute;
         }
-        Function<SessionBackend.User, Object> congratsRoute = congrats.route(request);
+        Function<SessionBackend.User, Object> congratsRoute = congrats.route(request, body);
         if (congratsRoute != null) {
             return congratsRoute;
         }
@@ -309,7 +309,7 @@ final class MainScreenContent {
      * The lesson at the index (from 0) of the grade's lessons, as the subject's page and app.course.CourseApi.fetchLesson
      * give it: its LESSON_CARDS cards with the student's status.
      */
-    private static Map<String, Object> lesson(SessionBackend.User user, Grade grade, int index) {
+    private Map<String, Object> lesson(SessionBackend.User user, Grade grade, int index) {
         int completed = user.completedCards.getOrDefault(grade.id, 0);
         int first = index * LESSON_CARDS;
         int last = Math.min(first + LESSON_CARDS, grade.cardsCount);
@@ -326,7 +326,7 @@ final class MainScreenContent {
         lesson.put("image_url", "");
         lesson.put("status", status(first, last, completed));
         lesson.put("cards", cards);
-        lesson.put("lootbox", null);
+        lesson.put("lootbox", congrats.lootBox(user, lessonId, completed >= last));
         lesson.put("cards_count", last - first);
         lesson.put("completed_cards_count", Math.max(0, Math.min(completed, last) - first));
         return lesson;

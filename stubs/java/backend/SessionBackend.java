@@ -194,6 +194,14 @@ public final class SessionBackend {
         mainScreen.congrats.completeCard(usersByLogin.get(login), cardId);
     }
 
+    /**
+     * Adds a reward of the lessons' loot boxes (CongratsContent; with three or more, each lesson has one, opened once
+     * its cards are done): type "marathon" (value: eggs) or "discount" (value: per cent); given in turn.
+     */
+    public void addLootBoxReward(String type, int value) {
+        mainScreen.congrats.addLootBoxReward(type, value);
+    }
+
     /** Lets every access token issued so far run out, as if its lifetime had passed. */
     public void expireAccessTokens() {
         accessTokens.replaceAll((token, access) -> new AccessToken(access.user, 0));

@@ -26,7 +26,11 @@ public final class LinkedFactory implements ek.c_2 {
         this.second = second;
     }
 
+    /** A provider's value: the tree's own providers (TypedHolder, the loot box's runner) are ValueProviders. */
     private static Object valueOf(Object provider) {
+        if (provider instanceof inject.ValueProvider) {
+            return ((inject.ValueProvider) provider).get();
+        }
         return ((javax.inject.Provider) provider).get();
     }
 

@@ -60,7 +60,9 @@ public final class CoreProvider implements c_2 {
             case 10:
                 return component.getCoroutineDispatchers();
             case 11:
-                return component.getSessionStore();
+                // The loot box's IO dispatcher (LinkedFactory kind 1, ApiDependencies.ioDispatcher). CoreComponent has
+                // no dispatcher getter, so it is the IO pool.
+                return kotlinx.coroutines.Dispatchers.getIO();
             case 12:
                 // The subject component's default-dispatcher getter (DispatchFunction case 25): the subject
                 // view model's fifth dependency. CoreComponent has no dispatcher getter, so it is the shared pool.
