@@ -24,7 +24,6 @@ final class MainScreenContent {
     static final String SLIDER = "/sb/api/v1/students/slider";
     static final String PET_BANNER = "/sb/api/v1/students/pet/banner";
     static final String MARATHON_HEADER = "/marathons/api/v2/students/marathons/header";
-    static final String TURBO_MODE = "/sb/api/v1/students/turbomode/general";
     static final String CONSENT = "/sb/api/v1/students/consent_state";
     static final String HERO_PATH = "/sb/api/v1/students/heropass_quests";
     static final String PROMOTION = "/sb/api/v1/students/sellers";
@@ -87,6 +86,7 @@ final class MainScreenContent {
     final HomeworkContent homework = new HomeworkContent();
     final MarathonContent marathons;
     final CongratsContent congrats;
+    final TurboContent turbo = new TurboContent();
     /** The shop: the products of a level are its subjects (grade id to name). */
     final ShopContent shop = new ShopContent(level -> grades.stream().filter(g -> g.level == level)
             .collect(java.util.stream.Collectors.toMap(g -> g.id, g -> g.name, (a, b) -> a, LinkedHashMap::new)));
@@ -100,8 +100,7 @@ final class MainScreenContent {
         routes.put("GET " + SLIDER, this::slider);
         routes.put("GET " + PET_BANNER, this::petBanner);
         routes.put("GET " + MARATHON_HEADER, this::marathonHeader);
-        // No turbo mode is offered, and no parent e-mail is given yet (the app asks for one).
-        routes.put("GET " + TURBO_MODE, user -> nullValue("turbomode"));
+        // No parent e-mail is given yet (the app asks for one). The turbo mode is TurboContent's.
         routes.put("GET " + CONSENT, user -> nullValue("email"));
         routes.put("GET " + HERO_PATH, user -> List.of());
         routes.put("GET " + PROMOTION, user -> nullValue("seller"));
@@ -152,6 +151,10 @@ final class MainScreenContent {
         Function<SessionBackend.User, Object> congratsRoute = congrats.route(request, body);
         if (congratsRoute != null) {
             return congratsRoute;
+        }
+        Function<SessionBackend.User, Object> turboRoute = turbo.route(request);
+        if (turboRoute != null) {
+            return turboRoute;
         }
         Function<SessionBackend.User, Object> shopRoute = shop.route(request, query, body);
         if (shopRoute != null) {

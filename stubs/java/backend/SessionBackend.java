@@ -202,6 +202,16 @@ public final class SessionBackend {
         mainScreen.congrats.addLootBoxReward(type, value);
     }
 
+    /** Offers every student the turbo mode (TurboContent), off until they switch it on, with its conditions' titles. */
+    public void offerTurboMode(String title, String rewardTitle, List<String> conditions) {
+        mainScreen.turbo.offer(title, rewardTitle, conditions);
+    }
+
+    /** Whether the student of the login has switched the turbo mode on. */
+    public boolean isTurboModeEnabled(String login) {
+        return mainScreen.turbo.isEnabled(usersByLogin.get(login));
+    }
+
     /** Lets every access token issued so far run out, as if its lifetime had passed. */
     public void expireAccessTokens() {
         accessTokens.replaceAll((token, access) -> new AccessToken(access.user, 0));

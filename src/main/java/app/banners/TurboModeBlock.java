@@ -88,6 +88,14 @@ public final class TurboModeBlock extends DataSource implements EmptyItem {
                 "handleActionButtonClick(Lcom/evtadex/main/presentation/entity/TurboModeUiEntity;)V", 0, 23)) : null);
     }
 
+    /**
+     * A tap on the banner (its item's ActionHandler names this method): the main screen opens the turbo mode screen,
+     * told whether the turbo mode is on (OnTurboModeClicked, a BannerEvent on eventFlow).
+     */
+    public final void handleActionButtonClick(ActionButton turboMode) {
+        this.eventFlow.tryEmit(new OnTurboModeClicked(turboMode instanceof EnabledActionButton));
+    }
+
     @Override
     public final ItemState getRemoteApi() {
         return state;
