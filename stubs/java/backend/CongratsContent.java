@@ -19,7 +19,7 @@ import java.util.function.Function;
  * (app.feed.MarathonService.fetchFinish) answers, while the marathon runs, whether it is night, the points the last
  * card brought and the student's closest rivals ranked as the header ranks them. No daily award is kept. A lesson's
  * loot box (once three rewards are added): unavailable until the student has completed the lesson's cards, then
- * available, opened once opened (com.evtadex.loot.box LootBoxApi.openLootBox): it gives the student the next of the
+ * available, opened once opened (app.di5.LootBoxApi.openLootBox): it gives the student the next of the
  * rewards in turn (eggs go to the student's eggs, a discount comes with a promo code of its own) and shows the two
  * after it as what the other boxes held.
  */
