@@ -24,7 +24,6 @@ final class MainScreenContent {
     static final String SLIDER = "/sb/api/v1/students/slider";
     static final String PET_BANNER = "/sb/api/v1/students/pet/banner";
     static final String MARATHON_HEADER = "/marathons/api/v2/students/marathons/header";
-    static final String TURBO_MODE = "/sb/api/v1/students/turbomode/general";
     static final String CONSENT = "/sb/api/v1/students/consent_state";
     static final String HERO_PATH = "/sb/api/v1/students/heropass_quests";
     static final String PROMOTION = "/sb/api/v1/students/sellers";
@@ -86,6 +85,8 @@ final class MainScreenContent {
     final RouletteContent roulette = new RouletteContent();
     final HomeworkContent homework = new HomeworkContent();
     final MarathonContent marathons;
+    final CongratsContent congrats;
+    final TurboContent turbo = new TurboContent();
     /** The shop: the products of a level are its subjects (grade id to name). */
     final ShopContent shop = new ShopContent(level -> grades.stream().filter(g -> g.level == level)
             .collect(java.util.stream.Collectors.toMap(g -> g.id, g -> g.name, (a, b) -> a, LinkedHashMap::new)));
@@ -93,13 +94,13 @@ final class MainScreenContent {
     MainScreenContent(Collection<SessionBackend.User> users) {
         this.users = users;
         marathons = new MarathonContent(users);
+        congrats = new CongratsContent(users, marathons, () -> marathon != null && marathon.endsAt > System.currentTimeMillis());
         routes.put("GET " + STARTUP_INFO, this::startupInfo);
         routes.put("GET " + DIAMONDS, user -> Map.of("amount", user.diamonds));
         routes.put("GET " + SLIDER, this::slider);
         routes.put("GET " + PET_BANNER, this::petBanner);
         routes.put("GET " + MARATHON_HEADER, this::marathonHeader);
-        // No turbo mode is offered, and no parent e-mail is given yet (the app asks for one).
-        routes.put("GET " + TURBO_MODE, user -> nullValue("turbomode"));
+        // No parent e-mail is given yet (the app asks for one). The turbo mode is TurboContent's.
         routes.put("GET " + CONSENT, user -> nullValue("email"));
         routes.put("GET " + HERO_PATH, user -> List.of());
         routes.put("GET " + PROMOTION, user -> nullValue("seller"));
@@ -146,6 +147,14 @@ final class MainScreenContent {
         Function<SessionBackend.User, Object> marathonRoute = marathons.route(request);
         if (marathonRoute != null) {
             return marathonRoute;
+        }
+        Function<SessionBackend.User, Object> congratsRoute = congrats.route(request, body);
+        if (congratsRoute != null) {
+            return congratsRoute;
+        }
+        Function<SessionBackend.User, Object> turboRoute = turbo.route(request);
+        if (turboRoute != null) {
+            return turboRoute;
         }
         Function<SessionBackend.User, Object> shopRoute = shop.route(request, query, body);
         if (shopRoute != null) {
@@ -303,7 +312,7 @@ final class MainScreenContent {
      * The lesson at the index (from 0) of the grade's lessons, as the subject's page and app.course.CourseApi.fetchLesson
      * give it: its LESSON_CARDS cards with the student's status.
      */
-    private static Map<String, Object> lesson(SessionBackend.User user, Grade grade, int index) {
+    private Map<String, Object> lesson(SessionBackend.User user, Grade grade, int index) {
         int completed = user.completedCards.getOrDefault(grade.id, 0);
         int first = index * LESSON_CARDS;
         int last = Math.min(first + LESSON_CARDS, grade.cardsCount);
@@ -320,7 +329,7 @@ final class MainScreenContent {
         lesson.put("image_url", "");
         lesson.put("status", status(first, last, completed));
         lesson.put("cards", cards);
-        lesson.put("lootbox", null);
+        lesson.put("lootbox", congrats.lootBox(user, lessonId, completed >= last));
         lesson.put("cards_count", last - first);
         lesson.put("completed_cards_count", Math.max(0, Math.min(completed, last) - first));
         return lesson;
