@@ -86,6 +86,7 @@ final class MainScreenContent {
     final RouletteContent roulette = new RouletteContent();
     final HomeworkContent homework = new HomeworkContent();
     final MarathonContent marathons;
+    final ChatContent chat = new ChatContent();
     /** The shop: the products of a level are its subjects (grade id to name). */
     final ShopContent shop = new ShopContent(level -> grades.stream().filter(g -> g.level == level)
             .collect(java.util.stream.Collectors.toMap(g -> g.id, g -> g.name, (a, b) -> a, LinkedHashMap::new)));
@@ -150,6 +151,10 @@ final class MainScreenContent {
         Function<SessionBackend.User, Object> shopRoute = shop.route(request, query, body);
         if (shopRoute != null) {
             return shopRoute;
+        }
+        Function<SessionBackend.User, Object> chatRoute = chat.route(request);
+        if (chatRoute != null) {
+            return chatRoute;
         }
         return routes.containsKey(request) ? routes.get(request) : roulette.route(request);
     }

@@ -176,6 +176,16 @@ public final class SessionBackend {
         mainScreen.marathons.addReward(key, marathonPoints);
     }
 
+    /** Adds a chat room of the level's students (ChatContent); ids count from 1. */
+    public long addChatRoom(String name, int level, boolean studentsOnly) {
+        return mainScreen.chat.addRoom(name, level, studentsOnly);
+    }
+
+    /** Adds a text message to a chat room, sent on the given day. */
+    public void addChatMessage(long roomId, String text, java.time.LocalDate sentOn) {
+        mainScreen.chat.addMessage(roomId, text, sentOn);
+    }
+
     /** Lets every access token issued so far run out, as if its lifetime had passed. */
     public void expireAccessTokens() {
         accessTokens.replaceAll((token, access) -> new AccessToken(access.user, 0));

@@ -1,6 +1,7 @@
 package chatroom;
 
 import app.chat3.ChatRoomDependencies;
+import app.chat3.ChatRoomFragment2;
 import app.cookies.MuidCookieManager;
 
 import com.evtadex.navigation.chat.ChatRoomArgs;
@@ -8,7 +9,7 @@ import com.evtadex.navigation.chat.ChatRoomArgs;
 import notification.NotificationFeatureApi;
 
 /**
- * Builds the chat room view model for one room from the session's cookie manager and the
+ * Builds the chat room view model (app.chat3.ChatRoomFragment2) for one room from the session's cookie manager and the
  * notifications the held providers supply.
  */
 public final class ChatRoomViewModelFactory {
@@ -18,9 +19,9 @@ public final class ChatRoomViewModelFactory {
         this.dependencies = dependencies;
     }
 
-    public final ChatRoomViewModel provide(ChatRoomArgs args) {
+    public final ChatRoomFragment2 provide(ChatRoomArgs args) {
         MuidCookieManager cookieManager = (MuidCookieManager) this.dependencies.sessionProvider.get();
         NotificationFeatureApi notifications = (NotificationFeatureApi) this.dependencies.notificationProvider.get();
-        return new ChatRoomViewModel(cookieManager, notifications, args);
+        return new ChatRoomFragment2(cookieManager, notifications, args);
     }
 }

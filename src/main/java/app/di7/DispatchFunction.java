@@ -299,7 +299,7 @@ public final class DispatchFunction extends FunctionReferenceImpl implements Fun
                     // factory.
                     chatComponent.chatRoomNavigatorProvider = Yg.b_2.a(new ChatRoomViewModelFactory(new ChatRoomDependencies(sessionProvider, notificationProvider)));
                     NetworkProvider networkProvider = new NetworkProvider(component3, 1);
-                    CoreProvider coreProvider = new CoreProvider(component, 5);
+                    CoreProvider coreProvider = new CoreProvider(component, 9);
                     // The network provider and the core provider are combined into the second
                     // factory.
                     chatComponent.chatRoomPresenterProvider = Yg.b_2.a(new ChatEventMediatorFactory(networkProvider, coreProvider));

@@ -46,7 +46,7 @@ public final class OpenChatTargetAction extends LambdaImpl implements BinaryFunc
     public final Object invokeSuspend(Object result) {
         // A failed resumption result is rethrown here, before any navigation is attempted.
         MiscUtils.throwIfFailure(result);
-        // The cast throws ClassCastException unless the bridge's navigator is a ChatRoomFragment2.
+        // The bridge's navigator is the room's view model (ChatRoomFragment2).
         ChatRoomFragment2 navigator = (ChatRoomFragment2) bridge.navigator;
         // Branches on the ordinal, so reordering the ChatTarget constants changes which screen
         // opens. Any ordinal other than 0 or 1 throws.

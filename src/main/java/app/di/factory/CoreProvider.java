@@ -42,6 +42,10 @@ public final class CoreProvider implements ek.c_2 {
                 return this.component.getRepositoryFactory();
             case 8:
                 return this.component.getRepositoryFactory();
+            case 9:
+                // Kind 9 (chat component) feeds the chat room's JavaScript bridge, which hands the page's navigation
+                // from the WebView's thread to this dispatcher: the main thread's; the core component has no getter for it.
+                return kotlinx.coroutines.Dispatchers.getMain();
             default:
                 return this.component.getSessionStore();
         }

@@ -10,7 +10,6 @@ import androidx.lifecycle.m0_2;
 import app.bottomsheet.LoginViewModel;
 import app.cache.OlympiadBoosterInteractor;
 import app.chat3.ChatRoomDependencies;
-import chatroom.ChatRoomViewModel;
 import chatroom.ChatRoomViewModelFactory;
 import app.chatnav.RoomsViewModel;
 import app.common.SimpleViewModel;

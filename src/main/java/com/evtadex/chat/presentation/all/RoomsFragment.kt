@@ -15,6 +15,9 @@ import app.chat.di2.ChatComponentProvider
 import recycler.setup
 import adapters.GridAdapter
 import app.chatnav.RoomsViewModel
+import app.chat2.RoomUiEntity
+import app.navigation7.ActionRouter
+import app.room.RoomItem
 import rooms.RoomsViewModelFactory
 import app.presentation.base.BaseScreenFragment
 import app.callbacks2.ViewBindingDelegate
@@ -75,7 +78,10 @@ class RoomsFragment : BaseScreenFragment(
         viewModel.roomsState.observe(
             viewLifecycleOwner
         ) { model ->
-            adapter.submitList(model as List<*>)
+            // Each room is a row whose click opens it (the view model's onChatClicked, ActionRouter case 17).
+            adapter.submitList((model as List<*>).map {
+                RoomItem(it as RoomUiEntity, ActionRouter(1, viewModel, RoomsViewModel::class.java, "onChatClicked", "onChatClicked(Lapp/chat2/RoomUiEntity;)V", 0, 17))
+            })
         }
     }
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import app.chat3.ChatRoomFragmentArgs
-import chatroom.ChatRoomViewModel
+import app.chat3.ChatRoomFragment2 as ChatRoomViewModel
 import chatroom.ChatRoomViewModelFactory
 import com.evtadex.design.view.webview.TimeoutWebView
 import com.evtadex.navigation.chat.ChatRoomArgs
