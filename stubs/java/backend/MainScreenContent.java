@@ -87,6 +87,7 @@ final class MainScreenContent {
     final HomeworkContent homework = new HomeworkContent();
     final MarathonContent marathons;
     final ChatContent chat = new ChatContent();
+    final HelpContent help = new HelpContent();
     /** The shop: the products of a level are its subjects (grade id to name). */
     final ShopContent shop = new ShopContent(level -> grades.stream().filter(g -> g.level == level)
             .collect(java.util.stream.Collectors.toMap(g -> g.id, g -> g.name, (a, b) -> a, LinkedHashMap::new)));
@@ -155,6 +156,10 @@ final class MainScreenContent {
         Function<SessionBackend.User, Object> chatRoute = chat.route(request);
         if (chatRoute != null) {
             return chatRoute;
+        }
+        Function<SessionBackend.User, Object> helpRoute = help.route(request, query);
+        if (helpRoute != null) {
+            return helpRoute;
         }
         return routes.containsKey(request) ? routes.get(request) : roulette.route(request);
     }

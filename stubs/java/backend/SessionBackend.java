@@ -186,6 +186,11 @@ public final class SessionBackend {
         mainScreen.chat.addMessage(roomId, text, sentOn);
     }
 
+    /** Adds a knowledge base article (HelpContent) to a group of a section, its text in HTML; ids count from 1. */
+    public long addKnowledgeArticle(String section, String group, String title, String textHtml) {
+        return mainScreen.help.addArticle(section, group, title, textHtml);
+    }
+
     /** Lets every access token issued so far run out, as if its lifetime had passed. */
     public void expireAccessTokens() {
         accessTokens.replaceAll((token, access) -> new AccessToken(access.user, 0));

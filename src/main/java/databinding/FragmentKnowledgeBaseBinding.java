@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
@@ -13,15 +14,18 @@ import com.evtadex.app.R;
 import com.google.android.material.appbar.MaterialToolbar;
 
 /**
- * View binding of layout fragment_knowledge_base (KnowledgeBaseFragment): the toolbar with its search action and the list of knowledge base sections.
+ * View binding of layout fragment_knowledge_base (KnowledgeBaseFragment): the toolbar with its search action, the
+ * progress bar (KnowledgeBaseObserver kind 1) and the list of knowledge base sections.
  */
 public final class FragmentKnowledgeBaseBinding implements ViewBinding {
     public final LinearLayout root;
+    public final ProgressBar progressBar;
     public final RecyclerView recycler;
     public final MaterialToolbar toolbar;
 
-    private FragmentKnowledgeBaseBinding(LinearLayout root, RecyclerView recycler, MaterialToolbar toolbar) {
+    private FragmentKnowledgeBaseBinding(LinearLayout root, ProgressBar progressBar, RecyclerView recycler, MaterialToolbar toolbar) {
         this.root = root;
+        this.progressBar = progressBar;
         this.recycler = recycler;
         this.toolbar = toolbar;
     }
@@ -42,6 +46,11 @@ public final class FragmentKnowledgeBaseBinding implements ViewBinding {
     public static FragmentKnowledgeBaseBinding bind(View view) {
         int id;
         missingId: {
+            id = R.id.progressBar;
+            ProgressBar progressBar = ViewBindings.findChildViewById(view, id);
+            if (progressBar == null) {
+                break missingId;
+            }
             id = R.id.recycler;
             RecyclerView recycler = ViewBindings.findChildViewById(view, id);
             if (recycler == null) {
@@ -52,7 +61,7 @@ public final class FragmentKnowledgeBaseBinding implements ViewBinding {
             if (toolbar == null) {
                 break missingId;
             }
-            return new FragmentKnowledgeBaseBinding((LinearLayout) view, recycler, toolbar);
+            return new FragmentKnowledgeBaseBinding((LinearLayout) view, progressBar, recycler, toolbar);
         }
         throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
     }

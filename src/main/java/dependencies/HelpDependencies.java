@@ -36,7 +36,8 @@ public final class HelpDependencies implements ek.c_2 {
     }
 
     private static Object valueOf(Object provider) {
-        return ((javax.inject.Provider) provider).get();
+        // The help component's storage holder (TypedHolder 13) is a ValueProvider only.
+        return provider instanceof inject.ValueProvider ? ((inject.ValueProvider) provider).get() : ((javax.inject.Provider) provider).get();
     }
 
     @Override

@@ -140,7 +140,10 @@ class ActionRouter(
     signature: String,
     flags: Int,
     val caseIndex: Int,
-) : FunctionReferenceImpl(arity, receiver, ownerClass, name, signature, flags), Function1<Any?, Any?> {
+) : vk.h_2(arity, receiver, ownerClass, name, signature, flags), uk.b_2, Function1<Any?, Any?> {
+
+    /** The one-argument form that the list items call it by (uk.b_2, e.g. KnowledgeArticleItem's click). */
+    override fun m(p0: Any?): Any? = invoke(p0)
 
     /**
      * Dispatches on caseIndex, and each branch casts p0 and receiver to the types it expects. A

@@ -491,7 +491,8 @@ public final class ProviderDispatch extends h_2 implements uk.a_2 {
 				TypedHolder storageHolder = new TypedHolder(13, storageGetter);
 				app.di.math.CoreProvider coreGetter = new app.di.math.CoreProvider(coreComponent, 9);
 				com.evtadex.adapters.TaggedDelegate coreLambda = new com.evtadex.adapters.TaggedDelegate(20, coreGetter);
-				app.di.factory.CoreProvider coreComponentGetter = new app.di.factory.CoreProvider(coreComponent, 4);
+				// The help repository's IO dispatcher (CoreProvider 6; 4 gives the session store).
+				app.di.factory.CoreProvider coreComponentGetter = new app.di.factory.CoreProvider(coreComponent, 6);
 				app.di.factory.CoreProvider coreDependency;
 				// `coreDependency` is assigned inline to the same CoreComponentGetter. That one
 				// instance is shared by the help dependencies, the linked factory and the articles

@@ -26,6 +26,13 @@ public final class TaggedDelegate implements ek.c_2<Object> {
             // NetworkComponentImpl: the app-scoped certificate source over the network module's Moshi.
             return new app.network.ssl.CertificateSource((com.squareup.moshi.Moshi) ((javax.inject.Provider<?>) component).get());
         }
+        if (kind == 19) {
+            // Help component (ProviderDispatch, default case): the help api (HelpApi, ServiceDispatcher 10) over the
+            // session's api client (NetworkSessionProvider 1), behind the runner that the help repository takes.
+            app.di.providers.NetworkSessionProvider session = (app.di.providers.NetworkSessionProvider) component;
+            return new app.sync2.LockedBlockRunner(new app.service.ServiceDispatcher(session.networkComponent.getSessionStorage(),
+                    new com.squareup.moshi.Moshi.Builder().build(), null, 10));
+        }
         if (kind == 20) {
             // Help component: the file info provider over the application (CoreProvider 9).
             return new app.fileupload.FileInfoProvider((android.app.Application) ((javax.inject.Provider<?>) component).get());

@@ -20,6 +20,7 @@ import app.help.di.HelpComponentProvider
 import extensions.lazyComponent
 import javax.inject.Inject
 import app.knowledgebase.KnowledgeBaseFragmentArgs
+import app.knowledgebase.KnowledgeBaseObserver
 import app.knowledgebase.KnowledgeBaseViewModel
 import app.knowledgebase.KnowledgeBaseViewState
 import app.knowledgebase.KnowledgeBaseViewModelFactory
@@ -43,10 +44,11 @@ class KnowledgeBaseFragment : BaseScreenFragment(R.layout.fragment_knowledge_bas
 
     override val screenName: String = "knowledge_base_screen"
     private val component: HelpComponent by lazyComponent(this, HelpComponentProvider.INSTANCE)
-    private val binding by ViewBindingDelegate(this, FragmentKnowledgeBaseBinding::class)
+    val binding by ViewBindingDelegate(this, FragmentKnowledgeBaseBinding::class)
     private val navArgs: KnowledgeBaseFragmentArgs by navArgs()
 
-    private val adapter: KnowledgeBaseAdapter = KnowledgeBaseAdapter()
+    @JvmField
+    val adapter: KnowledgeBaseAdapter = KnowledgeBaseAdapter()
 
     private val defaultMargin by lazy {
         resources.getDimensionPixelOffset(R.dimen.material_margin)
@@ -85,7 +87,11 @@ class KnowledgeBaseFragment : BaseScreenFragment(R.layout.fragment_knowledge_bas
             setupToolbar()
         }
 
-        viewModel.stateLiveData.observe(viewLifecycleOwner) { state -> adapter.submitList((state as KnowledgeBaseViewState).sections) }
+        // The sections (or the search's articles) become the list's rows once loaded; an error or an empty answer
+        // becomes a result row.
+        viewModel.stateLiveData.observe(viewLifecycleOwner) { state ->
+            (state as KnowledgeBaseViewState).let { KnowledgeBaseObserver(this, 3).invoke(Pair(it.sections, it.sectionsState)) }
+        }
         // Both loading flags drive one indicator, so whichever emits last decides whether it
         // shows.
         viewModel.isLoadingBaseLiveData.observe(viewLifecycleOwner) { isLoading -> showLoading(isLoading as Boolean) }

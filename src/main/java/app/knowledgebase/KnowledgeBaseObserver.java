@@ -53,7 +53,6 @@ import app.state5.ErrorContent;
 import app.state5.Snapshot;
 
 import app.util3.AbstractEncoder;
-import uifactory.UiFactory;
 
 import app.util.Preconditions;
 
@@ -103,7 +102,6 @@ public final class KnowledgeBaseObserver implements UnaryFunction {
                 Pair pair = (Pair) obj;
                 List list = (List) pair.getFirst();
                 Snapshot snapshot = (Snapshot) pair.getSecond();
-                KProperty[] kPropertyArr = KnowledgeBaseFragment.propertyRefs;
                 // The success check and the error check run one after the other. If a snapshot
                 // passes both, the error item is submitted last and stays on screen.
                 if (Preconditions.isSuccess(snapshot)) {
@@ -174,7 +172,7 @@ public final class KnowledgeBaseObserver implements UnaryFunction {
                                     }
                                     // Each group item carries its own article items, its id and
                                     // its expanded flag. A click on it goes to onGroupClicked.
-                                    groupItems.add(UiFactory.groupItem(title, null, group.id, group.isExpanded, groupClick, articleItems, 316));
+                                    groupItems.add(AbstractEncoder.buildWithPlugins(title, null, group.id, group.isExpanded, groupClick::invoke, articleItems, 316));
                                 }
                                 added = arrayList.addAll(groupItems);
                             } else {

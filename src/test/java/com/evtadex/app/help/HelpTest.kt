@@ -1,0 +1,92 @@
+package com.evtadex.app.help
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.navigation.Navigation
+import androidx.recyclerview.widget.RecyclerView
+import backend.SessionBackend
+import com.evtadex.app.R
+import com.evtadex.app.await
+import com.evtadex.app.endAppProcess
+import com.evtadex.app.idle
+import com.evtadex.app.startBackend
+import com.evtadex.app.startToMain
+import com.evtadex.app.stopBackend
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The help centre as the app opens it: the profile's help button navigates by the action componentMessage_2 to the
+ * knowledge base (the profile screen itself is another part's, so the test takes that action from the main screen):
+ * the backend's sections with their groups, a group opened shows its articles, and an article its text.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+class HelpTest {
+    companion object {
+        private lateinit var backend: SessionBackend
+
+        @BeforeClass
+        @JvmStatic
+        fun seedBackend() {
+            backend = startBackend()
+            backend.addUser("student@example.org", "secret1", "Student", "One", 3)
+            backend.addKnowledgeArticle("Lessons", "Cards", "How to open a card", "<p>Tap the <b>card</b> to open it.</p>")
+            backend.addKnowledgeArticle("Lessons", "Cards", "Why is a card locked", "<p>Finish the card before it first.</p>")
+            backend.addKnowledgeArticle("Account", "Log-in", "I forgot my password", "<p>Ask your teacher for a new one.</p>")
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun endBackend() = stopBackend(backend)
+    }
+
+    @After
+    fun endProcess() = endAppProcess()
+
+    /** The texts shown (a group's empty description is hidden). */
+    private fun View.texts(): List<String> = when {
+        !isShown -> emptyList()
+        this is TextView -> listOf(text.toString())
+        this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        else -> emptyList()
+    }
+
+    private fun RecyclerView.row(text: String): View =
+        (0 until childCount).map { getChildAt(it) }.single { text in it.texts() }
+
+    /** The profile's help action: the knowledge base, once the backend's sections are in. */
+    private fun Activity.openKnowledgeBase(): RecyclerView {
+        Navigation.findNavController(this, R.id.fragmentContainerView).navigate(R.id.componentMessage_2)
+        idle()
+        return await { findViewById<RecyclerView>(R.id.recycler)?.takeIf { it.childCount > 0 } }
+    }
+
+    @Test
+    fun knowledgeBaseShowsTheSectionsAndAnArticleItsText() {
+        val activity = startToMain().get()
+        val list = activity.openKnowledgeBase()
+        // Each section's title, then its groups, closed.
+        assertEquals(listOf("LESSONS", "Cards", "ACCOUNT", "Log-in"), list.texts())
+        list.row("Cards").performClick()
+        idle()
+        assertEquals(listOf("LESSONS", "Cards", "How to open a card", "Why is a card locked", "ACCOUNT", "Log-in"), list.texts())
+        list.row("How to open a card").performClick()
+        idle()
+        val navController = Navigation.findNavController(activity, R.id.fragmentContainerView)
+        assertEquals(R.id.knowledgeArticleFragment, navController.currentDestination!!.id)
+        assertEquals("How to open a card", activity.findViewById<ViewGroup>(R.id.toolbar)!!.texts().single())
+        val text = await { activity.findViewById<TextView>(R.id.txtArticleTitle)?.takeIf { it.isShown && it.text.isNotEmpty() } }
+        assertEquals("Tap the card to open it.", text.text.toString().trim())
+    }
+}

@@ -1,0 +1,79 @@
+package backend;
+
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Function;
+
+/**
+ * Part of the replacement of the app's backend (SessionBackend, the stand-in for the app's server, which cannot be
+ * had): the help centre of app.fileupload.HelpApi. The knowledge base is the articles added here, each in a group of
+ * a section (both by name, in the order they first come; ids count from 1): the sections list their groups and the
+ * groups their articles' titles; an article gives its HTML text; the search finds the articles whose title or text
+ * holds the query (case aside).
+ */
+final class HelpContent {
+    static final String KNOWLEDGE = "/hydra/api/v2/help/knowledge";
+    static final String ARTICLES = KNOWLEDGE + "/articles";
+    static final String SEARCH = KNOWLEDGE + "/search";
+
+    private record Article(long id, String section, String group, String title, String textHtml) {
+    }
+
+    private final List<Article> articles = new CopyOnWriteArrayList<>();
+
+    /** Adds an article to a group of a section (each made when first named); ids count from 1. */
+    long addArticle(String section, String group, String title, String textHtml) {
+        Article article = new Article(articles.size() + 1L, section, group, title, textHtml);
+        articles.add(article);
+        return article.id();
+    }
+
+    /** The answer of a help request for a signed-in student, or null when it is not served here. */
+    Function<SessionBackend.User, Object> route(String request, Map<String, String> query) {
+        if (request.equals("GET " + KNOWLEDGE)) {
+            return user -> sections();
+        }
+        if (request.equals("GET " + SEARCH)) {
+            String text = URLDecoder.decode(query.getOrDefault("query", ""), StandardCharsets.UTF_8).toLowerCase(Locale.ROOT);
+            return user -> articles.stream()
+                    .filter(a -> a.title().toLowerCase(Locale.ROOT).contains(text) || a.textHtml().toLowerCase(Locale.ROOT).contains(text))
+                    .map(HelpContent::title).toList();
+        }
+        if (request.startsWith("GET " + ARTICLES + "/")) {
+            String id = request.substring(("GET " + ARTICLES + "/").length());
+            Article article = articles.stream().filter(a -> String.valueOf(a.id()).equals(id)).findFirst().orElse(null);
+            return article == null ? null : user -> Map.of("id", article.id(), "text_html", article.textHtml());
+        }
+        return null;
+    }
+
+    /** KnowledgeArticleNetworkEntity: an article as a section's group or the search lists it. */
+    private static Object title(Article article) {
+        return Map.of("id", article.id(), "title", article.title());
+    }
+
+    /** HelpApi.getKnowledgeSections: the sections with their groups and the groups' article titles. */
+    private Object sections() {
+        Map<String, Map<String, List<Object>>> sections = new LinkedHashMap<>();
+        for (Article article : articles) {
+            sections.computeIfAbsent(article.section(), s -> new LinkedHashMap<>())
+                    .computeIfAbsent(article.group(), g -> new ArrayList<>()).add(title(article));
+        }
+        List<Object> answer = new ArrayList<>();
+        long groupId = 0;
+        for (Map.Entry<String, Map<String, List<Object>>> section : sections.entrySet()) {
+            List<Object> groups = new ArrayList<>();
+            for (Map.Entry<String, List<Object>> group : section.getValue().entrySet()) {
+                groups.add(Map.of("id", ++groupId, "name", group.getKey(), "articles", group.getValue()));
+            }
+            answer.add(Map.of("id", answer.size() + 1L, "name", section.getKey(), "groups", groups));
+        }
+        return answer;
+    }
+}
