@@ -9,6 +9,7 @@ import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import app.chat.webview.ChatJsBridge
 import backend.SessionBackend
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.evtadex.app.R
 import com.evtadex.app.await
 import com.evtadex.app.endAppProcess
@@ -84,6 +85,9 @@ class ChatTest {
     @Test
     fun chatTabListsTheRoomsOfTheStudentsLevelAndARoomOpensItsPage() {
         val activity = startToMain().get()
+        // The chat tab's badge counts the unread messages of the student's rooms.
+        val tabs = activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!
+        assertEquals(2, await { tabs.getBadge(R.id.nav_main_graph)?.takeIf { it.isVisible } }.number)
         val rooms = activity.openRooms()
         // Only the room of the student's level, with its last message and the two messages not read.
         assertEquals(1, rooms.childCount)
