@@ -153,11 +153,7 @@ final class MainScreenContent {
         if (shopRoute != null) {
             return shopRoute;
         }
-        Function<SessionBackend.User, Object> chatRoute = chat.route(request);
-        if (chatRoute != null) {
-            return chatRoute;
-        }
-        Function<SessionBackend.User, Object> helpRoute = help.route(request, query);
+        Function<SessionBackend.User, Object> helpRoute = chat.route(request) != null ? chat.route(request) : help.route(request, query);
         if (helpRoute != null) {
             return helpRoute;
         }
