@@ -87,6 +87,8 @@ final class MainScreenContent {
     final MarathonContent marathons;
     final CongratsContent congrats;
     final TurboContent turbo = new TurboContent();
+    final ChatContent chat = new ChatContent();
+    final HelpContent help = new HelpContent();
     /** The shop: the products of a level are its subjects (grade id to name). */
     final ShopContent shop = new ShopContent(level -> grades.stream().filter(g -> g.level == level)
             .collect(java.util.stream.Collectors.toMap(g -> g.id, g -> g.name, (a, b) -> a, LinkedHashMap::new)));
@@ -159,6 +161,10 @@ final class MainScreenContent {
         Function<SessionBackend.User, Object> shopRoute = shop.route(request, query, body);
         if (shopRoute != null) {
             return shopRoute;
+        }
+        Function<SessionBackend.User, Object> helpRoute = chat.route(request) != null ? chat.route(request) : help.route(request, query);
+        if (helpRoute != null) {
+            return helpRoute;
         }
         return routes.containsKey(request) ? routes.get(request) : roulette.route(request);
     }

@@ -212,6 +212,21 @@ public final class SessionBackend {
         return mainScreen.turbo.isEnabled(usersByLogin.get(login));
     }
 
+    /** Adds a chat room of the level's students (ChatContent); ids count from 1. */
+    public long addChatRoom(String name, int level, boolean studentsOnly) {
+        return mainScreen.chat.addRoom(name, level, studentsOnly);
+    }
+
+    /** Adds a text message to a chat room, sent on the given day. */
+    public void addChatMessage(long roomId, String text, java.time.LocalDate sentOn) {
+        mainScreen.chat.addMessage(roomId, text, sentOn);
+    }
+
+    /** Adds a knowledge base article (HelpContent) to a group of a section, its text in HTML; ids count from 1. */
+    public long addKnowledgeArticle(String section, String group, String title, String textHtml) {
+        return mainScreen.help.addArticle(section, group, title, textHtml);
+    }
+
     /** Lets every access token issued so far run out, as if its lifetime had passed. */
     public void expireAccessTokens() {
         accessTokens.replaceAll((token, access) -> new AccessToken(access.user, 0));
