@@ -86,6 +86,7 @@ final class MainScreenContent {
     final RouletteContent roulette = new RouletteContent();
     final HomeworkContent homework = new HomeworkContent();
     final MarathonContent marathons;
+    final OlympiadContent olympiadTours = new OlympiadContent();
     /** The shop: the products of a level are its subjects (grade id to name). */
     final ShopContent shop = new ShopContent(level -> grades.stream().filter(g -> g.level == level)
             .collect(java.util.stream.Collectors.toMap(g -> g.id, g -> g.name, (a, b) -> a, LinkedHashMap::new)));
@@ -130,10 +131,14 @@ final class MainScreenContent {
             Grade grade = grades.stream().filter(g -> g.id == lessonId / 100 && index >= 0 && index * LESSON_CARDS < g.cardsCount).findFirst().orElse(null);
             return grade == null ? null : user -> lesson(user, grade, index);
         }
+        Function<SessionBackend.User, Object> tourRoute = olympiadTours.route(request, query);
+        if (tourRoute != null) {
+            return tourRoute;
+        }
         if (request.startsWith("GET " + OLYMPIADS + "/")) {
             String id = request.substring(("GET " + OLYMPIADS + "/").length());
             Olympiad olympiad = olympiads.stream().filter(o -> o.id().equals(id)).findFirst().orElse(null);
-            return olympiad == null ? null : user -> olympiadDetails(olympiad);
+            return olympiad == null ? null : user -> olympiadTours.details(user, olympiadDetails(olympiad));
         }
         Function<SessionBackend.User, Object> homeworks = homework.route(request, query);
         if (homeworks != null) {
@@ -398,8 +403,8 @@ final class MainScreenContent {
         return answer;
     }
 
-    /** app.network2.OlympiadApi.getOlympiadDetails: the olympiad's name, description and colour (no tour, banner or result). */
-    private static Object olympiadDetails(Olympiad olympiad) {
+    /** app.network2.OlympiadApi.getOlympiadDetails: the olympiad's name, description and colour (no banner or result; its tour: OlympiadContent). */
+    private static Map<String, Object> olympiadDetails(Olympiad olympiad) {
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("id", olympiad.id());
         answer.put("hash_id", olympiad.id());

@@ -132,6 +132,15 @@ public final class SessionBackend {
     }
 
     /**
+     * Gives the olympiad of the id one main tour (OlympiadContent): its type, name and description, the minutes the
+     * student has once started, the period it runs in (as the app shows it) and its tasks' names.
+     */
+    public void addOlympiadTour(String olympiadId, String type, String name, String description, int durationMinutes,
+            String period, List<String> tasks) {
+        mainScreen.olympiadTours.addTour(olympiadId, type, name, description, durationMinutes, period, tasks);
+    }
+
+    /**
      * Offers a booster to the students of the level (BoosterContent): its key, texts, how long it lasts once started,
      * whether the student starts it by hand (the booster screen's button) and the subjects it boosts.
      */

@@ -1,5 +1,6 @@
 package mappers;
 
+import app.dispatch.OlympiadTasksViewState;
 import app.knowledgebase.KnowledgeBaseViewState;
 
 import kotlin.jvm.functions.Function1;
@@ -7,8 +8,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * Written for the project (no file of the first commit defined it): the selectors that view models pass to
  * Transformations.map(stateLiveData, ...) to derive one LiveData per part of their state, chosen by kind:
+ * 15, 16 and 17 are the olympiad tasks screen's header (the time left), content (the tasks) and footer (the button);
  * 25, 26 and 27 are the knowledge base's sections, base-loading flag and articles-loading flag.
- * The olympiad tasks screen's kinds (15, 16, 17) are not written yet: its callers pick them.
  */
 public final class StateMapper implements Function1 {
     public final int kind;
@@ -20,6 +21,12 @@ public final class StateMapper implements Function1 {
     @Override
     public Object invoke(Object state) {
         switch (this.kind) {
+            case 15:
+                return ((OlympiadTasksViewState) state).timeLeft;
+            case 16:
+                return ((OlympiadTasksViewState) state).tasks;
+            case 17:
+                return ((OlympiadTasksViewState) state).buttonState;
             case 25:
                 return ((KnowledgeBaseViewState) state).sections;
             case 26:

@@ -435,8 +435,10 @@ public final class ComponentProvider extends h_2 implements function.NullaryFunc
                     CoreProvider coreProviderForNav = boosterComponent.analytics;
                     DataSourceFactory navDataSourceFactory = new DataSourceFactory(navOlympiadFactory, cacheForNav, stateForNav, coreProviderForNav, 3);
                     boosterComponent.tasksPresenter = Yg.b_2.a(new NavHolder(navDataSourceFactory));
-                    app.di.math.CoreProvider coreBinding = new app.di.math.CoreProvider(coreComponent, 10);
-                    app.wiring.PairFactory playerConfigRef = new app.wiring.PairFactory(defaults, 26, coreBinding);
+                    // The player reads its config as a provider of the olympiad Moshi (ValueProvider kind 9 builds it) and the
+                    // main dispatcher, as the other card players' configs have them.
+                    app.di.providers.CoreComponentProvider coreBinding = new app.di.providers.CoreComponentProvider(coreComponent, 7);
+                    app.wiring.PairFactory playerConfigRef = new app.wiring.PairFactory(new app.subject.Source(defaults), 26, coreBinding);
                     boosterComponent.playerPresenter = Yg.b_2.a(new PlayerConfigHolder(playerConfigRef));
                     NetworkSessionCommonProvider playerRepositoryProvider = new NetworkSessionCommonProvider(sessionCommonComponent, 2);
                     ek.c_2 stateForPlayer = boosterState;

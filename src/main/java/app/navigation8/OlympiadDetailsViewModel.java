@@ -121,6 +121,11 @@ public final class OlympiadDetailsViewModel extends BaseViewModel {
         navigate(new ToOlympiadTasks(currentTour.tourArgs));
     }
 
+    /** The start confirmation's answer (the fragment's "start_confirmation" result): the tour opens on its tasks. */
+    public final void startSelectedTour() {
+        onNavigateToTasksRequired();
+    }
+
     /**
      * Requires a current tour in the state and throws IllegalStateException when there is none.
      */

@@ -56,6 +56,8 @@ object StartCommand {
         backend.addSubject(1, "Mathematics", 3, 12)
         // The olympiads tab lists one olympiad of the students' level, running for a week.
         backend.addOlympiad("Maths olympiad", "Ten tasks in one try", 3, System.currentTimeMillis() + 7 * 24 * 3600 * 1000L)
+        // Its main tour: three tasks in 40 minutes.
+        backend.addOlympiadTour("1", "main", "First round", "Three tasks", 40, "this week", listOf("Task one", "Task two", "Task three"))
         // The roulette's wheel (the products screen loads it too; the server always has one).
         backend.addRoulettePrize("eggs", "#4F83D0", 10)
         backend.addRoulettePrize("eggs", "#B62DB0", 25)

@@ -124,7 +124,7 @@ class OlympiadDetailsFragment : BaseScreenFragment(R.layout.fragment_olympiad_de
 
             // react to the start confirmation dialog callback
             listenForResultsWithCallback("start_confirmation") {
-                viewModel.openSelectedTour()
+                viewModel.startSelectedTour()
             }
 
             // Loading and not-loading arrive as separate streams; each one only acts on true, so a

@@ -94,10 +94,10 @@ class CommonDialog : ResizableDialogFragment(R.layout.common_dialog) {
             dialogArguments.positiveButtonText?.let {
                 text = resolveText(it)
                 setOnClickListener {
+                    findNavController().navigateUp()
                     dialogArguments.requestKey?.let { requestKey ->
                         setFragmentResult(requestKey, bundleOf(positiveButtonPair))
                     }
-                    findNavController().navigateUp()
                 }
             }
             // positiveButtonColorAttr is a theme attribute, resolved against the root view's

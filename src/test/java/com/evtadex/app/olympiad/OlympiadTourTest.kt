@@ -1,0 +1,74 @@
+package com.evtadex.app.olympiad
+
+import android.view.View
+import android.widget.TextView
+import androidx.navigation.Navigation
+import androidx.recyclerview.widget.RecyclerView
+import backend.SessionBackend
+import com.evtadex.app.R
+import com.evtadex.app.await
+import com.evtadex.app.endAppProcess
+import com.evtadex.app.idle
+import com.evtadex.app.startBackend
+import com.evtadex.app.startToMain
+import com.evtadex.app.stopBackend
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * An olympiad's tour as the olympiads tab opens it: the details' button starts the backend's tour after the start
+ * confirmation, the tour's tasks are listed, and a task opens the olympiad player.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+class OlympiadTourTest {
+    companion object {
+        private lateinit var backend: SessionBackend
+
+        @BeforeClass
+        @JvmStatic
+        fun seedBackend() {
+            backend = startBackend()
+            backend.addUser("student@example.org", "secret1", "Student", "One", 3)
+            backend.addOlympiad("Maths olympiad", "Three tasks in one try", 3, System.currentTimeMillis() + 3_600_000L)
+            backend.addOlympiadTour("1", "main", "First round", "Three tasks", 40, "this week", listOf("Sums", "Shapes", "Series"))
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun endBackend() = stopBackend(backend)
+    }
+
+    @After
+    fun endProcess() = endAppProcess()
+
+    @Test
+    fun tourStartsAfterItsConfirmationAndATaskOpensThePlayer() {
+        val activity = startToMain().get()
+        activity.findViewById<View>(R.id.olympiad_tab)!!.performClick()
+        await { activity.findViewById<RecyclerView>(R.id.recyclerView)?.getChildAt(0) }.performClick()
+        // The details' button of the tour not started yet: the start confirmation, then its positive button.
+        await { activity.findViewById<View>(R.id.actionButton)?.takeIf { it.isShown } }.performClick()
+        idle()
+        ShadowDialog.getLatestDialog()!!.findViewById<View>(R.id.secondButton)!!.performClick()
+        idle()
+        val navController = Navigation.findNavController(activity, R.id.fragmentContainerView)
+        assertEquals(R.id.olympiadTasksFragment, navController.currentDestination!!.id)
+        // The tour's tasks from the backend, in order.
+        val tasks = await { activity.findViewById<RecyclerView>(R.id.rvTours)?.takeIf { it.childCount == 3 } }
+        assertEquals(listOf("Sums", "Shapes", "Series"),
+            (0 until 3).map { tasks.getChildAt(it).findViewById<TextView>(R.id.imageTextTitle)!!.text.toString() })
+        tasks.getChildAt(1).performClick()
+        idle()
+        assertEquals(R.id.olympiadPlayerFragment, navController.currentDestination!!.id)
+    }
+}
