@@ -87,6 +87,7 @@ final class MainScreenContent {
     final HomeworkContent homework = new HomeworkContent();
     final MarathonContent marathons;
     final OlympiadContent olympiadTours = new OlympiadContent();
+    final QuestContent quests = new QuestContent((subjectId, level) -> grade(subjectId, level) == null ? null : grade(subjectId, level).id);
     /** The shop: the products of a level are its subjects (grade id to name). */
     final ShopContent shop = new ShopContent(level -> grades.stream().filter(g -> g.level == level)
             .collect(java.util.stream.Collectors.toMap(g -> g.id, g -> g.name, (a, b) -> a, LinkedHashMap::new)));
@@ -134,6 +135,10 @@ final class MainScreenContent {
         Function<SessionBackend.User, Object> tourRoute = olympiadTours.route(request, query);
         if (tourRoute != null) {
             return tourRoute;
+        }
+        Function<SessionBackend.User, Object> questRoute = quests.route(request);
+        if (questRoute != null) {
+            return questRoute;
         }
         if (request.startsWith("GET " + OLYMPIADS + "/")) {
             String id = request.substring(("GET " + OLYMPIADS + "/").length());

@@ -141,6 +141,19 @@ public final class SessionBackend {
     }
 
     /**
+     * Adds a daily quest (QuestContent): complete the given number of cards of a subject, for a reward (its
+     * description and count); the first quest added is the main one; ids count from 1.
+     */
+    public void addQuest(String name, String description, long subjectId, int cards, String rewardDescription, int rewardCount) {
+        mainScreen.quests.addQuest(name, description, subjectId, cards, rewardDescription, rewardCount);
+    }
+
+    /** Whether the student of the login took the reward of the quest of the id. */
+    public boolean isQuestRewardTaken(String login, long questId) {
+        return mainScreen.quests.isRewardTaken(usersByLogin.get(login), questId);
+    }
+
+    /**
      * Offers a booster to the students of the level (BoosterContent): its key, texts, how long it lasts once started,
      * whether the student starts it by hand (the booster screen's button) and the subjects it boosts.
      */

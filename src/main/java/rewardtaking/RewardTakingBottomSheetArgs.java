@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments of the reward taking sheet (RewardTakingBottomSheet), wrapping a single RewardTakingArgs
- * under the key "args", as MelleLixBottomSheetArgs does for the marathon task sheet.
+ * under the key "reward_taking_args", the key that ToRewardTakingDirection writes.
  */
 public final class RewardTakingBottomSheetArgs implements NavArgs {
 
@@ -29,12 +29,12 @@ public final class RewardTakingBottomSheetArgs implements NavArgs {
      * Serializable, then the value must be non-null. Each failure throws instead of returning.
      */
     public static final RewardTakingBottomSheetArgs fromBundle(Bundle bundle) {
-        if (!BundleChecks.hasArgument(bundle, "bundle", RewardTakingBottomSheetArgs.class, "args")) {
-            throw new IllegalArgumentException("Required argument \"args\" is missing and does not have an android:defaultValue");
+        if (!BundleChecks.hasArgument(bundle, "bundle", RewardTakingBottomSheetArgs.class, "reward_taking_args")) {
+            throw new IllegalArgumentException("Required argument \"reward_taking_args\" is missing and does not have an android:defaultValue");
         } else if (!Parcelable.class.isAssignableFrom(RewardTakingArgs.class) && !Serializable.class.isAssignableFrom(RewardTakingArgs.class)) {
             throw new UnsupportedOperationException(RewardTakingArgs.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
         } else {
-            RewardTakingArgs rewardTakingArgs = (RewardTakingArgs) bundle.get("args");
+            RewardTakingArgs rewardTakingArgs = (RewardTakingArgs) bundle.get("reward_taking_args");
             if (rewardTakingArgs != null) {
                 return new RewardTakingBottomSheetArgs(rewardTakingArgs);
             }

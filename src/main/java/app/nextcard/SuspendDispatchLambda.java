@@ -96,6 +96,11 @@ public final class SuspendDispatchLambda extends SuspendLambda implements Functi
                 value = app.remote.data.EmailConfirmation.requestEmailConfirmation(viewModel.parentFeatureApi.product, this);
                 break;
             }
+            case 15: {
+                // The reward taking sheet's button: takes the quest's reward, then the quests are loaded again.
+                value = rewardtaking.TakeQuestRewardKt.takeQuestReward((rewardtaking.RewardTakingViewModel) this.owner, this);
+                break;
+            }
             case 16: {
                 // The help article's text, fetched anew each time the article screen opens.
                 KnowledgeArticleViewModel viewModel = (KnowledgeArticleViewModel) this.owner;

@@ -72,8 +72,9 @@ internal class RewardTakingBottomSheet : ScreenSheetFragment() {
         applyInsets(23, binding.root, true)
         // The button takes the reward (ClickDispatcher case 19: logs get_reward, then redeems it).
         binding.button.setOnClickListener(ClickDispatcher(19, this))
-        // Observed with the view lifecycle, so the observer is removed with the view.
-        viewModel.events.observe(viewLifecycleOwner) {
+        // Observed with the view lifecycle, so the observer is removed with the view. Typed as an event, the
+        // queue hands them over one at a time (EventQueue.observe).
+        viewModel.events.observe(viewLifecycleOwner) { it: viewmodel3.UiEvent ->
             when (it) {
                 is RewardTakingEvent.OpenQuestFlow -> {
                     openQuestFlow(
@@ -84,6 +85,8 @@ internal class RewardTakingBottomSheet : ScreenSheetFragment() {
                 is SnackbarEvent -> {
                     sendEventToDialog(it)
                 }
+                // The reward was taken (the view model finishes): the sheet closes.
+                is viewmodel3.FinishEvent -> dismiss()
             }
         }
         viewModel.count.observe(viewLifecycleOwner) { count ->

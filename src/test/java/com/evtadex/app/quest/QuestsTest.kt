@@ -1,0 +1,80 @@
+package com.evtadex.app.quest
+
+import android.view.View
+import android.widget.TextView
+import androidx.navigation.Navigation
+import androidx.recyclerview.widget.RecyclerView
+import backend.SessionBackend
+import com.evtadex.app.R
+import com.evtadex.app.await
+import com.evtadex.app.endAppProcess
+import com.evtadex.app.idle
+import com.evtadex.app.startBackend
+import com.evtadex.app.startToMain
+import com.evtadex.app.stopBackend
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The quests tab (remote flag mobile_quest): the backend's daily quests with the student's progress, and a done
+ * quest's reward taken through the reward taking sheet.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+class QuestsTest {
+    companion object {
+        private lateinit var backend: SessionBackend
+
+        @BeforeClass
+        @JvmStatic
+        fun seedBackend() {
+            backend = startBackend()
+            backend.setFeature("mobile_quest", "true")
+            val student = backend.addUser("student@example.org", "secret1", "Student", "One", 3)
+            backend.addSubject(1, "Mathematics", 3, 12)
+            // Four cards done: the first quest (three cards) is done, the second (six) is not.
+            student.completedCards[1L] = 4
+            backend.addQuest("Three cards", "Complete three cards", 1, 3, "eggs", 10)
+            backend.addQuest("Six cards", "Complete six cards", 1, 6, "eggs", 20)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun endBackend() = stopBackend(backend)
+    }
+
+    @After
+    fun endProcess() = endAppProcess()
+
+    @Test
+    fun questsTabListsTheQuestsAndADoneQuestsRewardIsTaken() {
+        val activity = startToMain().get()
+        activity.findViewById<View>(R.id.quests_tab)!!.performClick()
+        val list = await { activity.findViewById<RecyclerView>(R.id.recycler_view)?.takeIf { it.childCount == 2 } }
+        // The main quest first, then the day's other quest.
+        assertEquals("Three cards", list.getChildAt(0).findViewById<TextView>(R.id.cardProfileTextView)!!.text.toString())
+        val second = ArrayList<View>().also { list.getChildAt(1).findViewsWithText(it, "Six cards", View.FIND_VIEWS_WITH_TEXT) }
+        assertTrue(second.any { (it as TextView).text.toString() == "Six cards" })
+        // The main quest's reward button opens the reward taking sheet with its count; its button takes it.
+        list.getChildAt(0).findViewById<View>(R.id.itemProgressButton)!!.performClick()
+        idle()
+        val navController = Navigation.findNavController(activity, R.id.fragmentContainerView)
+        assertEquals(R.id.rewardTakingBottomSheet, navController.currentDestination!!.id)
+        val sheet = ShadowDialog.getLatestDialog()!!
+        assertTrue(sheet.findViewById<TextView>(R.id.award_count_text_view)!!.text.startsWith("10"))
+        sheet.findViewById<View>(R.id.button)!!.performClick()
+        await { backend.isQuestRewardTaken("student@example.org", 1L).takeIf { it } }
+        idle()
+        assertEquals(R.id.quests_tab, navController.currentDestination!!.id)
+    }
+}
