@@ -20,7 +20,9 @@ import java.util.function.Function;
  * (addQuest) asks the student to complete a number of cards of a subject; its progress is the student's completed
  * cards of that subject at their level, its reward becomes available once done and is taken once (POST
  * .../quests/{id}/reward, our path: the tree names none). The first quest added is the day's main quest. The quests
- * run until the end of the day (UTC). No family quest is offered. The app's art is not served: image URLs are empty.
+ * run until the end of the day (UTC). The family quest (setFamilyQuest: the student asks a parent to join, sharing its
+ * link text) is offered to every student; its reward stays unavailable here (the parent's side is not served). The
+ * app's art is not served: image URLs are empty.
  */
 final class QuestContent {
     static final String QUESTS = "/sb/api/v1/students/quests";
@@ -32,6 +34,8 @@ final class QuestContent {
     }
 
     private final List<Quest> quests = new CopyOnWriteArrayList<>();
+    /** The family quest's name, description, link text and reward count, or null when none is offered. */
+    private volatile List<Object> familyQuest;
     /** The quests whose reward each student took, by student id. */
     private final Map<Long, Set<Long>> taken = new ConcurrentHashMap<>();
     /** The grade id of a subject at a level (MainScreenContent.grade), or null. */
@@ -43,6 +47,10 @@ final class QuestContent {
 
     void addQuest(String name, String description, long subjectId, int cards, String rewardDescription, int rewardCount) {
         quests.add(new Quest(quests.size() + 1L, name, description, subjectId, cards, rewardDescription, rewardCount));
+    }
+
+    void setFamilyQuest(String name, String description, String linkText, int rewardCount) {
+        familyQuest = List.of(name, description, linkText, rewardCount);
     }
 
     /** Whether the student took the reward of the quest of the id. */
@@ -72,7 +80,7 @@ final class QuestContent {
         return Map.of();
     }
 
-    /** questapi.QuestApi.fetchQuests: the day's quests with the student's progress; no family quest. */
+    /** questapi.QuestApi.fetchQuests: the day's quests with the student's progress, and the family quest if offered. */
     private Object quests(SessionBackend.User user) {
         LocalDate today = LocalDate.now(ZoneOffset.UTC);
         long endOfDay = LocalDateTime.of(today.plusDays(1), LocalTime.MIDNIGHT).toEpochSecond(ZoneOffset.UTC);
@@ -85,7 +93,20 @@ final class QuestContent {
         daily.put("quests", others);
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("daily", daily);
-        answer.put("family_quest", null);
+        List<Object> family = familyQuest;
+        Map<String, Object> caldaLia = null;
+        if (family != null) {
+            Map<String, Object> reward = new LinkedHashMap<>();
+            reward.put("count", family.get(3));
+            reward.put("image_url", "");
+            reward.put("status", "unavailable");
+            caldaLia = new LinkedHashMap<>();
+            caldaLia.put("name", family.get(0));
+            caldaLia.put("description", family.get(1));
+            caldaLia.put("link_text", family.get(2));
+            caldaLia.put("reward", reward);
+        }
+        answer.put("family_quest", caldaLia);
         return answer;
     }
 

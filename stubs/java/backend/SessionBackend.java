@@ -148,6 +148,11 @@ public final class SessionBackend {
         mainScreen.quests.addQuest(name, description, subjectId, cards, rewardDescription, rewardCount);
     }
 
+    /** Offers every student the family quest (QuestContent): its texts, the link text the student shares, its reward. */
+    public void setFamilyQuest(String name, String description, String linkText, int rewardCount) {
+        mainScreen.quests.setFamilyQuest(name, description, linkText, rewardCount);
+    }
+
     /** Whether the student of the login took the reward of the quest of the id. */
     public boolean isQuestRewardTaken(String login, long questId) {
         return mainScreen.quests.isRewardTaken(usersByLogin.get(login), questId);

@@ -157,6 +157,10 @@ abstract class BaseScreenFragment(@LayoutRes contentLayoutId: Int) : Fragment(co
             // The common dialog (its result comes back under the arguments' request key).
             is viewmodel3.ShowCommonDialogEvent -> com.bumptech.glide.c_2.K(NavHostFragment.findNavController(this),
                 com.evtadex.app.R.id.nav_dialog, androidx.core.os.bundleOf("args" to event.args))
+            // A message to share: the system's share sheet under the title (the event's sound is not played here).
+            is viewmodel3.ShareMessageEvent -> startActivity(Intent.createChooser(
+                Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, event.message.text),
+                event.title?.let { getString(it.resId) }))
         }
     }
 

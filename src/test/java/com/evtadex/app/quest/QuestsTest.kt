@@ -1,5 +1,6 @@
 package com.evtadex.app.quest
 
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.navigation.Navigation
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -40,12 +42,14 @@ class QuestsTest {
         fun seedBackend() {
             backend = startBackend()
             backend.setFeature("mobile_quest", "true")
+            backend.setFeature("mobile_invite_parent", "true")
             val student = backend.addUser("student@example.org", "secret1", "Student", "One", 3)
             backend.addSubject(1, "Mathematics", 3, 12)
             // Four cards done: the first quest (three cards) is done, the second (six) is not.
             student.completedCards[1L] = 4
             backend.addQuest("Three cards", "Complete three cards", 1, 3, "eggs", 10)
             backend.addQuest("Six cards", "Complete six cards", 1, 6, "eggs", 20)
+            backend.setFamilyQuest("Family quest", "Ask a parent to join", "Join me in the app", 50)
         }
 
         @AfterClass
@@ -60,13 +64,14 @@ class QuestsTest {
     fun questsTabListsTheQuestsAndADoneQuestsRewardIsTaken() {
         val activity = startToMain().get()
         activity.findViewById<View>(R.id.quests_tab)!!.performClick()
-        val list = await { activity.findViewById<RecyclerView>(R.id.recycler_view)?.takeIf { it.childCount == 2 } }
-        // The main quest first, then the day's other quest.
-        assertEquals("Three cards", list.getChildAt(0).findViewById<TextView>(R.id.cardProfileTextView)!!.text.toString())
-        val second = ArrayList<View>().also { list.getChildAt(1).findViewsWithText(it, "Six cards", View.FIND_VIEWS_WITH_TEXT) }
+        val list = await { activity.findViewById<RecyclerView>(R.id.recycler_view)?.takeIf { it.childCount == 3 } }
+        // The family quest, the main quest, then the day's other quest.
+        assertEquals("Family quest", list.getChildAt(0).findViewById<TextView>(R.id.textView7)!!.text.toString())
+        assertEquals("Three cards", list.getChildAt(1).findViewById<TextView>(R.id.cardProfileTextView)!!.text.toString())
+        val second = ArrayList<View>().also { list.getChildAt(2).findViewsWithText(it, "Six cards", View.FIND_VIEWS_WITH_TEXT) }
         assertTrue(second.any { (it as TextView).text.toString() == "Six cards" })
         // The main quest's reward button opens the reward taking sheet with its count; its button takes it.
-        list.getChildAt(0).findViewById<View>(R.id.itemProgressButton)!!.performClick()
+        list.getChildAt(1).findViewById<View>(R.id.itemProgressButton)!!.performClick()
         idle()
         val navController = Navigation.findNavController(activity, R.id.fragmentContainerView)
         assertEquals(R.id.rewardTakingBottomSheet, navController.currentDestination!!.id)
@@ -76,5 +81,23 @@ class QuestsTest {
         await { backend.isQuestRewardTaken("student@example.org", 1L).takeIf { it } }
         idle()
         assertEquals(R.id.quests_tab, navController.currentDestination!!.id)
+    }
+
+    @Test
+    fun familyQuestOpensItsScreenWhoseAskButtonSharesTheLinkText() {
+        val activity = startToMain().get()
+        activity.findViewById<View>(R.id.quests_tab)!!.performClick()
+        val list = await { activity.findViewById<RecyclerView>(R.id.recycler_view)?.takeIf { it.childCount == 3 } }
+        list.getChildAt(0).findViewById<View>(R.id.cardButton)!!.performClick()
+        idle()
+        assertEquals(R.id.caldaLiaFragment, Navigation.findNavController(activity, R.id.fragmentContainerView).currentDestination!!.id)
+        activity.findViewById<View>(R.id.first_button)!!.performClick()
+        idle()
+        // The system's share sheet with the family quest's link text.
+        val chooser = shadowOf(activity).nextStartedActivity!!
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        @Suppress("DEPRECATION")
+        val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("Join me in the app", share.getStringExtra(Intent.EXTRA_TEXT))
     }
 }

@@ -62,10 +62,13 @@ object StartCommand {
         backend.addRoulettePrize("eggs", "#4F83D0", 10)
         backend.addRoulettePrize("eggs", "#B62DB0", 25)
         backend.addRoulettePrize("promo_code", "#2967C2", 10)
-        // The quests tab (remote flag mobile_quest) with two daily quests of the subject.
+        // The quests tab (remote flag mobile_quest) with two daily quests of the subject, and the family quest (flag
+        // mobile_invite_parent).
         backend.setFeature("mobile_quest", "true")
+        backend.setFeature("mobile_invite_parent", "true")
         backend.addQuest("Three cards", "Complete three cards", 1, 3, "eggs", 10)
         backend.addQuest("Six cards", "Complete six cards", 1, 6, "eggs", 20)
+        backend.setFamilyQuest("Family quest", "Ask a parent to join", "Join me in the app", 50)
         // config.ApiHostProvider reads it: the app's API host becomes the backend replacement.
         System.setProperty("evtadex.api.url", backend.baseUrl())
         println("backend: ${backend.baseUrl()}")
