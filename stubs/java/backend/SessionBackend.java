@@ -132,6 +132,33 @@ public final class SessionBackend {
     }
 
     /**
+     * Gives the olympiad of the id one main tour (OlympiadContent): its type, name and description, the minutes the
+     * student has once started, the period it runs in (as the app shows it) and its tasks' names.
+     */
+    public void addOlympiadTour(String olympiadId, String type, String name, String description, int durationMinutes,
+            String period, List<String> tasks) {
+        mainScreen.olympiadTours.addTour(olympiadId, type, name, description, durationMinutes, period, tasks);
+    }
+
+    /**
+     * Adds a daily quest (QuestContent): complete the given number of cards of a subject, for a reward (its
+     * description and count); the first quest added is the main one; ids count from 1.
+     */
+    public void addQuest(String name, String description, long subjectId, int cards, String rewardDescription, int rewardCount) {
+        mainScreen.quests.addQuest(name, description, subjectId, cards, rewardDescription, rewardCount);
+    }
+
+    /** Offers every student the family quest (QuestContent): its texts, the link text the student shares, its reward. */
+    public void setFamilyQuest(String name, String description, String linkText, int rewardCount) {
+        mainScreen.quests.setFamilyQuest(name, description, linkText, rewardCount);
+    }
+
+    /** Whether the student of the login took the reward of the quest of the id. */
+    public boolean isQuestRewardTaken(String login, long questId) {
+        return mainScreen.quests.isRewardTaken(usersByLogin.get(login), questId);
+    }
+
+    /**
      * Offers a booster to the students of the level (BoosterContent): its key, texts, how long it lasts once started,
      * whether the student starts it by hand (the booster screen's button) and the subjects it boosts.
      */
