@@ -82,6 +82,7 @@ public final class SessionBackend {
     private final Map<String, User> refreshTokens = new ConcurrentHashMap<>();
     private final Map<String, String> features = new ConcurrentHashMap<>();
     private final MainScreenContent mainScreen = new MainScreenContent(usersByLogin.values());
+    private final RegistrationContent registration = new RegistrationContent(this);
     private final JsonAdapter<Map<String, Object>> json = new Moshi.Builder().build()
             .adapter(Types.newParameterizedType(Map.class, String.class, Object.class));
     private final JsonAdapter<Object> answers = new Moshi.Builder().build().adapter(Object.class).serializeNulls();
@@ -114,6 +115,20 @@ public final class SessionBackend {
         User user = new User(usersByLogin.size() + 1L, login, password, name, lastName, level);
         usersByLogin.put(login, user);
         return user;
+    }
+
+    boolean hasUser(String login) {
+        return usersByLogin.containsKey(login);
+    }
+
+    /** The student of the login, null if none is registered. */
+    public User user(String login) {
+        return usersByLogin.get(login);
+    }
+
+    /** The sign-in code last sent to the e-mail (RegistrationContent), null before any. */
+    public String sentOtpCode(String email) {
+        return registration.sentCode(email);
     }
 
     /** Sets a feature flag that the app's remote config (app.config.update.UpdateApi) receives from now on. */
@@ -224,6 +239,15 @@ public final class SessionBackend {
                     send(exchange, 200, updates);
                     break;
                 default:
+                    RegistrationContent.Answer open = registration.route(exchange.getRequestMethod() + " " + path, body);
+                    if (open != null) {
+                        if (open.status == 200) {
+                            send(exchange, 200, open.body);
+                        } else {
+                            error(exchange, open.status, open.code, String.valueOf(open.body), null);
+                        }
+                        break;
+                    }
                     Function<User, Object> route = mainScreen.route(exchange.getRequestMethod() + " " + path, query(exchange), body);
                     if (route == null) {
                         error(exchange, 404, "not_found", "No such endpoint: " + path, null);
@@ -331,7 +355,7 @@ public final class SessionBackend {
         return access.user;
     }
 
-    private Map<String, Object> issueTokens(User user) {
+    Map<String, Object> issueTokens(User user) {
         String access = UUID.randomUUID().toString();
         String refresh = UUID.randomUUID().toString();
         accessTokens.put(access, new AccessToken(user, System.currentTimeMillis() + accessTokenLifetimeMillis));

@@ -2,7 +2,12 @@ package storage;
 
 import android.content.SharedPreferences;
 
+import ixnovan.IxnoVanStorageEntity;
+import ixnovan.IxnoVanStorageEntitySerializer;
+
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.serialization.json.Json;
 
 /**
  * Keeps the parent saved during account validation in the app's preferences (the savedValidParent value of
@@ -14,5 +19,11 @@ public final class ValidParentStore {
     public ValidParentStore(SharedPreferences preferences) {
         Intrinsics.checkNotNullParameter(preferences, "preferences");
         this.preferences = preferences;
+    }
+
+    /** The saved parent (JSON of its serializer under the property's name), null when none was saved. */
+    public final IxnoVanStorageEntity get() {
+        String saved = this.preferences.getString("savedValidParent", null);
+        return saved == null ? null : (IxnoVanStorageEntity) Json.Default.decodeFromString(IxnoVanStorageEntitySerializer.INSTANCE, saved);
     }
 }

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
  * Written for the project (no file of the first commit defines it): the R8-merged suspend body that the view models
  * and click listeners hand to BaseViewModel.launchInScope, chosen by kind; owner is the view model it works on and
  * the value it returns is the Content the error handler of that launch receives. Each kind makes one suspending
- * call: 0 the next card, 4 the subject's details, 10 and 12 the products (old and new screens), 13 the parent's e-mail code request, 16 the help article's content,
+ * call: 0 the next card, 2 the student's registration, 4 the subject's details, 10 and 12 the products (old and new screens), 13 the parent's e-mail code request, 16 the help article's content,
  * 19 the opened loot box's rewards, 20 the student's olympiads,
  * 21 an olympiad's details.
  * Other kinds are not written yet and throw.
@@ -66,6 +66,11 @@ public final class SuspendDispatchLambda extends SuspendLambda implements Functi
                 NextCardViewModel viewModel = (NextCardViewModel) this.owner;
                 SubjectDependencies subjectFeature = (SubjectDependencies) (Object) viewModel.subjectFeatureApi;
                 value = new NextCardFetcher(subjectFeature.lessonsRepository, viewModel.args.getSubjectId()).fetch(this);
+                break;
+            }
+            case 2: {
+                // The student registration's create button: signs the student up (the credentials go to the success screen).
+                value = app.registration.student.RegisterStudentKt.registerStudent((app.registration.student.RegistrationStudentViewModel) this.owner, this);
                 break;
             }
             case 4: {

@@ -20,6 +20,14 @@ import com.evtadex.authentication.presentation.registration.student.UiEvent;
 import kotlin.text.StringsKt;
 import olympiad.items.FragmentLambda;
 import viewmodel3.BaseViewModel;
+import app.events.ActionHandler;
+import app.nextcard.SuspendDispatchLambda;
+import app.state5.Content;
+import app.state5.ErrorContent;
+import app.state5.Idle;
+import app.state5.Snapshot;
+import auth.model.StudentCredentials;
+import inputfield.WrappedTextState;
 
 /**
  * Holds the registration screen state. Each LiveData field exposes one slice of it to the views.
@@ -95,9 +103,8 @@ public final class RegistrationStudentViewModel extends BaseViewModel {
     }
 
     /**
-     * The button: both name checks run, so one press can mark both fields. Registering the student (the first
-     * commit launches SuspendDispatchLambda kind 2 and onStudentRegistrationStateChanged) needs a call that no file
-     * of the tree has yet; with a name in error nothing is sent either way.
+     * The button: both name checks run, so one press can mark both fields; with neither name in error the student
+     * is registered (SuspendDispatchLambda kind 2), its progress going to onStudentRegistrationStateChanged.
      */
     private void onRegistrationCompleteClicked() {
         if (StringsKt.isBlank(((RegistrationStudentViewState) getState()).firstNameState.text)) {
@@ -105,6 +112,22 @@ public final class RegistrationStudentViewModel extends BaseViewModel {
         }
         if (StringsKt.isBlank(((RegistrationStudentViewState) getState()).lastNameState.text)) {
             updateState(new ScreenStateReducer(14));
+        }
+        if (!(((RegistrationStudentViewState) getState()).firstNameState.error instanceof WrappedTextState)
+                && !(((RegistrationStudentViewState) getState()).lastNameState.error instanceof WrappedTextState)) {
+            launchInScope(new SuspendDispatchLambda(2, this, null), new ActionHandler(1, this, RegistrationStudentViewModel.class, "onStudentRegistrationStateChanged", "onStudentRegistrationStateChanged(Lcom/evtadex/presentation/domain/LceState;)V", 0, 13));
+        }
+    }
+
+    /** The registration's progress: the modal progress while it runs, then the new credentials' success screen. */
+    public final void onStudentRegistrationStateChanged(Snapshot state) {
+        boolean loading = state instanceof Idle;
+        updateState(current -> RegistrationStudentViewState.copy$default((RegistrationStudentViewState) current, null, null, null, loading, 7));
+        if (state instanceof Content) {
+            StudentCredentials credentials = (StudentCredentials) ((Content) state).value;
+            navigate(new ToRegistrationSuccessAction(credentials.login, credentials.password));
+        } else if (state instanceof ErrorContent) {
+            BaseViewModel.handleError(this, ((ErrorContent) state).error);
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.evtadex.authentication.presentation.registration.classselection
 
 import app.dropdown.DropdownState
+import app.dropdown.DropdownStyleDefault
 import app.picker.ExportState
 import app.picker.RegistrationClassSelectionViewState
 import com.evtadex.authentication.R
@@ -27,7 +28,7 @@ sealed interface UiEvent {
 fun RegistrationClassSelectionFragment.render(state: RegistrationClassSelectionViewState) {
     val binding = FragmentRegistrationClassSelectionBinding.bind(requireView())
     binding.dropdownField.setState(
-        DropdownState(StringWrap.Resource(R.string.choose_class), state.selectedItem, false, null, null, ExportState(1, viewModel.resourceReader))
+        DropdownState(StringWrap.Resource(R.string.choose_class), state.selectedItem, false, DropdownStyleDefault.INSTANCE, 2131231011, ExportState(1, viewModel.resourceReader))
     )
     binding.button.isEnabled = state.selectedItem != null
 }

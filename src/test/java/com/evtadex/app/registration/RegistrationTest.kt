@@ -1,0 +1,139 @@
+package com.evtadex.app.registration
+
+import android.app.Activity
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.Navigation
+import androidx.test.core.app.ApplicationProvider
+import backend.SessionBackend
+import com.evtadex.app.R
+import com.evtadex.app.await
+import com.evtadex.app.endAppProcess
+import com.evtadex.app.idle
+import com.evtadex.app.presentation.MainActivity
+import com.evtadex.app.startBackend
+import com.evtadex.app.stopBackend
+import com.evtadex.app.type
+import com.google.firebase.messaging.TestTokens
+import ixnovan.IxnoVanStorageEntity
+import ixnovan.IxnoVanStorageEntitySerializer
+import kotlinx.serialization.json.Json
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * Registration as the app opens it: the welcome screen's register button, the account check's intro and its programs;
+ * studying at home leads to the class, then the child's name, and the create button signs the student up with the
+ * parent the account check saved: the success screen shows the backend's new login and password, and its button goes
+ * on with the new session.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+class RegistrationTest {
+    companion object {
+        private lateinit var backend: SessionBackend
+
+        @BeforeClass
+        @JvmStatic
+        fun seedBackend() {
+            backend = startBackend()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun endBackend() = stopBackend(backend)
+    }
+
+    @After
+    fun endProcess() = endAppProcess()
+
+    private fun View.texts(): List<String> = when (this) {
+        is TextView -> listOf(text.toString())
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        else -> emptyList()
+    }
+
+    private fun View.withText(text: String): View? = when {
+        this is TextView && this.text.toString() == text -> this
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText(text) }
+        else -> null
+    }
+
+    private fun Activity.destination() = Navigation.findNavController(this, R.id.fragmentContainerView).currentDestination!!.id
+
+    private fun Activity.tap(id: Int) {
+        await { findViewById<View>(id)?.takeIf { it.isShown } }.performClick()
+        idle()
+    }
+
+    /** The parent's data as the account check's parent screen saves it (the app's settings preferences). */
+    private fun saveParent() {
+        val parent = IxnoVanStorageEntity("Anna Petrova", "anna@example.org", null, false)
+        ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("settings_preferences", Context.MODE_PRIVATE)
+            .edit().putString("savedValidParent", Json.encodeToString(IxnoVanStorageEntitySerializer.INSTANCE, parent)).commit()
+    }
+
+    /** The welcome screen's register button, then the intro and the programs' "at home" card, to the class. */
+    private fun startToRegistration(): MainActivity {
+        TestTokens.save(ApplicationProvider.getApplicationContext(), com.evtadex.app.PUSH_TOKEN)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        activity.tap(R.id.secondButton)
+        assertEquals(R.id.validationIntroFragment, activity.destination())
+        activity.tap(R.id.button)
+        assertEquals(R.id.validationProgramsFragment, activity.destination())
+        activity.tap(R.id.cardTwo)
+        assertEquals(R.id.registrationClassSelectionFragment, activity.destination())
+        return activity
+    }
+
+    /** The class dropdown opens the class picker; a class picked there shows in the dropdown. */
+    private fun FragmentActivity.pickClass(name: String) {
+        findViewById<ViewGroup>(R.id.dropdownField)!!.findViewById<View>(R.id.card)!!.performClick()
+        idle()
+        val picker = await {
+            supportFragmentManager.findFragmentById(R.id.fragmentContainerView)!!.childFragmentManager.fragments
+                .filterIsInstance<DialogFragment>().firstOrNull()?.dialog?.window?.decorView
+        }
+        await { picker.withText(name) }.performClick()
+        idle()
+    }
+
+    @Test
+    fun registrationSignsTheStudentUpAndShowsTheNewLogin() {
+        saveParent()
+        val activity = startToRegistration()
+        activity.pickClass("5")
+        assertEquals(listOf("5"), activity.findViewById<View>(R.id.dropdownField)!!.texts().filter { it == "5" })
+        activity.tap(R.id.button)
+        assertEquals(R.id.registrationStudentFragment, activity.destination())
+        activity.type(R.id.firstInput, "Ivan")
+        activity.type(R.id.secondInput, "Petrov")
+        activity.tap(R.id.button)
+
+        val login = await { activity.findViewById<TextView>(R.id.titleText)?.text?.toString()?.takeIf { it.isNotEmpty() } }
+        assertEquals(R.id.registrationSuccessFragment, activity.destination())
+        val password = activity.findViewById<TextView>(R.id.subtitleText)!!.text.toString()
+        // The backend registered the child of class 5 under the login and password shown.
+        val student = backend.user(login)!!
+        assertEquals(listOf("Ivan", "Petrov", password), listOf(student.name, student.lastName, student.password))
+        assertEquals(5, student.level)
+
+        // On with the new session: the entry flow runs again and asks whose device it is, above the main screen.
+        activity.tap(R.id.button)
+        await { activity.findViewById<View>(R.id.firstCard) }
+    }
+}

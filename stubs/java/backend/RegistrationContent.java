@@ -1,0 +1,147 @@
+package backend;
+
+import java.security.SecureRandom;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Part of the replacement of the app's backend (SessionBackend, the stand-in for the app's server, which cannot be
+ * had): the endpoints of registration and of the log-in by e-mail, which a student without a session calls
+ * (app.session4.SessionApi's signUp and verifyOtp, app.dependencies.FeatureFlagService's sendOtpCode). A sign-up
+ * registers the child as a new student of its level with a login and password made here, keeps the parent's e-mail
+ * and gives the new session; a code sent to a parent's e-mail (the mail itself is not sent: sentCode tells it) logs in
+ * the student registered with that e-mail. Answers are status and body; errors have the shape of the app's error list.
+ */
+final class RegistrationContent {
+    static final String SIGN_UP = "/profile/api/mobile/v1/account/signup";
+    static final String OTP_SEND = "/profile/api/ru/v1/students/otp/send";
+    static final String OTP_VERIFY = "/profile/api/ru/v1/students/otp/verify";
+    /** Seconds before another code can be asked for. */
+    static final int OTP_COOLDOWN_SECONDS = 60;
+
+    /** An answer: its HTTP status, and its body (an error's code and message when the status is not 200). */
+    static final class Answer {
+        final int status;
+        final Object body;
+        final String code;
+
+        Answer(int status, Object body, String code) {
+            this.status = status;
+            this.body = body;
+            this.code = code;
+        }
+    }
+
+    private final SessionBackend backend;
+    private final SecureRandom random = new SecureRandom();
+    /** The students registered with a parent's e-mail. */
+    private final Map<String, SessionBackend.User> studentsByEmail = new ConcurrentHashMap<>();
+    /** The last code sent to each e-mail. */
+    private final Map<String, String> codes = new ConcurrentHashMap<>();
+
+    RegistrationContent(SessionBackend backend) {
+        this.backend = backend;
+    }
+
+    /** The answer to a request of these endpoints, null for any other request. */
+    Answer route(String request, Map<String, Object> body) {
+        switch (request) {
+            case "POST " + SIGN_UP:
+                return signUp(body);
+            case "POST " + OTP_SEND:
+                return sendCode(body);
+            case "POST " + OTP_VERIFY:
+                return verifyCode(body);
+            default:
+                return null;
+        }
+    }
+
+    /** The code last sent to the e-mail, null before any (what the parent would read in the mail). */
+    String sentCode(String email) {
+        return codes.get(email.trim().toLowerCase());
+    }
+
+    @SuppressWarnings("unchecked")
+    private Answer signUp(Map<String, Object> body) {
+        Map<String, Object> parent = body.get("parent") instanceof Map ? (Map<String, Object>) body.get("parent") : Map.of();
+        Map<String, Object> child = body.get("child") instanceof Map ? (Map<String, Object>) body.get("child") : Map.of();
+        String email = text(parent.get("email"));
+        String name = text(child.get("name"));
+        String lastName = text(child.get("last_name"));
+        if (email.isEmpty() || text(parent.get("name")).isEmpty()) {
+            return new Answer(422, "The parent's name and e-mail are required", "validation_error");
+        }
+        if (name.isEmpty() || lastName.isEmpty() || !(child.get("level") instanceof Number)) {
+            return new Answer(422, "The child's name, last name and level are required", "validation_error");
+        }
+        int level = ((Number) child.get("level")).intValue();
+        SessionBackend.User user = backend.addUser(newLogin(), newPassword(), name, lastName, level);
+        studentsByEmail.put(email.toLowerCase(), user);
+        Map<String, Object> answer = session(user);
+        answer.put("login", user.login);
+        answer.put("password", user.password);
+        return new Answer(200, answer, null);
+    }
+
+    private Answer sendCode(Map<String, Object> body) {
+        String email = text(body.get("recipient")).toLowerCase();
+        if (!studentsByEmail.containsKey(email)) {
+            return new Answer(422, "No student is registered with this e-mail", "user_not_found");
+        }
+        codes.put(email, String.format("%04d", random.nextInt(10000)));
+        return new Answer(200, Map.of("cooldown", OTP_COOLDOWN_SECONDS), null);
+    }
+
+    private Answer verifyCode(Map<String, Object> body) {
+        String email = text(body.get("recipient")).toLowerCase();
+        String code = codes.get(email);
+        if (code == null || !code.equals(text(body.get("code")))) {
+            return new Answer(422, "The code is wrong", "invalid_code");
+        }
+        SessionBackend.User user = studentsByEmail.get(email);
+        int minLevel = body.get("min_level") instanceof Number ? ((Number) body.get("min_level")).intValue() : Integer.MIN_VALUE;
+        int maxLevel = body.get("max_level") instanceof Number ? ((Number) body.get("max_level")).intValue() : Integer.MAX_VALUE;
+        if (user.level < minLevel || user.level > maxLevel) {
+            return new Answer(422, "The app does not support this level", "user_level_unsupported");
+        }
+        codes.remove(email);
+        return new Answer(200, session(user), null);
+    }
+
+    /** New tokens of the student, with the student's profile. */
+    private Map<String, Object> session(SessionBackend.User user) {
+        Map<String, Object> session = backend.issueTokens(user);
+        Map<String, Object> profile = new LinkedHashMap<>();
+        profile.put("foreign_id", user.id);
+        profile.put("type", "student");
+        profile.put("avatar_png", null);
+        profile.put("name", user.name);
+        profile.put("last_name", user.lastName);
+        profile.put("level", user.level);
+        session.put("user_profile", profile);
+        return session;
+    }
+
+    private String newLogin() {
+        String login;
+        do {
+            login = "student" + (100000 + random.nextInt(900000));
+        } while (backend.hasUser(login));
+        return login;
+    }
+
+    private String newPassword() {
+        String letters = "abcdefghijkmnpqrstuvwxyz23456789";
+        StringBuilder password = new StringBuilder();
+        for (int i = 0; i < 8; i++) {
+            password.append(letters.charAt(random.nextInt(letters.length())));
+        }
+        return password.toString();
+    }
+
+    private static String text(Object value) {
+        return value == null ? "" : value.toString().trim();
+    }
+}
