@@ -13,11 +13,11 @@ import kotlinx.coroutines.withContext
  * the student of the form, with the class level of the screen's args, signed up on the session's I/O dispatcher.
  */
 suspend fun RegistrationStudentViewModel.registerStudent(): StudentCredentials {
-    val parent = (accountValidationRepository.storage as ValidationPreferences).savedValidParentStore.get()
-        ?: throw IllegalStateException("No parent was saved during the account check")
     val state = getState() as RegistrationStudentViewState
     val session = registerStudent.sessionFeatureApi.sessionRepository
     return withContext(registerStudent.ioDispatcher) {
+        val parent = (accountValidationRepository.storage as ValidationPreferences).savedValidParentStore.get()
+            ?: throw IllegalStateException("No parent was saved during the account check")
         registerCoroutine(
             ParentRegistration(parent.name, parent.email, parent.phoneNumber, parent.isNewslettersSubscribed),
             StudentRegistration(state.firstNameState.text.trim(), state.lastNameState.text.trim(), state.gender, args.classLevel),
