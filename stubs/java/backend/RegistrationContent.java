@@ -58,6 +58,11 @@ final class RegistrationContent {
         }
     }
 
+    /** Registers the student under the parent's e-mail, as a sign-up with it does. */
+    void addParentEmail(String email, SessionBackend.User student) {
+        studentsByEmail.put(email.trim().toLowerCase(), student);
+    }
+
     /** The code last sent to the e-mail, null before any (what the parent would read in the mail). */
     String sentCode(String email) {
         return codes.get(email.trim().toLowerCase());
@@ -88,7 +93,7 @@ final class RegistrationContent {
     private Answer sendCode(Map<String, Object> body) {
         String email = text(body.get("recipient")).toLowerCase();
         if (!studentsByEmail.containsKey(email)) {
-            return new Answer(422, "No student is registered with this e-mail", "user_not_found");
+            return new Answer(422, "No student is registered with this e-mail", "account_not_found");
         }
         codes.put(email, String.format("%04d", random.nextInt(10000)));
         return new Answer(200, Map.of("cooldown", OTP_COOLDOWN_SECONDS), null);
@@ -98,9 +103,12 @@ final class RegistrationContent {
         String email = text(body.get("recipient")).toLowerCase();
         String code = codes.get(email);
         if (code == null || !code.equals(text(body.get("code")))) {
-            return new Answer(422, "The code is wrong", "invalid_code");
+            return new Answer(422, "The code is wrong", "verification_code_invalid");
         }
         SessionBackend.User user = studentsByEmail.get(email);
+        if (user == null) {
+            return new Answer(422, "No student is registered with this e-mail", "student_not_found");
+        }
         int minLevel = body.get("min_level") instanceof Number ? ((Number) body.get("min_level")).intValue() : Integer.MIN_VALUE;
         int maxLevel = body.get("max_level") instanceof Number ? ((Number) body.get("max_level")).intValue() : Integer.MAX_VALUE;
         if (user.level < minLevel || user.level > maxLevel) {

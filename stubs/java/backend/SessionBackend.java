@@ -126,6 +126,11 @@ public final class SessionBackend {
         return usersByLogin.get(login);
     }
 
+    /** Registers the student under a parent's e-mail (RegistrationContent), as a sign-up with it does. */
+    public void addParentEmail(String email, User student) {
+        registration.addParentEmail(email, student);
+    }
+
     /** The sign-in code last sent to the e-mail (RegistrationContent), null before any. */
     public String sentOtpCode(String email) {
         return registration.sentCode(email);

@@ -76,9 +76,9 @@ class FetchCoroutine(
         // The parent's e-mail code screen: confirms the typed code through the parent statistics API.
         6 -> (owner as OtpViewModel).parentFeatureApi.product.confirmEmailCode(value as String)
         // The e-mail login screen: asks for a sign-in code sent to the typed e-mail (an OtpCodeStatus with
-        // the wait before a new code may be asked for).
+        // the wait before a new code may be asked for); the code screen's resend asks again (SuspendDispatchLambda 22).
         10 -> {
-            val repository = (owner as EmailLoginViewModel).authorizationRepository
+            val repository = (owner as? OtpEmailViewModel)?.authorizationRepository ?: (owner as EmailLoginViewModel).authorizationRepository
             withContext(repository.ioDispatcher) {
                 @Suppress("UNCHECKED_CAST")
                 val api = (repository.api as LockedBlockRunner<FeatureFlagService>).runLocked()

@@ -2,7 +2,7 @@ package app.login
 
 import app.analytics4.TrackerLauncher
 import app.model.SuccessResult
-import app.session4.verifyOtp
+import app.session4.VerifyOtpCoroutine
 import auth.model.SupportedUserLevelRange
 import kotlinx.coroutines.withContext
 
@@ -17,7 +17,7 @@ internal class LoginRequestCoroutine(
             // verifyOtp runs on the repository's ioDispatcher; the tracker calls and the flag
             // write run back on the caller's context.
             val result = withContext(teacherTool.ioDispatcher) {
-                verifyOtp(SupportedUserLevelRange(), email, password, teacherTool)
+                VerifyOtpCoroutine(SupportedUserLevelRange(), email, password, teacherTool)()
             }
             TrackerLauncher.trackLogin(result.userId)
             TrackerLauncher.syncUserId(result.userId)

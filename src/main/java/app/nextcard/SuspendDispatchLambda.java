@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
  * the value it returns is the Content the error handler of that launch receives. Each kind makes one suspending
  * call: 0 the next card, 2 the student's registration, 4 the subject's details, 10 and 12 the products (old and new screens), 13 the parent's e-mail code request, 16 the help article's content,
  * 19 the opened loot box's rewards, 20 the student's olympiads,
- * 21 an olympiad's details.
+ * 21 an olympiad's details, 22 a new e-mail sign-in code.
  * Other kinds are not written yet and throw.
  */
 public final class SuspendDispatchLambda extends SuspendLambda implements Function1<Object, Object> {
@@ -121,6 +121,12 @@ public final class SuspendDispatchLambda extends SuspendLambda implements Functi
             case 21: {
                 // The olympiad details screen: the olympiad of the args as (details, booster state), at each subscribe.
                 value = app.navigation8.FetchOlympiadDetailsKt.fetchOlympiadDetails((app.navigation8.OlympiadDetailsViewModel) this.owner, this);
+                break;
+            }
+            case 22: {
+                // The e-mail code screen's resend: a new code to the screen's e-mail (FetchCoroutine's code request).
+                app.otpemail.OtpEmailViewModel viewModel = (app.otpemail.OtpEmailViewModel) this.owner;
+                value = new app.fetch.FetchCoroutine(viewModel, viewModel.args.getEmail(), null, 10).invoke(this);
                 break;
             }
             default:

@@ -9,7 +9,6 @@ import app.events2.ToggleEventAction;
 import app.fetch.FetchCoroutine;
 import app.nextcard.SuspendDispatchLambda;
 import tracking2.ValueEventTracker;
-import viewmodel3.BackPressedEvent;
 import app.async.CoroutineLauncher;
 import app.dependencies.ApiContext;
 import inputfield.InputFieldState;
@@ -118,7 +117,8 @@ public final class OtpEmailViewModel extends BaseViewModel {
         RuntimeChecks.checkNotNull(code, "otpCode");
         updateState(new ValueEventTracker(code, 3));
         if (code.length() == 4) {
-            this.events.enqueue(BackPressedEvent.INSTANCE);
+            // The keyboard goes away while the code is checked; the screen stays for its result.
+            this.events.enqueue(viewmodel3.HideKeyboardEvent.INSTANCE);
             launchInScope(new FetchCoroutine(this, code, null, 13), new OtpEmailEventHandler(this, 1));
         }
     }

@@ -8,7 +8,7 @@ import auth.model.SupportedUserLevelRange
 
 /**
  * Logs in with [login] and [password] and stores the session (LoginCoroutine); the log-in screen's requests
- * (LoginRequestCoroutine, LoginErrorMapper) call it under this name.
+ * (LoginErrorMapper) calls it under this name; the e-mail code's sign-in (LoginRequestCoroutine) is VerifyOtpCoroutine.
  */
 suspend fun verifyOtp(range: SupportedUserLevelRange, login: String, password: String, sessionStore: SessionManager2): Profile =
     LoginCoroutine(range, login, password, sessionStore)()

@@ -1,5 +1,6 @@
 package com.evtadex.authentication.presentation.authorization.otp
 
+import inputfield.InputFieldState
 import android.content.Context
 import android.os.Bundle
 import android.text.style.TextAppearanceSpan
@@ -139,8 +140,8 @@ class OtpEmailFragment : BaseScreenFragment(
     }
 
     private fun OtpEmailViewModel.observeState() {
-        otpCodeState.observe(viewLifecycleOwner) { handleCodeState(it as String) }
-        resendCooldownState.observe(viewLifecycleOwner) { handleResendCooldown(it as Int) }
+        otpCodeState.observe(viewLifecycleOwner) { handleCodeState(it as InputFieldState) }
+        resendCooldownState.observe(viewLifecycleOwner) { handleResendCooldown(it as String?) }
         isLoading.observe(viewLifecycleOwner) { handleLoading(it as Boolean) }
         events.observe(viewLifecycleOwner, ::handleEvent)
     }
@@ -155,15 +156,18 @@ class OtpEmailFragment : BaseScreenFragment(
         super.handleEvent(event)
     }
 
-    private fun handleCodeState(code: String) {
-        binding.inputField.setTextSilently(code)
+    /** The code field as the view model holds it: its text, and its error after a wrong code. */
+    private fun handleCodeState(code: InputFieldState) {
+        binding.inputField.setState(code)
     }
 
-    private fun handleResendCooldown(seconds: Int) {
-        // Resend stays disabled for any nonzero remaining seconds, e.g. 30 down to 1, and enables
-        // only at exactly 0.
-        binding.button.isEnabled = seconds == 0
+    /** The time left before a new code, on the resend button, which works once it is null. */
+    private fun handleResendCooldown(cooldownText: String?) {
+        binding.button.text = cooldownText ?: resendText
+        binding.button.isEnabled = cooldownText == null
     }
+
+    private val resendText by lazy { binding.button.text }
 
     private fun handleLoading(isLoading: Boolean) {
         // Code entry is blocked while a request is in progress.
