@@ -1,14 +1,20 @@
 package backend;
 
 import java.security.SecureRandom;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.stream.Collectors;
 
 /**
  * Part of the replacement of the app's backend (SessionBackend, the stand-in for the app's server, which cannot be
  * had): the endpoints of registration and of the log-in by e-mail, which a student without a session calls
- * (app.session4.SessionApi's signUp and verifyOtp, app.dependencies.FeatureFlagService's sendOtpCode). A sign-up
+ * (app.session4.SessionApi's signUp and verifyOtp, app.dependencies.FeatureFlagService's sendOtpCode), and the account
+ * check's lists of regions, their cities and the cities' schools, from the schools added (addSchool; a region with one
+ * city lists its schools under the region's id), and the child's class in a school (accepted for a school listed). A sign-up
  * registers the child as a new student of its level with a login and password made here, keeps the parent's e-mail
  * and gives the new session; a code sent to a parent's e-mail (the mail itself is not sent: sentCode tells it) logs in
  * the student registered with that e-mail. Answers are status and body; errors have the shape of the app's error list.
@@ -17,6 +23,10 @@ final class RegistrationContent {
     static final String SIGN_UP = "/profile/api/mobile/v1/account/signup";
     static final String OTP_SEND = "/profile/api/ru/v1/students/otp/send";
     static final String OTP_VERIFY = "/profile/api/ru/v1/students/otp/verify";
+    static final String REGIONS = "/sb/api/v1/students/regions";
+    static final String CITIES = "/sb/api/v1/students/regions/";
+    static final String SCHOOLS = "/sb/api/v1/students/cities/";
+    static final String SCHOOL_CLASS = "/sb/api/v1/students/school_class";
     /** Seconds before another code can be asked for. */
     static final int OTP_COOLDOWN_SECONDS = 60;
 
@@ -40,6 +50,29 @@ final class RegistrationContent {
     /** The last code sent to each e-mail. */
     private final Map<String, String> codes = new ConcurrentHashMap<>();
 
+    /** A school of the account check's lists, in its city of its region. */
+    private static final class School {
+        final String id;
+        final String name;
+        final String city;
+        final String regionCode;
+        final String regionName;
+
+        School(String id, String name, String city, String regionCode, String regionName) {
+            this.id = id;
+            this.name = name;
+            this.city = city;
+            this.regionCode = regionCode;
+            this.regionName = regionName;
+        }
+
+        String cityId() {
+            return regionCode + "-" + city;
+        }
+    }
+
+    private final List<School> schools = new CopyOnWriteArrayList<>();
+
     RegistrationContent(SessionBackend backend) {
         this.backend = backend;
     }
@@ -53,9 +86,73 @@ final class RegistrationContent {
                 return sendCode(body);
             case "POST " + OTP_VERIFY:
                 return verifyCode(body);
+            case "GET " + REGIONS:
+                return new Answer(200, regions(), null);
+            case "POST " + SCHOOL_CLASS:
+                return schoolClass(body);
             default:
+                if (request.startsWith("GET " + CITIES) && request.endsWith("/cities")) {
+                    String code = request.substring(("GET " + CITIES).length(), request.length() - "/cities".length());
+                    return new Answer(200, cities(code), null);
+                }
+                if (request.startsWith("GET " + SCHOOLS) && request.endsWith("/schools")) {
+                    String cityId = request.substring(("GET " + SCHOOLS).length(), request.length() - "/schools".length());
+                    return new Answer(200, schoolsOf(cityId), null);
+                }
                 return null;
         }
+    }
+
+    /** Adds a school in a city of a region (the region's code and name); its id is given out here. */
+    String addSchool(String regionCode, String regionName, String city, String name) {
+        String id = String.valueOf(schools.size() + 1);
+        schools.add(new School(id, name, city, regionCode, regionName));
+        return id;
+    }
+
+    private List<String> citiesOf(String regionCode) {
+        return schools.stream().filter(s -> s.regionCode.equals(regionCode)).map(s -> s.city).distinct().collect(Collectors.toList());
+    }
+
+    /** The regions of the schools; a region with one city is marked single-city. */
+    private List<Map<String, Object>> regions() {
+        Map<String, Map<String, Object>> regions = new LinkedHashMap<>();
+        for (School school : schools) {
+            regions.computeIfAbsent(school.regionCode, code -> {
+                Map<String, Object> region = new LinkedHashMap<>();
+                region.put("id", code);
+                region.put("name", school.regionName);
+                region.put("code", code);
+                region.put("is_single_city", citiesOf(code).size() == 1);
+                return region;
+            });
+        }
+        return new ArrayList<>(regions.values());
+    }
+
+    private List<Map<String, Object>> cities(String regionCode) {
+        return citiesOf(regionCode).stream().map(city -> Map.<String, Object>of("id", regionCode + "-" + city, "name", city))
+                .collect(Collectors.toList());
+    }
+
+    /** The schools of a city, or of a single-city region by the region's id. */
+    private List<Map<String, Object>> schoolsOf(String cityId) {
+        return schools.stream()
+                .filter(s -> s.cityId().equals(cityId) || (s.regionCode.equals(cityId) && citiesOf(cityId).size() == 1))
+                .map(s -> Map.<String, Object>of("id", s.id, "name", s.name)).collect(Collectors.toList());
+    }
+
+    /** The child's class: a class from 1 to 11 of a listed school. */
+    private Answer schoolClass(Map<String, Object> body) {
+        String schoolId = text(body.get("school_id"));
+        Object level = body.get("class_level");
+        if (schools.stream().noneMatch(s -> s.id.equals(schoolId))) {
+            return new Answer(422, "No such school", "validation_error");
+        }
+        if (!(level instanceof Number) || ((Number) level).intValue() < 1 || ((Number) level).intValue() > 11) {
+            return new Answer(422, "The class must be from 1 to 11", "validation_error");
+        }
+        return new Answer(200, null, null);
     }
 
     /** Registers the student under the parent's e-mail, as a sign-up with it does. */

@@ -131,6 +131,11 @@ public final class SessionBackend {
         registration.addParentEmail(email, student);
     }
 
+    /** Adds a school to the account check's lists (RegistrationContent): its region (code and name) and city; gives its id. */
+    public String addSchool(String regionCode, String regionName, String city, String name) {
+        return registration.addSchool(regionCode, regionName, city, name);
+    }
+
     /** The sign-in code last sent to the e-mail (RegistrationContent), null before any. */
     public String sentOtpCode(String email) {
         return registration.sentCode(email);

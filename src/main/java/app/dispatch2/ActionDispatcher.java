@@ -12,7 +12,6 @@ import app.banners.OnParticipatedNumberClicked;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import viewmodel3.BackPressedEvent;
 import viewmodel3.OpenBrowserEvent;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -213,11 +212,10 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements fun
                 ValidationAreaSelectionViewModel areaSelectionViewModel = (ValidationAreaSelectionViewModel) obj2;
                 areaSelectionViewModel.getClass();
                 SelectedAreaOption selectedAreaOption = namedItem instanceof Region ? new SelectedAreaOption.Region(((Region) namedItem).name, ((Region) namedItem).id, ((Region) namedItem).code, ((Region) namedItem).isSingleCity) : namedItem instanceof City ? new SelectedAreaOption.City(((City) namedItem).name, ((City) namedItem).id) : namedItem instanceof School ? new SelectedAreaOption.SchoolCommon(((School) namedItem).name, ((School) namedItem).id) : null;
-                // The back-press is enqueued before the selection result; swapping them changes
-                // which event a consumer sees first. An unrecognised NamedItem subtype throws
-                // before anything is enqueued.
+                // An unrecognised NamedItem subtype throws before anything is enqueued.
                 if (selectedAreaOption != null) {
-                    areaSelectionViewModel.events.enqueue(BackPressedEvent.INSTANCE);
+                    // The search's keyboard goes away; the screen leaves with its result.
+                    areaSelectionViewModel.events.enqueue(viewmodel3.HideKeyboardEvent.INSTANCE);
                     areaSelectionViewModel.events.enqueue(new ReturnResultEvent(selectedAreaOption));
                     areaSelectionViewModel.finish();
                 } else {

@@ -47,6 +47,7 @@ import app.state5.Snapshot as LceState
 import booster.model.BoosterSticker
 import kotlin.collections.getOrNull
 import ui.validation.area.ValidationAreaSelectionViewModel
+import ui.validation.area.ValidationAreaSelectionViewState
 import app.ui.loadingbutton.LoadingButtonState
 import slider.SliderItem
 import androidx.core.os.bundleOf
@@ -235,8 +236,11 @@ class FragmentLambda(val caseIndex: Int, val receiver: Any) : (Any?) -> Any? {
                 // Missing content is treated as an empty list, so the reducer always gets a
                 // non-null list.
                 val items = state.content as List<*>? ?: emptyList<Any?>()
-                val reducer = StateReducer(items, 10, state)
-                (receiver as ValidationAreaSelectionViewModel).updateState(reducer)
+                // The area screen's own state (StateReducer 10 builds another list screen's): the loaded options,
+                // then the current search text's filter over them.
+                val viewModel = receiver as ValidationAreaSelectionViewModel
+                viewModel.updateState { ValidationAreaSelectionViewState(items, state) }
+                viewModel.onQueryChanged(viewModel.searchQuery.value as String?)
                 Unit
             }
             19 -> {

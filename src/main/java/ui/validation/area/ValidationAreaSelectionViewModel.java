@@ -34,7 +34,6 @@ import app.dispatch2.ActionDispatcher;
 import com.evtadex.authentication.domain.entity.SelectedAreaOption;
 import kotlin.Pair;
 import kotlin.text.StringsKt;
-import viewmodel3.BackPressedEvent;
 
 /**
  * Holds the area options for the selection screen. State starts in Idle loading.
@@ -101,11 +100,11 @@ public final class ValidationAreaSelectionViewModel extends BaseViewModel {
     }
 
     /**
-     * The screen's button (AreaSelectionClickListener's default kind): leaves with the empty-school answer. The back
-     * event is queued before the result, and finish() runs last.
+     * The screen's button (AreaSelectionClickListener's default kind): leaves with the empty-school answer. The
+     * keyboard goes first, then the result, and finish() closes the screen.
      */
     public final void onButtonClick() {
-        this.events.enqueue(BackPressedEvent.INSTANCE);
+        this.events.enqueue(viewmodel3.HideKeyboardEvent.INSTANCE);
         String string = this.resourceProvider.getString(2132017208);
         this.events.enqueue(new ReturnResultEvent(new SelectedAreaOption.SchoolEmpty(string)));
         finish();

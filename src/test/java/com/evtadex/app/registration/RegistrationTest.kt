@@ -25,6 +25,7 @@ import kotlinx.serialization.json.Json
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,7 +38,8 @@ import org.robolectric.annotation.GraphicsMode
  * Registration as the app opens it: the welcome screen's register button, the account check's intro and its programs;
  * studying at home leads to the class, then the child's name, and the create button signs the student up with the
  * parent the account check saved: the success screen shows the backend's new login and password, and its button goes
- * on with the new session.
+ * on with the new session. Studying at school leads through the backend's regions, cities and schools and the class in
+ * the school to the child's name.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -50,6 +52,8 @@ class RegistrationTest {
         @JvmStatic
         fun seedBackend() {
             backend = startBackend()
+            backend.addSchool("69", "Tver region", "Tver", "School 1")
+            backend.addSchool("69", "Tver region", "Rzhev", "School 2")
         }
 
         @AfterClass
@@ -86,8 +90,21 @@ class RegistrationTest {
             .edit().putString("savedValidParent", Json.encodeToString(IxnoVanStorageEntitySerializer.INSTANCE, parent)).commit()
     }
 
-    /** The welcome screen's register button, then the intro and the programs' "at home" card, to the class. */
-    private fun startToRegistration(): MainActivity {
+    /** A dropdown's list (the area screen), and its option. */
+    private fun Activity.choose(dropdown: Int, option: String) {
+        findViewById<ViewGroup>(dropdown)!!.findViewById<View>(R.id.card)!!.performClick()
+        idle()
+        assertEquals(R.id.validationAreaSelectionFragment, destination())
+        var row: View? = await { window.decorView.withText(option) }
+        while (row != null && !row.isClickable) row = row.parent as? View
+        row!!.performClick()
+        idle()
+        assertEquals(R.id.validationSchoolSelectionFragment, destination())
+        assertTrue(option in findViewById<View>(dropdown)!!.texts())
+    }
+
+    /** The welcome screen's register button, then the intro and the programs' card, to the class. */
+    private fun startToRegistration(card: Int = R.id.cardTwo): MainActivity {
         TestTokens.save(ApplicationProvider.getApplicationContext(), com.evtadex.app.PUSH_TOKEN)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
@@ -95,8 +112,7 @@ class RegistrationTest {
         assertEquals(R.id.validationIntroFragment, activity.destination())
         activity.tap(R.id.button)
         assertEquals(R.id.validationProgramsFragment, activity.destination())
-        activity.tap(R.id.cardTwo)
-        assertEquals(R.id.registrationClassSelectionFragment, activity.destination())
+        activity.tap(card)
         return activity
     }
 
@@ -116,6 +132,7 @@ class RegistrationTest {
     fun registrationSignsTheStudentUpAndShowsTheNewLogin() {
         saveParent()
         val activity = startToRegistration()
+        assertEquals(R.id.registrationClassSelectionFragment, activity.destination())
         activity.pickClass("5")
         assertEquals(listOf("5"), activity.findViewById<View>(R.id.dropdownField)!!.texts().filter { it == "5" })
         activity.tap(R.id.button)
@@ -135,5 +152,23 @@ class RegistrationTest {
         // On with the new session: the entry flow runs again and asks whose device it is, above the main screen.
         activity.tap(R.id.button)
         await { activity.findViewById<View>(R.id.firstCard) }
+    }
+
+    @Test
+    fun accountCheckAtSchoolLeadsThroughTheBackendsSchoolsToTheChildsName() {
+        val activity = startToRegistration(R.id.cardOne)
+        assertEquals(R.id.validationSchoolSelectionFragment, activity.destination())
+        activity.choose(R.id.firstDropdown, "Tver region")
+        activity.choose(R.id.secondDropdown, "Tver")
+        activity.choose(R.id.thirdDropdown, "School 1")
+        // The button inside the loading button takes the click.
+        (activity.findViewById<ViewGroup>(R.id.button)!!.getChildAt(0)).performClick()
+        idle()
+        assertEquals(R.id.validationClassSelectionFragment, activity.destination())
+        activity.pickClass("3")
+        activity.type(R.id.inputField, "B")
+        activity.tap(R.id.actionButton)
+        // The backend took the class in the school: on to the child's name.
+        await { activity.takeIf { it.destination() == R.id.registrationStudentFragment } }
     }
 }
