@@ -28,7 +28,8 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * The log-in by e-mail as the app opens it: the log-in screen's second button, the parent's e-mail, then the code
  * that the backend sent to it; the right code logs the student in (the entry flow asks whose device it is), a wrong
- * one stays on the code screen with the field's error.
+ * one stays on the code screen with the field's error. A student of a level the app does not take gets the
+ * level-unsupported sheet from the log-in.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -43,6 +44,7 @@ class EmailLogInTest {
         fun seedBackend() {
             backend = startBackend()
             backend.addParentEmail(EMAIL, backend.addUser("student123456", "secret2", "Ivan", "Petrov", 3))
+            backend.addUser("older@example.org", "secret3", "Olga", "Ivanova", 7)
         }
 
         @AfterClass
@@ -90,5 +92,14 @@ class EmailLogInTest {
         await { activity.findViewById<View>(R.id.inputField)!!.takeIf { message in it.texts() } }
         assertEquals(R.id.otpEmailFragment, activity.destination())
         assertTrue(activity.findViewById<View>(R.id.firstCard) == null)
+    }
+
+    @Test
+    fun studentOfAnUnsupportedLevelGetsTheLevelSheet() {
+        val activity = startToLogIn().get()
+        activity.type(R.id.emailInput, "older@example.org")
+        activity.type(R.id.passwordInput, "secret3")
+        activity.findViewById<View>(R.id.firstButton)!!.performClick()
+        await { activity.takeIf { it.destination() == R.id.levelUnsupportedBottomSheet } }
     }
 }
