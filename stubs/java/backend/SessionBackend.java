@@ -22,7 +22,9 @@ import java.util.function.Function;
 /**
  * Replacement of the app's backend (the real server cannot be had): a plain JDK HTTP server on localhost serving the
  * session endpoints that app.session4.SessionApi and app.profile.api.ProfileApi declare, and the remote config of
- * app.config.update.UpdateApi, and (MainScreenContent) the endpoints that the main screen and its blocks call. Users,
+ * app.config.update.UpdateApi, (MainScreenContent) the endpoints that the main screen and its blocks call, and
+ * (RegistrationContent) those that a student without a session calls: sign-up, the e-mail code and the account check's
+ * lists. Users,
  * tokens and the students' progress live in memory; answers are computed from them. Wrong credentials and unknown or
  * expired access tokens get 401 with a JSON array of errors (code, message, source.field), the shape of
  * ErrorResponseNetworkEntity.
