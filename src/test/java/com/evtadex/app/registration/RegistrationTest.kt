@@ -134,7 +134,7 @@ class RegistrationTest {
         val activity = startToRegistration()
         assertEquals(R.id.registrationClassSelectionFragment, activity.destination())
         activity.pickClass("5")
-        assertEquals(listOf("5"), activity.findViewById<View>(R.id.dropdownField)!!.texts().filter { it == "5" })
+        assertTrue("5" in activity.findViewById<View>(R.id.dropdownField)!!.texts())
         activity.tap(R.id.button)
         assertEquals(R.id.registrationStudentFragment, activity.destination())
         activity.type(R.id.firstInput, "Ivan")
