@@ -22,7 +22,9 @@ import java.util.function.Function;
 /**
  * Replacement of the app's backend (the real server cannot be had): a plain JDK HTTP server on localhost serving the
  * session endpoints that app.session4.SessionApi and app.profile.api.ProfileApi declare, and the remote config of
- * app.config.update.UpdateApi, and (MainScreenContent) the endpoints that the main screen and its blocks call. Users,
+ * app.config.update.UpdateApi, (MainScreenContent) the endpoints that the main screen and its blocks call, and
+ * (RegistrationContent) those that a student without a session calls: sign-up, the e-mail code and the account check's
+ * lists. Users,
  * tokens and the students' progress live in memory; answers are computed from them. Wrong credentials and unknown or
  * expired access tokens get 401 with a JSON array of errors (code, message, source.field), the shape of
  * ErrorResponseNetworkEntity.
@@ -82,6 +84,7 @@ public final class SessionBackend {
     private final Map<String, User> refreshTokens = new ConcurrentHashMap<>();
     private final Map<String, String> features = new ConcurrentHashMap<>();
     private final MainScreenContent mainScreen = new MainScreenContent(usersByLogin.values());
+    private final RegistrationContent registration = new RegistrationContent(this);
     private final JsonAdapter<Map<String, Object>> json = new Moshi.Builder().build()
             .adapter(Types.newParameterizedType(Map.class, String.class, Object.class));
     private final JsonAdapter<Object> answers = new Moshi.Builder().build().adapter(Object.class).serializeNulls();
@@ -114,6 +117,30 @@ public final class SessionBackend {
         User user = new User(usersByLogin.size() + 1L, login, password, name, lastName, level);
         usersByLogin.put(login, user);
         return user;
+    }
+
+    boolean hasUser(String login) {
+        return usersByLogin.containsKey(login);
+    }
+
+    /** The student of the login, null if none is registered. */
+    public User user(String login) {
+        return usersByLogin.get(login);
+    }
+
+    /** Registers the student under a parent's e-mail (RegistrationContent), as a sign-up with it does. */
+    public void addParentEmail(String email, User student) {
+        registration.addParentEmail(email, student);
+    }
+
+    /** Adds a school to the account check's lists (RegistrationContent): its region (code and name) and city; gives its id. */
+    public String addSchool(String regionCode, String regionName, String city, String name) {
+        return registration.addSchool(regionCode, regionName, city, name);
+    }
+
+    /** The sign-in code last sent to the e-mail (RegistrationContent), null before any. */
+    public String sentOtpCode(String email) {
+        return registration.sentCode(email);
     }
 
     /** Sets a feature flag that the app's remote config (app.config.update.UpdateApi) receives from now on. */
@@ -302,6 +329,15 @@ public final class SessionBackend {
                     send(exchange, 200, updates);
                     break;
                 default:
+                    RegistrationContent.Answer open = registration.route(exchange.getRequestMethod() + " " + path, body);
+                    if (open != null) {
+                        if (open.status == 200) {
+                            send(exchange, 200, open.body);
+                        } else {
+                            error(exchange, open.status, open.code, String.valueOf(open.body), null);
+                        }
+                        break;
+                    }
                     Function<User, Object> route = mainScreen.route(exchange.getRequestMethod() + " " + path, query(exchange), body);
                     if (route == null) {
                         error(exchange, 404, "not_found", "No such endpoint: " + path, null);
@@ -409,7 +445,7 @@ public final class SessionBackend {
         return access.user;
     }
 
-    private Map<String, Object> issueTokens(User user) {
+    Map<String, Object> issueTokens(User user) {
         String access = UUID.randomUUID().toString();
         String refresh = UUID.randomUUID().toString();
         accessTokens.put(access, new AccessToken(user, System.currentTimeMillis() + accessTokenLifetimeMillis));
