@@ -11,6 +11,8 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.ActionOnlyNavDirections;
 
 import app.analytics4.AppModules;
+import app.bundles.MainBundleUiEntity;
+import app.bundles.items.MainBundleItem;
 import app.di8.SwitchingProvider;
 import app.events2.ScreenEventAction;
 import app.messaging.CollectionUtils;
@@ -118,7 +120,7 @@ public final class NewProductsViewModel extends BaseViewModel<NewProductsViewSta
 
     /**
      * The list's rows as the pending NewProductsRenderer kind 1 builds them from (userProducts, loadingState): for
-     * loaded products a top space, the subscriptions title (when there are subscriptions or consumables), the
+     * loaded products a top space, a card for each main bundle, the subscriptions title (when there are subscriptions or consumables), the
      * switcher of the subscription groups, the selected group's subscriptions, then the consumables block (title,
      * subtitle, one row per consumable); NoContent shows the no-products result; with no products the load shows its
      * placeholder while it runs and its error with a retry once it failed. Clicks go to this model.
@@ -131,6 +133,16 @@ public final class NewProductsViewModel extends BaseViewModel<NewProductsViewSta
         if (contentState instanceof Content) {
             Content content = (Content) contentState;
             rows.add(new EmptyItem());
+            // One card per main bundle (the pager of the bundles is another version's): buy opens the cart with it,
+            // details the bundle's screen.
+            if (content.mainBundles != null) {
+                for (Object bundle : content.mainBundles.values) {
+                    rows.add(new MainBundleItem((MainBundleUiEntity) bundle, new ViewSpaces(20, 20, 20, 0, 8), -2, -1,
+                            new ActionHandler(1, this, NewProductsViewModel.class, "onBuyBundleClicked", "onBuyBundleClicked(J)V", 0, 14),
+                            new ActionHandler(1, this, NewProductsViewModel.class, "onBuyBundleWithSberPartsClicked", "onBuyBundleWithSberPartsClicked(J)V", 0, 15),
+                            new ActionHandler(1, this, NewProductsViewModel.class, "onBundleDetailsClicked", "onBundleDetailsClicked(J)V", 0, 16)));
+                }
+            }
             List<GroupedSubscriptionUiEntity> groups = content.subscriptions;
             if (!groups.isEmpty() || !content.consumables.isEmpty()) {
                 rows.add(new SimpleTextItem(resourceReader.getString(R.string.products_title), R.attr.textAppearanceSimpleTextItem,

@@ -1,14 +1,25 @@
 package app.navigation6
 
+import app.bundles.MainBundleBonusUiEntity
+import app.bundles.MainBundleUiEntity
+import app.bundles.MainBundlesUiEntity
+import app.format.TextFormatter
+import app.holder3.ResourceLoader
 import app.payment.products.consumableEntities
 import app.payment.products.subscriptionGroupEntities
 import app.products.EmptyProducts
 import app.products.GroupedList
 import app.products.NewUserProductsResult
+import app.resources.ResourceProvider
 import app.subscriptions.GroupedSubscription
 import app.ui.entity2.ConsumableUiEntity
 import app.ui.entity2.GroupedSubscriptionUiEntity
 import app.ui.entity2.SberPartsOfferUiEntity
+import app.ui.text2.ResourceTextUtils
+import bundle.MainBundle
+import bundle.MainBundles
+import com.evtadex.app.R
+import com.evtadex.core.utils.resource.StringWrap
 import content.Content
 import content.ContentState
 import content.NoContent
@@ -24,8 +35,9 @@ import app.products.Content as NewUserProducts
  * (NewUserProductsMapper) emits into the payment data source becomes the state's userProducts, as the pending
  * MethodReferenceCollector kind 2 maps it (another version's fields): the selected subscription group, subscriptions
  * and consumables survive a reload, and when the selected group is gone the last group is selected; EmptyProducts
- * is NoContent. The bundles, their social proof (relevant students) and the thematic bundles are not mapped: their
- * rows (MainBundleItem, BundlesPagerItem, ThematicBundleItem) are not in the build.
+ * is NoContent. The main bundles become their cards' entities (MainBundleItem), the promoted one selected; their
+ * social proof (relevant students) and the thematic bundles are not mapped: their rows (CalraTorItem's social proof,
+ * ThematicBundleItem) are another version's.
  */
 class NewUserProductsCollector(
     private val owner: NewProductsViewModel,
@@ -53,6 +65,39 @@ class NewUserProductsCollector(
         val groupEntities = subscriptionGroupEntities(subscriptions.orEmpty() as List<GroupedSubscription>, old?.subscriptions.orEmpty() as List<GroupedSubscriptionUiEntity>)
         val consumableEntities = consumableEntities(consumables.orEmpty() as List<GroupedList>, old?.consumables.orEmpty() as List<ConsumableUiEntity>)
         val offer = sberPartsInfo?.let { SberPartsOfferUiEntity(it.title, it.advantages as List<String>) }
-        return Content(offer, null, null, null, groupEntities, consumableEntities)
+        val bundles = (mainBundles as MainBundles?)?.toUiEntity(owner.resourceReader)
+        return Content(offer, null, bundles, null, groupEntities, consumableEntities)
+    }
+
+    /**
+     * The bundles as their cards show them: the count of subjects and courses, the price a month (the base price
+     * struck through when it differs), the discount, the details, the payment description and buttons, the promo
+     * label and the eggs bonus. The promoted bundle is selected, else the first.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun MainBundles.toUiEntity(resources: ResourceProvider): MainBundlesUiEntity {
+        val bundles = values as List<MainBundle>
+        val selected = bundles.indexOfFirst { it.id == promotedBundleId }.coerceAtLeast(0)
+        return MainBundlesUiEntity(selected, bundles.map { bundle ->
+            val count = bundle.subjects.size + (bundle.courses as List<GroupedList>).sumOf { it.items.size }
+            MainBundleUiEntity(
+                bundle.id,
+                bundle.title,
+                resources.getQuantityString(R.plurals.bundle_contents, count, count),
+                ResourceTextUtils.strikethroughIfDifferent(resources, bundle.basePricePerMonth, bundle.pricePerMonth),
+                resources.getFormattedString(R.string.subscription_per_month_format, ResourceLoader.formatPrice(bundle.pricePerMonth)),
+                bundle.discount.takeIf { it > 0 }?.let { resources.getFormattedString(R.string.view_discount_text, it) },
+                bundle.bundleDetails,
+                bundle.darkMode,
+                bundle.paymentDescription,
+                bundle.buttonText,
+                bundle.sberParts?.let { StringWrap.Text(TextFormatter.formatCountLabel(it, resources)) },
+                bundle.promoLabel,
+                bundle.eggsBanner?.let {
+                    MainBundleBonusUiEntity(it.imageUrl, it.backgroundColor,
+                        resources.getQuantityString(R.plurals.method_reference_bonus_text, it.count, it.count))
+                },
+            )
+        })
     }
 }

@@ -45,6 +45,16 @@ public final class UiEventHandler implements Function2<Object, Object, Unit>, Fu
                 ((TextView) first).setText(ResourceLoader.formatPrice(((Integer) second).intValue()));
                 return;
             }
+            case 19: {
+                // MainBundleItem's bonus block (bindBonus): the card takes the bonus's colour, its icon the image and
+                // its text the bonus text.
+                app.ui.binding7.BundleDetailsBinding binding = (app.ui.binding7.BundleDetailsBinding) this.owner;
+                app.bundles.MainBundleBonusUiEntity bonus = (app.bundles.MainBundleBonusUiEntity) second;
+                ((com.google.android.material.card.MaterialCardView) first).setCardBackgroundColor(bonus.backgroundColor);
+                app.ui.bind.ImageBinding.loadDefault(binding.icon, bonus.imageUrl, null, null, null, 8);
+                binding.primaryText.setText(bonus.text);
+                return;
+            }
             case 28: {
                 // OlympiadStatisticsItem's award look (ViewExtensions.bindCard): the status text takes the award's
                 // colour and icon.

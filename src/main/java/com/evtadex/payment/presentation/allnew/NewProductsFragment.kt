@@ -154,7 +154,7 @@ public class NewProductsFragment : BaseScreenFragment(R.layout.roulette) {
 
         viewModel.run {
             // drive UI updates
-            events.observe(viewLifecycleOwner) { handleNavigationEvent(it as UiEvent) }
+            events.observe(viewLifecycleOwner) { handleEvent(it as Any?) }
             userProducts.observe(viewLifecycleOwner) { listAdapter.submitList(it as List<*>?) }
             // No sticker state (products not loaded yet, or no roulette) hides the sticker.
             rouletteSticker.observe(viewLifecycleOwner) {

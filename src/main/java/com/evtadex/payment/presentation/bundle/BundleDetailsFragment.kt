@@ -103,7 +103,7 @@ class BundleDetailsFragment : BaseScreenFragment(R.layout.fragment_bundle_detail
         // Observers are bound to the view lifecycle, so they are removed when the view is
         // destroyed and added again when it is recreated.
         viewModel.events.observe(viewLifecycleOwner) { uiEvent ->
-            handleNavigationEvent(uiEvent as UiEvent)
+            handleNavigationEvent(uiEvent as Any?)
         }
         viewModel.bundleDetailsLiveData.observe(viewLifecycleOwner) {
             adapter.showBundle(it)

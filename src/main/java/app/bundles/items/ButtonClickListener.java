@@ -2,6 +2,8 @@ package app.bundles.items;
 
 import android.view.View;
 
+import function.UnaryFunction;
+
 import app.bundles.MainBundleUiEntity;
 
 /**
@@ -23,20 +25,20 @@ public final class ButtonClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 // The cast throws ClassCastException if the holder's handler is of another type.
-                uk.b_2 unaryFunction = (uk.b_2) this.holder.onBundleDetailsClicked;
+                UnaryFunction unaryFunction = (UnaryFunction) this.holder.onBundleDetailsClicked;
                 MainBundleUiEntity mainBundleUiEntity = this.holder.bundle;
-                unaryFunction.m(mainBundleUiEntity.id);
+                unaryFunction.invoke(mainBundleUiEntity.id);
                 return;
             case 1:
-                uk.b_2 unaryFunction2 = (uk.b_2) this.holder.onBuyButtonClicked;
+                UnaryFunction unaryFunction2 = (UnaryFunction) this.holder.onBuyButtonClicked;
                 MainBundleUiEntity mainBundleUiEntity2 = this.holder.bundle;
-                unaryFunction2.m(mainBundleUiEntity2.id);
+                unaryFunction2.invoke(mainBundleUiEntity2.id);
                 return;
             // Any kind other than 0 or 1 ends up here, so 2 and -1 behave the same.
             default:
-                uk.b_2 unaryFunction3 = (uk.b_2) this.holder.onBuyWithSberPartsButtonClicked;
+                UnaryFunction unaryFunction3 = (UnaryFunction) this.holder.onBuyWithSberPartsButtonClicked;
                 MainBundleUiEntity mainBundleUiEntity3 = this.holder.bundle;
-                unaryFunction3.m(mainBundleUiEntity3.id);
+                unaryFunction3.invoke(mainBundleUiEntity3.id);
                 return;
         }
     }

@@ -10,22 +10,23 @@ import android.view.ViewGroup
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.viewbinding.ViewBinding
 import app.bundles.MainBundleUiEntity
+import bundle.BundleDetail
 import app.presentation.base.UiEventHandler
 import app.ui.bind.loadDefault
-import app.ui.color.getRootInt
+import app.util3.BindingThemeUtils.getRootInt
 import app.ui.binding7.BundleDetailsBinding
-import app.ui.layout.applyViewSpaces
+import app.looping.PreferenceDelegates.applyViewSpaces
 import app.ui.snap.ViewSpaces
-import app.ui.text.setSequenceText
-import app.ui.text.setWrappedText
-import app.ui.theme.getThemeDimensionPixels
+import app.mapper.AppUtils.Companion.setSequenceText
+import textviews.setWrappedText
+import app.util4.AppHelpers.getThemeDimensionPixels
 import app.util.bindBonus
-import app.util.resolveText
+import strings.resolveText
 import app.viewholder.ItemViewHolder
 import app.viewholder.ItemViewHolderFactory
 
 internal class MainBundleItem(
-  val bundle: MainBundleUiEntity,
+  @JvmField val bundle: MainBundleUiEntity,
   val viewSpaces: ViewSpaces,
   val height: Int,
   val width: Int,
@@ -33,24 +34,22 @@ internal class MainBundleItem(
   onBuyWithSberPartsButtonClicked: (MainBundleUiEntity) -> Unit,
   onBundleDetailsClicked: (MainBundleUiEntity) -> Unit,
 ) : ItemViewHolderFactory() {
-  val onBuyButtonClicked: (MainBundleUiEntity) -> Unit = onBuyButtonClicked
+  @JvmField val onBuyButtonClicked: (MainBundleUiEntity) -> Unit = onBuyButtonClicked
 
-  val onBuyWithSberPartsButtonClicked: (MainBundleUiEntity) -> Unit = onBuyWithSberPartsButtonClicked
+  @JvmField val onBuyWithSberPartsButtonClicked: (MainBundleUiEntity) -> Unit = onBuyWithSberPartsButtonClicked
 
-  val onBundleDetailsClicked: (MainBundleUiEntity) -> Unit = onBundleDetailsClicked
+  @JvmField val onBundleDetailsClicked: (MainBundleUiEntity) -> Unit = onBundleDetailsClicked
 
   /**
    * The item id comes from the bundle id widened to Long.
    */
-  public override val itemId: Long
-    get() = bundle.id.toLong()
+  public override fun getItemId(): Long = bundle.id.toLong()
 
-  public override val layoutRes: Int
-    get() = R.layout.bundle_details
+  public override fun getLayoutRes(): Int = R.layout.bundle_details
 
   // Bundles with a gradient background are inflated with their own theme, so they get a separate view type.
-  override val viewType: Int
-    get() = if (bundle.darkMode == null) R.layout.bundle_details else -R.layout.bundle_details
+  override fun getViewType(): Int =
+    if (bundle.darkMode == null) R.layout.bundle_details else -R.layout.bundle_details
 
   public override fun bindHolder(binding: ViewBinding) {
     val b = binding as BundleDetailsBinding
@@ -71,23 +70,23 @@ internal class MainBundleItem(
     }
     b.footerText.text = bundle.title
     b.priceText.text = bundle.description
-    b.badge.setSequenceText(bundle.discount)
+    b.primary_circular_text_view.setSequenceText(bundle.discount)
     val iBackgroundColor = UiEventHandler(
         19, b
     )
     b.card.bindBonus(bundle.bonus, iBackgroundColor)
-    b.detailsView.setDetails(bundle.bundleDetails)
+    b.detailsView.details = bundle.bundleDetails as List<BundleDetail>
     b.actionButton.setOnClickListener(ButtonClickListener(this, 0))
-    val includedLayout = b.bottomView
+    val includedLayout = b.includedLayout
     includedLayout.titleText.setWrappedText(bundle.basePricePerMonth)
-    includedLayout.footerText.text = bundle.pricePerMonth
-    includedLayout.messageText.text = bundle.periodDescription
+    includedLayout.countText.text = bundle.pricePerMonth
+    includedLayout.budgetText.text = bundle.periodDescription
     val title = bundle.buyButtonText
-    val buyButton = includedLayout.positiveButton
+    val buyButton = includedLayout.allButton
     buyButton.text = title
     buyButton.setOnClickListener(ButtonClickListener(this, 1))
     val buyWithSberPartsButtonText = bundle.buyWithSberPartsButtonText
-    val buyWithSberPartsButton = includedLayout.negativeButton
+    val buyWithSberPartsButton = includedLayout.policyButton
     with(buyWithSberPartsButton) {
       // The button is hidden when there is no text, and its listener is only attached when it is
       // shown.

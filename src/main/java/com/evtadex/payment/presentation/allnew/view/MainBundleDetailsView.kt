@@ -27,7 +27,8 @@ class MainBundleDetailsView(
     /**
      * Sizes are dp scaled by the system display density and truncated to whole pixels.
      */
-    private val iconSize = (20 * Resources.getSystem().displayMetrics.density).toInt()
+    @JvmField
+    val iconSize = (20 * Resources.getSystem().displayMetrics.density).toInt()
     private val iconGap = (8 * Resources.getSystem().displayMetrics.density).toInt()
     private val itemSpacing = (4 * Resources.getSystem().displayMetrics.density).toInt()
 
@@ -35,10 +36,10 @@ class MainBundleDetailsView(
      * Index 0 is used for available details and 1 for unavailable ones. Each paint and icon is
      * created on first use.
      */
-    private val availableTextPaint: TextPaint by lazy(MainBundlePaintSupplier(context, this, 0))
-    private val unavailableTextPaint: TextPaint by lazy(MainBundlePaintSupplier(context, this, 1))
-    private val availableIcon: Bitmap? by lazy(MainBundleIconSupplier(this, 0))
-    private val unavailableIcon: Bitmap? by lazy(MainBundleIconSupplier(this, 1))
+    private val availableTextPaint: TextPaint by lazy(MainBundlePaintSupplier(context, this, 0) as () -> TextPaint)
+    private val unavailableTextPaint: TextPaint by lazy(MainBundlePaintSupplier(context, this, 1) as () -> TextPaint)
+    private val availableIcon: Bitmap? by lazy(MainBundleIconSupplier(this, 0) as () -> Bitmap?)
+    private val unavailableIcon: Bitmap? by lazy(MainBundleIconSupplier(this, 1) as () -> Bitmap?)
 
     private var contentHeight: Int = 0
 
@@ -128,6 +129,6 @@ class MainBundleDetailsView(
     }
 
     companion object {
-        private const val DEFAULT_FLAGS: Int = 0
+        const val DEFAULT_FLAGS: Int = 0
     }
 }

@@ -1,0 +1,121 @@
+package com.evtadex.app.bundles
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.core.view.children
+import androidx.navigation.Navigation
+import androidx.recyclerview.widget.RecyclerView
+import backend.SessionBackend
+import com.evtadex.app.R
+import com.evtadex.app.await
+import com.evtadex.app.endAppProcess
+import com.evtadex.app.idle
+import com.evtadex.app.startBackend
+import com.evtadex.app.startToMain
+import com.evtadex.app.stopBackend
+import com.evtadex.app.tapNextCardPush
+import com.google.android.material.button.MaterialButton
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import player.events.PlayerEventBridge
+
+/**
+ * The bundle on the new products screen as the app opens it (flag `mobile_new_bundle_payments`, the card player's
+ * no-beads message's pay button): the backend's bundle of the student's level is shown as a card; its details
+ * button opens the bundle's screen, and its buy button the cart with the bundle, priced by the backend.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+class BundlesTest {
+    companion object {
+        private lateinit var backend: SessionBackend
+
+        @BeforeClass
+        @JvmStatic
+        fun seedBackend() {
+            backend = startBackend()
+            backend.addUser("student@example.org", "secret1", "Student", "One", 3)
+            backend.addSubject(1, "Mathematics", 3, 12)
+            backend.addSubject(2, "Russian", 3, 12)
+            backend.setFeature("mobile_new_bundle_payments", "true")
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun endBackend() = stopBackend(backend)
+    }
+
+    @After
+    fun endProcess() = endAppProcess()
+
+    private fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.children?.flatMap { it.all() }?.toList() ?: emptyList())
+
+    private fun View.texts() = all().filter { it.visibility == View.VISIBLE }.mapNotNull { (it as? TextView)?.text?.toString() }
+
+    /** The list's row that shows a text, or null. */
+    private fun Activity.row(text: String): View? =
+        findViewById<RecyclerView>(R.id.items_list)!!.children.firstOrNull { text in it.texts() }
+
+    private fun Activity.destination() = Navigation.findNavController(this, R.id.fragmentContainerView).currentDestination!!.id
+
+    /** The card player (by a next-card push) says no free beads are left; its pay button opens the new products. */
+    private fun openNewProducts(): Activity {
+        val controller = startToMain()
+        val activity = controller.get()
+        controller.tapNextCardPush()
+        val page = activity.window.decorView.all().filterIsInstance<WebView>().single()
+        val bridge = shadowOf(page).getJavascriptInterface("Android") as PlayerEventBridge
+        bridge.receiveMessage("""{"type":"player.error","payload":{"status":"no_free_beads_left"}}""")
+        idle()
+        activity.findViewById<ViewGroup>(R.id.promotionView)!!.children
+            .single { it is MaterialButton && it.visibility == View.VISIBLE }.performClick()
+        idle()
+        assertEquals(R.id.newProductsFragment, activity.destination())
+        return activity
+    }
+
+    /** The bundle's card: a year of both level-3 subjects (2 x 12 x 325) at half price, 325 a month. */
+    private fun Activity.bundleCard(): View = await { row("All subjects of grade 3") }
+
+    @Test
+    fun newProductsShowTheBundleOfTheStudentsLevel() {
+        val card = openNewProducts().bundleCard()
+        val texts = card.texts()
+        assertTrue(texts.toString(), texts.any { "325" in it })
+        assertTrue(texts.toString(), texts.any { "2 subjects" in it })
+        assertTrue(texts.toString(), "Buy" in texts)
+    }
+
+    @Test
+    fun bundleDetailsButtonOpensTheBundlesScreen() {
+        val activity = openNewProducts()
+        activity.bundleCard().findViewById<View>(R.id.actionButton)!!.performClick()
+        idle()
+        assertEquals(R.id.bundleDetailsFragment, activity.destination())
+        val list = await { activity.findViewById<RecyclerView>(R.id.list)?.takeIf { it.childCount > 0 } }!!
+        assertTrue(list.texts().toString(), "All subjects of grade 3" in list.texts())
+    }
+
+    @Test
+    fun buyButtonOpensTheCartWithTheBundle() {
+        val activity = openNewProducts()
+        activity.bundleCard().all().single { it is TextView && it.text.toString() == "Buy" }.performClick()
+        idle()
+        assertEquals(R.id.cartFragment, activity.destination())
+        val texts = await { activity.window.decorView.texts().takeIf { t -> t.any { "All subjects of grade 3" in it } } }!!
+        assertTrue(texts.toString(), texts.any { "3" in it && "900" in it })
+    }
+}
