@@ -36,6 +36,7 @@ import profile.ProfileMapper;
  * subject; also SwitchingFunction 23): a Moshi provider and a core dispatcher getter, the two inputs of the player's
  * JS bridge; no consumer shows what get() builds from them, so it gives nothing yet. Kind 16 (SwitchingFunction 23,
  * notification interactor) likewise has no consumer in the tree.
+ * Kind 17: the cart's payment status poller (payment component, ProviderDispatch case 0).
  * Kinds of the feature toggle component (TaskDispatcher kind 4): 18 the remote flag source (flag defaults and the
  * app preferences the fetched values are stored in), 20 the certificate config (certificate source, application scope).
  */
@@ -71,6 +72,11 @@ public final class PairFactory implements ek.c_2 {
                 return new FeatureSource((FeatureDefaults) valueOf(this.first), (SharedPreferences) valueOf(this.second));
             case 20:
                 return new SecurityScopeConfig((CertificateSource) valueOf(this.first), (CoroutineScope) valueOf(this.second));
+            case 17:
+                // The cart's payment status poller (ProviderDispatch case 0, cartDependency): the payment feature api,
+                // the fixed retry delays, and the dispatcher of the core's application scope.
+                return new app.retry.PaymentStatusPoller((app.tasks2.TaskListResolver) valueOf(this.first), new app.retry.DelayStrategy(),
+                        (kotlinx.coroutines.CoroutineDispatcher) ((CoroutineScope) valueOf(this.second)).getCoroutineContext().get(kotlin.coroutines.ContinuationInterceptor.Key));
             default:
                 throw new IllegalStateException("PairFactory kind " + this.kind + " provides nothing");
         }

@@ -43,7 +43,8 @@ public final class QuintupleFactory implements ek.c_2 {
     }
 
     private static Object valueOf(Object provider) {
-        return ((javax.inject.Provider) provider).get();
+        // The cart's payment feature comes from the tree's own provider type (TypedHolder 8), the rest from javax's.
+        return provider instanceof inject.ValueProvider ? ((inject.ValueProvider) provider).get() : ((javax.inject.Provider) provider).get();
     }
 
     @Override

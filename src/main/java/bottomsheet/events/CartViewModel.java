@@ -60,7 +60,8 @@ public final class CartViewModel extends BaseViewModel<CartViewState>
         // distinctUntilChanged makes each stream emit only when its mapped part changes. An update
         // touching only the modal flag does not re-render the cart list.
         this.cartState = Transformations.distinctUntilChanged(Transformations.map(this.stateLiveData, new StateMapper(15)));
-        this.modalProgressState = Transformations.distinctUntilChanged(Transformations.map(this.stateLiveData, new SwitchLambda(26, this)));
+        // The modal progress flag (SwitchLambda 26, paired here before, maps a payment controller's state).
+        this.modalProgressState = Transformations.distinctUntilChanged(Transformations.map(this.stateLiveData, state -> ((CartViewState) state).modalProgressState));
         this.loadingState = Transformations.distinctUntilChanged(Transformations.map(this.stateLiveData, new StateMapper(16)));
     }
 

@@ -268,6 +268,9 @@ class SwitchingProvider(val providerId: Int, var dependency: Any?) : ClassFinder
             // The hero path api of the main screen's hero path banner (MixedDelegate 11).
             2 -> (dependency as CalraZoBaseComponent).getFeatureComponent()
 
+            // The payment base component's payment api (PaymentComponentImpl's paymentProvider: the cart's view model factory).
+            5 -> (dependency as com.evtadex.payment.base.di.PaymentBaseComponent).paymentApi
+
             // The roulette screen's view model (DaggerRouletteComponent) on the payment base component's payment feature.
             3 -> app.flow.RouletteViewModel(app.payment.PaymentFeature((dependency as com.evtadex.payment.base.di.PaymentBaseComponent).paymentApi.stateHolder))
 

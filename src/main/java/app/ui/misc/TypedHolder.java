@@ -379,7 +379,7 @@ public final class TypedHolder implements
                 return controller;
             }
             case 8: {
-                TaskListResolver resolver = (TaskListResolver) ((ProviderSource) payload).get();
+                TaskListResolver resolver = (TaskListResolver) ((javax.inject.Provider) payload).get();
                 return new PaymentFeatureHandle(resolver);
             }
             case 13: {

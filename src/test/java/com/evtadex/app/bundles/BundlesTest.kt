@@ -34,7 +34,7 @@ import player.events.PlayerEventBridge
 /**
  * The bundle on the new products screen as the app opens it (flag `mobile_new_bundle_payments`, the card player's
  * no-beads message's pay button): the backend's bundle of the student's level is shown as a card; its details
- * button opens the bundle's screen, and its buy button the cart with the bundle, priced by the backend.
+ * button opens the bundle's screen, and its buy button the cart with the bundle (its subjects), priced by the backend.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -115,7 +115,9 @@ class BundlesTest {
         activity.bundleCard().all().single { it is TextView && it.text.toString() == "Buy" }.performClick()
         idle()
         assertEquals(R.id.cartFragment, activity.destination())
-        val texts = await { activity.window.decorView.texts().takeIf { t -> t.any { "All subjects of grade 3" in it } } }!!
-        assertTrue(texts.toString(), texts.any { "3" in it && "900" in it })
+        // The backend's cart of the bundle: its subjects for 12 months, and the bundle's price.
+        val texts = await { activity.findViewById<RecyclerView>(R.id.recycler)?.texts()?.takeIf { "Mathematics" in it } }
+        assertTrue(texts.toString(), "Russian" in texts)
+        assertTrue(texts.toString(), texts.any { it.startsWith("3") && it.contains("900") })
     }
 }
