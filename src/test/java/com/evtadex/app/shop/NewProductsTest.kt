@@ -69,8 +69,13 @@ class NewProductsTest {
     private fun View.texts() = all().mapNotNull { (it as? TextView)?.text?.toString() }
 
     /** The list's row that shows a text, or null. */
-    private fun Activity.row(text: String): View? =
-        findViewById<RecyclerView>(R.id.items_list)!!.children.firstOrNull { text in it.texts() }
+    private fun Activity.row(text: String): View? {
+        val list = findViewById<RecyclerView>(R.id.items_list)!!
+        // The bundle's card comes first: the subscriptions are at the list's end.
+        list.scrollToPosition((list.adapter?.itemCount ?: 1) - 1)
+        idle()
+        return list.children.firstOrNull { text in it.texts() }
+    }
 
     /** The card player (by a next-card push); its page says no free beads are left, and the message's pay button. */
     private fun openNewProducts(): Activity {
