@@ -107,6 +107,11 @@ class BundlesTest {
         assertEquals(R.id.bundleDetailsFragment, activity.destination())
         val list = await { activity.findViewById<RecyclerView>(R.id.list)?.takeIf { it.childCount > 0 } }!!
         assertTrue(list.texts().toString(), "All subjects of grade 3" in list.texts())
+        // Its pay button (the card, the payment method chosen first) opens the cart with the bundle.
+        activity.findViewById<View>(R.id.primaryButton)!!.performClick()
+        idle()
+        assertEquals(R.id.cartFragment, activity.destination())
+        await { activity.findViewById<RecyclerView>(R.id.recycler)?.texts()?.takeIf { "Mathematics" in it } }
     }
 
     @Test
@@ -119,5 +124,22 @@ class BundlesTest {
         val texts = await { activity.findViewById<RecyclerView>(R.id.recycler)?.texts()?.takeIf { "Mathematics" in it } }
         assertTrue(texts.toString(), "Russian" in texts)
         assertTrue(texts.toString(), texts.any { it.startsWith("3") && it.contains("900") })
+    }
+
+    @Test
+    fun actionButtonOpensTheCartWithTheSelectedSubscription() {
+        val activity = openNewProducts()
+        val list = activity.findViewById<RecyclerView>(R.id.items_list)!!
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        idle()
+        await { list.children.firstOrNull { "Mathematics" in it.texts() } }.performClick()
+        idle()
+        activity.findViewById<View>(R.id.button)!!.performClick()
+        idle()
+        assertEquals(R.id.cartFragment, activity.destination())
+        // The cart of a year of Mathematics (the last group, 12 months, is selected), 12 x 325 at 40% off.
+        val texts = await { activity.findViewById<RecyclerView>(R.id.recycler)?.texts()?.takeIf { "Mathematics" in it } }
+        assertTrue(texts.toString(), "Russian" !in texts)
+        assertTrue(texts.toString(), texts.any { it.startsWith("2") && it.contains("340") })
     }
 }
