@@ -6,8 +6,10 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.core.view.children
+import androidx.fragment.app.FragmentActivity
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
+import app.fetch.PromoCodeBottomSheet
 import backend.SessionBackend
 import com.evtadex.app.R
 import com.evtadex.app.await
@@ -34,7 +36,9 @@ import player.events.PlayerEventBridge
 /**
  * The bundle on the new products screen as the app opens it (flag `mobile_new_bundle_payments`, the card player's
  * no-beads message's pay button): the backend's bundle of the student's level is shown as a card; its details
- * button opens the bundle's screen, and its buy button the cart with the bundle (its subjects), priced by the backend.
+ * button opens the bundle's screen (whose pay button opens the cart), and its buy button the cart with the bundle
+ * (its subjects), priced by the backend, whose promo code row opens the promo code sheet. The screen's action
+ * button opens the cart with the selected subscription.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -124,6 +128,12 @@ class BundlesTest {
         val texts = await { activity.findViewById<RecyclerView>(R.id.recycler)?.texts()?.takeIf { "Mathematics" in it } }
         assertTrue(texts.toString(), "Russian" in texts)
         assertTrue(texts.toString(), texts.any { it.startsWith("3") && it.contains("900") })
+        // The promo code row opens the promo code sheet.
+        val promoRow = activity.findViewById<RecyclerView>(R.id.recycler)!!.children.single { "Cart add promo code" in it.texts() }
+        promoRow.all().first { it.hasOnClickListeners() }.performClick()
+        idle()
+        val cart = (activity as FragmentActivity).supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.single()
+        assertTrue(cart.childFragmentManager.findFragmentByTag("promo_code_bottom_sheet") is PromoCodeBottomSheet)
     }
 
     @Test
