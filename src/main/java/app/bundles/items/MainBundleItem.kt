@@ -30,15 +30,15 @@ internal class MainBundleItem(
   val viewSpaces: ViewSpaces,
   val height: Int,
   val width: Int,
-  onBuyButtonClicked: (MainBundleUiEntity) -> Unit,
-  onBuyWithSberPartsButtonClicked: (MainBundleUiEntity) -> Unit,
-  onBundleDetailsClicked: (MainBundleUiEntity) -> Unit,
+  onBuyButtonClicked: (Long) -> Unit,
+  onBuyWithSberPartsButtonClicked: (Long) -> Unit,
+  onBundleDetailsClicked: (Long) -> Unit,
 ) : ItemViewHolderFactory() {
-  @JvmField val onBuyButtonClicked: (MainBundleUiEntity) -> Unit = onBuyButtonClicked
+  @JvmField val onBuyButtonClicked: (Long) -> Unit = onBuyButtonClicked
 
-  @JvmField val onBuyWithSberPartsButtonClicked: (MainBundleUiEntity) -> Unit = onBuyWithSberPartsButtonClicked
+  @JvmField val onBuyWithSberPartsButtonClicked: (Long) -> Unit = onBuyWithSberPartsButtonClicked
 
-  @JvmField val onBundleDetailsClicked: (MainBundleUiEntity) -> Unit = onBundleDetailsClicked
+  @JvmField val onBundleDetailsClicked: (Long) -> Unit = onBundleDetailsClicked
 
   /**
    * The item id comes from the bundle id widened to Long.
