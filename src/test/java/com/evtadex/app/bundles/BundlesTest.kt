@@ -144,7 +144,7 @@ class BundlesTest {
         idle()
         await { list.children.firstOrNull { "Mathematics" in it.texts() } }.performClick()
         idle()
-        activity.findViewById<View>(R.id.button)!!.performClick()
+        activity.window.decorView.all().single { it is TextView && it.text.toString() == "To the cart" }.performClick()
         idle()
         assertEquals(R.id.cartFragment, activity.destination())
         // The cart of a year of Mathematics (the last group, 12 months, is selected), 12 x 325 at 40% off.
