@@ -17,7 +17,7 @@ public final class ProfileBaseApi {
     private ProfileStateHolder holder;
 
     /**
-     * The profile state holder (ProfileViewModel's RefreshCoroutine collects its state); built on first
+     * The profile state holder (ProfileViewModel's RefreshCoroutine reads the stored profile from its state); built on first
      * use from the profile storage of the dependencies.
      */
     public final synchronized ProfileStateHolder getHolder() {

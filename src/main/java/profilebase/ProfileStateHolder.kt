@@ -10,8 +10,8 @@ import profile2.ProfileStorage
 
 /**
  * Written for the project (no file of the first commit defined it): the profile feature's state holder
- * (ProfileBaseApi.holder), the members RefreshCoroutine uses: the observable [state] and [updateState].
- * It starts from the profile in the storage: LoadSuccess when one is saved, NotLoaded otherwise.
+ * (ProfileBaseApi.holder): the observable [state], from which RefreshCoroutine shows the stored profile at once,
+ * and [updateState]. It starts from the profile in the storage: LoadSuccess when one is saved, NotLoaded otherwise.
  */
 class ProfileStateHolder(profileStorage: ProfileStorage) {
 

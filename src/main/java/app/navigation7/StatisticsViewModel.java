@@ -116,7 +116,7 @@ public final class StatisticsViewModel extends BaseViewModel implements PeriodSe
     public final LiveData errorLiveData;
 
     /** One-off screen events (ParentSectionFragment.handleEvent): the pay button's show/hide. */
-    public final LiveData<Event> events;
+    public final LiveData<Event> promotionEvents;
 
     /**
      * Computed once on first access under a lock, so getSelectedDate returns the same date for the
@@ -179,7 +179,7 @@ public final class StatisticsViewModel extends BaseViewModel implements PeriodSe
         errorLiveData = Transformations.distinctUntilChanged(Transformations.map(stateLiveData, new PropertyAccessor(24)));
 
         // progressLiveData is the promotion button's visibility slice (PropertyAccessor 18).
-        events = Event.promotionButtonEvents(progressLiveData);
+        promotionEvents = Event.promotionButtonEvents(progressLiveData);
 
         // Stories are collected and loaded only under this flag, the same flag that decides in
         // createInitialState whether the stories state starts as Idle or null.

@@ -1,5 +1,6 @@
 package app.refresh
 
+import app.flow.ActionDispatcher
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -7,20 +8,10 @@ import kotlinx.coroutines.CoroutineScope
  */
 fun ProfileViewModel.RefreshCoroutine(): suspend CoroutineScope.() -> Unit = {
     with(profileFeatureApi.holder) {
-        // Collects for as long as the launching scope stays active.
-        state.collect {
-            // Any uiState other than LoadSuccess resets data to null, so earlier profile info is
-            // dropped.
-            updateState { state ->
-                when (val uiState = state.uiState) {
-                    is ProfileUiState.LoadSuccess -> state.copy(
-                        data = uiState.profileInfo
-                    )
-                    else -> state.copy(
-                        data = null
-                    )
-                }
-            }
-        }
+        // The stored profile is shown at once (ActionDispatcher kind 7); without one the profile is loaded again.
+        val showProfile = ActionDispatcher(7, this@RefreshCoroutine)
+        showProfile.emit((state.value.uiState as? ProfileUiState.LoadSuccess)?.profileInfo)
+        // Collects for as long as the launching scope stays active: each profile that a load stored.
+        profileFeatureApi.dependencies.profileFlow.collect(showProfile)
     }
 }

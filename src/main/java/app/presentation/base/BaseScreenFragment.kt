@@ -154,6 +154,8 @@ abstract class BaseScreenFragment(@LayoutRes contentLayoutId: Int) : Fragment(co
             is OpenBrowserEvent -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(event.url)))
             // A deep link opens its graph and runs its actions, as MainEventHandler does for the activity's events.
             is viewmodel3.DeepLinkEvent -> com.bumptech.glide.c_2.D(NavHostFragment.findNavController(this), event.deepLink)
+            // A common dialog (e.g. a confirmation) opens the dialog destination; its buttons answer under its request key.
+            is viewmodel3.ShowCommonDialogEvent -> NavHostFragment.findNavController(this).navigate(com.evtadex.app.R.id.nav_dialog, androidx.core.os.bundleOf("args" to event.args))
         }
     }
 

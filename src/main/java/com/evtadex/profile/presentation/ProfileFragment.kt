@@ -11,6 +11,7 @@ import androidx.core.view.updatePadding
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.refresh.ProfileBackEffect
+import app.refresh.ProfileFragmentCallback
 import app.refresh.ProfileDismissEffect
 import app.refresh.ProfileViewModel
 import com.evtadex.presentation.utils.uibar.UiBarsConfig
@@ -38,9 +39,9 @@ class ProfileFragment : PermissionFragment(R.layout.fragment_profile) {
 
     private val component: ProfileComponent by featureComponent(ProfileComponentBuilder)
 
-    private val binding by viewBinding(FragmentProfileBinding::class)
+    val binding by viewBinding(FragmentProfileBinding::class)
 
-    private lateinit var viewModel: ProfileViewModel
+    lateinit var viewModel: ProfileViewModel
 
     override val screenName: String = "profile_screen"
 
@@ -50,7 +51,7 @@ class ProfileFragment : PermissionFragment(R.layout.fragment_profile) {
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
-    private val adapter = GridAdapter()
+    val adapter = GridAdapter()
 
 
     override fun onAttach(context: Context) {
@@ -111,8 +112,9 @@ class ProfileFragment : PermissionFragment(R.layout.fragment_profile) {
         // Observing with viewLifecycleOwner detaches observers when the view is destroyed, so a
         // recreated view does not stack duplicates.
         viewModel.events.observe(viewLifecycleOwner, ::handleNavigationEvent)
-        viewModel.profileState.observe(viewLifecycleOwner) { adapter.submitList(it as List<*>) }
-        viewModel.loadingState.observe(viewLifecycleOwner) { binding.refreshView.isRefreshing = it as Boolean }
+        // The profile's rows and the pull-to-refresh follow the state (ProfileFragmentCallback kinds 1 and 2).
+        viewModel.profileState.observe(viewLifecycleOwner, ProfileFragmentCallback(this, 1)::invoke)
+        viewModel.loadingState.observe(viewLifecycleOwner, ProfileFragmentCallback(this, 2)::invoke)
 
     }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.map
 
 /**
- * Events of the parent section screen: StatisticsViewModel.events, handled by ParentSectionFragment.handleEvent.
+ * Events of the parent section screen: StatisticsViewModel.promotionEvents, handled by ParentSectionFragment.handleEvent.
  */
 sealed class Event {
 

@@ -87,7 +87,7 @@ class ParentSectionFragment : BaseScreenFragment(R.layout.fragment_parent_sectio
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         // StoryViewModelFactory kind 14 builds the view model from the injected holder's providers and the args.
-        viewModel = ViewModelProvider(this, StoryViewModelFactory(14, this))[StatisticsViewModel::class.java]
+        viewModel = ViewModelProvider(requireActivity(), StoryViewModelFactory(14, this))[StatisticsViewModel::class.java]
         super.onCreate(savedInstanceState)
 
         // Redirects to the math task only when all three hold: final stage entered, the protection
@@ -182,10 +182,9 @@ class ParentSectionFragment : BaseScreenFragment(R.layout.fragment_parent_sectio
             it.translationY = calculateTranslationY()
         }
 
-        viewModel.titleLiveData.observe(viewLifecycleOwner) { handleTitle(it as String?) }
-        viewModel.progressLiveData.observe(viewLifecycleOwner) { handleState(it as ParentSectionScreenStateUiEntity?) }
+        viewModel.titleLiveData.observe(viewLifecycleOwner) { handleState(it as ParentSectionScreenStateUiEntity?) }
         viewModel.historyLiveData.observe(viewLifecycleOwner, tabVisibilityLazy.value::update)
-        viewModel.events.observe(viewLifecycleOwner, ::handleEvent)
+        viewModel.promotionEvents.observe(viewLifecycleOwner, ::handleEvent)
     }
 
     private fun handleEvent(event: Event) {

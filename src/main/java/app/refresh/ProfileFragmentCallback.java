@@ -26,7 +26,7 @@ import app.messaging.CollectionUtils;
 
 import app.util3.AbstractEncoder;
 
-import color.ColorUtils;
+import androidx.core.graphics.ColorUtils;
 
 import com.evtadex.core.utils.resource.StringWrap;
 import com.evtadex.profile.presentation.ProfileFragment;
@@ -38,7 +38,6 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 import profile.item.ProfileButtonItem;
 import profile.item.ProfileInformationItem;
@@ -90,9 +89,8 @@ public final class ProfileFragmentCallback implements Function1 {
                 // With a profile present, the list is rebuilt as header items followed by one item
                 // per button. Otherwise loadingState decides what is shown.
                 ProfileViewState state = (ProfileViewState) o;
-                KProperty[] delegatedProperties = ProfileFragment.delegatedProperties;
                 ProfileUiEntity profileUiEntity = state.profile;
-                GridAdapter adapter = profileFragment.adapter;
+                GridAdapter adapter = profileFragment.getAdapter();
                 if (profileUiEntity != null) {
                     ItemViewHolderFactory profileInfoItem = new ProfileInformationItem(state.profile);
                     InformationBannerItem bannerItem = null;
@@ -117,8 +115,8 @@ public final class ProfileFragmentCallback implements Function1 {
                         ButtonState buttonState = new ButtonState(buttonTitleResource, buttonAction);
                         // The alpha is 0.3 × 255 = 76.5, truncated to 76, which is about 30%
                         // opacity.
-                        int blendedColor = ColorUtils.withAlpha(
-                                profileFragment.e0().getColor(2131100513), (int) (0.3f * 255.0f)
+                        int blendedColor = ColorUtils.setAlphaComponent(
+                                profileFragment.requireContext().getColor(2131100513), (int) (0.3f * 255.0f)
                         );
                         ViewSpaces spaces = new ViewSpaces(0, 16, 1);
                         bannerItem = new InformationBannerItem(bannerTitle, bannerText, buttonState, blendedColor, spaces);
@@ -144,9 +142,9 @@ public final class ProfileFragmentCallback implements Function1 {
                         buttonItems.add(viewHolder);
                     }
 
-                    SimpleSpaceItem spaceItem = new SimpleSpaceItem(12, null, 6);
+                    SimpleSpaceItem spaceItem = new SimpleSpaceItem(12, null, true);
                     // header items (the banner may be absent) followed by the button items
-                    List headerItems = ik.i.c0(new ItemViewHolderFactory[]{profileInfoItem, bannerItem, spaceItem});
+                    List headerItems = ik.i.r0(new ItemViewHolderFactory[]{profileInfoItem, bannerItem, spaceItem});
                     adapter.submitList(ik.k_2.T0(headerItems, buttonItems));
                 } else {
                     Idle idle = Idle.INSTANCE;
@@ -155,7 +153,7 @@ public final class ProfileFragmentCallback implements Function1 {
                     // action calls onFetchProfileRequired. Any other loading state leaves the
                     // adapter's current list as it is.
                     if (loadingState.equals(idle)) {
-                        adapter.submitList((Collection) CollectionUtils.singletonList(new SkeletonItem(2131558769, null, 6)));
+                        adapter.submitList((List) CollectionUtils.singletonList(new SkeletonItem(2131558769, new ViewSpaces(0, 0, 0, 0), android.view.ViewGroup.LayoutParams.WRAP_CONTENT)));
                     } else if (loadingState instanceof ErrorContent) {
                         ErrorContent errorContent = (ErrorContent) loadingState;
                         ProfileViewModel profileViewModel = profileFragment.viewModel;
@@ -167,7 +165,7 @@ public final class ProfileFragmentCallback implements Function1 {
                                 0, profileViewModel, ProfileViewModel.class, "onFetchProfileRequired", "onFetchProfileRequired()V", 0, 0x11
                         );
                         ResultState errorState = AbstractEncoder.toErrorState(errorContent.error, retryAction);
-                        adapter.submitList((Collection) CollectionUtils.singletonList(new ResultItem(errorState)));
+                        adapter.submitList((List) CollectionUtils.singletonList(new ResultItem(errorState)));
                     }
                 }
                 return result;
@@ -177,11 +175,10 @@ public final class ProfileFragmentCallback implements Function1 {
                 // Both values are unboxed, so a null in either one throws NullPointerException.
                 boolean refreshing = (Boolean) pair.getFirst();
                 boolean enabled = (Boolean) pair.getSecond();
-                KProperty[] properties = ProfileFragment.delegatedProperties;
                 // refreshing shows or hides the spinner; enabled controls whether the pull gesture
                 // is accepted.
-                profileFragment.getBinding().swipeRefreshLayout.setRefreshing(refreshing);
-                profileFragment.getBinding().swipeRefreshLayout.setEnabled(enabled);
+                profileFragment.getBinding().refreshView.setRefreshing(refreshing);
+                profileFragment.getBinding().refreshView.setEnabled(enabled);
                 return result;
         }
     }

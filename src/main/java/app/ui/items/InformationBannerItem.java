@@ -9,7 +9,7 @@ import app.ui.snap.ViewSpaces;
 import app.util3.AbstractEncoder;
 import ui.state.ButtonState;
 
-public final class InformationBannerItem extends dk.a_2 {
+public final class InformationBannerItem extends app.viewholder.ItemViewHolderFactory {
     public final String text;
     public final String title;
     public final ButtonState button;
@@ -47,13 +47,13 @@ public final class InformationBannerItem extends dk.a_2 {
     }
 
     @Override
-    public long f() {
+    public long getId() {
         // Returns the layout id, so every banner gets the same value whatever its content.
         return R.layout.information_banner;
     }
 
     @Override
-    public int g() {
+    public int getLayout() {
         return R.layout.information_banner;
     }
 
@@ -72,7 +72,7 @@ public final class InformationBannerItem extends dk.a_2 {
     }
 
     @Override
-    public void o(V0.a_2 viewBinding) {
+    public void bindHolder(androidx.viewbinding.ViewBinding viewBinding) {
         InformationBannerBinding binding = (InformationBannerBinding) viewBinding;
         vk.j.f(binding, "binding");
         binding.card.setCardBackgroundColor(backgroundColor);
@@ -85,7 +85,7 @@ public final class InformationBannerItem extends dk.a_2 {
     }
 
     @Override
-    public V0.a_2 q(View view) {
+    public androidx.viewbinding.ViewBinding createBinding(View view) {
         vk.j.f(view, "view");
         InformationBannerBinding bind = InformationBannerBinding.bind(view);
         vk.j.e(bind, "bind(...)");
