@@ -151,6 +151,7 @@ final class MainScreenContent {
         if (shopRoute != null) {
             return shopRoute;
         }
+        if (ProfileContent.route(request) != null) return ProfileContent.route(request);
         return routes.containsKey(request) ? routes.get(request) : roulette.route(request);
     }
 

@@ -9,7 +9,8 @@ import purchase.management.ui.PurchaseManagementViewState;
 /**
  * Written for the project (no file of the first commit defined it): the selectors that view models pass to
  * Transformations.map(stateLiveData, ...) to derive one LiveData per part of their state, chosen by kind:
- * 26 and 27 the purchase management screen's products and subscriptions, 28 and 29 the olympiad details
+ * 26 and 27 the purchase management screen's modal progress flag and its list (products, subscriptions and the load
+ * state, as PurchaseManagementObserver kinds 0 and 1 take them), 28 and 29 the olympiad details
  * screen's details and current tour.
  */
 public final class PropertySelector implements Function1 {
@@ -23,9 +24,11 @@ public final class PropertySelector implements Function1 {
     public Object invoke(Object state) {
         switch (this.kind) {
             case 26:
-                return ((PurchaseManagementViewState) state).products;
-            case 27:
-                return ((PurchaseManagementViewState) state).subscriptions;
+                return ((PurchaseManagementViewState) state).isShownModalProgress;
+            case 27: {
+                PurchaseManagementViewState purchases = (PurchaseManagementViewState) state;
+                return new hk.n_2(purchases.products, purchases.subscriptions, purchases.loadingState);
+            }
             case 28:
                 return ((OlympiadDetailsViewState) state).olympiadDetails;
             case 29:
