@@ -1,0 +1,145 @@
+package com.evtadex.app.profile
+
+import android.app.NotificationManager
+import android.view.View
+import android.widget.ImageButton
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.core.os.bundleOf
+import androidx.navigation.Navigation
+import backend.SessionBackend
+import com.evtadex.app.R
+import com.evtadex.app.await
+import com.evtadex.app.endAppProcess
+import com.evtadex.app.idle
+import com.evtadex.app.shown
+import com.evtadex.app.presentation.MainActivity
+import com.evtadex.app.startBackend
+import com.evtadex.app.startToMain
+import com.evtadex.app.stopBackend
+import com.evtadex.notification.service.MessagingService
+import com.evtadex.presentation.dialog.common.CommonDialog
+import com.google.firebase.messaging.RemoteMessage
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The profile and what it opens, reached the way the app reaches it: a parent-section push opens the parent section,
+ * whose toolbar button opens the profile (the student's name and the menu rows); its rows open the purchase management
+ * (a student who never paid has no purchases) and the about screen, and the log-out, once confirmed, ends the session.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+class ProfileTest {
+    companion object {
+        private lateinit var backend: SessionBackend
+
+        @BeforeClass
+        @JvmStatic
+        fun seedBackend() {
+            backend = startBackend()
+            backend.addUser("student@example.org", "secret1", "Student", "One", 3)
+            backend.addSubject(1, "Mathematics", 3, 12)
+            // The parent-section pushes are shown only with the parent stream on.
+            backend.setFeature("mobile_parent_stream", "true")
+            // The products screen (the purchase management's empty state opens it) loads the roulette too.
+            backend.addRoulettePrize("eggs", "#4F83D0", 10)
+            backend.addRoulettePrize("eggs", "#B62DB0", 25)
+            backend.addRoulettePrize("eggs", "#2967C2", 30)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun endBackend() = stopBackend(backend)
+    }
+
+    /** The process ends with each test: Robolectric keeps the classes (and the app's component registry) for the next. */
+    @After
+    fun endProcess() = endAppProcess()
+
+    private fun MainActivity.destination() =
+        Navigation.findNavController(this, R.id.fragmentContainerView).currentDestination!!.id
+
+    /** The shown text view with [text], or null. */
+    private fun MainActivity.text(text: String): View? {
+        val views = ArrayList<View>().also { window.decorView.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
+        return views.firstOrNull { (it as TextView).text.toString() == text && it.isShown }
+    }
+
+    /** The clickable row that holds the shown [text]. */
+    private fun MainActivity.row(text: String): View =
+        generateSequence(text(text)!!) { it.parent as? View }.first { it.isClickable }
+
+    /** Logged in, a parent-section push is tapped, and the parent section's toolbar button opens the profile. */
+    private fun startToProfile(): ActivityController<MainActivity> {
+        val controller = startToMain()
+        val activity = controller.get()
+        val service = Robolectric.buildService(MessagingService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage(bundleOf("uchi_unique_key" to "push-1", "uchi_push_type_key" to "parent_section")))
+        val notification = shadowOf(activity.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        controller.newIntent(shadowOf(notification.contentIntent).savedIntent)
+        idle()
+        assertEquals(R.id.parentInformationFragment, activity.destination())
+        val toolbar = activity.findViewById<Toolbar>(R.id.toolbar)!!
+        (0 until toolbar.childCount).map(toolbar::getChildAt).single { it is ImageButton }.performClick()
+        await { activity.findViewById<TextView>(R.id.shapeImageTextView) }
+        return controller
+    }
+
+    @Test
+    fun parentSectionOpensTheStudentsProfile() {
+        val activity = startToProfile().get()
+        assertEquals(R.id.profileFragment, activity.destination())
+        // The header shows the backend's student; the menu rows follow (the log-out last).
+        assertTrue(activity.findViewById<TextView>(R.id.shapeImageTextView)!!.text.contains("Student"))
+        assertTrue(activity.row(activity.getString(R.string.profile_string_3)).isShown)
+    }
+
+    @Test
+    fun purchaseManagementOfAStudentWithoutPurchasesOffersTheProducts() {
+        val activity = startToProfile().get()
+        activity.row(activity.getString(R.string.profile_string_4)).performClick()
+        idle()
+        assertEquals(R.id.purchaseManagementFragment, activity.destination())
+        // No order of the student was ever paid: the empty state, whose button opens the products.
+        await { activity.text(activity.getString(R.string.purchase_management_title)) }
+        activity.row(activity.getString(R.string.purchase_management_button_text)).performClick()
+        idle()
+        assertEquals(R.id.payment_products, activity.destination())
+    }
+
+    @Test
+    fun aboutRowOpensAboutTheApp() {
+        val activity = startToProfile().get()
+        activity.row(activity.getString(R.string.profile_string)).performClick()
+        idle()
+        assertEquals(R.id.aboutAppFragment, activity.destination())
+        assertTrue(activity.shown(R.id.title_view))
+    }
+
+    @Test
+    fun confirmedLogOutEndsTheSession() {
+        val activity = startToProfile().get()
+        activity.row(activity.getString(R.string.profile_string_3)).performClick()
+        idle()
+        // The confirmation dialog; its positive button logs out, and the app goes back to the welcome screen.
+        val host = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainerView)!!
+        val dialog = host.childFragmentManager.fragments.filterIsInstance<CommonDialog>().single()
+        dialog.requireView().findViewById<View>(R.id.secondButton)!!.performClick()
+        idle()
+        await { activity.findViewById<View>(R.id.firstButton)?.takeIf { it.isShown } }
+        assertEquals(R.id.welcomeFragment, activity.destination())
+    }
+}
