@@ -15,9 +15,12 @@ import com.evtadex.app.idle
 import com.evtadex.app.shown
 import com.evtadex.app.presentation.MainActivity
 import com.evtadex.app.startBackend
+import com.evtadex.app.logIn
+import com.evtadex.app.startToLogIn
 import com.evtadex.app.startToMain
 import com.evtadex.app.stopBackend
 import com.evtadex.notification.service.MessagingService
+import com.evtadex.main.presentation.parentbuttononboarding.ParentButtonOnboardingBottomSheet
 import com.evtadex.presentation.dialog.common.CommonDialog
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.After
@@ -38,6 +41,7 @@ import org.robolectric.annotation.GraphicsMode
  * The profile and what it opens, reached the way the app reaches it: a parent-section push opens the parent section,
  * whose toolbar button opens the profile (the student's name and the menu rows); its rows open the purchase management
  * (a student who never paid has no purchases) and the about screen, and the log-out, once confirmed, ends the session.
+ * On a parent's device the next start asks who uses the session.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -54,6 +58,9 @@ class ProfileTest {
             backend.addSubject(1, "Mathematics", 3, 12)
             // The parent-section pushes are shown only with the parent stream on.
             backend.setFeature("mobile_parent_stream", "true")
+            // A parent's device asks on each start who uses the session (both flags).
+            backend.setFeature("mobile_session_user_type", "true")
+            backend.setFeature("mobile_session_user_type_parent", "true")
             // The products screen (the purchase management's empty state opens it) loads the roulette too.
             backend.addRoulettePrize("eggs", "#4F83D0", 10)
             backend.addRoulettePrize("eggs", "#B62DB0", 25)
@@ -141,5 +148,27 @@ class ProfileTest {
         idle()
         await { activity.findViewById<View>(R.id.firstButton)?.takeIf { it.isShown } }
         assertEquals(R.id.welcomeFragment, activity.destination())
+    }
+
+    @Test
+    fun sharedDeviceAsksWhoUsesTheSessionOnTheNextStart() {
+        val controller = startToLogIn()
+        controller.get().logIn("secret1")
+        // The device-owner question: shared (the parent's device).
+        await { controller.get().findViewById<View>(R.id.secondCard) }.performClick()
+        await { controller.get().findViewById<View>(R.id.actionButton) }.performClick()
+        idle()
+        controller.pause().stop().destroy()
+        // The next start asks who uses the session; the parent goes on to the main screen and its parent button sheet.
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        await { activity.findViewById<View>(R.id.secondCard)?.takeIf { it.isShown } }
+        assertEquals(R.id.sessionUserTypeFragment, activity.destination())
+        activity.findViewById<View>(R.id.secondCard)!!.performClick()
+        activity.findViewById<View>(R.id.actionButton)!!.performClick()
+        idle()
+        assertEquals(R.id.mainFragment, activity.destination())
+        val main = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainerView)!!.childFragmentManager.primaryNavigationFragment!!
+        assertTrue(main.childFragmentManager.fragments.single() is ParentButtonOnboardingBottomSheet)
     }
 }
