@@ -85,6 +85,7 @@ final class MainScreenContent {
     private final Map<String, Function<SessionBackend.User, Object>> routes = new HashMap<>();
     final RouletteContent roulette = new RouletteContent();
     final HomeworkContent homework = new HomeworkContent();
+    final ProfileContent profile = new ProfileContent();
     final MarathonContent marathons;
     /** The shop: the products of a level are its subjects (grade id to name). */
     final ShopContent shop = new ShopContent(level -> grades.stream().filter(g -> g.level == level)
@@ -151,7 +152,7 @@ final class MainScreenContent {
         if (shopRoute != null) {
             return shopRoute;
         }
-        if (ProfileContent.route(request) != null) return ProfileContent.route(request);
+        if (profile.route(request) != null) return profile.route(request);
         return routes.containsKey(request) ? routes.get(request) : roulette.route(request);
     }
 
@@ -184,6 +185,7 @@ final class MainScreenContent {
         info.put("slider", List.of(Map.of("type", "pet"), Map.of("type", "diamond_store")));
         info.put("student_onboarding", marathons.onboardingReward(user));
         info.put("marathon_congrat", marathons.congratulation(user));
+        info.put("student_migration", profile.migration(user));
         return info;
     }
 

@@ -176,6 +176,11 @@ public final class SessionBackend {
         mainScreen.marathons.addReward(key, marathonPoints);
     }
 
+    /** Moves a student to a new class book (2 to 4): the start info offers the migration (ProfileContent). */
+    public void moveToClass(String login, int newClass) {
+        mainScreen.profile.moveToClass(usersByLogin.get(login), newClass);
+    }
+
     /** Lets every access token issued so far run out, as if its lifetime had passed. */
     public void expireAccessTokens() {
         accessTokens.replaceAll((token, access) -> new AccessToken(access.user, 0));

@@ -276,7 +276,7 @@ public final class StoryViewModelFactory implements m0_2 {
                 if (quameMexNavHolder != null) {
                     QuameMexArgs migrationArgs = ((QuameMexFragmentArgs) quameMexFragment.args.getValue()).args;
                     MultiTypeHolder providers = quameMexNavHolder.navigator;
-                    ProfileMapper startupInfoApi = ((StartupInfoProvider) providers.primary).component.startupInfo();
+                    ProfileMapper startupInfoApi = ((app.di.factory.StartupInfoProvider) providers.primary).component.startupInfo();
                     EntryFlowFeatureApi entryFlowFeatureApi = ((di.providers.EntryFlowProvider) providers.secondary).component.flowNavigator();
                     return new QuameMexViewModel(startupInfoApi, entryFlowFeatureApi, migrationArgs);
                 }
