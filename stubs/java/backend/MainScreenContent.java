@@ -84,6 +84,7 @@ final class MainScreenContent {
     private final Map<String, Function<SessionBackend.User, Object>> routes = new HashMap<>();
     final RouletteContent roulette = new RouletteContent();
     final HomeworkContent homework = new HomeworkContent();
+    final ProfileContent profile = new ProfileContent();
     final MarathonContent marathons;
     final CongratsContent congrats;
     final TurboContent turbo = new TurboContent();
@@ -176,6 +177,7 @@ final class MainScreenContent {
         if (helpRoute != null) {
             return helpRoute;
         }
+        if (profile.route(request) != null) return profile.route(request);
         return routes.containsKey(request) ? routes.get(request) : roulette.route(request);
     }
 
@@ -208,6 +210,7 @@ final class MainScreenContent {
         info.put("slider", List.of(Map.of("type", "pet"), Map.of("type", "diamond_store")));
         info.put("student_onboarding", marathons.onboardingReward(user));
         info.put("marathon_congrat", marathons.congratulation(user));
+        info.put("student_migration", profile.migration(user));
         return info;
     }
 
