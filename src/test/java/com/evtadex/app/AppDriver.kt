@@ -33,19 +33,17 @@ fun stopBackend(backend: SessionBackend) {
 }
 
 /**
- * Lets the app's time pass: background requests finish and delayed main-thread work comes due. On a loaded machine
- * the requests take longer in real time: then it waits on (the app's time standing) until they are done.
+ * Lets the app's time pass: background requests finish and delayed main-thread work comes due. The app's time only
+ * moves on once its requests are answered (as on a fast network): on a loaded machine they take longer in real time.
  */
-fun idle() {
-    repeat(10) {
-        Thread.sleep(100)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
-    }
-    repeat(100) {
-        if (!appThreadsBusy()) return shadowOf(Looper.getMainLooper()).idle()
+fun idle() = repeat(10) {
+    Thread.sleep(100)
+    var waits = 0
+    while (appThreadsBusy() && waits++ < 100) {
         Thread.sleep(100)
         shadowOf(Looper.getMainLooper()).idle()
     }
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
 }
 
 /** The app's coroutine workers or OkHttp's calls are running (a call waiting for its answer reads: runnable). */
