@@ -98,7 +98,7 @@ final class CongratsContent {
         if (request.equals("GET " + FINISH)) {
             return this::finish;
         }
-        if (request.equals("POST " + OPEN_LOOT_BOX) && lootBoxRewards.size() >= 3 && body.get("lesson_id") instanceof Number lesson) {
+        if (request.equals("PUT " + OPEN_LOOT_BOX) && lootBoxRewards.size() >= 3 && body.get("lesson_id") instanceof Number lesson) {
             return user -> openLootBox(user, lesson.longValue());
         }
         if (request.startsWith("GET " + CARDS) && request.endsWith("/congrats")) {

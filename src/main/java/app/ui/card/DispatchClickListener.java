@@ -216,7 +216,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                // The payload is the clicked box's position (LootBoxStateConsumer sets this listener per position).
+                // The payload is the clicked box's position (LootBoxFragment.applyStates sets this listener per position).
                 LootBoxPosition selection = (LootBoxPosition) this.payload;
                 // Clicks are ignored unless the screen is still choosing a box (LootBoxSelection, the loaded state).
                 if (viewModel.getState() instanceof LootBoxSelection) {

@@ -2,6 +2,7 @@ package com.evtadex.app.lootbox
 
 import android.view.View
 import android.widget.ImageButton
+import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.children
 import androidx.navigation.Navigation
@@ -74,6 +75,12 @@ class LootBoxTest {
         val navController = Navigation.findNavController(activity, R.id.fragmentContainerView)
         assertEquals(R.id.lootBoxFragment, navController.currentDestination!!.id)
         assertTrue(listOf(R.id.lootBoxLeft, R.id.lootBoxCenter, R.id.lootBoxRight).all { activity.shown(it) })
+        // A tap on a box opens it: the first reward in turn, 20 marathon eggs, told on the screen and given.
+        activity.findViewById<View>(R.id.lootBoxCenter)!!.performClick()
+        val eggs = activity.getString(R.string.eggs_count_1, 20)
+        await { activity.findViewById<TextView>(R.id.titleText)?.takeIf { it.text.toString() == eggs } }
+        assertTrue(activity.shown(R.id.buttonFirst))
+        assertEquals(20, student.eggs)
         // Its toolbar's way out goes on to the lesson's subject (the card player's deep link).
         activity.findViewById<Toolbar>(R.id.toolbar)!!.children.single { it is ImageButton }.performClick()
         idle()

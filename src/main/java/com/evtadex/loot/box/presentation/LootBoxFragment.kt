@@ -20,11 +20,13 @@ import lootbox.LootBoxComponentProvider
 import javax.inject.Inject
 import app.lootbox.CopyPromoCodeToClipboardEvent
 import app.lootbox.LootBoxFragmentArgs
+import app.lootbox.LootBoxSelection
 import app.lootbox.LootBoxState
 import app.lootbox.LootBoxViewModel
 import app.lootbox.NavigatorHolder as LootBoxViewModelFactory
 import app.lootbox.RewardSelection
 import app.story3.StoryViewModelFactory
+import app.ui.card.DispatchClickListener
 import app.lootbox.ui.Discount
 import app.lootbox.ui.LootBoxStatus
 import inputfield.InputFieldState
@@ -121,6 +123,8 @@ class LootBoxFragment : BaseScreenFragment(R.layout.fragment_loot_box) {
     fun applyStates(state: LootBoxState) {
         state.lootBoxes.forEach { (position, status) ->
             getLabelViewForState(position as LootBoxPosition).setState((status as LootBoxStatus).lootBoxState)
+            // A tap opens the box (DispatchClickListener 12), only while the boxes are still to choose from.
+            if (state is LootBoxSelection) getLabelViewForState(position).setOnClickListener(DispatchClickListener(this, 12, position))
         }
     }
 
