@@ -1,5 +1,10 @@
 package backend;
 
+import com.sun.net.httpserver.HttpExchange;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.LinkedHashMap;
@@ -14,7 +19,9 @@ import java.util.function.Function;
  * (MainScreenContent's olympiads/{id}) carry the tour with the student's status: not started until the student first
  * loads its tasks (.../{id}/cards), then started with the seconds left, then unavailable once finished
  * (.../{id}/finish) or out of time. No answer is checked here (the olympiad player's pages are not served), so every
- * task stays unanswered and no result is given.
+ * task stays unanswered. Once the student's tour is over the details carry the student's result (no point, each
+ * task unanswered) with a participation diploma, whose download (.../{id}/diploma) is a one-page PDF made for the
+ * student (their name and the tour's) with its file name in the File-Name header (app.pdf.PdfDownloader reads it).
  */
 final class OlympiadContent {
     static final String OLYMPIADS = "/sb/api/v1/students/olympiads";
@@ -43,6 +50,9 @@ final class OlympiadContent {
         }
         String[] path = parts[1].substring(OLYMPIADS.length() + 1).split("/");
         Tour tour = path.length == 2 ? tours.get(path[0]) : null;
+        if (tour != null && parts[0].equals("GET") && path[1].equals("diploma")) {
+            return user -> over(user, tour) ? diploma(user, tour) : null;
+        }
         if (tour == null || !tour.type().equals(query.get("tour_type"))) {
             return null;
         }
@@ -76,7 +86,92 @@ final class OlympiadContent {
         entry.put("cards_total", tour.tasks().size());
         entry.put("training", null);
         details.put("tour", entry);
+        if (over(user, tour)) {
+            details.put("result", result(tour, String.valueOf(details.get("name"))));
+        }
         return details;
+    }
+
+    private boolean over(SessionBackend.User user, Tour tour) {
+        Long left = secondsLeft(user, tour);
+        return left != null && left == 0;
+    }
+
+    /** The result of a tour that is over: no point (no answer is checked), each task unanswered, and the diploma. */
+    private static Map<String, Object> result(Tour tour, String olympiadName) {
+        List<Object> elements = new ArrayList<>();
+        for (int i = 0; i < tour.tasks().size(); i++) {
+            Map<String, Object> task = new LinkedHashMap<>();
+            long contentCardId = Long.parseLong(tour.olympiadId()) * 100 + i + 1;
+            task.put("name", tour.tasks().get(i));
+            task.put("points", 0);
+            task.put("has_answer", false);
+            task.put("card_id", String.valueOf(contentCardId));
+            task.put("content_card_id", contentCardId);
+            task.put("content_version", "1");
+            task.put("olympiad_hash_id", tour.olympiadId());
+            elements.add(task);
+        }
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("scoring", null);
+        result.put("points", 0);
+        result.put("total_points", tour.tasks().size());
+        result.put("info", null);
+        result.put("diplom", Map.of("download_url", OLYMPIADS + "/" + tour.olympiadId() + "/diploma", "name", olympiadName));
+        result.put("tours", List.of(Map.of("tour_name", tour.name(), "elements", elements)));
+        return result;
+    }
+
+    /** A file answer (SessionBackend.send writes it as it is): its name goes in the File-Name header. */
+    record FileAnswer(String name, String type, byte[] bytes) {
+        void write(HttpExchange exchange, int status) throws IOException {
+            exchange.getResponseHeaders().set("Content-Type", type);
+            exchange.getResponseHeaders().set("File-Name", name);
+            exchange.sendResponseHeaders(status, bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+        }
+    }
+
+    /** The student's diploma of the tour: a one-page PDF with the student's name and the tour's. */
+    private static FileAnswer diploma(SessionBackend.User user, Tour tour) {
+        String text = "BT /F1 24 Tf 72 720 Td (" + pdfText(user.name + " " + user.lastName) + ") Tj 0 -36 Td ("
+                + pdfText(tour.name()) + ") Tj ET";
+        String[] objects = {
+                "<< /Type /Catalog /Pages 2 0 R >>",
+                "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 612 792] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+                "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>",
+        };
+        StringBuilder out = new StringBuilder("%PDF-1.4\n");
+        List<Integer> offsets = new ArrayList<>();
+        for (int i = 0; i < objects.length; i++) {
+            offsets.add(out.length());
+            out.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int xref = out.length();
+        out.append("xref\n0 ").append(objects.length + 1).append("\n0000000000 65535 f \n");
+        for (int offset : offsets) {
+            out.append(String.format("%010d 00000 n \n", offset));
+        }
+        out.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref)
+                .append("\n%%EOF\n");
+        return new FileAnswer("diploma-" + tour.olympiadId() + ".pdf", "application/pdf",
+                out.toString().getBytes(StandardCharsets.ISO_8859_1));
+    }
+
+    /** Text for a PDF string: backslashes and parentheses escaped, other than Latin-1 as '?'. */
+    private static String pdfText(String text) {
+        StringBuilder escaped = new StringBuilder();
+        for (char c : text.toCharArray()) {
+            if (c == '\\' || c == '(' || c == ')') {
+                escaped.append('\\');
+            }
+            escaped.append(c < 256 ? c : '?');
+        }
+        return escaped.toString();
     }
 
     /**

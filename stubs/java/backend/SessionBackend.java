@@ -495,6 +495,10 @@ public final class SessionBackend {
     }
 
     private void send(HttpExchange exchange, int status, Object answer) throws IOException {
+        if (answer instanceof OlympiadContent.FileAnswer file) {
+            file.write(exchange, status);
+            return;
+        }
         write(exchange, status, answer == null ? new byte[0] : answers.toJson(answer).getBytes(StandardCharsets.UTF_8));
     }
 

@@ -30,6 +30,7 @@ import olympiaddetails.OlympiadDetailsViewModelFactory
 import app.navigation8.ShowHintBottomSheetEvent
 import app.navigation7.ActionRouter
 import olympiad.items.OlympiadDetailsDescriptionItem
+import olympiad.items.OlympiadDiplomaItem
 import ui.olympiad.OlympiadDetailsUiEntity
 import recycler.setMotionHackListener
 import viewbinding.viewBinding
@@ -140,11 +141,15 @@ class OlympiadDetailsFragment : BaseScreenFragment(R.layout.fragment_olympiad_de
                 }
             }
 
-            // The olympiad's name and description as a card whose button opens its rules (onRulesClicked).
+            // The olympiad's name and description as a card whose button opens its rules (onRulesClicked), then the
+            // student's diploma, if any, whose button opens it (onShowDiplomaClicked).
             viewModel.detailsLiveData.observe(viewLifecycleOwner) { details ->
                 adapter.setItems(listOfNotNull((details as OlympiadDetailsUiEntity?)?.let {
                     OlympiadDetailsDescriptionItem(it.description, ActionRouter(1, viewModel, OlympiadDetailsViewModel::class.java, "onRulesClicked",
                         "onRulesClicked(Ljava/lang/String;)V", 0, 22))
+                }, (details as OlympiadDetailsUiEntity?)?.diploma?.let {
+                    OlympiadDiplomaItem(it, ActionRouter(1, viewModel, OlympiadDetailsViewModel::class.java, "onShowDiplomaClicked",
+                        "onShowDiplomaClicked(Lcom/evtadex/olympiad/presentation/details/entity/OlympiadDetailsDiplomaUiEntity;)V", 0, 23))
                 }))
             }
 
