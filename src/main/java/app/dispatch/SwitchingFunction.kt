@@ -76,6 +76,9 @@ import app.pdfpreview.PdfPreviewEnvironment as PdfPreviewViewModelFactory
 import pdfpreview.PdfPreviewComponentImpl
 import pdfpreview.PdfPreviewCoreDependency
 import pdfpreview.PdfPreviewNetworkDependency
+import app.di.ServiceInitializer
+import app.network3.ApiClientProvider
+import app.sync2.LockedBlockRunner
 import app.di3.ReworkNotificationPermissionDependencies
 import profile.storage.di.ProfileStorageComponentFactory as ProfileStorageComponentProvider
 import promotion.di.PromotionComponentImpl
@@ -272,7 +275,8 @@ class SwitchingFunction(
                 // Network, storage and core are combined into one composite factory. The
                 // multi-factory then adds notification and download inputs on top of it.
                 val networkDependency = PdfPreviewNetworkDependency(networkComponent, 0)
-                val networkProvider = IndexedProvider(14, networkDependency)
+                // The PDF repository's api: the PDF download client (ServiceInitializer 1), made once on first use.
+                val networkProvider = javax.inject.Provider { LockedBlockRunner(ServiceInitializer(networkDependency.get() as ApiClientProvider, null, 1)) }
                 val storageDependency = StorageDependency(storageComponent, 2)
                 val coreDependency = PdfPreviewCoreDependency(coreComponent, 0)
                 // storageDependency is shared. The same instance goes into this composite factory

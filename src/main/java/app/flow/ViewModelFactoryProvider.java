@@ -547,12 +547,11 @@ public final class ViewModelFactoryProvider implements m0_2 {
                 if (pdfPreviewEnvironment != null) {
                     PdfPreviewArg pdfPreviewArg = ((PdfPreviewFragmentArgs) pdfPreviewFragment.getNavArgs()).args;
                     ComponentHolder componentHolder = pdfPreviewEnvironment.environment;
-                    DataRepository dataRepository = (DataRepository) ((DataSourceFactory) componentHolder.source).get();
+                    DataRepository dataRepository = (DataRepository) ((ek.c_2) componentHolder.source).get();
                     ResourceProvider resourceProvider = (ResourceProvider) ((ek.c_2) componentHolder.name).get();
                     NotificationFeatureApi notificationApi = (NotificationFeatureApi) ((MixedDelegate) componentHolder.helper).get();
-                    // The fourth slot's component must be a DownloadComponent, and its feature
-                    // factory is passed on.
-                    FeatureFactory featureHolder = ((DownloadComponent) ((ek.c_2) componentHolder.list).get()).getFeatureFactory();
+                    // The fourth slot (SwitchingProvider 10) gives the download component's feature factory.
+                    FeatureFactory featureHolder = (FeatureFactory) ((javax.inject.Provider) componentHolder.list).get();
                     ApplicationHolder applicationHolder = (ApplicationHolder) ((ek.c_2) componentHolder.store).get();
                     return new PdfPreviewViewModel(dataRepository, resourceProvider, notificationApi, featureHolder, applicationHolder, pdfPreviewArg);
                 }

@@ -4,21 +4,21 @@ import app.streams.transferData
 import java.io.File
 
 class PdfDownloader(
-	private val downloader: PdfDataSource,
+	private val downloader: DataRepository,
 	private val fileUrl: String
 ) {
 
 	suspend operator fun invoke(): File {
-		val api = downloader.lockedRepository.repositoryAsAny() as PdfDownloadApi
+		val api = downloader.api.invoke() as PdfDownloadApi
 		val body = api.downloadFile(fileUrl)
-		val pdfFolder = File(downloader.internalStorage.context.cacheDir, "pdf")
+		val pdfFolder = File(downloader.internalStorage.application.cacheDir, "pdf")
 		// The folder is wiped on every call, so only the latest PDF is kept.
 		if (pdfFolder.exists()) {
 			pdfFolder.deleteRecursively()
 		}
 		pdfFolder.mkdir()
 		// first() throws if the File-Name header is absent.
-		val fileName = body.raw().headers().values("File-Name").first()
+		val fileName = body.raw().headers.values("File-Name").first()
 		val pdfFile = File(pdfFolder, fileName)
 		// Rejects header names such as "../x" that resolve outside the folder.
 		check(pdfFile.canonicalFile.parentFile == pdfFolder.canonicalFile) {
