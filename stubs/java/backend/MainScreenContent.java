@@ -15,7 +15,7 @@ import java.util.function.Function;
  * signed-in student from the backend's state. Kept here: the subjects by level (grades) with each student's completed
  * cards, the olympiads by level, the running marathon with the students' points, each student's diamonds, and
  * (BoosterContent) the boosters, (HomeworkContent) the homework, (MarathonContent) the marathon's leaderboards, prizes
- * and rewards. What a new student has nothing of yet (hero path quests, a promotion, a turbo mode, a parent e-mail)
+ * and rewards, (HeroPathContent) the hero path. What a new student has nothing of yet (a promotion, a turbo mode, a parent e-mail)
  * comes back empty. The app's art is not served: image and animation URLs are empty.
  */
 final class MainScreenContent {
@@ -92,6 +92,7 @@ final class MainScreenContent {
     final HelpContent help = new HelpContent();
     final OlympiadContent olympiadTours = new OlympiadContent();
     final QuestContent quests = new QuestContent((subjectId, level) -> grade(subjectId, level) == null ? null : grade(subjectId, level).id);
+    final HeroPathContent heroPath = new HeroPathContent((subjectId, level) -> grade(subjectId, level) == null ? null : grade(subjectId, level).id);
     /** The shop: the products of a level are its subjects (grade id to name). */
     final ShopContent shop = new ShopContent(level -> grades.stream().filter(g -> g.level == level)
             .collect(java.util.stream.Collectors.toMap(g -> g.id, g -> g.name, (a, b) -> a, LinkedHashMap::new)));
@@ -107,7 +108,6 @@ final class MainScreenContent {
         routes.put("GET " + MARATHON_HEADER, this::marathonHeader);
         // No parent e-mail is given yet (the app asks for one). The turbo mode is TurboContent's.
         routes.put("GET " + CONSENT, user -> nullValue("email"));
-        routes.put("GET " + HERO_PATH, user -> List.of());
         routes.put("GET " + PROMOTION, user -> nullValue("seller"));
         routes.put("GET " + GRADES, this::grades);
         routes.put("GET " + OLYMPIADS, this::olympiads);
@@ -140,7 +140,7 @@ final class MainScreenContent {
         if (tourRoute != null) {
             return tourRoute;
         }
-        Function<SessionBackend.User, Object> questRoute = quests.route(request);
+        Function<SessionBackend.User, Object> questRoute = quests.route(request) != null ? quests.route(request) : heroPath.route(request);
         if (questRoute != null) {
             return questRoute;
         }

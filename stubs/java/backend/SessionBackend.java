@@ -175,6 +175,14 @@ public final class SessionBackend {
         mainScreen.quests.addQuest(name, description, subjectId, cards, rewardDescription, rewardCount);
     }
 
+    /**
+     * Adds a task at the end of the hero path (HeroPathContent): complete the given number of cards of a subject, for a
+     * reward (its title, count, and whether it is shown accented); ids count from 1.
+     */
+    public void addHeroPathTask(String name, long subjectId, int cards, String rewardTitle, int rewardCount, boolean accent) {
+        mainScreen.heroPath.addTask(name, subjectId, cards, rewardTitle, rewardCount, accent);
+    }
+
     /** Offers every student the family quest (QuestContent): its texts, the link text the student shares, its reward. */
     public void setFamilyQuest(String name, String description, String linkText, int rewardCount) {
         mainScreen.quests.setFamilyQuest(name, description, linkText, rewardCount);

@@ -12,6 +12,7 @@ import app.ui.items.SimpleLayoutItem
 import calrazo.CalraZoFeatureApi
 import api.heropass.loadQuests
 import app.turbo.CalraZoCarouselItem
+import app.calrazo.reward.RewardState
 
 class CalraZoBanner(
     val calraZoFeature: CalraZoFeatureApi,
@@ -61,6 +62,11 @@ class CalraZoBanner(
             ),
         )
         return listOf(calraZoBannerItem)
+    }
+
+    // The carousel passes the tapped task; the screen that shows the banner routes it (StudentActionHandler).
+    fun onCalraZoTaskClicked(task: RewardState) {
+        eventFlow.tryEmit(OnCalraZoTaskClicked(task))
     }
 
     /**

@@ -15,6 +15,8 @@ interface NavigationEventHandler {
         when (event) {
             is NavigationEvent -> navController.navigate(event.navDirections)
             is PopBackStackEvent -> navController.popBackStack(event.destinationId, false)
+            // The view model is done with its screen: it closes (as BaseScreenFragment does).
+            is viewmodel3.FinishEvent -> navController.popBackStack()
         }
     }
 }

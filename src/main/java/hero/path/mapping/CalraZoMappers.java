@@ -19,10 +19,10 @@ public abstract class CalraZoMappers {
      * progress, completion, image, which is not the order they are read here.
      */
     public static final CalraZoReward copyCardState(CalraZoReward reward) {
-        String text = reward.text;
-        String imageUri = reward.imageUri;
-        int progressPercent = reward.progressPercent;
-        boolean isCompleted = reward.isCompleted;
+        String text = reward.title;
+        String imageUri = reward.imageUrl;
+        int progressPercent = reward.count;
+        boolean isCompleted = reward.isAccent;
 
         return new CalraZoReward(text, progressPercent, isCompleted, imageUri);
     }
@@ -53,7 +53,7 @@ public abstract class CalraZoMappers {
             if (!(domainIcon instanceof CalraZoEmptyReward)) {
                 throw new NoWhenBranchMatchedException();
             }
-            icon = CalraZoActionUiEntity.Unknown.UNKNOWN;
+            icon = CalraZoActionUiEntity.Unknown.INSTANCE;
         }
 
         String value = domain.label;
