@@ -426,7 +426,7 @@ final class MainScreenContent {
         return answer;
     }
 
-    /** app.network2.OlympiadApi.getOlympiadDetails: the olympiad's name, description and colour (no banner or result; its tour: OlympiadContent). */
+    /** app.network2.OlympiadApi.getOlympiadDetails: the olympiad's name, description and colour (no banner; its tour and, once the tour is over, the result with its diploma: OlympiadContent). */
     private static Map<String, Object> olympiadDetails(Olympiad olympiad) {
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("id", olympiad.id());
