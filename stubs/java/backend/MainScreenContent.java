@@ -85,6 +85,7 @@ final class MainScreenContent {
     final RouletteContent roulette = new RouletteContent();
     final HomeworkContent homework = new HomeworkContent();
     final ProfileContent profile = new ProfileContent();
+    final SocialProofContent socialProof = new SocialProofContent();
     final MarathonContent marathons;
     final CongratsContent congrats;
     final TurboContent turbo = new TurboContent();
@@ -201,7 +202,7 @@ final class MainScreenContent {
 
     /**
      * app.startup3.StartupInfoApi.fetchStartupInfo: no early sale; the slider shows the student's pet and the diamond
-     * store; the onboarding offers the student's marathon reward not claimed yet and, once the marathon has ended, the
+     * store; the social proof of the student's level (SocialProofContent), if any; the onboarding offers the student's marathon reward not claimed yet and, once the marathon has ended, the
      * student's prize is congratulated (MarathonContent), if any.
      */
     private Object startupInfo(SessionBackend.User user) {
@@ -211,6 +212,7 @@ final class MainScreenContent {
         info.put("student_onboarding", marathons.onboardingReward(user));
         info.put("marathon_congrat", marathons.congratulation(user));
         info.put("student_migration", profile.migration(user));
+        info.put("social_proof", socialProof.of(user));
         return info;
     }
 

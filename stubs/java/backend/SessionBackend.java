@@ -294,6 +294,14 @@ public final class SessionBackend {
         mainScreen.profile.moveToClass(usersByLogin.get(login), newClass);
     }
 
+    /**
+     * Offers the students of the level the social proof (SocialProofContent): how many of their class (its name) study
+     * with a subscription; modal: the entry flow's pay popup, banner and paywall: where else the app shows it.
+     */
+    public void offerSocialProof(int level, String className, int studentsCount, boolean modal, boolean banner, boolean paywall) {
+        mainScreen.socialProof.offer(level, className, studentsCount, modal, banner, paywall);
+    }
+
     /** Lets every access token issued so far run out, as if its lifetime had passed. */
     public void expireAccessTokens() {
         accessTokens.replaceAll((token, access) -> new AccessToken(access.user, 0));

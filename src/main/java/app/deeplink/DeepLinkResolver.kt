@@ -1,6 +1,7 @@
 package app.deeplink
 
 import app.startup2.DestinationRouter
+import app.startup2.NotificationRouteLambda
 import entryflow.EntryFlowFeatureApi
 import navigation.flow.DeepLinkFlow
 
@@ -11,6 +12,9 @@ class DeepLinkResolver(private val viewModel: ParentContactInfoViewModel) {
     suspend operator fun invoke() = viewModel.openDeepLink(viewModel.entryFlowFeature.getDeepLinkFlow().getDeepLink())
 }
 
-/** The flow the entry flow leads to next, as its router resolves it (see ResolveDeepLinkCoroutine). */
+/**
+ * The flow the entry flow leads to next: its prompts first (NotificationRouteLambda: the first visit's device owner, the
+ * parent's e-mail, the notification-permission rationale), else as its router resolves it. The lambda never suspends.
+ */
 fun EntryFlowFeatureApi.getDeepLinkFlow(): DeepLinkFlow =
-    DestinationRouter.resolveDestination(destinationRouter as DestinationRouter)
+    NotificationRouteLambda(destinationRouter as DestinationRouter, null).invokeSuspend(Unit) as DeepLinkFlow

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
  * Written for the project (no file of the first commit defines it): the R8-merged suspend body that the view models
  * and click listeners hand to BaseViewModel.launchInScope, chosen by kind; owner is the view model it works on and
  * the value it returns is the Content the error handler of that launch receives. Each kind makes one suspending
- * call: 0 the next card, 2 the student's registration, 5 the PDF preview's file, 4 the subject's details, 10 and 12 the products (old and new screens), 13 the parent's e-mail code request, 16 the help article's content,
+ * call: 0 the next card, 2 the student's registration, 5 the PDF preview's file, 4 the subject's details, 9 the student's credentials, 10 and 12 the products (old and new screens), 13 the parent's e-mail code request, 16 the help article's content,
  * 19 the opened loot box's rewards, 20 the student's olympiads,
  * 21 an olympiad's details, 22 a new e-mail sign-in code.
  * Other kinds are not written yet and throw.
@@ -88,6 +88,12 @@ public final class SuspendDispatchLambda extends SuspendLambda implements Functi
                 // The purchase management screen: loads the user's subscriptions and products into the purchase storage
                 // (the screen's collector shows them), at the start and on the retry button.
                 value = new purchase.FetchSubscriptionsUseCase(((purchase.management.ui.PurchaseManagementViewModel) this.owner).repository).invoke(this);
+                break;
+            }
+            case 9: {
+                // The profile's credentials sheet: the student's login and password, as the sheet opens.
+                app.credentials2.CredentialsViewModel viewModel = (app.credentials2.CredentialsViewModel) this.owner;
+                value = new app.profile.api.CredentialsLoader(viewModel.profileFeatureApi.dependencies).load(this);
                 break;
             }
             case 10: {

@@ -1,7 +1,7 @@
 package home.viewmodel
 
 import app.startup.OnboardingStateStore
-import app.startup2.DestinationRouter
+import app.deeplink.getDeepLinkFlow
 import entity.LoginState as AuthState
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
@@ -26,7 +26,7 @@ class SessionRefreshJob(
 
     private suspend fun run() {
         viewModel.commonSessionFeatureApi.config.loginStateHolder.saveState(AuthState.LOGGED_IN)
-        val flow = DestinationRouter.resolveDestination(viewModel.entryFlowFeatureApi.destinationRouter as DestinationRouter)
+        val flow = viewModel.entryFlowFeatureApi.getDeepLinkFlow()
         // Only an EntryFlow marks onboarding shown and sets ENTRY_FLOW status, but any flow supplies the deep link.
         if (flow is EntryFlow) {
             (viewModel.entryFlowFeatureApi.stateStore as OnboardingStateStore).setEntryFlowShown(true)

@@ -35,7 +35,7 @@ class StudentProfileSyncer(
     }
 }
 
-/** The profile api runner of the profile base (ProfileBaseComponentImpl builds it over ProfileApi). */
+/** The profile api runner of the profile base (ProfileBaseComponentImpl builds it over ProfileApi); CredentialsLoader's too. */
 @Suppress("UNCHECKED_CAST")
-private val ProfileBaseDependencies.apiRunner: LockedBlockRunner<ProfileApi>
+internal val ProfileBaseDependencies.apiRunner: LockedBlockRunner<ProfileApi>
     get() = api as LockedBlockRunner<ProfileApi>

@@ -4,7 +4,7 @@ import entity.LoginState as AuthState
 import navigation.flow.AuthStatus
 import navigation.flow.EntryFlow
 import app.startup.OnboardingStateStore
-import app.startup2.DestinationRouter
+import app.deeplink.getDeepLinkFlow
 
 class ResolveDeepLinkCoroutine(
     private val sessionController: SessionController
@@ -13,7 +13,7 @@ class ResolveDeepLinkCoroutine(
         // The session is marked logged in before the entry flow is read.
         sessionController.commonSessionFeatureApi.config.loginStateHolder
             .saveState(AuthState.LOGGED_IN)
-        val flow = DestinationRouter.resolveDestination(sessionController.entryFlowFeatureApi.destinationRouter as DestinationRouter)
+        val flow = sessionController.entryFlowFeatureApi.getDeepLinkFlow()
         // Only an EntryFlow marks onboarding shown and sets ENTRY_FLOW status, but any flow
         // supplies the deep link.
         if (flow is EntryFlow) {

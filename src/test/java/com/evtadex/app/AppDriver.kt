@@ -1,6 +1,8 @@
 package com.evtadex.app
 
+import android.Manifest
 import android.app.Activity
+import android.app.Application
 import android.app.NotificationManager
 import android.os.Looper
 import android.view.View
@@ -78,9 +80,14 @@ fun endAppProcess() {
     TestTokens.end()
 }
 
+/** The user allowed notifications on this device: the entry flow asks for the permission only where it is not given. */
+fun allowNotifications() =
+    shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+
 /** The splash (the remote config, then the animation's end chooses the next screen), then the welcome screen's log-in. */
 fun startToLogIn(): ActivityController<MainActivity> {
     TestTokens.save(ApplicationProvider.getApplicationContext(), PUSH_TOKEN)
+    allowNotifications()
     val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
     idle()
     idle()

@@ -36,6 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The profile and what it opens, reached the way the app reaches it: a parent-section push opens the parent section,
@@ -134,6 +135,15 @@ class ProfileTest {
         idle()
         assertEquals(R.id.aboutAppFragment, activity.destination())
         assertTrue(activity.shown(R.id.title_view))
+    }
+
+    @Test
+    fun credentialsRowShowsTheStudentsLogin() {
+        val activity = startToProfile().get()
+        activity.row(activity.getString(R.string.profile_buttons)).performClick()
+        // The credentials sheet loads the student's login and password from the backend.
+        val sheet = await { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.login)?.takeIf { it.isShown } }
+        assertEquals(activity.getString(R.string.profile_credentials_login, "student@example.org"), sheet.text.toString())
     }
 
     @Test

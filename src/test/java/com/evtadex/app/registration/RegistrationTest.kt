@@ -106,6 +106,7 @@ class RegistrationTest {
     /** The welcome screen's register button, then the intro and the programs' card, to the class. */
     private fun startToRegistration(card: Int = R.id.cardTwo): MainActivity {
         TestTokens.save(ApplicationProvider.getApplicationContext(), com.evtadex.app.PUSH_TOKEN)
+        com.evtadex.app.allowNotifications()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
         activity.tap(R.id.secondButton)

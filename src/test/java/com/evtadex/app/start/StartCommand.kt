@@ -103,6 +103,8 @@ object StartCommand {
             val activityClass = Class.forName(launch.component!!.className).asSubclass(Activity::class.java)
             // The push token that Google Play services would have registered (Robolectric has none to ask).
             TestTokens.save(app, PUSH_TOKEN)
+            // Notifications are allowed, as on a device where the user allowed them (the entry flow asks where not).
+            com.evtadex.app.allowNotifications()
             controller = Robolectric.buildActivity(activityClass, launch).setup()
             idleAndPrint()
             println(HELP)

@@ -8,7 +8,6 @@ import com.evtadex.navigation.shared.notification.ReworkNotificationPermissionAr
 import com.evtadex.notification.permission.R
 import com.evtadex.notification.permission.databinding.FragmentReworkNotificationPermissionBinding
 import com.evtadex.notification.permission.di.NotificationPermissionComponent
-import components.ComponentRegistry as ComponentStore
 import extensions.lazyComponent
 import events.NotificationPermissionClickEvent
 import backpress.doOnBackPressed
@@ -16,6 +15,7 @@ import insets.fitSystemWindowsInsets
 import javax.inject.Inject
 import app.di3.ReworkNotificationPermissionFragmentArgs
 import app.di3.ReworkNotificationPermissionState as ReworkNotificationPermissionViewModel
+import notification.di.NotificationPermissionComponentProvider
 import notification.permission.ReworkNotificationPermissionViewModelFactory
 import permission.PermissionFragment
 import app.callbacks2.ViewBindingDelegate
@@ -38,7 +38,7 @@ class ReworkNotificationPermissionFragment :
 
     lateinit var viewModel: ReworkNotificationPermissionViewModel
     private val componentLazy = lazyComponent {
-        ComponentStore.getComponent(NotificationPermissionComponent::class) as NotificationPermissionComponent
+        NotificationPermissionComponentProvider.INSTANCE.get() as NotificationPermissionComponent
     }
     private val binding by ViewBindingDelegate(this, FragmentReworkNotificationPermissionBinding::class)
     private val args by navArgs<ReworkNotificationPermissionFragmentArgs>()

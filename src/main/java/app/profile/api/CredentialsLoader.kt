@@ -1,7 +1,7 @@
 package app.profile.api
 
 import app.credentials.Credentials
-import app.holder3.ProfileRepository
+import app.holder3.ProfileBaseDependencies as ProfileRepository
 
 class CredentialsLoader(
     private val dependencies: ProfileRepository,

@@ -4,9 +4,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 import android.os.Bundle;
 
-import app.mapper.PermissionUtils;
-
 import app.payment.mapping.AppUtils;
+
+import app.consent.ConsentState;
 
 import app.util.MiscUtils;
 
@@ -25,6 +25,7 @@ import com.evtadex.navigation.shared.notification.ReworkNotificationPermissionAr
 import com.evtadex.navigation.student.deviceowner.DeviceOwnerArgs;
 
 import email.consent.ConsentDataSource;
+import email.consent.ConsentRepository;
 
 import feature.model.SimpleFeature;
 
@@ -40,7 +41,7 @@ import navigation.flow.ScreenFlow;
 
 import notification.NotificationFeatureApi;
 
-import organization.SelectOrganization;
+import options.SelectableItem;
 
 import prefs.PreferencesStore;
 
@@ -49,8 +50,6 @@ import profile2.ProfileStorage;
 import kotlin.jvm.internal.Intrinsics;
 
 import text.BundleFactory;
-
-import consentstate.ConsentState;
 
 import java.util.Map;
 
@@ -86,38 +85,39 @@ public final class NotificationRouteLambda extends LambdaImpl implements BinaryF
         boolean firstVisitEnabled = AppUtilsKt.isFeatureEnabled(firstVisitFlag);
         DestinationRouter owner = this.owner;
         ProfileStorage profileStorage = (ProfileStorage) owner.sessionRouteState;
-        // With the first-visit flag on and no organization selected, the device-owner flow opens
-        // with FIRST_VISIT.
+        // With the first-visit flag on and no device owner chosen, the device-owner screen opens
+        // in its entry-flow form.
         if (firstVisitEnabled && profileStorage.getSelectedItem() == null) {
-            DeviceOwnerArgs.EntryFlow deviceOwner = DeviceOwnerArgs.EntryFlow.FIRST_VISIT;
+            DeviceOwnerArgs.EntryFlow deviceOwner = DeviceOwnerArgs.EntryFlow.INSTANCE;
             Intrinsics.checkNotNullParameter(deviceOwner, "args");
             Map data = BundleFactory.argsOf(2131363116, AppUtils.toBundle(deviceOwner));
             return new ScreenFlow(new DeepLink(2131362841, data, true, true));
         }
-        // The email prompt opens only while consent is EMAIL_REQUIRED and the prompt has not yet
-        // been shown.
+        // The email prompt opens only while no parent e-mail is given (AwaitingEmailInput) and the
+        // prompt has not yet been shown.
         if (AppUtilsKt.isFeatureEnabled(firstVisitFlag)) {
-            DependencyHolder dependencyHolder = (DependencyHolder) owner.migrationRouteState;
-            if (dependencyHolder.consent.getConsentState() == ConsentState.EMAIL_REQUIRED) {
-                ConsentDataSource consentDataSource = (ConsentDataSource) dependencyHolder.consent.storage;
-                KProperty property = ConsentDataSource.PROPERTIES[2];
-                if (!(Boolean) consentDataSource.emailPromptShown.getValue(consentDataSource, property)) {
+            ConsentRepository consent = ((DependencyHolder) owner.migrationRouteState).dependency;
+            if (consent.getConsentState() == ConsentState.AwaitingEmailInput) {
+                ConsentDataSource consentDataSource = consent.consentDataSource;
+                KProperty property = ConsentDataSource.$$delegatedProperties[2];
+                // The flag is unset (null) until the prompt's view model has set it.
+                if (!Boolean.TRUE.equals(consentDataSource.isParentContactInfoShown.getValue(consentDataSource, property))) {
                     Map data = BundleFactory.argsOf(2131363152, Bundle.EMPTY);
                     return new ScreenFlow(new DeepLink(2131362841, data, true, true));
                 }
             }
         }
         NotificationFeatureApi notificationFeatureApi = (NotificationFeatureApi) owner.permissionRouteState;
-        PreferencesStore preferencesStore = (PreferencesStore) notificationFeatureApi.settings.store;
+        PreferencesStore preferencesStore = notificationFeatureApi.subscribeNotificationManager.repository.getPreferences();
         // The rationale needs both conditions: the user was never asked, and the permission is not
         // granted. Either one alone skips it.
-        if (!(Boolean) preferencesStore.permissionAsked.readValue(preferencesStore, PreferencesStore.PROPERTIES[1])
-                && !PermissionUtils.hasNotificationPermission(notificationFeatureApi.context.application)) {
+        if (!preferencesStore.isPermissionRequested()
+                && !app.mapper.AppUtils.canPostNotifications(notificationFeatureApi.displayNotificationManager.application)) {
             // The rationale screen carries the deep link that routing would otherwise choose, so
             // the user continues there afterwards.
             DeepLink deepLink = DestinationRouter.resolveDestination(owner).getDeepLink();
-            SelectOrganization selected = profileStorage.getSelectedItem();
-            SelectOrganization parent = SelectOrganization.PARENT;
+            SelectableItem selected = profileStorage.getSelectedItem();
+            SelectableItem parent = SelectableItem.PARENT;
             // parents get their own image, title and description
             int drawable = selected == parent ? 2131231093 : 2131231092;
             int title = selected == parent ? 2132018135 : 2132018134;
