@@ -17,7 +17,9 @@ import java.util.function.Function;
  * brings, and while the marathon runs its marathon points, except at night, when the marathon rests. The card's
  * congrats (player.classic.data.CardCongratsApi) answer the diamonds the card brought; the marathon's finish
  * (app.feed.MarathonService.fetchFinish) answers, while the marathon runs, whether it is night, the points the last
- * card brought and the student's closest rivals ranked as the header ranks them. No daily award is kept. A lesson's
+ * card brought and the student's closest rivals ranked as the header ranks them, and after the first card of a day the
+ * marathon's daily award (setDailyAward: one gift a day in turn, its points added to the student's marathon points,
+ * the days before past, the next ones to come). A lesson's
  * loot box (once three rewards are added): unavailable until the student has completed the lesson's cards, then
  * available, opened once opened (app.di5.LootBoxApi.openLootBox): it gives the student the next of the
  * rewards in turn (eggs go to the student's eggs, a discount comes with a promo code of its own) and shows the two
@@ -37,6 +39,11 @@ final class CongratsContent {
     private final BooleanSupplier marathonRuns;
     /** The diamonds each card brought, by student and card id. */
     private final Map<Long, Map<Long, Integer>> diamonds = new ConcurrentHashMap<>();
+    /** The daily award's title, description and gifts (caption to marathon points), or null when none is given. */
+    private volatile List<Object> dailyAward;
+    /** The days on which each student finished a card, and the students whose last card was the first of its day. */
+    private final Map<Long, java.util.Set<java.time.LocalDate>> cardDays = new ConcurrentHashMap<>();
+    private final java.util.Set<Long> firstOfDay = ConcurrentHashMap.newKeySet();
     /** The marathon points the student's last finished card brought. */
     private final Map<Long, Integer> lastPoints = new ConcurrentHashMap<>();
     private volatile int cardDiamonds;
@@ -55,6 +62,10 @@ final class CongratsContent {
     void setCardRewards(int diamonds, int marathonPoints) {
         this.cardDiamonds = diamonds;
         this.cardPoints = marathonPoints;
+    }
+
+    void setDailyAward(String title, String description, Map<String, Integer> gifts) {
+        dailyAward = List.of(title, description, new ArrayList<>(gifts.entrySet()));
     }
 
     void setNight(boolean night) {
@@ -77,6 +88,40 @@ final class CongratsContent {
         int points = marathonRuns.getAsBoolean() && !night ? cardPoints : 0;
         user.marathonPoints += points;
         lastPoints.put(user.id, points);
+        java.util.Set<java.time.LocalDate> days = cardDays.computeIfAbsent(user.id, id -> ConcurrentHashMap.newKeySet());
+        if (days.add(java.time.LocalDate.now()) && dailyAward != null && marathonRuns.getAsBoolean()) {
+            firstOfDay.add(user.id);
+            user.marathonPoints += dailyGifts().get((days.size() - 1) % dailyGifts().size()).getValue();
+        } else {
+            firstOfDay.remove(user.id);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private List<Map.Entry<String, Integer>> dailyGifts() {
+        return (List<Map.Entry<String, Integer>>) dailyAward.get(2);
+    }
+
+    /** The daily award after the first card of a day: today's gift among the days' gifts, or null. */
+    private Object dailyAward(SessionBackend.User user) {
+        if (!firstOfDay.contains(user.id)) {
+            return null;
+        }
+        int today = (cardDays.get(user.id).size() - 1) % dailyGifts().size();
+        List<Object> gifts = new ArrayList<>();
+        for (int day = 0; day < dailyGifts().size(); day++) {
+            Map<String, Object> gift = new LinkedHashMap<>();
+            gift.put("caption", dailyGifts().get(day).getKey());
+            gift.put("image_url", "");
+            gift.put("points", String.valueOf(dailyGifts().get(day).getValue()));
+            gift.put("status", day < today ? "past" : day == today ? "present" : "future");
+            gifts.add(gift);
+        }
+        Map<String, Object> award = new LinkedHashMap<>();
+        award.put("title", dailyAward.get(0));
+        award.put("description", dailyAward.get(1));
+        award.put("gifts", gifts);
+        return award;
     }
 
     void addLootBoxReward(String type, int value) {
@@ -119,7 +164,7 @@ final class CongratsContent {
     /** The marathon after the card: none when no marathon runs; else its night, the card's points and the rivals. */
     private Object finish(SessionBackend.User user) {
         Map<String, Object> answer = new LinkedHashMap<>();
-        answer.put("daily_award", null);
+        answer.put("daily_award", dailyAward(user));
         if (!marathonRuns.getAsBoolean()) {
             answer.put("marathon", null);
             return answer;

@@ -21,15 +21,15 @@ final class HomeworkContent {
     static final String COUNT = HOMEWORKS + "/count";
 
     /** A homework set for one student: the subject's grade, its card numbers, dates and eggs. */
-    private record Homework(String id, SessionBackend.User student, String name, MainScreenContent.Grade grade,
+    private record Homework(String id, SessionBackend.User student, String name, String type, MainScreenContent.Grade grade,
             List<Integer> cards, LocalDate startDate, LocalDate endDate, int eggs) {
     }
 
     private final List<Homework> homeworks = new CopyOnWriteArrayList<>();
 
-    void addHomework(SessionBackend.User student, String name, MainScreenContent.Grade grade, List<Integer> cards,
+    void addHomework(SessionBackend.User student, String name, String type, MainScreenContent.Grade grade, List<Integer> cards,
             LocalDate startDate, LocalDate endDate, int eggs) {
-        homeworks.add(new Homework(String.valueOf(homeworks.size() + 1), student, name, grade, List.copyOf(cards),
+        homeworks.add(new Homework(String.valueOf(homeworks.size() + 1), student, name, type, grade, List.copyOf(cards),
                 startDate, endDate, eggs));
     }
 
@@ -103,7 +103,7 @@ final class HomeworkContent {
         answer.put("id", homework.id());
         answer.put("name", homework.name());
         answer.put("subject", subject);
-        answer.put("type", "classic");
+        answer.put("type", homework.type());
         answer.put("start_date", homework.startDate().toString());
         answer.put("end_date", homework.endDate().toString());
         answer.put("cards_count", homework.cards().size());

@@ -51,18 +51,21 @@ final class MainScreenContent {
         final String name;
         final int level;
         final int cardsCount;
+        /** The page of an advanced subject's own player, or null for a classic subject (cards in lessons). */
+        final String playerUrl;
 
-        Grade(long id, long subjectId, String name, int level, int cardsCount) {
+        Grade(long id, long subjectId, String name, int level, int cardsCount, String playerUrl) {
             this.id = id;
             this.subjectId = subjectId;
             this.name = name;
             this.level = level;
             this.cardsCount = cardsCount;
+            this.playerUrl = playerUrl;
         }
     }
 
-    /** An olympiad that the students of one level take, until it ends. */
-    private record Olympiad(String id, String name, String description, int level, long endsAt) {
+    /** An olympiad that the students of one level take, until it ends; a partner's (safe_road) or null. */
+    private record Olympiad(String id, String name, String description, int level, long endsAt, String partnerType) {
     }
 
     /** The running marathon: its title and when it ends. */
@@ -181,12 +184,12 @@ final class MainScreenContent {
         return routes.containsKey(request) ? routes.get(request) : roulette.route(request);
     }
 
-    void addSubject(long subjectId, String name, int level, int cardsCount) {
-        grades.add(new Grade(grades.size() + 1L, subjectId, name, level, cardsCount));
+    void addSubject(long subjectId, String name, int level, int cardsCount, String playerUrl) {
+        grades.add(new Grade(grades.size() + 1L, subjectId, name, level, cardsCount, playerUrl));
     }
 
-    void addOlympiad(String name, String description, int level, long endsAtMillis) {
-        olympiads.add(new Olympiad(String.valueOf(olympiads.size() + 1), name, description, level, endsAtMillis));
+    void addOlympiad(String name, String description, int level, long endsAtMillis, String partnerType) {
+        olympiads.add(new Olympiad(String.valueOf(olympiads.size() + 1), name, description, level, endsAtMillis, partnerType));
     }
 
     /** The grade in which the students of the level take the subject, or null. */
@@ -278,7 +281,7 @@ final class MainScreenContent {
                 continue;
             }
             Map<String, Object> subject = new LinkedHashMap<>();
-            subject.put("type", "classic");
+            subject.put("type", grade.playerUrl == null ? "classic" : "advanced");
             subject.put("id", grade.id);
             subject.put("subject_id", grade.subjectId);
             subject.put("name", grade.name);
@@ -286,6 +289,13 @@ final class MainScreenContent {
             subject.put("cards_count", grade.cardsCount);
             subject.put("completed_cards_count", user.completedCards.getOrDefault(grade.id, 0));
             subject.put("marathon_boost", null);
+            if (grade.playerUrl != null) {
+                // Its own player counts no cards.
+                subject.put("cards_count", null);
+                subject.put("completed_cards_count", null);
+                subject.put("player_url", grade.playerUrl);
+                subject.put("vertical_content", false);
+            }
             answer.add(subject);
         }
         return answer;
@@ -436,6 +446,7 @@ final class MainScreenContent {
         answer.put("description", olympiad.description());
         answer.put("color", OLYMPIAD_COLOR);
         answer.put("rules_url", "");
+        answer.put("partner_type", olympiad.partnerType());
         return answer;
     }
 

@@ -28,9 +28,9 @@ final class QuestContent {
     static final String QUESTS = "/sb/api/v1/students/quests";
     private static final String QUEST_COLOR = "#38B48B";
 
-    /** A daily quest: its texts, the subject whose cards count, how many, and its reward. */
+    /** A daily quest: its texts, the subject whose cards count, how many, its reward and its action's type. */
     private record Quest(long id, String name, String description, long subjectId, int cards, String rewardDescription,
-            int rewardCount) {
+            int rewardCount, String actionType) {
     }
 
     private final List<Quest> quests = new CopyOnWriteArrayList<>();
@@ -45,8 +45,9 @@ final class QuestContent {
         this.gradeId = gradeId;
     }
 
-    void addQuest(String name, String description, long subjectId, int cards, String rewardDescription, int rewardCount) {
-        quests.add(new Quest(quests.size() + 1L, name, description, subjectId, cards, rewardDescription, rewardCount));
+    void addQuest(String name, String description, long subjectId, int cards, String rewardDescription, int rewardCount,
+            String actionType) {
+        quests.add(new Quest(quests.size() + 1L, name, description, subjectId, cards, rewardDescription, rewardCount, actionType));
     }
 
     void setFamilyQuest(String name, String description, String linkText, int rewardCount) {
@@ -122,9 +123,9 @@ final class QuestContent {
         reward.put("status", isRewardTaken(user, quest.id()) ? "taken" : current >= quest.cards() ? "available" : "unavailable");
         reward.put("image_url", "");
         reward.put("unavailable_image_url", "");
-        // The quest's action: the next card of its subject.
+        // The quest's action: of its type (next_card: the next card of its subject).
         Map<String, Object> action = new LinkedHashMap<>();
-        action.put("type", "next_card");
+        action.put("type", quest.actionType());
         action.put("subject_id", quest.subjectId());
         Map<String, Object> entry = new LinkedHashMap<>();
         entry.put("id", quest.id());

@@ -150,12 +150,22 @@ public final class SessionBackend {
 
     /** Adds a subject that the students of the level take, with its number of cards; grade ids count from 1. */
     public void addSubject(long subjectId, String name, int level, int cardsCount) {
-        mainScreen.addSubject(subjectId, name, level, cardsCount);
+        mainScreen.addSubject(subjectId, name, level, cardsCount, null);
+    }
+
+    /** Adds an advanced subject of the level: it has no lessons, its own player's page plays it. */
+    public void addAdvancedSubject(long subjectId, String name, int level, String playerUrl) {
+        mainScreen.addSubject(subjectId, name, level, 0, playerUrl);
     }
 
     /** Adds an olympiad that the students of the level take until the given time (epoch milliseconds); ids count from 1. */
     public void addOlympiad(String name, String description, int level, long endsAtMillis) {
-        mainScreen.addOlympiad(name, description, level, endsAtMillis);
+        addOlympiad(name, description, level, endsAtMillis, null);
+    }
+
+    /** Adds an olympiad run with a partner (its partner_type, such as "safe_road", whose membership the app asks for). */
+    public void addOlympiad(String name, String description, int level, long endsAtMillis, String partnerType) {
+        mainScreen.addOlympiad(name, description, level, endsAtMillis, partnerType);
     }
 
     /**
@@ -172,7 +182,13 @@ public final class SessionBackend {
      * description and count); the first quest added is the main one; ids count from 1.
      */
     public void addQuest(String name, String description, long subjectId, int cards, String rewardDescription, int rewardCount) {
-        mainScreen.quests.addQuest(name, description, subjectId, cards, rewardDescription, rewardCount);
+        addQuest(name, description, subjectId, cards, rewardDescription, rewardCount, "next_card");
+    }
+
+    /** Adds a daily quest whose action (a tap on it) is of the type: "next_card" of its subject, or one the app may not know. */
+    public void addQuest(String name, String description, long subjectId, int cards, String rewardDescription, int rewardCount,
+            String actionType) {
+        mainScreen.quests.addQuest(name, description, subjectId, cards, rewardDescription, rewardCount, actionType);
     }
 
     /**
@@ -219,8 +235,15 @@ public final class SessionBackend {
      */
     public void addHomework(String login, String name, long subjectId, List<Integer> cards, java.time.LocalDate startDate,
             java.time.LocalDate endDate, int eggs) {
+        addHomework(login, name, "classic", subjectId, cards, startDate, endDate, eggs);
+    }
+
+    /** Sets a homework of a type ("classic", or one that the app may not know, which it cannot open). */
+    public void addHomework(String login, String name, String type, long subjectId, List<Integer> cards,
+            java.time.LocalDate startDate, java.time.LocalDate endDate, int eggs) {
         User student = usersByLogin.get(login);
-        mainScreen.homework.addHomework(student, name, mainScreen.grade(subjectId, student.level), cards, startDate, endDate, eggs);
+        mainScreen.homework.addHomework(student, name, type, mainScreen.grade(subjectId, student.level), cards, startDate,
+                endDate, eggs);
     }
 
     /** Starts the marathon shown on the main screen; it runs until the given time (epoch milliseconds). */
@@ -241,6 +264,11 @@ public final class SessionBackend {
     /** What each card brings its student when finished (CongratsContent): diamonds, and marathon points while it runs. */
     public void setCardRewards(int diamonds, int marathonPoints) {
         mainScreen.congrats.setCardRewards(diamonds, marathonPoints);
+    }
+
+    /** The marathon's daily award: its title and description, and one gift a day in turn (caption to marathon points). */
+    public void setDailyAward(String title, String description, Map<String, Integer> gifts) {
+        mainScreen.congrats.setDailyAward(title, description, gifts);
     }
 
     /** Night falls on the marathon (true) or day comes (false): at night cards bring no marathon points. */

@@ -728,7 +728,8 @@ class ActionRouter(
             val tourDetails = olympiad?.tour
             val currentTourEntity = if (tourDetails != null) {
                 val navigateToTasks = detailsViewModel::onNavigateToTasksRequired
-                val startTour = detailsViewModel::openSelectedTour
+                // onStartTourClicked (ActionHandler 7): a SAFE_ROAD olympiad's membership answer first, else the tour.
+                val startTour = app.chatnav.ActionHandler(0, detailsViewModel, OlympiadDetailsViewModel::class.java, "onStartTourClicked", "onStartTourClicked()V", 0, 7)::invoke
                 val status = tourDetails.status
                 val tourType = tourDetails.type
                 val tourName = tourDetails.name

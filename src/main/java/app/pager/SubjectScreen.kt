@@ -79,7 +79,7 @@ private fun BaseUiEntity.rowCount(): Int = if (this is ExpandedUiEntity) 1 + car
 
 /**
  * List positions of the topics' rows: the open lessons' headers (where the scroll buttons go) and, per topic id, the
- * positions of that topic's open lessons (the topic picker scrolls to the first).
+ * positions of that topic's rows (the topic picker scrolls to them; the first visible row tells the topic in view).
  */
 fun curriculumPositions(topics: List<TopicUiEntity>): Pair<List<Int>, Map<Long, List<Int>>> {
     val lessonPositions = ArrayList<Int>()
@@ -87,6 +87,7 @@ fun curriculumPositions(topics: List<TopicUiEntity>): Pair<List<Int>, Map<Long, 
     var position = 0
     topics.forEachIndexed { index, topic ->
         val positions = ArrayList<Int>()
+        val topicStart = position
         if (index > 0) position++
         for (chapter in topic.chapters) {
             chapter as ChapterUiEntity
@@ -98,7 +99,8 @@ fun curriculumPositions(topics: List<TopicUiEntity>): Pair<List<Int>, Map<Long, 
             }
         }
         lessonPositions.addAll(positions)
-        topicPositions[topic.id] = positions
+        // The topic's rows (its title first): the picked topic scrolls to them, the first visible row finds its topic.
+        topicPositions[topic.id] = (topicStart until position).toList()
     }
     return lessonPositions to topicPositions
 }
@@ -163,9 +165,12 @@ fun SubjectViewModel.openTopicPicker() {
 val SubjectViewModel.events2: Flow<Any?>
     get() = scrollEvents
 
-/** Turns each scroll state into the scroll buttons' states. */
+/** Turns each scroll state into the scroll buttons' states, and finds the topic in view (the picker marks it). */
 val SubjectViewModel.actionDispatcher: FlowCollector<Any?>
-    get() = FlowCollector { onScrollStateChanged(it as ScrollState) }
+    get() = FlowCollector {
+        onScrollStateChanged(it as ScrollState)
+        loadCurrentPage(it)
+    }
 
 /**
  * The coroutine SubjectViewModel launches in its scope when it is built: it follows the scroll states

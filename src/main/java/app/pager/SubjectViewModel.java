@@ -34,9 +34,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import kotlin.sequences.FilteringSequence;
@@ -147,6 +149,16 @@ public final class SubjectViewModel extends BaseViewModel<SubjectViewState> {
         }
         // The coroutine is launched last, after the sticker has been written into the state.
         BuildersKt.launch$default(e0.k(this), null, null, new SignalWaitCoroutine(this, null), 3);
+    }
+
+    /** The topic found in view (FindItemCoroutine): TopicRequestSender records it as the selected topic. */
+    public final Function1<TopicUiEntity, Unit> topicRequestSender = topic -> {
+        BuildersKt.launch$default(e0.k(this), null, null, new TopicRequestSender(this, topic, null), 3);
+        return Unit.INSTANCE;
+    };
+
+    public final SubjectViewState requireState() {
+        return (SubjectViewState) getState();
     }
 
     public final void observeSubject() {

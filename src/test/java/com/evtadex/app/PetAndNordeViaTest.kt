@@ -10,10 +10,7 @@ import backend.SessionBackend
 import com.evtadex.app.presentation.MainActivity
 import com.evtadex.marathon.presentation.nordevia.MarathonNordeViaBottomSheet
 import com.evtadex.pet.presentation.PetPlayerFragment
-import com.evtadex.subject.presentation.playercard.CardPlayerFragment
-import nordevia.DailyGift
-import nordevia.DailyGiftState
-import nordevia.NordeVia
+import com.evtadex.app.congrats.finishCard
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -28,7 +25,7 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * The pet player and the marathon's daily award sheet (NordeVia), opened the way the app opens them: the main
- * screen's pet page of the slider, and the award's direction from a card player.
+ * screen's pet page of the slider, and the award that the marathon gives with a finished card.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -43,6 +40,9 @@ class PetAndNordeViaTest {
             backend = startBackend()
             backend.addUser("student@example.org", "secret1", "Student", "One", 3)
             backend.addSubject(1, "Mathematics", 3, 12)
+            // The marathon gives a daily award with the day's first card.
+            backend.startMarathon("Winter marathon", System.currentTimeMillis() + 86_400_000L)
+            backend.setDailyAward("Daily award", "Come back tomorrow", linkedMapOf("Day 1" to 10, "Day 2" to 20, "Day 3" to 30))
         }
 
         @AfterClass
@@ -76,32 +76,26 @@ class PetAndNordeViaTest {
     }
 
     @Test
-    fun dailyAwardOfACardOpensItsSheet() {
+    fun dailyAwardOfAFinishedCardOpensItsSheet() {
         val controller = startToMain()
         val activity = controller.get()
         // A next-card push, as StartTest sends it, opens the card player.
         controller.tapNextCardPush()
         val navController = Navigation.findNavController(activity, R.id.fragmentContainerView)
         assertEquals(R.id.cardPlayerFragment, navController.currentDestination!!.id)
-        // The card's congrats hold the marathon's daily award: the player's view model opens it by its direction.
-        val player = activity.screen() as CardPlayerFragment
-        val gifts = arrayListOf(
-            DailyGift("Day 1", "", "10", DailyGiftState.PAST),
-            DailyGift("Day 2", "", "20", DailyGiftState.PRESENT),
-            DailyGift("Day 3", "", "30", DailyGiftState.FUTURE),
-        )
-        player.viewModel.applyState(NordeVia("Daily award", "Come back tomorrow", gifts))
-        idle()
+        // The student's first card of the day: its congrats hold the marathon's daily award, which opens its sheet.
+        activity.finishCard(backend, "student@example.org")
+        await { navController.currentDestination!!.id.takeIf { it == R.id.marathonNordeViaBottomSheet } }
         assertEquals(R.id.marathonNordeViaBottomSheet, navController.currentDestination!!.id)
         val sheet = supportFragmentManagerOf(activity).findFragmentById(R.id.fragmentContainerView)!!.childFragmentManager
             .fragments.filterIsInstance<MarathonNordeViaBottomSheet>().single()
         assertEquals("Daily award", sheet.binding.textView.text.toString())
         assertEquals("Come back tomorrow", sheet.binding.secondTextView.text.toString())
-        // The three days' gifts, today's with its points.
+        // The three days' gifts, today's (the first day) with its points.
         val list = sheet.binding.recyclerView
         assertEquals(3, list.adapter!!.itemCount)
-        val today = ArrayList<View>().also { list.findViewsWithText(it, "Day 2", View.FIND_VIEWS_WITH_TEXT) }.single()
+        val today = ArrayList<View>().also { list.findViewsWithText(it, "Day 1", View.FIND_VIEWS_WITH_TEXT) }.single()
         assertTrue(today.isShown)
-        assertTrue(ArrayList<View>().also { list.findViewsWithText(it, "20", View.FIND_VIEWS_WITH_TEXT) }.single() is TextView)
+        assertTrue(ArrayList<View>().also { list.findViewsWithText(it, "10", View.FIND_VIEWS_WITH_TEXT) }.single() is TextView)
     }
 }

@@ -41,6 +41,9 @@ class OlympiadTourTest {
             backend.addUser("student@example.org", "secret1", "Student", "One", 3)
             backend.addOlympiad("Maths olympiad", "Three tasks in one try", 3, System.currentTimeMillis() + 3_600_000L)
             backend.addOlympiadTour("1", "main", "First round", "Three tasks", 40, "this week", listOf("Sums", "Shapes", "Series"))
+            // A road-safety partner's olympiad: its tour asks for the student's membership first.
+            backend.addOlympiad("Road olympiad", "Signs and rules", 3, System.currentTimeMillis() + 3_600_000L, "safe_road")
+            backend.addOlympiadTour("2", "main", "First round", "Two tasks", 20, "this week", listOf("Signs", "Crossings"))
         }
 
         @AfterClass
@@ -55,7 +58,7 @@ class OlympiadTourTest {
     fun tourStartsAfterItsConfirmationAndATaskOpensThePlayer() {
         val activity = startToMain().get()
         activity.findViewById<View>(R.id.olympiad_tab)!!.performClick()
-        await { activity.findViewById<RecyclerView>(R.id.recyclerView)?.getChildAt(0) }.performClick()
+        await { activity.findViewById<RecyclerView>(R.id.recyclerView)?.takeIf { it.childCount == 2 }?.getChildAt(0) }.performClick()
         // The details' button of the tour not started yet: the start confirmation, then its positive button.
         await { activity.findViewById<View>(R.id.actionButton)?.takeIf { it.isShown } }.performClick()
         idle()
@@ -70,5 +73,24 @@ class OlympiadTourTest {
         tasks.getChildAt(1).performClick()
         idle()
         assertEquals(R.id.olympiadPlayerFragment, navController.currentDestination!!.id)
+    }
+
+    @Test
+    fun roadSafetyTourAsksForTheMembershipFirst() {
+        val activity = startToMain().get()
+        activity.findViewById<View>(R.id.olympiad_tab)!!.performClick()
+        val list = await { activity.findViewById<RecyclerView>(R.id.recyclerView)?.takeIf { it.childCount == 2 } }
+        (0 until 2).map { list.getChildAt(it) }.single { it.findViewById<TextView>(R.id.textView1)!!.text == "Road olympiad" }.performClick()
+        val navController = Navigation.findNavController(activity, R.id.fragmentContainerView)
+        await { activity.findViewById<View>(R.id.actionButton)?.takeIf { it.isShown } }.performClick()
+        idle()
+        assertEquals(R.id.elveNorMembershipFragment, navController.currentDestination!!.id)
+        // Declined: back on the details, the tour still asks for the membership.
+        activity.findViewById<View>(R.id.buttonReject)!!.performClick()
+        idle()
+        assertEquals(R.id.olympiadDetailsFragment, navController.currentDestination!!.id)
+        await { activity.findViewById<View>(R.id.actionButton)?.takeIf { it.isShown } }.performClick()
+        idle()
+        assertEquals(R.id.elveNorMembershipFragment, navController.currentDestination!!.id)
     }
 }

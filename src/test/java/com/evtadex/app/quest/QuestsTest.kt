@@ -49,6 +49,8 @@ class QuestsTest {
             student.completedCards[1L] = 4
             backend.addQuest("Three cards", "Complete three cards", 1, 3, "eggs", 10)
             backend.addQuest("Six cards", "Complete six cards", 1, 6, "eggs", 20)
+            // A quest whose action is of a type that the app does not know.
+            backend.addQuest("Olympiad quest", "Take part in an olympiad", 1, 12, "eggs", 30, "olympiad")
             backend.setFamilyQuest("Family quest", "Ask a parent to join", "Join me in the app", 50)
         }
 
@@ -64,8 +66,8 @@ class QuestsTest {
     fun questsTabListsTheQuestsAndADoneQuestsRewardIsTaken() {
         val activity = startToMain().get()
         activity.findViewById<View>(R.id.quests_tab)!!.performClick()
-        val list = await { activity.findViewById<RecyclerView>(R.id.recycler_view)?.takeIf { it.childCount == 3 } }
-        // The family quest, the main quest, then the day's other quest.
+        val list = await { activity.findViewById<RecyclerView>(R.id.recycler_view)?.takeIf { it.childCount == 4 } }
+        // The family quest, the main quest, then the day's other quests.
         assertEquals("Family quest", list.getChildAt(0).findViewById<TextView>(R.id.textView7)!!.text.toString())
         assertEquals("Three cards", list.getChildAt(1).findViewById<TextView>(R.id.cardProfileTextView)!!.text.toString())
         val second = ArrayList<View>().also { list.getChildAt(2).findViewsWithText(it, "Six cards", View.FIND_VIEWS_WITH_TEXT) }
@@ -87,7 +89,7 @@ class QuestsTest {
     fun familyQuestOpensItsScreenWhoseAskButtonSharesTheLinkText() {
         val activity = startToMain().get()
         activity.findViewById<View>(R.id.quests_tab)!!.performClick()
-        val list = await { activity.findViewById<RecyclerView>(R.id.recycler_view)?.takeIf { it.childCount == 3 } }
+        val list = await { activity.findViewById<RecyclerView>(R.id.recycler_view)?.takeIf { it.childCount == 4 } }
         list.getChildAt(0).findViewById<View>(R.id.cardButton)!!.performClick()
         idle()
         assertEquals(R.id.caldaLiaFragment, Navigation.findNavController(activity, R.id.fragmentContainerView).currentDestination!!.id)
@@ -99,5 +101,32 @@ class QuestsTest {
         @Suppress("DEPRECATION")
         val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("Join me in the app", share.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    /** The quests tab's row of the quest of the name, tapped. */
+    private fun tapQuest(name: String): android.app.Activity {
+        val activity = startToMain().get()
+        activity.findViewById<View>(R.id.quests_tab)!!.performClick()
+        val list = await { activity.findViewById<RecyclerView>(R.id.recycler_view)?.takeIf { it.childCount == 4 } }
+        val title = ArrayList<View>().also { list.findViewsWithText(it, name, View.FIND_VIEWS_WITH_TEXT) }.first { (it as TextView).text.toString() == name }
+        generateSequence(title) { it.parent as? View }.first { it.isClickable }.performClick()
+        idle()
+        return activity
+    }
+
+    @Test
+    fun questOpensItsNextCard() {
+        val navController = Navigation.findNavController(tapQuest("Six cards"), R.id.fragmentContainerView)
+        // The next card screen got the subject's next card and went on to its player.
+        assertEquals(R.id.nextCardFragment, navController.previousBackStackEntry!!.destination.id)
+        assertEquals(R.id.cardPlayerFragment, navController.currentDestination!!.id)
+    }
+
+    @Test
+    fun questOfAnActionTheAppDoesNotKnowOpensTheUnsupportedSheet() {
+        val activity = tapQuest("Olympiad quest")
+        assertEquals(R.id.unsupportedActionBottomSheet, Navigation.findNavController(activity, R.id.fragmentContainerView).currentDestination!!.id)
+        val sheet = ShadowDialog.getLatestDialog()!!.window!!.decorView
+        assertTrue(ArrayList<View>().also { sheet.findViewsWithText(it, "Olympiad quest", View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty())
     }
 }

@@ -25,6 +25,7 @@ import presentation.factory
 import javax.inject.Inject
 import viewmodel3.UiEvent
 import app.navigation8.OlympiadDetailsFragmentArgs
+import app.navigation8.OlympiadDetailsResultListener
 import app.navigation8.OlympiadDetailsViewModel
 import olympiaddetails.OlympiadDetailsViewModelFactory
 import app.navigation8.ShowHintBottomSheetEvent
@@ -46,7 +47,7 @@ class OlympiadDetailsFragment : BaseScreenFragment(R.layout.fragment_olympiad_de
     @Inject
     lateinit var viewModelFactory: OlympiadDetailsViewModelFactory
 
-    private lateinit var viewModel: OlympiadDetailsViewModel
+    lateinit var viewModel: OlympiadDetailsViewModel
 
     private val args by navArgs<OlympiadDetailsFragmentArgs>()
 
@@ -165,7 +166,9 @@ class OlympiadDetailsFragment : BaseScreenFragment(R.layout.fragment_olympiad_de
             }
 
             // react to the membership callback
-            listenForResultsWithCallback("road_safety_membership_popup_key") {
+            listenForResultsWithCallback("road_safety_membership_popup_key") { key, _, result ->
+                // The answer (OlympiadDetailsResultListener): received, the selected tour opens; else it is asked again.
+                OlympiadDetailsResultListener(this@OlympiadDetailsFragment, 1).invoke(key, result)
                 // Reloading after the membership popup returns shows the tour state it changed.
                 viewModel.loadCurrentTour()
             }

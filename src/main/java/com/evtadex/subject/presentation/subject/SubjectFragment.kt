@@ -29,6 +29,7 @@ import app.pager.SubjectFragmentArgs
 import app.pager.SubjectViewModel
 import app.flow.ViewModelFactoryProvider
 import app.pager.ScrollToItemEvent
+import app.pager.model.ScrollState
 import app.pager.SubjectViewState
 
 class SubjectFragment : BaseScreenFragment(R.layout.fragment_subject) {
@@ -168,6 +169,8 @@ class SubjectFragment : BaseScreenFragment(R.layout.fragment_subject) {
                 // becomes 4.
                 val position = if (first == 0) 0 else first + 1
                 viewModel.events.value = ScrollToItemEvent(position)
+                // The list's new first row: the picked topic is the one in view.
+                viewModel.scrollEvents.tryEmit(ScrollState(position, true, false))
             }
         }
     }

@@ -1,6 +1,7 @@
 package app.pager
 
 import app.pager.model.ScrollState
+import app.pager.model.TopicUiEntity
 import kotlinx.coroutines.withContext
 
 /**
@@ -8,8 +9,10 @@ import kotlinx.coroutines.withContext
  */
 suspend fun SubjectViewModel.loadCurrentPage(request: ScrollState) {
     val positions = requireState()
-    val topics = positions.topicsState.value ?: return
-    val id = with(positions.topicPositions) {
+    @Suppress("UNCHECKED_CAST")
+    val topics = positions.topicsState.content as List<TopicUiEntity>? ?: return
+    @Suppress("UNCHECKED_CAST")
+    val id = with(positions.topicPositions as Map<Long, List<Int>>) {
         // End of list selects the last topic, position 0 the first, otherwise the topic whose
         // range contains it; an empty topicPositions map throws here.
         when {

@@ -14,9 +14,8 @@ import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
-import elvenor.ElveNorAnswer;
+import actions.PendingAction;
 
 import ui.olympiad.OlympiadCurrentTourUiEntity;
 
@@ -38,7 +37,6 @@ public final class OlympiadDetailsResultListener implements Function2 {
         Bundle bundle = (Bundle) obj2;
         switch (variant) {
             case 0:
-                KProperty[] kPropertyArr = OlympiadDetailsFragment.propertyRefs;
                 Intrinsics.checkNotNullParameter(str, "requestKey");
                 Intrinsics.checkNotNullParameter(bundle, "result");
                 if (str.equals("start_confirmation")) {
@@ -66,17 +64,15 @@ public final class OlympiadDetailsResultListener implements Function2 {
                             args = currentTour.tourArgs;
                         }
                         // Starting needs a current tour with args in the view model state. Without
-                        // one, the tap throws IllegalStateException instead of sending
-                        // OpenTourEvent.
+                        // one, the tap throws IllegalStateException instead of opening the tour.
                         if (args == null) {
                             throw new IllegalStateException("Required value was null.");
                         }
-                        baseViewModel.sendEvent(new OpenTourEvent(args));
+                        ((OlympiadDetailsViewModel) baseViewModel).startSelectedTour();
                     }
                 }
                 break;
             default:
-                KProperty[] kPropertyArr2 = OlympiadDetailsFragment.propertyRefs;
                 Intrinsics.checkNotNullParameter(str, "requestKey");
                 Intrinsics.checkNotNullParameter(bundle, "result");
                 if (str.equals("road_safety_membership_popup_key")) {
@@ -90,7 +86,7 @@ public final class OlympiadDetailsResultListener implements Function2 {
                     }
                     // Records whether an answer was received. Only a positive answer continues
                     // straight into opening the selected tour.
-                    olympiadDetailsViewModel.pendingAction = z ? ElveNorAnswer.ANSWER_RECEIVED : ElveNorAnswer.ANSWER_NEEDED;
+                    olympiadDetailsViewModel.pendingAction = z ? PendingAction.ANSWER_RECEIVED : PendingAction.ANSWER_NEEDED;
                     if (z) {
                         olympiadDetailsViewModel.openSelectedTour();
                     }
