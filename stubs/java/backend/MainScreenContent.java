@@ -93,9 +93,12 @@ final class MainScreenContent {
     final OlympiadContent olympiadTours = new OlympiadContent();
     final QuestContent quests = new QuestContent((subjectId, level) -> grade(subjectId, level) == null ? null : grade(subjectId, level).id);
     final HeroPathContent heroPath = new HeroPathContent((subjectId, level) -> grade(subjectId, level) == null ? null : grade(subjectId, level).id);
+    /** The diamond store, whose packages the shop's cart sells. */
+    final RewardsContent rewards = new RewardsContent();
     /** The shop: the products of a level are its subjects (grade id to name). */
     final ShopContent shop = new ShopContent(level -> grades.stream().filter(g -> g.level == level)
-            .collect(java.util.stream.Collectors.toMap(g -> g.id, g -> g.name, (a, b) -> a, LinkedHashMap::new)));
+            .collect(java.util.stream.Collectors.toMap(g -> g.id, g -> g.name, (a, b) -> a, LinkedHashMap::new)), rewards,
+            user -> roulette.route("GET " + RouletteContent.ROULETTE) == null ? null : roulette.route("GET " + RouletteContent.ROULETTE).apply(user));
 
     MainScreenContent(Collection<SessionBackend.User> users) {
         this.users = users;
@@ -169,6 +172,10 @@ final class MainScreenContent {
         if (turboRoute != null) {
             return turboRoute;
         }
+        Function<SessionBackend.User, Object> rewardsRoute = rewards.route(request);
+        if (rewardsRoute != null) {
+            return rewardsRoute;
+        }
         Function<SessionBackend.User, Object> shopRoute = shop.route(request, query, body);
         if (shopRoute != null) {
             return shopRoute;
@@ -194,19 +201,29 @@ final class MainScreenContent {
         return grades.stream().filter(g -> g.subjectId == subjectId && g.level == level).findFirst().orElse(null);
     }
 
+    /** The start info's early sale offer (MineNor), off until set. */
+    volatile boolean earlySale;
+    /** The start info's login paywall (its descriptions and lesson images), none until set. */
+    volatile Map<String, Object> loginPaywall;
+
+    void setLoginPaywall(List<String> descriptions, List<String> lessonImages) {
+        loginPaywall = Map.of("description_items", List.copyOf(descriptions), "lessons_images", List.copyOf(lessonImages));
+    }
+
     void startMarathon(String title, long endsAtMillis) {
         marathon = new Marathon(title, endsAtMillis);
         marathons.start(title, endsAtMillis);
     }
 
     /**
-     * app.startup3.StartupInfoApi.fetchStartupInfo: no early sale; the slider shows the student's pet and the diamond
-     * store; the onboarding offers the student's marathon reward not claimed yet and, once the marathon has ended, the
+     * app.startup3.StartupInfoApi.fetchStartupInfo: the early sale and the login paywall once set; the slider shows
+     * the student's pet and the diamond store; the onboarding offers the student's marathon reward not claimed yet and, once the marathon has ended, the
      * student's prize is congratulated (MarathonContent), if any.
      */
     private Object startupInfo(SessionBackend.User user) {
         Map<String, Object> info = new LinkedHashMap<>();
-        info.put("should_show_early_sale", false);
+        info.put("should_show_early_sale", earlySale);
+        info.put("login_paywall", loginPaywall);
         info.put("slider", List.of(Map.of("type", "pet"), Map.of("type", "diamond_store")));
         info.put("student_onboarding", marathons.onboardingReward(user));
         info.put("marathon_congrat", marathons.congratulation(user));

@@ -264,6 +264,31 @@ public final class SessionBackend {
         mainScreen.congrats.addLootBoxReward(type, value);
     }
 
+    /** Offers every level a further bundle of all its subjects for a year (ShopContent), at a discount in per cent. */
+    public void addBundle(String title, int percentOff) {
+        mainScreen.shop.addBundle(title, percentOff);
+    }
+
+    /** The start info offers the early sale (MineNor) to every student from now on. */
+    public void setEarlySale(boolean offered) {
+        mainScreen.earlySale = offered;
+    }
+
+    /** The start info offers every student the login paywall with its descriptions and lesson images (the app wants 20). */
+    public void setLoginPaywall(List<String> descriptions, List<String> lessonImages) {
+        mainScreen.setLoginPaywall(descriptions, lessonImages);
+    }
+
+    /** The diamond store's free package (RewardsContent): its title and the diamonds it gives, once a day. */
+    public void setFreeDiamondPackage(String title, int diamonds) {
+        mainScreen.rewards.setFreeDiamondPackage(title, diamonds);
+    }
+
+    /** Adds a diamond package for sale in the diamond store (RewardsContent); answers its product id. */
+    public long addDiamondPackage(String title, int price, int basePrice, boolean isHit) {
+        return mainScreen.rewards.addDiamondPackage(title, price, basePrice, isHit);
+    }
+
     /** Offers every student the turbo mode (TurboContent), off until they switch it on, with its conditions' titles. */
     public void offerTurboMode(String title, String rewardTitle, List<String> conditions) {
         mainScreen.turbo.offer(title, rewardTitle, conditions);
@@ -287,6 +312,16 @@ public final class SessionBackend {
     /** Adds a knowledge base article (HelpContent) to a group of a section, its text in HTML; ids count from 1. */
     public long addKnowledgeArticle(String section, String group, String title, String textHtml) {
         return mainScreen.help.addArticle(section, group, title, textHtml);
+    }
+
+    /** Gives the student of the login a subscription (ProfileContent): only a test's own call does; answers its id. */
+    public long addSubscription(String login, String title) {
+        return mainScreen.profile.addSubscription(usersByLogin.get(login), title);
+    }
+
+    /** Whether the subscription still renews (not cancelled, or restored). */
+    public boolean isSubscriptionRenewing(long subscriptionId) {
+        return mainScreen.profile.isRenewing(subscriptionId);
     }
 
     /** Moves a student to a new class book (2 to 4): the start info offers the migration (ProfileContent). */

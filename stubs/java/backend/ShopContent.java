@@ -13,8 +13,9 @@ import java.util.function.IntFunction;
  * Part of the replacement of the app's backend (SessionBackend, the stand-in for the app's server, which cannot be
  * had): the shop of paymentloader.PaymentLoaderApi. The products are those of the student's level, priced from it:
  * each subject of the level (MainScreenContent's grades) by the month or the year, and a bundle of all of them for a
- * year; the new products screen gets the same bundle and subscriptions. The cart sums the chosen bundles and products
- * of the student's level and keeps them under a hash that an order is made from. Nothing is ever paid here: a card
+ * year; the new products screen gets the same bundle and subscriptions, and the student's roulette. The cart sums the
+ * chosen bundles and products of the student's level (and the diamond store's packages) and keeps them under a hash
+ * that an order is made from. Nothing is ever paid here: a card
  * payment is declined (the card tokenizer stand-in makes no cryptogram, and a billing stand-in grants nothing), so the
  * order's status goes from waiting to failed; the instalment payment (a bank's payment page) is not served.
  */
@@ -54,12 +55,20 @@ final class ShopContent {
 
     /** The subjects of a level, by grade id (MainScreenContent). */
     private final IntFunction<Map<Long, String>> subjects;
+    /** The diamond packages for sale (RewardsContent): the cart takes them as products too. */
+    private final RewardsContent diamonds;
+    /** The student's roulette (RouletteContent), which the new products bring along; null without one. */
+    private final Function<SessionBackend.User, Object> roulette;
+    /** The further bundles that addBundle offers: title and discount in per cent. */
+    private final List<Map.Entry<String, Integer>> extraBundles = new java.util.concurrent.CopyOnWriteArrayList<>();
     private final Map<String, Cart> carts = new ConcurrentHashMap<>();
     private final Map<Long, Order> orders = new ConcurrentHashMap<>();
     private final AtomicLong orderIds = new AtomicLong();
 
-    ShopContent(IntFunction<Map<Long, String>> subjects) {
+    ShopContent(IntFunction<Map<Long, String>> subjects, RewardsContent diamonds, Function<SessionBackend.User, Object> roulette) {
         this.subjects = subjects;
+        this.diamonds = diamonds;
+        this.roulette = roulette;
     }
 
     /** The answer of a shop request for a signed-in student, or null when it is not served (an unknown cart or order). */
@@ -113,19 +122,35 @@ final class ShopContent {
         return items;
     }
 
-    /** All the level's subjects for a year at half their price (id: 1000 + level); none when the level has no subject. */
-    private Item bundle(int level) {
+    /** Offers every level a further bundle of all its subjects for a year, under a title, at a discount in per cent. */
+    void addBundle(String title, int percentOff) {
+        extraBundles.add(Map.entry(title, percentOff));
+    }
+
+    /**
+     * All the level's subjects for a year at half their price (id: 1000 + level), then the bundles that addBundle
+     * offers (ids 2000 + level, 3000 + level and so on); none when the level has no subject.
+     */
+    private List<Item> bundles(int level) {
         List<Item> year = subscriptions(level, 12);
         int basePrice = year.stream().mapToInt(Item::basePrice).sum();
-        return year.isEmpty() ? null : new Item(1000 + level, "All subjects of grade " + level, basePrice, basePrice / 2, 12, year);
+        List<Item> bundles = new ArrayList<>();
+        if (!year.isEmpty()) {
+            bundles.add(new Item(1000 + level, "All subjects of grade " + level, basePrice, basePrice / 2, 12, year));
+            for (int i = 0; i < extraBundles.size(); i++) {
+                Map.Entry<String, Integer> extra = extraBundles.get(i);
+                bundles.add(new Item(1000L * (i + 2) + level, extra.getKey(), basePrice, basePrice * (100 - extra.getValue()) / 100, 12, year));
+            }
+        }
+        return bundles;
     }
 
     private Object userProducts(SessionBackend.User user) {
-        Item bundle = bundle(user.level);
+        List<Item> bundles = bundles(user.level);
         Map<String, Object> products = new LinkedHashMap<>();
         products.put("roulette", null);
         products.put("sber_parts_info", null);
-        products.put("bundles", bundle == null ? List.of() : List.of(group("Bundles", List.of(bundleEntity(bundle)))));
+        products.put("bundles", bundles.isEmpty() ? List.of() : List.of(group("Bundles", bundles.stream().<Object>map(ShopContent::bundleEntity).toList())));
         products.put("subscriptions", subscriptionGroups(user.level));
         // The shop sells no consumables.
         products.put("consumables", List.of());
@@ -133,12 +158,12 @@ final class ShopContent {
     }
 
     private Object newUserProducts(SessionBackend.User user) {
-        Item bundle = bundle(user.level);
+        List<Item> bundles = bundles(user.level);
         Map<String, Object> products = new LinkedHashMap<>();
-        products.put("roulette", null);
+        products.put("roulette", roulette.apply(user));
         products.put("sber_parts_info", null);
-        products.put("promoted_bundle_tir1_id", bundle == null ? null : bundle.id());
-        products.put("bundles_tir1", bundle == null ? List.of() : List.of(mainBundleEntity(bundle)));
+        products.put("promoted_bundle_tir1_id", bundles.isEmpty() ? null : bundles.get(0).id());
+        products.put("bundles_tir1", bundles.stream().map(ShopContent::mainBundleEntity).toList());
         products.put("bundles_tir2", List.of());
         products.put("subscriptions", subscriptionGroups(user.level));
         products.put("consumables", List.of());
@@ -241,14 +266,13 @@ final class ShopContent {
     /** The cart of the chosen bundles and products of the student's level (others are left out), kept under its hash. */
     private Object cart(SessionBackend.User user, List<Long> bundleIds, List<Long> productIds) {
         List<Item> bundles = new ArrayList<>();
-        Item bundle = bundle(user.level);
-        if (bundle != null && bundleIds.contains(bundle.id())) {
-            bundles.add(bundle);
-        }
+        bundles(user.level).stream().filter(bundle -> bundleIds.contains(bundle.id())).forEach(bundles::add);
         List<Item> products = new ArrayList<>();
         for (int months : new int[] {1, 12}) {
             subscriptions(user.level, months).stream().filter(item -> productIds.contains(item.id())).forEach(products::add);
         }
+        productIds.stream().map(diamonds::diamondPackage).filter(java.util.Objects::nonNull).forEach(item ->
+                products.add(new Item(item.productId(), item.title(), item.basePrice(), item.price(), 1, List.of())));
         int basePrice = 0;
         int price = 0;
         for (Item item : bundles) {

@@ -28,6 +28,9 @@ import nav.areaselection.ViewStateUpdater
 import app.chatnav.RoomsViewModel
 import app.payment.products.RouletteViewModel
 import app.roulette.banner.RouletteBanner
+import app.roulette.banner.BannerState
+import app.navigation6.NewProductsViewModel
+import app.navigation6.RouletteStateUpdater
 import sber.payment.Failed
 import sber.payment.Idle
 import sber.payment.Loading
@@ -126,7 +129,13 @@ class ActionDispatcher(
                 val update = ActionLambda(16, bannerImages)
                 vm.updateState(update)
             }
-            // case 10: another version's RouletteBannerViewModel state, created by no file
+            10 -> {
+                val newState = value as BannerState
+                val hub = target as NewProductsViewModel
+                // rouletteStickerState is assigned before updateState so the updater sees the new value.
+                hub.rouletteStickerState = newState
+                hub.updateState(RouletteStateUpdater(hub, 1))
+            }
             11 -> {
                 val otp = value as String
                 val hub = target as OtpViewModel

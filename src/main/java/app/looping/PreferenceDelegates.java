@@ -97,4 +97,9 @@ public class PreferenceDelegates {
     public static void applyMargin(View root, ViewSpaces spaces) {
         applyViewSpaces(root, spaces);
     }
+
+    /** Runs action (with the view) once the view is laid out: at once when it already is (androidx.core doOnLayout). */
+    public static void runWhenLaidOut(View view, app.presentation.base.UiEventHandler action) {
+        androidx.core.view.ViewKt.doOnLayout(view, laidOut -> action.invoke(laidOut, null));
+    }
 }

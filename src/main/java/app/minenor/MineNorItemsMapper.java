@@ -198,7 +198,8 @@ public final class MineNorItemsMapper implements UnaryFunction, androidx.lifecyc
 
 					var finalArray = items.toArray(new Group[items.size()]);
 					Intrinsics.checkNotNullParameter(finalArray, "elements");
-					List items_ = ArraysKt.asList(finalArray);
+					// listOfNotNull: the prize and the lessons' group are left out when the bundle has none.
+					List items_ = ArraysKt.filterNotNull(finalArray);
 					GridAdapter adapter = fragment.adapter;
 					adapter.setItems(items_);
 					adapter.notifyDataSetChanged();

@@ -116,6 +116,7 @@ public final class NewProductsViewModel extends BaseViewModel<NewProductsViewSta
         CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new CollectProgressLambda(this, null), 3);
         CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new CollectSettingsLambda(this, null), 3);
         CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new NewUserProductsCollector(this, null), 3);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new RouletteStickerCollector(this, null), 3);
     }
 
     /**

@@ -439,7 +439,7 @@ public final class StoryViewModelFactory implements m0_2 {
                 LootBoxFragment lootBoxFragment = (LootBoxFragment) this.owner;
                 NavigatorHolder navigatorHolder = lootBoxFragment.viewModelFactory;
                 if (navigatorHolder != null) {
-                    LootBoxArgs lootBoxArgs = ((LootBoxFragmentArgs) lootBoxFragment.args.getValue()).args;
+                    LootBoxArgs lootBoxArgs = ((LootBoxFragmentArgs) lootBoxFragment.navArgs.getValue()).args;
                     PairProvider providers = navigatorHolder.navigator;
                     // The first provider is a LazyProvider whose get() result is cast to
                     // ApiDependencies.

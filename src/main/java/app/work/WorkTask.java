@@ -34,7 +34,7 @@ import jvm.Reflection;
 import kotlin.Unit;
 import app.lesson.sheet.LessonBottomSheetArgs;
 import app.lootbox.ui.Discount;
-import loot.LootBox;
+import rate.app.component.LootBoxPosition;
 import app.lootbox.LootBoxState;
 import app.lootbox.LootBoxViewModel;
 import app.presentation.factory.MarathonPrizesFragmentArgs;
@@ -204,7 +204,7 @@ public final class WorkTask implements NullaryFunction {
                 int size = collection.size();
                 defaultRandom.getClass();
                 // nextInt(size) yields an index from 0 to size - 1, so any key can be picked.
-                return (LootBox) CollectionOperations.elementAt(RandomBase.platformDefault.randomSource().nextInt(size), collection);
+                return (LootBoxPosition) CollectionOperations.elementAt(RandomBase.platformDefault.randomSource().nextInt(size), collection);
             case 17:
                 String promoCode = ((Discount) input).promoCode;
                 InputType type = InputType.PROMO_CODE;

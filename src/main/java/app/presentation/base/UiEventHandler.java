@@ -20,7 +20,8 @@ import ui.render.ViewFinder;
  * by kind; owner is the object the callback acts on. Kind 0 is ScreenSheetFragment's bottom sheet state callback
  * (handle(sheet, state)): a sheet dragged to hidden (5, STATE_HIDDEN) dismisses its fragment. Kind 9 is
  * PermissionFragment's result of its two dialogs (request key, result type, result): the positive button opens the
- * app's settings page, where the permission can be switched on; any other result leaves the screen as it is.
+ * app's settings page, where the permission can be switched on; any other result leaves the screen as it is. Kind 23
+ * runs once the loot box screen is laid out with a reward (PreferenceDelegates.runWhenLaidOut): the boxes' labels show.
  */
 public final class UiEventHandler implements Function2<Object, Object, Unit>, Function3<Object, Object, Object, Unit> {
     public final int kind;
@@ -53,6 +54,15 @@ public final class UiEventHandler implements Function2<Object, Object, Unit>, Fu
                 ((com.google.android.material.card.MaterialCardView) first).setCardBackgroundColor(bonus.backgroundColor);
                 app.ui.bind.ImageBinding.loadDefault(binding.icon, bonus.imageUrl, null, null, null, 8);
                 binding.primaryText.setText(bonus.text);
+                return;
+            }
+            case 23: {
+                // The loot box screen laid out with the opened box's reward (LootBoxStateConsumer, WithoutLabel): the
+                // boxes now get their labels (AccountsStateUpdater 3 turns the state into WithLabel).
+                app.lootbox.LootBoxViewModel viewModel = ((com.evtadex.loot.box.presentation.LootBoxFragment) this.owner).viewModel;
+                if (viewModel.getState() instanceof app.lootbox.WithoutLabel withoutLabel) {
+                    viewModel.updateState(new app.accounts.AccountsStateUpdater(withoutLabel.lootBoxes, 3, withoutLabel));
+                }
                 return;
             }
             case 28: {

@@ -74,12 +74,12 @@ class LootBoxTest {
         idle()
         val navController = Navigation.findNavController(activity, R.id.fragmentContainerView)
         assertEquals(R.id.lootBoxFragment, navController.currentDestination!!.id)
-        assertTrue(listOf(R.id.lootBoxLeft, R.id.lootBoxCenter, R.id.lootBoxRight).all { activity.shown(it) })
+        assertTrue(listOf(R.id.lootBoxLabelLeft, R.id.lootBoxLabelMiddle, R.id.lootBoxLabelRight).all { activity.shown(it) })
         // A tap on a box opens it: the first reward in turn, 20 marathon eggs, told on the screen and given.
-        activity.findViewById<View>(R.id.lootBoxCenter)!!.performClick()
+        activity.findViewById<View>(R.id.lootBoxLabelMiddle)!!.performClick()
         val eggs = activity.getString(R.string.eggs_count_1, 20)
-        await { activity.findViewById<TextView>(R.id.titleText)?.takeIf { it.text.toString() == eggs } }
-        assertTrue(activity.shown(R.id.buttonFirst))
+        await { activity.findViewById<TextView>(R.id.text)?.takeIf { it.text.toString() == eggs } }
+        assertTrue(activity.shown(R.id.openWithButton))
         assertEquals(20, student.eggs)
         // Its toolbar's way out goes on to the lesson's subject (the card player's deep link).
         activity.findViewById<Toolbar>(R.id.toolbar)!!.children.single { it is ImageButton }.performClick()

@@ -13,10 +13,12 @@ import com.evtadex.login.paywall.R
 import com.evtadex.login.paywall.di.SolroNixComponent
 import app.ui.binding9.HelpLayoutBinding
 import javax.inject.Inject
+import app.solronix.SolroNixClickListener
 import app.solronix.SolroNixDependencies
 import app.solronix.SolroNixFragmentArgs
 import app.solronix.SolroNixLifecycleObserver
 import app.solronix.SolroNixScrollListener
+import app.solronix.SolroNixStateConsumer
 import app.solronix.SolroNixViewModel
 import di2.SolroNixComponentProvider
 import adapters.GridAdapter
@@ -28,12 +30,12 @@ class SolroNixFragment : BaseScreenFragment(R.layout.help_layout) {
 
     override val screenName = "login_paywall_screen"
 
-    private lateinit var viewModel: SolroNixViewModel
+    lateinit var viewModel: SolroNixViewModel
     private val component: SolroNixComponent by ViewBindingHelper.featureComponent(
         this,
         SolroNixComponentProvider.INSTANCE
     )
-    private val binding by ViewBindingDelegate(this, HelpLayoutBinding::class)
+    val binding by ViewBindingDelegate(this, HelpLayoutBinding::class)
     val viewModelArgs by navArgs<SolroNixFragmentArgs>()
 
     @Inject
@@ -76,12 +78,10 @@ class SolroNixFragment : BaseScreenFragment(R.layout.help_layout) {
         ViewBindingHelper.fitInsets(binding.closeButton, 29)
         ViewBindingHelper.fitInsets(binding.inappImageView, 29)
         ViewBindingHelper.fitRootInsets(23, binding.root, true)
-        binding.closeButton.setOnClickListener {
-        }
-        binding.secondaryButton.setOnClickListener {
-        }
-        binding.primaryButton.setOnClickListener {
-        }
+        // Back, pay (the products) and ask a parent (shown only when a parent may be asked: SolroNixStateConsumer 3).
+        binding.closeButton.setOnClickListener(SolroNixClickListener(this, 0))
+        binding.secondaryButton.setOnClickListener(SolroNixClickListener(this, 1))
+        binding.primaryButton.setOnClickListener(SolroNixClickListener(this, 2))
         with(binding) {
             // Leave room under the list for the bottom image and the bottom inset
             if (root.isLaidOut && !root.isLayoutRequested) {
@@ -98,17 +98,17 @@ class SolroNixFragment : BaseScreenFragment(R.layout.help_layout) {
     }
 
     private fun listenViewModelState() {
-        viewModel.events.observe(viewLifecycleOwner) { }
-        viewModel.lessonImageUrls.observe(viewLifecycleOwner) { }
-        viewModel.descriptions.observe(viewLifecycleOwner) { }
-        viewModel.sharedText.observe(viewLifecycleOwner) { }
+        viewModel.events.observe(viewLifecycleOwner, SolroNixStateConsumer(this, 0))
+        viewModel.lessonImageUrls.observe(viewLifecycleOwner, SolroNixStateConsumer(this, 1))
+        viewModel.descriptions.observe(viewLifecycleOwner, SolroNixStateConsumer(this, 2))
+        viewModel.sharedText.observe(viewLifecycleOwner, SolroNixStateConsumer(this, 3))
     }
 
     /**
      * scrollDirection is both the horizontal step of each smooth scroll in pixels and, by its
      * sign, the layout direction.
      */
-    private fun setupRecycler(recycler: LeakProofRecyclerView, items: List<Any>, scrollDirection: Int) {
+    fun setupRecycler(recycler: LeakProofRecyclerView, items: List<Any>, scrollDirection: Int) {
         recycler.apply {
             setHasFixedSize(true)
             // A negative scrollDirection reverses the looping layout.
@@ -126,5 +126,10 @@ class SolroNixFragment : BaseScreenFragment(R.layout.help_layout) {
             )
             addOnScrollListener(SolroNixScrollListener(this@SolroNixFragment, this, scrollDirection))
         }
+    }
+
+    /** The close button as SolroNixClickListener 0 calls it: the same as the system back button. */
+    fun onBackButtonClicked() {
+        viewModel.onBackPressed()
     }
 }

@@ -10,7 +10,6 @@ import androidx.navigation.fragment.navArgs
 import app.presentation.base.BaseScreenFragment
 import clipboard.CopyToClipboardManager
 import com.evtadex.loot.box.R
-import com.evtadex.loot.box.databinding.FragmentLootBoxBinding
 import com.evtadex.loot.box.di.LootBoxComponent
 import com.evtadex.loot.box.presentation.view.LootBoxView
 import app.callbacks2.ViewBindingDelegate
@@ -19,17 +18,18 @@ import extensions.lazyComponent
 import lootbox.LootBoxComponentProvider
 import javax.inject.Inject
 import app.lootbox.CopyPromoCodeToClipboardEvent
+import app.lootbox.LootBoxClickListener
 import app.lootbox.LootBoxFragmentArgs
-import app.lootbox.LootBoxSelection
 import app.lootbox.LootBoxState
+import app.lootbox.LootBoxStateConsumer
 import app.lootbox.LootBoxViewModel
 import app.lootbox.NavigatorHolder as LootBoxViewModelFactory
 import app.lootbox.RewardSelection
 import app.story3.StoryViewModelFactory
-import app.ui.card.DispatchClickListener
 import app.lootbox.ui.Discount
 import app.lootbox.ui.LootBoxStatus
 import inputfield.InputFieldState
+import lootbox.binding.LootBoxScreenBinding
 import rate.app.component.LootBoxPosition
 import viewmodel3.UiEvent
 
@@ -42,10 +42,10 @@ class LootBoxFragment : BaseScreenFragment(R.layout.fragment_loot_box) {
      * Built lazily on first access, which onAttach triggers before any injected field is read.
      */
     val componentLazy = lazyComponent<LootBoxComponent>(this, LootBoxComponentProvider.INSTANCE)
-    val binding by ViewBindingDelegate(this, FragmentLootBoxBinding::class)
+    val binding by ViewBindingDelegate(this, LootBoxScreenBinding::class)
     // Read by StoryViewModelFactory case 19, which builds the view model from it and viewModelFactory.
     @JvmField
-    val args = navArgs<LootBoxFragmentArgs>()
+    val navArgs = navArgs<LootBoxFragmentArgs>()
 
     @Inject
     lateinit var viewModelFactory: LootBoxViewModelFactory
@@ -84,11 +84,13 @@ class LootBoxFragment : BaseScreenFragment(R.layout.fragment_loot_box) {
 
         viewModel.events.observe(viewLifecycleOwner, ::handleNavigationEvent)
 
-        // A RewardSelection gets the full reward panel, which also updates the boxes; any other
-        // state updates only the three boxes.
-        viewModel.state.observe(viewLifecycleOwner) { state ->
-            if (state is RewardSelection) showState(state) else applyStates(state)
-        }
+        // The boxes to choose from (with "open one for me" and skip), the opening box, or the reward panel.
+        viewModel.state.observe(viewLifecycleOwner) { LootBoxStateConsumer(this, 1).invoke(it) }
+    }
+
+    /** LootBoxClickListener 0: the same as the system back button. */
+    fun onBackButtonClicked() {
+        viewModel.onBackPressed()
     }
 
     /**
@@ -123,8 +125,6 @@ class LootBoxFragment : BaseScreenFragment(R.layout.fragment_loot_box) {
     fun applyStates(state: LootBoxState) {
         state.lootBoxes.forEach { (position, status) ->
             getLabelViewForState(position as LootBoxPosition).setState((status as LootBoxStatus).lootBoxState)
-            // A tap opens the box (DispatchClickListener 12), only while the boxes are still to choose from.
-            if (state is LootBoxSelection) getLabelViewForState(position).setOnClickListener(DispatchClickListener(this, 12, position))
         }
     }
 
@@ -155,6 +155,9 @@ class LootBoxFragment : BaseScreenFragment(R.layout.fragment_loot_box) {
 
                 closeButton.setOnClickListener { viewModel.onContinue() }
                 buttonFourth.setOnClickListener { viewModel.copyPromoCode() }
+                // The discount is used in the shop: the products screen with its promo code.
+                buttonFirst.isVisible = true
+                buttonFirst.setOnClickListener(LootBoxClickListener(this@LootBoxFragment, 1))
             }
             else -> {
                 image.isVisible = true

@@ -9,7 +9,6 @@ import app.args.delegates.CalraZoAction;
 import app.util2.AppUtilsKt;
 import feature.model.SimpleFeature;
 import app.analytics4.AppModules;
-import kotlin.reflect.KProperty;
 import app.remote.flags.RemoteFlagKeys;
 import app.lootbox.ui.Discount;
 import rate.app.component.LootBoxPosition;
@@ -48,7 +47,6 @@ public final class LootBoxClickListener implements View.OnClickListener {
         LootBoxFragment lootBoxFragment = this.fragment;
         switch (this.kind) {
             case 0:
-                KProperty[] properties = LootBoxFragment.delegatedProperties;
                 lootBoxFragment.onBackButtonClicked();
                 return;
             case 1:

@@ -10,7 +10,6 @@ import app.looping.PreferenceDelegates;
 import app.marathon.state.EggViewState;
 import app.presentation.base.UiEventHandler;
 import app.ui.card.DispatchClickListener;
-import kotlin.reflect.KProperty;
 
 import com.evtadex.loot.box.presentation.LootBoxFragment;
 import com.evtadex.loot.box.presentation.view.LootBoxView;
@@ -64,7 +63,6 @@ public final class LootBoxStateConsumer implements UnaryFunction {
                 // Every LootBoxState subclass must have a branch below. An unknown one throws
                 // NoWhenBranchMatchedException.
                 LootBoxState lootBoxState = (LootBoxState) obj;
-                KProperty[] properties = LootBoxFragment.delegatedProperties;
                 LootBoxScreenBinding binding = lootBoxFragment.getBinding();
                 if (lootBoxState instanceof LootBoxSelection) {
                     LootBoxSelection lootBoxSelection = (LootBoxSelection) lootBoxState;
@@ -77,13 +75,13 @@ public final class LootBoxStateConsumer implements UnaryFunction {
                     View buttonThird = selectionBinding.buttonThird;
                     // The third button shows only when the args mark the screen skippable. 0 and 8
                     // are View.VISIBLE and View.GONE.
-                    buttonThird.setVisibility(((LootBoxFragmentArgs) lootBoxFragment.navArgs.getValue()).args.isSkippable ? 0 : 8);
+                    buttonThird.setVisibility(((LootBoxFragmentArgs) lootBoxFragment.navArgs.getValue()).args.getCanSkipScreen() ? 0 : 8);
                     buttonThird.setOnClickListener(new LootBoxClickListener(lootBoxFragment, 4));
                     // Only positions present in the selection map get a click handler.
                     for (LootBoxPosition position : (Set<LootBoxPosition>) ((Map) lootBoxSelection.lootBoxesState).keySet()) {
                         lootBoxFragment.getLabelViewForState(position).setOnClickListener(new DispatchClickListener(lootBoxFragment, 12, position));
                     }
-                    selectionBinding.rootView.M();
+                    selectionBinding.rootView.transitionToStart();
                     lootBoxFragment.applyStates(lootBoxSelection);
                 } else if (lootBoxState instanceof Opening) {
                     Opening opening = (Opening) lootBoxState;
@@ -125,7 +123,7 @@ public final class LootBoxStateConsumer implements UnaryFunction {
                     // The view state is applied after the transition and its 500 ms duration are
                     // set.
                     lootBoxView.setState(eggViewState);
-                    motionLayout.L();
+                    motionLayout.transitionToEnd();
                 } else if (lootBoxState instanceof WithoutLabel) {
                     // WithoutLabel and WithLabel both render through showState. Only WithoutLabel
                     // also schedules work for after the root is laid out.
@@ -133,7 +131,7 @@ public final class LootBoxStateConsumer implements UnaryFunction {
                     MotionLayout motionLayout2 = binding.rootView;
                     Intrinsics.checkNotNullExpressionValue(motionLayout2, "getRoot(...)");
                     PreferenceDelegates.runWhenLaidOut(motionLayout2, new UiEventHandler(23, lootBoxFragment));
-                    motionLayout2.M();
+                    motionLayout2.transitionToStart();
                 } else {
                     if (!(lootBoxState instanceof WithLabel)) {
                         throw new NoWhenBranchMatchedException();

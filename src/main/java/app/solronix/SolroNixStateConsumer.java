@@ -1,7 +1,5 @@
 package app.solronix;
 
-import kotlin.reflect.KProperty;
-
 import android.content.Context;
 import android.view.ContextThemeWrapper;
 import android.widget.Button;
@@ -25,7 +23,7 @@ import adapters.GridAdapter;
 
 import app.looping.ReflectionHelper;
 
-import theme.ThemeColors;
+import app.messaging.MessagingUtils;
 
 import app.util3.AbstractEncoder;
 
@@ -36,11 +34,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Queue;
 
+import androidx.lifecycle.Observer;
+
 /**
  * One consumer for four observed values, chosen by the action code. Each branch casts obj to the
  * type it expects, so a mismatched code fails with ClassCastException.
  */
-public final class SolroNixStateConsumer implements uk.b_2 {
+public final class SolroNixStateConsumer implements uk.b_2, Observer {
     // 0: events, 1: lesson images, 2: descriptions, any other value: share availability
     public final int action;
     public final SolroNixFragment fragment;
@@ -67,7 +67,6 @@ public final class SolroNixStateConsumer implements uk.b_2 {
                 return x_2.a;
             case 1:
                 List<? extends String> list = (List) obj;
-                KProperty[] delegatedProperties = SolroNixFragment.$$delegatedProperties;
                 Iterable iterable = list;
                 ArrayList arrayList = new ArrayList(m_2.n0(iterable, 10));
                 Iterator it = iterable.iterator();
@@ -81,9 +80,9 @@ public final class SolroNixStateConsumer implements uk.b_2 {
                 List subList = arrayList.subList(0, (arrayList.size() + 1) / 2);
                 List subList2 = arrayList.subList((arrayList.size() + 1) / 2, size);
                 HelpLayoutBinding binding = solroNixFragment.getBinding();
-                solroNixFragment.setupRecycler(binding.secondaryListView, subList, -30);
-                LeakProofRecyclerView leakProofRecyclerView = binding.listView;
-                // listView can be absent from the binding. In that case the second half is not set
+                solroNixFragment.setupRecycler(binding.listView, subList, -30);
+                LeakProofRecyclerView leakProofRecyclerView = binding.inappListView;
+                // inappListView can be absent from the binding. In that case the second half is not set
                 // up at all.
                 if (leakProofRecyclerView != null) {
                     solroNixFragment.setupRecycler(leakProofRecyclerView, subList2, 30);
@@ -91,7 +90,6 @@ public final class SolroNixStateConsumer implements uk.b_2 {
                 return x_2.a;
             case 2:
                 List<? extends String> list2 = (List) obj;
-                KProperty[] delegatedProperties2 = SolroNixFragment.$$delegatedProperties;
                 Iterable iterable2 = list2;
                 ArrayList arrayList2 = new ArrayList(m_2.n0(iterable2, 10));
                 int index = 0;
@@ -106,7 +104,7 @@ public final class SolroNixStateConsumer implements uk.b_2 {
                         throw null;
                     }
                 }
-                RecyclerView recyclerView = solroNixFragment.getBinding().recyclerView;
+                RecyclerView recyclerView = solroNixFragment.getBinding().inappRecyclerView;
                 ReflectionHelper.prepare(recyclerView);
                 // A fresh adapter is built on every emission, replacing whatever the list showed
                 // before.
@@ -118,27 +116,32 @@ public final class SolroNixStateConsumer implements uk.b_2 {
                 // A null Boolean would throw on unboxing. True shows primaryButton (0, visible)
                 // and false hides it (8, gone).
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                KProperty[] delegatedProperties3 = SolroNixFragment.$$delegatedProperties;
                 HelpLayoutBinding binding2 = solroNixFragment.getBinding();
                 int visibility = 8;
                 if (booleanValue) {
                     visibility = 0;
                 }
                 binding2.primaryButton.setVisibility(visibility);
-                Button buttonSignup = binding2.actionButton;
+                Button buttonSignup = binding2.secondaryButton;
                 if (booleanValue) {
-                    Context context = solroNixFragment.e0();
+                    Context context = solroNixFragment.requireContext();
                     // The two branches resolve the theme overlay from different attributes but
                     // read the same colour attribute from it. The text colour also differs per
                     // branch.
-                    buttonSignup.setBackgroundColor(ThemeColors.resolveColor(new ContextThemeWrapper(context, ThemeColors.resolveResourceId(context, 2130969672)), 2130968887));
+                    buttonSignup.setBackgroundColor(MessagingUtils.resolveThemeColor(new ContextThemeWrapper(context, MessagingUtils.resolveThemeResourceId(context, 2130969672)), 2130968887));
                     buttonSignup.setTextColor(AbstractEncoder.getRootInt(binding2, 2130968897));
                 } else {
-                    Context context = solroNixFragment.e0();
-                    buttonSignup.setBackgroundColor(ThemeColors.resolveColor(new ContextThemeWrapper(context, ThemeColors.resolveResourceId(context, 2130969671)), 2130968887));
+                    Context context = solroNixFragment.requireContext();
+                    buttonSignup.setBackgroundColor(MessagingUtils.resolveThemeColor(new ContextThemeWrapper(context, MessagingUtils.resolveThemeResourceId(context, 2130969671)), 2130968887));
                     buttonSignup.setTextColor(AbstractEncoder.getRootInt(binding2, 2130968896));
                 }
                 return x_2.a;
         }
+    }
+
+    /** The fragment observes its view model's LiveData with this consumer directly. */
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object value) {
+        m(value);
     }
 }

@@ -15,7 +15,6 @@ import android.view.View;
 
 import text.BundleFactory;
 
-import kotlin.reflect.KProperty;
 
 /**
  * One listener serves three click actions, chosen by the code fixed at construction. Changing a
@@ -35,7 +34,6 @@ public final class SolroNixClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                KProperty[] delegatedProperties = SolroNixFragment.$$delegatedProperties;
                 fragment.onBackButtonClicked();
                 return;
             case 1:
@@ -65,7 +63,7 @@ public final class SolroNixClickListener implements View.OnClickListener {
                 // The state sets sharedText only when the parent-share flag is on and a message
                 // passed the checks. Otherwise this branch throws rather than sharing nothing.
                 if (text != null) {
-                    baseViewModel2.events.offer(new ShareMessageEvent(resource, text, Integer.valueOf(2131951616)));
+                    baseViewModel2.events.enqueue(new ShareMessageEvent(resource, text, Integer.valueOf(2131951616)));
                     return;
                 }
                 throw new IllegalStateException("Required value was null.");
