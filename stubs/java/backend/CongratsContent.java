@@ -71,7 +71,9 @@ final class CongratsContent {
         if (user.completedCards.getOrDefault(gradeId, 0) >= number) {
             return;
         }
+        int before = user.completedCards.getOrDefault(gradeId, 0);
         user.completedCards.put(gradeId, number);
+        user.completedOn.computeIfAbsent(java.time.LocalDate.now(), day -> new ConcurrentHashMap<>()).merge(gradeId, number - before, Integer::sum);
         user.diamonds += cardDiamonds;
         diamonds.computeIfAbsent(user.id, id -> new ConcurrentHashMap<>()).put(cardId, cardDiamonds);
         int points = marathonRuns.getAsBoolean() && !night ? cardPoints : 0;

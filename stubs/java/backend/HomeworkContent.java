@@ -79,6 +79,34 @@ final class HomeworkContent {
         return count;
     }
 
+    /**
+     * The parent section's homework (StudentHomeworkStatisticsNetworkEntity): the student's listed homework started in
+     * the period, with the cards done of their cards.
+     */
+    List<Object> statistics(SessionBackend.User user, LocalDate start, LocalDate end) {
+        List<Object> answer = new ArrayList<>();
+        for (Homework homework : listed(user)) {
+            if (!homework.startDate().isBefore(start) && !homework.startDate().isAfter(end)) {
+                Map<String, Object> entry = new LinkedHashMap<>();
+                entry.put("subject_name", homework.grade().name);
+                entry.put("task_name", homework.name());
+                entry.put("count_completed_task", done(user, homework));
+                entry.put("count_total_task", homework.cards().size());
+                entry.put("task_created_at", homework.startDate().toString());
+                entry.put("image_url", "");
+                entry.put("parent_control", false);
+                answer.add(entry);
+            }
+        }
+        return answer;
+    }
+
+    /** The last due date of the student's listed homework not completed yet (a parent's reminder runs until it). */
+    java.util.Optional<LocalDate> lastDueDate(SessionBackend.User user) {
+        return listed(user).stream().filter(h -> done(user, h) < h.cards().size()).map(Homework::endDate)
+                .max(LocalDate::compareTo);
+    }
+
     /** The homework set for the student whose start date has come, in the order they were set. */
     private List<Homework> listed(SessionBackend.User user) {
         LocalDate today = LocalDate.now();

@@ -91,6 +91,7 @@ final class MainScreenContent {
     final ChatContent chat = new ChatContent();
     final HelpContent help = new HelpContent();
     final OlympiadContent olympiadTours = new OlympiadContent();
+    final ParentContent parent = new ParentContent(this);
     final QuestContent quests = new QuestContent((subjectId, level) -> grade(subjectId, level) == null ? null : grade(subjectId, level).id);
     final HeroPathContent heroPath = new HeroPathContent((subjectId, level) -> grade(subjectId, level) == null ? null : grade(subjectId, level).id);
     /** The shop: the products of a level are its subjects (grade id to name). */
@@ -149,6 +150,10 @@ final class MainScreenContent {
             Olympiad olympiad = olympiads.stream().filter(o -> o.id().equals(id)).findFirst().orElse(null);
             return olympiad == null ? null : user -> olympiadTours.details(user, olympiadDetails(olympiad));
         }
+        Function<SessionBackend.User, Object> parentRoute = parent.route(request, query);
+        if (parentRoute != null) {
+            return parentRoute;
+        }
         Function<SessionBackend.User, Object> homeworks = homework.route(request, query);
         if (homeworks != null) {
             return homeworks;
@@ -187,6 +192,11 @@ final class MainScreenContent {
 
     void addOlympiad(String name, String description, int level, long endsAtMillis) {
         olympiads.add(new Olympiad(String.valueOf(olympiads.size() + 1), name, description, level, endsAtMillis));
+    }
+
+    /** The subjects that the students of the level take. */
+    List<Grade> grades(int level) {
+        return grades.stream().filter(g -> g.level == level).toList();
     }
 
     /** The grade in which the students of the level take the subject, or null. */
@@ -422,6 +432,44 @@ final class MainScreenContent {
             entry.put("description", olympiad.description());
             entry.put("logo_url", "");
             answer.add(entry);
+        }
+        return answer;
+    }
+
+    /**
+     * The parent section's olympiads (StudentOlympiadStatisticsNetworkEntity) of the student's level: a tour the
+     * student is through is rewarding, with their score and participation certificate; a running olympiad is in its
+     * main tour; an ended one is off.
+     */
+    List<Object> olympiadStatistics(SessionBackend.User user) {
+        List<Object> answer = new ArrayList<>();
+        for (Olympiad olympiad : olympiads) {
+            if (olympiad.level() == user.level) {
+                Map<String, Object> entry = new HashMap<>();
+                entry.put("id", olympiad.id());
+                entry.put("name", olympiad.name());
+                entry.put("description", olympiad.description());
+                entry.put("image_url", "");
+                entry.put("max_score", null);
+                entry.put("current_score", null);
+                entry.put("award", null);
+                entry.put("status", olympiad.endsAt() > System.currentTimeMillis() ? "main_tour" : "off");
+                entry.put("status_description", "");
+                olympiadTours.statistics(user, olympiad.id(), entry);
+                answer.add(entry);
+            }
+        }
+        return answer;
+    }
+
+    /** The student's olympiad awards (StudentOlympiadPortfolioAwardNetworkEntity): the diploma of each tour they are through. */
+    List<Object> olympiadAwards(SessionBackend.User user) {
+        List<Object> answer = new ArrayList<>();
+        for (Olympiad olympiad : olympiads) {
+            Object award = olympiadTours.award(user, olympiad.id(), olympiad.name());
+            if (award != null) {
+                answer.add(award);
+            }
         }
         return answer;
     }

@@ -34,8 +34,8 @@ final class OlympiadContent {
     private final Map<String, Tour> tours = new ConcurrentHashMap<>();
     /** When each student started each olympiad's tour (epoch milliseconds), by student id and olympiad id. */
     private final Map<Long, Map<String, Long>> startedAt = new ConcurrentHashMap<>();
-    /** The olympiads whose tour each student finished, by student id. */
-    private final Map<Long, java.util.Set<String>> finished = new ConcurrentHashMap<>();
+    /** When each student finished each olympiad's tour (epoch milliseconds), by student id and olympiad id. */
+    private final Map<Long, Map<String, Long>> finished = new ConcurrentHashMap<>();
 
     void addTour(String olympiadId, String type, String name, String description, int durationMinutes, String period,
             List<String> tasks) {
@@ -61,7 +61,7 @@ final class OlympiadContent {
         }
         if (parts[0].equals("POST") && path[1].equals("finish")) {
             return user -> {
-                finished.computeIfAbsent(user.id, id -> ConcurrentHashMap.newKeySet()).add(tour.olympiadId());
+                finished.computeIfAbsent(user.id, id -> new ConcurrentHashMap<>()).putIfAbsent(tour.olympiadId(), System.currentTimeMillis());
                 return Map.of();
             };
         }
@@ -90,6 +90,35 @@ final class OlympiadContent {
             details.put("result", result(tour, String.valueOf(details.get("name"))));
         }
         return details;
+    }
+
+    /**
+     * The parent section's entry of the olympiad (ParentContent): once the student's tour is over, rewarding, with
+     * their score (no point: no answer is checked) and the participation certificate, the diploma of the details.
+     */
+    void statistics(SessionBackend.User user, String olympiadId, Map<String, Object> entry) {
+        Tour tour = tours.get(olympiadId);
+        if (tour != null && over(user, tour)) {
+            entry.put("status", "rewarding");
+            entry.put("status_description", tour.name());
+            entry.put("max_score", tour.tasks().size());
+            entry.put("current_score", 0);
+            entry.put("award", Map.of("type", "certificate", "description", tour.name(), "button_text", "PDF",
+                    "download_url", OLYMPIADS + "/" + olympiadId + "/diploma"));
+        }
+    }
+
+    /** The student's award of the olympiad (the portfolio's), or null before their tour is over: its diploma and day. */
+    Map<String, Object> award(SessionBackend.User user, String olympiadId, String olympiadName) {
+        Tour tour = tours.get(olympiadId);
+        if (tour == null || !over(user, tour)) {
+            return null;
+        }
+        long end = finished.getOrDefault(user.id, Map.of()).getOrDefault(olympiadId,
+                startedAt.get(user.id).get(olympiadId) + tour.durationMinutes() * 60_000L);
+        return Map.of("title", olympiadName, "description", tour.name(), "type", "certificate",
+                "download_url", OLYMPIADS + "/" + olympiadId + "/diploma",
+                "awarded_at", java.time.Instant.ofEpochMilli(end).atZone(java.time.ZoneId.systemDefault()).toLocalDate().toString());
     }
 
     private boolean over(SessionBackend.User user, Tour tour) {
@@ -209,7 +238,7 @@ final class OlympiadContent {
         if (started == null) {
             return null;
         }
-        if (finished.getOrDefault(user.id, java.util.Set.of()).contains(tour.olympiadId())) {
+        if (finished.getOrDefault(user.id, Map.of()).containsKey(tour.olympiadId())) {
             return 0L;
         }
         return Math.max(0, tour.durationMinutes() * 60L - (System.currentTimeMillis() - started) / 1000);

@@ -56,6 +56,8 @@ public final class SessionBackend {
         public volatile int marathonPoints;
         /** Cards the student completed, by grade id (the ids that addSubject gives out from 1). */
         public final Map<Long, Integer> completedCards = new ConcurrentHashMap<>();
+        /** The cards the student completed on each day, by grade id (the parent section's statistics). */
+        public final Map<java.time.LocalDate, Map<Long, Integer>> completedOn = new ConcurrentHashMap<>();
         /** The push tokens of the student's devices (notification.NotificationApi subscribes and drops them). */
         public final java.util.Set<String> fcmTokens = ConcurrentHashMap.newKeySet();
 

@@ -8,8 +8,6 @@ import androidx.lifecycle.Observer
 import app.callbacks2.ViewBindingDelegate
 import app.navigation7.StatisticsViewModel
 import app.presentation.base.BaseEventFragment
-import app.state5.Content
-import app.state5.Snapshot
 import recycler.setupList as configure
 import com.evtadex.parent.databinding.FragmentSubjectStatisticsPageBinding
 
@@ -17,8 +15,9 @@ class SubjectStatisticsFragment: BaseEventFragment(R.layout.fragment_subject_sta
 
     private val bindingDelegate = ViewBindingDelegate(this, FragmentSubjectStatisticsPageBinding::class)
     private val binding by bindingDelegate
-    private val adapter = StatisticsAdapter()
-    private lateinit var viewModel: StatisticsViewModel
+    @JvmField
+    val adapter = StatisticsAdapter()
+    lateinit var viewModel: StatisticsViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -43,20 +42,18 @@ class SubjectStatisticsFragment: BaseEventFragment(R.layout.fragment_subject_sta
         viewModel.summaryLiveData.observe(/* owner = */ viewLifecycleOwner, /* observer = */ ::handleSummary.autoUnsubscribe())
     }
 
-    /**
-     * The subject statistics (the state's subjectStatisticsState): loaded items fill the list; while loading or
-     * after an error the list keeps what it shows.
-     */
+    /** The subject statistics (the state's subjectStatisticsState), rendered by the page's SubjectStatisticsMapper. */
     private fun handleSummary(summary: Any?) {
-        val content = (summary as Snapshot?) as? Content ?: return
-        adapter.submitList(content.value as List<*>)
+        SubjectStatisticsMapper(this, 1).invoke(summary)
     }
 }
 
 /**
  * A screen's handler as a LiveData observer: observed with the view's lifecycle owner, it is removed (unsubscribed)
  * when the view is destroyed, so a recreated view gets one observer again. The value is handed on as the handler's
- * type (a view model's events are the screen's UiEvents).
+ * type; a view model's events come as the EventQueue's queue, whose events are handed on one by one.
  */
 @Suppress("UNCHECKED_CAST")
-private fun <T> ((T) -> Unit).autoUnsubscribe(): Observer<Any?> = Observer { value -> this(value as T) }
+private fun <T> ((T) -> Unit).autoUnsubscribe(): Observer<Any?> = Observer { value ->
+    if (value is java.util.Queue<*>) generateSequence { value.poll() }.forEach { this(it as T) } else this(value as T)
+}

@@ -631,6 +631,22 @@ public final class StatisticsViewModel extends BaseViewModel implements PeriodSe
         loadData();
     }
 
+    /** A subject row of the subject page: opens that subject's statistics for the period shown. */
+    public final void onSubjectStatisticsItemClicked(dashboard.StudentSubjectStatistics subject) {
+        navigate(new ToSubjectStatisticsAction(new com.evtadex.parent.presentation.subject.ParentSubjectStatisticsArgs(subject.subjectId,
+                subject.subjectName, getPeriodSize(), (LocalDate) currentRange.getFirst(), (LocalDate) currentRange.getSecond())));
+    }
+
+    /** The subject page's social network images: the network's page opens in the browser. */
+    public final void onSocialNetworkClicked(String url) {
+        events.enqueue(new viewmodel3.OpenBrowserEvent(url, true));
+    }
+
+    /** An olympiad result's button: its award (the diploma) opens in the browser, as in the portfolio. */
+    public final void onOlympiadAwardPreviewClicked(String downloadUrl, String olympiadId) {
+        events.enqueue(new viewmodel3.OpenBrowserEvent(downloadUrl, true));
+    }
+
     /** The olympiad page's portfolio banner: opens the student's olympiad portfolio. */
     public final void onOlympiadPortfolioClicked() {
         navigate(new androidx.navigation.ActionOnlyNavDirections(com.evtadex.app.R.id.toStudentOlympiadPortfolio));

@@ -107,6 +107,12 @@ public final class SuspendDispatchLambda extends SuspendLambda implements Functi
                 value = app.remote.data.EmailConfirmation.requestEmailConfirmation(viewModel.parentFeatureApi.product, this);
                 break;
             }
+            case 14: {
+                // The student's olympiad portfolio: the awards by academic year and month, at the start and on retry.
+                parent.olympiad.portfolio.StudentOlympiadPortfolioViewModel viewModel = (parent.olympiad.portfolio.StudentOlympiadPortfolioViewModel) this.owner;
+                value = app.remote.data.OlympiadPortfolioLoaderKt.loadOlympiadPortfolio(viewModel.parentFeatureApi.product, this);
+                break;
+            }
             case 15: {
                 // The reward taking sheet's button: takes the quest's reward, then the quests are loaded again.
                 value = rewardtaking.TakeQuestRewardKt.takeQuestReward((rewardtaking.RewardTakingViewModel) this.owner, this);

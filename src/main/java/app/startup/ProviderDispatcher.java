@@ -327,6 +327,10 @@ public class ProviderDispatcher implements Factory, ResourceTranscoder, Accessib
                 return new LockedBlockRunner(new ServerUrlFetchLambda(((NetworkComponent) ((TypedHolder) this.target).payload).getCourseApi(), null, 1));
             case 16:
                 return new PaymentFeatureHolder((TaskListResolver) ((SwitchingProvider) this.target).get());
+            case 25:
+                // The parent section's onboarding (ParentSectionInjector's onboarding factory): its view model on the
+                // parent feature api that the parent getter gives.
+                return new app.onboarding3.OnboardingViewModel((app.cart.pairs.ProductOffer) ((app.di.factory.ParentProvider) this.target).get());
             case 19:
                 return ((StartupInfoComponent) this.target).startupInfo();
             case 22:

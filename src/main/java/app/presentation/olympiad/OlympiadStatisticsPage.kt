@@ -26,8 +26,9 @@ class OlympiadStatisticsPage : BaseEventFragment(R.layout.fragment_olympiad_stat
         this,
         FragmentOlympiadStatisticsPageBinding::class
     )
-    private lateinit var viewModel: StatisticsViewModel
-    private val adapter = DefaultGridAdapter()
+    lateinit var viewModel: StatisticsViewModel
+    @JvmField
+    val adapter = DefaultGridAdapter()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -47,16 +48,14 @@ class OlympiadStatisticsPage : BaseEventFragment(R.layout.fragment_olympiad_stat
         }
         // Observing with viewLifecycleOwner removes these observers when the view is destroyed, so
         // a recreated view does not get duplicates.
-        viewModel.events.observe(viewLifecycleOwner) { event -> handleEvent(event as UiEvent) }
-        viewModel.chartLiveData.observe(viewLifecycleOwner) { items ->
-            adapter.submitList(listOf(createPageState()) + items)
-        }
+        viewModel.events.observe(viewLifecycleOwner) { OlympiadStateRenderer(this, 0).m(it) }
+        viewModel.chartLiveData.observe(viewLifecycleOwner) { OlympiadStateRenderer(this, 1).m(it) }
     }
 
     /**
      * Banner clicks go to the shared view model.
      */
-    private fun createPageState(): PromoBannerItem {
+    fun createPageState(): PromoBannerItem {
         val title = StringWrap.Resource(R.string.process_block_olympiad_title)
         val message = StringWrap.Resource(R.string.process_block_olympiad_subtitle)
         val backgroundColor = ColorWrap.Resource(R.color.ic_cancel)

@@ -76,6 +76,8 @@ public abstract class RemoteFlagKeys {
     public static final SimpleFeature tgVk = new SimpleFeature("mobile_tg_vk");
 
     public static final SimpleFeature parentCalraTor = new SimpleFeature("mobile_parent_social_proof");
+    /** The subject page's social network images (SubjectStatisticsMapper). */
+    public static final SimpleFeature SOCIAL_NETWORKS = new SimpleFeature("mobile_social_networks");
 
     public static final SimpleFeature parentDiamonds = new SimpleFeature("mobile_parent_diamonds");
 

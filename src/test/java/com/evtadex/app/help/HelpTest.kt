@@ -4,6 +4,8 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.widget.SearchView
+import androidx.appcompat.widget.Toolbar
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import backend.SessionBackend
@@ -88,5 +90,29 @@ class HelpTest {
         assertEquals("How to open a card", activity.findViewById<ViewGroup>(R.id.toolbar)!!.texts().single())
         val text = await { activity.findViewById<TextView>(R.id.txtArticleTitle)?.takeIf { it.isShown && it.text.isNotEmpty() } }
         assertEquals("Tap the card to open it.", text.text.toString().trim())
+    }
+
+    /** Types the query into the toolbar's search (its action view expanded, as a tap on the search icon does). */
+    private fun Activity.search(query: String) {
+        val item = findViewById<Toolbar>(R.id.toolbar)!!.menu.findItem(R.id.searchAction)
+        item.expandActionView()
+        (item.actionView as SearchView).setQuery(query, false)
+        idle()
+    }
+
+    @Test
+    fun searchFindsAnArticleAndAnUnknownQueryOffersContactSupport() {
+        val activity = startToMain().get()
+        val list = activity.openKnowledgeBase()
+        activity.search("password")
+        await { list.takeIf { "I forgot my password" in it.texts() } }
+        assertEquals(listOf("I forgot my password"), list.texts())
+        // Nothing holds the query: the empty result offers to contact support, which opens the issue report.
+        activity.search("holidays")
+        await { list.takeIf { activity.getString(R.string.knowledge_base_button) in it.texts() } }
+        val button = ArrayList<View>().also { list.findViewsWithText(it, activity.getString(R.string.knowledge_base_button), View.FIND_VIEWS_WITH_TEXT) }.single()
+        generateSequence(button) { it.parent as? View }.first { it.isClickable }.performClick()
+        idle()
+        assertEquals(R.id.reportIssueFragment, Navigation.findNavController(activity, R.id.fragmentContainerView).currentDestination!!.id)
     }
 }

@@ -112,7 +112,7 @@ class MarathonPrizesFragment: BaseScreenFragment(R.layout.fragment_marathon_priz
 
         with(viewModel) {
             // Bound to viewLifecycleOwner, so a recreated view does not get duplicate observers.
-            events.observe(viewLifecycleOwner) { handleEvent(it as UiEvent) }
+            events.observe(viewLifecycleOwner) { handleEvent(it) }
         }
     }
 }

@@ -40,7 +40,7 @@ import ui.sectionerror.SectionErrorItem;
 
 import app.di.factory.ComponentFactory;
 
-import errors.ErrorStates;
+import app.util3.AbstractEncoder;
 
 
 import function.UnaryFunction;
@@ -79,7 +79,6 @@ public final class SubjectStatisticsMapper implements UnaryFunction {
                 return uiState;
             default:
                 Snapshot snapshot = (Snapshot) obj;
-                KProperty[] properties = SubjectStatisticsFragment.propertyDelegates;
                 Collection items;
                 if (snapshot instanceof Idle) {
                     items = CollectionsKt.listOf(new SimpleLayoutItem(2131558779, null, null, 30));
@@ -137,11 +136,11 @@ public final class SubjectStatisticsMapper implements UnaryFunction {
                     }
                     // The error item's retry action calls onFetchSubjectStatisticsRequired on the
                     // view model.
-                    items = CollectionsKt.listOf(new SectionErrorItem(ErrorStates.fromThrowable(error, new ComponentFactory(0, viewModel, StatisticsViewModel.class, "onFetchSubjectStatisticsRequired", "onFetchSubjectStatisticsRequired()V", 0, 2))));
+                    items = CollectionsKt.listOf(new SectionErrorItem(AbstractEncoder.toErrorViewState(error, (function.NullaryFunction) new ComponentFactory(0, viewModel, StatisticsViewModel.class, "onFetchSubjectStatisticsRequired", "onFetchSubjectStatisticsRequired()V", 0, 2)::invoke)));
                 }
                 // Replaces the adapter's whole item list on every snapshot, including Idle and
                 // error states.
-                fragment.adapter.setItems(items);
+                fragment.adapter.submitItems(items);
                 return uiState;
         }
     }

@@ -1,8 +1,6 @@
 package app.remote.data
 
-import app.callbacks2.ViewBindingDelegate
-import app.payment.mapping.getSeptemberStart
-import app.payment.mapping.toAwardType
+import app.payment.mapping.AppUtils
 import olympiad2.StudentOlympiadAcademicYearAwards
 import olympiad2.StudentOlympiadMonthAwards
 import olympiad2.StudentOlympiadPortfolioAward
@@ -13,14 +11,14 @@ import java.time.YearMonth
  * Loads olympiad awards, groups them by academic year and month, and lists the academic years
  * from the current one backwards.
  */
-public suspend fun ViewBindingDelegate.loadOlympiadPortfolio(): List<StudentOlympiadAcademicYearAwards> {
-    val api = runner.runLocked<ParentStatisticsApi>()
+public suspend fun ParentRepository.loadOlympiadPortfolio(): List<StudentOlympiadAcademicYearAwards> {
+    val api = lockedRunner.runLocked()
     val awards = api.getOlympiadAwards()
     val now = LocalDate.now()
-    val currentYearStart = now.getSeptemberStart()
+    val currentYearStart = AppUtils.schoolYearStart(now)
 
     // Group by academic year start, keeping only years that have already begun
-    val grouped = awards.groupBy { it.awardedAt.getSeptemberStart() }
+    val grouped = awards.groupBy { AppUtils.schoolYearStart(it.awardedAt) }
         .filterKeys { it <= now }
 
     // With no awards, not even the current year is listed.
@@ -48,13 +46,13 @@ public suspend fun ViewBindingDelegate.loadOlympiadPortfolio(): List<StudentOlym
             .toSortedMap()
             .map { (yearMonth, monthItems) ->
                 StudentOlympiadMonthAwards(
-                    month = yearMonth.month,
-                    awards = monthItems.map { entity ->
+                    yearMonth.month,
+                    monthItems.mapTo(ArrayList()) { entity ->
                         StudentOlympiadPortfolioAward(
-                            awardType = entity.type.toAwardType(),
-                            title = entity.title,
-                            description = entity.description,
-                            diplomaUrl = entity.diplomaUrl,
+                            AppUtils.toAwardType(entity.type),
+                            entity.title,
+                            entity.description,
+                            entity.diplomaUrl,
                         )
                     },
                 )
@@ -62,9 +60,9 @@ public suspend fun ViewBindingDelegate.loadOlympiadPortfolio(): List<StudentOlym
 
         // The year runs from its start key to the same date one year later.
         StudentOlympiadAcademicYearAwards(
-            academicYear = yearLabel,
-            academicYearEnd = yearLabel.plusYears(1),
-            monthAwards = monthGroups,
+            yearLabel,
+            yearLabel.plusYears(1),
+            ArrayList(monthGroups),
         )
     }
 }

@@ -1,6 +1,5 @@
 package app.presentation.olympiad;
 
-import app.types.captured.BoundMethodReference;
 
 import kotlin.reflect.KProperty;
 
@@ -14,7 +13,7 @@ import app.messaging.l_2;
 
 import app.navigation7.StatisticsViewModel;
 
-import app.util3.SharedFunctions;
+import app.util3.AbstractEncoder;
 
 import app.ui.items.SimpleLayoutItem;
 import app.ui.items.SimpleTextItem;
@@ -31,7 +30,7 @@ import app.state5.ErrorContent;
 import app.state5.Idle;
 import app.state5.Snapshot;
 
-import app.ui.category.CategorySection;
+import com.xwray.groupie.Section;
 import olympiad6.OlympiadStatisticsItem;
 import olympiad.result.StudentOlympiadSection;
 import olympiad.result.StudentOlympiadStatistics;
@@ -77,7 +76,6 @@ public final class OlympiadStateRenderer implements uk.b_2 {
             }
             default: {
                 Snapshot snapshot = (Snapshot) value;
-                KProperty[] delegates = OlympiadStatisticsPage.PROPERTY_DELEGATES;
                 List result;
                 // Idle renders just one layout item.
                 if (snapshot instanceof Idle) {
@@ -117,20 +115,15 @@ public final class OlympiadStateRenderer implements uk.b_2 {
                                 }
                                 // Each olympiad's click is bound to onOlympiadAwardPreviewClicked,
                                 // which takes two String arguments according to the descriptor.
-                                BoundMethodReference clickAction = new BoundMethodReference(
-                                    2,
-                                    viewModel,
-                                    StatisticsViewModel.class,
-                                    "onOlympiadAwardPreviewClicked",
-                                    "onOlympiadAwardPreviewClicked(Ljava/lang/String;Ljava/lang/String;)V",
-                                    0,
-                                    6
-                                );
+                                app.types.captured.ClickAction clickAction = (url, id) -> {
+                                    viewModel.onOlympiadAwardPreviewClicked((String) url, (String) id);
+                                    return unit;
+                                };
                                 olympiadItems.add(new OlympiadStatisticsItem(olympiad, clickAction));
                             }
                             // Each section becomes one CategorySection that groups its header with
                             // its olympiad items. Section order follows the content list.
-                            sectionItems.add(new CategorySection(header, olympiadItems));
+                            sectionItems.add(new Section(header, olympiadItems));
                         }
                         items.addAll(sectionItems);
                     }
@@ -149,7 +142,7 @@ public final class OlympiadStateRenderer implements uk.b_2 {
                     }
                     // The error item's action calls onFetchOlympiadStatisticsIfNeeded on the view
                     // model.
-                    SectionErrorState errorState = SharedFunctions.createErrorState(error, new DispatchFunction(
+                    SectionErrorState errorState = AbstractEncoder.toErrorViewState(error, new DispatchFunction(
                         0,
                         viewModel,
                         StatisticsViewModel.class,

@@ -1,0 +1,105 @@
+package backend;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.Function;
+
+/**
+ * Part of the replacement of the app's backend (SessionBackend, the stand-in for the app's server, which cannot be
+ * had): the parent section's statistics of app.remote.data.ParentStatisticsApi, answered from the student's own record:
+ * the cards they completed on each day (SessionBackend.User.completedOn) by subject, their homework (HomeworkContent),
+ * their olympiads and tours (OlympiadContent), and the homework reminder a parent sends. The student's time and
+ * errors are not recorded here (the card pages are not served): they count 0.
+ */
+final class ParentContent {
+    static final String ACTIVITY = "/sb/api/v2/student_activity";
+    static final String REMINDERS = "/sb/api/v1/parents/homeworks/reminders";
+
+    private final MainScreenContent main;
+    /** The section's promotion: none is offered, its texts are empty (the app requires the field). */
+    private static final Map<String, Object> PROMOTION = Map.of("title", "", "description", "", "button_text", "");
+    /** The day until which each student was reminded of their homework, by student id. */
+    private final Map<Long, LocalDate> reminders = new ConcurrentHashMap<>();
+
+    ParentContent(MainScreenContent main) {
+        this.main = main;
+    }
+
+    /** The answer of a parent statistics request for a signed-in student, or null when it is not served here. */
+    Function<SessionBackend.User, Object> route(String request, Map<String, String> query) {
+        LocalDate start = query.containsKey("start_date") ? LocalDate.parse(query.get("start_date")) : null;
+        LocalDate end = query.containsKey("end_date") ? LocalDate.parse(query.get("end_date")) : null;
+        switch (request) {
+            case "GET " + ACTIVITY + "/general":
+                return user -> general(user, start, end);
+            case "GET " + ACTIVITY + "/cards":
+                return user -> Map.of("progress", subjects(user, start, end));
+            case "GET " + ACTIVITY + "/homeworks":
+                int limit = Integer.parseInt(query.getOrDefault("limit", String.valueOf(Integer.MAX_VALUE)));
+                int offset = Integer.parseInt(query.getOrDefault("offset", "0"));
+                return user -> main.homework.statistics(user, start, end).stream().skip(offset).limit(limit).toList();
+            case "GET " + ACTIVITY + "/olympiads":
+                return main::olympiadStatistics;
+            case "GET " + ACTIVITY + "/olympiads/awards":
+                return main::olympiadAwards;
+            case "GET " + REMINDERS:
+                return user -> {
+                    Map<String, Object> answer = new HashMap<>();
+                    LocalDate until = reminders.get(user.id);
+                    answer.put("reminder", until == null || until.isBefore(LocalDate.now()) ? null : Map.of("complete_until", until.toString()));
+                    return answer;
+                };
+            case "POST " + REMINDERS:
+                // The student is reminded of the homework still to do, until the last of its due dates.
+                return user -> {
+                    main.homework.lastDueDate(user).ifPresent(until -> reminders.put(user.id, until));
+                    return null;
+                };
+            default:
+                return null;
+        }
+    }
+
+    /** ParentInformationNetworkEntity: each day of the period with the cards completed on it, and the promotion. */
+    private Object general(SessionBackend.User user, LocalDate start, LocalDate end) {
+        List<Object> days = new ArrayList<>();
+        for (LocalDate day = start; !day.isAfter(end); day = day.plusDays(1)) {
+            int cards = user.completedOn.getOrDefault(day, Map.of()).values().stream().mapToInt(Integer::intValue).sum();
+            days.add(Map.of("date", day.toString(), "tasks_completed", cards, "errors_count", 0, "time_spent", 0));
+        }
+        Map<String, Object> answer = new HashMap<>();
+        answer.put("items", days);
+        answer.put("promotion", PROMOTION);
+        answer.put("family_quest", null);
+        answer.put("current_week_progress", null);
+        answer.put("web_promo_banner", null);
+        return answer;
+    }
+
+    /** StudentSubjectStatisticsNetworkEntity of each subject of the student's level: its cards completed in the period. */
+    private List<Object> subjects(SessionBackend.User user, LocalDate start, LocalDate end) {
+        List<Object> answer = new ArrayList<>();
+        for (MainScreenContent.Grade grade : main.grades(user.level)) {
+            int cards = 0;
+            for (Map.Entry<LocalDate, Map<Long, Integer>> day : user.completedOn.entrySet()) {
+                if (!day.getKey().isBefore(start) && !day.getKey().isAfter(end)) {
+                    cards += day.getValue().getOrDefault(grade.id, 0);
+                }
+            }
+            Map<String, Object> subject = new LinkedHashMap<>();
+            subject.put("subject_id", grade.subjectId);
+            subject.put("subject_name", grade.name);
+            subject.put("time_spent", 0);
+            subject.put("tasks_completed", cards);
+            subject.put("errors_count", 0);
+            subject.put("image_url", null);
+            answer.add(subject);
+        }
+        return answer;
+    }
+}
