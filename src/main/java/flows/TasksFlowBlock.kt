@@ -1,5 +1,6 @@
 package flows
 
+import app.cache.cacheSaveJob
 import app.state5.Content
 import app.state5.ErrorContent
 import app.state5.Idle
@@ -12,7 +13,7 @@ import kotlinx.coroutines.flow.flow
 /**
  * The state stream a view model collects (BaseViewModel-style collectFlow), chosen by [kind]. Kind 3: the olympiad
  * tour's tasks (OlympiadTasksViewModel.subscribeToTasks): loading, then the tour's task cards from the olympiad
- * repository, or the failure.
+ * repository (cacheSaveJob, which also hands the tour's time left to the timers), or the failure.
  */
 class TasksFlowBlock(
     private val kind: Int,
@@ -27,7 +28,7 @@ class TasksFlowBlock(
             flow {
                 emit(Idle.INSTANCE)
                 val tasks = try {
-                    viewModel.getOlympiadTasks.repository.getTourTasks(args.olympiadId, args.type.name)
+                    viewModel.getOlympiadTasks.cacheSaveJob(args.olympiadId, args.type.name)
                 } catch (e: Exception) {
                     emit(ErrorContent(e))
                     return@flow

@@ -20,8 +20,8 @@ internal suspend inline fun OlympiadTimerInteractor.cacheSaveJob(
 ): CacheEntry {
 
  // A null password is passed on to the repository unchanged.
- val cacheEntry = repository.taskCards(key = key, password = password)
+ val cacheEntry = repository.getTourTasks(key, password)
  // Only OlympiadData carries timeLeft; any other CacheEntry starts the timer with null.
- timerController.startTimer(key, (cacheEntry as? OlympiadData)?.timeLeft)
+ timerController.updateTimer(key, (cacheEntry as? OlympiadData)?.timeLeft)
  return cacheEntry
 }

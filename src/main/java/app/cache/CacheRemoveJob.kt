@@ -7,4 +7,4 @@ import app.olympiad2.OlympiadDetails
  */
 internal suspend inline fun OlympiadBoosterInteractor.cacheRemoveJob(
     key: String
-): OlympiadDetails = repository.boostOlympiad(key)
+): OlympiadDetails = repository.getOlympiadDetails(key)

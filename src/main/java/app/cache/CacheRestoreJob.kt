@@ -10,10 +10,10 @@ import app.olympiad2.Olympiad
  * */
 internal suspend inline fun OlympiadTimerWorker.cacheRestoreJob(
 
-): List<Olympiad> = repository.olympiadList().onEach{
+): List<Olympiad> = repository.getOlympiads().onEach{
 
     // onEach returns the list itself; an empty list starts no timers.
-    timerController.startTimer(
+    timerController.updateTimer(
         it.id,
         it.timeLeft
     )
