@@ -14,7 +14,9 @@ import java.util.stream.Collectors;
  * had): the endpoints of registration and of the log-in by e-mail, which a student without a session calls
  * (app.session4.SessionApi's signUp and verifyOtp, app.dependencies.FeatureFlagService's sendOtpCode), and the account
  * check's lists of regions, their cities and the cities' schools, from the schools added (addSchool; a region with one
- * city lists its schools under the region's id), and the child's class in a school (accepted for a school listed). A sign-up
+ * city lists its schools under the region's id), and the child's class in a school (accepted for a school listed, unless
+ * its teacher already keeps that class on the platform, addSchoolClass: then it is not unique, and a parent cannot
+ * register a child into it). A sign-up
  * registers the child as a new student of its level with a login and password made here, keeps the parent's e-mail
  * and gives the new session; a code sent to a parent's e-mail (the mail itself is not sent: sentCode tells it) logs in
  * the student registered with that e-mail. Answers are status and body; errors have the shape of the app's error list.
@@ -72,6 +74,14 @@ final class RegistrationContent {
     }
 
     private final List<School> schools = new CopyOnWriteArrayList<>();
+    /** The classes that teachers keep on the platform: school id, level and letter. */
+    private final java.util.Set<String> teacherClasses = ConcurrentHashMap.newKeySet();
+
+    /** A teacher keeps the class (level and letter) of the school with that name on the platform. */
+    void addSchoolClass(String schoolName, int level, String letter) {
+        School school = schools.stream().filter(s -> s.name.equals(schoolName)).findFirst().orElseThrow();
+        teacherClasses.add(school.id + "/" + level + "/" + letter.trim().toUpperCase());
+    }
 
     RegistrationContent(SessionBackend backend) {
         this.backend = backend;
@@ -151,6 +161,9 @@ final class RegistrationContent {
         }
         if (!(level instanceof Number) || ((Number) level).intValue() < 1 || ((Number) level).intValue() > 11) {
             return new Answer(422, "The class must be from 1 to 11", "validation_error");
+        }
+        if (teacherClasses.contains(schoolId + "/" + ((Number) level).intValue() + "/" + text(body.get("class_letter")).trim().toUpperCase())) {
+            return new Answer(422, "The class is kept by its teacher", "object_not_unique");
         }
         return new Answer(200, null, null);
     }

@@ -138,6 +138,11 @@ public final class SessionBackend {
         return registration.addSchool(regionCode, regionName, city, name);
     }
 
+    /** A teacher keeps the class (level, letter) of the added school on the platform: parents cannot register a child into it. */
+    public void addSchoolClass(String schoolName, int level, String letter) {
+        registration.addSchoolClass(schoolName, level, letter);
+    }
+
     /** The sign-in code last sent to the e-mail (RegistrationContent), null before any. */
     public String sentOtpCode(String email) {
         return registration.sentCode(email);
@@ -292,6 +297,11 @@ public final class SessionBackend {
     /** Moves a student to a new class book (2 to 4): the start info offers the migration (ProfileContent). */
     public void moveToClass(String login, int newClass) {
         mainScreen.profile.moveToClass(usersByLogin.get(login), newClass);
+    }
+
+    /** Adds a story of the parent section's carousel (ProfileContent), one slide per title; ids count from 1. */
+    public long addStory(String title, List<String> slideTitles) {
+        return mainScreen.profile.addStory(title, slideTitles);
     }
 
     /** Lets every access token issued so far run out, as if its lifetime had passed. */

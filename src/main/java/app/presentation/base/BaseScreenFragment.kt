@@ -202,9 +202,9 @@ abstract class BaseScreenFragment(@LayoutRes contentLayoutId: Int) : Fragment(co
         }
     }
 
-    /** The same as [handleEvent], under the name that screens observe their events with. */
-    fun handleUiEvent(event: UiEvent) {
-        handleEvent(event)
+    /** The same as [handleEvent], under the name that screens observe their events with (the EventQueue). */
+    fun handleUiEvent(events: Any?) {
+        handleEvent(events)
     }
 
     /**

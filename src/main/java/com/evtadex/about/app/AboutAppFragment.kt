@@ -19,7 +19,6 @@ import app.events.ForwardingObserver
 import navigation.setupWithNavigation
 import recycler.setupList
 import app.callbacks2.ViewBindingDelegate
-import viewmodel3.UiEvent
 
 class AboutAppFragment : BaseScreenFragment(R.layout.fragment_about_app) {
 
@@ -70,7 +69,7 @@ class AboutAppFragment : BaseScreenFragment(R.layout.fragment_about_app) {
 
         // Observing with viewLifecycleOwner ties both observers to the current view, so a
         // recreated view gets fresh observers while the old ones stop with the old view.
-        viewModel.events.observe(viewLifecycleOwner, ForwardingObserver(0) { handleEvent(it as UiEvent) })
+        viewModel.events.observe(viewLifecycleOwner, ForwardingObserver(0) { handleEvent(it) })
         viewModel.rows.observe(viewLifecycleOwner, ForwardingObserver(0) { adapter.submitList(it as List<*>) })
     }
 

@@ -3,6 +3,9 @@ package com.evtadex.app.chat
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
+import android.net.Uri
+import android.webkit.WebResourceRequest
+import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.navigation.Navigation
@@ -106,5 +109,36 @@ class ChatTest {
         assertTrue(bridge.receiveMessage("{\"type\":\"chat.homework_list\"}"))
         idle()
         assertEquals(R.id.homeworksFragment, Navigation.findNavController(activity, R.id.fragmentContainerView).currentDestination!!.id)
+    }
+
+    @Test
+    fun roomPagesServerErrorShowsTheErrorAndItsButtonLoadsTheRoomAgain() {
+        val activity = startToMain().get()
+        val webView = activity.openRoom(activity.openRooms(), "Class 3A")
+        val roomUrl = shadowOf(webView).lastLoadedUrl
+        // The web engine reports the server's answer to the room page: 404 (the page is not served).
+        val request = object : WebResourceRequest {
+            override fun getUrl() = Uri.parse(roomUrl)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        shadowOf(webView).webViewClient.onReceivedHttpError(webView, request, WebResourceResponse("text/html", "utf-8", 404, "Not Found", emptyMap(), null))
+        idle()
+        assertTrue(activity.findViewById<View>(R.id.resultView)!!.isShown)
+        assertTrue(activity.findViewById<ViewGroup>(R.id.resultView)!!.texts().contains(activity.getString(R.string.chat_room_error_error)))
+        // Its button asks for a new cookie and loads the room again: the error gives way to the loading room.
+        activity.findViewById<ViewGroup>(R.id.resultView)!!.withText(activity.getString(R.string.chat_room_error_button))!!.performClick()
+        idle()
+        assertTrue(!activity.findViewById<View>(R.id.resultView)!!.isShown)
+        assertEquals(roomUrl, shadowOf(webView).lastLoadedUrl)
+    }
+
+    private fun View.withText(text: String): View? = when {
+        this is TextView && this.text.toString() == text -> this
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText(text) }
+        else -> null
     }
 }

@@ -88,7 +88,7 @@ class MarathonTest {
     }
 
     @Test
-    fun onboardingRewardClaimAddsItsMarathonPoints() {
+    fun onboardingRewardClaimAddsItsMarathonPointsAndGoesOnToTheLeaderboard() {
         backend.addMarathonReward("welcome", 15)
         val points = student.marathonPoints
         val activity = startToLogIn().get()
@@ -113,5 +113,7 @@ class MarathonTest {
         activity.findViewById<View>(R.id.primary_button)!!.performClick()
         idle()
         assertEquals(points + 15, student.marathonPoints)
+        // The onboarding goes on to the marathon's leaderboard.
+        assertEquals(R.id.onboardingMarathonLeaderboardFragment, navController.currentDestination!!.id)
     }
 }

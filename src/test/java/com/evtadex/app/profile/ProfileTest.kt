@@ -1,7 +1,9 @@
 package com.evtadex.app.profile
 
 import android.app.NotificationManager
+import android.graphics.drawable.ColorDrawable
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageButton
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
@@ -41,7 +43,7 @@ import org.robolectric.annotation.GraphicsMode
  * The profile and what it opens, reached the way the app reaches it: a parent-section push opens the parent section,
  * whose toolbar button opens the profile (the student's name and the menu rows); its rows open the purchase management
  * (a student who never paid has no purchases) and the about screen, and the log-out, once confirmed, ends the session.
- * On a parent's device the next start asks who uses the session.
+ * On a parent's device the next start asks who uses the session. The parent section shows the stories carousel.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -58,6 +60,10 @@ class ProfileTest {
             backend.addSubject(1, "Mathematics", 3, 12)
             // The parent-section pushes are shown only with the parent stream on.
             backend.setFeature("mobile_parent_stream", "true")
+            // The parent section's stories carousel.
+            backend.setFeature("mobile_parent_stories", "true")
+            backend.addStory("Reading", listOf("Read every day", "Ten minutes are enough"))
+            backend.addStory("Counting", listOf("Count the steps"))
             // A parent's device asks on each start who uses the session (both flags).
             backend.setFeature("mobile_session_user_type", "true")
             backend.setFeature("mobile_session_user_type_parent", "true")
@@ -89,8 +95,8 @@ class ProfileTest {
     private fun MainActivity.row(text: String): View =
         generateSequence(text(text)!!) { it.parent as? View }.first { it.isClickable }
 
-    /** Logged in, a parent-section push is tapped, and the parent section's toolbar button opens the profile. */
-    private fun startToProfile(): ActivityController<MainActivity> {
+    /** Logged in, a parent-section push is tapped: the parent section. */
+    private fun startToParentSection(): ActivityController<MainActivity> {
         val controller = startToMain()
         val activity = controller.get()
         val service = Robolectric.buildService(MessagingService::class.java).create().get()
@@ -99,6 +105,13 @@ class ProfileTest {
         controller.newIntent(shadowOf(notification.contentIntent).savedIntent)
         idle()
         assertEquals(R.id.parentInformationFragment, activity.destination())
+        return controller
+    }
+
+    /** The parent section's toolbar button opens the profile. */
+    private fun startToProfile(): ActivityController<MainActivity> {
+        val controller = startToParentSection()
+        val activity = controller.get()
         val toolbar = activity.findViewById<Toolbar>(R.id.toolbar)!!
         (0 until toolbar.childCount).map(toolbar::getChildAt).single { it is ImageButton }.performClick()
         await { activity.findViewById<TextView>(R.id.shapeImageTextView) }
@@ -112,6 +125,16 @@ class ProfileTest {
         // The header shows the backend's student; the menu rows follow (the log-out last).
         assertTrue(activity.findViewById<TextView>(R.id.shapeImageTextView)!!.text.contains("Student"))
         assertTrue(activity.row(activity.getString(R.string.profile_string_3)).isShown)
+    }
+
+    @Test
+    fun parentSectionShowsTheBackendsStories() {
+        val activity = startToParentSection().get()
+        // The stories carousel (flag mobile_parent_stories): one card a story of the backend, none viewed yet.
+        val row = await { activity.findViewById<ViewGroup>(R.id.storyCarouselRow)?.takeIf { it.childCount == 2 } }
+        assertEquals(listOf("Reading", "Counting"), (0 until 2).map { (row.getChildAt(it) as TextView).text.toString() })
+        val fresh = activity.getColor(R.color.parent_story_new)
+        assertEquals(listOf(fresh, fresh), (0 until 2).map { (row.getChildAt(it).background as ColorDrawable).color })
     }
 
     @Test
@@ -134,6 +157,19 @@ class ProfileTest {
         idle()
         assertEquals(R.id.aboutAppFragment, activity.destination())
         assertTrue(activity.shown(R.id.title_view))
+    }
+
+    @Test
+    fun accountDeletionWithNoStoredAccountGoesToTheLogIn() {
+        val activity = startToProfile().get()
+        activity.row(activity.getString(R.string.profile_string)).performClick()
+        idle()
+        // About's account deletion row opens the account removal screen; no account is stored on the device (the
+        // signed-in one is the session itself), so it goes on to the log-in screen.
+        activity.row(activity.getString(R.string.about_app_account_deletion)).performClick()
+        idle()
+        assertEquals(R.id.loginFragment, activity.destination())
+        assertTrue(activity.shown(R.id.emailInput))
     }
 
     @Test

@@ -28,6 +28,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
+import presentation.CardPagerBottomSheet
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -54,6 +55,7 @@ class RegistrationTest {
             backend = startBackend()
             backend.addSchool("69", "Tver region", "Tver", "School 1")
             backend.addSchool("69", "Tver region", "Rzhev", "School 2")
+            backend.addSchoolClass("School 2", 4, "A")
         }
 
         @AfterClass
@@ -170,5 +172,24 @@ class RegistrationTest {
         activity.tap(R.id.actionButton)
         // The backend took the class in the school: on to the child's name.
         await { activity.takeIf { it.destination() == R.id.registrationStudentFragment } }
+    }
+
+    @Test
+    fun classThatItsTeacherKeepsIsDisallowedAndItsScreenOffersHelp() {
+        val activity = startToRegistration(R.id.cardOne)
+        activity.choose(R.id.firstDropdown, "Tver region")
+        activity.choose(R.id.secondDropdown, "Rzhev")
+        activity.choose(R.id.thirdDropdown, "School 2")
+        (activity.findViewById<ViewGroup>(R.id.button)!!.getChildAt(0)).performClick()
+        idle()
+        activity.pickClass("4")
+        activity.type(R.id.inputField, "a")
+        activity.tap(R.id.actionButton)
+        // The backend answers that the class is not unique (its teacher keeps it): the registration is disallowed.
+        await { activity.takeIf { it.destination() == R.id.validationDisallowedFragment } }
+        // Its first button offers the ways to find the login: the card pager sheet.
+        activity.tap(R.id.firstButton)
+        val host = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainerView)!!
+        await { host.childFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.filterIsInstance<CardPagerBottomSheet>().singleOrNull() }
     }
 }

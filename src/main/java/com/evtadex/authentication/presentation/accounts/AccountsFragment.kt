@@ -1,5 +1,6 @@
 package com.evtadex.authentication.presentation.accounts
 
+import app.accounts.AccountsFragmentHandler
 import app.accounts.AccountsViewModel
 import android.content.Context
 import android.os.Bundle
@@ -35,7 +36,8 @@ internal class AccountsFragment : BaseScreenFragment(R.layout.fragment_accounts)
     }
     override val screenName = "reminder_account_screen"
 
-    private val adapter = GridAdapter()
+    @JvmField
+    val adapter = GridAdapter()
 
     override fun onCreate(savedInstanceState: Bundle?) { super.onCreate(savedInstanceState)
         viewModel = viewModel(factory = viewModelFactory)
@@ -53,7 +55,7 @@ internal class AccountsFragment : BaseScreenFragment(R.layout.fragment_accounts)
         listenForResultsWithCallback(arrayOf("error_dialog_tag")) { _, eventKey, _ -> viewModel.onEvent(eventKey) }
         // Observers are bound to viewLifecycleOwner, so they detach when the view is destroyed and
         // are not doubled when the view is recreated.
-        viewModel.accounts.observe(viewLifecycleOwner) { adapter.submitList(it as List<*>?) }
+        viewModel.accounts.observe(viewLifecycleOwner) { AccountsFragmentHandler(this, 0).invoke(it) }
         viewModel.modalProgress.observe(viewLifecycleOwner) { showLoading(it as Boolean) }
         viewModel.events.observe(viewLifecycleOwner, ::handleNavigationEvent)
     }

@@ -8,6 +8,7 @@ import com.evtadex.authentication.databinding.FragmentBellaZaBinding
 import extensions.applyInsetsPadding
 import extensions.lazyComponent
 import javax.inject.Inject
+import app.bellaza.BellaZaCallback
 import app.bellaza.BellaZaViewModel
 import provider.AccountsManagementViewModelFactory
 import adapters.GridAdapter
@@ -19,7 +20,7 @@ import views.applyLegacyLeakProof
 internal class BellaZaFragment : BaseScreenFragment(R.layout.fragment_accounts_management) {
 
     @Inject lateinit var viewModelFactory: AccountsManagementViewModelFactory
-    private lateinit var viewModel: BellaZaViewModel
+    lateinit var viewModel: BellaZaViewModel
 
     private val binding by ViewBindingDelegate(this, FragmentBellaZaBinding::class)
     private val componentLazy = lazyComponent<com.evtadex.authentication.di.AuthenticationComponent>(AuthenticationComponentProvider.INSTANCE)
@@ -30,7 +31,8 @@ internal class BellaZaFragment : BaseScreenFragment(R.layout.fragment_accounts_m
     }
     override val screenName = "delete_account_screen"
 
-    private val adapter = GridAdapter()
+    @JvmField
+    val adapter = GridAdapter()
 
     override fun onCreate(savedInstanceState: Bundle?) { super.onCreate(savedInstanceState)
         viewModel = viewModel(factory = viewModelFactory)
@@ -46,7 +48,7 @@ internal class BellaZaFragment : BaseScreenFragment(R.layout.fragment_accounts_m
         // keys; the other callback arguments are dropped.
         listenForResultsWithCallback(arrayOf("account_remove_dialog_tag")) { _, eventKey, _ -> viewModel.onEvent(eventKey) }
         // Each emitted state replaces the whole list shown by the adapter.
-        viewModel.state.observe(viewLifecycleOwner) { adapter.submitList(it as List<*>?) }
+        viewModel.state.observe(viewLifecycleOwner) { BellaZaCallback(this, 0).invoke(it) }
         viewModel.events.observe(viewLifecycleOwner, ::handleNavigationEvent)
     }
 

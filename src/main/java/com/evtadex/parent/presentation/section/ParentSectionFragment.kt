@@ -34,6 +34,11 @@ import app.navigation7.DataSourceHolder
 import app.story3.StoryViewModelFactory
 import app.navigation7.SectionTabSelectedListener
 import app.navigation7.StatisticsViewModel
+import app.payment.products.ActionHandler
+import app.state5.Content
+import app.stories.StoryCarouselItem
+import app.ui.snap.ViewSpaces
+import carousel.CarouselStoryUiEntity
 import app.melvidex.MelviDexSessionStore
 import app.navigation7.ToMelviDexAction
 import scroll.ListenerDetacher
@@ -210,7 +215,15 @@ class ParentSectionFragment : BaseScreenFragment(R.layout.fragment_parent_sectio
 
     private fun handleState(data: ParentSectionScreenStateUiEntity?) {
         data ?: return
-        adapter.update(listOf(createDetailedItem(data)))
+        // The stories carousel (as the parent section's list builder, SectionStateBinder, adds it) above the statistics.
+        val stories = data.storiesState
+        val carousel = if (stories.loadingState is Content && stories.content.isNotEmpty()) {
+            @Suppress("UNCHECKED_CAST")
+            StoryCarouselItem(stories.content as List<CarouselStoryUiEntity>, ViewSpaces(16, 12, 16, 8), ActionHandler(1, viewModel, StatisticsViewModel::class.java, "onParentStoryClicked", "onParentStoryClicked(Lcom/evtadex/story/base/presentation/carousel/entity/CarouselStoryUiEntity;)V", 0, 28)::invoke)
+        } else {
+            null
+        }
+        adapter.update(listOfNotNull(carousel, createDetailedItem(data)))
     }
 
     private fun createDetailedItem(

@@ -1,7 +1,5 @@
 package app.accounts;
 
-import kotlin.reflect.KProperty;
-
 import app.ui.items.SimpleImageItem;
 import app.ui.items.SimpleTextItem;
 
@@ -68,7 +66,6 @@ public final class AccountsFragmentHandler implements UnaryFunction {
         switch (this.kind) {
             case 0:
                 List accounts = (List) value;
-                KProperty[] kPropertyArr = AccountsFragment.delegatedProperties;
                 // The event is logged with the number of accounts received before the items are
                 // built, so an empty list is logged with a count of 0.
                 AppModules.analytics.logEvent("fast_entry", new EventParams(((Collection) accounts).size(), 11));
@@ -101,7 +98,7 @@ public final class AccountsFragmentHandler implements UnaryFunction {
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 // Grid order is the image, the first text, the second text, then one item per
                 // account. The add-account item is appended last, after this list.
-                List items = CollectionOperations.plus((Collection) CollectionIndex.listOf(new ItemViewHolderFactory[]{simpleImageItem, simpleTextItem, new SimpleTextItem(string2, 2130969983, new ViewSpaces(0, 8, 0, 12, 5), 2130968898, 4, 194)}), (Iterable) accountItems);
+                List items = CollectionOperations.plus((Collection) CollectionIndex.listOf(new Object[]{simpleImageItem, simpleTextItem, new SimpleTextItem(string2, 2130969983, new ViewSpaces(0, 8, 0, 12, 5), 2130968898, 4, 194)}), (Iterable) accountItems);
                 AccountsViewModel accountsViewModel2 = fragment.viewModel;
                 if (accountsViewModel2 != null) {
                     gridAdapter.submitList(CollectionOperations.plusElement(items, new AddAccountItem(new ComponentProvider(0, accountsViewModel2, AccountsViewModel.class, "onAddAccountClicked", "onAddAccountClicked()V", 0, 29))));

@@ -1,11 +1,10 @@
 package app.bellaza;
 
 import app.navigation7.ActionRouter;
-import kotlin.reflect.KProperty;
 
 import app.accounts.entity.AccountUiEntity;
 
-import C6.AccountItem;
+import app.accounts.items.AccountItem;
 
 import com.evtadex.authentication.presentation.bellaza.BellaZaFragment;
 
@@ -13,7 +12,7 @@ import function.UnaryFunction;
 
 import kotlin.Unit;
 
-import ik.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +20,7 @@ import java.util.Queue;
 
 import viewmodel3.UiEvent;
 
-import vk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback type for two jobs, chosen by mode. Mode 0 turns an account list into adapter items.
@@ -43,7 +42,6 @@ public final class BellaZaCallback implements UnaryFunction<Object,Object> {
         switch (this.mode) {
             case 0:
                 List<AccountUiEntity> list = (List) obj;
-                KProperty[] kPropertyArr = BellaZaFragment.delegatedProperties;
                 Iterable<AccountUiEntity> iterable = list;
                 // Presized to the list size. Falls back to 10 only when the input is not a
                 // Collection.

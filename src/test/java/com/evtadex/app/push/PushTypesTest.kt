@@ -1,0 +1,99 @@
+package com.evtadex.app.push
+
+import android.app.Notification
+import android.app.NotificationManager
+import androidx.core.os.bundleOf
+import backend.SessionBackend
+import com.evtadex.app.PUSH_TOKEN
+import com.evtadex.app.R
+import com.evtadex.app.endAppProcess
+import com.evtadex.app.idle
+import com.evtadex.app.presentation.MainActivity
+import com.evtadex.app.startBackend
+import com.evtadex.app.startToMain
+import com.evtadex.app.stopBackend
+import com.evtadex.notification.service.MessagingService
+import com.google.firebase.messaging.RemoteMessage
+import com.google.firebase.messaging.TestTokens
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * Pushes of the notification registry's handlers (NotificationComponentImpl) beyond the feature pushes of the other
+ * tests: received by the app's MessagingService on the main screen, shown, and tapped (its intent comes back to the
+ * activity); the general handler as the fallback of an unknown type. Also the token refresh that Firebase Messaging reports.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+class PushTypesTest {
+    companion object {
+        private lateinit var backend: SessionBackend
+        private lateinit var student: SessionBackend.User
+
+        @BeforeClass
+        @JvmStatic
+        fun seedBackend() {
+            backend = startBackend()
+            student = backend.addUser("student@example.org", "secret1", "Student", "One", 3)
+            backend.addSubject(1, "Mathematics", 3, 12)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun endBackend() = stopBackend(backend)
+    }
+
+    @After
+    fun endProcess() = endAppProcess()
+
+    /** The push of [type] with [data] reaches the service; the notification it shows, or null when declined. */
+    private fun MainActivity.receive(type: String, vararg data: Pair<String, String>): Notification? {
+        val manager = shadowOf(getSystemService(NotificationManager::class.java))
+        val before = manager.allNotifications.toSet()
+        val service = Robolectric.buildService(MessagingService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage(bundleOf("uchi_unique_key" to "push-$type", "uchi_push_type_key" to type, *data)))
+        return (manager.allNotifications - before).singleOrNull()
+    }
+
+    private fun ActivityController<MainActivity>.tap(notification: Notification) {
+        newIntent(shadowOf(notification.contentIntent).savedIntent)
+        idle()
+    }
+
+    @Test
+    fun webRedirectPushOpensItsPageAndAnUnknownTypeFallsBackOnlyWhenAsked() {
+        val controller = startToMain()
+        val activity = controller.get()
+        // web_redirect: the tap opens the push's web page in a browser; this device has none, so the app says so.
+        controller.tap(activity.receive("web_redirect", "web_url" to "https://example.org/offer")!!)
+        assertEquals(activity.getString(R.string.error_custom_tab_header), ShadowToast.getTextOfLatestToast())
+        // A push of a type no handler takes is declined, unless it asks to fall back to the general one.
+        assertNull(activity.receive("unknown_type"))
+        assertTrue(activity.receive("unknown_type", "fallback_to_main" to "true") != null)
+    }
+
+    @Test
+    fun refreshedTokenIsSubscribed() {
+        val controller = startToMain()
+        assertEquals(setOf(PUSH_TOKEN), student.fcmTokens)
+        // Firebase Messaging gets a new token for the device and reports it to the service.
+        TestTokens.save(controller.get(), "refreshed-push-token")
+        Robolectric.buildService(MessagingService::class.java).create().get().onNewToken("refreshed-push-token")
+        idle()
+        assertTrue(student.fcmTokens.contains("refreshed-push-token"))
+    }
+}
