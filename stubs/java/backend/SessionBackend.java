@@ -140,6 +140,11 @@ public final class SessionBackend {
         return registration.addSchool(regionCode, regionName, city, name);
     }
 
+    /** A teacher keeps the class (level, letter) of the added school on the platform: parents cannot register a child into it. */
+    public void addSchoolClass(String schoolName, int level, String letter) {
+        registration.addSchoolClass(schoolName, level, letter);
+    }
+
     /** The sign-in code last sent to the e-mail (RegistrationContent), null before any. */
     public String sentOtpCode(String email) {
         return registration.sentCode(email);
@@ -365,6 +370,11 @@ public final class SessionBackend {
      */
     public void offerSocialProof(int level, String className, int studentsCount, boolean modal, boolean banner, boolean paywall) {
         mainScreen.socialProof.offer(level, className, studentsCount, modal, banner, paywall);
+    }
+
+    /** Adds a story of the parent section's carousel (ProfileContent), one slide per title; ids count from 1. */
+    public long addStory(String title, List<String> slideTitles) {
+        return mainScreen.profile.addStory(title, slideTitles);
     }
 
     /** Lets every access token issued so far run out, as if its lifetime had passed. */
