@@ -30,6 +30,6 @@ class UnsupportedHomeworkSheet : ScreenSheetFragment() {
         val root = binding.root
         // Added on each view creation and runs on layout passes, once the root has a measured
         // size.
-        root.viewTreeObserver.addOnGlobalLayoutListener(BottomSheetHeightListener(root, this, 1))
+        root.viewTreeObserver.addOnGlobalLayoutListener(BottomSheetHeightListener(root, this, 3))
     }
 }

@@ -16,7 +16,11 @@ import com.evtadex.app.presentation.MainActivity
 import com.evtadex.app.startBackend
 import com.evtadex.app.startToMain
 import com.evtadex.app.stopBackend
+import app.ui.UnsupportedHomeworkSheet
+import com.evtadex.app.congrats.finishCard
+import com.evtadex.homework.presentation.player.HomeworkPlayerCardFinishedResultFragment
 import com.evtadex.homework.presentation.player.HomeworkPlayerFragment
+import com.evtadex.homework.presentation.player.HomeworkPlayerLeaderboardResultFragment
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -52,6 +56,12 @@ class HomeworkTest {
             student.completedCards[1L] = 2
             backend.addHomework("student@example.org", "Fractions", 1, listOf(1, 2, 5),
                 LocalDate.now().minusDays(1), LocalDate.now().plusDays(6), 5)
+            // A homework of a type that the app cannot open.
+            backend.addHomework("student@example.org", "Essay", "essay", 1, listOf(3),
+                LocalDate.now().minusDays(1), LocalDate.now().plusDays(6), 0)
+            backend.startMarathon("Winter marathon", System.currentTimeMillis() + 86_400_000L)
+            // Each card brings 5 diamonds and 10 marathon points.
+            backend.setCardRewards(5, 10)
         }
 
         @AfterClass
@@ -59,8 +69,12 @@ class HomeworkTest {
         fun endBackend() = stopBackend(backend)
     }
 
+    /** A test that finishes a card leaves the student's two cards done, as seeded. */
     @After
-    fun endProcess() = endAppProcess()
+    fun endProcess() {
+        backend.user("student@example.org").completedCards[1L] = 2
+        endAppProcess()
+    }
 
     private fun View.texts(): List<String> = when (this) {
         is TextView -> listOf(text.toString())
@@ -74,6 +88,17 @@ class HomeworkTest {
         idle()
         assertEquals(R.id.homeworksFragment, Navigation.findNavController(this, R.id.fragmentContainerView).currentDestination!!.id)
         return await { findViewById<RecyclerView>(R.id.recycler)?.takeIf { it.texts().contains("Fractions") } }
+    }
+
+    /** The homework's details, and its card of the text tapped: the homework player. */
+    private fun Activity.openHomeworkCard(text: String): HomeworkPlayerFragment {
+        openHomeworks().findViewById<View>(R.id.card)!!.performClick()
+        idle()
+        val cards = await { findViewById<RecyclerView>(R.id.recycler)?.takeIf { it.childCount == 3 } }
+        (0 until cards.childCount).map { cards.getChildAt(it) }.single { (it as TextView).text == text }.performClick()
+        idle()
+        return (this as MainActivity).supportFragmentManager.findFragmentById(R.id.fragmentContainerView)!!
+            .childFragmentManager.primaryNavigationFragment as HomeworkPlayerFragment
     }
 
     @Test
@@ -104,5 +129,37 @@ class HomeworkTest {
             .childFragmentManager.primaryNavigationFragment as HomeworkPlayerFragment
         val webView = shadowOf(player.requireView().findViewById<WebView>(R.id.webView))
         assertEquals(backend.baseUrl() + "sb/api/v1/students/tasks/1005/course-mobile", webView.lastLoadedUrl)
+    }
+
+    @Test
+    fun finishedHomeworkCardShowsThePlayersResults() {
+        val activity = startToMain().get()
+        val player = activity.openHomeworkCard("Card 5")
+        activity.finishCard(backend, "student@example.org")
+        // The card's marathon points, then its diamonds, in the card-finished result; then the leaderboard.
+        assertEquals("+10", await { activity.findViewById<TextView>(R.id.trailingIcon)?.text?.toString()?.takeIf { it.isNotEmpty() } })
+        assertTrue(player.childFragmentManager.fragments.single() is HomeworkPlayerCardFinishedResultFragment)
+        activity.findViewById<View>(R.id.actionButton)!!.performClick()
+        idle()
+        assertEquals("5", activity.findViewById<TextView>(R.id.trailingIcon)!!.text.toString())
+        activity.findViewById<View>(R.id.actionButton)!!.performClick()
+        idle()
+        assertTrue(player.childFragmentManager.fragments.any { it is HomeworkPlayerLeaderboardResultFragment })
+    }
+
+    @Test
+    fun homeworkOfATypeTheAppDoesNotKnowShowsTheUnsupportedSheet() {
+        val activity = startToMain().get()
+        val list = activity.openHomeworks()
+        // The second homework, below the first.
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        idle()
+        (0 until list.childCount).map { list.getChildAt(it) }.single { it.texts().contains("Essay") }.findViewById<View>(R.id.card)!!.performClick()
+        idle()
+        val navController = Navigation.findNavController(activity, R.id.fragmentContainerView)
+        assertEquals(R.id.homeworksFragment, navController.currentDestination!!.id)
+        val screen = (activity as MainActivity).supportFragmentManager.findFragmentById(R.id.fragmentContainerView)!!
+            .childFragmentManager.primaryNavigationFragment!!
+        assertTrue(screen.childFragmentManager.findFragmentByTag("unsupported_homework_bottom_sheet") is UnsupportedHomeworkSheet)
     }
 }
