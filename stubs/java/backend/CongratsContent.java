@@ -45,6 +45,8 @@ final class CongratsContent {
     private final List<Reward> lootBoxRewards = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** The lessons whose loot box each student opened, in the order opened. */
     private final Map<Long, List<Long>> opened = new ConcurrentHashMap<>();
+    /** The promo codes the loot boxes gave out, with their discount in per cent (the checkout takes them). */
+    final Map<String, Integer> promoCodes = new ConcurrentHashMap<>();
 
     CongratsContent(Collection<SessionBackend.User> users, MarathonContent marathons, BooleanSupplier marathonRuns) {
         this.users = users;
@@ -168,7 +170,9 @@ final class CongratsContent {
         } else {
             answer.put("discount_amount", reward.value());
             answer.put("description", reward.value() + "% off a subscription");
-            answer.put("promo_code", "BOX" + reward.value() + "-" + user.id + "-" + lessonId);
+            String promoCode = "BOX" + reward.value() + "-" + user.id + "-" + lessonId;
+            promoCodes.put(promoCode, reward.value());
+            answer.put("promo_code", promoCode);
             answer.put("link", "");
         }
         return answer;

@@ -95,7 +95,13 @@ final class MainScreenContent {
     final HeroPathContent heroPath = new HeroPathContent((subjectId, level) -> grade(subjectId, level) == null ? null : grade(subjectId, level).id);
     /** The shop: the products of a level are its subjects (grade id to name). */
     final ShopContent shop = new ShopContent(level -> grades.stream().filter(g -> g.level == level)
-            .collect(java.util.stream.Collectors.toMap(g -> g.id, g -> g.name, (a, b) -> a, LinkedHashMap::new)));
+            .collect(java.util.stream.Collectors.toMap(g -> g.id, g -> g.name, (a, b) -> a, LinkedHashMap::new)),
+            new CheckoutContent(this::promoCodeDiscount));
+
+    /** The discount in per cent of a promo code that the roulette or a loot box gave out, or null. */
+    private Integer promoCodeDiscount(String code) {
+        return roulette.promoCodes.containsKey(code) ? roulette.promoCodes.get(code) : congrats.promoCodes.get(code);
+    }
 
     MainScreenContent(Collection<SessionBackend.User> users) {
         this.users = users;

@@ -50,6 +50,8 @@ final class RouletteContent {
 
     private final List<Prize> prizes = new CopyOnWriteArrayList<>();
     private final Map<Long, Spins> spins = new ConcurrentHashMap<>();
+    /** The promo codes the rolls gave out, with their discount in per cent (the checkout takes them). */
+    final Map<String, Integer> promoCodes = new ConcurrentHashMap<>();
     private final Random random = new Random();
 
     void addPrize(String type, String color, int value) {
@@ -88,6 +90,9 @@ final class RouletteContent {
                 user.eggs += prize.value;
             }
             state.promoCode = prize.type.equals("promo_code") ? "SPIN" + prize.value + "-" + user.id + "-" + state.rolls : null;
+            if (state.promoCode != null) {
+                promoCodes.put(state.promoCode, prize.value);
+            }
         }
         return answer(user, state);
     }

@@ -41,6 +41,10 @@ public final class SessionBackend {
     public static final String UPDATES = "/features/api/v2/updates/me";
 
     /** A registered student. */
+    /** An answer that refuses a student's request: the error's status, code and message (as the server's errors). */
+    record Refusal(int status, String code, String message) {
+    }
+
     public static final class User {
         public final long id;
         public final String login;
@@ -97,6 +101,7 @@ public final class SessionBackend {
         features.putAll(MainScreenContent.FEATURES);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
+        mainScreen.shop.checkout.baseUrl = baseUrl();
     }
 
     public SessionBackend start() {
@@ -211,6 +216,16 @@ public final class SessionBackend {
      *  cent) or "unknown" (a surprise); colour as "#RRGGBB"; ids count from 1. */
     public void addRoulettePrize(String type, String color, int value) {
         mainScreen.roulette.addPrize(type, color, value);
+    }
+
+    /** Whether card payments wait for 3-D Secure: the bank's page must be done before the card is declined. */
+    public void requireThreeDs(boolean required) {
+        mainScreen.shop.checkout.requireThreeDs(required);
+    }
+
+    /** A promo code (as the school hands out) that takes discount per cent off a cart (CheckoutContent). */
+    public void addPromoCode(String code, int discount) {
+        mainScreen.shop.checkout.addPromoCode(code, discount);
     }
 
     /**
@@ -342,6 +357,14 @@ public final class SessionBackend {
                     send(exchange, 200, updates);
                     break;
                 default:
+                    String page = mainScreen.shop.checkout.threeDsPage(path, query(exchange));
+                    if (page != null) {
+                        byte[] html = page.getBytes(StandardCharsets.UTF_8);
+                        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+                        exchange.sendResponseHeaders(200, html.length);
+                        exchange.getResponseBody().write(html);
+                        break;
+                    }
                     RegistrationContent.Answer open = registration.route(exchange.getRequestMethod() + " " + path, body);
                     if (open != null) {
                         if (open.status == 200) {
@@ -358,7 +381,12 @@ public final class SessionBackend {
                     }
                     User user = authorized(exchange);
                     if (user != null) {
-                        send(exchange, 200, route.apply(user));
+                        Object answer = route.apply(user);
+                        if (answer instanceof Refusal refusal) {
+                            error(exchange, refusal.status(), refusal.code(), refusal.message(), null);
+                        } else {
+                            send(exchange, 200, answer);
+                        }
                     }
             }
         } finally {

@@ -16,7 +16,8 @@ import java.util.function.IntFunction;
  * year; the new products screen gets the same bundle and subscriptions. The cart sums the chosen bundles and products
  * of the student's level and keeps them under a hash that an order is made from. Nothing is ever paid here: a card
  * payment is declined (the card tokenizer stand-in makes no cryptogram, and a billing stand-in grants nothing), so the
- * order's status goes from waiting to failed; the instalment payment (a bank's payment page) is not served.
+ * order's status goes from waiting to failed. A cart takes the student's promo code and offers instalments
+ * (CheckoutContent).
  */
 final class ShopContent {
     static final String USER_PRODUCTS = "/sb/api/v1/students/user_products";
@@ -54,12 +55,15 @@ final class ShopContent {
 
     /** The subjects of a level, by grade id (MainScreenContent). */
     private final IntFunction<Map<Long, String>> subjects;
+    /** The promo codes and instalments of the checkout. */
+    final CheckoutContent checkout;
     private final Map<String, Cart> carts = new ConcurrentHashMap<>();
     private final Map<Long, Order> orders = new ConcurrentHashMap<>();
     private final AtomicLong orderIds = new AtomicLong();
 
-    ShopContent(IntFunction<Map<Long, String>> subjects) {
+    ShopContent(IntFunction<Map<Long, String>> subjects, CheckoutContent checkout) {
         this.subjects = subjects;
+        this.checkout = checkout;
     }
 
     /** The answer of a shop request for a signed-in student, or null when it is not served (an unknown cart or order). */
@@ -77,15 +81,21 @@ final class ShopContent {
             }
             case "POST " + CARD_PAYMENT: {
                 Order order = body.get("uchiru_order_id") instanceof Number id ? orders.get(id.longValue()) : null;
-                return order == null ? null : user -> decline(user, order);
+                return order == null ? null : user -> decline(user, ((Number) body.get("uchiru_order_id")).longValue(), order);
             }
             default:
                 break;
         }
+        Function<SessionBackend.User, Object> checkoutRoute = checkout.route(request, body,
+                (user, id) -> id instanceof Number number && orders.get(number.longValue()) != null && orders.get(number.longValue()).userId == user.id);
+        if (checkoutRoute != null) {
+            return checkoutRoute;
+        }
         if (request.startsWith("GET " + PAYMENTS) && request.endsWith("/status")) {
             String id = request.substring(("GET " + PAYMENTS).length(), request.length() - "/status".length());
             Order order = id.matches("\\d{1,15}") ? orders.get(Long.parseLong(id)) : null;
-            return order == null ? null : user -> status(user, order);
+            return order == null ? null : user -> order.userId == user.id && checkout.threeDsStatus(Long.parseLong(id)) != null
+                    ? checkout.threeDsStatus(Long.parseLong(id)) : status(user, order);
         }
         return null;
     }
@@ -124,7 +134,7 @@ final class ShopContent {
         Item bundle = bundle(user.level);
         Map<String, Object> products = new LinkedHashMap<>();
         products.put("roulette", null);
-        products.put("sber_parts_info", null);
+        products.put("sber_parts_info", bundle == null ? null : CheckoutContent.sberPartsOffer(bundle.price()));
         products.put("bundles", bundle == null ? List.of() : List.of(group("Bundles", List.of(bundleEntity(bundle)))));
         products.put("subscriptions", subscriptionGroups(user.level));
         // The shop sells no consumables.
@@ -265,12 +275,13 @@ final class ShopContent {
         Map<String, Object> entity = new LinkedHashMap<>();
         entity.put("price", price);
         entity.put("base_price", basePrice);
-        // No promo code is taken here: the result is the price.
-        entity.put("result_price", price);
+        // The student's applied promo code takes its discount off the price.
+        Map<String, Object> promoCode = checkout.promoCode(user, price);
+        entity.put("result_price", promoCode == null ? price : price - (int) promoCode.get("discount_amount"));
         entity.put("hash", hash);
         entity.put("recurrent_available", false);
         entity.put("email_required", false);
-        entity.put("promocode", null);
+        entity.put("promocode", promoCode);
         List<Object> bundleEntities = new ArrayList<>();
         for (Item item : bundles) {
             Map<String, Object> entry = cartProduct(item);
@@ -285,7 +296,7 @@ final class ShopContent {
         List<Object> productEntities = new ArrayList<>();
         products.forEach(item -> productEntities.add(cartProduct(item)));
         entity.put("products", productEntities);
-        entity.put("sber_parts_structure", null);
+        entity.put("sber_parts_structure", CheckoutContent.sberParts(price));
         entity.put("prizes", List.of());
         entity.put("recurrent_notice", null);
         return entity;
@@ -313,10 +324,11 @@ final class ShopContent {
         return Map.of("uchiru_order_id", id);
     }
 
-    /** A card payment: declined, the order stays unpaid. */
-    private Object decline(SessionBackend.User user, Order order) {
+    /** A card payment: declined (after 3-D Secure, when required), the order stays unpaid. */
+    private Object decline(SessionBackend.User user, long id, Order order) {
         if (order.userId == user.id) {
-            order.failed = true;
+            // Once 3-D Secure is done, when the checkout asks for it.
+            checkout.payByCard(id, () -> order.failed = true);
         }
         return null;
     }

@@ -8,6 +8,7 @@ import com.evtadex.payment.base.data.entity.SberPartsPaymentNetworkEntity
 import com.evtadex.payment.base.data.entity.SberPartsPaymentRequestNetworkEntity
 import com.evtadex.payment.base.data.entity.cart.CartNetworkEntity
 import com.evtadex.payment.base.data.entity.cart.CartRequestNetworkEntity
+import com.evtadex.payment.base.data.entity.PromoCodeRequestNetworkEntity
 import com.evtadex.payment.base.data.entity.product.NewUserProductsNetworkEntity
 import com.evtadex.payment.base.data.entity.product.UserProductsNetworkEntity
 import com.evtadex.payment.base.data.entity.roulette.RouletteNetworkEntity
@@ -42,6 +43,10 @@ interface PaymentLoaderApi {
     /** The cart of the chosen bundles and products of one kind (subjects or diamonds) with its price and hash (CartProductsRepository). */
     @POST("sb/api/v1/students/cart")
     suspend fun getCart(@Query("type") type: String, @Body request: CartRequestNetworkEntity): CartNetworkEntity
+
+    /** Applies a promo code to the student's carts (FetchCoroutine kind 0, the promo code sheet); the answer is not read. */
+    @POST("sb/api/v1/students/promocodes/apply")
+    suspend fun applyPromoCode(@Body request: PromoCodeRequestNetworkEntity)
 
     /** Creates the order for a cart; only its id is used (OrderCreator). */
     @POST("sb/api/v1/students/orders")

@@ -23,6 +23,8 @@ import app.remote.data.confirmEmailCode
 import app.dependencies.FeatureFlagService
 import app.model.OtpCodeStatus
 import app.sync2.LockedBlockRunner
+import com.evtadex.payment.base.data.entity.PromoCodeRequestNetworkEntity
+import paymentloader.PaymentLoaderApi
 import auth.login.EmailLoginViewModel
 import com.evtadex.authentication.data.entity.OtpCodeRequestNetworkEntity
 import kotlinx.coroutines.withContext
@@ -37,7 +39,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * continuation runs the load of [type] for [owner] (with [value] as its input) and returns its
  * result or COROUTINE_SUSPENDED.
  *
- * Kinds with a body: 3 = claiming the onboarding reward, 9 = the diamond store screen (store + balance as a [CalmeVikUiEntity]),
+ * Kinds with a body: 0 = applying a promo code, 3 = claiming the onboarding reward, 9 = the diamond store screen (store + balance as a [CalmeVikUiEntity]),
  * 12 = the knowledge base sections or search results (SectionLoader),
  * 5 = activating a booster, 6 = confirming the parent's e-mail code, 10 = asking for the e-mail sign-in code (an OtpCodeStatus),
  * 13 = signing in with the e-mail code (LoginRequestCoroutine), 18 = taking the free diamond package (a DiamondFreeTakingResult).
@@ -87,7 +89,9 @@ class FetchCoroutine(
         }
         // The booster screen's button: activates the booster of the screen's key.
         5 -> (owner as BoosterViewModel).boosterFeatureApi.api.activateBooster(value as String)
-        // Kinds 0, 2 (promo code requests): their calls are not in the callers' dependencies yet.
+        // The promo code sheet: applies the typed code to the student's carts.
+        0 -> ((owner as PromoCodeViewModel).paymentFeatureApi.stateHolder.runner as LockedBlockRunner<PaymentLoaderApi>).runLocked()
+            .applyPromoCode(PromoCodeRequestNetworkEntity(value as String))
         else -> throw IllegalArgumentException("FetchCoroutine kind $type has no body")
     }
 }

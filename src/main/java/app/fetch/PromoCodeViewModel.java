@@ -10,6 +10,9 @@ import androidx.lifecycle.e0;
 import app.events.ActionHandler;
 import app.flow.ScreenStateReducer;
 import app.flow.StatePropertyGetter;
+import app.flow.StateReducer;
+import app.state5.Content;
+import app.state5.Snapshot;
 import app.forms.InputFieldIcon;
 import inputfield.InputFieldState;
 import app.forms.InputOptions;
@@ -57,6 +60,14 @@ public final class PromoCodeViewModel extends BaseViewModel {
         } else if (!(((PromoCodeViewState) getState()).promoCodeState.status instanceof WrappedTextState)) {
             // The request gets the text after k_2.z0, not the raw field text.
             launchInScope(new FetchCoroutine(this, k_2.z0(((PromoCodeViewState) getState()).promoCodeState.text).toString(), null, 0), new ActionHandler(1, this, PromoCodeViewModel.class, "onPromoCodeStateChanged", "onPromoCodeStateChanged(Lcom/evtadex/presentation/domain/LceState;)V", 0, 4));
+        }
+    }
+
+    /** The apply request's state: the field and the loading follow it (StateReducer 2); an applied code closes the sheet. */
+    public final void onPromoCodeStateChanged(Snapshot state) {
+        updateState(new StateReducer(state, 2, this));
+        if (state instanceof Content) {
+            events.enqueue(PromoCodeDismissEvent.INSTANCE);
         }
     }
 

@@ -191,7 +191,7 @@ class ActionDispatcher(
                         -> if (vm.isThreeDsProcessed != true) {
                         // The 3-DS screen opens only while isThreeDsProcessed is not true;
                         // afterwards this status only updates state.
-                        vm.navigate(ThreeDsData(kt.acsUrl, kt.termUrl, kt.finalUrl, kt.md, kt.paReq))
+                        vm.navigate(ThreeDsData(kt.acsUrl, kt.termUrl, kt.finalUrl, kt.paReq, kt.md))
                     }
                 }
                 // State is reduced for every status, after any navigation has been requested.

@@ -150,8 +150,10 @@ public final class ProviderDispatch extends h_2 implements uk.a_2 {
 				ProviderDispatcher dispatcher = new ProviderDispatcher(16, resultPayment);
 				PairFactory resultDependency = holder.cartDependency;
 				app.wiring.TripleFactory resultFactory = new app.wiring.TripleFactory(resultPayment, dispatcher, resultDependency, 14);
+				// The card input screen's factory (PaymentComponentImpl.injectCardInput) is the one these three make.
+				holder.cardInputHandlerProvider = app.di8.SwitchingProvider.scoped(resultFactory.get());
 				// The result screen's factory (what PaymentComponentImpl.injectPaymentResult casts to) builds its view model
-				// from nothing; resultFactory's providers are not read by it.
+				// from nothing.
 				holder.paymentResultHandlerProvider = app.di8.SwitchingProvider.scoped(new paymentresult.PaymentResultViewModelFactory());
 				// The 3-D Secure screen's factory needs nothing (PaymentComponent's order: after the payment result).
 				holder.threeDsProvider = app.di8.SwitchingProvider.scoped(new app.payment.threeds.ThreeDsViewModelFactory());

@@ -55,6 +55,10 @@ public final class TripleFactory implements ek.c_2 {
                 return new BannerPresenter((SubjectFeatureDeps) valueOf(this.first), (ProfileMapper) valueOf(this.second), (ResourceProvider) valueOf(this.third));
             case 9:
                 return new DataRepository((LockedBlockRunner) valueOf(this.first), (ApplicationHolder) valueOf(this.second), (CoroutineDispatcher) valueOf(this.third));
+            case 14:
+                // The card input screen's view model factory: the payment feature, its order actions and the status poller.
+                return new app.payment.cardinput.CardInputViewModel.ViewModelFactory((app.tasks2.TaskListResolver) valueOf(this.first),
+                        (app.payment.PaymentFeatureHolder) valueOf(this.second), (app.retry.PaymentStatusPoller) valueOf(this.third));
             default:
                 throw new IllegalStateException("TripleFactory kind " + this.kind + " provides nothing");
         }

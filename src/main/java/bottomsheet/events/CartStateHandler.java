@@ -191,7 +191,20 @@ public final class CartStateHandler implements UnaryFunction
                 }
                 return unit;
             }
-            // case 2: another version's promo price text and hint (views the cart layout does not have), created by no file
+            case 2: {
+                final PromoUiState promoUiState = (PromoUiState)value;
+                final boolean isApplied = promoUiState instanceof CardPriceUiEntity;
+                // The price text is only set for an applied promo (CardPriceUiEntity). It is shown
+                // only in that case and gone otherwise, where 8 is View.GONE.
+                if (isApplied) {
+                    f.getBinding().priceText.setText((CharSequence)f.getString(2132017378, ((CardPriceUiEntity)promoUiState).resultPrice));
+                }
+                f.getBinding().priceText.setVisibility(isApplied ? 0 : 8);
+                // The promo hint is visible only for NonePromoState and hidden for every other
+                // promo state.
+                f.getBinding().promoHint.setVisibility(!(promoUiState instanceof NonePromoState) ? 8 : visible);
+                return unit;
+            }
             default: {
                 // Unboxing means a null value here throws NullPointerException.
                 final boolean booleanValue = (Boolean)value;

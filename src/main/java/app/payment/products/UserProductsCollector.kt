@@ -1,6 +1,8 @@
 package app.payment.products
 
+import analytics.Analytics
 import app.consumable.Consumable
+import app.events2.ScreenEventAction
 import app.payment.PaymentFeature
 import app.products.GroupedList
 import app.products.UserProducts
@@ -17,13 +19,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
 import nav.areaselection.ViewStateUpdater
+import paymentdata.PaymentPreferencesStore
 import paymentdata.PaymentDataSource
 
 /**
  * The products screen's collector (RouletteViewModel): each UserProducts the loaders emit into the payment data
  * source becomes the state's UserProductsUiEntity, as the pending MethodReferenceCollector kind 0 maps it (another
  * version's fields): the user's selected subscription group, subscriptions and consumables survive a reload, and
- * when the selected group is gone the last group is selected.
+ * when the selected group is gone the last group is selected. An offer of instalments opens its sheet once.
  */
 class UserProductsCollector(
     private val owner: RouletteViewModel,
@@ -39,6 +42,15 @@ class UserProductsCollector(
                 owner.updateState { state ->
                     val current = state as ProductsViewState
                     ProductsViewState.copy(current, products.toUiEntity(current.userProducts), null, null, false, false, 30)
+                }
+                // The offer sheet is shown once (PaymentPreferencesStore), after the state holds the offer.
+                val offer = (owner.getState() as ProductsViewState).userProducts?.sberPartsOffer
+                val preferences = owner.paymentFeatureApi.preferences.dependency as PaymentPreferencesStore
+                val shown = PaymentPreferencesStore.`$$delegatedProperties`[0]
+                if (offer != null && preferences.sberPartsOfferShown.getValue(preferences, shown) != true) {
+                    Analytics.logger.logEvent("sber_parts", ScreenEventAction(9))
+                    owner.events.enqueue(ShowSberPartsOfferBottomSheetEvent(offer))
+                    preferences.sberPartsOfferShown.setValue(shown, preferences, true)
                 }
             }
     }

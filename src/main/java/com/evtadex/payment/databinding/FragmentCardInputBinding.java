@@ -4,18 +4,21 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.evtadex.app.R;
 import com.evtadex.design.view.inputfield.InputField;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.materialswitch.MaterialSwitch;
 
 /**
  * View binding of layout fragment_card_input (CardInputFragment): the toolbar, the three rows of the card form with
- * their fields (card number, expiry date and CVV, e-mail), the recurrent-payment switch and the pay button. bind
- * fails when one of them is missing.
+ * their fields (card number, expiry date and CVV, e-mail), the recurrent-payment title, label and switch, its notice
+ * card and text, the price text, the scroll view and the pay button. bind fails when one of them is missing.
  */
 public final class FragmentCardInputBinding implements ViewBinding {
     public final LinearLayout root;
@@ -29,8 +32,14 @@ public final class FragmentCardInputBinding implements ViewBinding {
     public final InputField nameField;
     public final MaterialSwitch notifySwitch;
     public final MaterialButton submitButton;
+    public final ScrollView scrollView;
+    public final TextView infoTitle;
+    public final TextView notifyLabel;
+    public final MaterialCardView infoCard;
+    public final TextView addressLabel;
+    public final TextView footerText;
 
-    private FragmentCardInputBinding(LinearLayout root, MaterialToolbar toolbar, LinearLayout emailRow, InputField emailField, LinearLayout phoneRow, InputField phoneField, InputField passwordField, LinearLayout addressRow, InputField nameField, MaterialSwitch notifySwitch, MaterialButton submitButton) {
+    private FragmentCardInputBinding(LinearLayout root, MaterialToolbar toolbar, LinearLayout emailRow, InputField emailField, LinearLayout phoneRow, InputField phoneField, InputField passwordField, LinearLayout addressRow, InputField nameField, MaterialSwitch notifySwitch, MaterialButton submitButton, ScrollView scrollView, TextView infoTitle, TextView notifyLabel, MaterialCardView infoCard, TextView addressLabel, TextView footerText) {
         this.root = root;
         this.toolbar = toolbar;
         this.emailRow = emailRow;
@@ -42,6 +51,12 @@ public final class FragmentCardInputBinding implements ViewBinding {
         this.nameField = nameField;
         this.notifySwitch = notifySwitch;
         this.submitButton = submitButton;
+        this.scrollView = scrollView;
+        this.infoTitle = infoTitle;
+        this.notifyLabel = notifyLabel;
+        this.infoCard = infoCard;
+        this.addressLabel = addressLabel;
+        this.footerText = footerText;
     }
 
     @Override
@@ -87,8 +102,14 @@ public final class FragmentCardInputBinding implements ViewBinding {
                                         if (notifySwitch != null) {
                                             id = R.id.submitButton;
                                             MaterialButton submitButton = ViewBindings.findChildViewById(view, id);
-                                            if (submitButton != null) {
-                                                return new FragmentCardInputBinding((LinearLayout) view, toolbar, emailRow, emailField, phoneRow, phoneField, passwordField, addressRow, nameField, notifySwitch, submitButton);
+                                            ScrollView scrollView = submitButton == null ? null : ViewBindings.findChildViewById(view, id = R.id.scrollView);
+                                            TextView infoTitle = scrollView == null ? null : ViewBindings.findChildViewById(view, id = R.id.infoTitle);
+                                            TextView notifyLabel = infoTitle == null ? null : ViewBindings.findChildViewById(view, id = R.id.notifyLabel);
+                                            MaterialCardView infoCard = notifyLabel == null ? null : ViewBindings.findChildViewById(view, id = R.id.infoCard);
+                                            TextView addressLabel = infoCard == null ? null : ViewBindings.findChildViewById(view, id = R.id.addressLabel);
+                                            TextView footerText = addressLabel == null ? null : ViewBindings.findChildViewById(view, id = R.id.footerText);
+                                            if (footerText != null) {
+                                                return new FragmentCardInputBinding((LinearLayout) view, toolbar, emailRow, emailField, phoneRow, phoneField, passwordField, addressRow, nameField, notifySwitch, submitButton, scrollView, infoTitle, notifyLabel, infoCard, addressLabel, footerText);
                                             }
                                         }
                                     }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
+import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
@@ -16,7 +17,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 
 /**
- * View binding of layout fragment_cart (CartFragment): the toolbar and close button, the cart list, its progress, the error stub with its retry button, and the result view of a failed load. bind fails when one of them is missing.
+ * View binding of layout fragment_cart (CartFragment): the toolbar and close button, the cart list, its progress, the error stub with its retry button, the result view of a failed load, and the pay panel (contentList: header, priceText, promoHint, payButton). bind fails when one of them is missing.
  */
 public final class FragmentCartBinding implements ViewBinding {
     public final ConstraintLayout root;
@@ -27,8 +28,13 @@ public final class FragmentCartBinding implements ViewBinding {
     public final LinearLayout stub;
     public final MaterialButton retryButton;
     public final ResultView contentContainer;
+    public final LinearLayout contentList;
+    public final TextView header;
+    public final TextView priceText;
+    public final TextView promoHint;
+    public final MaterialButton payButton;
 
-    private FragmentCartBinding(ConstraintLayout root, MaterialToolbar toolbar, ImageButton closeButton, RecyclerView recycler, ProgressBar progress, LinearLayout stub, MaterialButton retryButton, ResultView contentContainer) {
+    private FragmentCartBinding(ConstraintLayout root, MaterialToolbar toolbar, ImageButton closeButton, RecyclerView recycler, ProgressBar progress, LinearLayout stub, MaterialButton retryButton, ResultView contentContainer, LinearLayout contentList, TextView header, TextView priceText, TextView promoHint, MaterialButton payButton) {
         this.root = root;
         this.toolbar = toolbar;
         this.closeButton = closeButton;
@@ -37,6 +43,11 @@ public final class FragmentCartBinding implements ViewBinding {
         this.stub = stub;
         this.retryButton = retryButton;
         this.contentContainer = contentContainer;
+        this.contentList = contentList;
+        this.header = header;
+        this.priceText = priceText;
+        this.promoHint = promoHint;
+        this.payButton = payButton;
     }
 
     @Override
@@ -74,7 +85,14 @@ public final class FragmentCartBinding implements ViewBinding {
                                 id = R.id.contentContainer;
                                 ResultView contentContainer = ViewBindings.findChildViewById(view, id);
                                 if (contentContainer != null) {
-                                    return new FragmentCartBinding((ConstraintLayout) view, toolbar, closeButton, recycler, progress, stub, retryButton, contentContainer);
+                                    LinearLayout contentList = ViewBindings.findChildViewById(view, id = R.id.contentList);
+                                    TextView header = contentList == null ? null : ViewBindings.findChildViewById(view, id = R.id.header);
+                                    TextView priceText = header == null ? null : ViewBindings.findChildViewById(view, id = R.id.priceText);
+                                    TextView promoHint = priceText == null ? null : ViewBindings.findChildViewById(view, id = R.id.promoHint);
+                                    MaterialButton payButton = promoHint == null ? null : ViewBindings.findChildViewById(view, id = R.id.payButton);
+                                    if (payButton != null) {
+                                        return new FragmentCartBinding((ConstraintLayout) view, toolbar, closeButton, recycler, progress, stub, retryButton, contentContainer, contentList, header, priceText, promoHint, payButton);
+                                    }
                                 }
                             }
                         }

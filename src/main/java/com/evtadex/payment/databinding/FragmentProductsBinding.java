@@ -14,7 +14,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 
 /**
- * View binding of layout fragment_products (ProductsFragment): the toolbar, the product list in its pull-to-refresh layout, the retry button and the bottom content panel. bind fails when one of them is missing.
+ * View binding of layout fragment_products (ProductsFragment): the toolbar, the product list in its pull-to-refresh layout, the retry button and the bottom content panel with its price panel and cart button. bind fails when one of them is missing.
  */
 public final class FragmentProductsBinding implements ViewBinding {
     public final ConstraintLayout root;
@@ -23,14 +23,18 @@ public final class FragmentProductsBinding implements ViewBinding {
     public final RecyclerView recyclerView;
     public final MaterialButton retryButton;
     public final LinearLayout contentLayout;
+    public final LinearLayout priceLayout;
+    public final MaterialButton cartButton;
 
-    private FragmentProductsBinding(ConstraintLayout root, MaterialToolbar toolbar, SwipeRefreshLayout swipeRefresh, RecyclerView recyclerView, MaterialButton retryButton, LinearLayout contentLayout) {
+    private FragmentProductsBinding(ConstraintLayout root, MaterialToolbar toolbar, SwipeRefreshLayout swipeRefresh, RecyclerView recyclerView, MaterialButton retryButton, LinearLayout contentLayout, LinearLayout priceLayout, MaterialButton cartButton) {
         this.root = root;
         this.toolbar = toolbar;
         this.swipeRefresh = swipeRefresh;
         this.recyclerView = recyclerView;
         this.retryButton = retryButton;
         this.contentLayout = contentLayout;
+        this.priceLayout = priceLayout;
+        this.cartButton = cartButton;
     }
 
     @Override
@@ -61,8 +65,10 @@ public final class FragmentProductsBinding implements ViewBinding {
                     if (retryButton != null) {
                         id = R.id.contentLayout;
                         LinearLayout contentLayout = ViewBindings.findChildViewById(view, id);
-                        if (contentLayout != null) {
-                            return new FragmentProductsBinding((ConstraintLayout) view, toolbar, swipeRefresh, recyclerView, retryButton, contentLayout);
+                        LinearLayout priceLayout = contentLayout == null ? null : ViewBindings.findChildViewById(view, id = R.id.priceLayout);
+                        MaterialButton cartButton = priceLayout == null ? null : ViewBindings.findChildViewById(view, id = R.id.cartButton);
+                        if (cartButton != null) {
+                            return new FragmentProductsBinding((ConstraintLayout) view, toolbar, swipeRefresh, recyclerView, retryButton, contentLayout, priceLayout, cartButton);
                         }
                     }
                 }

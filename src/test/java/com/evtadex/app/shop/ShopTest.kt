@@ -10,26 +10,22 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
-import app.cart.model.ProductType
-import app.cart.model.SingleProduct
-import app.payment.LoadAndMergeAction
-import app.payment.PaymentFeatureHolder
-import app.payment.loader.CartProductsRepository
-import app.payment.loader.PaymentStatusLoader
-import app.ui.entity2.SubscriptionUiEntity
+import app.parts.SberPartsErrorSheet
+import app.payment2.SberPartsOfferSheet
+import app.parts.SberPartsInformationSheet
 import backend.SessionBackend
 import com.evtadex.app.R
 import com.evtadex.app.await
 import com.evtadex.app.endAppProcess
 import com.evtadex.app.idle
+import com.evtadex.app.shown
+import com.evtadex.app.type
 import com.evtadex.app.startBackend
 import com.evtadex.app.startToMain
 import com.evtadex.app.stopBackend
 import com.evtadex.app.tapNextCardPush
-import com.evtadex.payment.presentation.all.ProductsFragment
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -43,13 +39,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import player.events.PlayerEventBridge
-import sber.payment.Failed
-import sber.payment.Payment
 
 /**
  * The shop as the app opens it: the card player's page reports that the student has no free beads left, the card
  * player shows its message, and its pay button opens the products screen, which shows the backend's products of the
- * student's level; a subscription's row selects it for the cart. A card payment of the cart's order stays unpaid.
+ * student's level; a subscription's row selects it for the cart, and the cart button opens the cart, whose pay button
+ * opens the card form or, with instalments chosen, the bank's instalment page.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -122,6 +117,8 @@ class ShopTest {
         val texts = activity.row("Mathematics")!!.all().mapNotNull { (it as? TextView)?.text?.toString() }
         assertTrue(texts.toString(), texts.any { "195" in it })
         assertTrue(activity.row("Russian") != null)
+        // The level's bundle fits the instalments: their offer opens once.
+        assertTrue(activity.fragments().any { it is SberPartsOfferSheet })
     }
 
     @Test
@@ -137,24 +134,75 @@ class ShopTest {
 
     private fun Fragment.all(): List<Fragment> = listOf(this) + childFragmentManager.fragments.flatMap { it.all() }
 
-    @Test
-    fun cardPaymentOfTheSelectedSubscriptionStaysUnpaid() {
+    private fun Activity.fragments() = (this as FragmentActivity).supportFragmentManager.fragments.flatMap { it.all() }
+
+    private fun Activity.destination() = Navigation.findNavController(this, R.id.fragmentContainerView).currentDestination!!.id
+
+    /** The products screen's cart button with these subscriptions selected: the cart, once its pay button is set. */
+    private fun openCart(vararg subjects: String): Activity {
         val activity = openProducts()
-        (await { activity.row("Mathematics") }).performClick()
-        idle()
-        val products = (activity as FragmentActivity).supportFragmentManager.fragments.flatMap { it.all() }
-            .filterIsInstance<ProductsFragment>().single().viewModel
-        val selected = products.selectedSubscriptions!!.map { (it as SubscriptionUiEntity).id }
-        val payments = products.paymentFeatureApi
-        runBlocking {
-            // The cart of the selected subscription (as the products screen's cart button sends it), then the card
-            // input screen's pay action: the order is made, the card tokenized (the stand-in makes no token) and sent.
-            val cart = CartProductsRepository(payments.stateHolder).loadProducts(ProductType.SUBJECTS, emptyList(), selected) as SingleProduct
-            val order = LoadAndMergeAction(PaymentFeatureHolder(payments), Payment("4111111111111111", "12/30", "123", cart.hash, null, null)).invoke()
-            // The backend declines it: the payment's status is failed, and nothing is bought.
-            val status = PaymentStatusLoader(payments.stateHolder, order.id)
-            assertTrue(status.toString(), status is Failed)
-            assertEquals("The card was declined", (status as Failed).errorMessage)
+        for (subject in subjects) {
+            (await { activity.row(subject) }).performClick()
+            idle()
         }
+        activity.findViewById<View>(R.id.cartButton)!!.performClick()
+        idle()
+        assertEquals(R.id.cartFragment, activity.destination())
+        await { activity.findViewById<View>(R.id.payButton)?.takeIf { it.hasOnClickListeners() } }
+        return activity
+    }
+
+    /** The cart's list scrolled to its end, where the payment methods are. */
+    private fun Activity.showPaymentMethods() {
+        val list = findViewById<RecyclerView>(R.id.recycler)!!
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        idle()
+    }
+
+    /** The error shown under an input field of the card form. */
+    private fun Activity.fieldError(fieldId: Int) = findViewById<ViewGroup>(fieldId)!!.findViewById<TextView>(R.id.label)!!.text.toString()
+
+    @Test
+    fun cartButtonOpensTheCartWhosePayButtonOpensTheCardFormThatChecksTheNumber() {
+        val activity = openCart("Mathematics")
+        activity.findViewById<View>(R.id.payButton)!!.performClick()
+        idle()
+        assertEquals(R.id.cardInputFragment, activity.destination())
+        // The price to pay (a year of a level-3 subject: 12 * 325 at 40% off) on the pay button; no e-mail is asked and no recurrent payment offered by this cart.
+        assertTrue("2340" in activity.findViewById<TextView>(R.id.submitButton)!!.text.filter(Char::isDigit))
+        assertFalse(activity.shown(R.id.nameField))
+        assertFalse(activity.shown(R.id.notifySwitch))
+        // A number that fails the check shows its error; the form is not sent.
+        activity.type(R.id.emailField, "4111111111111112")
+        idle()
+        assertEquals(activity.getString(R.string.card_number_change_text), activity.fieldError(R.id.emailField))
+        activity.findViewById<View>(R.id.submitButton)!!.performClick()
+        idle()
+        assertEquals(R.id.cardInputFragment, activity.destination())
+    }
+
+    @Test
+    fun instalmentsOfACartUnderTheirMinimumShowTheirError() {
+        val activity = openCart("Mathematics")
+        activity.showPaymentMethods()
+        activity.findViewById<View>(R.id.secondaryButton)!!.performClick()
+        idle()
+        assertTrue(activity.fragments().any { it is SberPartsErrorSheet })
+    }
+
+    @Test
+    fun instalmentsShowTheirInformationAndPayingOpensTheBanksPage() {
+        // Both subjects (4680) fit the instalments' conditions.
+        val activity = openCart("Mathematics", "Russian")
+        activity.showPaymentMethods()
+        activity.findViewById<View>(R.id.secondaryButton)!!.performClick()
+        activity.showPaymentMethods()
+        activity.findViewById<View>(R.id.footerCard)!!.performClick()
+        idle()
+        val information = activity.fragments().single { it is SberPartsInformationSheet } as SberPartsInformationSheet
+        information.dismissNow()
+        activity.findViewById<View>(R.id.payButton)!!.performClick()
+        idle()
+        assertEquals(R.id.sberPartsPaymentFragment, activity.destination())
     }
 }

@@ -16,6 +16,7 @@ import app.callbacks2.ViewBindingDelegate
 import extensions.featureComponent
 import app.debug.observeDebugItems
 import app.looping.enableLooping
+import app.payment.products.ProductsClickListener
 import app.payment.products.ProductsFragmentArgs
 import app.navigation6.ToMelviDexDirections as ProductsToMelviDex
 import app.payment.products.RouletteViewModel as ProductsViewModel
@@ -151,12 +152,15 @@ class ProductsFragment : BaseScreenFragment(R.layout.fragment_products) {
             }
 
             retryButton.setOnClickListener { viewModel.retry() }
+            cartButton.setOnClickListener(ProductsClickListener(this@ProductsFragment, 1))
             swipeRefresh.setOnRefreshListener(viewModel::retry)
         }
 
         // Debug items and viewModel.data feed the same adapter, so the list shows whichever list
         // was submitted last.
         observeDebugItems { items -> productsAdapter.submitList(items) }
+        // The model's events: the cart, the roulette and the instalments offer.
+        viewModel.events.observe(viewLifecycleOwner, ::handleNavigationEvent)
 
         viewModel.data.observe(viewLifecycleOwner) { products ->
             binding.swipeRefresh.isRefreshing = false

@@ -4,7 +4,6 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import android.widget.Toast
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding
@@ -12,6 +11,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import app.presentation.base.BaseScreenFragment
+import app.payment.cardinput.CardInputUiObserver
 import app.payment.cardinput.CardInputViewModel
 import app.payment.cardinput.ClearFocusInputEvent
 import app.parcel4.FocusedInput
@@ -96,31 +96,16 @@ class CardInputFragment : BaseScreenFragment(R.layout.fragment_card_input) {
             addressRow.allowHorizontalScrollWhenNeeded()
         }
         viewModel.events.observe(viewLifecycleOwner) {
-            handleNavigationEvent(it as UiEvent)
+            handleNavigationEvent(it as Any?)
         }
-        // Only CharSequence values produce a toast. Null or any other type shows nothing, and the
-        // same applies to the error observers below.
-        viewModel.paymentInfoLiveData.observe(viewLifecycleOwner) {
-            (it as? CharSequence)?.let { message -> Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show() }
-        }
-        viewModel.numberStateLiveData.observe(viewLifecycleOwner) {
-            (it as? CharSequence)?.let { message -> Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show() }
-        }
-        viewModel.dateStateLiveData.observe(viewLifecycleOwner) {
-            (it as? CharSequence)?.let { message -> Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show() }
-        }
-        viewModel.cvvStateLiveData.observe(viewLifecycleOwner) {
-            (it as? CharSequence)?.let { message -> Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show() }
-        }
-        viewModel.emailStateLiveData.observe(viewLifecycleOwner) {
-            (it as? CharSequence)?.let { message -> Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show() }
-        }
-        viewModel.recurrentStateLiveData.observe(viewLifecycleOwner) {
-            (it as? CharSequence)?.let { message -> Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show() }
-        }
-        viewModel.modalProgressLiveData.observe(viewLifecycleOwner) {
-            (it as? CharSequence)?.let { message -> Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show() }
-        }
+        // The renderer: the price, each field's state, the e-mail row, the recurrent option and the progress.
+        viewModel.paymentInfoLiveData.observe(viewLifecycleOwner, CardInputUiObserver(this, 1)::invoke)
+        viewModel.numberStateLiveData.observe(viewLifecycleOwner, CardInputUiObserver(this, 2)::invoke)
+        viewModel.dateStateLiveData.observe(viewLifecycleOwner, CardInputUiObserver(this, 3)::invoke)
+        viewModel.cvvStateLiveData.observe(viewLifecycleOwner, CardInputUiObserver(this, 4)::invoke)
+        viewModel.emailStateLiveData.observe(viewLifecycleOwner, CardInputUiObserver(this, 5)::invoke)
+        viewModel.recurrentStateLiveData.observe(viewLifecycleOwner, CardInputUiObserver(this, 6)::invoke)
+        viewModel.modalProgressLiveData.observe(viewLifecycleOwner, CardInputUiObserver(this, 7)::invoke)
         // This key must match the one the bank 3-D Secure screen uses when it sets its fragment
         // result. Otherwise handleBankResult is never called.
         listenForResultsWithCallback(arrayOf("three_ds_request_key")) {
@@ -133,7 +118,7 @@ class CardInputFragment : BaseScreenFragment(R.layout.fragment_card_input) {
             is NavigationEvent -> {
                 // Both flags are set before the base class navigates. This way the view model
                 // already marks 3-D Secure as shown and processed when the result comes back.
-                if (event.navDirections.actionId == R.id.bankThreeDs) {
+                if (event.navDirections.actionId == R.id.threeDsDataId) {
                     viewModel.isThreeDsShowing = true
                     viewModel.isThreeDsProcessed = true
                 }

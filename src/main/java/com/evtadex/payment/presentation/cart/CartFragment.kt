@@ -16,12 +16,19 @@ import bottomsheet.events.CartFragmentArgs
 import bottomsheet.events.CartViewModel
 import cart.CartViewModelFactory
 import bottomsheet.events.CartViewState
+import bottomsheet.events.CartClickListener
 import bottomsheet.events.CartStateHandler
 import bottomsheet.events.ToMelviDex
 import bottomsheet.events.ShowPromoCodeBottomSheetEvent
 import bottomsheet.events.ShowSberPartsErrorBottomSheetEvent
 import bottomsheet.events.ShowSberPartsInformationBottomSheetEvent
+import androidx.core.os.bundleOf
+import app.ui.entity2.PaymentMethod
+import cart.ui.AppliedPromoUiState
+import cart.ui.CardPriceUiEntity
+import cart.ui.NonePromoState
 import com.bumptech.glide.L
+import com.evtadex.payment.presentation.cardinput.entity.PaymentInfoUiEntity
 import com.evtadex.navigation.student.melvidex.MelviDexArgs
 import com.evtadex.payment.R
 import com.evtadex.payment.databinding.FragmentCartBinding
@@ -37,6 +44,7 @@ import app.parts.SberPartsErrorSheet as SberPartsErrorBottomSheet
 import app.parts.SberPartsInformationSheet as SberPartsInformationBottomSheet
 import state.screenStateHolder
 import viewbinding.viewBinding
+import viewmodel3.NavigationEvent
 import viewmodel3.UiEvent
 
 /**
@@ -151,13 +159,28 @@ class CartFragment : BaseScreenFragment(R.layout.fragment_cart) {
     private fun bindCart() {
         val state = viewModel.getState() as CartViewState
         CartStateHandler(this, 1).invoke(Pair(state.cartState, state.loadingState))
+        val cart = state.cartState ?: return
+        CartStateHandler(this, 2).invoke(if (cart.promoCode is AppliedPromoUiState) CardPriceUiEntity(cart.price.resultPrice) else NonePromoState.INSTANCE)
+        // Pay: in installments when that is the selected method, else by card.
+        binding.payButton.setOnClickListener(CartClickListener(this, if (cart.selectedPaymentMethod == PaymentMethod.SBER_PARTS) 0 else 2))
     }
+
+    /** Back (CartClickListener 1), as the toolbar's arrow. */
+    fun onBackButtonClicked() = viewModel.close(false)
 
     private fun showModalProgress(isShown: Any?) {
         CartStateHandler(this, 3).invoke(isShown)
     }
 
     override fun handleNavigationEvent(event: UiEvent) = when (event) {
+        // The card input screen (CartClickListener's cartClickId) takes the cart's payment info.
+        is NavigationEvent -> if (event.navDirections.actionId == R.id.cartClickId) {
+            val cart = checkNotNull(viewModel.getState().cartState)
+            findNavController().navigate(R.id.cartClickId, bundleOf("paymentInfo" to
+                PaymentInfoUiEntity(cart.price.resultPrice, cart.isEmailRequired, cart.isRecurrentAvailable, cart.hash, null)))
+        } else {
+            super.handleNavigationEvent(event)
+        }
         is ShowPromoCodeBottomSheetEvent -> showDialogFragment(
             PromoCodeBottomSheet.newInstance(PROMO_CODE_RESULT_KEY, event.promoCode),
             "promo_code_bottom_sheet",
@@ -176,6 +199,8 @@ class CartFragment : BaseScreenFragment(R.layout.fragment_cart) {
     override fun onFragmentResult(requestKey: String, result: Bundle) {
         // The result bundle is ignored; only the key decides whether the snackbar appears.
         if (requestKey == PROMO_CODE_RESULT_KEY) {
+            // The applied code changes the cart's price: the cart is loaded again.
+            viewModel.refresh()
             viewModel.showLongSnackbar(2132017395)
         }
     }

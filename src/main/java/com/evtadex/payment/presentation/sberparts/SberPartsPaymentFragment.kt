@@ -125,7 +125,7 @@ class SberPartsPaymentFragment : BaseScreenFragment(R.layout.fragment_payment_we
 
         viewModel.apply {
             events.observe(viewLifecycleOwner) {
-                this@SberPartsPaymentFragment.handleNavigationEvent(it as UiEvent)
+                this@SberPartsPaymentFragment.handleNavigationEvent(it as Any?)
             }
             state.observe(viewLifecycleOwner) {
                 screenState.render(it)

@@ -110,7 +110,7 @@ class ThreeDsFragment : BaseScreenFragment(R.layout.fragment_payment_web_page), 
         onBackPressed { publishCompletion(false) }
 
         viewModel.apply {
-            events.observe(viewLifecycleOwner) { this@ThreeDsFragment.handleNavigationEvent(it as UiEvent) }
+            events.observe(viewLifecycleOwner) { this@ThreeDsFragment.handleNavigationEvent(it as Any?) }
             viewState.observe(viewLifecycleOwner) { screenState.render(it) }
             // Called on each view creation, so recreating the view posts the ACS request again.
             onLoadAcsRequired()

@@ -57,7 +57,7 @@ public final class CartClickListener implements View.OnClickListener
                     AppModules.DEFAULT.sendEvent("sber_parts", new ScreenEventAction(13));
                     // Handler index 1 writes the result into state. It then navigates to Sber
                     // Parts on Content or shows an error on ErrorContent.
-                    viewModel.launchInScope(new CartLoadContinuation(viewModel, null, 1), new PaymentStateHandler(viewModel, 1));
+                    viewModel.launchInScope(new CartLoadContinuation(viewModel, 1), new PaymentStateHandler(viewModel, 1));
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");

@@ -4,11 +4,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import inputfield.InputFieldState;
-import app.ui.binding7.EditProfileBinding;
+import com.evtadex.payment.databinding.FragmentCardInputBinding;
 import app.util.Preconditions;
 import app.util3.AbstractEncoder;
 
-import kotlin.reflect.KProperty;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.materialswitch.MaterialSwitch;
@@ -48,47 +47,40 @@ public final class CardInputUiObserver implements uk.b_2 {
                 return unit;
             case 1:
                 PaymentInfoUiEntity paymentInfoUiEntity = (PaymentInfoUiEntity) obj;
-                KProperty[] kPropertyArr = CardInputFragment.properties;
                 // A null entity leaves the footer and button texts as they were.
                 if (paymentInfoUiEntity != null) {
                     TextView textView = this$0.getBinding().footerText;
-                    Object resultPrice = paymentInfoUiEntity.resultPrice;
+                    Object resultPrice = paymentInfoUiEntity.getResultPrice();
                     // The same price fills both the footer text and the submit button.
-                    textView.setText(this$0.C(2132017364, new Object[]{resultPrice}));
-                    this$0.getBinding().submitButton.setText(this$0.C(2132017363, new Object[]{resultPrice}));
+                    textView.setText(this$0.getString(2132017364, resultPrice));
+                    this$0.getBinding().submitButton.setText(this$0.getString(2132017363, resultPrice));
                 }
                 return unit;
             case 2:
                 InputFieldState inputFieldState = (InputFieldState) obj;
-                KProperty[] kPropertyArr2 = CardInputFragment.properties;
                 this$0.getBinding().emailField.setState(inputFieldState);
                 return unit;
             case 3:
                 InputFieldState inputFieldState2 = (InputFieldState) obj;
-                KProperty[] kPropertyArr3 = CardInputFragment.properties;
                 this$0.getBinding().phoneField.setState(inputFieldState2);
                 return unit;
             case 4:
                 InputFieldState inputFieldState3 = (InputFieldState) obj;
-                KProperty[] kPropertyArr4 = CardInputFragment.properties;
                 this$0.getBinding().passwordField.setState(inputFieldState3);
                 return unit;
             case 5:
                 InputFieldState inputFieldState4 = (InputFieldState) obj;
-                KProperty[] kPropertyArr5 = CardInputFragment.properties;
-                EditProfileBinding binding = this$0.getBinding();
+                FragmentCardInputBinding binding = this$0.getBinding();
                 // 8 is View.GONE and 0 is View.VISIBLE. A null state hides the row and leaves
                 // nameField's previous state untouched.
                 binding.phoneRow.setVisibility(inputFieldState4 == null ? 8 : 0);
                 if (inputFieldState4 != null) {
-                    KProperty[] kPropertyArr6 = CardInputFragment.properties;
                     binding.nameField.setState(inputFieldState4);
                 }
                 return unit;
             case 6:
                 RecurrentStateUiEntity recurrentStateUiEntity = (RecurrentStateUiEntity) obj;
-                KProperty[] kPropertyArr7 = CardInputFragment.properties;
-                EditProfileBinding binding2 = this$0.getBinding();
+                FragmentCardInputBinding binding2 = this$0.getBinding();
                 View notifyLabel = binding2.notifyLabel;
                 // Only the Manual state shows the label, title and switch. Every other state hides
                 // them and unchecks the switch.
@@ -98,7 +90,7 @@ public final class CardInputUiObserver implements uk.b_2 {
                 MaterialSwitch notifySwitch = binding2.notifySwitch;
                 notifySwitch.setVisibility(z ? 0 : 8);
                 RecurrentStateUiEntity.Managed.Manual manual = z ? (RecurrentStateUiEntity.Managed.Manual) recurrentStateUiEntity : null;
-                notifySwitch.setChecked(manual != null ? manual.isEnabled : false);
+                notifySwitch.setChecked(manual != null ? manual.isEnable() : false);
                 RecurrentStateUiEntity.Managed managed = recurrentStateUiEntity instanceof RecurrentStateUiEntity.Managed ? (RecurrentStateUiEntity.Managed) recurrentStateUiEntity : null;
                 MaterialCardView infoCard = binding2.infoCard;
                 // The card is shown only for a Managed state that has notice text.
@@ -125,7 +117,7 @@ public final class CardInputUiObserver implements uk.b_2 {
             default:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 // The boolean shows or hides the progress dialog.
-                this$0.showProgressDialog(this$0.B(2132017371), booleanValue);
+                this$0.showProgressDialog(this$0.getString(2132017371), booleanValue);
                 return unit;
         }
     }
