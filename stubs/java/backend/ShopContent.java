@@ -17,7 +17,8 @@ import java.util.function.IntFunction;
  * chosen bundles and products of the student's level (and the diamond store's packages) and keeps them under a hash
  * that an order is made from. Nothing is ever paid here: a card
  * payment is declined (the card tokenizer stand-in makes no cryptogram, and a billing stand-in grants nothing), so the
- * order's status goes from waiting to failed; the instalment payment (a bank's payment page) is not served.
+ * order's status goes from waiting to failed. A cart takes the student's promo code and offers instalments
+ * (CheckoutContent).
  */
 final class ShopContent {
     static final String USER_PRODUCTS = "/sb/api/v1/students/user_products";
@@ -61,14 +62,18 @@ final class ShopContent {
     private final Function<SessionBackend.User, Object> roulette;
     /** The further bundles that addBundle offers: title and discount in per cent. */
     private final List<Map.Entry<String, Integer>> extraBundles = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** The promo codes and instalments of the checkout. */
+    final CheckoutContent checkout;
     private final Map<String, Cart> carts = new ConcurrentHashMap<>();
     private final Map<Long, Order> orders = new ConcurrentHashMap<>();
     private final AtomicLong orderIds = new AtomicLong();
 
-    ShopContent(IntFunction<Map<Long, String>> subjects, RewardsContent diamonds, Function<SessionBackend.User, Object> roulette) {
+    ShopContent(IntFunction<Map<Long, String>> subjects, RewardsContent diamonds, Function<SessionBackend.User, Object> roulette,
+            CheckoutContent checkout) {
         this.subjects = subjects;
         this.diamonds = diamonds;
         this.roulette = roulette;
+        this.checkout = checkout;
     }
 
     /** The answer of a shop request for a signed-in student, or null when it is not served (an unknown cart or order). */
@@ -86,15 +91,21 @@ final class ShopContent {
             }
             case "POST " + CARD_PAYMENT: {
                 Order order = body.get("uchiru_order_id") instanceof Number id ? orders.get(id.longValue()) : null;
-                return order == null ? null : user -> decline(user, order);
+                return order == null ? null : user -> decline(user, ((Number) body.get("uchiru_order_id")).longValue(), order);
             }
             default:
                 break;
         }
+        Function<SessionBackend.User, Object> checkoutRoute = checkout.route(request, body,
+                (user, id) -> id instanceof Number number && orders.get(number.longValue()) != null && orders.get(number.longValue()).userId == user.id);
+        if (checkoutRoute != null) {
+            return checkoutRoute;
+        }
         if (request.startsWith("GET " + PAYMENTS) && request.endsWith("/status")) {
             String id = request.substring(("GET " + PAYMENTS).length(), request.length() - "/status".length());
             Order order = id.matches("\\d{1,15}") ? orders.get(Long.parseLong(id)) : null;
-            return order == null ? null : user -> status(user, order);
+            return order == null ? null : user -> order.userId == user.id && checkout.threeDsStatus(Long.parseLong(id)) != null
+                    ? checkout.threeDsStatus(Long.parseLong(id)) : status(user, order);
         }
         return null;
     }
@@ -149,7 +160,7 @@ final class ShopContent {
         List<Item> bundles = bundles(user.level);
         Map<String, Object> products = new LinkedHashMap<>();
         products.put("roulette", null);
-        products.put("sber_parts_info", null);
+        products.put("sber_parts_info", bundles.isEmpty() ? null : CheckoutContent.sberPartsOffer(bundles.get(0).price()));
         products.put("bundles", bundles.isEmpty() ? List.of() : List.of(group("Bundles", bundles.stream().<Object>map(ShopContent::bundleEntity).toList())));
         products.put("subscriptions", subscriptionGroups(user.level));
         // The shop sells no consumables.
@@ -289,12 +300,13 @@ final class ShopContent {
         Map<String, Object> entity = new LinkedHashMap<>();
         entity.put("price", price);
         entity.put("base_price", basePrice);
-        // No promo code is taken here: the result is the price.
-        entity.put("result_price", price);
+        // The student's applied promo code takes its discount off the price.
+        Map<String, Object> promoCode = checkout.promoCode(user, price);
+        entity.put("result_price", promoCode == null ? price : price - (int) promoCode.get("discount_amount"));
         entity.put("hash", hash);
         entity.put("recurrent_available", false);
         entity.put("email_required", false);
-        entity.put("promocode", null);
+        entity.put("promocode", promoCode);
         List<Object> bundleEntities = new ArrayList<>();
         for (Item item : bundles) {
             Map<String, Object> entry = cartProduct(item);
@@ -309,7 +321,7 @@ final class ShopContent {
         List<Object> productEntities = new ArrayList<>();
         products.forEach(item -> productEntities.add(cartProduct(item)));
         entity.put("products", productEntities);
-        entity.put("sber_parts_structure", null);
+        entity.put("sber_parts_structure", CheckoutContent.sberParts(price));
         entity.put("prizes", List.of());
         entity.put("recurrent_notice", null);
         return entity;
@@ -337,10 +349,11 @@ final class ShopContent {
         return Map.of("uchiru_order_id", id);
     }
 
-    /** A card payment: declined, the order stays unpaid. */
-    private Object decline(SessionBackend.User user, Order order) {
+    /** A card payment: declined (after 3-D Secure, when required), the order stays unpaid. */
+    private Object decline(SessionBackend.User user, long id, Order order) {
         if (order.userId == user.id) {
-            order.failed = true;
+            // Once 3-D Secure is done, when the checkout asks for it.
+            checkout.payByCard(id, () -> order.failed = true);
         }
         return null;
     }
