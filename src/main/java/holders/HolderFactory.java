@@ -36,6 +36,14 @@ public abstract class HolderFactory extends Item<ItemViewHolder> {
     }
 
     public int getLayoutResId() {
+        // A row that names its layout as its view type (e.g. profile.items.SubjectStatisticsItem) gives it here too.
+        try {
+            if (getClass().getMethod("getViewType").getDeclaringClass() != HolderFactory.class) {
+                return getViewType();
+            }
+        } catch (NoSuchMethodException e) {
+            throw new IllegalStateException(e);
+        }
         throw new IllegalStateException(getClass().getName() + " names no layout");
     }
 

@@ -1,0 +1,128 @@
+package com.evtadex.app.parent
+
+import android.app.NotificationManager
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.navigation.Navigation
+import backend.SessionBackend
+import com.evtadex.app.R
+import com.evtadex.app.await
+import com.evtadex.app.endAppProcess
+import com.evtadex.app.idle
+import com.evtadex.app.presentation.MainActivity
+import com.evtadex.app.startBackend
+import com.evtadex.app.startToMain
+import com.evtadex.app.stopBackend
+import com.evtadex.notification.service.MessagingService
+import com.google.android.material.tabs.TabLayout
+import com.google.firebase.messaging.RemoteMessage
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.time.LocalDate
+
+/**
+ * The parent section as a parent-section push opens it: its pages show the statistics that the backend computes from
+ * the student's own record (the cards they completed today, their olympiad and its tour).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+class ParentSectionTest {
+    companion object {
+        private lateinit var backend: SessionBackend
+
+        @BeforeClass
+        @JvmStatic
+        fun seedBackend() {
+            backend = startBackend()
+            backend.addUser("student@example.org", "secret1", "Student", "One", 3)
+            backend.addSubject(1, "Mathematics", 3, 12)
+            backend.addHomework("student@example.org", "Fractions", 1, listOf(1, 2, 3, 4, 5), LocalDate.now().minusDays(1), LocalDate.now().plusDays(3), 0)
+            // The student completed the first three cards today.
+            backend.completeCard("student@example.org", 1003)
+            backend.setFeature("mobile_parent_stream", "true")
+            backend.setFeature("mobile_parent_olymp_stats", "true")
+            backend.addOlympiad("Maths olympiad", "One task", 3, System.currentTimeMillis() + 3_600_000L)
+            // A tour of no minutes: over as soon as the student starts it.
+            backend.addOlympiadTour("1", "main", "First round", "One task", 0, "this week", listOf("Sums"))
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun endBackend() = stopBackend(backend)
+    }
+
+    @After
+    fun endProcess() = endAppProcess()
+
+    private fun View.texts(): List<String> = when {
+        !isShown -> emptyList()
+        this is TextView -> listOf(text.toString())
+        this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        else -> emptyList()
+    }
+
+    /** Logged in, the parent-section push is tapped. */
+    private fun startToParentSection(controller: ActivityController<MainActivity> = startToMain()): ActivityController<MainActivity> {
+        val activity = controller.get()
+        val service = Robolectric.buildService(MessagingService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage(bundleOf("uchi_unique_key" to "push-1", "uchi_push_type_key" to "parent_section")))
+        val notification = shadowOf(activity.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        controller.newIntent(shadowOf(notification.contentIntent).savedIntent)
+        idle()
+        assertEquals(R.id.parentInformationFragment, Navigation.findNavController(activity, R.id.fragmentContainerView).currentDestination!!.id)
+        return controller
+    }
+
+    /** The shown texts of the section's page list (the pager under the tabs). */
+    private fun MainActivity.pageTexts(): List<String> = findViewById<View>(R.id.viewPager)!!.texts()
+
+    @Test
+    fun dashboardPagesShowTheStudentsSubjectsAndOlympiad() {
+        val activity = startToParentSection().get()
+        // The subjects page: the subject with the cards the student completed this week (no errors, no time kept).
+        val subjects = await { activity.pageTexts().takeIf { "Mathematics" in it } }
+        assertEquals(listOf("Mathematics", "0", "Subject errors", "3", "Subject task complete"), subjects.take(5))
+        // The olympiads page: its portfolio banner, then the student's olympiad in its main tour.
+        activity.findViewById<TabLayout>(R.id.tabLayout)!!.getTabAt(2)!!.select()
+        val olympiads = await { activity.pageTexts().takeIf { "Maths olympiad" in it } }
+        assertEquals(activity.getString(R.string.process_block_olympiad_title), olympiads.first())
+    }
+
+    @Test
+    fun olympiadPortfolioOffersTheYearOfTheStudentsDiploma() {
+        val controller = startToMain()
+        val activity = controller.get()
+        // The student takes the olympiad's tour (started from its details and confirmed), which is over at once.
+        activity.findViewById<View>(R.id.olympiad_tab)!!.performClick()
+        await { activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)?.getChildAt(0) }.performClick()
+        await { activity.findViewById<View>(R.id.actionButton)?.takeIf { it.isShown } }.performClick()
+        idle()
+        org.robolectric.shadows.ShadowDialog.getLatestDialog()!!.findViewById<View>(R.id.secondButton)!!.performClick()
+        idle()
+        startToParentSection(controller)
+        activity.findViewById<TabLayout>(R.id.tabLayout)!!.getTabAt(2)!!.select()
+        await { activity.pageTexts().takeIf { "Maths olympiad" in it } }
+        // The olympiad page's banner opens the portfolio, which loads the student's awards.
+        val banner = ArrayList<View>().also { activity.findViewById<View>(R.id.viewPager)!!.findViewsWithText(it, activity.getString(R.string.process_block_olympiad_title), View.FIND_VIEWS_WITH_TEXT) }.first { it.isShown }
+        generateSequence(banner) { it.parent as? View }.first { it.isClickable }.performClick()
+        idle()
+        assertEquals(R.id.studentOlympiadPortfolioFragment, Navigation.findNavController(activity, R.id.fragmentContainerView).currentDestination!!.id)
+        // The awards load: the diploma's school year (from September) is offered as the portfolio's year chip.
+        val today = LocalDate.now()
+        val yearStart = if (today.monthValue >= 9) today.year else today.year - 1
+        await { activity.window.decorView.texts().takeIf { "$yearStart-${yearStart + 1}" in it } }
+    }
+}
