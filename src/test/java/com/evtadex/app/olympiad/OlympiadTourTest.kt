@@ -76,7 +76,7 @@ class OlympiadTourTest {
     }
 
     @Test
-    fun roadSafetyTourAsksForTheMembershipFirst() {
+    fun roadSafetyTourAsksForTheMembershipFirstAndGoesOnOnceAccepted() {
         val activity = startToMain().get()
         activity.findViewById<View>(R.id.olympiad_tab)!!.performClick()
         val list = await { activity.findViewById<RecyclerView>(R.id.recyclerView)?.takeIf { it.childCount == 2 } }
@@ -92,5 +92,11 @@ class OlympiadTourTest {
         await { activity.findViewById<View>(R.id.actionButton)?.takeIf { it.isShown } }.performClick()
         idle()
         assertEquals(R.id.elveNorMembershipFragment, navController.currentDestination!!.id)
+        // Accepted: the tour's start confirmation, then the tour's tasks.
+        activity.findViewById<View>(R.id.buttonAccept)!!.performClick()
+        idle()
+        ShadowDialog.getLatestDialog()!!.findViewById<View>(R.id.secondButton)!!.performClick()
+        idle()
+        assertEquals(R.id.olympiadTasksFragment, navController.currentDestination!!.id)
     }
 }

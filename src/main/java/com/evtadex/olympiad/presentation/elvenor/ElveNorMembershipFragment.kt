@@ -15,6 +15,7 @@ import com.evtadex.olympiad.di.OlympiadComponent
 import extensions.addOnBackPressedListener
 import javax.inject.Inject
 import app.olympiad.di.OlympiadComponentFactory
+import app.elvenor.ElveNorClickHandler
 import app.elvenor.ElveNorMembershipArgs
 import app.elvenor.ElveNorMembershipInteractionEvent
 import app.elvenor.ElveNorViewModel
@@ -110,6 +111,8 @@ class ElveNorMembershipFragment : BaseScreenFragment(R.layout.fragment_road_safe
             buttonReject.setOnClickListener {
                 viewModel.sendMembershipEvent(false)
             }
+            // The accept button answers yes, which goes on to the tour.
+            buttonAccept.setOnClickListener(ElveNorClickHandler(this@ElveNorMembershipFragment, 1))
         }
 
         addOnBackPressedListener {

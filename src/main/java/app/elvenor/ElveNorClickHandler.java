@@ -13,7 +13,7 @@ import hk.i;
 
 import ik.y_2;
 
-import vk.j;
+import vk.Intrinsics;
 
 /**
  * One listener serves three buttons, chosen by kind: 0 is back, 1 is "yes", and any other value is
@@ -35,11 +35,10 @@ public final class ElveNorClickHandler implements View.OnClickListener {
         ElveNorMembershipFragment elveNorMembershipFragment = this.fragment;
         switch (this.kind) {
             case 0:
-                kotlin.reflect.KProperty[] kPropertyArr = ElveNorMembershipFragment.bindingProperties;
                 AnalyticsLogger analyticsLogger = AppModules.DEFAULT;
                 AnalyticsParam analyticsParam = AnalyticsParam.FULL_URL;
                 String str = AppUtilsKt.emptyText;
-                analyticsLogger.x("back_button", y_2.k0(new i[]{new i(analyticsParam, str), new i(AnalyticsParam.EVENT_TYPE, "button_click")}));
+                analyticsLogger.logEvent("back_button", y_2.k0(new i[]{new i(analyticsParam, str), new i(AnalyticsParam.EVENT_TYPE, "button_click")}));
                 ElveNorViewModel elveNorViewModel = elveNorMembershipFragment.viewModel;
                 // When viewModel is not set, the branch throws instead of sending. For back,
                 // analytics is logged before this check. For the answers, it is logged only after
@@ -51,29 +50,29 @@ public final class ElveNorClickHandler implements View.OnClickListener {
                     elveNorViewModel.sendMembershipEvent(false);
                     return;
                 } else {
-                    j.m("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
             case 1:
                 ElveNorViewModel elveNorViewModel2 = elveNorMembershipFragment.viewModel;
                 if (elveNorViewModel2 != null) {
                     AnalyticsLogger analyticsLogger2 = AppModules.DEFAULT;
-                    analyticsLogger2.x("answer", y_2.k0(new i[]{new i(AnalyticsParam.FULL_URL, "olympiad_question_screen"), new i(AnalyticsParam.EVENT_TYPE, "button_click"), new i(AnalyticsParam.CD_1, "yes")}));
+                    analyticsLogger2.logEvent("answer", y_2.k0(new i[]{new i(AnalyticsParam.FULL_URL, "olympiad_question_screen"), new i(AnalyticsParam.EVENT_TYPE, "button_click"), new i(AnalyticsParam.CD_1, "yes")}));
                     elveNorViewModel2.sendMembershipEvent(true);
                     return;
                 } else {
-                    j.m("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
             default:
                 ElveNorViewModel elveNorViewModel3 = elveNorMembershipFragment.viewModel;
                 if (elveNorViewModel3 != null) {
                     AnalyticsLogger analyticsLogger3 = AppModules.DEFAULT;
-                    analyticsLogger3.x("answer", y_2.k0(new i[]{new i(AnalyticsParam.FULL_URL, "olympiad_question_screen"), new i(AnalyticsParam.EVENT_TYPE, "button_click"), new i(AnalyticsParam.CD_1, "no")}));
+                    analyticsLogger3.logEvent("answer", y_2.k0(new i[]{new i(AnalyticsParam.FULL_URL, "olympiad_question_screen"), new i(AnalyticsParam.EVENT_TYPE, "button_click"), new i(AnalyticsParam.CD_1, "no")}));
                     elveNorViewModel3.sendMembershipEvent(true);
                     return;
                 } else {
-                    j.m("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
         }
