@@ -29,7 +29,7 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * The marathon as the main screen shows it while the backend runs one: its block opens the leaderboard, whose first
- * tabs are the student's class and the classes, ranked by the backend's marathon points. The marathon reward that the start info offers
+ * tabs are the student's class, the classes and the top students, ranked by the backend's marathon points. The marathon reward that the start info offers
  * (the onboarding's reward) is claimed from the onboarding's reward screen.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -77,6 +77,11 @@ class MarathonTest {
         activity.findViewById<ViewPager2>(R.id.viewPager)!!.currentItem = 1
         idle()
         assertEquals(listOf("1 3 ${student.marathonPoints + 85}", "2 4 90"), rows(pages[1], R.id.classNameText))
+        // The third tab: the top students of all classes.
+        activity.findViewById<ViewPager2>(R.id.viewPager)!!.currentItem = 2
+        idle()
+        assertEquals(listOf("1 Clara O. 90", "2 Anna R. 75", "3 Student O. ${student.marathonPoints}", "4 Boris R. 10"),
+            rows(pages[2], R.id.nameText))
     }
 
     /** The rows that a leaderboard page shows: place, the given name column and points. */

@@ -17,6 +17,7 @@ import com.evtadex.app.stopBackend
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -27,7 +28,7 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * The turbo mode where the app opens it: offered by the entry flow after the log-in (its special offer), where its
- * button switches it on, and the main screen's turbo banner, which opens its screen again.
+ * button switches it on, and the main screen's turbo banner, which opens its screen again, where it is switched off.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -57,7 +58,7 @@ class TurboModeTest {
     private fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.children?.flatMap { it.all() }?.toList() ?: emptyList())
 
     @Test
-    fun logInOffersTheTurboModeWhichItsBannerOpensAgain() {
+    fun logInOffersTheTurboModeWhichItsBannerOpensAgainToSwitchItOff() {
         val activity = startToLogIn().get()
         activity.logIn("secret1")
         val navController = Navigation.findNavController(activity, R.id.fragmentContainerView)
@@ -76,5 +77,9 @@ class TurboModeTest {
         generateSequence(title) { it.parent as? View }.first { it.isClickable }.performClick()
         idle()
         assertEquals(R.id.turboModeFragment, navController.currentDestination!!.id)
+        // Now that it is on, the screen's second button switches it off.
+        activity.findViewById<View>(R.id.secondaryButton)!!.performClick()
+        idle()
+        assertFalse(backend.isTurboModeEnabled("student@example.org"))
     }
 }
