@@ -26,7 +26,7 @@ class RouletteStickerCollector(
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
         val dataSource = owner.paymentFeatureApi.stateHolder.dataSource as PaymentDataSource
-        (dataSource.roulette as Flow<RouletteItem?>)
+        (dataSource.getRoulette() as Flow<RouletteItem?>)
             .filterNotNull()
             .map { if (it is RollResult) Rewarded(StringWrap.Text(it.timeLeft.orEmpty())) else Active.INSTANCE }
             .collect(ActionDispatcher(10, owner))

@@ -17,6 +17,7 @@ import com.evtadex.app.startBackend
 import com.evtadex.app.startToMain
 import com.evtadex.app.stopBackend
 import com.evtadex.app.tapNextCardPush
+import com.evtadex.payment.presentation.all.view.roulette.RouletteStickerView
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.chip.Chip
@@ -37,7 +38,8 @@ import player.events.PlayerEventBridge
 /**
  * The new products screen as the app opens it: with the flag `mobile_new_bundle_payments` on, the card player's
  * no-beads message's pay button opens it, and it lists the backend's products of the student's level (the
- * subscription groups as chips, the selected group's subscriptions); a subscription's row selects it for the cart.
+ * subscription groups as chips, the selected group's subscriptions); a subscription's row selects it for the cart;
+ * the student's roulette, not yet spun, shows as its sticker, which opens the roulette.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -54,6 +56,9 @@ class NewProductsTest {
             backend.addSubject(1, "Mathematics", 3, 12)
             backend.addSubject(2, "Russian", 3, 12)
             backend.setFeature("mobile_new_bundle_payments", "true")
+            backend.addRoulettePrize("eggs", "#4F83D0", 10)
+            backend.addRoulettePrize("eggs", "#B62DB0", 25)
+            backend.addRoulettePrize("eggs", "#2967C2", 30)
         }
 
         @AfterClass
@@ -118,5 +123,15 @@ class NewProductsTest {
         idle()
         assertTrue((activity.row("Mathematics") as MaterialCardView).isChecked)
         assertFalse((activity.row("Russian") as MaterialCardView).isChecked)
+    }
+
+    @Test
+    fun rouletteStickerOpensTheRoulette() {
+        val activity = openNewProducts()
+        val sticker = await { activity.findViewById<RouletteStickerView>(R.id.stickerview)?.takeIf { it.isShown } }
+        assertTrue(sticker.texts().toString(), activity.getString(R.string.active_primary_label) in sticker.texts())
+        sticker.performClick()
+        idle()
+        assertEquals(R.id.rouletteFragment, Navigation.findNavController(activity, R.id.fragmentContainerView).currentDestination!!.id)
     }
 }
