@@ -22,6 +22,7 @@ import com.google.firebase.messaging.RemoteMessage
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -34,7 +35,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * A subscription in the purchase management (given by the test's own call: billing never grants one), reached as
- * the profile reaches it: its cancel button opens the unsubscribe screen.
+ * the profile reaches it: its cancel button opens the unsubscribe screen, whose cancel button stops the renewal and
+ * goes back to the purchases, where the subscription no longer shows as renewing.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -42,6 +44,7 @@ import org.robolectric.annotation.GraphicsMode
 class UnsubscribeTest {
     companion object {
         private lateinit var backend: SessionBackend
+        private var subscriptionId = 0L
 
         @BeforeClass
         @JvmStatic
@@ -50,7 +53,7 @@ class UnsubscribeTest {
             backend.addUser("student@example.org", "secret1", "Student", "One", 3)
             backend.addSubject(1, "Mathematics", 3, 12)
             backend.setFeature("mobile_parent_stream", "true")
-            backend.addSubscription("student@example.org", "Mathematics for a month")
+            subscriptionId = backend.addSubscription("student@example.org", "Mathematics for a month")
         }
 
         @AfterClass
@@ -99,12 +102,17 @@ class UnsubscribeTest {
     }
 
     @Test
-    fun subscriptionsCancelButtonOpensTheUnsubscribeScreen() {
+    fun unsubscribeScreenCancelsTheRenewal() {
         val activity = startToPurchases()
         activity.subscriptionRow().findViewById<View>(R.id.cancelButton)!!.performClick()
         idle()
         assertEquals(R.id.unsubscribeFragment, activity.destination())
         val host = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainerView)!!
-        assertTrue(host.childFragmentManager.primaryNavigationFragment is UnsubscribeFragment)
+        val screen = host.childFragmentManager.primaryNavigationFragment as UnsubscribeFragment
+        assertTrue(backend.isSubscriptionRenewing(subscriptionId))
+        screen.requireView().findViewById<View>(R.id.cancel_button)!!.performClick()
+        await { activity.destination().takeIf { it == R.id.purchaseManagementFragment } }
+        assertFalse(backend.isSubscriptionRenewing(subscriptionId))
+        await { activity.text(activity.getString(R.string.purchase_management_status_text)) }
     }
 }
