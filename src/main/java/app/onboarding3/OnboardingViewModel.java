@@ -25,7 +25,7 @@ import onboarding.ParentSectionOnboardingPage;
  * string with an image.
  */
 public final class OnboardingViewModel extends BaseViewModel {
-    public final P_2<OnboardingViewState> viewState;
+    public final P_2<java.util.List<ParentSectionOnboardingPage>> viewState;
 
     public OnboardingViewModel(ProductOffer parentFeatureApi) {
         super(new OnboardingViewState(l_2.h0(new ParentSectionOnboardingPage[]{new ParentSectionOnboardingPage(R.string.parent_section_onboarding_title_1, R.drawable.parent_section_onboarding_image_1), new ParentSectionOnboardingPage(R.string.parent_section_onboarding_title_2, R.drawable.parent_section_onboarding_image_2), new ParentSectionOnboardingPage(R.string.parent_section_onboarding_title_3, R.drawable.parent_section_onboarding_image_3), new ParentSectionOnboardingPage(R.string.parent_section_onboarding_title_4, R.drawable.parent_section_onboarding_image_4)})));
@@ -35,8 +35,7 @@ public final class OnboardingViewModel extends BaseViewModel {
         // Creating this view model already marks the onboarding as shown in the store, before any
         // page is displayed.
         parentFeatureStore.isShownOnboardingState.setValue(property, parentFeatureStore, Boolean.TRUE);
-        // viewState is derived from stateLiveData through FieldExtractor rather than stored
-        // separately.
+        // viewState is the state's pages, derived from stateLiveData through FieldExtractor.
         this.viewState = e0.f(e0.l(stateLiveData, new FieldExtractor(26)));
     }
 

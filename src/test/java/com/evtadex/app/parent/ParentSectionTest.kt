@@ -75,14 +75,14 @@ class ParentSectionTest {
     }
 
     /** Logged in, the parent-section push is tapped. */
-    private fun startToParentSection(controller: ActivityController<MainActivity> = startToMain()): ActivityController<MainActivity> {
+    private fun startToParentSection(controller: ActivityController<MainActivity> = startToMain(), destination: Int = R.id.parentInformationFragment): ActivityController<MainActivity> {
         val activity = controller.get()
         val service = Robolectric.buildService(MessagingService::class.java).create().get()
         service.onMessageReceived(RemoteMessage(bundleOf("uchi_unique_key" to "push-1", "uchi_push_type_key" to "parent_section")))
         val notification = shadowOf(activity.getSystemService(NotificationManager::class.java)).allNotifications.single()
         controller.newIntent(shadowOf(notification.contentIntent).savedIntent)
         idle()
-        assertEquals(R.id.parentInformationFragment, Navigation.findNavController(activity, R.id.fragmentContainerView).currentDestination!!.id)
+        assertEquals(destination, Navigation.findNavController(activity, R.id.fragmentContainerView).currentDestination!!.id)
         return controller
     }
 
@@ -99,6 +99,21 @@ class ParentSectionTest {
         activity.findViewById<TabLayout>(R.id.tabLayout)!!.getTabAt(2)!!.select()
         val olympiads = await { activity.pageTexts().takeIf { "Maths olympiad" in it } }
         assertEquals(activity.getString(R.string.process_block_olympiad_title), olympiads.first())
+    }
+
+    @Test
+    fun onboardingShowsItsPagesAndItsButtonGoesOn() {
+        backend.setFeature("mobile_onboarding_parent", "true")
+        try {
+            val activity = startToParentSection(destination = R.id.parentSectionOnboardingFragment).get()
+            // The first page shows its title; the action button leaves the onboarding for the section.
+            await { activity.findViewById<View>(R.id.view_pager)?.texts()?.takeIf { texts -> texts.any { it.startsWith("Parent section onboarding title 1") } } }
+            activity.findViewById<View>(R.id.action_button)!!.performClick()
+            idle()
+            assertEquals(R.id.parentInformationFragment, Navigation.findNavController(activity, R.id.fragmentContainerView).currentDestination!!.id)
+        } finally {
+            backend.setFeature("mobile_onboarding_parent", "false")
+        }
     }
 
     @Test

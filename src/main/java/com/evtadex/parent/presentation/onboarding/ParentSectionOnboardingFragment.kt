@@ -16,7 +16,9 @@ import extensions.componentLazy
 import extensions.applyInsets
 import javax.inject.Inject
 import app.onboarding3.OnboardingViewModel
-import app.onboarding3.OnboardingViewState
+import app.onboarding3.OnboardingButtonListener
+import app.onboarding4.ParentOnboardingPageItem
+import onboarding.ParentSectionOnboardingPage
 import app.util.MiscUtils
 import parentsection.ParentSectionComponentProvider
 import app.startup.ProviderDispatcher
@@ -81,8 +83,8 @@ internal class ParentSectionOnboardingFragment : BaseScreenFragment(R.layout.fra
 
         // Observers are bound to the view lifecycle, so they stop when the view is destroyed and
         // are not stacked when it is recreated.
-        viewModel.viewState.observe(viewLifecycleOwner) { viewState ->
-            onViewState(viewState)
+        viewModel.viewState.observe(viewLifecycleOwner) { pages ->
+            onViewState(pages)
         }
 
         viewModel.events.observe(viewLifecycleOwner) { event ->
@@ -97,9 +99,10 @@ internal class ParentSectionOnboardingFragment : BaseScreenFragment(R.layout.fra
 
     override fun isToolbarVisible(): Boolean = false
 
-    private fun onViewState(viewState: OnboardingViewState) {
-        // Each state replaces the pager's whole page list.
-        pagerAdapter.submitList(viewState.pages)
+    private fun onViewState(pages: List<ParentSectionOnboardingPage>) {
+        // Each state replaces the pager's whole page list, one row a page.
+        pagerAdapter.submitList(pages.map { ParentOnboardingPageItem(it) })
+        binding.actionButton.setOnClickListener(OnboardingButtonListener(this, 1))
 
     }
 }
