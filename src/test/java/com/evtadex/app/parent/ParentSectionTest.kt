@@ -49,7 +49,7 @@ class ParentSectionTest {
             backend = startBackend()
             backend.addUser("student@example.org", "secret1", "Student", "One", 3)
             backend.addSubject(1, "Mathematics", 3, 12)
-            backend.addHomework("student@example.org", "Fractions", 1, listOf(1, 2, 3, 4, 5), LocalDate.now().minusDays(1), LocalDate.now().plusDays(3), 0)
+            backend.addHomework("student@example.org", "Fractions", 1, listOf(1, 2, 3, 4, 5), LocalDate.now(), LocalDate.now().plusDays(3), 0)
             // The student completed the first three cards today.
             backend.completeCard("student@example.org", 1003)
             backend.setFeature("mobile_parent_stream", "true")
@@ -95,6 +95,11 @@ class ParentSectionTest {
         // The subjects page: the subject with the cards the student completed this week (no errors, no time kept).
         val subjects = await { activity.pageTexts().takeIf { "Mathematics" in it } }
         assertEquals(listOf("Mathematics", "0", "Subject errors", "3", "Subject task complete"), subjects.take(5))
+        // The homework page: the student's homework set today (in the shown week), three of its five cards done.
+        activity.findViewById<TabLayout>(R.id.tabLayout)!!.getTabAt(1)!!.select()
+        val homework = await { activity.pageTexts().takeIf { "Fractions" in it } }
+        assertEquals(listOf("Mathematics", "Fractions"), homework.dropWhile { it != "Mathematics" }.take(2))
+        assertEquals(true, "3/5" in homework)
         // The olympiads page: its portfolio banner, then the student's olympiad in its main tour.
         activity.findViewById<TabLayout>(R.id.tabLayout)!!.getTabAt(2)!!.select()
         val olympiads = await { activity.pageTexts().takeIf { "Maths olympiad" in it } }
