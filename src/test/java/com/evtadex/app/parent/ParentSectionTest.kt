@@ -49,7 +49,7 @@ class ParentSectionTest {
             backend = startBackend()
             backend.addUser("student@example.org", "secret1", "Student", "One", 3)
             backend.addSubject(1, "Mathematics", 3, 12)
-            backend.addHomework("student@example.org", "Fractions", 1, listOf(1, 2, 3, 4, 5), LocalDate.now().minusDays(1), LocalDate.now().plusDays(3), 0)
+            backend.addHomework("student@example.org", "Fractions", 1, listOf(1, 2, 3, 4, 5), LocalDate.now(), LocalDate.now().plusDays(3), 0)
             // The student completed the first three cards today.
             backend.completeCard("student@example.org", 1003)
             backend.setFeature("mobile_parent_stream", "true")
@@ -75,14 +75,14 @@ class ParentSectionTest {
     }
 
     /** Logged in, the parent-section push is tapped. */
-    private fun startToParentSection(controller: ActivityController<MainActivity> = startToMain()): ActivityController<MainActivity> {
+    private fun startToParentSection(controller: ActivityController<MainActivity> = startToMain(), destination: Int = R.id.parentInformationFragment): ActivityController<MainActivity> {
         val activity = controller.get()
         val service = Robolectric.buildService(MessagingService::class.java).create().get()
         service.onMessageReceived(RemoteMessage(bundleOf("uchi_unique_key" to "push-1", "uchi_push_type_key" to "parent_section")))
         val notification = shadowOf(activity.getSystemService(NotificationManager::class.java)).allNotifications.single()
         controller.newIntent(shadowOf(notification.contentIntent).savedIntent)
         idle()
-        assertEquals(R.id.parentInformationFragment, Navigation.findNavController(activity, R.id.fragmentContainerView).currentDestination!!.id)
+        assertEquals(destination, Navigation.findNavController(activity, R.id.fragmentContainerView).currentDestination!!.id)
         return controller
     }
 
@@ -95,10 +95,30 @@ class ParentSectionTest {
         // The subjects page: the subject with the cards the student completed this week (no errors, no time kept).
         val subjects = await { activity.pageTexts().takeIf { "Mathematics" in it } }
         assertEquals(listOf("Mathematics", "0", "Subject errors", "3", "Subject task complete"), subjects.take(5))
+        // The homework page: the student's homework set today (in the shown week), three of its five cards done.
+        activity.findViewById<TabLayout>(R.id.tabLayout)!!.getTabAt(1)!!.select()
+        val homework = await { activity.pageTexts().takeIf { "Fractions" in it } }
+        assertEquals(listOf("Mathematics", "Fractions"), homework.dropWhile { it != "Mathematics" }.take(2))
+        assertEquals(true, "3/5" in homework)
         // The olympiads page: its portfolio banner, then the student's olympiad in its main tour.
         activity.findViewById<TabLayout>(R.id.tabLayout)!!.getTabAt(2)!!.select()
         val olympiads = await { activity.pageTexts().takeIf { "Maths olympiad" in it } }
         assertEquals(activity.getString(R.string.process_block_olympiad_title), olympiads.first())
+    }
+
+    @Test
+    fun onboardingShowsItsPagesAndItsButtonGoesOn() {
+        backend.setFeature("mobile_onboarding_parent", "true")
+        try {
+            val activity = startToParentSection(destination = R.id.parentSectionOnboardingFragment).get()
+            // The first page shows its title; the action button leaves the onboarding for the section.
+            await { activity.findViewById<View>(R.id.view_pager)?.texts()?.takeIf { texts -> texts.any { it.startsWith("Parent section onboarding title 1") } } }
+            activity.findViewById<View>(R.id.action_button)!!.performClick()
+            idle()
+            assertEquals(R.id.parentInformationFragment, Navigation.findNavController(activity, R.id.fragmentContainerView).currentDestination!!.id)
+        } finally {
+            backend.setFeature("mobile_onboarding_parent", "false")
+        }
     }
 
     @Test
