@@ -21,6 +21,7 @@ import app.fetch.FetchCoroutine
 import app.payment.cardinput.CardInputViewModel
 import app.payment.cardinput.CardInputViewState
 import app.payment.cardinput.CardInputActionLambda
+import app.screens.StateUpdateLambda
 import app.pager.model.CardUiEntity
 import app.nextcard.ToPlayerAction as CardPlayerDirection
 import app.lesson.sheet.LessonBottomSheetViewModel
@@ -329,9 +330,9 @@ class ActionRouter(
             val snapshot = p0 as Snapshot
             val cardInputViewModel = receiver as CardInputViewModel
             when (snapshot) {
-                Idle.INSTANCE -> cardInputViewModel.updateState(CardInputActionLambda(25))
+                Idle.INSTANCE -> cardInputViewModel.updateState(StateUpdateLambda(25))
                 is ErrorContent -> {
-                    cardInputViewModel.updateState(CardInputActionLambda(26))
+                    cardInputViewModel.updateState(StateUpdateLambda(26))
                     cardInputViewModel.showError(2132017439, snapshot.error)
                 }
                 is Content -> {

@@ -320,12 +320,13 @@ public final class CardInputViewModel extends BaseViewModel<CardInputViewState> 
 
     /**
      * The card number field changed (text: as the field holds it; value: the digits; complete: the
-     * mask is filled). The number is checked only once it is complete: a number failing the Luhn
-     * check shows its error, a valid one moves the focus to the expiry date.
+     * mask is filled). The state keeps the digits, which the pay button's check and the payment
+     * read (the field shows them under its mask). The number is checked only once it is complete: a
+     * number failing the Luhn check shows its error, a valid one moves the focus to the expiry date.
      */
     public final void onCardNumberChanged(String text, String value, boolean complete) {
         Object error = complete && !AppUtils.isLuhnValid(value) ? new WrappedTextState(2132017362) : NoText.instance;
-        InputFieldState numberState = InputFieldState.copy$default(currentState().numberState, text, error, null, null, 64 | 128);
+        InputFieldState numberState = InputFieldState.copy$default(currentState().numberState, value, error, null, null, 64 | 128);
         updateState(new KnowledgeArticleLambda(11, numberState));
         if (complete && !(error instanceof WrappedTextState)) {
             this.events.enqueue(new RequestFocusInputEvent(FocusedInput.EXPIRATION_DATE));

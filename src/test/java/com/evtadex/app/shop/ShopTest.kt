@@ -44,7 +44,8 @@ import player.events.PlayerEventBridge
  * The shop as the app opens it: the card player's page reports that the student has no free beads left, the card
  * player shows its message, and its pay button opens the products screen, which shows the backend's products of the
  * student's level; a subscription's row selects it for the cart, and the cart button opens the cart, whose pay button
- * opens the card form or, with instalments chosen, the bank's instalment page.
+ * opens the card form or, with instalments chosen, the bank's instalment page. A valid card is sent and the payment
+ * result shows the backend's decline.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -179,6 +180,27 @@ class ShopTest {
         activity.findViewById<View>(R.id.submitButton)!!.performClick()
         idle()
         assertEquals(R.id.cardInputFragment, activity.destination())
+    }
+
+    /** The card form filled with a valid card (its number passes the Luhn check) and sent. */
+    private fun Activity.payByCard() {
+        findViewById<View>(R.id.payButton)!!.performClick()
+        idle()
+        assertEquals(R.id.cardInputFragment, destination())
+        type(R.id.emailField, "4111111111111111")
+        type(R.id.phoneField, "1230")
+        type(R.id.passwordField, "123")
+        idle()
+        findViewById<View>(R.id.submitButton)!!.performClick()
+        idle()
+    }
+
+    @Test
+    fun validCardIsSentAndTheResultShowsItsDecline() {
+        val activity = openCart("Mathematics")
+        activity.payByCard()
+        await { activity.takeIf { it.destination() == R.id.paymentResultFragment } }
+        assertEquals("The card was declined", activity.findViewById<TextView>(R.id.titleText)!!.text.toString())
     }
 
     @Test
