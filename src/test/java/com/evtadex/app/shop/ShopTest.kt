@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import app.parts.SberPartsErrorSheet
+import com.evtadex.payment.presentation.threeds.ThreeDsFragment
 import app.payment2.SberPartsOfferSheet
 import app.parts.SberPartsInformationSheet
 import backend.SessionBackend
@@ -38,6 +39,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import java.net.URL
 import player.events.PlayerEventBridge
 
 /**
@@ -45,7 +47,7 @@ import player.events.PlayerEventBridge
  * player shows its message, and its pay button opens the products screen, which shows the backend's products of the
  * student's level; a subscription's row selects it for the cart, and the cart button opens the cart, whose pay button
  * opens the card form or, with instalments chosen, the bank's instalment page. A valid card is sent and the payment
- * result shows the backend's decline.
+ * result shows the backend's decline, after the bank's 3-D Secure page when the backend asks for it.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -201,6 +203,30 @@ class ShopTest {
         activity.payByCard()
         await { activity.takeIf { it.destination() == R.id.paymentResultFragment } }
         assertEquals("The card was declined", activity.findViewById<TextView>(R.id.titleText)!!.text.toString())
+    }
+
+    @Test
+    fun threeDSecurePageOpensAndItsEndReturnsToTheDeclinedResult() {
+        backend.requireThreeDs(true)
+        try {
+            val activity = openCart("Mathematics")
+            activity.payByCard()
+            await { activity.takeIf { it.destination() == R.id.threeDsFragment } }
+            val bank = (activity.fragments().single { it is ThreeDsFragment } as ThreeDsFragment).threeDsArgs
+            // The bank's page (the web view posts to it) and its confirm link, which ends at the term page; the web view
+            // then starts the term page and the final one.
+            val confirm = Regex("href=\"([^\"]+)\"").find(URL(bank.acsUrl).readText())!!.groupValues[1]
+            assertEquals(bank.termUrl, confirm)
+            URL(confirm).readText()
+            val page = activity.findViewById<WebView>(R.id.webView)!!
+            shadowOf(page).webViewClient.onPageStarted(page, bank.termUrl, null)
+            shadowOf(page).webViewClient.onPageStarted(page, bank.finalUrl, null)
+            idle()
+            await { activity.takeIf { it.destination() == R.id.paymentResultFragment } }
+            assertEquals("The card was declined", activity.findViewById<TextView>(R.id.titleText)!!.text.toString())
+        } finally {
+            backend.requireThreeDs(false)
+        }
     }
 
     @Test
