@@ -6,31 +6,42 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.evtadex.app.R;
+import com.evtadex.design.view.TintedToolbar;
+import com.evtadex.design.view.button.LoadingButton;
+import com.evtadex.design.view.resultview.ResultView;
 import com.evtadex.pdfpreview.presentation.view.PdfView;
-import com.google.android.material.appbar.MaterialToolbar;
-import com.google.android.material.button.MaterialButton;
+import com.facebook.shimmer.ShimmerFrameLayout;
 
 /**
- * View binding of layout pdf_preview (PdfPreviewFragment): the toolbar, the PDF pages, the loading button, the progress and the error text. bind fails when one of them is missing.
+ * View binding of layout pdf_preview (PdfPreviewFragment): the toolbar, the PDF pages, the loading (save) button, the
+ * progress and the error text, and the views its state observer (PdfPreviewStateObserver) looks up: the content
+ * group, the shimmer and the result view. bind fails when one of them is missing.
  */
 public final class FragmentPdfPreviewBinding implements ViewBinding {
     public final ConstraintLayout root;
-    public final MaterialToolbar toolbar;
+    public final TintedToolbar toolbar;
     public final PdfView pdfPreview;
-    public final MaterialButton loadingButton;
+    public final LoadingButton loadingButton;
     public final ProgressBar progress;
     public final TextView errorView;
+    public final Group group;
+    public final ShimmerFrameLayout shimmerLayout;
+    public final ResultView resultView;
 
-    private FragmentPdfPreviewBinding(ConstraintLayout root, MaterialToolbar toolbar, PdfView pdfPreview, MaterialButton loadingButton, ProgressBar progress, TextView errorView) {
+    private FragmentPdfPreviewBinding(ConstraintLayout root, TintedToolbar toolbar, PdfView pdfPreview, LoadingButton loadingButton, ProgressBar progress, TextView errorView, Group group, ShimmerFrameLayout shimmerLayout, ResultView resultView) {
         this.root = root;
         this.toolbar = toolbar;
         this.pdfPreview = pdfPreview;
         this.loadingButton = loadingButton;
         this.progress = progress;
         this.errorView = errorView;
+        this.group = group;
+        this.shimmerLayout = shimmerLayout;
+        this.resultView = resultView;
     }
 
     @Override
@@ -48,13 +59,13 @@ public final class FragmentPdfPreviewBinding implements ViewBinding {
 
     public static FragmentPdfPreviewBinding bind(View view) {
         int id = R.id.toolbar;
-        MaterialToolbar toolbar = ViewBindings.findChildViewById(view, id);
+        TintedToolbar toolbar = ViewBindings.findChildViewById(view, id);
         if (toolbar != null) {
             id = R.id.pdfPreview;
             PdfView pdfPreview = ViewBindings.findChildViewById(view, id);
             if (pdfPreview != null) {
                 id = R.id.loadingButton;
-                MaterialButton loadingButton = ViewBindings.findChildViewById(view, id);
+                LoadingButton loadingButton = ViewBindings.findChildViewById(view, id);
                 if (loadingButton != null) {
                     id = R.id.progress;
                     ProgressBar progress = ViewBindings.findChildViewById(view, id);
@@ -62,7 +73,19 @@ public final class FragmentPdfPreviewBinding implements ViewBinding {
                         id = R.id.errorView;
                         TextView errorView = ViewBindings.findChildViewById(view, id);
                         if (errorView != null) {
-                            return new FragmentPdfPreviewBinding((ConstraintLayout) view, toolbar, pdfPreview, loadingButton, progress, errorView);
+                            id = R.id.group;
+                            Group group = ViewBindings.findChildViewById(view, id);
+                            if (group != null) {
+                                id = R.id.shimmerLayout;
+                                ShimmerFrameLayout shimmerLayout = ViewBindings.findChildViewById(view, id);
+                                if (shimmerLayout != null) {
+                                    id = R.id.resultView;
+                                    ResultView resultView = ViewBindings.findChildViewById(view, id);
+                                    if (resultView != null) {
+                                        return new FragmentPdfPreviewBinding((ConstraintLayout) view, toolbar, pdfPreview, loadingButton, progress, errorView, group, shimmerLayout, resultView);
+                                    }
+                                }
+                            }
                         }
                     }
                 }

@@ -1,16 +1,13 @@
 package rate.app.component
 
-import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 
 /**
- * Makes [toolbar] the screen's app bar (its activity's support action bar), unless the activity's theme already
- * has an app bar of its own. The screen sets the title and the navigation click itself.
+ * The screen's toolbar stays its own: it is not made the activity's app bar, whose options menu would replace the
+ * menu the screen inflates on it (PdfPreviewStateObserver). The screen sets the title, the navigation click and the
+ * menu itself.
  */
+@Suppress("UNUSED_PARAMETER")
 fun Fragment.setupToolbar(toolbar: Toolbar) {
-    val host = activity as? AppCompatActivity ?: return
-    if (host.supportActionBar == null) {
-        host.setSupportActionBar(toolbar)
-    }
 }

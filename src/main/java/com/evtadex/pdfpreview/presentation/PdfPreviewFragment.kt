@@ -24,7 +24,9 @@ import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.pdfpreview.PdfPreviewEnvironment
+import app.pdfpreview.PdfPreviewClickListener
 import app.pdfpreview.PdfPreviewFragmentArgs
+import app.pdfpreview.PdfPreviewStateObserver
 import app.pdfpreview.PdfPreviewViewModel
 import app.pdfpreview.RequestPermissionEvent
 import app.pdfpreview.ShareFileEvent
@@ -32,9 +34,7 @@ import permission.PermissionFragment
 import rate.app.component.setupToolbar
 import app.callbacks2.ViewBindingDelegate
 import app.flow.ViewModelFactoryProvider
-import app.state5.Content
 import app.state5.ErrorContent
-import pdf.preview.PdfViewState
 import viewmodel3.UiEvent
 
 class PdfPreviewFragment :
@@ -87,7 +87,9 @@ class PdfPreviewFragment :
         binding.root.applyInsets(23)
         binding.toolbar.title = navArgs.args.toolbarTitle
         binding.toolbar.setNavigationOnClickListener { findNavController().popBackStack() }
-        binding.loadingButton.setOnClickListener { viewModel.onLoadingButtonClick() }
+        binding.loadingButton.setOnClickListener(PdfPreviewClickListener(this, 0))
+        // The share menu, when the file may be shared.
+        PdfPreviewStateObserver(this, 1).invoke(navArgs.args.canShare)
 
         // Observers are bound to viewLifecycleOwner, so they detach when the view is destroyed
         // while the fragment remains.
@@ -95,8 +97,17 @@ class PdfPreviewFragment :
         // The view model's streams: progressState is the saving flag, titleState the file's snapshot (the PDF once
         // loaded, an error when loading failed).
         viewModel.progressState.observe(viewLifecycleOwner) { binding.progress.isVisible = it as Boolean }
-        viewModel.titleState.observe(viewLifecycleOwner) { (it as? Content)?.let { content -> binding.pdfPreview.setState(content.value as PdfViewState) } }
+        viewModel.progressState.observe(viewLifecycleOwner) { PdfPreviewStateObserver(this, 3).invoke(it) }
+        // The PDF's pages once loaded; on a load error the result view, whose button loads the file again.
+        viewModel.titleState.observe(viewLifecycleOwner) { PdfPreviewStateObserver(this, 2).invoke(it) }
         viewModel.titleState.observe(viewLifecycleOwner) { binding.errorView.isVisible = it is ErrorContent }
+    }
+
+    /** The screen's binding, under the name its state observer reads. */
+    fun getBinding50(): FragmentPdfPreviewBinding = binding
+
+    fun goBack() {
+        findNavController().popBackStack()
     }
 
     override fun handleNavigationEvent(event: UiEvent) {

@@ -8,7 +8,6 @@ import android.view.View;
 import androidx.lifecycle.e0;
 
 import app.analytics4.AppModules;
-import kotlin.reflect.KProperty;
 
 import com.evtadex.pdfpreview.presentation.PdfPreviewFragment;
 
@@ -41,7 +40,6 @@ public final class PdfPreviewClickListener implements View.OnClickListener
         final PdfPreviewFragment fragment = this.fragment;
         switch ($$delegatedProperties) {
             default: {
-                final KProperty[] properties = PdfPreviewFragment.$$delegatedProperties;
                 fragment.goBack();
                 break;
             }
@@ -59,7 +57,7 @@ public final class PdfPreviewClickListener implements View.OnClickListener
                         BuildersKt.launch(e0.k(viewModel), null, null, new SavePdfFileAction(viewModel, null), 3);
                         break;
                     }
-                    viewModel.events.send(new RequestPermissionEvent());
+                    viewModel.events.enqueue(new RequestPermissionEvent());
                     return;
                 }
                 else {

@@ -6,7 +6,6 @@ import app.state5.ErrorContent;
 import app.state5.Idle;
 import app.state5.Snapshot;
 import app.util.Preconditions;
-import kotlin.reflect.KProperty;
 
 import com.evtadex.design.view.TintedToolbar;
 import com.evtadex.design.view.resultview.ResultView;
@@ -26,9 +25,11 @@ import menus.MenuItemClickDispatcher;
 
 import pdf.preview.PdfViewState;
 
-import pdfpreview.databinding.PdfPreviewBinding;
+import databinding.FragmentPdfPreviewBinding;
 
-import resultstate.ResultStates;
+import app.util3.AbstractEncoder;
+
+import function.NullaryFunction;
 
 import viewmodel3.UiEvent;
 
@@ -63,7 +64,6 @@ public final class PdfPreviewStateObserver implements Function1
             }
             case 1: {
                 final boolean booleanValue = (Boolean)o;
-                final KProperty[] properties = PdfPreviewFragment.$$delegatedProperties;
                 // The menu is only inflated on true. False leaves an already inflated menu in
                 // place.
                 if (booleanValue) {
@@ -76,8 +76,7 @@ public final class PdfPreviewStateObserver implements Function1
             }
             case 2: {
                 final Snapshot snapshot = (Snapshot)o;
-                final KProperty[] properties = PdfPreviewFragment.$$delegatedProperties;
-                final PdfPreviewBinding binding50 = fragment.getBinding50();
+                final FragmentPdfPreviewBinding binding50 = fragment.getBinding50();
                 boolean pressed = Preconditions.isContent(snapshot);
                 // The content group uses INVISIBLE (4) and keeps its layout space. Shimmer and
                 // result view use GONE (8).
@@ -90,7 +89,7 @@ public final class PdfPreviewStateObserver implements Function1
                 // Snapshot must be Content, ErrorContent or Idle. Any other subtype reaching here
                 // throws NoWhenBranchMatchedException, so a new subtype needs its own branch.
                 if (snapshot instanceof Content) {
-                    this.fragment.getBinding50().pdfView.setState((PdfViewState)((Content) snapshot).value);
+                    this.fragment.getBinding50().pdfPreview.setState((PdfViewState)((Content) snapshot).value);
                     break;
                 }
                 if (b) {
@@ -98,7 +97,7 @@ public final class PdfPreviewStateObserver implements Function1
                     final PdfPreviewViewModel viewModel = fragment.viewModel;
                     if (viewModel != null) {
                         // Retry in the error view calls onRetryClicked on the view model.
-                        resultView.setState(ResultStates.errorState(errorContent.error, new SwitchingFunction(0, viewModel, PdfPreviewViewModel.class, "onRetryClicked", "onRetryClicked()V", 0, 16)));
+                        resultView.setState(AbstractEncoder.toErrorState(errorContent.error, (NullaryFunction) new SwitchingFunction(0, viewModel, PdfPreviewViewModel.class, "onRetryClicked", "onRetryClicked()V", 0, 16)::invoke));
                         break;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -112,7 +111,6 @@ public final class PdfPreviewStateObserver implements Function1
             // Every mode other than 0, 1 and 2 lands here and expects a Boolean.
             default: {
                 final boolean booleanValue2 = (Boolean)o;
-                final KProperty[] properties = PdfPreviewFragment.$$delegatedProperties;
                 fragment.getBinding50().loadingButton.setLoading(booleanValue2);
                 break;
             }

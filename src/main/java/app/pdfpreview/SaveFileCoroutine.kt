@@ -1,8 +1,10 @@
 package app.pdfpreview
 
 import app.state5.Content
+import com.evtadex.app.R
 import com.evtadex.core.utils.resource.StringTextFactory
 import logging.ErrorLogger
+import pdf.preview.PdfViewState
 import viewmodel3.SnackbarEvent
 
 class SaveFileCoroutine(
@@ -11,12 +13,13 @@ class SaveFileCoroutine(
 
     suspend fun saveFile() {
         // Show the full-screen loader while the file is being copied
-        viewModel.updateState { it.copy(isLoading = true) }
+        viewModel.updateState { PdfPreviewViewState.`copy$default`(it as PdfPreviewViewState, null, true, 1) }
         try {
-            val copier = viewModel.downloadFeatureApi.fileCopier
+            // The download feature is the file copier itself (UriFileCopier).
+            val copier = viewModel.downloadFeatureApi
             // This cast throws unless fileState is Content, and the catch below turns that into
             // the save error.
-            val file = (viewModel.getState().fileState as Content).value.file
+            val file = ((viewModel.state as PdfPreviewViewState).fileState as Content).value.let { (it as PdfViewState).file }
 
             // A null uri aborts through error(), so nothing is copied.
             val uri = copier.toUri(file.name)
@@ -25,14 +28,15 @@ class SaveFileCoroutine(
             copier.copyToFile(uri, file)
 
             // The success snackbar is sent only after the copy returns without throwing.
-            viewModel.events.send(
+            viewModel.events.enqueue(
                 SnackbarEvent(
-                    message = StringTextFactory.createText(
-                        viewModel.resourceReader.getString(
-                            uchi.core.utils.R.string.pdf_downloaded,
+                    StringTextFactory.createText(
+                        viewModel.resourceReader.getFormattedString(
+                            R.string.pdf_downloaded,
                             file.name
                         )
-                    )
+                    ),
+                    0
                 )
             )
         } catch (error: Exception) {
@@ -43,7 +47,7 @@ class SaveFileCoroutine(
             )
         } finally {
             // Runs on every exit, so the loader never stays on after a failure.
-            viewModel.updateState { it.copy(isLoading = false) }
+            viewModel.updateState { PdfPreviewViewState.`copy$default`(it as PdfPreviewViewState, null, false, 1) }
         }
     }
 }
