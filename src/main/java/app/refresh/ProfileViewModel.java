@@ -13,8 +13,8 @@ import app.mapper.AppUtils;
 import app.navigation2.StateUpdater;
 import app.remote.flags.RemoteFlagKeys;
 import app.resources.ResourceProvider;
-import app.session4.LogoutCoroutine;
-import app.session4.SessionManager2;
+import app.holder3.MultiTypeHolder;
+import app.sync.SyncWithRetryJob;
 import app.state5.Content;
 import app.ui.item.ClickableItem;
 import app.ui.item.Common;
@@ -111,11 +111,12 @@ public final class ProfileViewModel extends BaseViewModel {
    }
 
    /**
-    * The confirmed "logout_dialog": the session is reset locally and revoked on the server
-    * (LogoutCoroutine); the LOGGED_OUT login state then takes the app back to sign-in.
+    * The confirmed "logout_dialog": the session feature's holder (its session manager and app scope) keeps the
+    * account among the stored sessions, then resets the session locally (SyncWithRetryJob); the LOGGED_OUT login
+    * state takes the app back to its start, where the stored account is offered.
     */
    public final void logOut() {
-      SessionManager2 sessionManager = this.sessionFeatureApi.sessionRepository;
-      Pl.x_2.u(e0.k(this), null, null, (scope, continuation) -> new LogoutCoroutine(sessionManager, true).invoke((Continuation) continuation), 3);
+      MultiTypeHolder holder = this.sessionFeatureApi.cache;
+      Pl.x_2.u((kotlinx.coroutines.CoroutineScope) holder.secondary, null, null, (scope, continuation) -> new SyncWithRetryJob(holder).run((Continuation) continuation), 3);
    }
 }

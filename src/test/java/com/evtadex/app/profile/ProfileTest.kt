@@ -183,17 +183,23 @@ class ProfileTest {
     }
 
     @Test
-    fun confirmedLogOutEndsTheSession() {
+    fun confirmedLogOutKeepsTheAccountWhoseTapSignsInAgain() {
         val activity = startToProfile().get()
         activity.row(activity.getString(R.string.profile_string_3)).performClick()
         idle()
-        // The confirmation dialog; its positive button logs out, and the app goes back to the welcome screen.
+        // The confirmation dialog; its positive button logs out, keeping the account on the device: the app starts
+        // again and offers it on the saved-accounts screen.
         val host = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainerView)!!
         val dialog = host.childFragmentManager.fragments.filterIsInstance<CommonDialog>().single()
         dialog.requireView().findViewById<View>(R.id.secondButton)!!.performClick()
         idle()
-        await { activity.findViewById<View>(R.id.firstButton)?.takeIf { it.isShown } }
-        assertEquals(R.id.welcomeFragment, activity.destination())
+        val account = await { activity.findViewById<TextView>(R.id.accountName)?.takeIf { it.isShown } }
+        assertEquals(R.id.accountsFragment, activity.destination())
+        assertTrue(account.text.startsWith("Student"))
+        // Its tap signs in with the stored session: the entry flow runs again, up to the main screen.
+        generateSequence(account as View) { it.parent as? View }.first { it.isClickable }.performClick()
+        idle()
+        await { activity.takeIf { it.destination() == R.id.mainFragment } }
     }
 
     @Test

@@ -2,9 +2,10 @@ package app.session4;
 
 import app.network3.TokenStore;
 import app.profile.model.Profile;
-import app.session.storage.StoredSession;
+import app.session.storage.StoredSessionEntity;
 import app.util.MiscUtils;
 
+import java.util.ArrayList;
 import java.util.Collection;
 
 import kotlin.Unit;
@@ -21,13 +22,11 @@ import profile.storage.entity.ProfileStorageEntity;
 
 import session.SessionRepository;
 
-import user.profile.ProfileCache;
-
 /**
  * Coroutine body that appends the current profile and tokens as a new stored session. It never
  * suspends, so it finishes in one invokeSuspend call.
  */
-public final class SyncBoosterAction extends SuspendLambda implements Function2 {
+public final class SyncBoosterAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SessionManager2 sessionManager;
 
@@ -37,7 +36,7 @@ public final class SyncBoosterAction extends SuspendLambda implements Function2 
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SyncBoosterAction(this.sessionManager, continuation);
     }
 
@@ -57,32 +56,32 @@ public final class SyncBoosterAction extends SuspendLambda implements Function2 
         // Rethrows a failed resume value before any storage is read.
         MiscUtils.throwIfFailure(obj);
         SessionManager2 sessionManager2 = this.sessionManager;
-        Profile profile = ((ProfileCache) sessionManager2.profileStorage.profileStore).getProfile();
+        Profile profile = sessionManager2.getProfileStorageFeatureApi().getProfile();
         // Only these six profile fields are copied. With no cached profile there is nothing to
         // store.
         ProfileStorageEntity profileStorageEntity = profile != null ? new ProfileStorageEntity(profile.userId, profile.userType, profile.name, profile.lastName, profile.avatarUrl, profile.level) : null;
         if (profileStorageEntity == null) {
             throw new IllegalStateException("Required value was null.");
         }
-        SessionRepository repository = (SessionRepository) sessionManager2.sessionStorage;
-        TokenStore tokenStore = (TokenStore) repository.tokenStore;
-        KProperty[] properties = TokenStore.properties;
+        SessionRepository repository = (SessionRepository) sessionManager2.getSessionStorage();
+        TokenStore tokenStore = (TokenStore) repository.tokenStorage;
+        KProperty[] properties = TokenStore.tokenProperties;
         // properties[0] and properties[1] select the access and refresh token delegates, so their
-        // order must match TokenStore.properties.
-        String accessToken = (String) tokenStore.accessToken.getValue(tokenStore, properties[0]);
+        // order must match TokenStore.tokenProperties.
+        String accessToken = (String) tokenStore.accessTokenDelegate.getValue(tokenStore, properties[0]);
         // Both tokens are required. If either is missing, the call throws before anything is
         // written.
         if (accessToken == null) {
             throw new IllegalStateException("Required value was null.");
         }
-        String refreshToken = (String) tokenStore.refreshToken.getValue(tokenStore, properties[1]);
+        String refreshToken = (String) tokenStore.refreshTokenDelegate.getValue(tokenStore, properties[1]);
         if (refreshToken == null) {
             throw new IllegalStateException("Required value was null.");
         }
-        StoredSession storedSession = new StoredSession(accessToken, refreshToken, profileStorageEntity);
+        StoredSessionEntity storedSession = new StoredSessionEntity(accessToken, refreshToken, profileStorageEntity);
         // Appends instead of replacing, so running this twice stores two entries for the same
         // profile.
-        repository.setStoredSessions(CollectionsKt.plus((Collection) repository.getStoredSessions(), storedSession));
+        repository.saveStoredSessions(new ArrayList(CollectionsKt.plus((Collection) repository.getStoredSessions(), storedSession)));
         return Unit.INSTANCE;
     }
 }

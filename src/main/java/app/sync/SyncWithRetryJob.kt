@@ -11,12 +11,12 @@ class SyncWithRetryJob(
     private val dataSource: MultiTypeHolder,
 ) {
     suspend fun run() {
-        (dataSource.sessionManager as SessionManager2).run {
+        (dataSource.primary as SessionManager2).run {
             // The booster sync finishes before logout starts. If either step fails, the failure is
             // logged, not rethrown, and the logout step is skipped.
             try {
-                withContext(ioDispatcher, SyncBoosterAction(this))
-                withContext(ioDispatcher, LogoutCoroutine(this, isExpired = false))
+                withContext(ioDispatcher) { SyncBoosterAction(this@run, null).invokeSuspend(Unit) }
+                withContext(ioDispatcher) { LogoutCoroutine(this@run, delete = false)() }
             } catch (e: Exception) {
                 b_2.a.e(e)
             }
