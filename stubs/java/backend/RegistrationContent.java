@@ -193,6 +193,7 @@ final class RegistrationContent {
         }
         int level = ((Number) child.get("level")).intValue();
         SessionBackend.User user = backend.addUser(newLogin(), newPassword(), name, lastName, level);
+        user.gender = text(child.get("gender"));
         studentsByEmail.put(email.toLowerCase(), user);
         Map<String, Object> answer = session(user);
         answer.put("login", user.login);

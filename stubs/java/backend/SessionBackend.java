@@ -52,6 +52,8 @@ public final class SessionBackend {
         public final String name;
         public final String lastName;
         public final int level;
+        /** The gender that the registration sent (RegistrationContent), null for the students added here. */
+        public volatile String gender;
         /** The student's diamonds (the main screen's top bar), none at first. */
         public volatile int diamonds;
         /** The student's eggs, won on the roulette (RouletteContent). */

@@ -13,12 +13,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import auth.model.Gender;
 import app.flow.ScreenStateReducer;
-import app.ui.actions.ScreenActionHandler;
 import com.evtadex.authentication.presentation.registration.student.FirstNameStateUi;
 import com.evtadex.authentication.presentation.registration.student.LastNameStateUi;
 import com.evtadex.authentication.presentation.registration.student.UiEvent;
 import kotlin.text.StringsKt;
-import olympiad.items.FragmentLambda;
 import viewmodel3.BaseViewModel;
 import app.events.ActionHandler;
 import app.nextcard.SuspendDispatchLambda;
@@ -90,13 +88,6 @@ public final class RegistrationStudentViewModel extends BaseViewModel {
     public final void onUiEvent(UiEvent event) {
         if (event instanceof UiEvent.NavigateBack) {
             onBackPressed();
-        } else if (event instanceof UiEvent.NameChange) {
-            updateState(new ScreenActionHandler(((UiEvent.NameChange) event).getName(), 3));
-        } else if (event instanceof UiEvent.LastNameChange) {
-            updateState(new ScreenActionHandler(((UiEvent.LastNameChange) event).getLastName(), 4));
-        } else if (event instanceof UiEvent.GenderChange) {
-            Gender gender = ((UiEvent.GenderChange) event).getGender() == com.evtadex.authentication.presentation.registration.student.Gender.Male ? Gender.MALE : Gender.FEMALE;
-            updateState(new FragmentLambda(9, gender));
         } else if (event instanceof UiEvent.RegistrationCompleteClicked) {
             onRegistrationCompleteClicked();
         }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
+import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -142,14 +143,18 @@ class RegistrationTest {
         assertEquals(R.id.registrationStudentFragment, activity.destination())
         activity.type(R.id.firstInput, "Ivan")
         activity.type(R.id.secondInput, "Petrov")
+        // The gender starts as male; the other button picks female (the screen's gender listener).
+        assertEquals(R.id.radioButtonMale, activity.findViewById<RadioGroup>(R.id.radioGroup)!!.checkedRadioButtonId)
+        activity.tap(R.id.radioButtonFemale)
         activity.tap(R.id.button)
 
         val login = await { activity.findViewById<TextView>(R.id.titleText)?.text?.toString()?.takeIf { it.isNotEmpty() } }
         assertEquals(R.id.registrationSuccessFragment, activity.destination())
         val password = activity.findViewById<TextView>(R.id.subtitleText)!!.text.toString()
-        // The backend registered the child of class 5 under the login and password shown.
+        // The backend registered the child of class 5 under the login and password shown, with the names typed and
+        // the gender picked.
         val student = backend.user(login)!!
-        assertEquals(listOf("Ivan", "Petrov", password), listOf(student.name, student.lastName, student.password))
+        assertEquals(listOf("Ivan", "Petrov", password, "female"), listOf(student.name, student.lastName, student.password, student.gender))
         assertEquals(5, student.level)
 
         // On with the new session: the entry flow runs again and asks whose device it is, above the main screen.

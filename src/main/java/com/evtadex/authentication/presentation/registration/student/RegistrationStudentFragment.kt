@@ -16,6 +16,8 @@ import app.callbacks2.ViewBindingDelegate
 import extensions.fragmentComponent
 import javax.inject.Inject
 import keyboard.onKeyboardVisibilityChange
+import app.registration.student.GenderCheckListener
+import app.registration.student.NameChangeHandler
 import app.registration.student.RegistrationStudentFragmentArgs
 import app.registration.student.RegistrationStudentHolder
 import app.registration.student.RegistrationStudentViewModel
@@ -68,16 +70,9 @@ class RegistrationStudentFragment : BaseScreenFragment(R.layout.fragment_registr
             toolbar.setNavigationOnClickListener {
                 viewModel.onUiEvent(UiEvent.NavigateBack)
             }
-            firstInput.setTextChangeListener { viewModel.onUiEvent(UiEvent.NameChange(it)) }
-            secondInput.setTextChangeListener { viewModel.onUiEvent(UiEvent.LastNameChange(it)) }
-            // Only the two gender buttons send an event. Any other id, such as the -1 RadioGroup
-            // reports when the check is cleared, is ignored.
-            radioGroup.setOnCheckedChangeListener { _, checkedId ->
-                when (checkedId) {
-                    R.id.radioButtonMale -> viewModel.onUiEvent(UiEvent.GenderChange(Gender.Male))
-                    R.id.radioButtonFemale -> viewModel.onUiEvent(UiEvent.GenderChange(Gender.Female))
-                }
-            }
+            firstInput.setTextChangeListener { name: String, raw: String, complete: Boolean -> NameChangeHandler(this@RegistrationStudentFragment, 0).invoke(name, raw, complete) }
+            secondInput.setTextChangeListener { name: String, raw: String, complete: Boolean -> NameChangeHandler(this@RegistrationStudentFragment, 1).invoke(name, raw, complete) }
+            radioGroup.setOnCheckedChangeListener(GenderCheckListener(this@RegistrationStudentFragment))
             button.setOnClickListener {
                 viewModel.onUiEvent(UiEvent.RegistrationCompleteClicked)
             }

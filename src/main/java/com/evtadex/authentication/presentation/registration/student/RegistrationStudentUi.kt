@@ -9,14 +9,8 @@ import inputfield.InputFieldState
  * commit's listeners and observer of this screen do.
  */
 
-/** The gender the two radio buttons pick. */
-enum class Gender { Male, Female }
-
 sealed interface UiEvent {
     data object NavigateBack : UiEvent
-    data class NameChange(val name: String) : UiEvent
-    data class LastNameChange(val lastName: String) : UiEvent
-    data class GenderChange(val gender: Gender) : UiEvent
     data object RegistrationCompleteClicked : UiEvent
 }
 
