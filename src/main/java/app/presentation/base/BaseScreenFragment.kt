@@ -308,11 +308,16 @@ abstract class BaseScreenFragment(@LayoutRes contentLayoutId: Int) : Fragment(co
         listenForResults(requestKey)
     }
 
-    /** Listens for fragment results under each key and passes them to [onFragmentResult]. */
+    /**
+     * Listens for fragment results under each key and passes them to [onFragmentResult]: from the screens beside this
+     * one (navigation) and from the sheets that [showDialogFragment] shows over it (its child fragment manager).
+     */
     fun listenForResults(vararg requestKeys: String) {
         for (requestKey in requestKeys) {
-            parentFragmentManager.setFragmentResultListener(requestKey, this) { key, result ->
-                onFragmentResult(key, result)
+            for (manager in listOf(parentFragmentManager, childFragmentManager)) {
+                manager.setFragmentResultListener(requestKey, this) { key, result ->
+                    onFragmentResult(key, result)
+                }
             }
         }
     }
