@@ -17,6 +17,7 @@ import app.nextcard.SuspendDispatchLambda;
 import app.remote.flags.RemoteFlagKeys;
 import app.resources.ResourceProvider;
 import app.roulette.banner.EmptyState;
+import app.roulette.banner.RouletteBanner;
 import app.state5.ErrorContent;
 import app.state5.Idle;
 import app.melvidex.MelviDexSessionStore;
@@ -26,6 +27,7 @@ import app.ui.entity2.GroupedSubscriptionUiEntity;
 import app.ui.entity2.SubscriptionUiEntity;
 import app.ui.entity2.UserProductsUiEntity;
 import app.util2.AppUtilsKt;
+import items.RouletteBannerItem;
 import notification.NotificationFeatureApi;
 import unsubscribe.FieldExtractor;
 import viewmodel3.BaseViewModel;
@@ -82,7 +84,7 @@ public final class RouletteViewModel extends BaseViewModel {
             UserProductsUiEntity products = ((ProductsViewState) state).userProducts;
             if (products != null) {
                 // The list takes Groupie rows, built as the first-commit ProductsStateHandler (kind 1) does.
-                ArrayList rows = buildRows(products);
+                ArrayList rows = buildRows(products, ((ProductsViewState) state).rouletteBannerState);
                 this.data.setValue(rows);
                 if (products.bundles.isEmpty() && products.subscriptions.isEmpty() && products.consumables.isEmpty()) {
                     this.empty.setValue(Unit.INSTANCE);
@@ -105,12 +107,17 @@ public final class RouletteViewModel extends BaseViewModel {
     }
 
     /**
-     * The product list's rows as ProductsStateHandler kind 1 builds them: the bundles, then (when there are
-     * subscriptions or consumables) the subscriptions title and the selected group's subscriptions, then the
-     * consumables block (title, subtitle, one row per consumable). Row clicks go to this model.
+     * The product list's rows as ProductsStateHandler kind 1 builds them: the roulette banner (when the state holds
+     * one; its tap opens the roulette, ActionDispatcher 25), the bundles, then (when there are subscriptions or
+     * consumables) the subscriptions title and the selected group's subscriptions, then the consumables block (title,
+     * subtitle, one row per consumable). Row clicks go to this model.
      */
-    private ArrayList buildRows(UserProductsUiEntity products) {
+    private ArrayList buildRows(UserProductsUiEntity products, RouletteBanner rouletteBanner) {
         ArrayList rows = new ArrayList();
+        if (rouletteBanner != null) {
+            rows.add(new RouletteBannerItem(rouletteBanner, new ActionDispatcher(1, this, RouletteViewModel.class, "onRouletteBannerClicked",
+                    "onRouletteBannerClicked(Z)V", 0, 25)));
+        }
         for (app.ui.entity2.BundleUiEntity bundle : products.bundles) {
             rows.add(new items.BundleItem(bundle));
         }

@@ -3,9 +3,12 @@ package app.payment.products
 import analytics.Analytics
 import app.consumable.Consumable
 import app.events2.ScreenEventAction
+import app.flow.ActionDispatcher
 import app.payment.PaymentFeature
 import app.products.GroupedList
 import app.products.UserProducts
+import app.roulette.banner.EmptyState
+import app.roulette.banner.RewardedDescription
 import app.subscriptions.GroupedSubscription
 import app.subscriptions.Subscription
 import app.ui.entity2.BundleUiEntity
@@ -14,10 +17,13 @@ import app.ui.entity2.GroupedSubscriptionUiEntity
 import app.ui.entity2.SberPartsOfferUiEntity
 import app.ui.entity2.SubscriptionUiEntity
 import app.ui.entity2.UserProductsUiEntity
+import app.wheel.model.RollResult
+import app.wheel.model.RouletteItem
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
 import nav.areaselection.ViewStateUpdater
 import paymentdata.PaymentPreferencesStore
 import paymentdata.PaymentDataSource
@@ -94,12 +100,22 @@ internal fun consumableEntities(consumables: List<GroupedList>, previous: List<C
 private fun Subscription.toUiEntity(selected: Boolean) =
     SubscriptionUiEntity(id, title, internalName, price, basePrice, pricePerMonth, null, imageUrl, selected)
 
-/** The products screen's roulette load (RouletteViewModel): loads it unless a products load already brought one. */
+/**
+ * The products screen's roulette load (RouletteViewModel): loads it unless a products load already brought one; then
+ * each roulette of the payment data source (a roll too) becomes the state's roulette banner through ActionDispatcher 9:
+ * a wheel still to spin is EmptyState, a rolled prize RewardedDescription with the prize's description.
+ */
 class RouletteLoader(
     private val owner: RouletteViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
         PaymentFeature(owner.paymentFeatureApi.stateHolder).loadRoulette()
+        val dataSource = owner.paymentFeatureApi.stateHolder.dataSource as PaymentDataSource
+        (dataSource.getRoulette() as Flow<RouletteItem?>)
+            .filterNotNull()
+            .map { if (it is RollResult) RewardedDescription(it.description.orEmpty()) else EmptyState.INSTANCE }
+            .collect(ActionDispatcher(9, owner))
     }
 }

@@ -26,6 +26,7 @@ import com.evtadex.app.stopBackend
 import com.evtadex.app.tapNextCardPush
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
+import com.evtadex.payment.presentation.all.view.roulette.RouletteBannerView
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -110,15 +111,25 @@ class ShopTest {
     @Test
     fun noBeadsMessageOpensTheProductsOfTheStudentsLevel() {
         val activity = openProducts()
-        // The bundle of the level's subjects, then the selected group's subscriptions (the last group: 12 months).
+        // The roulette banner, the bundle of the level's subjects, then the selected group's subscriptions (the last group: 12 months).
         await { activity.row("All subjects of grade 3") }
-        assertEquals(4, activity.findViewById<RecyclerView>(R.id.recyclerView)!!.adapter!!.itemCount)
+        assertEquals(5, activity.findViewById<RecyclerView>(R.id.recyclerView)!!.adapter!!.itemCount)
         // A year of a level-3 subject: 12 * 325 at 40% off, 195 a month.
         val texts = activity.row("Mathematics")!!.all().mapNotNull { (it as? TextView)?.text?.toString() }
         assertTrue(texts.toString(), texts.any { "195" in it })
         assertTrue(activity.row("Russian") != null)
         // The level's bundle fits the instalments: their offer opens once.
         assertTrue(activity.fragments().any { it is SberPartsOfferSheet })
+    }
+
+    @Test
+    fun rouletteBannerOpensTheRoulette() {
+        val activity = openProducts()
+        // The student's roulette, not yet spun: the banner offers the spin, and its button opens the roulette.
+        val banner = await { activity.findViewById<RecyclerView>(R.id.recyclerView)!!.all().filterIsInstance<RouletteBannerView>().firstOrNull() }
+        banner.findViewById<View>(R.id.expandedCardId)!!.performClick()
+        idle()
+        assertEquals(R.id.rouletteFragment, activity.destination())
     }
 
     @Test
