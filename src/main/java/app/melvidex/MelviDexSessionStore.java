@@ -2,6 +2,10 @@ package app.melvidex;
 
 import mathtaskapi.MelviDexSessionRepository;
 
+import repository.TaskRepository;
+
+import kotlin.coroutines.Continuation;
+
 import app.looping.PreferenceDelegates;
 
 import kotlin.reflect.KProperty;
@@ -25,7 +29,7 @@ import preference.PreferenceDelegate;
  * Session repository backed by the user preferences. The solved flag lives in melviDexSolvedPref
  * and is tied to isMelviDexPerSessionSolved through $$delegatedProperties.
  */
-public final class MelviDexSessionStore implements MelviDexSessionRepository {
+public final class MelviDexSessionStore implements MelviDexSessionRepository, TaskRepository {
 
     // Property reference for the preference-backed isMelviDexPerSessionSolved flag.
     public static final KProperty<?>[] $$delegatedProperties = {
@@ -51,5 +55,22 @@ public final class MelviDexSessionStore implements MelviDexSessionRepository {
     /** Whether the math task was solved in this session (the stored isMelviDexPerSessionSolved flag). */
     public final boolean isMelviDexPerSessionSolved() {
         return (Boolean) melviDexSolvedPref.getValue(this, $$delegatedProperties[0]);
+    }
+
+    /** TaskRepository's solved flag (SwitchingProvider kind 1): the same stored flag. */
+    @Override
+    public final boolean isMelviDexSolved() {
+        return isMelviDexPerSessionSolved();
+    }
+
+    @Override
+    public final void setMelviDexSolved(boolean solved) {
+        melviDexSolvedPref.setValue($$delegatedProperties[0], this, solved);
+    }
+
+    /** Saves the solved task under its id (PreferenceWriteCoroutine: the id flagged true in pendingEvents). */
+    @Override
+    public final Object saveMelviDex(String taskId, Continuation continuation) {
+        return new PreferenceWriteCoroutine(this, taskId).invoke(continuation);
     }
 }

@@ -1,12 +1,15 @@
 package app.session
 
+import app.di.factory.MixedDelegate
+import app.di8.SwitchingProvider
 import app.ui.actions.ScreenActionHandler
 
 class RefreshSession(private val vm: MelviDexViewModel) {
 
 	suspend operator fun invoke() {
-		// The draft is cleared only if markMelviDexSolved returns without throwing.
-		vm.featureApi.markMelviDexSolved(vm.args.request)
+		// The draft is cleared only if markMelviDexSolved returns without throwing. The screen's feature api provides
+		// the math task's base dependencies (MixedDelegate 12: SwitchingProvider 1 on the session store).
+		((vm.featureApi.dependency as MixedDelegate).get() as SwitchingProvider).markMelviDexSolved(vm.args.request)
 		vm.clearAnswerDraft()
 	}
 }

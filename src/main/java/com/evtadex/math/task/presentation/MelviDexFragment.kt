@@ -22,6 +22,7 @@ import extensions.applyWindowInsets
 import extensions.featureComponent
 import javax.inject.Inject
 import keyboard.hideKeyboard
+import app.fetch.PromoCodeFormCallback
 import app.session.MelviDexFeatureHolder
 import app.session.MelviDexFragmentArgs
 import app.session.MelviDexViewModel
@@ -89,8 +90,10 @@ class MelviDexFragment :
             }
 
             input.focusWhenWindowReady()
-            input.setTextChangeListener { answer ->
+            input.setTextChangeListener { answer: String, raw: String, complete: Boolean ->
                 viewModel.onAnswerChanged(text = answer)
+                // A correct answer marks the math task solved for the session (RefreshSession).
+                PromoCodeFormCallback(2, this@MelviDexFragment).invoke(answer, raw, complete)
             }
 
             button.setOnClickListener {
