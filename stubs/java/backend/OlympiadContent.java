@@ -126,7 +126,7 @@ final class OlympiadContent {
         return left != null && left == 0;
     }
 
-    /** The result of a tour that is over: no point (no answer is checked), each task unanswered, and the diploma. */
+    /** The result of a tour that is over: no point (no answer is checked), each task unanswered, how points are counted, and the diploma. */
     private static Map<String, Object> result(Tour tour, String olympiadName) {
         List<Object> elements = new ArrayList<>();
         for (int i = 0; i < tour.tasks().size(); i++) {
@@ -142,7 +142,9 @@ final class OlympiadContent {
             elements.add(task);
         }
         Map<String, Object> result = new LinkedHashMap<>();
-        result.put("scoring", null);
+        // How the points are counted (the details' scoring hint shows it).
+        result.put("scoring", "One point for each task answered right: " + tour.tasks().size() + " tasks, "
+                + tour.tasks().size() + " points at most.");
         result.put("points", 0);
         result.put("total_points", tour.tasks().size());
         result.put("info", null);

@@ -1,8 +1,11 @@
 package com.evtadex.app.olympiad
 
+import android.app.Activity
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import androidx.core.view.children
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import backend.SessionBackend
@@ -28,8 +31,9 @@ import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 /**
- * The olympiad's diploma as the details show it once the student's tour is over: its button opens the PDF preview,
- * which downloads the backend's diploma made for the student.
+ * The olympiad's details once the student's tour is over: the diploma, whose button opens the PDF preview, which
+ * downloads the backend's diploma made for the student; the result with the tour's tasks, whose scoring button opens
+ * the hint that tells how points are counted.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -46,6 +50,8 @@ class DiplomaTest {
             backend.addOlympiad("Maths olympiad", "One task", 3, System.currentTimeMillis() + 3_600_000L)
             // A tour of no minutes: over as soon as the student starts it.
             backend.addOlympiadTour("1", "main", "First round", "One task", 0, "this week", listOf("Sums"))
+            backend.addOlympiad("Logic olympiad", "Two tasks", 3, System.currentTimeMillis() + 3_600_000L)
+            backend.addOlympiadTour("2", "main", "Final round", "Two tasks", 0, "this week", listOf("Chains", "Graphs"))
         }
 
         @AfterClass
@@ -56,11 +62,11 @@ class DiplomaTest {
     @After
     fun endProcess() = endAppProcess()
 
-    @Test
-    fun diplomaButtonOpensTheDiplomaPdf() {
+    /** The details of the olympiad at the index after the student started its tour (as the details' button and its confirmation start it): it is over at once. */
+    private fun detailsOfTheFinishedTour(index: Int): Activity {
         val activity = startToMain().get()
         activity.findViewById<View>(R.id.olympiad_tab)!!.performClick()
-        await { activity.findViewById<RecyclerView>(R.id.recyclerView)?.getChildAt(0) }.performClick()
+        await { activity.findViewById<RecyclerView>(R.id.recyclerView)?.getChildAt(index) }.performClick()
         // The tour is started as the details' button and its confirmation start it; back on the details it is over.
         await { activity.findViewById<View>(R.id.actionButton)?.takeIf { it.isShown } }.performClick()
         idle()
@@ -70,8 +76,15 @@ class DiplomaTest {
         assertEquals(R.id.olympiadTasksFragment, navController.currentDestination!!.id)
         navController.popBackStack()
         idle()
-        // The details list the student's diploma after the olympiad's description; its button opens the preview.
-        val diploma = await { activity.findViewById<RecyclerView>(R.id.recyclerView)?.takeIf { it.childCount == 2 }?.getChildAt(1) }
+        return activity
+    }
+
+    @Test
+    fun diplomaButtonOpensTheDiplomaPdf() {
+        val activity = detailsOfTheFinishedTour(0)
+        val navController = Navigation.findNavController(activity, R.id.fragmentContainerView)
+        // The details list the student's diploma (the row with the olympiad's name on its image); its button opens the preview.
+        val diploma = await { activity.findViewById<RecyclerView>(R.id.recyclerView)?.children?.firstOrNull { it.findViewById<View>(R.id.shapeImageTextView) != null } }
         assertEquals("Maths olympiad", diploma.findViewById<TextView>(R.id.shapeImageTextView)!!.text.toString())
         diploma.findViewById<View>(R.id.cardButton)!!.performClick()
         idle()
@@ -87,4 +100,25 @@ class DiplomaTest {
         assertTrue(activity.findViewById<View>(R.id.resultView)!!.isShown)
         assertFalse(activity.findViewById<View>(R.id.errorView)!!.isShown)
     }
+
+    @Test
+    fun resultListsTheTasksAndItsScoringHintOpens() {
+        val activity = detailsOfTheFinishedTour(1)
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)!!
+        // The result row: the student's tour with its tasks, no point; it is the list's last row.
+        val result = await {
+            list.scrollToPosition(list.adapter!!.itemCount - 1)
+            list.children.firstOrNull { it.findViewById<View>(R.id.tabPagerImageButton) != null }
+        }
+        val texts = await { result.all().filterIsInstance<TextView>().map { it.text.toString() }.takeIf { "Chains" in it } }
+        assertTrue("Graphs" in texts && "Final round" in texts)
+        // Its scoring button: the hint sheet tells how the points are counted.
+        result.findViewById<View>(R.id.tabPagerImageButton)!!.performClick()
+        idle()
+        assertEquals("One point for each task answered right: 2 tasks, 2 points at most.",
+            ShadowDialog.getLatestDialog()!!.findViewById<TextView>(R.id.description)!!.text.toString())
+    }
+
+    private fun View.all(): List<View> =
+        listOf(this) + ((this as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { group.getChildAt(it).all() } } ?: listOf())
 }

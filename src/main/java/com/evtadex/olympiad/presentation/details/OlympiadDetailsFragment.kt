@@ -29,10 +29,8 @@ import app.navigation8.OlympiadDetailsResultListener
 import app.navigation8.OlympiadDetailsViewModel
 import olympiaddetails.OlympiadDetailsViewModelFactory
 import app.navigation8.ShowHintBottomSheetEvent
-import app.navigation7.ActionRouter
-import olympiad.items.OlympiadDetailsDescriptionItem
-import olympiad.items.OlympiadDiplomaItem
-import ui.olympiad.OlympiadDetailsUiEntity
+import app.navigation8.OlympiadDetailsObserver
+import app.navigation8.OlympiadDetailsViewState
 import recycler.setMotionHackListener
 import viewbinding.viewBinding
 
@@ -42,7 +40,7 @@ class OlympiadDetailsFragment : BaseScreenFragment(R.layout.fragment_olympiad_de
 
     private val componentLazy = componentLazy<com.evtadex.olympiad.di.OlympiadComponent>(::OlympiadComponentFactory)
 
-    private val binding by viewBinding(FragmentOlympiadDetailsBinding::class)
+    val binding by viewBinding(FragmentOlympiadDetailsBinding::class)
 
     @Inject
     lateinit var viewModelFactory: OlympiadDetailsViewModelFactory
@@ -51,9 +49,11 @@ class OlympiadDetailsFragment : BaseScreenFragment(R.layout.fragment_olympiad_de
 
     private val args by navArgs<OlympiadDetailsFragmentArgs>()
 
-    private val adapter = GridAdapter()
+    @JvmField
+    val adapter = GridAdapter()
 
-    private var sheetShown = false
+    @JvmField
+    var sheetShown = false
 
     /**
      * This is lazy because navigation arguments are only readable once the fragment is attached.
@@ -142,16 +142,12 @@ class OlympiadDetailsFragment : BaseScreenFragment(R.layout.fragment_olympiad_de
                 }
             }
 
-            // The olympiad's name and description as a card whose button opens its rules (onRulesClicked), then the
-            // student's diploma, if any, whose button opens it (onShowDiplomaClicked).
-            viewModel.detailsLiveData.observe(viewLifecycleOwner) { details ->
-                adapter.setItems(listOfNotNull((details as OlympiadDetailsUiEntity?)?.let {
-                    OlympiadDetailsDescriptionItem(it.description, ActionRouter(1, viewModel, OlympiadDetailsViewModel::class.java, "onRulesClicked",
-                        "onRulesClicked(Ljava/lang/String;)V", 0, 22))
-                }, (details as OlympiadDetailsUiEntity?)?.diploma?.let {
-                    OlympiadDiplomaItem(it, ActionRouter(1, viewModel, OlympiadDetailsViewModel::class.java, "onShowDiplomaClicked",
-                        "onShowDiplomaClicked(Lcom/evtadex/olympiad/presentation/details/entity/OlympiadDetailsDiplomaUiEntity;)V", 0, 23))
-                }))
+            // The details list (OlympiadDetailsObserver 2): while loading a skeleton row, an error's retry row, else the
+            // olympiad's description, booster banner, tour, banner, diploma and result, with the header's colour and image.
+            viewModel.stateLiveData.observe(viewLifecycleOwner) { state ->
+                with(state as OlympiadDetailsViewState) {
+                    OlympiadDetailsObserver(this@OlympiadDetailsFragment, 2).invoke(Pair(olympiadDetails, loadingState))
+                }
             }
 
             viewModel.tourLiveData.observe(viewLifecycleOwner, actionButton::applyTourState)

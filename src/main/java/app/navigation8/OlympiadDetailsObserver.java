@@ -1,6 +1,7 @@
 package app.navigation8;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.motion.widget.MotionLayout;
@@ -10,8 +11,6 @@ import app.analytics4.AppModules;
 import app.chatnav.ActionHandler;
 
 import app.holder3.ResourceLoader;
-
-import app.list.ListItem;
 
 import app.messaging.CollectionUtils;
 
@@ -26,10 +25,10 @@ import app.state5.Snapshot;
 
 import app.ui.bind.ImageBinding;
 
-import app.ui.binding10.MotionToolbarBinding;
-
 import app.ui.items.ResultItem;
 import app.ui.items.SkeletonItem;
+
+import app.ui.snap.ViewSpaces;
 
 import app.ui.state.ResultState;
 
@@ -37,11 +36,13 @@ import app.util3.AbstractEncoder;
 
 import app.viewholder.ItemViewHolderFactory;
 
-import booster.Booster;
+import booster.banner.BoosterActiveBannerState;
 
+import com.evtadex.olympiad.databinding.FragmentOlympiadDetailsBinding;
+
+import function.NullaryFunction;
 import com.evtadex.olympiad.presentation.details.OlympiadDetailsFragment;
 
-import java.util.Collection;
 import java.util.List;
 import java.util.Queue;
 
@@ -51,7 +52,6 @@ import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 import olympiad.items.OlympiadBoosterActiveBannerItem;
 import olympiad.items.OlympiadDetailsDescriptionItem;
@@ -94,7 +94,6 @@ public final class OlympiadDetailsObserver implements Function1 {
                 return unit2;
             case 1:
                 boolean zBooleanValue2 = ((Boolean) obj).booleanValue();
-                KProperty[] kPropertyArr = OlympiadDetailsFragment.propertyRefs;
                 OlympiadDetailsFragment olympiadDetailsFragment2 = fragment;
                 MotionLayout motionLayout = olympiadDetailsFragment2.getBinding().rootLayout;
                 // The transition is enabled only after moving to the end and disabled after
@@ -114,9 +113,8 @@ public final class OlympiadDetailsObserver implements Function1 {
                 Pair pair = (Pair) obj;
                 OlympiadDetailsUiEntity olympiadDetailsUiEntity = (OlympiadDetailsUiEntity) pair.getFirst();
                 Snapshot snapshot = (Snapshot) pair.getSecond();
-                KProperty[] kPropertyArr2 = OlympiadDetailsFragment.propertyRefs;
                 OlympiadDetailsFragment olympiadDetailsFragment3 = fragment;
-                MotionToolbarBinding binding = olympiadDetailsFragment3.getBinding();
+                FragmentOlympiadDetailsBinding binding = olympiadDetailsFragment3.getBinding();
                 boolean isIdle = snapshot instanceof Idle;
                 ImageView secondImage = binding.secondImage;
                 View root = binding.rootLayout;
@@ -148,7 +146,7 @@ public final class OlympiadDetailsObserver implements Function1 {
                 List arrayListListOf;
                 // While idle, the list is a single skeleton row.
                 if (Intrinsics.areEqual(snapshot, Idle.INSTANCE)) {
-                    arrayListListOf = CollectionUtils.toList(new SkeletonItem(2131558761, null, 6));
+                    arrayListListOf = CollectionUtils.toList(new SkeletonItem(2131558761, new ViewSpaces(0, 0, 0, 0), ViewGroup.LayoutParams.WRAP_CONTENT));
                 } else if (snapshot instanceof ErrorContent) {
                     Throwable th = ((ErrorContent) snapshot).error;
                     OlympiadDetailsViewModel olympiadDetailsViewModel = olympiadDetailsFragment3.viewModel;
@@ -158,7 +156,7 @@ public final class OlympiadDetailsObserver implements Function1 {
                     }
                     // An error becomes one result row whose retry action calls the view model's
                     // onRetryClicked.
-                    ResultState resultState = AbstractEncoder.toErrorState(th, new ActionHandler(0, olympiadDetailsViewModel, OlympiadDetailsViewModel.class, "onRetryClicked", "onRetryClicked()V", 0, 5));
+                    ResultState resultState = AbstractEncoder.toErrorState(th, (NullaryFunction) new ActionHandler(0, olympiadDetailsViewModel, OlympiadDetailsViewModel.class, "onRetryClicked", "onRetryClicked()V", 0, 5)::invoke);
                     arrayListListOf = CollectionUtils.toList(new ResultItem(resultState));
                 } else {
                     if (!(snapshot instanceof Content)) {
@@ -192,7 +190,7 @@ public final class OlympiadDetailsObserver implements Function1 {
                                 throw null;
                             }
                             ActionHandler actionHandler = new ActionHandler(0, olympiadDetailsViewModel3, OlympiadDetailsViewModel.class, "onActiveBusterButtonClicked", "onActiveBusterButtonClicked()V", 0, 3);
-                            Booster booster = activeBoosterState.booster;
+                            BoosterActiveBannerState booster = activeBoosterState.booster;
                             boosterItem = new OlympiadBoosterActiveBannerItem(booster, actionHandler);
                         } else {
                             // Any other BoosterBannerState subtype throws.
@@ -250,11 +248,11 @@ public final class OlympiadDetailsObserver implements Function1 {
                     // Row order is fixed: description, booster, tour, banner, diploma, result.
                     // Nulls are filtered out, so absent sections leave no gap. For example, with
                     // only a description and a result, the list has 2 items.
-                    arrayListListOf = ArraysKt.filterNotNull(new ListItem[]{olympiadDetailsDescriptionItem, boosterItem, tourBannerItem, bannerItem, olympiadDiplomaItem, olympiadResultItem});
+                    arrayListListOf = ArraysKt.filterNotNull(new ItemViewHolderFactory[]{olympiadDetailsDescriptionItem, boosterItem, tourBannerItem, bannerItem, olympiadDiplomaItem, olympiadResultItem});
                 }
                 // The whole list is resubmitted on every emission, so each of idle, error and
                 // content replaces what was shown before.
-                olympiadDetailsFragment3.adapter.submitList((Collection) arrayListListOf);
+                olympiadDetailsFragment3.adapter.submitList(arrayListListOf);
                 return unit2;
             case 3:
                 Queue<? extends UiEvent> queue = (Queue) obj;

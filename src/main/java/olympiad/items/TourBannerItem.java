@@ -69,11 +69,10 @@ public final class TourBannerItem extends ItemViewHolderFactory {
                 CardTextBinding cardTextBinding = (CardTextBinding) viewBinding;
                 Intrinsics.checkNotNullParameter(cardTextBinding, "binding");
                 OlympiadDetailsBannerUiEntity olympiadDetailsBannerUiEntity = (OlympiadDetailsBannerUiEntity) this.data;
-                // title goes into subtitleText and content into titleText, the opposite of what
-                // the view names suggest.
+                // title goes into the card's first text view and content into its title view.
                 String str = olympiadDetailsBannerUiEntity.title;
-                cardTextBinding.subtitleText.setText(str);
-                cardTextBinding.titleText.setText(olympiadDetailsBannerUiEntity.content);
+                cardTextBinding.textView.setText(str);
+                cardTextBinding.title.setText(olympiadDetailsBannerUiEntity.content);
                 return;
             default:
                 BannerCardBinding2 bannerCardBinding2 = (BannerCardBinding2) viewBinding;
