@@ -53,14 +53,28 @@ final class MainScreenContent {
         final int cardsCount;
         /** The page of an advanced subject's own player, or null for a classic subject (cards in lessons). */
         final String playerUrl;
+        /** Its topics' names: the lessons are shared out among them in order (one topic named as the subject by default). */
+        final List<String> topics;
 
-        Grade(long id, long subjectId, String name, int level, int cardsCount, String playerUrl) {
+        Grade(long id, long subjectId, String name, int level, int cardsCount, String playerUrl, List<String> topics) {
             this.id = id;
             this.subjectId = subjectId;
             this.name = name;
             this.level = level;
             this.cardsCount = cardsCount;
             this.playerUrl = playerUrl;
+            this.topics = topics == null ? List.of(name) : List.copyOf(topics);
+        }
+
+        /** The topic (its index) of the lesson at the index: as many lessons to each topic, the last taking the rest. */
+        int topicOf(int lessonIndex) {
+            int lessons = (cardsCount + LESSON_CARDS - 1) / LESSON_CARDS;
+            return Math.min(lessonIndex / Math.max(1, (lessons + topics.size() - 1) / topics.size()), topics.size() - 1);
+        }
+
+        /** The id of the topic at the index: the first is the grade's own id. */
+        long topicId(int topic) {
+            return topic == 0 ? id : id * 100 + topic;
         }
     }
 
@@ -203,8 +217,8 @@ final class MainScreenContent {
         return routes.containsKey(request) ? routes.get(request) : roulette.route(request);
     }
 
-    void addSubject(long subjectId, String name, int level, int cardsCount, String playerUrl) {
-        grades.add(new Grade(grades.size() + 1L, subjectId, name, level, cardsCount, playerUrl));
+    void addSubject(long subjectId, String name, int level, int cardsCount, String playerUrl, List<String> topics) {
+        grades.add(new Grade(grades.size() + 1L, subjectId, name, level, cardsCount, playerUrl, topics));
     }
 
     void addOlympiad(String name, String description, int level, long endsAtMillis, String partnerType) {
@@ -343,22 +357,32 @@ final class MainScreenContent {
      */
     private Object subjectDetails(SessionBackend.User user, Grade grade) {
         int completed = user.completedCards.getOrDefault(grade.id, 0);
-        List<Object> lessons = new ArrayList<>();
+        List<Object> topics = new ArrayList<>();
         List<Object> cards = new ArrayList<>();
         for (int index = 0; index * LESSON_CARDS < grade.cardsCount; index++) {
             Map<String, Object> lesson = lesson(user, grade, index);
             cards.addAll((List<?>) lesson.get("cards"));
+            int number = grade.topicOf(index);
+            if (number == topics.size()) {
+                Map<String, Object> topic = new LinkedHashMap<>();
+                topic.put("id", grade.topicId(number));
+                topic.put("name", grade.topics.get(number));
+                topic.put("image_url", "");
+                topic.put("color", SUBJECT_COLOR);
+                topic.put("cards_count", 0);
+                topic.put("completed_cards_count", 0);
+                topic.put("chapters", List.of(Map.of("id", grade.topicId(number), "name", grade.topics.get(number), "lessons", new ArrayList<>())));
+                topic.put("is_available", true);
+                topics.add(topic);
+            }
+            @SuppressWarnings("unchecked")
+            Map<String, Object> topic = (Map<String, Object>) topics.get(number);
+            @SuppressWarnings("unchecked")
+            List<Object> lessons = (List<Object>) ((Map<String, Object>) ((List<?>) topic.get("chapters")).get(0)).get("lessons");
             lessons.add(lesson);
+            topic.put("cards_count", (int) topic.get("cards_count") + (int) lesson.get("cards_count"));
+            topic.put("completed_cards_count", (int) topic.get("completed_cards_count") + (int) lesson.get("completed_cards_count"));
         }
-        Map<String, Object> topic = new LinkedHashMap<>();
-        topic.put("id", grade.id);
-        topic.put("name", grade.name);
-        topic.put("image_url", "");
-        topic.put("color", SUBJECT_COLOR);
-        topic.put("cards_count", grade.cardsCount);
-        topic.put("completed_cards_count", completed);
-        topic.put("chapters", List.of(Map.of("id", grade.id, "name", grade.name, "lessons", lessons)));
-        topic.put("is_available", true);
         Map<String, Object> details = new LinkedHashMap<>();
         details.put("id", grade.id);
         details.put("subject_id", grade.subjectId);
@@ -366,7 +390,7 @@ final class MainScreenContent {
         details.put("large_image_url", "");
         details.put("gradient_start_color", SUBJECT_COLOR);
         details.put("gradient_end_color", SUBJECT_COLOR);
-        details.put("topics", List.of(topic));
+        details.put("topics", topics);
         details.put("cards", cards);
         details.put("cards_count", grade.cardsCount);
         details.put("completed_cards_count", completed);
@@ -411,11 +435,11 @@ final class MainScreenContent {
         card.put("id", grade.id * 1000 + index + 1);
         card.put("subject_id", grade.subjectId);
         card.put("subject_name", grade.name);
-        card.put("topic_id", grade.id);
+        card.put("topic_id", grade.topicId(grade.topicOf(index / LESSON_CARDS)));
         card.put("lesson_id", lessonId);
         card.put("name", "Card " + (index + 1));
         card.put("image_url", "");
-        card.put("topic_name", grade.name);
+        card.put("topic_name", grade.topics.get(grade.topicOf(index / LESSON_CARDS)));
         card.put("lesson_name", "Lesson " + (index / LESSON_CARDS + 1));
         return card;
     }

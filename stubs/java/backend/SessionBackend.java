@@ -162,12 +162,17 @@ public final class SessionBackend {
 
     /** Adds a subject that the students of the level take, with its number of cards; grade ids count from 1. */
     public void addSubject(long subjectId, String name, int level, int cardsCount) {
-        mainScreen.addSubject(subjectId, name, level, cardsCount, null);
+        mainScreen.addSubject(subjectId, name, level, cardsCount, null, null);
+    }
+
+    /** Adds a subject whose lessons are shared out in order among the named topics (as many to each, the last the rest). */
+    public void addSubject(long subjectId, String name, int level, int cardsCount, List<String> topics) {
+        mainScreen.addSubject(subjectId, name, level, cardsCount, null, topics);
     }
 
     /** Adds an advanced subject of the level: it has no lessons, its own player's page plays it. */
     public void addAdvancedSubject(long subjectId, String name, int level, String playerUrl) {
-        mainScreen.addSubject(subjectId, name, level, 0, playerUrl);
+        mainScreen.addSubject(subjectId, name, level, 0, playerUrl, null);
     }
 
     /** Adds an olympiad that the students of the level take until the given time (epoch milliseconds); ids count from 1. */

@@ -1,12 +1,15 @@
 package com.evtadex.app.subject
 
 import android.app.Activity
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.webkit.WebView
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import backend.SessionBackend
 import com.evtadex.app.R
+import com.evtadex.app.await
 import com.evtadex.app.endAppProcess
 import com.evtadex.app.idle
 import com.evtadex.app.presentation.MainActivity
@@ -28,8 +31,9 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * A subject's cards start the card player, from its open lesson and from a lesson's sheet; an advanced subject (not
- * classic) opens its own player on its page.
+ * A subject's cards start the card player, from its open lesson and from a lesson's sheet; the topic picker marks the
+ * topic in view, also after the list is scrolled by hand; an advanced subject (not classic) opens its own player on its
+ * page.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -45,6 +49,8 @@ class SubjectTest {
             val student = backend.addUser("student@example.org", "secret1", "Student", "One", 3)
             backend.addSubject(1, "Mathematics", 3, 12)
             backend.addAdvancedSubject(2, "Robotics", 3, "https://player.example.org/robotics")
+            // Twenty lessons: the first ten in one topic, the others in the second.
+            backend.addSubject(3, "Physics", 3, 80, listOf("Motion", "Light"))
             // Five cards done: the first lesson is completed, the second is the open one.
             student.completedCards[1L] = 5
         }
@@ -104,6 +110,33 @@ class SubjectTest {
         ShadowDialog.getLatestDialog()!!.window!!.decorView.all().filterIsInstance<RecyclerView>().single().getChildAt(0).performClick()
         idle()
         assertEquals(R.id.subjectFragment, activity.destination())
+    }
+
+    @Test
+    fun listScrolledByHandMarksTheTopicInViewInThePicker() {
+        val activity = startToMain().get()
+        // Physics comes below Mathematics on the main screen: its list scrolls down to it.
+        val main = activity.findViewById<RecyclerView>(R.id.list)!!
+        await { ArrayList<View>().also { main.findViewsWithText(it, "Physics", View.FIND_VIEWS_WITH_TEXT) }.firstOrNull() ?: null.also { main.scrollBy(0, 300) } }
+        tap(main, "Physics")
+        val lessons = activity.findViewById<RecyclerView>(R.id.lessons)!!
+        // The student's finger drags the list up, again and again, down to its end: the second topic.
+        repeat(10) {
+            val x = lessons.width / 2f
+            val time = SystemClock.uptimeMillis()
+            lessons.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, lessons.height - 10f, 0))
+            for (step in 1..10) {
+                lessons.dispatchTouchEvent(MotionEvent.obtain(time, time + step * 10, MotionEvent.ACTION_MOVE, x, lessons.height - 10f - step * lessons.height / 12f, 0))
+            }
+            lessons.dispatchTouchEvent(MotionEvent.obtain(time, time + 200, MotionEvent.ACTION_UP, x, lessons.height / 6f, 0))
+            idle()
+        }
+        activity.findViewById<View>(R.id.pauseButton)!!.performClick()
+        idle()
+        val navController = Navigation.findNavController(activity, R.id.fragmentContainerView)
+        @Suppress("DEPRECATION")
+        val topics = navController.currentBackStackEntry!!.arguments!!.getParcelableArray("topics")!!.map { it as TopicPickerUiEntity }
+        assertEquals(listOf("Motion" to false, "Light" to true), topics.map { it.name to it.isSelected })
     }
 
     @Test

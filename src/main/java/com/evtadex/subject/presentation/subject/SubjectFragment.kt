@@ -31,6 +31,8 @@ import app.flow.ViewModelFactoryProvider
 import app.pager.ScrollToItemEvent
 import app.pager.model.ScrollState
 import app.pager.SubjectViewState
+import app.pager.SubjectScrollListener
+import kotlin.jvm.internal.Ref
 
 class SubjectFragment : BaseScreenFragment(R.layout.fragment_subject) {
     @Inject
@@ -49,7 +51,7 @@ class SubjectFragment : BaseScreenFragment(R.layout.fragment_subject) {
      * This is valid only while the view exists, and the cast throws if lessons uses another layout
      * manager.
      */
-    private val layoutManager: LinearLayoutManager
+    val linearLayoutManager: LinearLayoutManager
         get() = binding.lessons.layoutManager as LinearLayoutManager
 
     private val listAdapter = PlayerCurriculumAdapter()
@@ -122,6 +124,8 @@ class SubjectFragment : BaseScreenFragment(R.layout.fragment_subject) {
         binding.lessonToolbarSubtitle.text = args.subjectName
         binding.lessons.applyDefaultSetup()
         binding.lessons.adapter = listAdapter
+        // Scrolled by hand, the list sends its scroll state: the scroll buttons and the topic in view follow it.
+        binding.lessons.setOnScrollChangeListener(SubjectScrollListener(Ref.IntRef(), this, Ref.ObjectRef<View>(), Ref.BooleanRef()))
         binding.nextButton.setOnClickListener { viewModel.onNextClicked() }
         binding.backButton.setOnClickListener { viewModel.onBackClicked() }
         // Observers are tied to viewLifecycleOwner, so they detach in onDestroyView and are not
@@ -130,7 +134,7 @@ class SubjectFragment : BaseScreenFragment(R.layout.fragment_subject) {
         viewModel.stateBooster.observe(viewLifecycleOwner) { bindButtonState(binding.nextButton, it) }
         viewModel.stateTurboMode.observe(viewLifecycleOwner) { bindButtonState(binding.backButton, it) }
         viewModel.stateProgress.observe(viewLifecycleOwner) { progressIndicatorAnimator.value.start() }
-        viewModel.scrollPosition.observe(viewLifecycleOwner) { layoutManager.scrollToPositionWithOffset(it, 0) }
+        viewModel.scrollPosition.observe(viewLifecycleOwner) { linearLayoutManager.scrollToPositionWithOffset(it, 0) }
         viewModel.events.observe(viewLifecycleOwner, ::handleEvent)
         viewModel.isListVisible.observe(viewLifecycleOwner) {
             binding.lessons.visibility = if (it) View.VISIBLE else View.GONE

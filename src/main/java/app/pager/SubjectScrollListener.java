@@ -6,13 +6,11 @@ import android.view.ViewGroup;
 import androidx.lifecycle.ViewModelKt;
 
 import app.pager.model.ScrollState;
-import app.ui.layout.ViewOffsets;
 
 import com.evtadex.subject.presentation.subject.SubjectFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
-import kotlin.reflect.KProperty;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -36,10 +34,9 @@ public final class SubjectScrollListener implements View.OnScrollChangeListener 
 
 	@Override
 	public void onScrollChange(View view, int x, int y, int oldX, int oldY) {
-		KProperty[] fragment$bindingProperties = SubjectFragment.bindingProperties;
 		SubjectFragment fragment = this.fragment;
 
-		int firstPosition = fragment.getLinearLayoutManager().X0();
+		int firstPosition = fragment.getLinearLayoutManager().findFirstVisibleItemPosition();
 		Ref.IntRef firstPositionHolder = this.firstPositionHolder;
 		firstPositionHolder.element = firstPosition;
 		// A position of -1 stops here. The view and top-flag holders keep their previous values
@@ -48,7 +45,7 @@ public final class SubjectScrollListener implements View.OnScrollChangeListener 
 			return;
 		}
 
-		View firstView = fragment.getLinearLayoutManager().q(firstPositionHolder.element);
+		View firstView = fragment.getLinearLayoutManager().findViewByPosition(firstPositionHolder.element);
 		this.firstViewHolder.element = firstView;
 
 		boolean flag = false;
@@ -67,8 +64,7 @@ public final class SubjectScrollListener implements View.OnScrollChangeListener 
 				topMargin = marginLayoutParams.topMargin;
 			}
 
-			fragment.getLinearLayoutManager();
-			int top = ViewOffsets.getTopOffset(firstView);
+			int top = fragment.getLinearLayoutManager().getDecoratedTop(firstView);
 			// The item counts as at the top only when its top offset equals its own top margin,
 			// e.g. margin 8 and offset 8. A missing view leaves flag false.
 			if (topMargin == top) {
@@ -87,7 +83,7 @@ public final class SubjectScrollListener implements View.OnScrollChangeListener 
 		int currentPosition = firstPositionHolder.element;
 		// The third value is true when the list cannot scroll further down, i.e.
 		// canScrollVertically(1) returns false.
-		ScrollState state = new ScrollState(currentPosition, flag, !fragment.getBinding63().recyclerView.canScrollVertically(1));
+		ScrollState state = new ScrollState(currentPosition, flag, !view.canScrollVertically(1));
 
 		CoroutineScope coroutineScope = ViewModelKt.getViewModelScope(viewModel);
 		Pl.x_2.u(coroutineScope, null, null, new TopicSelectionSender(viewModel, state, null), 3);
