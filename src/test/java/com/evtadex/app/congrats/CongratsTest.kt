@@ -1,11 +1,13 @@
 package com.evtadex.app.congrats
 
 import android.app.Activity
+import android.content.Context
 import android.view.View
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
 import backend.SessionBackend
 import com.evtadex.app.R
 import com.evtadex.app.await
@@ -18,17 +20,22 @@ import com.evtadex.app.tapNextCardPush
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLog
+import java.time.LocalDate
+import java.util.TimeZone
 
 /**
  * The card player's congratulations as the app shows them when a card is done: the card's page reports the lesson
  * finished through its bridge, the player loads what the card brought (the card's congrats and the marathon's finish)
- * and shows one result after the other, each taken by its button.
+ * and shows one result after the other, each taken by its button. With the in-app review on, the tenth day with a
+ * finished card asks Google Play for the review.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -58,6 +65,7 @@ class CongratsTest {
     @After
     fun endProcess() {
         backend.setMarathonNight(false)
+        backend.setFeature("mobile_rate_app_in_app", "false")
         endAppProcess()
     }
 
@@ -109,5 +117,41 @@ class CongratsTest {
             "Well done! The marathon rests at night, its leaderboard is back in the morning.",
             await { activity.findViewById<TextView>(R.id.title)?.text?.toString()?.takeIf { it.isNotEmpty() } },
         )
+    }
+
+    /** Google Play's review API (the real library) was asked for the review flow: Robolectric has no Play Store, so it logs the request and fails it. */
+    private fun reviewAsked() = ShadowLog.getLogsForTag("PlayCore").any { "requestInAppReview" in it.msg }
+
+    @Test
+    fun reviewIsAskedOnTheTenthDayWithAFinishedCard() {
+        backend.setFeature("mobile_rate_app_in_app", "true")
+        val zone = TimeZone.getDefault()
+        val (diamonds, points) = student.diamonds to student.marathonPoints
+        try {
+            // Days pass as the device's clock shows them: a day west of the date line, then the next one east of it.
+            TimeZone.setDefault(TimeZone.getTimeZone("Etc/GMT+12"))
+            // The device of a student who finished cards on eight days up to yesterday (the app's settings preferences).
+            ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("settings_preferences", Context.MODE_PRIVATE).edit()
+                .putInt("viewCongratCount", 8).putString("lastCongratDate", LocalDate.now().minusDays(1).toString()).commit()
+            val controller = startToMain()
+            val activity = controller.get()
+            // The ninth day: two cards finished count once, and no review is asked yet.
+            repeat(2) {
+                controller.tapNextCardPush()
+                activity.finishCard(backend, "student@example.org")
+                idle()
+            }
+            assertFalse(reviewAsked())
+            // The tenth day: a finished card asks for the review.
+            TimeZone.setDefault(TimeZone.getTimeZone("Etc/GMT-14"))
+            controller.tapNextCardPush()
+            activity.finishCard(backend, "student@example.org")
+            await { reviewAsked().takeIf { it } }
+        } finally {
+            TimeZone.setDefault(zone)
+            // The other tests count the rewards of their own card.
+            student.diamonds = diamonds
+            student.marathonPoints = points
+        }
     }
 }
