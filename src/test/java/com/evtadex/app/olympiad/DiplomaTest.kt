@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import androidx.core.view.children
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import backend.SessionBackend
@@ -36,8 +37,9 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 
 /**
- * The olympiad's diploma as the details show it once the student's tour is over: its button opens the PDF preview,
- * which downloads the backend's diploma made for the student; the preview's share menu and save button.
+ * The olympiad's details once the student's tour is over: the diploma, whose button opens the PDF preview, which
+ * downloads the backend's diploma made for the student (the preview's share menu and save button); the result with the
+ * tour's tasks, whose scoring button opens the hint that tells how points are counted.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -54,6 +56,8 @@ class DiplomaTest {
             backend.addOlympiad("Maths olympiad", "One task", 3, System.currentTimeMillis() + 3_600_000L)
             // A tour of no minutes: over as soon as the student starts it.
             backend.addOlympiadTour("1", "main", "First round", "One task", 0, "this week", listOf("Sums"))
+            backend.addOlympiad("Logic olympiad", "Two tasks", 3, System.currentTimeMillis() + 3_600_000L)
+            backend.addOlympiadTour("2", "main", "Final round", "Two tasks", 0, "this week", listOf("Chains", "Graphs"))
         }
 
         @AfterClass
@@ -64,27 +68,35 @@ class DiplomaTest {
     @After
     fun endProcess() = endAppProcess()
 
+    /** The student's diploma on the details (the row with the olympiad's name on its image). */
+    private fun Activity.diplomaRow(): View? =
+        findViewById<RecyclerView>(R.id.recyclerView)?.children?.firstOrNull { it.findViewById<View>(R.id.shapeImageTextView) != null }
+
     /**
-     * The details' diploma button (the tour is started first, as the details' button and its confirmation start it,
-     * unless it is over already; back on the details it is over): the preview of the diploma; the loaded file.
+     * The details of the olympiad at the index once its tour is over: the tour is started first, as the details' button
+     * and its confirmation start it, unless it is over already; back on the details it is over.
      */
-    private fun Activity.openDiploma(): File {
+    private fun Activity.detailsOfTheFinishedTour(index: Int) {
         findViewById<View>(R.id.olympiad_tab)!!.performClick()
-        await { findViewById<RecyclerView>(R.id.recyclerView)?.getChildAt(0) }.performClick()
-        // The details list the student's diploma after the olympiad's description.
-        val diplomaRow = { findViewById<RecyclerView>(R.id.recyclerView)?.takeIf { it.childCount == 2 }?.getChildAt(1) }
+        await { findViewById<RecyclerView>(R.id.recyclerView)?.getChildAt(index) }.performClick()
         val start = await { findViewById<View>(R.id.actionButton)?.takeIf { it.isShown } ?: diplomaRow() }
-        val navController = Navigation.findNavController(this, R.id.fragmentContainerView)
         if (start.id == R.id.actionButton) {
             start.performClick()
             idle()
             ShadowDialog.getLatestDialog()!!.findViewById<View>(R.id.secondButton)!!.performClick()
             idle()
+            val navController = Navigation.findNavController(this, R.id.fragmentContainerView)
             assertEquals(R.id.olympiadTasksFragment, navController.currentDestination!!.id)
             navController.popBackStack()
             idle()
         }
-        val diploma = await(diplomaRow)
+    }
+
+    /** The details' diploma button: the preview of the diploma; the loaded file. */
+    private fun Activity.openDiploma(): File {
+        detailsOfTheFinishedTour(0)
+        val navController = Navigation.findNavController(this, R.id.fragmentContainerView)
+        val diploma = await { diplomaRow() }
         assertEquals("Maths olympiad", diploma.findViewById<TextView>(R.id.shapeImageTextView)!!.text.toString())
         diploma.findViewById<View>(R.id.cardButton)!!.performClick()
         idle()
@@ -140,4 +152,26 @@ class DiplomaTest {
         assertEquals(MediaStore.Downloads.EXTERNAL_CONTENT_URI, insert.uri)
         assertEquals("diploma-1.pdf", insert.contentValues.getAsString(MediaStore.MediaColumns.DISPLAY_NAME))
     }
+
+    @Test
+    fun resultListsTheTasksAndItsScoringHintOpens() {
+        val activity = startToMain().get()
+        activity.detailsOfTheFinishedTour(1)
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)!!
+        // The result row: the student's tour with its tasks, no point; it is the list's last row.
+        val result = await {
+            list.scrollToPosition(list.adapter!!.itemCount - 1)
+            list.children.firstOrNull { it.findViewById<View>(R.id.tabPagerImageButton) != null }
+        }
+        val texts = await { result.all().filterIsInstance<TextView>().map { it.text.toString() }.takeIf { "Chains" in it } }
+        assertTrue("Graphs" in texts && "Final round" in texts)
+        // Its scoring button: the hint sheet tells how the points are counted.
+        result.findViewById<View>(R.id.tabPagerImageButton)!!.performClick()
+        idle()
+        assertEquals("One point for each task answered right: 2 tasks, 2 points at most.",
+            ShadowDialog.getLatestDialog()!!.findViewById<TextView>(R.id.description)!!.text.toString())
+    }
+
+    private fun View.all(): List<View> =
+        listOf(this) + ((this as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { group.getChildAt(it).all() } } ?: listOf())
 }
