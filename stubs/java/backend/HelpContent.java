@@ -15,17 +15,47 @@ import java.util.function.Function;
  * had): the help centre of app.fileupload.HelpApi. The knowledge base is the articles added here, each in a group of
  * a section (both by name, in the order they first come; ids count from 1): the sections list their groups and the
  * groups their articles' titles; an article gives its HTML text; the search finds the articles whose title or text
- * holds the query (case aside).
+ * holds the query (case aside). The issue form (help/form/fields) lists the fields added here, each with the kind
+ * of IssueReportFieldNetworkEntity (inputtext, select, inputfile), and names the student; the tickets sent to it
+ * (POST help/form) are kept.
  */
 final class HelpContent {
     static final String KNOWLEDGE = "/hydra/api/v2/help/knowledge";
     static final String ARTICLES = KNOWLEDGE + "/articles";
     static final String SEARCH = KNOWLEDGE + "/search";
+    static final String FORM = "/hydra/api/v2/help/form";
 
     private record Article(long id, String section, String group, String title, String textHtml) {
     }
 
     private final List<Article> articles = new CopyOnWriteArrayList<>();
+    private final List<Map<String, Object>> formFields = new CopyOnWriteArrayList<>();
+
+    /**
+     * Adds a field to the issue form: type inputtext, select (its options get ids from 1) or inputfile; ids count
+     * from 1 (a file field has none).
+     */
+    long addFormField(String type, String name, boolean required, String... options) {
+        Map<String, Object> field = new LinkedHashMap<>();
+        field.put("type", type);
+        field.put("hidden", false);
+        field.put("required", required);
+        field.put("name", name);
+        field.put("visibility_conditions", null);
+        long id = formFields.size() + 1L;
+        if (!type.equals("inputfile")) {
+            field.put("id", id);
+        }
+        if (type.equals("select")) {
+            List<Object> choices = new ArrayList<>();
+            for (String option : options) {
+                choices.add(Map.of("id", choices.size() + 1L, "name", option));
+            }
+            field.put("options", choices);
+        }
+        formFields.add(field);
+        return id;
+    }
 
     /** Adds an article to a group of a section (each made when first named); ids count from 1. */
     long addArticle(String section, String group, String title, String textHtml) {
@@ -44,6 +74,14 @@ final class HelpContent {
             return user -> articles.stream()
                     .filter(a -> a.title().toLowerCase(Locale.ROOT).contains(text) || a.textHtml().toLowerCase(Locale.ROOT).contains(text))
                     .map(HelpContent::title).toList();
+        }
+        if (request.equals("GET " + FORM + "/fields")) {
+            return user -> {
+                Map<String, Object> student = new LinkedHashMap<>();
+                student.put("name", user.name + " " + user.lastName);
+                student.put("email", user.login.contains("@") ? user.login : null);
+                return Map.of("user", student, "fields", formFields);
+            };
         }
         if (request.startsWith("GET " + ARTICLES + "/")) {
             String id = request.substring(("GET " + ARTICLES + "/").length());

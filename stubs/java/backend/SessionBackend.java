@@ -364,6 +364,11 @@ public final class SessionBackend {
         return mainScreen.help.addArticle(section, group, title, textHtml);
     }
 
+    /** Adds a field to the help centre's issue form (HelpContent.addFormField); answers its id. */
+    public long addIssueFormField(String type, String name, boolean required, String... options) {
+        return mainScreen.help.addFormField(type, name, required, options);
+    }
+
     /** Gives the student of the login a subscription (ProfileContent): only a test's own call does; answers its id. */
     public long addSubscription(String login, String title) {
         return mainScreen.profile.addSubscription(usersByLogin.get(login), title);

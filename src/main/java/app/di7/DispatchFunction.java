@@ -145,8 +145,86 @@ public final class DispatchFunction extends FunctionReferenceImpl implements Fun
                     injector.viewModelProvider = Yg.b_2.a(new app.diamond.store2.CalmeVikDependencies(factoryProvider));
                     return injector;
                 }
-            // case 1: another version's issue-report send (fields checked against ReportField), created by no file
-            // case 2: another version's issue-report load (ErrorHandlerLambda), created by no file
+            case 1:
+                {
+                    // Marks required fields that are empty, then sends the report once all are valid
+                    BaseViewModel viewModel = (IssueReportViewModel) target;
+                    // Every field must be an InputField, Picker or FilePicker; any other
+                    // UiElement throws NoWhenBranchMatchedException in both type checks below.
+                    Iterable fields = (Iterable) ((ReportUiState) viewModel.getState()).fields;
+                    // Capacity is the field count when fields is a Collection, otherwise 10.
+                    ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fields, 10));
+                    for (UiElement element : (Iterable<UiElement>) fields) {
+                        boolean isInput = element instanceof InputField;
+                        boolean required;
+                        if (isInput) {
+                            required = ((InputField) element).state.required;
+                        } else if (element instanceof Picker) {
+                            required = ((Picker) element).state.isRequired;
+                        } else {
+                            if (!(element instanceof FilePicker)) {
+                                throw new NoWhenBranchMatchedException();
+                            }
+                            required = ((FilePicker) element).isRequired;
+                        }
+                        // Only required, visible fields are checked. Other fields are copied as
+                        // they are, so an error they already carry is kept and still blocks
+                        // sending below.
+                        if (required && !element.isHidden() && element.isVisibleByConditions()) {
+                            boolean empty;
+                            if (isInput) {
+                                // Whitespace-only text counts as empty.
+                                empty = StringsKt.isBlank(((InputField) element).state.text);
+                            } else if (element instanceof Picker) {
+                                empty = ((Picker) element).state.value == null;
+                            } else {
+                                empty = ((FilePicker) element).state instanceof EmptyItem;
+                            }
+                            if (empty) {
+                                // The form's fields have no messages of their own (its user's name
+                                // and e-mail are no fields here): the message is chosen by element type.
+                                StringWrap.Resource error;
+                                if (isInput) {
+                                    error = new StringWrap.Resource(2132018067);
+                                } else if (element instanceof Picker) {
+                                    error = new StringWrap.Resource(2132018068);
+                                } else {
+                                    error = new StringWrap.Resource(2132018070);
+                                }
+                                element = UiElementsKt.withError(element, error);
+                            }
+                        }
+                        list.add(element);
+                    }
+                    // The marked list is written to state before the validity check, so errors
+                    // show even when sending is blocked.
+                    viewModel.updateState(new app.navigation2.StateUpdater(7, list));
+                    // Valid only when no element in the rebuilt list has an error, including
+                    // fields skipped above.
+                    boolean valid = true;
+                    for (Object item : list) {
+                        if (UiElementsKt.hasError((UiElement) item)) {
+                            valid = false;
+                            break;
+                        }
+                    }
+                    // Logged on every press, with the validity flag telling sent from blocked
+                    // attempts.
+                    Analytics.tracker.logEventWith("send_button", new ToggleEventAction(9, valid));
+                    if (valid) {
+                        // The captcha comes first; its token is the send's.
+                        viewModel.navigate(new ActionOnlyNavDirections(2131363104));
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    BaseViewModel viewModel = (IssueReportViewModel) target;
+                    // The error handler receives failures of the launched work, so they do not
+                    // reach the caller of invoke.
+                    viewModel.launchInScope(new SuspendDispatchLambda(17, viewModel, null), new app.knowledge.KnowledgeArticleLambda(4, viewModel));
+                    return unit;
+                }
             case 3:
                 {
                     ReportIssueFragment fragment = (ReportIssueFragment) target;

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
  * Written for the project (no file of the first commit defines it): the R8-merged suspend body that the view models
  * and click listeners hand to BaseViewModel.launchInScope, chosen by kind; owner is the view model it works on and
  * the value it returns is the Content the error handler of that launch receives. Each kind makes one suspending
- * call: 0 the next card, 2 the student's registration, 5 the PDF preview's file, 4 the subject's details, 9 the student's credentials, 10 and 12 the products (old and new screens), 13 the parent's e-mail code request, 16 the help article's content,
+ * call: 0 the next card, 2 the student's registration, 5 the PDF preview's file, 4 the subject's details, 9 the student's credentials, 10 and 12 the products (old and new screens), 13 the parent's e-mail code request, 16 the help article's content, 17 the issue report's form,
  * 19 the opened loot box's rewards, 20 the student's olympiads,
  * 21 an olympiad's details, 22 a new e-mail sign-in code.
  * Other kinds are not written yet and throw.
@@ -128,6 +128,11 @@ public final class SuspendDispatchLambda extends SuspendLambda implements Functi
                 // The help article's text, fetched anew each time the article screen opens.
                 KnowledgeArticleViewModel viewModel = (KnowledgeArticleViewModel) this.owner;
                 value = new ArticleContentLoader(viewModel.helpRepository, viewModel.args.id).load(this);
+                break;
+            }
+            case 17: {
+                // The report-an-issue screen: its form as the screen's elements (DispatchFunction 2).
+                value = app.issue.report.ReportFormElementsKt.loadReportForm((app.issue.report.IssueReportViewModel) this.owner, this);
                 break;
             }
             case 19: {

@@ -25,6 +25,8 @@ import app.ui.model.InputField
 import app.ui.model.Picker
 import app.ui.model.UiElement
 import app.common.core.ConfigProvider
+import app.di7.DispatchFunction
+import issuereport.IssueReportUser
 import com.evtadex.app.R
 import viewmodel3.BaseViewModel
 
@@ -38,6 +40,10 @@ class IssueReportViewModel(
     @JvmField val args: ReportArgs,
 ) : BaseViewModel<ReportUiState>(ReportUiState(Idle.INSTANCE, emptyList<UiElement>(), false)) {
 
+    /** The student as the loaded form names them (ReportFormElements), whom the ticket is sent from. */
+    @JvmField
+    var user: IssueReportUser? = null
+
     /** The picker whose bottom sheet is open (ActionRouter case 4 stores it before opening the sheet). */
     @JvmField
     var selectedField: Picker? = null
@@ -49,6 +55,11 @@ class IssueReportViewModel(
     /** True while the report is being sent (the modal progress of the state). */
     @JvmField
     val isLoadingLiveData: LiveData<Boolean> = stateLiveData.map { it.modalProgressState }.distinctUntilChanged()
+
+    init {
+        // The form loads as the screen opens (DispatchFunction 2).
+        DispatchFunction(0, this, IssueReportViewModel::class.java, "loadForm", "loadForm()V", 0, 2).invoke()
+    }
 
     /** Closes the screen after a successful send, answering the caller under [resultKey] when it gave one. */
     fun closeScreen(resultKey: String?) {

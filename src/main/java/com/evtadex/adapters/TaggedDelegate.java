@@ -28,10 +28,11 @@ public final class TaggedDelegate implements ek.c_2<Object> {
         }
         if (kind == 19) {
             // Help component (ProviderDispatch, default case): the help api (HelpApi, ServiceDispatcher 10) over the
-            // session's api client (NetworkSessionProvider 1), behind the runner that the help repository takes.
+            // session's api client (NetworkSessionProvider 1), behind the runner that the help repository takes; its Moshi
+            // (ConfigProvider 18) reads the issue form's fields by their type.
             app.di.providers.NetworkSessionProvider session = (app.di.providers.NetworkSessionProvider) component;
             return new app.sync2.LockedBlockRunner(new app.service.ServiceDispatcher(session.networkComponent.getSessionStorage(),
-                    new com.squareup.moshi.Moshi.Builder().build(), null, 10));
+                    (com.squareup.moshi.Moshi) new app.common.core.ConfigProvider(18).get(), null, 10));
         }
         if (kind == 20) {
             // Help component: the file info provider over the application (CoreProvider 9).

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.textfield.TextInputLayout
 import backend.SessionBackend
 import com.evtadex.app.R
 import com.evtadex.app.await
@@ -46,6 +47,8 @@ class HelpTest {
             backend.addKnowledgeArticle("Lessons", "Cards", "How to open a card", "<p>Tap the <b>card</b> to open it.</p>")
             backend.addKnowledgeArticle("Lessons", "Cards", "Why is a card locked", "<p>Finish the card before it first.</p>")
             backend.addKnowledgeArticle("Account", "Log-in", "I forgot my password", "<p>Ask your teacher for a new one.</p>")
+            backend.addIssueFormField("inputtext", "Your question", true)
+            backend.addIssueFormField("select", "Topic", true, "Lessons", "Payment")
         }
 
         @AfterClass
@@ -108,11 +111,42 @@ class HelpTest {
         await { list.takeIf { "I forgot my password" in it.texts() } }
         assertEquals(listOf("I forgot my password"), list.texts())
         // Nothing holds the query: the empty result offers to contact support, which opens the issue report.
-        activity.search("holidays")
-        await { list.takeIf { activity.getString(R.string.knowledge_base_button) in it.texts() } }
-        val button = ArrayList<View>().also { list.findViewsWithText(it, activity.getString(R.string.knowledge_base_button), View.FIND_VIEWS_WITH_TEXT) }.single()
+        activity.contactSupport(list)
+        assertEquals(R.id.reportIssueFragment, Navigation.findNavController(activity, R.id.fragmentContainerView).currentDestination!!.id)
+    }
+
+    /** An unknown query's "contact support" button: the issue report opens. */
+    private fun Activity.contactSupport(list: RecyclerView) {
+        search("holidays")
+        await { list.takeIf { getString(R.string.knowledge_base_button) in it.texts() } }
+        val button = ArrayList<View>().also { list.findViewsWithText(it, getString(R.string.knowledge_base_button), View.FIND_VIEWS_WITH_TEXT) }.single()
         generateSequence(button) { it.parent as? View }.first { it.isClickable }.performClick()
         idle()
-        assertEquals(R.id.reportIssueFragment, Navigation.findNavController(activity, R.id.fragmentContainerView).currentDestination!!.id)
+    }
+
+    /** A form row as the student reads it: a text field's hint (a required one marked), else its texts. */
+    private fun View.field(): String =
+        findViewById<TextInputLayout>(R.id.inputLayout)?.hint?.toString() ?: texts().joinToString(" ")
+
+    /** The issue report's form, once its fields and the send button are in. */
+    private fun Activity.openIssueForm(): RecyclerView {
+        contactSupport(openKnowledgeBase())
+        return await { findViewById<RecyclerView>(R.id.recycler)?.takeIf { it.childCount >= 3 } }
+    }
+
+    @Test
+    fun issueReportShowsTheBackendsFormFields() {
+        val form = startToMain().get().openIssueForm()
+        assertEquals(listOf("Your question*", "Topic*"), (0 until 2).map { form.getChildAt(it).field() })
+        assertEquals("Send", form.findViewById<TextView>(R.id.actionButton)!!.text.toString())
+    }
+
+    @Test
+    fun sendingWithTheRequiredFieldsEmptyShowsTheirErrors() {
+        val form = startToMain().get().openIssueForm()
+        form.findViewById<View>(R.id.actionButton)!!.performClick()
+        idle()
+        assertEquals("Fill in this field", form.getChildAt(0).findViewById<TextView>(R.id.label)!!.text.toString())
+        assertEquals(R.id.reportIssueFragment, Navigation.findNavController(form).currentDestination!!.id)
     }
 }

@@ -12,9 +12,10 @@ import com.evtadex.app.R;
 import com.evtadex.design.view.inputfield.InputField;
 
 /**
- * Binds R.layout.item_field, whose root is the field itself.
+ * Binds R.layout.item_field, whose root is the field itself (the design catalog's field rows and the report form's
+ * text fields).
  */
-public final class ItemFieldBinding implements ViewBinding {
+public final class ItemFieldBinding implements V0.a_2 {
   @NonNull
   private final InputField rootView;
 
@@ -29,6 +30,12 @@ public final class ItemFieldBinding implements ViewBinding {
   @Override
   @NonNull
   public InputField getRoot() {
+    return rootView;
+  }
+
+  /** The root under the shrunk name that the list items (app.ui.items.InputFieldItem) call. */
+  @Override
+  public View b() {
     return rootView;
   }
 

@@ -23,6 +23,14 @@ import app.dropdown.DropdownState
 import app.dropdown.DropdownStyleDefault
 import form.field.IssueReportFieldSelectionOption
 import app.ui.model.Picker
+import app.ui.model.InputField
+import app.ui.model.UiElement
+import app.ui.items.InputFieldItem
+import app.ui.items.DropdownFieldItem
+import app.ui.snap.ViewSpaces
+import app.report.issue.ReportIssueBottomPanelItem
+import app.di7.DispatchFunction
+import app.navigation7.ActionRouter
 import formlist.prepareItems
 import app.issue.report.CloseScreenEvent
 import app.issue.report.IssueReportViewModel
@@ -130,7 +138,14 @@ class ReportIssueFragment : PermissionFragment(R.layout.fragment_report_issue) {
         handleBackPressed(this) { onNavigate() }
 
         viewModel.events.observe(viewLifecycleOwner) { event -> handleEvent(event) }
-        viewModel.stateLiveData.observe(viewLifecycleOwner) { state -> adapter.submitList(state.items) }
+        viewModel.stateLiveData.observe(viewLifecycleOwner) { state ->
+            // The loaded form ends in the send button (DispatchFunction 1) with the licence text (its link: ActionRouter 3).
+            val rows = state.items.mapNotNull { it.toRow() }
+            adapter.submitList(if (rows.isEmpty()) rows else rows + ReportIssueBottomPanelItem(
+                DispatchFunction(0, viewModel, IssueReportViewModel::class.java, "onSendClicked", "onSendClicked()V", 0, 1),
+                ActionRouter(1, viewModel, IssueReportViewModel::class.java, "onLicenseLinkClicked", "onLicenseLinkClicked(Ljava/lang/String;)V", 0, 3),
+            ))
+        }
         viewModel.isLoadingLiveData.observe(viewLifecycleOwner) { isLoading -> showLoading(isLoading) }
 
         listenForResults("exit_dialog", "picker_bottom_sheet", FileSourceBottomSheet.PICK_SOURCE_REQUEST_KEY)
@@ -183,6 +198,14 @@ class ReportIssueFragment : PermissionFragment(R.layout.fragment_report_issue) {
                 }
             }
         }
+    }
+
+    /** The list's row of a form element (a text field, a picker's dropdown); a hidden element shows none. */
+    private fun UiElement.toRow(): Any? = when {
+        isHidden || !isVisibleByConditions -> null
+        this is InputField -> InputFieldItem(state, onTextChanged, ViewSpaces(8, 16, 0))
+        this is Picker -> DropdownFieldItem(state, uk.a_2 { onClicked.invoke() }, ViewSpaces(8, 16, 0))
+        else -> null
     }
 
     private fun FragmentReportIssueBinding.setupAdapter() {

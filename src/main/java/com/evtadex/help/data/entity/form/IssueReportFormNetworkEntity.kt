@@ -2,7 +2,7 @@ package com.evtadex.help.data.entity.form
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import listsource.ListSource
+import com.evtadex.help.data.entity.form.field.IssueReportFieldNetworkEntity
 
 /**
  * Neither property is nullable, but entries inside fields may be null.
@@ -13,5 +13,5 @@ internal data class IssueReportFormNetworkEntity(
     val user: IssueReportUserNetworkEntity,
 
     @Json(name = "fields")
-    val fields: List<ListSource?>
+    val fields: List<IssueReportFieldNetworkEntity?>
 )

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import listsource.ListSource
+import com.evtadex.help.data.entity.form.field.IssueReportFieldNetworkEntity
 
 internal class IssueReportFormNetworkEntityJsonAdapter(
     moshi: Moshi
@@ -20,11 +20,11 @@ internal class IssueReportFormNetworkEntityJsonAdapter(
     private val issueReportUserNetworkEntityAdapter: JsonAdapter<IssueReportUserNetworkEntity> =
         moshi.adapter(IssueReportUserNetworkEntity::class.java, emptySet(), "user")
 
-    private val listOfNullableIssueReportFieldNetworkEntityAdapter: JsonAdapter<List<ListSource?>> =
+    private val listOfNullableIssueReportFieldNetworkEntityAdapter: JsonAdapter<List<IssueReportFieldNetworkEntity?>> =
         moshi.adapter(
             d_2.z(
                 List::class.java,
-                ListSource::class.java
+                IssueReportFieldNetworkEntity::class.java
             ),
             emptySet(),
             "fields"
@@ -34,7 +34,7 @@ internal class IssueReportFormNetworkEntityJsonAdapter(
     override fun fromJson(reader: JsonReader): IssueReportFormNetworkEntity {
         reader.beginObject()
         var _user: IssueReportUserNetworkEntity? = null
-        var _fields: List<ListSource?>? = null
+        var _fields: List<IssueReportFieldNetworkEntity?>? = null
         // If a key appears twice, the later value overwrites the earlier one.
         while (reader.hasNext()) {
             when (reader.selectName(options)) {

@@ -98,7 +98,7 @@ public final class ReportIssueBottomPanelItem extends ItemViewHolderFactory {
         Intrinsics.checkNotNullExpressionValue(spanned, "fromHtml(...)");
         final SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(spanned);
         // This must run before setText so the TextView receives the rewritten URL spans.
-        AppUtils.replaceUrlSpans(spannableStringBuilder, this.onLicenseLinkClicked);
+        AppUtils.replaceUrlSpans(spannableStringBuilder, (kotlin.jvm.functions.Function1) this.onLicenseLinkClicked);
         // Without LinkMovementMethod, clickable spans in a TextView do not receive taps.
         licenseText.setMovementMethod(LinkMovementMethod.getInstance());
         licenseText.setText(spannableStringBuilder);

@@ -14,50 +14,50 @@ class IssueReportFormLoader(
     private val repository: FileUploadDependencies
 ) {
     suspend fun load(): IssueReportForm {
-        val networkApi = repository.api.runLocked()
+        val networkApi = repository.api.runLocked() as HelpApi
         val formFields = networkApi.getIssueReportForm()
         // A missing name or email becomes an empty string rather than null.
         val user = IssueReportUser(formFields.user.name.orEmpty(), formFields.user.email.orEmpty())
         // Null entries are dropped, so the result can be shorter than the server list. Field order
         // is otherwise kept.
-        val fields = formFields.fields.filterNotNull().map { field ->
+        val fields = formFields.fields.filterNotNull().mapTo(ArrayList()) { field ->
             // Each group of visibility conditions is converted on its own
-            val visibilityConditions = field.visibilityConditions?.map { conditions ->
+            val visibilityConditions = field.visibilityConditions?.mapTo(ArrayList()) { conditions ->
                 conditions.map { IssueReportFieldVisibilityCondition(it.fieldId, it.optionId) }
             }
             // This when has no else branch and must cover every network field type. InputFileField
             // is built without an id, placeholder or options.
             when (field) {
                 is IssueReportFieldNetworkEntity.InputText -> InputTextField(
-                    field.isRequired,
                     field.isHidden,
+                    field.isRequired,
                     visibilityConditions,
-                    field.title,
+                    field.name,
                     field.id,
-                    field.placeholder
+                    field.autocompleteText
                 )
                 is IssueReportFieldNetworkEntity.Picker -> PickerField(
-                    field.isRequired,
                     field.isHidden,
+                    field.isRequired,
                     visibilityConditions,
-                    field.title,
+                    field.name,
                     field.id,
-                    field.options.map { IssueReportFieldSelectionOption(it.id, it.title) },
-                    field.defaultOptionId
+                    field.options.mapTo(ArrayList()) { IssueReportFieldSelectionOption(it.id, it.name) },
+                    field.autocompleteOptionId
                 )
                 is IssueReportFieldNetworkEntity.Prompt -> PromptField(
-                    field.isRequired,
                     field.isHidden,
+                    field.isRequired,
                     visibilityConditions,
-                    field.title,
+                    field.name,
                     field.id,
-                    field.text
+                    field.textHtml
                 )
                 is IssueReportFieldNetworkEntity.InputFile -> InputFileField(
-                    field.isRequired,
                     field.isHidden,
+                    field.isRequired,
                     visibilityConditions,
-                    field.title
+                    field.name
                 )
             }
         }

@@ -1,20 +1,21 @@
 package app.ui.items;
 
+import com.evtadex.app.R;
 import android.view.View;
 
 import inputfield.InputFieldState;
 import app.looping.PreferenceDelegates;
-import app.ui.binding2.InputFieldBinding;
+import com.evtadex.design.catalog.databinding.ItemFieldBinding;
 import app.ui.snap.ViewSpaces;
 import com.evtadex.core.utils.resource.StringWrap;
 import com.evtadex.design.view.inputfield.InputField;
 
 public final class InputFieldItem extends dk.a_2 {
     public final InputFieldState state;
-    public final uk.d_2 onTextChanged;
+    public final function.TernaryFunction onTextChanged;
     public final ViewSpaces viewSpaces;
 
-    public InputFieldItem(InputFieldState state, uk.d_2 onTextChanged, ViewSpaces viewSpaces) {
+    public InputFieldItem(InputFieldState state, function.TernaryFunction onTextChanged, ViewSpaces viewSpaces) {
         vk.j.f(viewSpaces, "viewSpaces");
         this.state = state;
         this.onTextChanged = onTextChanged;
@@ -47,7 +48,7 @@ public final class InputFieldItem extends dk.a_2 {
 
     @Override
     public int g() {
-        return R.layout.input_field;
+        return R.layout.item_field;
     }
 
     public int hashCode() {
@@ -64,23 +65,23 @@ public final class InputFieldItem extends dk.a_2 {
     @Override
     public void n(dk.b_2 viewHolder) {
         vk.j.f(viewHolder, "viewHolder");
-        InputFieldBinding binding = (InputFieldBinding) viewHolder.v;
-        InputField inputField = binding.inputField;
+        ItemFieldBinding binding = (ItemFieldBinding) viewHolder.v;
+        InputField inputField = binding.field;
         // Detaches the text listener set in o(), so a recycled view stops reporting edits to this
         // item's callback.
-        inputField.setTextChangeListener(null);
+        inputField.setTextChangeListenerFull((a, b, c) -> kotlin.Unit.INSTANCE);
         viewHolder.u = null;
     }
 
     @Override
     public void o(V0.a_2 viewBinding) {
-        InputFieldBinding binding = (InputFieldBinding) viewBinding;
+        ItemFieldBinding binding = (ItemFieldBinding) viewBinding;
         vk.j.f(binding, "binding");
-        InputField inputField = binding.inputField;
+        InputField inputField = binding.field;
         vk.j.c(inputField);
         PreferenceDelegates.applyViewSpaces(inputField, viewSpaces);
         inputField.setState(state);
-        inputField.setTextChangeListener(onTextChanged);
+        inputField.setTextChangeListenerFull(onTextChanged);
         // The IME action callback is always cleared on bind.
         inputField.setOnImeActionClicked(null);
     }
@@ -88,7 +89,7 @@ public final class InputFieldItem extends dk.a_2 {
     @Override
     public V0.a_2 q(View view) {
         vk.j.f(view, "view");
-        InputFieldBinding bind = InputFieldBinding.bind(view);
+        ItemFieldBinding bind = ItemFieldBinding.bind(view);
         vk.j.e(bind, "bind(...)");
         return bind;
     }
