@@ -49,6 +49,7 @@ class HelpTest {
             backend.addKnowledgeArticle("Account", "Log-in", "I forgot my password", "<p>Ask your teacher for a new one.</p>")
             backend.addIssueFormField("inputtext", "Your question", true)
             backend.addIssueFormField("select", "Topic", true, "Lessons", "Payment")
+            backend.addIssueFormField("inputfile", "Screenshot", false)
         }
 
         @AfterClass
@@ -131,20 +132,20 @@ class HelpTest {
     /** The issue report's form, once its fields and the send button are in. */
     private fun Activity.openIssueForm(): RecyclerView {
         contactSupport(openKnowledgeBase())
-        return await { findViewById<RecyclerView>(R.id.recycler)?.takeIf { it.childCount >= 3 } }
+        return await { findViewById<RecyclerView>(R.id.recycler)?.takeIf { it.childCount >= 4 } }
     }
 
     @Test
     fun issueReportShowsTheBackendsFormFields() {
         val form = startToMain().get().openIssueForm()
-        assertEquals(listOf("Your question*", "Topic*"), (0 until 2).map { form.getChildAt(it).field() })
-        assertEquals("Send", form.findViewById<TextView>(R.id.actionButton)!!.text.toString())
+        assertEquals(listOf("Your question*", "Topic*", "Attach a file A photo, video or document"), (0 until 3).map { form.getChildAt(it).field() })
+        assertEquals("Send", form.getChildAt(3).findViewById<TextView>(R.id.actionButton)!!.text.toString())
     }
 
     @Test
     fun sendingWithTheRequiredFieldsEmptyShowsTheirErrors() {
         val form = startToMain().get().openIssueForm()
-        form.findViewById<View>(R.id.actionButton)!!.performClick()
+        form.getChildAt(3).findViewById<View>(R.id.actionButton)!!.performClick()
         idle()
         assertEquals("Fill in this field", form.getChildAt(0).findViewById<TextView>(R.id.label)!!.text.toString())
         assertEquals(R.id.reportIssueFragment, Navigation.findNavController(form).currentDestination!!.id)

@@ -29,6 +29,8 @@ import app.ui.items.InputFieldItem
 import app.ui.items.DropdownFieldItem
 import app.ui.snap.ViewSpaces
 import app.report.issue.ReportIssueBottomPanelItem
+import app.report.issue.ReportIssuePickFileItem
+import app.ui.model.FilePicker
 import app.di7.DispatchFunction
 import app.navigation7.ActionRouter
 import formlist.prepareItems
@@ -200,11 +202,17 @@ class ReportIssueFragment : PermissionFragment(R.layout.fragment_report_issue) {
         }
     }
 
-    /** The list's row of a form element (a text field, a picker's dropdown); a hidden element shows none. */
+    /** The list's row of a form element (a text field, a picker's dropdown, the file row); a hidden element shows none. */
     private fun UiElement.toRow(): Any? = when {
         isHidden || !isVisibleByConditions -> null
         this is InputField -> InputFieldItem(state, onTextChanged, ViewSpaces(8, 16, 0))
         this is Picker -> DropdownFieldItem(state, uk.a_2 { onClicked.invoke() }, ViewSpaces(8, 16, 0))
+        // The file row: a tap picks a file (DispatchFunction 3), its button removes the picked one (DispatchFunction 4).
+        this is FilePicker -> ReportIssuePickFileItem(
+            state,
+            DispatchFunction(0, this@ReportIssueFragment, ReportIssueFragment::class.java, "onPickFileClicked", "onPickFileClicked()V", 0, 3),
+            DispatchFunction(0, viewModel, IssueReportViewModel::class.java, "onRemoveFileClicked", "onRemoveFileClicked()V", 0, 4),
+        )
         else -> null
     }
 

@@ -3,7 +3,6 @@ package app.report.issue;
 import android.view.View;
 import android.widget.TextView;
 
-import app.util.BindingStrings;
 import app.util.MiscUtils;
 import app.util3.BindingThemeUtils;
 import app.util4.AppHelpers;
@@ -83,13 +82,13 @@ public final class ReportIssuePickFileItem extends ItemViewHolderFactory {
         StringWrap subtitle = w.getSubtitle();
         // Subtitle fills the primary line and text wrap fills the secondary line, whatever each
         // state puts there.
-        pickFileBinding.primaryText.setText(BindingStrings.resolveBindingText(pickFileBinding, subtitle));
+        pickFileBinding.primaryText.setText(MiscUtils.resolveText(pickFileBinding.primaryText, subtitle));
         StringWrap hint = w.getTextWrap();
-        pickFileBinding.secondaryText.setText(BindingStrings.resolveBindingText(pickFileBinding, hint));
+        pickFileBinding.secondaryText.setText(MiscUtils.resolveText(pickFileBinding.secondaryText, hint));
         pickFileBinding.icon.setImageResource(w.getCount());
         pickFileBinding.actionButton.setImageResource(w.getSize());
         pickFileBinding.secondaryText.setTextColor(BindingThemeUtils.getRootInt(pickFileBinding, w.getColorRes()));
-        pickFileBinding.actionButton.setImageTintList(BindingThemeUtils.getRootColorStateList(pickFileBinding, w.getStyleRes()));
+        pickFileBinding.actionButton.setImageTintList(AppHelpers.getThemeColorStateList(pickFileBinding.rootView, w.getStyleRes()));
         pickFileBinding.background.setBackgroundResource(w.getDrawableRes());
         StringWrap error = w.getLabel();
         TextView errorText = pickFileBinding.errorText;
