@@ -107,6 +107,21 @@ class ParentSectionTest {
     }
 
     @Test
+    fun onboardingShowsItsPagesAndItsButtonGoesOn() {
+        backend.setFeature("mobile_onboarding_parent", "true")
+        try {
+            val activity = startToParentSection(destination = R.id.parentSectionOnboardingFragment).get()
+            // The first page shows its title; the action button leaves the onboarding for the section.
+            await { activity.findViewById<View>(R.id.view_pager)?.texts()?.takeIf { texts -> texts.any { it.startsWith("Parent section onboarding title 1") } } }
+            activity.findViewById<View>(R.id.action_button)!!.performClick()
+            idle()
+            assertEquals(R.id.parentInformationFragment, Navigation.findNavController(activity, R.id.fragmentContainerView).currentDestination!!.id)
+        } finally {
+            backend.setFeature("mobile_onboarding_parent", "false")
+        }
+    }
+
+    @Test
     fun olympiadPortfolioOffersTheYearOfTheStudentsDiploma() {
         val controller = startToMain()
         val activity = controller.get()
