@@ -24,7 +24,6 @@ final class MainScreenContent {
     static final String SLIDER = "/sb/api/v1/students/slider";
     static final String PET_BANNER = "/sb/api/v1/students/pet/banner";
     static final String MARATHON_HEADER = "/marathons/api/v2/students/marathons/header";
-    static final String CONSENT = "/sb/api/v1/students/consent_state";
     static final String HERO_PATH = "/sb/api/v1/students/heropass_quests";
     static final String PROMOTION = "/sb/api/v1/students/sellers";
     static final String GRADES = "/sb/api/v1/students/courses/grades";
@@ -120,8 +119,7 @@ final class MainScreenContent {
         routes.put("GET " + SLIDER, this::slider);
         routes.put("GET " + PET_BANNER, this::petBanner);
         routes.put("GET " + MARATHON_HEADER, this::marathonHeader);
-        // No parent e-mail is given yet (the app asks for one). The turbo mode is TurboContent's.
-        routes.put("GET " + CONSENT, user -> nullValue("email"));
+        // The parent's e-mail consent is ParentContent's, the turbo mode TurboContent's.
         routes.put("GET " + PROMOTION, user -> nullValue("seller"));
         routes.put("GET " + GRADES, this::grades);
         routes.put("GET " + OLYMPIADS, this::olympiads);
@@ -163,7 +161,7 @@ final class MainScreenContent {
             Olympiad olympiad = olympiads.stream().filter(o -> o.id().equals(id)).findFirst().orElse(null);
             return olympiad == null ? null : user -> olympiadTours.details(user, olympiadDetails(olympiad));
         }
-        Function<SessionBackend.User, Object> parentRoute = parent.route(request, query);
+        Function<SessionBackend.User, Object> parentRoute = parent.route(request, query, body);
         if (parentRoute != null) {
             return parentRoute;
         }
@@ -250,6 +248,7 @@ final class MainScreenContent {
         info.put("marathon_congrat", marathons.congratulation(user));
         info.put("student_migration", profile.migration(user));
         info.put("social_proof", socialProof.of(user));
+        info.put("email_consent_reward", parent.emailConsentReward(user));
         return info;
     }
 

@@ -14,24 +14,31 @@ import java.util.function.Function;
  * had): the parent section's statistics of app.remote.data.ParentStatisticsApi, answered from the student's own record:
  * the cards they completed on each day (SessionBackend.User.completedOn) by subject, their homework (HomeworkContent),
  * their olympiads and tours (OlympiadContent), and the homework reminder a parent sends. The student's time and
- * errors are not recorded here (the card pages are not served): they count 0.
+ * errors are not recorded here (the card pages are not served): they count 0. Also the parent's e-mail consent of
+ * app.consent.ConsentApi: the contact the student gives for the parent, then the consent, which earns the start
+ * info's email consent reward once.
  */
 final class ParentContent {
     static final String ACTIVITY = "/sb/api/v2/student_activity";
     static final String REMINDERS = "/sb/api/v1/parents/homeworks/reminders";
+    static final String CONSENT = "/sb/api/v1/students/consent_state";
+    /** The marathon points that the parent's e-mail consent brings (the start info offers them until it is given). */
+    static final int CONSENT_POINTS = 50;
 
     private final MainScreenContent main;
     /** The section's promotion: none is offered, its texts are empty (the app requires the field). */
     private static final Map<String, Object> PROMOTION = Map.of("title", "", "description", "", "button_text", "");
     /** The day until which each student was reminded of their homework, by student id. */
     private final Map<Long, LocalDate> reminders = new ConcurrentHashMap<>();
+    /** The parent's contact each student gave (name, email, phone, is_consented as posted), by student id. */
+    private final Map<Long, Map<String, Object>> consents = new ConcurrentHashMap<>();
 
     ParentContent(MainScreenContent main) {
         this.main = main;
     }
 
     /** The answer of a parent statistics request for a signed-in student, or null when it is not served here. */
-    Function<SessionBackend.User, Object> route(String request, Map<String, String> query) {
+    Function<SessionBackend.User, Object> route(String request, Map<String, String> query, Map<String, Object> body) {
         LocalDate start = query.containsKey("start_date") ? LocalDate.parse(query.get("start_date")) : null;
         LocalDate end = query.containsKey("end_date") ? LocalDate.parse(query.get("end_date")) : null;
         switch (request) {
@@ -60,9 +67,51 @@ final class ParentContent {
                     main.homework.lastDueDate(user).ifPresent(until -> reminders.put(user.id, until));
                     return null;
                 };
+            case "GET " + CONSENT:
+                // ConsentStateNetworkEntity: no parent e-mail yet (null), or whether its parent has consented.
+                return user -> {
+                    Map<String, Object> contact = consents.get(user.id);
+                    Map<String, Object> answer = new HashMap<>();
+                    answer.put("email", contact == null ? null : Map.of("consented", contact.get("is_consented")));
+                    return answer;
+                };
+            case "POST " + CONSENT:
+                // With a body (AcceptGarsaZaNetworkEntity) the parent's contact is given; without one the consent is.
+                return user -> body.isEmpty() ? consent(user) : contact(user, body);
             default:
                 return null;
         }
+    }
+
+    /** UserStartupInfoNetworkEntity's email_consent_reward: offered until the parent's consent is given. */
+    Object emailConsentReward(SessionBackend.User user) {
+        Map<String, Object> contact = consents.get(user.id);
+        return contact != null && Boolean.TRUE.equals(contact.get("is_consented")) ? null : Map.of("marathon_points", CONSENT_POINTS);
+    }
+
+    /** The parent's name and e-mail are required, the e-mail must be one; the phone is optional. */
+    private Object contact(SessionBackend.User user, Map<String, Object> body) {
+        Object name = body.get("name");
+        Object email = body.get("email");
+        if (name == null || name.toString().isBlank() || email == null || !email.toString().matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+            return new SessionBackend.Refusal(422, "validation_error", "The parent's name and a valid e-mail are required");
+        }
+        Map<String, Object> contact = new HashMap<>(body);
+        contact.put("is_consented", Boolean.TRUE.equals(body.get("is_consented")));
+        consents.put(user.id, contact);
+        return null;
+    }
+
+    /** The consent to the given e-mail: its reward's marathon points go to the student, once. */
+    private Object consent(SessionBackend.User user) {
+        Map<String, Object> contact = consents.get(user.id);
+        if (contact == null) {
+            return new SessionBackend.Refusal(422, "validation_error", "No parent e-mail was given");
+        }
+        if (!Boolean.TRUE.equals(contact.put("is_consented", true))) {
+            user.marathonPoints += CONSENT_POINTS;
+        }
+        return null;
     }
 
     /** ParentInformationNetworkEntity: each day of the period with the cards completed on it, and the promotion. */

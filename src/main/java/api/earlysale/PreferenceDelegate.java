@@ -11,7 +11,8 @@ import kotlin.reflect.KProperty;
  * key-value stores (session.SessionMemory or the local stores.Repository), as OnboardingStateStore,
  * KnowledgeSearchStore and ConsentDataSource keep their flags and lists: kind tells which of their properties it
  * backs. It keeps the value under ReflectionHelper.keyOf(owner, property); OnboardingStateStore's two flags
- * (kinds 2 and 3) read false until they are set.
+ * (kinds 2 and 3) read false until they are set, the lists (kind 7: ConsentDataSource's closed banners, the search's
+ * sections) empty.
  */
 public final class PreferenceDelegate {
     public final CacheMap store;
@@ -22,11 +23,14 @@ public final class PreferenceDelegate {
         this.kind = kind;
     }
 
-    /** The value kept for property of owner; while none is kept, false for a flag (kinds 2, 3), else null. */
+    /** The value kept for property of owner; while none is kept, false for a flag (kinds 2, 3), empty for a list (7), else null. */
     public final Object getValue(Object owner, KProperty property) {
         Object value = store.get(ReflectionHelper.keyOf(owner, property));
         if (value == null && (kind == 2 || kind == 3)) {
             return Boolean.FALSE;
+        }
+        if (value == null && kind == 7) {
+            return java.util.Collections.emptyList();
         }
         return value;
     }

@@ -146,6 +146,14 @@ public final class GarsaZaBannerViewModel extends DataSource implements EmptyIte
         }
     }
 
+    /**
+     * A tap on the banner or its button (its item's ActionHandler names this method): the main screen opens the
+     * consent screen of the shown state (OnEmailAcceptConsentClicked, a BannerEvent on eventFlow).
+     */
+    public final void onActionButtonClicked(ConsentState consent) {
+        this.eventFlow.tryEmit(new OnEmailAcceptConsentClicked(consent));
+    }
+
     @Override
     public List getFallbackItems() {
         return CollectionDefaults.INSTANCE;

@@ -33,4 +33,23 @@ public final class ConsentRepository {
     public app.consent.ConsentState getConsentState() {
         return this.consentDataSource.getConsentState();
     }
+
+    /**
+     * The same state as the entry flow's consent status (app.injection.Dependencies) reads it: no e-mail yet, an
+     * e-mail without consent, or consent given (the student being the parent needs none); null while unknown.
+     */
+    public consentstatus.ConsentStatus getConsentStatus() {
+        app.consent.ConsentState state = getConsentState();
+        if (state == null) {
+            return null;
+        }
+        switch (state) {
+            case AwaitingEmailInput:
+                return consentstatus.ConsentStatus.EMAIL_REQUIRED;
+            case AwaitingEmailApproval:
+                return consentstatus.ConsentStatus.CONSENT_REQUIRED;
+            default:
+                return consentstatus.ConsentStatus.CONSENT_EXIST;
+        }
+    }
 }

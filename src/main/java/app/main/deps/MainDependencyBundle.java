@@ -30,6 +30,8 @@ public final class MainDependencyBundle implements ek.c_2 {
         profile2.ProfileStorage owner = (profile2.ProfileStorage) ((ek.c_2) profileStorage).get();
         app.injection.Dependencies consentDependencies = new app.injection.Dependencies(
                 new consentstorage.GarsaZaPreferences(owner, preferences), owner, null);
+        // The consent status as the startup sequence's consent check stored it for the session.
+        consentDependencies.setConsentStatus(consent.getConsentStatus());
         app.injection.Dependencies sessionUserTypeDependencies = new app.injection.Dependencies(
                 null, owner, new sessionstorage.SessionUserTypeStorage(preferences));
         return new app.specialoffer.GetSpecialOffer((profile.ProfileMapper) ((ek.c_2) startupInfo).get(),
