@@ -48,6 +48,8 @@ final class MarathonContent {
     /** The keys of the rewards each student has claimed. */
     private final Map<Long, Set<String>> claimed = new ConcurrentHashMap<>();
     private volatile String title;
+    /** The backend's own address (SessionBackend.baseUrl), where a prize's info page is served. */
+    volatile String baseUrl;
     private volatile long endsAt;
 
     MarathonContent(Collection<SessionBackend.User> users) {
@@ -198,14 +200,14 @@ final class MarathonContent {
             if (!ended) {
                 entry.put("status", "in_progress");
                 entry.put("sticker_animation_url", "");
-                entry.put("info_url", "");
-                entry.put("info_button_text", "");
+                entry.put("info_url", baseUrl + "marathons/prizes/" + prize.id());
+                entry.put("info_button_text", "About the prize");
                 entry.put("conditions", List.of(Map.of("name", "Places 1 to " + prize.places(), "image_url", "")));
             } else if (place <= prize.places()) {
                 entry.put("status", "result_participant");
                 entry.put("description", "Your place: " + place);
                 entry.put("background_color", PRIZE_COLOR);
-                entry.put("info_url", "");
+                entry.put("info_url", baseUrl + "marathons/prizes/" + prize.id());
                 entry.put("participant_number", String.valueOf(place));
             } else {
                 entry.put("status", "result_not_participant");
@@ -215,6 +217,16 @@ final class MarathonContent {
             answer.add(entry);
         }
         return answer;
+    }
+
+    /** The info page of a prize (its info_url): its title and the places it goes to; null for another path. */
+    String prizePage(String path) {
+        for (Prize prize : prizes) {
+            if (path.equals("/marathons/prizes/" + prize.id())) {
+                return "<html><body><h1>" + prize.title() + "</h1><p>For places 1 to " + prize.places() + " of " + title + "</p></body></html>";
+            }
+        }
+        return null;
     }
 
     /** Claims the reward of the key: its marathon points go to the student, once. Nothing comes back. */

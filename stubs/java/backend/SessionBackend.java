@@ -104,6 +104,7 @@ public final class SessionBackend {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
         mainScreen.shop.checkout.baseUrl = baseUrl();
+        mainScreen.marathons.baseUrl = baseUrl();
     }
 
     public SessionBackend start() {
@@ -441,6 +442,7 @@ public final class SessionBackend {
                     break;
                 default:
                     String page = mainScreen.shop.checkout.threeDsPage(path, query(exchange));
+                    page = page != null ? page : mainScreen.marathons.prizePage(path);
                     if (page != null) {
                         byte[] html = page.getBytes(StandardCharsets.UTF_8);
                         exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");

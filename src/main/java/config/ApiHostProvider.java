@@ -14,7 +14,7 @@ public final class ApiHostProvider implements HostProvider {
     @Override
     public final String getHost() {
         String url = System.getProperty(API_URL_PROPERTY);
-        return url == null ? "mobile.school-platform.example" : java.net.URI.create(url).getAuthority();
+        return url == null ? "mobile.school-platform.example" : java.net.URI.create(url).getHost();
     }
 
     @Override

@@ -19,6 +19,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -64,6 +65,13 @@ class MarathonPrizesTest {
         assertEquals("Headphones", activity.findViewById<TextView>(R.id.textView2)!!.text.toString())
         val condition = activity.findViewById<RecyclerView>(R.id.recyclerView)!!.getChildAt(0)
         assertEquals("Places 1 to 3", condition.findViewById<TextView>(R.id.titleView)!!.text.toString())
+        // Its info opens the prize's page in the app's web screen.
+        activity.findViewById<View>(R.id.textView3)!!.performClick()
+        idle()
+        assertEquals(R.id.webPageFragment, navController.currentDestination!!.id)
+        assertEquals(backend.baseUrl() + "marathons/prizes/1", shadowOf(activity.findViewById<android.webkit.WebView>(R.id.webView)).lastLoadedUrl)
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
         // Back on the main screen the marathon sticker shows the prize again.
         activity.onBackPressedDispatcher.onBackPressed()
         idle()

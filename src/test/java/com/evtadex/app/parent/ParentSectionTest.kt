@@ -144,5 +144,7 @@ class ParentSectionTest {
         val today = LocalDate.now()
         val yearStart = if (today.monthValue >= 9) today.year else today.year - 1
         await { activity.window.decorView.texts().takeIf { "$yearStart-${yearStart + 1}" in it } }
+        // The year's award rows: the olympiad's certificate for its tour.
+        await { activity.findViewById<View>(R.id.recycler_view)!!.texts().takeIf { "Maths olympiad" in it && "First round" in it } }
     }
 }

@@ -79,9 +79,14 @@ class StudentOlympiadPortfolioFragment : BaseScreenFragment(R.layout.chip_list) 
             )
         }
         // Observing through viewLifecycleOwner detaches the observers when the view is destroyed.
-        viewModel.events.observe(viewLifecycleOwner) { if (it is Event) handleEvent(it) else handleNavigationEvent(it) }
+        // The EventQueue's events, each to onEvent: the screen's own (list, state) here, the rest to navigation.
+        viewModel.events.observe(viewLifecycleOwner) { onEvent(it) }
         viewModel.academicYears.observe(viewLifecycleOwner, ::handleAcademicYears)
         viewModel.months.observe(viewLifecycleOwner, ::handleMonths)
+    }
+
+    override fun onEvent(event: viewmodel3.UiEvent) {
+        if (event is Event) handleEvent(event) else handleNavigationEvent(event)
     }
 
     private fun handleEvent(event: Event) {
