@@ -107,6 +107,21 @@ class ParentSectionTest {
     }
 
     @Test
+    fun onboardingShowsItsPagesAndItsButtonGoesOn() {
+        backend.setFeature("mobile_onboarding_parent", "true")
+        try {
+            val activity = startToParentSection(destination = R.id.parentSectionOnboardingFragment).get()
+            // The first page shows its title; the action button leaves the onboarding for the section.
+            await { activity.findViewById<View>(R.id.view_pager)?.texts()?.takeIf { texts -> texts.any { it.startsWith("Parent section onboarding title 1") } } }
+            activity.findViewById<View>(R.id.action_button)!!.performClick()
+            idle()
+            assertEquals(R.id.parentInformationFragment, Navigation.findNavController(activity, R.id.fragmentContainerView).currentDestination!!.id)
+        } finally {
+            backend.setFeature("mobile_onboarding_parent", "false")
+        }
+    }
+
+    @Test
     fun olympiadPortfolioOffersTheYearOfTheStudentsDiploma() {
         val controller = startToMain()
         val activity = controller.get()
@@ -129,5 +144,7 @@ class ParentSectionTest {
         val today = LocalDate.now()
         val yearStart = if (today.monthValue >= 9) today.year else today.year - 1
         await { activity.window.decorView.texts().takeIf { "$yearStart-${yearStart + 1}" in it } }
+        // The year's award rows: the olympiad's certificate for its tour.
+        await { activity.findViewById<View>(R.id.recycler_view)!!.texts().takeIf { "Maths olympiad" in it && "First round" in it } }
     }
 }
