@@ -123,7 +123,7 @@ public final class MixedDelegate implements ek.c_2, ek.b_2 {
                 // an Application.
                 return storage.TaskExecutor.providePreferences("app_preferences", (Application) ((app.di.math.ComponentProvider) this.target).get());
             case 20:
-                return new deeplink.EntryFlowState(((EntryFlowProvider) this.target).component.flowNavigator());
+                return new deeplink.EntryFlowState(((di.providers.EntryFlowProvider) this.target).component.flowNavigator());
             case 21:
                 return new app.welcome.AccountValidationViewModel((app.dependencies.Dependencies) ((app.dependencies.ViewModelLazy) this.target).get());
             default: {

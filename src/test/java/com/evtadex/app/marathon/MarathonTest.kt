@@ -93,7 +93,7 @@ class MarathonTest {
     }
 
     @Test
-    fun onboardingRewardClaimAddsItsMarathonPointsAndGoesOnToTheLeaderboard() {
+    fun onboardingRewardClaimAddsItsMarathonPointsAndGoesOnThroughTheLeaderboardAndPrizeToMain() {
         backend.addMarathonReward("welcome", 15)
         val points = student.marathonPoints
         val activity = startToLogIn().get()
@@ -120,5 +120,12 @@ class MarathonTest {
         assertEquals(points + 15, student.marathonPoints)
         // The onboarding goes on to the marathon's leaderboard.
         assertEquals(R.id.onboardingMarathonLeaderboardFragment, navController.currentDestination!!.id)
+        // Its button goes on to the marathon's prize, whose button ends the onboarding on the main screen.
+        activity.findViewById<View>(R.id.action_button)!!.performClick()
+        idle()
+        assertEquals(R.id.onboardingMarathonPrizeFragment, navController.currentDestination!!.id)
+        activity.findViewById<View>(R.id.action_button)!!.performClick()
+        idle()
+        assertEquals(R.id.mainFragment, navController.currentDestination!!.id)
     }
 }

@@ -20,6 +20,7 @@ import com.evtadex.onboarding.R
 import com.evtadex.onboarding.databinding.FragmentOnboardingMarathonLeaderboardBinding
 import com.evtadex.onboarding.di.OnboardingComponent
 import javax.inject.Inject
+import viewmodel3.UiEvent
 import viewmodel.ViewModelFactory
 import viewmodel.ViewModelStub
 
@@ -91,14 +92,18 @@ class OnboardingMarathonLeaderboardFragment : BaseScreenFragment(R.layout.fragme
             screenEventAction = ScreenEventAction.ON_LEADERBOARD_START
         }
         // Observed with viewLifecycleOwner, so a recreated view does not add a second observer.
-        // Only ComeBackLater navigates; other events are dropped.
-        viewModel.events.observe(viewLifecycleOwner, { event ->
-            when (event) {
-                is OnboardingLeaderboardState.ComeBackLater -> {
-                    Navigator.Companion.navigateTo(this@OnboardingMarathonLeaderboardFragment, event.screen)
-                }
+        // The view model's EventQueue: each event goes to onEvent.
+        viewModel.events.observe(viewLifecycleOwner, ::onEvent)
+    }
+
+    /** ComeBackLater navigates to its screen; the others (the continue button's navigation) go to the base. */
+    override fun onEvent(event: UiEvent) {
+        when (event) {
+            is OnboardingLeaderboardState.ComeBackLater -> {
+                Navigator.Companion.navigateTo(this@OnboardingMarathonLeaderboardFragment, event.screen)
             }
-        })
+            else -> super.onEvent(event)
+        }
     }
 
     /**

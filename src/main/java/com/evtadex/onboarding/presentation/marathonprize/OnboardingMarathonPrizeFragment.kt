@@ -21,6 +21,7 @@ import com.evtadex.onboarding.R
 import com.evtadex.onboarding.databinding.FragmentOnboardingMarathonPrizeBinding
 import com.evtadex.onboarding.di.OnboardingComponent
 import javax.inject.Inject
+import viewmodel3.UiEvent
 import viewmodel.ViewModelFactory
 
 class OnboardingMarathonPrizeFragment :
@@ -92,15 +93,19 @@ class OnboardingMarathonPrizeFragment :
         processScreenEventActions {
             screenEventAction = ScreenEventAction.ON_PRIZE_CREATED
         }
-        // The viewLifecycleOwner binding removes the observer when the view is destroyed. Only
-        // ComeBackAgainTomorrow triggers navigation.
-        viewModel.events.observe(viewLifecycleOwner, { event ->
-            when (event) {
-                is OnboardingPrizeState.ComeBackAgainTomorrow -> {
-                    Navigator.Companion.navigateTo(this@OnboardingMarathonPrizeFragment, event.screen)
-                }
+        // The viewLifecycleOwner binding removes the observer when the view is destroyed. The view
+        // model's EventQueue: each event goes to onEvent.
+        viewModel.events.observe(viewLifecycleOwner, ::onEvent)
+    }
+
+    /** ComeBackAgainTomorrow navigates to its screen; the others go to the base. */
+    override fun onEvent(event: UiEvent) {
+        when (event) {
+            is OnboardingPrizeState.ComeBackAgainTomorrow -> {
+                Navigator.Companion.navigateTo(this@OnboardingMarathonPrizeFragment, event.screen)
             }
-        })
+            else -> super.onEvent(event)
+        }
     }
 
     override val screenName = "prize_child_new_onboarding_screen"
