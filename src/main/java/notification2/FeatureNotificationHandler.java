@@ -49,7 +49,6 @@ import androidx.navigation.NavDestination;
 
 import app.util3.u0_2;
 
-import androidx.core.os.BundleKt;
 
 /**
  * One handler class serves six features, picked by variant. Every switch here must stay in step,
@@ -208,11 +207,11 @@ public final class FeatureNotificationHandler extends PushMessageHandler {
                     DeepLink link = new DeepLink(R.id.mainFragment, map, true, true);
                     // The newBundlePayments flag is read when the link is built, so the target
                     // screen can differ between two notifications.
-                    int destination = AppUtilsKt.isFeatureEnabled(RemoteFlagKeys.newBundlePayments) ? R.id.balanceFragment : R.id.coinsStoreFragment;
+                    int destination = AppUtilsKt.isFeatureEnabled(RemoteFlagKeys.newBundlePayments) ? R.id.newProductsFragment : R.id.payment_products;
                     i[] pairs = new i[2];
                     pairs[0] = new i(rootId, bundle);
                     Integer targetId = destination;
-                    Bundle targetBundle = BundleKt.bundleOf(new kotlin.Pair("args", new PaymentsArgs(link, false, true)));
+                    Bundle targetBundle = ui.render.ViewFinder.toArgsBundle(new PaymentsArgs(link, false, true));
                     pairs[1] = new i(targetId, targetBundle);
                     Map targets = y_2.k0(pairs);
                     return new DeepLink(R.id.mainFragment, targets, true, true);

@@ -143,12 +143,14 @@ public final class ViewFinder {
     }
 
     /**
-     * The navigation arguments bundle of a screen whose only argument is "args" (the same key as
-     * AppUtils' ParcelableArgs.toBundle), for Parcelable argument classes.
+     * The navigation arguments bundle of the products screens (ProductsFragmentArgs and
+     * NewProductsFragmentArgs read these keys) for the payments feature's arguments.
      */
-    public static Bundle toArgsBundle(android.os.Parcelable args) {
+    public static Bundle toArgsBundle(com.evtadex.navigation.student.payment.PaymentsArgs args) {
         Bundle bundle = new Bundle();
-        bundle.putParcelable("args", args);
+        bundle.putParcelable("navigate_to_deep_link_after_success", args.getNavigateToDeepLinkAfterSuccess());
+        bundle.putBoolean("should_skip_math_task", args.getShouldSkipMelviDex());
+        bundle.putBoolean("should_promote_bundle", args.getShouldPromoteBundle());
         return bundle;
     }
 }

@@ -2,7 +2,9 @@ package com.evtadex.app.push
 
 import android.app.Notification
 import android.app.NotificationManager
+import android.view.View
 import androidx.core.os.bundleOf
+import androidx.navigation.Navigation
 import backend.SessionBackend
 import com.evtadex.app.PUSH_TOKEN
 import com.evtadex.app.R
@@ -18,6 +20,7 @@ import com.google.firebase.messaging.TestTokens
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -50,6 +53,12 @@ class PushTypesTest {
             backend = startBackend()
             student = backend.addUser("student@example.org", "secret1", "Student", "One", 3)
             backend.addSubject(1, "Mathematics", 3, 12)
+            backend.setFeature("mobile_diamond_store", "true")
+            backend.setFeature("mobile_marathon", "true")
+            // The products screen loads the roulette too; the backend serves it from three prizes.
+            backend.addRoulettePrize("eggs", "#4F83D0", 10)
+            backend.addRoulettePrize("eggs", "#B62DB0", 25)
+            backend.addRoulettePrize("eggs", "#2967C2", 30)
         }
 
         @AfterClass
@@ -84,6 +93,47 @@ class PushTypesTest {
         // A push of a type no handler takes is declined, unless it asks to fall back to the general one.
         assertNull(activity.receive("unknown_type"))
         assertTrue(activity.receive("unknown_type", "fallback_to_main" to "true") != null)
+    }
+
+    private fun MainActivity.destination() = Navigation.findNavController(this, R.id.fragmentContainerView).currentDestination!!.id
+
+    @Test
+    fun cartPushOpensTheCartAboveTheProducts() {
+        val controller = startToMain()
+        val activity = controller.get()
+        controller.tap(activity.receive("cart", "products" to "[1]")!!)
+        assertEquals(R.id.cartFragment, activity.destination())
+        val navController = Navigation.findNavController(activity, R.id.fragmentContainerView)
+        assertEquals(R.id.payment_products, navController.previousBackStackEntry!!.destination.id)
+    }
+
+    @Test
+    fun paymentProductsPushOpensTheProducts() {
+        val controller = startToMain()
+        val activity = controller.get()
+        controller.tap(activity.receive("payment_products")!!)
+        assertEquals(R.id.payment_products, activity.destination())
+    }
+
+    @Test
+    fun diamondsStorePushOpensTheDiamondStore() {
+        val controller = startToMain()
+        val activity = controller.get()
+        controller.tap(activity.receive("diamonds_store")!!)
+        assertEquals(R.id.diamondsStoreFragment, activity.destination())
+    }
+
+    @Test
+    fun marathonAndGeneralPushesLeadBackToTheMainScreen() {
+        val controller = startToMain()
+        val activity = controller.get()
+        for (type in listOf("marathon", "general")) {
+            activity.findViewById<View>(R.id.olympiad_tab)!!.performClick()
+            idle()
+            assertNotEquals(R.id.mainFragment, activity.destination())
+            controller.tap(activity.receive(type)!!)
+            assertEquals(R.id.mainFragment, activity.destination())
+        }
     }
 
     @Test
