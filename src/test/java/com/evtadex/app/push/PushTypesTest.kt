@@ -53,6 +53,9 @@ class PushTypesTest {
             backend = startBackend()
             student = backend.addUser("student@example.org", "secret1", "Student", "One", 3)
             backend.addSubject(1, "Mathematics", 3, 12)
+            backend.setFeature("mobile_chat", "true")
+            // A push's link into a chat room is followed only with this flag (MainActivity).
+            backend.setFeature("mobile_deeplink_destinations", "true")
             backend.setFeature("mobile_diamond_store", "true")
             backend.setFeature("mobile_marathon", "true")
             // The products screen loads the roulette too; the backend serves it from three prizes.
@@ -113,6 +116,15 @@ class PushTypesTest {
         val activity = controller.get()
         controller.tap(activity.receive("payment_products")!!)
         assertEquals(R.id.payment_products, activity.destination())
+    }
+
+    @Test
+    fun chatPushWithoutATitleOpensItsRoom() {
+        val controller = startToMain()
+        val activity = controller.get()
+        val room = backend.addChatRoom("Class 3A", 3, false)
+        controller.tap(activity.receive("chat", "room_id" to "$room", "user_name" to "Anna")!!)
+        assertEquals(R.id.paymentNotificationId, activity.destination())
     }
 
     @Test
