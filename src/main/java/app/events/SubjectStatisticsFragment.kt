@@ -51,9 +51,7 @@ class SubjectStatisticsFragment: BaseEventFragment(R.layout.fragment_subject_sta
 /**
  * A screen's handler as a LiveData observer: observed with the view's lifecycle owner, it is removed (unsubscribed)
  * when the view is destroyed, so a recreated view gets one observer again. The value is handed on as the handler's
- * type; a view model's events come as the EventQueue's queue, whose events are handed on one by one.
+ * type; a view model's events come as the EventQueue's queue, which handleUiEvent drains.
  */
 @Suppress("UNCHECKED_CAST")
-private fun <T> ((T) -> Unit).autoUnsubscribe(): Observer<Any?> = Observer { value ->
-    if (value is java.util.Queue<*>) generateSequence { value.poll() }.forEach { this(it as T) } else this(value as T)
-}
+private fun <T> ((T) -> Unit).autoUnsubscribe(): Observer<Any?> = Observer { value -> this(value as T) }

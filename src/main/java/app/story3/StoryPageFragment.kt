@@ -93,10 +93,10 @@ internal class StoryPageFragment : BaseEventFragment(R.layout.fragment_story_pag
             )
         )
 
-        // The shared stories feed goes straight into this page's view model.
+        // The shared stories' selected story id goes straight into this page's view model.
         sharedViewModel.storiesLiveData.observe(
             viewLifecycleOwner,
-            CallbackAdapter(viewModel::updateState),
+            CallbackAdapter(viewModel::onStorySelected),
         )
         viewModel.selectedPosition.observe(
             viewLifecycleOwner,

@@ -84,6 +84,14 @@ public final class StoryPageViewModel extends BaseViewModel {
         updateState(new PageStateMapper(19));
     }
 
+    /**
+     * The story that the stories screen selected (its id, null before a selection): on this page's own story the
+     * current section's progress starts again; another story's selection empties it, so only the shown page plays.
+     */
+    public final void onStorySelected(Long storyId) {
+        this.events.enqueue(storyId != null && storyId == this.args.getPageId() ? RestartSectionEvent.INSTANCE : SectionInvalidatedEvent.INSTANCE);
+    }
+
     /** A downward swipe closes the stories. */
     public final void onSwipeToClose() {
         AppModules.DEFAULT.logEvent("swipe_close", attributes -> kotlin.Unit.INSTANCE);
