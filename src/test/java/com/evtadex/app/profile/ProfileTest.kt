@@ -139,19 +139,19 @@ class ProfileTest {
     }
 
     @Test
-    fun storyCardPlaysItsStoryAndTheNextThenCloses() {
+    fun storyCardPlaysTheTappedStoryAndThoseAfterItThenCloses() {
         val activity = startToParentSection().get()
         val row = await { activity.findViewById<ViewGroup>(R.id.storyCarouselRow)?.takeIf { it.childCount == 2 } }
         val shown = ArrayList<Int>()
         Navigation.findNavController(activity, R.id.fragmentContainerView).addOnDestinationChangedListener { _, destination, _ -> shown += destination.id }
-        row.getChildAt(0).performClick()
+        row.getChildAt(1).performClick()
         // The stories play by themselves (Robolectric ends each slide's progress at once): the tapped story's slides,
-        // then the next story's, after which the stories close on the parent section.
+        // then the next story's if any (the tapped one is the last), after which the stories close on the parent section.
         idle()
         assertEquals(listOf(R.id.parentInformationFragment, R.id.storiesFragment, R.id.parentInformationFragment), shown)
-        // Both stories were opened: their cards show them viewed.
-        val viewed = activity.getColor(R.color.parent_story_viewed)
-        await { activity.findViewById<ViewGroup>(R.id.storyCarouselRow)?.takeIf { r -> r.childCount == 2 && (0 until 2).all { (r.getChildAt(it).background as ColorDrawable).color == viewed } } }
+        // Only the tapped story was opened: its card shows it viewed, the first one's not.
+        val colors = listOf(activity.getColor(R.color.parent_story_new), activity.getColor(R.color.parent_story_viewed))
+        await { activity.findViewById<ViewGroup>(R.id.storyCarouselRow)?.takeIf { r -> r.childCount == 2 && (0 until 2).map { (r.getChildAt(it).background as ColorDrawable).color } == colors } }
     }
 
     @Test

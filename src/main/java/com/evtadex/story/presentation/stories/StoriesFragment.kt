@@ -13,12 +13,10 @@ import app.util.MiscUtils
 import extensions.lazyComponent
 import app.turbo2.TurboModeViewModelFactory
 import javax.inject.Inject
-import androidx.fragment.app.Fragment
-import app.analytics.ActionLambda
-import app.pager.FragmentListPagerAdapter
 import app.pager2.PagerChangeListener
 import app.pager2.StackPageTransformer
 import app.stories.StoriesFragmentArgs
+import app.stories.StoriesFragmentCallback
 import app.stories.StoriesViewModel
 import app.callbacks2.ViewBindingDelegate
 import viewmodel.ViewModelFactory
@@ -36,8 +34,8 @@ class StoriesFragment : BaseScreenFragment(2131558546) {
      */
     private val component: StoryComponent by lazyComponent(StoryComponentFactory.INSTANCE)
     override val screenName = "stories_screen"
-    private val binding by ViewBindingDelegate(this, FragmentStoriesBinding::class)
-    private val args by navArgs<StoriesFragmentArgs>()
+    val binding by ViewBindingDelegate(this, FragmentStoriesBinding::class)
+    val args by navArgs<StoriesFragmentArgs>()
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -79,26 +77,9 @@ class StoriesFragment : BaseScreenFragment(2131558546) {
 
         // Observed with viewLifecycleOwner so updates stop when the view is destroyed, not the
         // fragment.
-        viewModel.storyPositionLiveData.observe(viewLifecycleOwner, ::onNewPosition)
-        viewModel.storyIdLiveData.observe(viewLifecycleOwner, ::onStoryIdChanged)
+        viewModel.storyPositionLiveData.observe(viewLifecycleOwner, StoriesFragmentCallback(this, 0)::invoke)
+        viewModel.storyIdLiveData.observe(viewLifecycleOwner, StoriesFragmentCallback(this, 1)::invoke)
         viewModel.events.observe(viewLifecycleOwner, ::onEvent)
-    }
-
-    /**
-     * The stories of the state (the view model's storyPositionLiveData maps the state's stories): one page
-     * fragment each (ActionLambda 23 builds a StoryPageFragment for a story).
-     */
-    private fun onNewPosition(stories: Any?) {
-        val pages = (stories as List<*>).map { ActionLambda(23, it).invoke(this) as Fragment }
-        binding.pager.adapter = FragmentListPagerAdapter(this, pages)
-    }
-
-    /**
-     * The selected story's position (the view model's storyIdLiveData maps the state's selectedStoryPosition):
-     * the pager moves to it; a null position leaves the pager where it is.
-     */
-    private fun onStoryIdChanged(position: Any?) {
-        (position as Int?)?.let { binding.pager.currentItem = it }
     }
 
     override fun isToolbarVisible(): Boolean = false

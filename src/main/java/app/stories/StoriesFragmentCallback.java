@@ -1,7 +1,5 @@
 package app.stories;
 
-import kotlin.reflect.KProperty;
-
 import viewmodel3.UiEvent;
 
 import com.evtadex.navigation.student.story.StoriesArgs;
@@ -18,11 +16,11 @@ import java.util.Queue;
 
 import kotlin.jvm.functions.Function1;
 
-import story.StoryItem;
+import app.analytics.ActionLambda;
+import app.pager.FragmentListPagerAdapter;
 
-import pager.binding.ViewPagerBinding;
-
-import adapter.StoriesAdapter;
+import com.evtadex.story.base.domain.entity.StoryModel;
+import com.evtadex.story.databinding.FragmentStoriesBinding;
 
 /**
  * A single callback class serving three observers, chosen by type. 0 receives the story list, 1 a
@@ -43,41 +41,38 @@ public final class StoriesFragmentCallback implements Function1 {
         StoriesFragment storiesFragment = this.fragment;
         switch (this.type) {
             case 0:
-                List<StoryItem> data = (List) obj;
-                KProperty[] delegatedProperties = StoriesFragment.delegatedProperties;
-                // One page per story, in list order, produced by each item's factory for this
+                List<StoryModel> data = (List) obj;
+                // One page per story, in list order, each made by ActionLambda 23 for this
                 // fragment.
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(data, 10));
                 Iterator it = data.iterator();
                 while (it.hasNext()) {
-                    arrayList.add(((StoryItem) it.next()).factory.invoke(storiesFragment));
+                    arrayList.add(new ActionLambda(23, it.next()).invoke(storiesFragment));
                 }
                 // Position of the story requested in the navigation arguments, or -1 if absent
-                Iterator<StoryItem> iterator = data.iterator();
+                Iterator<StoryModel> iterator = data.iterator();
                 int i = 0;
                 while (true) {
                     if (!iterator.hasNext()) {
                         i = -1;
                         break;
                     }
-                    StoryItem storyItem = iterator.next();
-                    StoriesArgs args = ((StoriesFragmentArgs) storiesFragment.argsDelegate.getValue()).args;
-                    long id = storyItem.id;
-                    if (args.targetStoryId == id) {
+                    StoryModel storyItem = iterator.next();
+                    StoriesArgs args = storiesFragment.getArgs().args;
+                    long id = storyItem.storyId;
+                    if (args.getTargetStoryId() == id) {
                         break;
                     }
                     i++;
                 }
-                ViewPagerBinding binding = storiesFragment.getBinding();
+                FragmentStoriesBinding binding = storiesFragment.getBinding();
                 // Each emitted list replaces the whole adapter, not just its contents.
-                StoriesAdapter storiesAdapter = new StoriesAdapter(storiesFragment, arrayList);
-                binding.pager.setAdapter(storiesAdapter);
+                binding.pager.setAdapter(new FragmentListPagerAdapter(storiesFragment, arrayList));
                 // i is -1 when no story's id equals targetStoryId.
-                storiesFragment.getBinding().pager.c(i, false);
+                storiesFragment.getBinding().pager.setCurrentItem(i, false);
                 return unit;
             case 1:
                 Integer num = (Integer) obj;
-                KProperty[] delegatedProperties2 = StoriesFragment.delegatedProperties;
                 // A null position leaves the pager where it is.
                 if (num != null) {
                     storiesFragment.getBinding().pager.setCurrentItem(num.intValue());
