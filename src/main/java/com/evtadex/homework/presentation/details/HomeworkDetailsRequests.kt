@@ -1,5 +1,6 @@
 package com.evtadex.homework.presentation.details
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.homework.data.HomeworkApi
 import app.payment.products.ActionHandler
@@ -16,7 +17,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /** Runs [block] in the view model's scope; a failure (other than cancellation) goes to [onError]. */
-fun HomeworkDetailsViewModel.launchRequest(block: suspend () -> Unit, onError: (Throwable) -> Unit): Job =
+fun ViewModel.launchRequest(block: suspend () -> Unit, onError: (Throwable) -> Unit): Job =
     viewModelScope.launch {
         try {
             block()

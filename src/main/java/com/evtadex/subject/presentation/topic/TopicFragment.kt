@@ -7,16 +7,16 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import base.BaseBindingFragment
-import bindingdelegate.FragmentBindingDelegate
+import app.callbacks2.ViewBindingDelegate as FragmentBindingDelegate
 import com.evtadex.subject.databinding.FragmentTopicBinding
-import listadapter.ItemAdapter
-import recyclerext.setup
-import registry.DependencyRegistry
+import adapter.ItemAdapter
+import recycler.setup
+import components.ComponentRegistry as DependencyRegistry
 import topicdependencies.TopicProviderHolder
 import topicmodule.TopicModule
 import topicscreen.ChildFragmentCallbacks
 import topicscreen.TopicArgsViewModel
-import topicscreen.TopicDependency
+import subjectbase.SubjectDependencies as TopicDependency
 import topicscreen.TopicViewModel
 import topicscreen.TopicViewModelFactory
 import viewext.dispatchSystemBarsInsets
@@ -71,7 +71,7 @@ class TopicFragment : BaseBindingFragment(2131558527) {
                 setNavigationOnClickListener(View.OnClickListener { onBackPressed() })
                 // The args name is only the initial title. Values from toolbarTitle overwrite it
                 // once observed.
-                title = args.topicArgs.name
+                title = args.topicArgs.topicName
             }
             recycler.apply {
                 setup()
