@@ -5,8 +5,8 @@ import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
 
 /**
- * The main screen's adapter (written for MainFragment, its only user): the list and the pager each get one, and
- * the view model's flows hand it plain item lists. Each item is a Groupie item that makes and fills its own view.
+ * The main screen's adapter (written for MainFragment; the upsell sheet lists its offers with it too): the list and
+ * the pager each get one, and the view model's flows hand it plain item lists. Each item is a Groupie item that makes and fills its own view.
  */
 class MainAdapter : GroupAdapter<GroupieViewHolder>() {
 

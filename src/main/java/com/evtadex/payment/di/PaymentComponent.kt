@@ -3,6 +3,7 @@ package com.evtadex.payment.di
 import components.AppComponent2
 import app.fetch.PromoCodeBottomSheet
 import app.parts.SberPartsInformationSheet
+import androidx.lifecycle.ViewModelProvider
 import com.evtadex.core.di.base.scope.FeatureScope
 import com.evtadex.payment.presentation.all.ProductsFragment
 import com.evtadex.payment.presentation.all.bottomsheet.RoulettePromotionBottomSheet
@@ -43,5 +44,9 @@ interface PaymentComponent : AppComponent2 {
 
     /** The roulette promotion sheet injects nothing: it only closes itself. */
     fun inject(bottomSheet: RoulettePromotionBottomSheet) {}
+
+    /** The upsell sheet's view models (UpsellViewModel takes nothing). */
+    val upsellViewModelFactory: ViewModelProvider.Factory
+        get() = ViewModelProvider.NewInstanceFactory()
 
 }

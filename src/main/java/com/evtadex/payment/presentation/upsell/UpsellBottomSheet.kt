@@ -1,6 +1,6 @@
 package com.evtadex.payment.presentation.upsell
 
-import adapter.UpsellAdapter
+import mainadapter.MainAdapter as UpsellAdapter
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -11,11 +11,12 @@ import androidx.lifecycle.ViewModelProvider
 import base.BaseBottomSheetFragment
 import app.callbacks2.ViewBindingDelegate
 import com.evtadex.payment.databinding.BottomSheetUpsellBinding
-import component.ComponentStore
-import factory.ViewModelFactory
-import insets.applySystemWindowInsets
-import list.configure
-import payment.PaymentComponent
+import app.provider.PaymentComponentProvider
+import com.evtadex.payment.di.PaymentComponent
+import components.ComponentRegistry as ComponentStore
+import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
+import insets.applyInsets as applySystemWindowInsets
+import recycler.applyDefaultSetup as configure
 import upsell.UpsellViewModel
 
 class UpsellBottomSheet : BaseBottomSheetFragment() {
@@ -33,7 +34,7 @@ class UpsellBottomSheet : BaseBottomSheetFragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         viewModelFactory = ComponentStore.getOrCreate(PaymentComponent::class) {
-            PaymentComponent()
+            PaymentComponentProvider.INSTANCE.get()
         }.upsellViewModelFactory
     }
 
