@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.color.MaterialColors
 import com.google.android.material.snackbar.Snackbar
+import screen.ScreenConfig
 import viewmodel3.UiEvent
 
 /**
@@ -29,6 +30,10 @@ abstract class BaseFragment(@LayoutRes contentLayoutId: Int = 0) : Fragment(cont
         get() = emptyMap<String, Any?>()
 
     open val title: String?
+        get() = null
+
+    /** What the screen declares about itself (the other version's screens); none by default. */
+    open val screenConfig: ScreenConfig?
         get() = null
 
     /** Kind of screen that the screen declares (0 for a plain one); the base keeps it for subclasses. */

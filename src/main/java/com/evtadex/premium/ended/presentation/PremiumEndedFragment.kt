@@ -10,16 +10,16 @@ import base.BaseFragment
 import app.callbacks2.ViewBindingDelegate
 import com.evtadex.premium.ended.R
 import com.evtadex.premium.ended.databinding.FragmentPremiumEndedBinding
-import component.ComponentStore
+import components.ComponentRegistry as ComponentStore
 import di.PremiumEndedComponent
 import ended.PremiumEndedFragmentArgs
 import ended.PremiumEndedViewModel
-import factory.ViewModelFactory
+import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
 import factory.ViewModelFactoryAdapter
 import screen.ScreenConfig
-import ui.applyInsets
+import insets.applyInsets
 
-class PremiumEndedFragment : BaseFragment(layoutId = R.layout.fragment_premium_ended) {
+class PremiumEndedFragment : BaseFragment(contentLayoutId = R.layout.fragment_premium_ended) {
 
     lateinit var viewModelFactory: ViewModelFactory
     lateinit var viewModel: PremiumEndedViewModel
@@ -89,7 +89,7 @@ class PremiumEndedFragment : BaseFragment(layoutId = R.layout.fragment_premium_e
 
         // Only the right edge of the close button and the bottom edge of the sound button take
         // system insets.
-        binding.closeButton.applyInsets(right = true)
+        binding.closeButton.applyInsets(end = true)
         binding.soundButton.applyInsets(bottom = true)
 
         with(binding) {
