@@ -17,19 +17,35 @@ import java.util.function.Function;
  * groups their articles' titles; an article gives its HTML text; the search finds the articles whose title or text
  * holds the query (case aside). The issue form (help/form/fields) lists the fields added here, each with the kind
  * of IssueReportFieldNetworkEntity (inputtext, select, inputfile), and names the student; the tickets sent to it
- * (POST help/form) are kept.
+ * (POST help/form) are kept, each with the token of a captcha page served here (the form's captcha, CaptchaDialog:
+ * the page hands a new token to the app's "NativeClient" bridge; a ticket without a token given out, or with one
+ * already used, is refused).
  */
 final class HelpContent {
     static final String KNOWLEDGE = "/hydra/api/v2/help/knowledge";
     static final String ARTICLES = KNOWLEDGE + "/articles";
     static final String SEARCH = KNOWLEDGE + "/search";
     static final String FORM = "/hydra/api/v2/help/form";
+    static final String CAPTCHA = "/webview";
 
     private record Article(long id, String section, String group, String title, String textHtml) {
     }
 
     private final List<Article> articles = new CopyOnWriteArrayList<>();
     private final List<Map<String, Object>> formFields = new CopyOnWriteArrayList<>();
+    /** The tickets sent (IssueTicketRequestNetworkEntity as JSON), in the order they came. */
+    final List<Map<String, Object>> tickets = new CopyOnWriteArrayList<>();
+    private final java.util.Set<String> captchaTokens = java.util.concurrent.ConcurrentHashMap.newKeySet();
+
+    /** The captcha page (no sign-in): its script hands a new token to the app's bridge; null for other paths. */
+    String captchaPage(String path) {
+        if (!path.equals(CAPTCHA)) {
+            return null;
+        }
+        String token = java.util.UUID.randomUUID().toString();
+        captchaTokens.add(token);
+        return "<!DOCTYPE html><html><body><script>NativeClient.onGetToken('" + token + "');</script></body></html>";
+    }
 
     /**
      * Adds a field to the issue form: type inputtext, select (its options get ids from 1) or inputfile; ids count
@@ -65,7 +81,7 @@ final class HelpContent {
     }
 
     /** The answer of a help request for a signed-in student, or null when it is not served here. */
-    Function<SessionBackend.User, Object> route(String request, Map<String, String> query) {
+    Function<SessionBackend.User, Object> route(String request, Map<String, String> query, Map<String, Object> body) {
         if (request.equals("GET " + KNOWLEDGE)) {
             return user -> sections();
         }
@@ -81,6 +97,15 @@ final class HelpContent {
                 student.put("name", user.name + " " + user.lastName);
                 student.put("email", user.login.contains("@") ? user.login : null);
                 return Map.of("user", student, "fields", formFields);
+            };
+        }
+        if (request.equals("POST " + FORM)) {
+            return user -> {
+                if (!captchaTokens.remove(String.valueOf(body.get("token")))) {
+                    return new SessionBackend.Refusal(400, "invalid_captcha", "The captcha was not passed");
+                }
+                tickets.add(body);
+                return null;
             };
         }
         if (request.startsWith("GET " + ARTICLES + "/")) {

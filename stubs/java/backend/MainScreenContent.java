@@ -207,7 +207,7 @@ final class MainScreenContent {
         if (shopRoute != null) {
             return shopRoute;
         }
-        Function<SessionBackend.User, Object> helpRoute = chat.route(request) != null ? chat.route(request) : help.route(request, query);
+        Function<SessionBackend.User, Object> helpRoute = chat.route(request) != null ? chat.route(request) : help.route(request, query, body);
         if (helpRoute != null) {
             return helpRoute;
         }

@@ -377,6 +377,11 @@ public final class SessionBackend {
         return mainScreen.help.addFormField(type, name, required, options);
     }
 
+    /** The tickets that the help centre's issue form sent (HelpContent), as their JSON came. */
+    public List<Map<String, Object>> issueTickets() {
+        return List.copyOf(mainScreen.help.tickets);
+    }
+
     /** Gives the student of the login a subscription (ProfileContent): only a test's own call does; answers its id. */
     public long addSubscription(String login, String title) {
         return mainScreen.profile.addSubscription(usersByLogin.get(login), title);
@@ -455,6 +460,7 @@ public final class SessionBackend {
                 default:
                     String page = mainScreen.shop.checkout.threeDsPage(path, query(exchange));
                     page = page != null ? page : mainScreen.marathons.prizePage(path);
+                    page = page != null ? page : mainScreen.help.captchaPage(path);
                     if (page != null) {
                         byte[] html = page.getBytes(StandardCharsets.UTF_8);
                         exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");

@@ -8,6 +8,12 @@ import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.fileupload.FileContentLoader
 import app.fileupload.FileUploadDependencies
+import app.fileupload.IssueTicketSubmitter
+import app.issuereport.IssueReportTicket
+import app.issuereport.IssueReportTicketField
+import app.issuereport.IssueReportTicketFile
+import app.navigation7.ActionRouter
+import form.field.IssueReportFieldSelectionOption
 import app.report.issue.ContentFileItem
 import app.report.issue.LargeSizeItem
 import app.ui.model.FileInfoUiEntity
@@ -116,12 +122,42 @@ class IssueReportViewModel(
 
     /**
      * The screen's dialog results: the exit dialog's leave button (its positive button) closes the form, staying
-     * keeps it as it is.
+     * keeps it as it is; the captcha's token (the send button opened the captcha, DispatchFunction 1) sends the form.
+     * A captcha that failed or was closed gives no token, and nothing is sent.
      */
     fun onDialogResult(requestKey: String, result: Bundle) {
         if (requestKey == EXIT_DIALOG_KEY && result.getString("dialog_button_key") == "dialog_positive_button_id") {
             goBack()
         }
+        if (requestKey == CAPTCHA_KEY) {
+            result.getString("captcha_token_key")?.let { sendReport(it) }
+        }
+    }
+
+    /**
+     * Sends the form as a ticket (IssueTicketSubmitter) from the form's student: the visible text fields and picked
+     * options as its fields (id and text, or the option's name), the text fields' texts as its message, the attached
+     * file. Its progress and result go to ActionRouter 5 (the sent form closes with a message).
+     */
+    private fun sendReport(captchaToken: String) {
+        val elements = currentState().items.filter { !it.isHidden && it.isVisibleByConditions }
+        val fields = elements.mapNotNullTo(ArrayList()) { element ->
+            when (element) {
+                is InputField -> IssueReportTicketField(element.id, element.state.text)
+                is Picker -> (element.state.value as IssueReportFieldSelectionOption?)?.let { IssueReportTicketField(element.id, it.name) }
+                else -> null
+            }
+        }
+        val message = elements.filterIsInstance<InputField>().joinToString("\n\n") { it.state.text }
+        val file = elements.firstNotNullOfOrNull { ((it as? FilePicker)?.state as? ContentFileItem)?.file }
+            ?.let { IssueReportTicketFile(it.name, it.sizeInByte.toString(), it.mimeType, it.base64Content) }
+        val ticket = IssueReportTicket(user?.name.orEmpty(), user?.email.orEmpty(), captchaToken, message, fields, file)
+        val submit: suspend () -> Unit = { IssueTicketSubmitter(fileUploadDependencies, ticket).submit() }
+        @Suppress("UNCHECKED_CAST")
+        launchInScope(
+            submit as Function1<Any?, Any?>,
+            ActionRouter(1, this, IssueReportViewModel::class.java, "onSendStateChanged", "onSendStateChanged(Lcom/evtadex/presentation/domain/LceState;)V", 0, 5),
+        )
     }
 
     private fun UiElement.isDirty(): Boolean = when (this) {
@@ -133,5 +169,6 @@ class IssueReportViewModel(
 
     private companion object {
         const val EXIT_DIALOG_KEY = "exit_dialog"
+        const val CAPTCHA_KEY = "captcha_request_key"
     }
 }

@@ -152,6 +152,8 @@ abstract class BaseScreenFragment(@LayoutRes contentLayoutId: Int) : Fragment(co
             // The view model is done with its screen: it closes.
             is viewmodel3.FinishEvent -> NavHostFragment.findNavController(this).popBackStack()
             is OpenBrowserEvent -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(event.url)))
+            // A message of the screen: its host (MainActivity) shows it as a snackbar.
+            is viewmodel3.SnackbarEvent -> (activity as? EventHandler)?.handleEvent(event)
             // A deep link opens its graph and runs its actions, as MainEventHandler does for the activity's events.
             is viewmodel3.DeepLinkEvent -> com.bumptech.glide.c_2.D(NavHostFragment.findNavController(this), event.deepLink)
             // The common dialog (its result comes back under the arguments' request key).

@@ -3,13 +3,19 @@ package com.evtadex.app.help
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.navigation.Navigation
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
 import backend.SessionBackend
+import captcha.ChallengeJsBridge
 import com.evtadex.app.R
 import com.evtadex.app.await
 import com.evtadex.app.endAppProcess
@@ -24,8 +30,10 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import java.net.URL
 
 /**
  * The help centre as the app opens it: the profile's help button navigates by the action componentMessage_2 to the
@@ -149,5 +157,44 @@ class HelpTest {
         idle()
         assertEquals("Fill in this field", form.getChildAt(0).findViewById<TextView>(R.id.label)!!.text.toString())
         assertEquals(R.id.reportIssueFragment, Navigation.findNavController(form).currentDestination!!.id)
+    }
+
+    /** The screen or dialog on top of the app's navigation. */
+    private fun Activity.topFragment(): Fragment =
+        ((this as FragmentActivity).supportFragmentManager.findFragmentById(R.id.fragmentContainerView) as NavHostFragment)
+            .childFragmentManager.fragments.last()
+
+    /** Taps the view that holds [text] (its clickable row). */
+    private fun View.tap(text: String) {
+        val view = ArrayList<View>().also { findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.first()
+        generateSequence(view) { it.parent as? View }.first { it.isClickable }.performClick()
+        idle()
+    }
+
+    @Test
+    fun aFilledFormIsSentPastTheCaptchaAndTheBackendKeepsTheTicket() {
+        val activity = startToMain().get()
+        val form = activity.openIssueForm()
+        form.getChildAt(0).findViewById<EditText>(R.id.editText)!!.setText("The card does not open")
+        form.getChildAt(1).tap("Topic*")
+        activity.topFragment().requireView().tap("Payment")
+        form.getChildAt(3).findViewById<View>(R.id.actionButton)!!.performClick()
+        idle()
+        val navController = Navigation.findNavController(activity, R.id.fragmentContainerView)
+        assertEquals(R.id.captchaDialog, navController.currentDestination!!.id)
+        // The captcha's page comes from the backend; a Robolectric WebView runs no script, so the test does what the
+        // page's script does: it hands the page's token to the dialog's "NativeClient" bridge.
+        val webView = shadowOf(activity.topFragment().requireView() as WebView)
+        val page = URL(webView.lastLoadedUrl).readText()
+        val token = Regex("NativeClient\\.onGetToken\\('([^']+)'\\)").find(page)!!.groupValues[1]
+        (webView.getJavascriptInterface("NativeClient") as ChallengeJsBridge).onGetToken(token)
+        val ticket = await { backend.issueTickets().singleOrNull() }
+        assertEquals(listOf("Student One", "student@example.org", token, "The card does not open"), listOf("name", "email", "token", "message").map { ticket[it] })
+        assertEquals(listOf(mapOf("id" to 1.0, "value" to "The card does not open"), mapOf("id" to 2.0, "value" to "Payment")), ticket["ticket_fields"])
+        // The sent form closes with its message, back on the knowledge base.
+        await { navController.currentDestination!!.takeIf { it.id != R.id.reportIssueFragment && it.id != R.id.captchaDialog } }
+        assertEquals(R.id.base_knowledge, navController.currentDestination!!.id)
+        val message = ArrayList<View>().also { activity.window.decorView.findViewsWithText(it, activity.getString(R.string.action_router_toast), View.FIND_VIEWS_WITH_TEXT) }
+        assertEquals(1, message.size)
     }
 }

@@ -24,7 +24,7 @@ public final class ChallengeJsBridge {
         CaptchaDialog captchaDialog = this.dialog;
         // The view work runs in a coroutine because JavascriptInterface calls arrive on a WebView
         // background thread.
-        x_2.u(e0.h(captchaDialog.i0), null, null, new ShowChallengeCoroutine(captchaDialog, null), 3);
+        x_2.u(e0.h(captchaDialog), null, null, new ShowChallengeCoroutine(captchaDialog, null), 3);
     }
 
     /** Called from JS when the challenge is hidden.  */

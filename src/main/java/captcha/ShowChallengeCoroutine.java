@@ -16,7 +16,7 @@ import vk.j;
 /**
  * Coroutine body run on the dialog's scope once the challenge shows; it does not suspend.
  */
-public final class ShowChallengeCoroutine extends i implements uk.c_2 {
+public final class ShowChallengeCoroutine extends i {
 
     public final CaptchaDialog dialog;
 
@@ -45,9 +45,9 @@ public final class ShowChallengeCoroutine extends i implements uk.c_2 {
         O3.b_2.H(obj);
         CaptchaDialog captchaDialog = this.dialog;
         // Make the dialog cancelable, then reveal its content
-        captchaDialog.y0 = true;
-        // D0 may be null; then only the flag and visibility change.
-        Dialog dialog = captchaDialog.D0;
+        captchaDialog.setCancelable(true);
+        // The dialog may be null; then only the flag and visibility change.
+        Dialog dialog = captchaDialog.getDialog();
         if (dialog != null) {
             dialog.setCancelable(true);
         }

@@ -12,18 +12,19 @@ import android.view.WindowManager
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.coroutineScope
+import Pl.x_2
 
 import captcha.BackKeyListener
 import captcha.ChallengeJsBridge
+import captcha.DeliverTokenCoroutine
 
 import com.evtadex.app.presentation.MainActivity
 import com.evtadex.design.view.webview.TimeoutWebView
 import com.evtadex.help.R
 import com.evtadex.help.databinding.DialogCaptchaBinding
+import config.ApiHostProvider
 
 import fragment.BaseDialogFragment
-
-import kotlinx.coroutines.launch
 
 import webview.TimeoutWebViewCallback
 
@@ -46,6 +47,9 @@ class CaptchaDialog : BaseDialogFragment(R.layout.dialog_captcha), TimeoutWebVie
    */
   private var resultSent: Boolean = false
 
+  /** The binding, for the dialog's key listener and the bridge's coroutine. */
+  fun getBinding21(): DialogCaptchaBinding = binding
+
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     applyDialogStyle()
@@ -64,14 +68,15 @@ class CaptchaDialog : BaseDialogFragment(R.layout.dialog_captcha), TimeoutWebVie
     dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
         ViewGroup.LayoutParams.MATCH_PARENT)
     with(binding.root) {
-      isSinglePage = true
+      setSinglePage(true)
       // 60000 ms is a 60 s limit for the page.
-      timeoutMillis = 60000L
-      callback = this@CaptchaDialog
+      setTimeoutMillis(60000L)
+      setCallback(this@CaptchaDialog)
       // JavaScript is required for the page and for calls through the "NativeClient" bridge.
       settings.javaScriptEnabled = true
       addJavascriptInterface(ChallengeJsBridge(this@CaptchaDialog), "NativeClient")
-      loadUrl("https://smartcaptcha.yandexcloud.net/webview" +
+      // The API setting (ApiHostProvider's property), when given, points the page at that server too.
+      loadUrl((System.getProperty(ApiHostProvider.API_URL_PROPERTY) ?: "https://smartcaptcha.yandexcloud.net/") + "webview" +
           "?sitekey=YOUR_SITE_KEY&invisible=true")
     }
   }
@@ -105,12 +110,11 @@ class CaptchaDialog : BaseDialogFragment(R.layout.dialog_captcha), TimeoutWebVie
     super.onDismiss(dialog)
   }
 
-  internal fun dismissWithToken(token: String?) {
+  fun dismissWithToken(token: String?) {
     // resultSent is set before the launch, so a dismiss arriving before the coroutine runs still
     // skips the null result.
     resultSent = true
-    lifecycle.coroutineScope.launch {
-      setFragmentResult("captcha_request_key", bundleOf("captcha_token_key" to token))
-    }
+    // DeliverTokenCoroutine posts the result, then closes the dialog.
+    x_2.u(lifecycle.coroutineScope, null, null, DeliverTokenCoroutine(this, token, null), 3)
   }
 }

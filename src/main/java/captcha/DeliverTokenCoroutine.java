@@ -12,7 +12,7 @@ import app.messaging.l_2;
 
 import app.util3.u0_2;
 
-public final class DeliverTokenCoroutine extends i implements uk.c_2 {
+public final class DeliverTokenCoroutine extends i {
 
     public final CaptchaDialog dialog;
     public final String token;
@@ -45,7 +45,7 @@ public final class DeliverTokenCoroutine extends i implements uk.c_2 {
         // Listeners must read the token under these same request and bundle keys.
         l_2.c0(dialog, "captcha_request_key", u0_2.d(new hk.i("captcha_token_key", token)));
         // The dialog closes only after the result has been posted.
-        dialog.l0();
+        dialog.dismiss();
         return x_2.a;
     }
 }
