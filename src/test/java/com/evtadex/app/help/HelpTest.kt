@@ -1,6 +1,7 @@
 package com.evtadex.app.help
 
 import android.app.Activity
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -10,6 +11,7 @@ import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -34,11 +36,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.net.URL
+import java.time.Duration
 
 /**
  * The help centre as the app opens it: the profile's help button navigates by the action componentMessage_2 to the
  * knowledge base (the profile screen itself is another part's, so the test takes that action from the main screen):
- * the backend's sections with their groups, a group opened shows its articles, and an article its text.
+ * the backend's sections with their groups, a group opened shows its articles, and an article its text. Its search's
+ * "contact support" opens the issue report: the backend's form, sent past its captcha (the backend's page) as a ticket.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -171,30 +175,66 @@ class HelpTest {
         idle()
     }
 
+    /** Fills the issue form (its text, a topic picked in its sheet) and sends it: the captcha opens. */
+    private fun Activity.sendFilledForm(): NavController {
+        val form = openIssueForm()
+        form.getChildAt(0).findViewById<EditText>(R.id.editText)!!.setText("The card does not open")
+        form.getChildAt(1).tap("Topic*")
+        topFragment().requireView().tap("Payment")
+        form.getChildAt(3).findViewById<View>(R.id.actionButton)!!.performClick()
+        idle()
+        val navController = Navigation.findNavController(this, R.id.fragmentContainerView)
+        assertEquals(R.id.captchaDialog, navController.currentDestination!!.id)
+        return navController
+    }
+
+    /**
+     * Waits in short steps of the app's time until the app's window shows [text] (a snackbar's message, gone again
+     * within seconds), while the backend answers on other threads.
+     */
+    private fun Activity.awaitShown(text: String) {
+        val shown = ArrayList<View>()
+        repeat(500) {
+            window.decorView.findViewsWithText(shown, text, View.FIND_VIEWS_WITH_TEXT)
+            if (shown.isNotEmpty()) return
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        }
+        throw AssertionError("\"$text\" is not shown")
+    }
+
     @Test
     fun aFilledFormIsSentPastTheCaptchaAndTheBackendKeepsTheTicket() {
         val activity = startToMain().get()
-        val form = activity.openIssueForm()
-        form.getChildAt(0).findViewById<EditText>(R.id.editText)!!.setText("The card does not open")
-        form.getChildAt(1).tap("Topic*")
-        activity.topFragment().requireView().tap("Payment")
-        form.getChildAt(3).findViewById<View>(R.id.actionButton)!!.performClick()
-        idle()
-        val navController = Navigation.findNavController(activity, R.id.fragmentContainerView)
-        assertEquals(R.id.captchaDialog, navController.currentDestination!!.id)
+        val sent = backend.issueTickets().size
+        val navController = activity.sendFilledForm()
         // The captcha's page comes from the backend; a Robolectric WebView runs no script, so the test does what the
         // page's script does: it hands the page's token to the dialog's "NativeClient" bridge.
         val webView = shadowOf(activity.topFragment().requireView() as WebView)
         val page = URL(webView.lastLoadedUrl).readText()
         val token = Regex("NativeClient\\.onGetToken\\('([^']+)'\\)").find(page)!!.groupValues[1]
         (webView.getJavascriptInterface("NativeClient") as ChallengeJsBridge).onGetToken(token)
-        val ticket = await { backend.issueTickets().singleOrNull() }
+        // The sent form closes with its message, back on the knowledge base.
+        activity.awaitShown(activity.getString(R.string.action_router_toast))
+        idle()
+        assertEquals(R.id.base_knowledge, navController.currentDestination!!.id)
+        assertEquals(sent + 1, backend.issueTickets().size)
+        val ticket = backend.issueTickets().last()
         assertEquals(listOf("Student One", "student@example.org", token, "The card does not open"), listOf("name", "email", "token", "message").map { ticket[it] })
         assertEquals(listOf(mapOf("id" to 1.0, "value" to "The card does not open"), mapOf("id" to 2.0, "value" to "Payment")), ticket["ticket_fields"])
-        // The sent form closes with its message, back on the knowledge base.
-        await { navController.currentDestination!!.takeIf { it.id != R.id.reportIssueFragment && it.id != R.id.captchaDialog } }
-        assertEquals(R.id.base_knowledge, navController.currentDestination!!.id)
-        val message = ArrayList<View>().also { activity.window.decorView.findViewsWithText(it, activity.getString(R.string.action_router_toast), View.FIND_VIEWS_WITH_TEXT) }
-        assertEquals(1, message.size)
+    }
+
+    @Test
+    fun aCaptchaPageThatGivesNoTokenInAMinuteSendsNothing() {
+        val activity = startToMain().get()
+        val sent = backend.issueTickets().size
+        val navController = activity.sendFilledForm()
+        // The page hands no token: at its 60 s limit the captcha closes with an error, and the form stays.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(50))
+        assertEquals(R.id.captchaDialog, navController.currentDestination!!.id)
+        activity.awaitShown(activity.getString(R.string.common_error_main))
+        idle()
+        assertEquals(R.id.reportIssueFragment, navController.currentDestination!!.id)
+        assertEquals(sent, backend.issueTickets().size)
     }
 }
