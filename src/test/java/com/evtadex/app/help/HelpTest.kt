@@ -1,15 +1,23 @@
 package com.evtadex.app.help
 
 import android.app.Activity
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.NavController
 import androidx.navigation.Navigation
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
 import backend.SessionBackend
+import captcha.ChallengeJsBridge
 import com.evtadex.app.R
 import com.evtadex.app.await
 import com.evtadex.app.endAppProcess
@@ -24,13 +32,17 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import java.net.URL
+import java.time.Duration
 
 /**
  * The help centre as the app opens it: the profile's help button navigates by the action componentMessage_2 to the
  * knowledge base (the profile screen itself is another part's, so the test takes that action from the main screen):
- * the backend's sections with their groups, a group opened shows its articles, and an article its text.
+ * the backend's sections with their groups, a group opened shows its articles, and an article its text. Its search's
+ * "contact support" opens the issue report: the backend's form, sent past its captcha (the backend's page) as a ticket.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -149,5 +161,80 @@ class HelpTest {
         idle()
         assertEquals("Fill in this field", form.getChildAt(0).findViewById<TextView>(R.id.label)!!.text.toString())
         assertEquals(R.id.reportIssueFragment, Navigation.findNavController(form).currentDestination!!.id)
+    }
+
+    /** The screen or dialog on top of the app's navigation. */
+    private fun Activity.topFragment(): Fragment =
+        ((this as FragmentActivity).supportFragmentManager.findFragmentById(R.id.fragmentContainerView) as NavHostFragment)
+            .childFragmentManager.fragments.last()
+
+    /** Taps the view that holds [text] (its clickable row). */
+    private fun View.tap(text: String) {
+        val view = ArrayList<View>().also { findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.first()
+        generateSequence(view) { it.parent as? View }.first { it.isClickable }.performClick()
+        idle()
+    }
+
+    /** Fills the issue form (its text, a topic picked in its sheet) and sends it: the captcha opens. */
+    private fun Activity.sendFilledForm(): NavController {
+        val form = openIssueForm()
+        form.getChildAt(0).findViewById<EditText>(R.id.editText)!!.setText("The card does not open")
+        form.getChildAt(1).tap("Topic*")
+        topFragment().requireView().tap("Payment")
+        form.getChildAt(3).findViewById<View>(R.id.actionButton)!!.performClick()
+        idle()
+        val navController = Navigation.findNavController(this, R.id.fragmentContainerView)
+        assertEquals(R.id.captchaDialog, navController.currentDestination!!.id)
+        return navController
+    }
+
+    /**
+     * Waits in short steps of the app's time until the app's window shows [text] (a snackbar's message, gone again
+     * within seconds), while the backend answers on other threads.
+     */
+    private fun Activity.awaitShown(text: String) {
+        val shown = ArrayList<View>()
+        repeat(500) {
+            window.decorView.findViewsWithText(shown, text, View.FIND_VIEWS_WITH_TEXT)
+            if (shown.isNotEmpty()) return
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        }
+        throw AssertionError("\"$text\" is not shown")
+    }
+
+    @Test
+    fun aFilledFormIsSentPastTheCaptchaAndTheBackendKeepsTheTicket() {
+        val activity = startToMain().get()
+        val sent = backend.issueTickets().size
+        val navController = activity.sendFilledForm()
+        // The captcha's page comes from the backend; a Robolectric WebView runs no script, so the test does what the
+        // page's script does: it hands the page's token to the dialog's "NativeClient" bridge.
+        val webView = shadowOf(activity.topFragment().requireView() as WebView)
+        val page = URL(webView.lastLoadedUrl).readText()
+        val token = Regex("NativeClient\\.onGetToken\\('([^']+)'\\)").find(page)!!.groupValues[1]
+        (webView.getJavascriptInterface("NativeClient") as ChallengeJsBridge).onGetToken(token)
+        // The sent form closes with its message, back on the knowledge base.
+        activity.awaitShown(activity.getString(R.string.action_router_toast))
+        idle()
+        assertEquals(R.id.base_knowledge, navController.currentDestination!!.id)
+        assertEquals(sent + 1, backend.issueTickets().size)
+        val ticket = backend.issueTickets().last()
+        assertEquals(listOf("Student One", "student@example.org", token, "The card does not open"), listOf("name", "email", "token", "message").map { ticket[it] })
+        assertEquals(listOf(mapOf("id" to 1.0, "value" to "The card does not open"), mapOf("id" to 2.0, "value" to "Payment")), ticket["ticket_fields"])
+    }
+
+    @Test
+    fun aCaptchaPageThatGivesNoTokenInAMinuteSendsNothing() {
+        val activity = startToMain().get()
+        val sent = backend.issueTickets().size
+        val navController = activity.sendFilledForm()
+        // The page hands no token: at its 60 s limit the captcha closes with an error, and the form stays.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(50))
+        assertEquals(R.id.captchaDialog, navController.currentDestination!!.id)
+        activity.awaitShown(activity.getString(R.string.common_error_main))
+        idle()
+        assertEquals(R.id.reportIssueFragment, navController.currentDestination!!.id)
+        assertEquals(sent, backend.issueTickets().size)
     }
 }
