@@ -20,6 +20,7 @@ import app.config.update.ProfileFlipperRepository
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import viewmodel3.BaseViewModel
 
@@ -50,8 +51,10 @@ abstract class SplashViewModel(
     abstract fun onConfigReady()
 
     init {
-        // Errors from loading and applying the config go to SplashExceptionHandler.
-        viewModelScope.launch(SplashCompletionHandler(this)) {
+        // Errors from loading and applying the config go to SplashCompletionHandler. The work is posted to the main
+        // thread, not run at once: a config answered before its call suspended reached the subclass's handleDelay
+        // while its constructor had not yet set its fields.
+        viewModelScope.launch(Dispatchers.Main + SplashCompletionHandler(this)) {
             updateState { it.copy(loadingState = Loading) }
 
             val config = loadConfig(false)

@@ -26,8 +26,16 @@ import java.time.Duration
  */
 
 /** Starts a backend replacement and points the app's API host at it (the test class seeds it). */
-fun startBackend(): SessionBackend =
-    SessionBackend(0, 60_000L).start().also { System.setProperty("evtadex.api.url", it.baseUrl()) }
+fun startBackend(): SessionBackend {
+    if (Thread.getDefaultUncaughtExceptionHandler() == null) Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes.add(e) }
+    return SessionBackend(0, 60_000L).start().also { System.setProperty("evtadex.api.url", it.baseUrl()) }
+}
+
+/**
+ * What the app threw on a thread of its own: on a device the app stops. Crashlytics' handler hands it on to the
+ * default handler, where with none it ends the whole test JVM (System.exit): here the test that ran fails with it.
+ */
+private val crashes = java.util.concurrent.ConcurrentLinkedQueue<Throwable>()
 
 fun stopBackend(backend: SessionBackend) {
     backend.stop()
@@ -76,8 +84,10 @@ const val PUSH_TOKEN = "device-push-token"
 
 /** The process ends with each test: Robolectric keeps the classes (the app's component registry, Firebase's apps) for the next. */
 fun endAppProcess() {
+    repeat(50) { if (appThreadsBusy()) Thread.sleep(100) }
     components.ComponentRegistry.components.clear()
     TestTokens.end()
+    crashes.poll()?.let { throw AssertionError("The app stopped on an uncaught exception", it) }
 }
 
 /** The user allowed notifications on this device: the entry flow asks for the permission only where it is not given. */
