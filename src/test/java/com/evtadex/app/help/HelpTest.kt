@@ -1,11 +1,14 @@
 package com.evtadex.app.help
 
 import android.app.Activity
+import android.content.Intent
+import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.FragmentActivity
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
@@ -17,6 +20,7 @@ import com.evtadex.app.idle
 import com.evtadex.app.startBackend
 import com.evtadex.app.startToMain
 import com.evtadex.app.stopBackend
+import com.evtadex.help.presentation.issue.bottomsheet.FileSourceBottomSheet
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -24,6 +28,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -149,5 +154,27 @@ class HelpTest {
         idle()
         assertEquals("Fill in this field", form.getChildAt(0).findViewById<TextView>(R.id.label)!!.text.toString())
         assertEquals(R.id.reportIssueFragment, Navigation.findNavController(form).currentDestination!!.id)
+    }
+
+    /** The file row's tap: the file source sheet opens over the form; its option (R.id.first gallery, R.id.second files) is tapped. */
+    private fun Activity.pickFileFrom(form: RecyclerView, option: Int): Intent {
+        form.getChildAt(2).performClick()
+        idle()
+        val host = (this as FragmentActivity).supportFragmentManager.findFragmentById(R.id.fragmentContainerView)!!
+        val sheet = await { host.childFragmentManager.fragments.filterIsInstance<FileSourceBottomSheet>().singleOrNull() }
+        sheet.requireView().findViewById<View>(option)!!.performClick()
+        idle()
+        assertEquals(R.id.reportIssueFragment, Navigation.findNavController(form).currentDestination!!.id)
+        return shadowOf(this).nextStartedActivityForResult.intent
+    }
+
+    @Test
+    fun fileRowOffersTheGalleryAndTheFilesWhichOpenTheirPickers() {
+        val activity = startToMain().get()
+        val form = activity.openIssueForm()
+        val files = activity.pickFileFrom(form, R.id.second)
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, files.action)
+        assertEquals(listOf("*/*"), files.getStringArrayExtra(Intent.EXTRA_MIME_TYPES)!!.toList())
+        assertEquals(MediaStore.ACTION_PICK_IMAGES, activity.pickFileFrom(form, R.id.first).action)
     }
 }

@@ -4,8 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.os.bundleOf
-import androidx.fragment.app.setFragmentResult
+import app.filesource.FileSourceOptionClickListener
 import app.presentation.base.ScreenSheetFragment
 import com.evtadex.help.R
 import databinding.BottomSheetFileSourceBinding
@@ -14,7 +13,7 @@ import app.callbacks2.ViewBindingDelegate
 
 /**
  * Sheet offering two attachment sources. Both report under PICK_SOURCE_REQUEST_KEY and then
- * dismiss.
+ * close (FileSourceOptionClickListener).
  */
 class FileSourceBottomSheet : ScreenSheetFragment() {
 
@@ -30,19 +29,12 @@ class FileSourceBottomSheet : ScreenSheetFragment() {
         binding.root.setEdgeToEdge(withBottom = true)
         binding.first.title.text = getString(R.string.gallery)
         binding.first.icon.setImageResource(R.drawable.ic_photo_library)
-        binding.first.root.setOnClickListener {
-            // The gallery choice is marked only by the presence of PICK_FROM_GALLERY_KEY. Its
-            // value is never read.
-            setFragmentResult(PICK_SOURCE_REQUEST_KEY, bundleOf(PICK_FROM_GALLERY_KEY to PICK_FROM_GALLERY_KEY))
-            dismiss()
-        }
+        // The gallery choice is marked only by the presence of PICK_FROM_GALLERY_KEY. Its value is never read.
+        binding.first.root.setOnClickListener(FileSourceOptionClickListener(this, 1))
         binding.second.title.text = getString(R.string.files)
         binding.second.icon.setImageResource(R.drawable.ic_attachment)
-        binding.second.root.setOnClickListener {
-            // An empty bundle stands for the files choice, since the gallery key is absent.
-            setFragmentResult(PICK_SOURCE_REQUEST_KEY, bundleOf())
-            dismiss()
-        }
+        // The files choice (pick_file_from_file_manager) lacks the gallery key.
+        binding.second.root.setOnClickListener(FileSourceOptionClickListener(this, 0))
     }
 
     internal companion object {

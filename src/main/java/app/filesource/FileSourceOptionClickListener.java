@@ -4,10 +4,9 @@ import android.view.View;
 
 import com.evtadex.help.presentation.issue.bottomsheet.FileSourceBottomSheet;
 
-import core.BooleanPair;
 import app.util3.AbstractEncoder;
 import app.messaging.CollectionUtils;
-import kotlin.reflect.KProperty;
+import kotlin.Pair;
 import app.util.MiscUtils;
 
 /**
@@ -28,20 +27,16 @@ public final class FileSourceOptionClickListener implements View.OnClickListener
         FileSourceBottomSheet fileSourceBottomSheet = this.sheet;
         switch (this.kind) {
             case 0:
-                KProperty[] properties = FileSourceBottomSheet.delegatedProperties;
-                fileSourceBottomSheet.getClass();
                 // The choice is published under "file_source_bottom_sheet_key" before the sheet is
                 // closed, so the receiver must listen on this exact key. The second pair element
                 // is always null.
-                CollectionUtils.setFragmentResult(fileSourceBottomSheet, "file_source_bottom_sheet_key", AbstractEncoder.toBundle(new BooleanPair("pick_file_from_file_manager", null)));
+                CollectionUtils.setFragmentResult(fileSourceBottomSheet, "file_source_bottom_sheet_key", AbstractEncoder.toBundle(new Pair("pick_file_from_file_manager", null)));
                 MiscUtils.findNavController(fileSourceBottomSheet).navigateUp();
                 return;
             default:
-                KProperty[] properties2 = FileSourceBottomSheet.delegatedProperties;
-                fileSourceBottomSheet.getClass();
                 // This uses the same key as the file-manager branch; only the first pair value
                 // tells the two choices apart.
-                CollectionUtils.setFragmentResult(fileSourceBottomSheet, "file_source_bottom_sheet_key", AbstractEncoder.toBundle(new BooleanPair("pick_file_from_gallery", null)));
+                CollectionUtils.setFragmentResult(fileSourceBottomSheet, "file_source_bottom_sheet_key", AbstractEncoder.toBundle(new Pair("pick_file_from_gallery", null)));
                 MiscUtils.findNavController(fileSourceBottomSheet).navigateUp();
                 return;
         }
