@@ -6,6 +6,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Random;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Function;
 
@@ -16,12 +17,14 @@ import java.util.function.Function;
  * their olympiads and tours (OlympiadContent), and the homework reminder a parent sends. The student's time and
  * errors are not recorded here (the card pages are not served): they count 0. Also the parent's e-mail consent of
  * app.consent.ConsentApi: the contact the student gives for the parent, then the consent, which earns the start
- * info's email consent reward once.
+ * info's email consent reward once. And the family quest's confirmation of that e-mail: a code goes to it (the mail
+ * itself is not sent: confirmationCode tells it), and the code typed back confirms it.
  */
 final class ParentContent {
     static final String ACTIVITY = "/sb/api/v2/student_activity";
     static final String REMINDERS = "/sb/api/v1/parents/homeworks/reminders";
     static final String CONSENT = "/sb/api/v1/students/consent_state";
+    static final String EMAIL_CONFIRMATION = "/profile/api/v2/email/confirmation";
     /** The marathon points that the parent's e-mail consent brings (the start info offers them until it is given). */
     static final int CONSENT_POINTS = 50;
 
@@ -32,6 +35,9 @@ final class ParentContent {
     private final Map<Long, LocalDate> reminders = new ConcurrentHashMap<>();
     /** The parent's contact each student gave (name, email, phone, is_consented as posted), by student id. */
     private final Map<Long, Map<String, Object>> consents = new ConcurrentHashMap<>();
+    /** The code last sent to confirm each student's parent e-mail, by student id. */
+    private final Map<Long, String> confirmationCodes = new ConcurrentHashMap<>();
+    private final Random random = new Random();
 
     ParentContent(MainScreenContent main) {
         this.main = main;
@@ -78,9 +84,45 @@ final class ParentContent {
             case "POST " + CONSENT:
                 // With a body (AcceptGarsaZaNetworkEntity) the parent's contact is given; without one the consent is.
                 return user -> body.isEmpty() ? consent(user) : contact(user, body);
+            case "POST " + EMAIL_CONFIRMATION + "/request":
+                return this::requestConfirmation;
+            case "POST " + EMAIL_CONFIRMATION + "/confirm":
+                return user -> confirm(user, body);
             default:
                 return null;
         }
+    }
+
+    /** CaldaLiaOtpStatusNetworkEntity: a new code to the parent's e-mail that the student gave, and the wait for the next. */
+    private Object requestConfirmation(SessionBackend.User user) {
+        Map<String, Object> contact = consents.get(user.id);
+        if (contact == null) {
+            return new SessionBackend.Refusal(422, "email_missing", "No parent e-mail was given");
+        }
+        confirmationCodes.put(user.id, String.format("%04d", random.nextInt(10000)));
+        return Map.of("cooldown", RegistrationContent.OTP_COOLDOWN_SECONDS, "email", contact.get("email"));
+    }
+
+    /** The code typed back (CaldaLiaOtpCodeNetworkEntity) confirms the parent's e-mail when it is the one last sent. */
+    private Object confirm(SessionBackend.User user, Map<String, Object> body) {
+        String code = confirmationCodes.get(user.id);
+        if (code == null || !code.equals(body.get("code"))) {
+            return new SessionBackend.Refusal(422, "verification_code_invalid", "The code is not the one sent");
+        }
+        confirmationCodes.remove(user.id);
+        consents.get(user.id).put("email_confirmed", true);
+        return null;
+    }
+
+    /** The code last sent to the student's parent e-mail (what the parent would read in the mail), null before any. */
+    String confirmationCode(SessionBackend.User user) {
+        return confirmationCodes.get(user.id);
+    }
+
+    /** Whether the student's parent e-mail was confirmed by its code. */
+    boolean isEmailConfirmed(SessionBackend.User user) {
+        Map<String, Object> contact = consents.get(user.id);
+        return contact != null && Boolean.TRUE.equals(contact.get("email_confirmed"));
     }
 
     /** UserStartupInfoNetworkEntity's email_consent_reward: offered until the parent's consent is given. */
@@ -90,7 +132,7 @@ final class ParentContent {
     }
 
     /** The parent's name and e-mail are required, the e-mail must be one; the phone is optional. */
-    private Object contact(SessionBackend.User user, Map<String, Object> body) {
+    Object contact(SessionBackend.User user, Map<String, Object> body) {
         Object name = body.get("name");
         Object email = body.get("email");
         if (name == null || name.toString().isBlank() || email == null || !email.toString().matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
@@ -124,7 +166,7 @@ final class ParentContent {
         Map<String, Object> answer = new HashMap<>();
         answer.put("items", days);
         answer.put("promotion", PROMOTION);
-        answer.put("family_quest", null);
+        answer.put("family_quest", main.quests.familyQuest());
         answer.put("current_week_progress", null);
         answer.put("web_promo_banner", null);
         return answer;

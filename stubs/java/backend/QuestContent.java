@@ -94,6 +94,12 @@ final class QuestContent {
         daily.put("quests", others);
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("daily", daily);
+        answer.put("family_quest", familyQuest());
+        return answer;
+    }
+
+    /** The family quest as the quests and the parent section's statistics give it (CaldaLiaNetworkEntity), or null. */
+    Map<String, Object> familyQuest() {
         List<Object> family = familyQuest;
         Map<String, Object> caldaLia = null;
         if (family != null) {
@@ -107,8 +113,7 @@ final class QuestContent {
             caldaLia.put("link_text", family.get(2));
             caldaLia.put("reward", reward);
         }
-        answer.put("family_quest", caldaLia);
-        return answer;
+        return caldaLia;
     }
 
     private Map<String, Object> quest(SessionBackend.User user, Quest quest) {

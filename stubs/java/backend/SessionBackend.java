@@ -224,6 +224,21 @@ public final class SessionBackend {
         mainScreen.quests.setFamilyQuest(name, description, linkText, rewardCount);
     }
 
+    /** The student of the login gives the parent's contact (ParentContent), as the app's e-mail consent screen does. */
+    public void giveParentContact(String login, String parentName, String email) {
+        mainScreen.parent.contact(usersByLogin.get(login), Map.of("name", parentName, "email", email));
+    }
+
+    /** The family quest's code last sent to the parent's e-mail of the student of the login (ParentContent), or null. */
+    public String sentParentConfirmationCode(String login) {
+        return mainScreen.parent.confirmationCode(usersByLogin.get(login));
+    }
+
+    /** Whether the parent's e-mail of the student of the login was confirmed by its code. */
+    public boolean isParentEmailConfirmed(String login) {
+        return mainScreen.parent.isEmailConfirmed(usersByLogin.get(login));
+    }
+
     /** Whether the student of the login took the reward of the quest of the id. */
     public boolean isQuestRewardTaken(String login, long questId) {
         return mainScreen.quests.isRewardTaken(usersByLogin.get(login), questId);

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
+import app.caldalia.otp.OtpViewState;
 import app.otpemail.OtpEmailViewState;
 
 /**
@@ -50,6 +51,12 @@ public final class ValueEventTracker implements Function1 {
                 // Variant 3 derives a new code state from the current code state and value. The
                 // other parts of the state are built from the existing one through copy$default.
                 return OtpEmailViewState.copy(otpEmailViewState, PreferenceDelegates.otpCodeStateFrom(otpEmailViewState.otpCodeState, value), null, false, 6);
+            case 18:
+                // The family quest's code screen (OtpViewModel): the typed code goes into the code field's state
+                // (mask 29 keeps every other field).
+                OtpViewState otpViewState = (OtpViewState) obj;
+                Intrinsics.checkNotNullParameter(otpViewState, "$this$updateState");
+                return OtpViewState.copy(otpViewState, null, PreferenceDelegates.otpCodeStateFrom(otpViewState.otpCodeState, value), null, null, false, 29);
             default:
                 OtpEmailViewState otpEmailViewState2 = (OtpEmailViewState) obj;
                 Intrinsics.checkNotNullParameter(otpEmailViewState2, "$this$updateState");

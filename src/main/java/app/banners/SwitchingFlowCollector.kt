@@ -29,7 +29,6 @@ import app.homework.paging.HomeworkUiMapperLambda
 import app.homework.paging.HomeworksViewModel
 import olympiad4.OlympiadsViewModel
 import app.mapping.ItemMapper
-import app.otpemail.OtpEmailViewModel
 import app.cache.OlympiadTimerController
 import app.navigation8.OlympiadDetailsViewModel
 import androidx.paging.PagingData
@@ -154,7 +153,7 @@ class SwitchingFlowCollector : FlowCollector<Any?> {
                 val text = if (duration == Duration.ZERO) {
                     null
                 } else {
-                    (extra as OtpEmailViewModel).resourceReader.getFormattedString(2132017903, duration!!.formatMinutesSeconds())
+                    (extra as OtpViewModel).resourceReader.getFormattedString(2132017903, duration!!.formatMinutesSeconds())
                 }
                 (target as FlowCollector<Any?>).emit(text)
             }

@@ -178,10 +178,11 @@ public final class PromoCodeFormCallback implements Function3 {
                 // The code is always written to state, whatever the third argument.
                 otpViewModel.updateState(new ValueEventTracker(otpCode, 18));
 
-                // When the third argument is true, BackPressedEvent is posted before the fetch is
-                // launched. When it is false, only the state changes.
+                // When the third argument (the code is complete) is true, the keyboard is hidden (OtpCloseEvent, which the
+                // screen handles so; a back press would leave it and cancel the check) and the code is checked.
+                // When it is false, only the state changes.
                 if (isResend) {
-                    otpViewModel.events.enqueue(backPressedEvent);
+                    otpViewModel.events.enqueue(app.caldalia.otp.OtpCloseEvent.INSTANCE);
                     otpViewModel.launchInScope(new FetchCoroutine(otpViewModel, otpCode, null, 6), new OtpLoadingObserver(otpViewModel, 0));
                 }
                 return unit;

@@ -764,8 +764,9 @@ abstract class AppUtils(@JvmField val variant: Int) : MotionProgressListener {
             MiscUtils.setNonNullOrHide(this, value) { text = ViewResources.resolveText(this, it) }
         }
 
+        /** Shows [value] as this view's text, or hides the view when it is null (the chart card's time spent). */
         @JvmStatic
-        fun TextView.bindText(value: CharSequence) {
+        fun TextView.bindText(value: CharSequence?) {
             MiscUtils.setNonNullOrHide(this, value) { text = it }
         }
 

@@ -15,9 +15,12 @@ import com.evtadex.app.presentation.MainActivity
 import com.evtadex.app.startBackend
 import com.evtadex.app.startToMain
 import com.evtadex.app.stopBackend
+import com.evtadex.app.type
 import com.evtadex.notification.service.MessagingService
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.messaging.RemoteMessage
+import com.patrykandpatrick.vico.core.cartesian.data.ColumnCartesianLayerModel
+import com.patrykandpatrick.vico.views.cartesian.CartesianChartView
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -104,6 +107,40 @@ class ParentSectionTest {
         activity.findViewById<TabLayout>(R.id.tabLayout)!!.getTabAt(2)!!.select()
         val olympiads = await { activity.pageTexts().takeIf { "Maths olympiad" in it } }
         assertEquals(activity.getString(R.string.process_block_olympiad_title), olympiads.first())
+    }
+
+    @Test
+    fun dashboardChartShowsTheCardsCompletedThisWeek() {
+        val activity = startToParentSection().get()
+        // The week's chart: a column a day, the three cards the student completed today on one of them.
+        val chart = await { activity.findViewById<CartesianChartView>(R.id.chart)?.takeIf { it.model != null } }
+        val progress = (chart.model!!.models.single() as ColumnCartesianLayerModel).series[1].map { it.y.toInt() }
+        assertEquals(7, progress.size)
+        assertEquals(listOf(3), progress.filter { it > 0 })
+    }
+
+    @Test
+    fun familyQuestsCodeConfirmsTheParentsEmail() {
+        backend.setFeature("mobile_invite_parent", "true")
+        backend.setFamilyQuest("Family quest", "Ask a parent to join", "Join me in the app", 50)
+        backend.giveParentContact("student@example.org", "Parent", "parent@example.org")
+        try {
+            val activity = startToParentSection().get()
+            // The family quest's start button opens its e-mail code screen, which has a code sent to the parent.
+            val row = await { activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)?.let { list ->
+                (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { "Family quest" in it.texts() } } }
+            row.findViewById<View>(R.id.cardButton)!!.performClick()
+            idle()
+            val navController = Navigation.findNavController(activity, R.id.fragmentContainerView)
+            assertEquals(R.id.caldaLiaOtpEmailFragment, navController.currentDestination!!.id)
+            val code = await { backend.sentParentConfirmationCode("student@example.org") }
+            // The code typed in full is checked: the parent's e-mail is confirmed, and the screen stays.
+            activity.type(R.id.input_field, code)
+            await { backend.isParentEmailConfirmed("student@example.org").takeIf { it } }
+            assertEquals(R.id.caldaLiaOtpEmailFragment, navController.currentDestination!!.id)
+        } finally {
+            backend.setFeature("mobile_invite_parent", "false")
+        }
     }
 
     @Test

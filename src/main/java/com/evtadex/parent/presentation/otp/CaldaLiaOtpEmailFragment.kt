@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import app.fetch.PromoCodeFormCallback
 import app.presentation.base.BaseScreenFragment
 import com.redmadrobot.lib.sd.LoadingStateDelegate
 import com.evtadex.parent.R
@@ -90,9 +91,10 @@ internal class CaldaLiaOtpEmailFragment : BaseScreenFragment(R.layout.fragment_f
                 viewModel.closeClicked()
             }
 
-            // Every edit is forwarded as it happens, not only on submit.
-            inputField.setTextChangeListener { text ->
-                viewModel.inputFieldTextChanged(text)
+            // Every edit is forwarded as it happens, not only on submit; a full code (the state's mask) is
+            // confirmed (PromoCodeFormCallback 7).
+            inputField.setTextChangeListener { code: String, raw: String, complete: Boolean ->
+                PromoCodeFormCallback(7, this@CaldaLiaOtpEmailFragment).invoke(code, raw, complete)
             }
 
             actionButton.setOnClickListener {
@@ -135,8 +137,9 @@ internal class CaldaLiaOtpEmailFragment : BaseScreenFragment(R.layout.fragment_f
 
     }
 
+    /** The code field as the state gives it: its hint, the four-digit mask and keyboard, the code typed so far. */
     private fun onOtpCode(state: InputFieldState) {
-
+        binding.inputField.setState(state)
     }
 
     private fun onEmail(state: Boolean) {

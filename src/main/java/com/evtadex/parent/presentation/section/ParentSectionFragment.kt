@@ -36,6 +36,7 @@ import app.navigation7.SectionTabSelectedListener
 import app.navigation7.StatisticsViewModel
 import app.payment.products.ActionHandler
 import app.state5.Content
+import app.family.quest.CaldaLiaItem
 import app.stories.StoryCarouselItem
 import app.ui.snap.ViewSpaces
 import carousel.CarouselStoryUiEntity
@@ -43,6 +44,8 @@ import app.melvidex.MelviDexSessionStore
 import app.navigation7.ToMelviDexAction
 import scroll.ListenerDetacher
 import parentscreen.ParentSectionScreenStateUiEntity
+import parentscreen.StudentStatisticsInformationUiEntity
+import parentsection2.ParentSectionChartItem
 import parentsection2.ParentSectionDetailedStatisticsItem
 import ui.tabs.TabVisibilityController
 import extensions.componentLazy
@@ -223,7 +226,13 @@ class ParentSectionFragment : BaseScreenFragment(R.layout.fragment_parent_sectio
         } else {
             null
         }
-        adapter.update(listOfNotNull(carousel, createDetailedItem(data)))
+        // Then, as that builder adds them, the family quest (flag mobile_invite_parent), whose start button opens its
+        // e-mail code screen, and the period's chart (under mobile_parent_marker the builder shows its statistics card,
+        // pending, in the chart's place).
+        val caldaLia = data.caldaLia?.takeIf { isFeatureEnabled(RemoteFlagKeys.inviteParent) }?.let { CaldaLiaItem(it, ViewSpaces(20, 16, 20, 4)) }
+        val chart = ((data.contentState as? Content)?.value as? StudentStatisticsInformationUiEntity)?.chart
+            ?.takeUnless { isFeatureEnabled(RemoteFlagKeys.parentMarker) }?.let(::ParentSectionChartItem)
+        adapter.update(listOfNotNull(carousel, caldaLia, chart, createDetailedItem(data)))
     }
 
     private fun createDetailedItem(
