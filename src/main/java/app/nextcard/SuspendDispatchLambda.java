@@ -110,7 +110,7 @@ public final class SuspendDispatchLambda extends SuspendLambda implements Functi
             case 13: {
                 // The parent's e-mail code screen: asks for a code (at the start and on the repeat button).
                 app.caldalia.otp.OtpViewModel viewModel = (app.caldalia.otp.OtpViewModel) this.owner;
-                value = app.remote.data.EmailConfirmation.requestEmailConfirmation(viewModel.parentFeatureApi.product, this);
+                value = new app.remote.data.CaldaLiaOtpStatusLoader(viewModel.parentFeatureApi.product).invoke(this);
                 break;
             }
             case 14: {

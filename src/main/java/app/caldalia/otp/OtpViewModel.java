@@ -61,12 +61,6 @@ public final class OtpViewModel extends BaseViewModel {
         events.enqueue(viewmodel3.BackPressedEvent.INSTANCE);
     }
 
-    /** Every edit of the code field is written to the state (as the field's change listener does). */
-    public final void inputFieldTextChanged(String text) {
-        Intrinsics.checkNotNullParameter(text, "text");
-        updateState(new tracking2.ValueEventTracker(text, 18));
-    }
-
     /** The action button asks for a new code: the same request and handler as at the start. */
     public final void actionButtonClicked() {
         launchInScope(new SuspendDispatchLambda(13, this, null), new ActionHandler(1, this, OtpViewModel.class, "onRequestOtpCodeStateChanged", "onRequestOtpCodeStateChanged(Lcom/evtadex/presentation/domain/LceState;)V", 0, 22));
