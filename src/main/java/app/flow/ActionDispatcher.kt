@@ -137,7 +137,8 @@ class ActionDispatcher(
                 hub.updateState(RouletteStateUpdater(hub, 1))
             }
             11 -> {
-                val otp = value as String
+                // The cooldown's text, null once it has run out (the resend button shows again).
+                val otp = value as String?
                 val hub = target as OtpViewModel
                 val processor = EventTrackingLambda(otp, 19)
                 hub.updateState(processor)

@@ -182,6 +182,13 @@ abstract class MiscUtils {
             overlay.setCurrentState(OverlayState.STUB)
         }
 
+        /** The same on a screen whose states a LoadingStateDelegate switches: the result view is its stub. */
+        @JvmStatic
+        fun applyViewState(screenState: com.redmadrobot.lib.sd.LoadingStateDelegate, resultView: ResultView, state: ResultState) {
+            resultView.setState(state)
+            screenState.showStub()
+        }
+
         @JvmStatic
         fun throwIfFailure(result: Any?) {
             // Any other value, including null, passes through without effect.

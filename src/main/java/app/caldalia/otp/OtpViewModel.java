@@ -40,7 +40,7 @@ public final class OtpViewModel extends BaseViewModel {
         // At the start there is empty cooldown text and no email, the screen is loading and the
         // modal progress is off. Code input uses the "[0000]" mask and accepts only the characters
         // 0 to 9.
-        super(new OtpViewState("", new InputFieldState(new StringWrap.Resource(2132017896), null, null, false, "", null, new InputMask("[0000]"), new KeyboardConfig(2, "0123456789", 6), null, null, 1646), null, ScreenStateDefault.INSTANCE, false));
+        super(new OtpViewState("", new InputFieldState(new StringWrap.Resource(2132017896), null, null, false, "", null, new InputMask("[0000]"), new KeyboardConfig(2, "0123456789", 6), null, null, 1646), null, ScreenStateEmpty.INSTANCE, false));
         Intrinsics.checkNotNullParameter(resourceProvider, "resourceReader");
         Intrinsics.checkNotNullParameter(productOffer, "parentFeatureApi");
         this.resourceReader = resourceProvider;
@@ -53,16 +53,6 @@ public final class OtpViewModel extends BaseViewModel {
         this.modalProgressState = e0.f(e0.l(stateLiveData, new PropertyAccessor(8)));
         // The code request starts as soon as the view model is built. The repeat button starts the
         // same pair again.
-        launchInScope(new SuspendDispatchLambda(13, this, null), new ActionHandler(1, this, OtpViewModel.class, "onRequestOtpCodeStateChanged", "onRequestOtpCodeStateChanged(Lcom/evtadex/presentation/domain/LceState;)V", 0, 22));
-    }
-
-    /** The toolbar's close: the base handling of the back event leaves the screen. */
-    public final void closeClicked() {
-        events.enqueue(viewmodel3.BackPressedEvent.INSTANCE);
-    }
-
-    /** The action button asks for a new code: the same request and handler as at the start. */
-    public final void actionButtonClicked() {
         launchInScope(new SuspendDispatchLambda(13, this, null), new ActionHandler(1, this, OtpViewModel.class, "onRequestOtpCodeStateChanged", "onRequestOtpCodeStateChanged(Lcom/evtadex/presentation/domain/LceState;)V", 0, 22));
     }
 }

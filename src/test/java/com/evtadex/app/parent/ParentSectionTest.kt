@@ -1,6 +1,7 @@
 package com.evtadex.app.parent
 
 import android.app.NotificationManager
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -12,6 +13,7 @@ import com.evtadex.app.await
 import com.evtadex.app.endAppProcess
 import com.evtadex.app.idle
 import com.evtadex.app.presentation.MainActivity
+import com.evtadex.app.shown
 import com.evtadex.app.startBackend
 import com.evtadex.app.startToMain
 import com.evtadex.app.stopBackend
@@ -24,6 +26,8 @@ import com.patrykandpatrick.vico.views.cartesian.CartesianChartView
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,6 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import java.time.Duration
 import java.time.LocalDate
 
 /**
@@ -134,9 +139,23 @@ class ParentSectionTest {
             val navController = Navigation.findNavController(activity, R.id.fragmentContainerView)
             assertEquals(R.id.caldaLiaOtpEmailFragment, navController.currentDestination!!.id)
             val code = await { backend.sentParentConfirmationCode("student@example.org") }
-            // The code typed in full is checked: the parent's e-mail is confirmed, and the screen stays.
-            activity.type(R.id.input_field, code)
+            // The screen names the e-mail the code went to; the resend button waits out its cooldown, which is shown.
+            val screen = activity.window.decorView
+            await { screen.texts().takeIf { texts -> texts.any { "parent@example.org" in it } } }
+            assertTrue(screen.texts().any { it.startsWith(activity.getString(R.string.switching_flow_format_string, "")) })
+            assertFalse(activity.shown(R.id.form_action_button))
+            // A wrong code is refused and the field shows its error.
+            activity.type(R.id.input_field, if (code == "1111") "2222" else "1111")
+            await { screen.texts().takeIf { activity.getString(R.string.otp_loading_string_3) in it } }
+            assertFalse(backend.isParentEmailConfirmed("student@example.org"))
+            // After the cooldown the button sends a new code (its cooldown starts again).
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+            activity.findViewById<View>(R.id.form_action_button)!!.takeIf { it.isShown }!!.performClick()
+            await { activity.shown(R.id.form_action_button).takeIf { !it } }
+            // The code typed in full is checked: the parent's e-mail is confirmed, and the screen shows it.
+            activity.type(R.id.input_field, backend.sentParentConfirmationCode("student@example.org"))
             await { backend.isParentEmailConfirmed("student@example.org").takeIf { it } }
+            await { screen.texts().takeIf { activity.getString(R.string.otp_resource_4) in it } }
             assertEquals(R.id.caldaLiaOtpEmailFragment, navController.currentDestination!!.id)
         } finally {
             backend.setFeature("mobile_invite_parent", "false")

@@ -9,7 +9,7 @@ import app.fetch.PromoCodeFormCallback
 import app.presentation.base.BaseScreenFragment
 import com.redmadrobot.lib.sd.LoadingStateDelegate
 import com.evtadex.parent.R
-import com.evtadex.parent.databinding.FragmentCaldaLiaOtpEmailBinding
+import app.binding.FormScreenBinding
 import com.evtadex.parent.di.ParentSectionComponent
 import extensions.componentLazy
 import linking.LinkedFactory as FamilyQuestOtpViewModelFactory
@@ -18,7 +18,9 @@ import insets.handleContentInsetsDelayed
 import insets.navigationBars
 import insets.statusBars
 import javax.inject.Inject
+import app.caldalia.otp.OtpClickListener
 import app.caldalia.otp.OtpCloseEvent
+import app.caldalia.otp.OtpStateObserver
 import app.caldalia.otp.ProfileState
 import inputfield.InputFieldState
 import app.caldalia.otp.OtpViewModel
@@ -37,15 +39,15 @@ internal class CaldaLiaOtpEmailFragment : BaseScreenFragment(R.layout.fragment_f
     private val component: ParentSectionComponent by componentLazy(ParentSectionComponentProvider.instance)
     private val argsLazy = lazy { requireArguments() }
     private val stateLazy = lazy { savedStateRegistry }
-    private val binding by ViewBindingDelegate(this, FragmentCaldaLiaOtpEmailBinding::class)
+    val binding by ViewBindingDelegate(this, FormScreenBinding::class)
     /**
      * The view getters are lambdas, so binding is only touched when the state changes and not when
      * the fragment is constructed.
      */
-    private val screenState: LoadingStateDelegate by screenState(
-        { binding.content },
-        { binding.loading },
-        { binding.stub },
+    val screenState: LoadingStateDelegate by screenState(
+        { binding.scrollView },
+        { binding.skeleton.root },
+        { binding.resultView },
     )
     lateinit var viewModel: OtpViewModel
 
@@ -77,7 +79,7 @@ internal class CaldaLiaOtpEmailFragment : BaseScreenFragment(R.layout.fragment_f
             // Status bar insets go to the toolbar and navigation bar insets to the action button.
             // Once they are applied, clipping to padding is turned off so content can draw into
             // the padded area.
-            root.handleContentInsetsDelayed(
+            rootView.handleContentInsetsDelayed(
                 onWindow = {
                     toolbar.applyEdgeToEdge(statusBars())
                     actionButton.applyEdgeToEdge(navigationBars())
@@ -87,9 +89,7 @@ internal class CaldaLiaOtpEmailFragment : BaseScreenFragment(R.layout.fragment_f
                 }
             )
 
-            toolbar.setNavigationOnClickListener {
-                viewModel.closeClicked()
-            }
+            toolbar.setNavigationOnClickListener(OtpClickListener(this@CaldaLiaOtpEmailFragment, 0))
 
             // Every edit is forwarded as it happens, not only on submit; a full code (the state's mask) is
             // confirmed (PromoCodeFormCallback 7).
@@ -97,9 +97,7 @@ internal class CaldaLiaOtpEmailFragment : BaseScreenFragment(R.layout.fragment_f
                 PromoCodeFormCallback(7, this@CaldaLiaOtpEmailFragment).invoke(code, raw, complete)
             }
 
-            actionButton.setOnClickListener {
-                viewModel.actionButtonClicked()
-            }
+            actionButton.setOnClickListener(OtpClickListener(this@CaldaLiaOtpEmailFragment, 1))
         }
 
         // Each stream carries the OtpViewState field its PropertyAccessor kind reads (4 screen state, 5 code
@@ -113,7 +111,7 @@ internal class CaldaLiaOtpEmailFragment : BaseScreenFragment(R.layout.fragment_f
         }
 
         viewModel.modalProgressState.observe(viewLifecycleOwner) { state ->
-            onModalProgress(state as String)
+            onModalProgress(state as String?)
         }
 
         viewModel.otpCodeState.observe(viewLifecycleOwner) { state ->
@@ -130,24 +128,24 @@ internal class CaldaLiaOtpEmailFragment : BaseScreenFragment(R.layout.fragment_f
     }
 
     private fun onScreen(state: String?) {
-
+        OtpStateObserver(this, 1).invoke(state)
     }
 
-    private fun onModalProgress(state: String) {
-
+    private fun onModalProgress(state: String?) {
+        OtpStateObserver(this, 2).invoke(state)
     }
 
     /** The code field as the state gives it: its hint, the four-digit mask and keyboard, the code typed so far. */
     private fun onOtpCode(state: InputFieldState) {
-        binding.inputField.setState(state)
+        OtpStateObserver(this, 3).invoke(state)
     }
 
     private fun onEmail(state: Boolean) {
-
+        OtpStateObserver(this, 4).invoke(state)
     }
 
     private fun onResendCooldown(state: ProfileState) {
-
+        OtpStateObserver(this, 0).invoke(state)
     }
 
     /**

@@ -6,7 +6,6 @@ import app.analytics.events.EventTrackingLambda;
 import app.analytics4.AppModules;
 import app.nextcard.SuspendDispatchLambda;
 import app.payment.products.ActionHandler;
-import kotlin.reflect.KProperty;
 
 import com.evtadex.parent.presentation.otp.CaldaLiaOtpEmailFragment;
 
@@ -28,8 +27,7 @@ public final class OtpClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                KProperty[] kPropertyArr = CaldaLiaOtpEmailFragment.propertyDelegates;
-                this.this$0.handleBackClick();
+                this.this$0.navigateBack();
                 break;
             default:
                 OtpViewModel otpViewModel = this.this$0.viewModel;

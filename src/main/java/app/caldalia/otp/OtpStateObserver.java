@@ -17,7 +17,6 @@ import app.ui.state.ResultButtonState;
 import app.ui.state.ResultState;
 import app.util.MiscUtils;
 import app.util3.AbstractEncoder;
-import kotlin.reflect.KProperty;
 import ui.state.ButtonState;
 
 import com.evtadex.core.utils.resource.StringWrap;
@@ -52,23 +51,22 @@ public final class OtpStateObserver implements UnaryFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         CaldaLiaOtpEmailFragment caldaLiaOtpEmailFragment = this.this$0;
         switch (this.kind) {
             case 0:
                 ProfileState profileState = (ProfileState) obj;
-                KProperty[] kPropertyArr = CaldaLiaOtpEmailFragment.propertyDelegates;
                 View toolbar = caldaLiaOtpEmailFragment.getBinding().toolbar;
                 SuccessState successState = SuccessState.INSTANCE;
                 boolean isSuccess = Intrinsics.areEqual(profileState, successState);
-                ProductsViewModel emptyEmailState = ProductsViewModel.INSTANCE;
+                EmailMissingState emptyEmailState = EmailMissingState.INSTANCE;
                 // The toolbar is hidden on the success and empty-email screens.
                 toolbar.setVisibility(isSuccess || Intrinsics.areEqual(profileState, emptyEmailState) ? 8 : 0);
                 // The branches must cover every screen state. A state not listed here reaches the
                 // last branch and throws NoWhenBranchMatchedException.
-                if (Intrinsics.areEqual(profileState, WebPageState.INSTANCE)) {
+                if (Intrinsics.areEqual(profileState, ScreenStateEmpty.INSTANCE)) {
                     caldaLiaOtpEmailFragment.getScreenState().showLoading();
-                } else if (profileState instanceof RewardStatus) {
+                } else if (profileState instanceof ScreenStateDefault) {
                     caldaLiaOtpEmailFragment.getScreenState().showContent();
                 } else if (profileState instanceof CommonErrorState) {
                     Throwable th = ((CommonErrorState) profileState).error;
@@ -122,17 +120,16 @@ public final class OtpStateObserver implements UnaryFunction {
                 String string_2 = (String) obj;
                 // A null email leaves the title unchanged.
                 if (string_2 != null) {
-                    KProperty[] kPropertyArr_2 = CaldaLiaOtpEmailFragment.propertyDelegates;
                     TextView textView = caldaLiaOtpEmailFragment.getBinding().title;
                     SpannableStringBuilder spansInfo = new SpannableStringBuilder();
-                    spansInfo.append(caldaLiaOtpEmailFragment.B(2132017897));
+                    spansInfo.append(caldaLiaOtpEmailFragment.getString(2132017897));
                     spansInfo.append(" ");
                     StyleSpan styleSpan = new StyleSpan(1);
                     // Both starts are taken after the space, so both spans cover only the email.
                     // With a 13-character prefix plus space and a 5-character email, both run from
                     // 13 to 18.
                     int i_8 = spansInfo.length();
-                    Context context = caldaLiaOtpEmailFragment.e0();
+                    Context context = caldaLiaOtpEmailFragment.requireContext();
                     Context context_2 = context;
                     TextAppearanceSpan textAppearanceSpan = new TextAppearanceSpan(context_2, MessagingUtils.resolveThemeResourceId(context, 2130969980));
                     int i_9 = spansInfo.length();
@@ -147,7 +144,6 @@ public final class OtpStateObserver implements UnaryFunction {
                 return unit;
             case 2:
                 String string_3 = (String) obj;
-                KProperty[] kPropertyArr_3 = CaldaLiaOtpEmailFragment.propertyDelegates;
                 // While cooldown text is shown, the button is INVISIBLE and still keeps its space.
                 // A null text makes it VISIBLE again.
                 caldaLiaOtpEmailFragment.getBinding().actionButton.setVisibility(string_3 != null ? 4 : 0);
@@ -155,7 +151,6 @@ public final class OtpStateObserver implements UnaryFunction {
                 return unit;
             case 3:
                 InputFieldState inputFieldState = (InputFieldState) obj;
-                KProperty[] kPropertyArr_4 = CaldaLiaOtpEmailFragment.propertyDelegates;
                 caldaLiaOtpEmailFragment.getBinding().inputField.setState(inputFieldState);
                 return unit;
             case 4:

@@ -3,7 +3,6 @@ package app.caldalia.otp;
 import android.view.View;
 
 import app.messaging.CollectionUtils;
-import kotlin.reflect.KProperty;
 
 import collections.CollectionIndex;
 
@@ -32,7 +31,6 @@ public final class OtpFragmentSupplier implements NullaryFunction {
         int defaultBottomMargin = 0;
         switch (this.kind) {
             case 0:
-                KProperty[] kPropertyArr = CaldaLiaOtpEmailFragment.propertyDelegates;
                 android.view.ViewGroup.LayoutParams layoutParams = this.this$0.getBinding().actionButton.getLayoutParams();
                 // Layout params without margins yield 0 instead of failing the cast.
                 if (layoutParams instanceof android.view.ViewGroup.MarginLayoutParams) {
@@ -45,7 +43,6 @@ public final class OtpFragmentSupplier implements NullaryFunction {
                 }
                 return Integer.valueOf(i);
             case 1:
-                KProperty[] kPropertyArr2 = CaldaLiaOtpEmailFragment.propertyDelegates;
                 android.view.ViewGroup.LayoutParams layoutParams2 = this.this$0.getBinding().toolbar.getLayoutParams();
                 if (layoutParams2 instanceof android.view.ViewGroup.MarginLayoutParams) {
                     marginLayoutParams = (android.view.ViewGroup.MarginLayoutParams) layoutParams2;
@@ -57,15 +54,12 @@ public final class OtpFragmentSupplier implements NullaryFunction {
                 }
                 return Integer.valueOf(i);
             case 2:
-                KProperty[] kPropertyArr3 = CaldaLiaOtpEmailFragment.propertyDelegates;
                 // The views come in the order scroll view, action button, subtitle.
                 return CollectionIndex.listOf(new View[]{this.this$0.getBinding().scrollView, this.this$0.getBinding().actionButton, this.this$0.getBinding().subtitle});
             case 3:
-                KProperty[] kPropertyArr6 = CaldaLiaOtpEmailFragment.propertyDelegates;
-                return CollectionUtils.listOf(this.this$0.getBinding().skeleton.root);
+                return CollectionUtils.listOf(this.this$0.getBinding().skeleton.getRoot());
             // Every kind other than 0 to 3 yields the result view.
             default:
-                KProperty[] kPropertyArr4 = CaldaLiaOtpEmailFragment.propertyDelegates;
                 return CollectionUtils.listOf(this.this$0.getBinding().resultView);
         }
     }
