@@ -20,6 +20,7 @@ import app.config.update.ProfileFlipperRepository
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import viewmodel3.BaseViewModel
 
@@ -50,8 +51,10 @@ abstract class SplashViewModel(
     abstract fun onConfigReady()
 
     init {
-        // Errors from loading and applying the config go to SplashExceptionHandler.
-        viewModelScope.launch(SplashCompletionHandler(this)) {
+        // Errors from loading and applying the config go to SplashExceptionHandler. Dispatched, not run at once in
+        // this constructor: a config answer that comes before the first suspension would otherwise reach the
+        // subclass's handleDelay before the subclass's constructor has set its fields.
+        viewModelScope.launch(Dispatchers.Main + SplashCompletionHandler(this)) {
             updateState { it.copy(loadingState = Loading) }
 
             val config = loadConfig(false)

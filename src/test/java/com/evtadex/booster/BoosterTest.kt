@@ -74,7 +74,7 @@ class BoosterTest {
         activity.findViewById<View>(R.id.closeButton)!!.performClick()
         idle()
         // The main screen's inactive booster banner opens the booster's offer, to activate by hand.
-        await { activity.findViewById<View>(R.id.list)!!.findViewById<View>(R.id.cardButtonButton) }.performClick()
+        await { activity.findViewById<View>(R.id.list)?.findViewById<View>(R.id.cardButtonButton) }.performClick()
         idle()
         assertEquals(R.id.boosterFragment, navController.currentDestination!!.id)
         assertEquals("Double points", activity.text(R.id.messageText))
