@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.Navigation
+import androidx.recyclerview.widget.RecyclerView
 import app.calrazo.reward.RewardedRewardState
 import app.ui.card.AnimatedCardView
 import app.ui.card.BannerView
@@ -69,7 +70,13 @@ class HeroPathTest {
     @Test
     fun heroPathShowsTheTasksAndRoutesTheRewardAndTheLockedTask() {
         val activity = startToMain().get()
-        val carousel = await { activity.window.decorView.all().filterIsInstance<CalraZoCarouselView>().firstOrNull()?.takeIf { it.currentState.size == 3 } }
+        // The carousel replaces its placeholder (a view of another type) at the top: when the placeholder was laid out
+        // first, the list keeps the subjects in place and the carousel comes in above them. The list is scrolled up
+        // to it, as a student would.
+        val carousel = await {
+            activity.findViewById<RecyclerView>(R.id.list)?.scrollToPosition(0)
+            activity.window.decorView.all().filterIsInstance<CalraZoCarouselView>().firstOrNull()?.takeIf { it.currentState.size == 3 }
+        }
         // Each task at its index: the done one with its reward waiting, the one to do (its name), the locked one.
         val done = carousel.findViewById<AnimatedCardView>(1)!!
         val available = carousel.findViewById<ItemRowView>(2)!!
