@@ -73,8 +73,9 @@ class BoosterTest {
         assertFalse(activity.findViewById<View>(R.id.submitButton)!!.isShown)
         activity.findViewById<View>(R.id.closeButton)!!.performClick()
         idle()
-        // The main screen's inactive booster banner opens the booster's offer, to activate by hand.
-        await { activity.findViewById<View>(R.id.list)?.findViewById<View>(R.id.cardButtonButton) }.performClick()
+        // The main screen's inactive booster banner opens the booster's offer, to activate by hand. It replaces its
+        // placeholder above the subjects, so the list is scrolled up to it (as HeroPathTest's carousel).
+        await { activity.findViewById<RecyclerView>(R.id.list)?.also { it.scrollToPosition(0) }?.findViewById<View>(R.id.cardButtonButton) }.performClick()
         idle()
         assertEquals(R.id.boosterFragment, navController.currentDestination!!.id)
         assertEquals("Double points", activity.text(R.id.messageText))
