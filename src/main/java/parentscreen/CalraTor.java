@@ -31,6 +31,11 @@ public final class CalraTor extends PreferenceDelegates {
     }
 
     @Override
+    public String getTitle() {
+        return this.title;
+    }
+
+    @Override
     public boolean equals(Object obj) {
         if (this == obj) {
             return true;

@@ -32,6 +32,11 @@ public final class StudentStatistics extends PreferenceDelegates {
     }
 
     @Override
+    public String getTitle() {
+        return this.title;
+    }
+
+    @Override
     public boolean equals(Object obj) {
         if (this == obj) {
             return true;

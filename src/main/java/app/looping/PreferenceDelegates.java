@@ -29,6 +29,11 @@ public class PreferenceDelegates {
         return null;
     }
 
+    /** The promotion's title (the parent section shows it in its title); a variant without one has none (null). */
+    public String getTitle() {
+        return null;
+    }
+
     /** A string value, null when none is stored. */
     public static PreferenceDelegate stringPreference(SharedPreferences preferences, String key, int defaultsMask) {
         return new PreferenceDelegate(preferences, key, null);

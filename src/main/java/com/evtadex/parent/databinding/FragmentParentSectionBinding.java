@@ -13,7 +13,8 @@ import com.evtadex.design.view.LeakProofRecyclerView;
 import com.google.android.material.appbar.MaterialToolbar;
 
 /**
- * View binding of fragment_parent_section (the parent section screen: toolbar, welcome text, the section list and the leaderboard button).
+ * View binding of fragment_parent_section (the parent section screen: toolbar, welcome text, the section list, the leaderboard button
+ * and the promotion's title above it).
  */
 public final class FragmentParentSectionBinding implements ViewBinding {
     public final FrameLayout rootView;
@@ -21,13 +22,15 @@ public final class FragmentParentSectionBinding implements ViewBinding {
     public final TextView welcomeTextView;
     public final LeakProofRecyclerView recyclerView;
     public final Button actionButton;
+    public final TextView title;
 
-    public FragmentParentSectionBinding(FrameLayout rootView, MaterialToolbar toolbar, TextView welcomeTextView, LeakProofRecyclerView recyclerView, Button actionButton) {
+    public FragmentParentSectionBinding(FrameLayout rootView, MaterialToolbar toolbar, TextView welcomeTextView, LeakProofRecyclerView recyclerView, Button actionButton, TextView title) {
         this.rootView = rootView;
         this.toolbar = toolbar;
         this.welcomeTextView = welcomeTextView;
         this.recyclerView = recyclerView;
         this.actionButton = actionButton;
+        this.title = title;
     }
 
     @Override
@@ -68,6 +71,11 @@ public final class FragmentParentSectionBinding implements ViewBinding {
         if (actionButton == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
-        return new FragmentParentSectionBinding((FrameLayout) view, toolbar, welcomeTextView, recyclerView, actionButton);
+        id = R.id.title;
+        TextView title = ViewBindings.findChildViewById(view, id);
+        if (title == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        }
+        return new FragmentParentSectionBinding((FrameLayout) view, toolbar, welcomeTextView, recyclerView, actionButton, title);
     }
 }

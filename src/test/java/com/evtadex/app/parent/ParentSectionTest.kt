@@ -120,6 +120,17 @@ class ParentSectionTest {
     }
 
     @Test
+    fun periodSelectorsPreviousButtonShowsTheWeekBefore() {
+        val activity = startToParentSection().get()
+        fun progress() = activity.findViewById<CartesianChartView>(R.id.chart)?.model
+            ?.let { (it.models.single() as ColumnCartesianLayerModel).series[1].map { point -> point.y.toInt() } }
+        await { progress()?.takeIf { 3 in it } }
+        // The week before this one: the student completed no card in it.
+        activity.findViewById<View>(R.id.previousButton)!!.performClick()
+        assertEquals(List(7) { 0 }, await { progress()?.takeIf { 3 !in it } })
+    }
+
+    @Test
     fun familyQuestsCodeConfirmsTheParentsEmail() {
         backend.setFeature("mobile_invite_parent", "true")
         backend.setFamilyQuest("Family quest", "Ask a parent to join", "Join me in the app", 50)

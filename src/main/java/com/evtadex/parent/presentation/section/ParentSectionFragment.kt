@@ -32,20 +32,13 @@ import app.navigation7.ParentSectionFragmentArgs
 import app.navigation7.ParentSectionScrollListener
 import app.navigation7.DataSourceHolder
 import app.story3.StoryViewModelFactory
+import app.navigation7.SectionStateBinder
 import app.navigation7.SectionTabSelectedListener
 import app.navigation7.StatisticsViewModel
-import app.payment.products.ActionHandler
-import app.state5.Content
-import app.family.quest.CaldaLiaItem
-import app.stories.StoryCarouselItem
-import app.ui.snap.ViewSpaces
-import carousel.CarouselStoryUiEntity
 import app.melvidex.MelviDexSessionStore
 import app.navigation7.ToMelviDexAction
 import scroll.ListenerDetacher
 import parentscreen.ParentSectionScreenStateUiEntity
-import parentscreen.StudentStatisticsInformationUiEntity
-import parentsection2.ParentSectionChartItem
 import parentsection2.ParentSectionDetailedStatisticsItem
 import ui.tabs.TabVisibilityController
 import extensions.componentLazy
@@ -62,7 +55,8 @@ class ParentSectionFragment : BaseScreenFragment(R.layout.fragment_parent_sectio
     @JvmField
     val args = navArgs<ParentSectionFragmentArgs>()
 
-    private val adapter = GridAdapter()
+    @JvmField
+    val adapter = GridAdapter()
 
     @Inject
     lateinit var viewModelFactory: DataSourceHolder
@@ -218,24 +212,15 @@ class ParentSectionFragment : BaseScreenFragment(R.layout.fragment_parent_sectio
 
     private fun handleState(data: ParentSectionScreenStateUiEntity?) {
         data ?: return
-        // The stories carousel (as the parent section's list builder, SectionStateBinder, adds it) above the statistics.
-        val stories = data.storiesState
-        val carousel = if (stories.loadingState is Content && stories.content.isNotEmpty()) {
-            @Suppress("UNCHECKED_CAST")
-            StoryCarouselItem(stories.content as List<CarouselStoryUiEntity>, ViewSpaces(16, 12, 16, 8), ActionHandler(1, viewModel, StatisticsViewModel::class.java, "onParentStoryClicked", "onParentStoryClicked(Lcom/evtadex/story/base/presentation/carousel/entity/CarouselStoryUiEntity;)V", 0, 28)::invoke)
-        } else {
-            null
-        }
-        // Then, as that builder adds them, the family quest (flag mobile_invite_parent), whose start button opens its
-        // e-mail code screen, and the period's chart (under mobile_parent_marker the builder shows its statistics card,
-        // pending, in the chart's place).
-        val caldaLia = data.caldaLia?.takeIf { isFeatureEnabled(RemoteFlagKeys.inviteParent) }?.let { CaldaLiaItem(it, ViewSpaces(20, 16, 20, 4)) }
-        val chart = ((data.contentState as? Content)?.value as? StudentStatisticsInformationUiEntity)?.chart
-            ?.takeUnless { isFeatureEnabled(RemoteFlagKeys.parentMarker) }?.let(::ParentSectionChartItem)
-        adapter.update(listOfNotNull(carousel, caldaLia, chart, createDetailedItem(data)))
+        // The first commit's list builder: stories, family quest, web banner, period switcher and selector, then the
+        // content (chart or statistics card, diamonds, promotion, the pages) or its error row.
+        SectionStateBinder(this, 0).invoke(data)
     }
 
-    private fun createDetailedItem(
+    /** The fragment's binding, for its list builder (SectionStateBinder). */
+    fun binding(): FragmentParentSectionBinding = binding
+
+    fun createDetailedItem(
         state: ParentSectionScreenStateUiEntity,
     ): ParentSectionDetailedStatisticsItem =
         ParentSectionDetailedStatisticsItem(

@@ -1,6 +1,5 @@
 package app.navigation7;
 
-import app.adapter.AdapterItem;
 import builder.ItemListBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
@@ -11,7 +10,7 @@ import app.family.quest.CaldaLiaUiEntity;
 import kotlin.Unit;
 import app.messaging.CollectionUtils;
 import app.payment.products.ActionHandler;
-import app.promotion.PromotionEntity;
+import app.looping.PreferenceDelegates;
 import app.remote.flags.RemoteFlagKeys;
 import app.state5.Content;
 import app.state5.ErrorContent;
@@ -24,15 +23,13 @@ import app.ui.items.SkeletonItem;
 import app.ui.snap.ViewSpaces;
 import app.ui.state.ResultState;
 import app.util2.AppUtilsKt;
-import kotlin.reflect.KProperty;
 import app.viewholder.ItemViewHolderFactory;
-import viewmodel3.UiEvent;
 import function.UnaryFunction;
-import parentscreen.ChartUiEntity;
+import parentscreen.ParentSectionChartUiEntity;
 import parentscreen.ParentSectionScreenStateUiEntity;
 import parentscreen.ParentStoriesStateUiEntity;
 import parentscreen.CalraTor;
-import parentscreen.StatisticsSummaryUiEntity;
+import parentscreen.ParentSectionStatisticsUiEntity;
 import parentscreen.StudentStatistics;
 import parentscreen.StudentStatisticsInformationUiEntity;
 import parentscreen.WebPromoBannerUiEntity;
@@ -56,18 +53,17 @@ import com.evtadex.core.utils.resource.ImageWrap;
 import com.evtadex.core.utils.resource.StringTextFactory;
 import com.evtadex.core.utils.resource.StringWrap;
 import com.evtadex.parent.presentation.section.ParentSectionFragment;
+import com.xwray.groupie.Item;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import java.util.Queue;
 
 import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Adapts fragment callbacks to one UnaryFunction chosen by kind: 0 rebuilds the adapter list from
- * a screen state, 1 toggles the progress indicator, and any other value drains a queue of UI
- * events. Every branch returns Unit.
+ * a screen state (ParentSectionFragment.handleState). Every branch returns Unit.
  */
 public final class SectionStateBinder implements UnaryFunction {
     public final int kind;
@@ -88,9 +84,8 @@ public final class SectionStateBinder implements UnaryFunction {
             case 0: {
                 // Rebuilds the whole section list from the screen state.
                 ParentSectionScreenStateUiEntity state = (ParentSectionScreenStateUiEntity) p1;
-                KProperty[] arr_kProperty = ParentSectionFragment.PROPERTIES;
-                StudentStatisticsInformationUiEntity studentStatisticsInformationUiEntity = (StudentStatisticsInformationUiEntity) state.contentState.valueOrNull();
-                PromotionEntity promotion;
+                StudentStatisticsInformationUiEntity studentStatisticsInformationUiEntity = (StudentStatisticsInformationUiEntity) state.contentState.getContent();
+                PreferenceDelegates promotion;
                 // The promotion is read only from the content state. When it is absent, the title
                 // keeps its previous text and is not cleared.
                 if (studentStatisticsInformationUiEntity != null) {
@@ -162,8 +157,8 @@ public final class SectionStateBinder implements UnaryFunction {
                     StringWrap.Text text = StringTextFactory.createText(webPromoBannerUiCtyEntity.title);
                     StringWrap.Text text2 = StringTextFactory.createText(webPromoBannerUiCtyEntity.description);
                     StringWrap.Text text3 = StringTextFactory.createText(webPromoBannerUiCtyEntity.buttonText);
-                    ImageWrap.Url url = ImageUrlFactory.createUrl(webPromoBannerUiCtyEntity.imageUrl);
-                    ImageWrap.Url url2 = ImageUrlFactory.createUrl(webPromoBannerUiCtyEntity.backgroundImageUrl);
+                    ImageWrap.Url url = ImageUrlFactory.fromUrl(webPromoBannerUiCtyEntity.imageUrl);
+                    ImageWrap.Url url2 = ImageUrlFactory.fromUrl(webPromoBannerUiCtyEntity.backgroundImageUrl);
                     DrawableItem drawableItem2 = new DrawableItem(url2);
                     ColorWrap.ColorInt colorInt = new ColorWrap.ColorInt(webPromoBannerUiCtyEntity.backgroundColor);
                     ViewSpaces viewSpaces = new ViewSpaces(20, 16, 20, 4);
@@ -212,17 +207,17 @@ public final class SectionStateBinder implements UnaryFunction {
                 // subtype throws NoWhenBranchMatchedException. Idle shows a loading layout
                 // followed by the footer.
                 if (snapshot instanceof Idle) {
-                    collection2 = CollectionsKt.listOf(new ItemViewHolderFactory[]{new SimpleLayoutItem(2131558776, null, null, 30), kproperty010.createFooterItem(state)});
+                    collection2 = CollectionsKt.listOf(new ItemViewHolderFactory[]{new SimpleLayoutItem(2131558776, null, null, 30), kproperty010.createDetailedItem(state)});
                 } else if (snapshot instanceof Content) {
                     StudentStatisticsInformationUiEntity state2 = (StudentStatisticsInformationUiEntity) ((Content) snapshot).value;
                     ItemViewHolderFactory summaryItem;
                     // Exactly one summary item is built: statistics when the parentMarker flag is
                     // on, otherwise the chart.
                     if (AppUtilsKt.isFeatureEnabled(RemoteFlagKeys.parentMarker)) {
-                        StatisticsSummaryUiEntity statistics = state2.statistics;
+                        ParentSectionStatisticsUiEntity statistics = state2.statistics;
                         summaryItem = new ParentSectionStatisticsItem(statistics);
                     } else {
-                        ChartUiEntity chart = state2.chart;
+                        ParentSectionChartUiEntity chart = state2.chart;
                         summaryItem = new ParentSectionChartItem(chart);
                     }
                     ParentSectionDiamondItem diamondItem;
@@ -238,7 +233,7 @@ public final class SectionStateBinder implements UnaryFunction {
                     } else {
                         diamondItem = null;
                     }
-                    PromotionEntity informationUiEntity = state2.promotion;
+                    PreferenceDelegates informationUiEntity = state2.promotion;
                     ParentSectionItem promotionItem;
                     // In Content, the promotion must be a CalraTor or a StudentStatistics. A
                     // null promotion fails both checks and reaches the throw.
@@ -266,7 +261,7 @@ public final class SectionStateBinder implements UnaryFunction {
                     }
                     // listOfNotNull drops the diamond item when its flags are off. The footer
                     // always comes last.
-                    collection2 = CollectionsKt.listOfNotNull(new AdapterItem[]{summaryItem, diamondItem, promotionItem, kproperty010.createFooterItem(state)});
+                    collection2 = CollectionsKt.listOfNotNull(new Item[]{summaryItem, diamondItem, promotionItem, kproperty010.createDetailedItem(state)});
                 } else {
                     // The error state replaces the whole content area with a single retry item,
                     // and no footer is added.
@@ -283,9 +278,9 @@ public final class SectionStateBinder implements UnaryFunction {
                     ResultState summaryLoadingState = AbstractEncoder.toErrorState(errContent.error, retryClick);
                     collection2 = CollectionUtils.listOf(new ParentSectionGeneralErrorItem(summaryLoadingState));
                 }
-                itemListBuilder.addAll(((Collection) collection2).toArray(new AdapterItem[0]));
+                itemListBuilder.addAll(((Collection) collection2).toArray(new Item[0]));
                 ArrayList itemList = itemListBuilder.items;
-                Object[] arr_jVAR3 = itemList.toArray(new AdapterItem[itemList.size()]);
+                Object[] arr_jVAR3 = itemList.toArray(new Item[itemList.size()]);
                 Intrinsics.checkNotNullParameter(arr_jVAR3, "elements");
                 // This pass strips every null slot collected above, so an absent item takes no
                 // position in the list.
@@ -293,23 +288,11 @@ public final class SectionStateBinder implements UnaryFunction {
                 kproperty010.adapter.setItems(items);
                 return unit;
             }
-            case 1: {
-                // Unboxing a null Boolean here throws NullPointerException.
-                boolean isProgressVisible = (Boolean) p1;
-                KProperty[] arr_kProperty2 = ParentSectionFragment.PROPERTIES;
-                kproperty010.setProgressVisible(isProgressVisible);
+            // Kind 1 (the progress indicator, setProgressVisible) and the others (a queue of UI events, handleUiEvent):
+            // another version's fragment observers, created by no file (the build's fragment has no progress view and
+            // observes its events itself).
+            default:
                 return unit;
-            }
-            default: {
-                Queue queue = (Queue) p1;
-                // A null queue is ignored. Otherwise every event is removed before it is handled,
-                // so each one is handled at most once, in the queue's removal order.
-                while (queue != null && !queue.isEmpty()) {
-                    UiEvent event = (UiEvent) queue.remove();
-                    kproperty010.handleUiEvent(event);
-                }
-                return unit;
-            }
         }
     }
 }

@@ -60,12 +60,12 @@ public final class ParentSectionPromotionItem extends ParentSectionItem {
     @Override
     public final long getItemId() {
         // The layout id doubles as the item id.
-        return R.layout.button_card;
+        return R.layout.item_button_card;
     }
 
     @Override
     public final int getLayoutRes() {
-        return R.layout.button_card;
+        return R.layout.item_button_card;
     }
 
     @Override

@@ -2,7 +2,7 @@ package sectionitems;
 
 import android.view.View;
 
-import app.binding.ParentSectionGeneralErrorBinding;
+import app.ui.binding4.ResultViewBinding;
 
 import app.ui.state.ResultState;
 
@@ -48,15 +48,15 @@ public final class ParentSectionGeneralErrorItem extends dk.a_2 {
     @Override
     public final void o(ViewBinding viewBinding) {
         Intrinsics.checkNotNullParameter(viewBinding, "binding");
-        ParentSectionGeneralErrorBinding binding = (ParentSectionGeneralErrorBinding) viewBinding;
+        ResultViewBinding binding = (ResultViewBinding) viewBinding;
         // Each bind pushes the whole state into the error view, so no earlier state carries over.
-        binding.errorView.setState(this.state);
+        binding.resultView.setState(this.state);
     }
 
     @Override
     public final ViewBinding q(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        ParentSectionGeneralErrorBinding bind = ParentSectionGeneralErrorBinding.bind(view);
+        ResultViewBinding bind = ResultViewBinding.bind(view);
         Intrinsics.checkNotNullExpressionValue(bind, "bind(...)");
         return bind;
     }

@@ -7,7 +7,7 @@ import com.evtadex.design.view.bars.StackedBarView;
 
 import app.badges.BadgeBindingCallback;
 
-import app.binding.ParentSectionStatisticsBinding;
+import app.binding.StackedBarCardBinding;
 
 import app.chart.StackedBarValue;
 
@@ -56,9 +56,9 @@ public final class ParentSectionStatisticsItem extends ItemViewHolderFactory {
     }
 
     @Override
-    public final ParentSectionStatisticsBinding createBinding(View view) {
+    public final StackedBarCardBinding createBinding(View view) {
         Intrinsics.f(view, "view");
-        return ParentSectionStatisticsBinding.bind(view);
+        return StackedBarCardBinding.bind(view);
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class ParentSectionStatisticsItem extends ItemViewHolderFactory {
 
     @Override
     public final void bindHolder(ViewBinding binding) {
-        ParentSectionStatisticsBinding viewBinding = (ParentSectionStatisticsBinding) binding;
+        StackedBarCardBinding viewBinding = (StackedBarCardBinding) binding;
         Intrinsics.f(viewBinding, "binding");
         ParentSectionStatisticsUiEntity parentSectionStatisticsUiEntity = this.statistics;
         viewBinding.priceText.setText(parentSectionStatisticsUiEntity.timeSpent);
@@ -88,7 +88,7 @@ public final class ParentSectionStatisticsItem extends ItemViewHolderFactory {
         if (num == null) {
             num = "9999+";
         }
-        viewBinding.countText.setText(num);
+        viewBinding.titleText.setText(num);
         Object[] formatArgs = {Integer.valueOf(i)};
         View root = viewBinding.getRoot();
         Intrinsics.e(root, "getRoot(...)");
@@ -105,8 +105,8 @@ public final class ParentSectionStatisticsItem extends ItemViewHolderFactory {
         Intrinsics.e(root3, "getRoot(...)");
         StackedBarValue stackedBarValue2 = new StackedBarValue(i2, root3.getResources().getString(R.string.app_failures), R.attr.colorError);
         StackedBarView stackedBarView = viewBinding.stackedBar;
-        stackedBarView.barsLayout = new hk.i(stackedBarValue, stackedBarValue2);
-        // barsLayout is written directly as a field, so layout is requested explicitly.
+        stackedBarView.setBarsLayout(new kotlin.Pair(stackedBarValue, stackedBarValue2));
+        // Setting barsLayout requests no layout, so layout is requested explicitly.
         stackedBarView.requestLayout();
         ExtensionsKt.bindBadge(viewBinding.badgeCard, parentSectionStatisticsUiEntity.marker, new BadgeBindingCallback(24, viewBinding));
         // A negative count or missing time means no statistics, but 0 still counts as data. The
