@@ -4,6 +4,7 @@ import values.FixedValueProvider;
 
 import braroro.GarsaZaBonusViewModel;
 import braroro.GarsaZaBonusViewModelFactory;
+import braroro.GarsaZaBonusFragmentArgs;
 import garsaza.presentation.GarsaZaViewModel;
 import garsaza.presentation.ApiHolder;
 import garsaza.presentation.GarsaZaFragmentArgs;
@@ -125,7 +126,18 @@ public final class ViewModelFactory implements m0_2 {
             case 1:
                 ((ConfigProvider) this.owner).getClass();
                 return new ValidationProgramsViewModel();
-            // case 2: another version's e-mail consent bonus view model (GarsaZaBonusFragment builds its own through its factory), created by no file
+            case 2:
+                GarsaZaBonusFragment garsaZaBonusFragment = (GarsaZaBonusFragment) this.owner;
+                GarsaZaBonusViewModelFactory bonusViewModelFactory = garsaZaBonusFragment.viewModelFactory;
+                // If injection has not run, j.m is called with the field name and null is thrown,
+                // so no view model is built from a missing factory.
+                if (bonusViewModelFactory == null) {
+                    j.m("viewModelFactory");
+                    throw null;
+                }
+                // The args are read only after the factory check passes.
+                GarsaZaBonusArgs value = GarsaZaBonusFragmentArgs.fromBundle(garsaZaBonusFragment.requireArguments()).args;
+                return new GarsaZaBonusViewModel(value);
             case 3:
                 // Provider kinds delegate to the owner's get. The owner must return a view model,
                 // or the cast throws.
@@ -168,12 +180,12 @@ public final class ViewModelFactory implements m0_2 {
                 return new GarsaZaRewardViewModel(dependencyHolder2, value3);
             case 10:
                 return (k0_2) ((MixedDelegate) this.owner).get();
-            // case 11: another version's lazy view-model provider, created by no file
+            // case 11: another version's lazy view-model provider (app.holder3.LazyViewModelProvider exists nowhere), created by no file
             case 12:
                 return (k0_2) ((ServiceHolder) this.owner).get();
             case 13:
                 return (k0_2) ((PairFactory) this.owner).get();
-            // case 14: another version's core view model, created by no file
+            // case 14: another version's core view model (CoreModule, coreui.CoreViewModel exist nowhere), created by no file
             case 15:
                 NotificationPermissionFragment notificationPermissionFragment = (NotificationPermissionFragment) this.owner;
                 NotificationPermissionDependencies notificationPermissionDependencies = notificationPermissionFragment.viewModelFactory;
@@ -197,7 +209,7 @@ public final class ViewModelFactory implements m0_2 {
                 PurchaseRepositoryDeps dependencies = (PurchaseRepositoryDeps) ((DataSourceFactory) unsubscribeHolder.value.target).get();
                 // From the args, only subscriptionId reaches the view model.
                 return new UnsubscribeViewModel(dependencies, value5.subscriptionId);
-            // case 17: another version's rework notification permission view model (the fragment builds its own), created by no file
+            // case 17: another version's rework notification permission view model, created by no file: the build's fragment has no factory field (it holds a ReworkNotificationPermissionViewModelFactory) and ReworkNotificationPermissionDependencies no first
             case 18:
                 // Kinds 18, 22 and 23 take the same path; only the owner instance paired with each
                 // kind differs.
@@ -224,7 +236,7 @@ public final class ViewModelFactory implements m0_2 {
                 return (k0_2) ((TurboModeViewModelFactory) this.owner).get();
             case 24:
                 return (k0_2) ((InstanceProvider) this.owner).get();
-            // case 25: another version's products view model (ProductsFragment builds its own), created by no file
+            // case 25: another version's products view model, created by no file: ProductsFragment has no bottomSheetHandler or viewModelStoreDelegate (it builds its own)
             case 26:
                 // The owner pairs the fragment (for its args) with its injected holder (EntryFlowModule).
                 DeviceOwnerFragment deviceOwnerFragment = (DeviceOwnerFragment) ((kotlin.Pair) this.owner).getFirst();
@@ -241,7 +253,20 @@ public final class ViewModelFactory implements m0_2 {
                 NotificationFeatureApi notificationFeatureApi4 = (NotificationFeatureApi) ((BaseComponentProvider) serviceHolder.second).get();
                 EntryFlowFeatureApi entryFlowFeatureApi2 = ((EntryFlowProvider) serviceHolder.third).component.flowNavigator();
                 return new DeviceOwnerViewModel(profileStorage, notificationFeatureApi4, entryFlowFeatureApi2, value9.args);
-            // case 27: another version's homework details view model (the fragment builds its own), created by no file
+            case 27:
+                HomeworkDetailsFragment homeworkDetailsFragment = (HomeworkDetailsFragment) this.owner;
+                HomeworkDetailsDependencies homeworkDetailsDependencies = homeworkDetailsFragment.homeworkDependencies;
+                if (homeworkDetailsDependencies == null) {
+                    j.m("viewModelFactory");
+                    throw null;
+                }
+                HomeworkDetailsFragmentArgs value10 = HomeworkDetailsFragmentArgs.fromBundle(homeworkDetailsFragment.requireArguments());
+                PairFactory homeworkProviders = homeworkDetailsDependencies.config;
+                // The homework dependencies come from the first slot and the resources from the
+                // second.
+                StateHolder homeworkDetailsDependencyStore = ((HomeworkBaseComponent) ((SwitchingProvider) homeworkProviders.first).getDependency()).getHomeworkDependencies();
+                ResourceProvider resourceProvider = ((CoreProvider) homeworkProviders.second).component.getRepositoryFactory();
+                return new HomeworkDetailsViewModel(homeworkDetailsDependencyStore, resourceProvider, value10);
             case 28:
                 MineNorFragment mineNorFragment = (MineNorFragment) this.owner;
                 MineNorHolder mineNorHolder = mineNorFragment.mineNorBinder;

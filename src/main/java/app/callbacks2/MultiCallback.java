@@ -88,15 +88,15 @@ public final class MultiCallback implements TaskContinuation, CallbackToFutureAd
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View view, final WindowInsetsCompat windowInsetsCompat) {
         switch (this.kindf) {
-            // case 4: another version's products screen insets (the fragment sets its own listener), created by no file
-            // case 10: another version's new products screen insets (the fragment sets its own listener), created by no file
-            // case 11: another version's player promotion insets (app.views.ViewSpacing), created by no file
-            // case 17: another version's parent section insets (the fragment sets its own listener), created by no file
-            // case 18: another version's report issue screen insets (the fragment sets its own listener), created by no file
-            // case 20: another version's card input screen insets (the fragment sets its own listener), created by no file
-            // case 21: another version's cart insets (the fragment sets its own listener), created by no file
-            // case 22: another version's knowledge base insets (the fragment sets its own listener), created by no file
-            // default: another version's olympiad details toolbar insets (app.motion.MotionConstraints), created by no file
+            // case 4: another version's products screen insets, created by no file: the build's ProductsFragment has no bottomInset and pads its own toolbar (ListRefreshBinding has no header)
+            // case 10: another version's new products screen insets, created by no file: NewProductsFragment has no bottomInset, RouletteBinding no header (the fragment sets its own listener)
+            // case 11: another version's player promotion insets, created by no file: PromotionLayoutBinding has no container, app.views.ViewSpacing exists nowhere
+            // case 17: another version's parent section insets, created by no file: ParentSectionFragment has no topPadding, bottomInset or applyBottomInset, ButtonListBinding no header
+            // case 18: another version's report issue screen insets, created by no file: ReportIssueFragment has no topPadding/bottomPadding/embeddedBottomPadding, MainActivity's binding no bottomBar
+            // case 20: another version's card input screen insets, created by no file: CardInputFragment has no topPadding/bottomPadding/footerMargin, EditProfileBinding no header or body, app.views.ViewSpacing exists nowhere
+            // case 21: another version's cart insets, created by no file: CartFragment has no topPadding or footer margins, ResultListBinding no header/footers, app.views.ViewSpacing exists nowhere
+            // case 22: another version's knowledge base insets, created by no file: KnowledgeBaseFragment has no topPadding/bottomPadding, app.help.binding.KnowledgeBaseBinding exists nowhere
+            // default: another version's olympiad details toolbar insets, created by no file: app.motion.MotionConstraints exists nowhere, OlympiadDetailsFragment has no leadingHeight/trailingHeight
             default:
                 return windowInsetsCompat;
         }
@@ -167,7 +167,7 @@ public final class MultiCallback implements TaskContinuation, CallbackToFutureAd
             tabItem.getOrCreateBadge().setVisible(false);
             return;
         }
-        // other kinds: another version's tabs (app.tabs TabsAdapter/TabInfo), created by no file
+        // other kinds: another version's tabs, created by no file: app.tabs TabsAdapter and TabInfo exist nowhere
     }
 
     // Firebase Messaging's finish-intent task listener (onComplete) was merged here; no file creates it: removed.

@@ -80,7 +80,7 @@ public final class SwitchLambda implements UnaryFunction {
                     return semanticsHandler;
                 }
 
-            // case 8: another version's intro offer screen, created by no file
+            // case 8: another version's intro offer screen (intro.IntroFragment/IntroViewModel, render.StateRenderer exist nowhere), created by no file
 
             case 12:
                 {
@@ -193,8 +193,8 @@ public final class SwitchLambda implements UnaryFunction {
                     return semanticsHandler;
                 }
 
-            // case 14: another version's list screen with a link button, created by no file
-            // case 15: another version's button screen, created by no file
+            // case 14: another version's list screen with a link button (screens.ListFragment, bindings.ListBinding exist nowhere), created by no file
+            // case 15: another version's button screen (screens.ButtonFragment, bindings.ButtonBinding exist nowhere), created by no file
 
             case 16:
                 {
@@ -330,7 +330,7 @@ public final class SwitchLambda implements UnaryFunction {
                     return semanticsHandler;
                 }
 
-            // case 23: another version's marathon leaderboard list, created by no file
+            // case 23: another version's marathon leaderboard list (marathon.LeaderboardFragment/LeaderboardViewModel exist nowhere), created by no file
 
             case 24:
                 {

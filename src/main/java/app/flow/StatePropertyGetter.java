@@ -64,7 +64,7 @@ public final class StatePropertyGetter implements Function1 {
                 return ((PromoCodeViewState) obj).isLoading;
             case 4:
                 return ((NextCardViewState) obj).loadingState;
-            // case 5, 6, 7: another version's MainViewState selectors (TasksBlock, TrainBlock, TransitionCallbacks), created by no file
+            // case 5, 6, 7: another version's MainViewState selectors (app.blocks.TasksBlock/TrainBlock, app.content.ContentBlock, TasksUiEntity exist nowhere), created by no file
             case 8:
                 // Passes the state through unchanged.
                 return (ContentState) obj;

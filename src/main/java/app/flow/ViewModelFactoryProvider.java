@@ -258,7 +258,7 @@ public final class ViewModelFactoryProvider implements m0_2 {
                 // Ids 0, 5, 10, 23 and the default id only cast what the target's get returns. The
                 // result type is fixed by how that provider was wired.
                 return (RouletteViewModel) ((SwitchingProvider) this.target).get();
-            // case 1: another version's BoosterComponentGetter view model, created by no file
+            // case 1: another version's BoosterComponentGetter view model, created by no file: the build's BoosterComponentGetter is a dependency provider, not a view model
             case 2: {
                 // Fragment branches share one rule: viewModelFactory is injected before the view
                 // model is first requested. If it is still null, the branch never returns
@@ -360,7 +360,7 @@ public final class ViewModelFactoryProvider implements m0_2 {
                 vk.j.m("viewModelFactory");
                 throw null;
             }
-            // case 10: another version's PickerViewModel, created by no file
+            // case 10: another version's PickerViewModel (it exists nowhere), created by no file
             case 11: {
                 SberPartsPaymentFragment sberPartsPaymentFragment = (SberPartsPaymentFragment) this.target;
                 SberPartsPaymentViewModelFactory sberPartsDependencies = sberPartsPaymentFragment.viewModelFactory;
@@ -529,7 +529,7 @@ public final class ViewModelFactoryProvider implements m0_2 {
                 vk.j.m("viewModelFactory");
                 throw null;
             }
-            // case 23: another version's SettingsViewModel, created by no file
+            // case 23: another version's SettingsViewModel (it exists nowhere), created by no file
             case 24: {
                 CalraZoUnavailableTaskBottomSheet calraZoUnavailableTaskBottomSheet = (CalraZoUnavailableTaskBottomSheet) this.target;
                 if (calraZoUnavailableTaskBottomSheet.viewModelFactory != null) {

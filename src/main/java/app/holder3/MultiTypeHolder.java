@@ -141,7 +141,7 @@ public final class MultiTypeHolder implements ek.b_2, a0_2 {
                 app.dependency.DependencyHolder consentDependencies = ((GarsaZaBaseComponent) ((app.di.factory.MixedDelegate) primary).target).provideDependencies();
                 entryflow.EntryFlowFeatureApi consentArgs = ((di.providers.EntryFlowProvider) secondary).component.flowNavigator();
                 return new app.deeplink.ParentContactInfoViewModel(consentDependencies, consentArgs);
-            // case 19: another version's remote-config flag store (library classes), created by no file
+            // case 19: another version's remote-config flag store (library classes Y8.a_2, Y8.c_2, Cc.d_2 that exist nowhere), created by no file
             case 25:
                 // The quests screen (QuestComponentImpl.sessionViewModelFactory): the quest base getter
                 // (TurboModeViewModelFactory 17) and the core getter (CoreProvider 8, the resources).

@@ -365,7 +365,7 @@ public final class ComponentHolder
                     return new EntryFlowViewModel(entryFlowFeatureApi, contentBlocksController, notificationFeatureApi,
                             getSpecialOffer, resourceReader);
                 }
-            // case 1: another version's MainInteractor (blocks/profile/progress repositories), created by no file
+            // case 1: another version's MainInteractor (interactor.MainInteractor and its blocks/profile/progress repositories exist nowhere), created by no file
             case 8:
                 {
                     Executor executor = (Executor) ((ValueProvider) source).get();

@@ -58,6 +58,9 @@ import com.xwray.groupie.Item;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import java.util.Queue;
+
+import viewmodel3.UiEvent;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -288,11 +291,19 @@ public final class SectionStateBinder implements UnaryFunction {
                 kproperty010.adapter.setItems(items);
                 return unit;
             }
-            // Kind 1 (the progress indicator, setProgressVisible) and the others (a queue of UI events, handleUiEvent):
-            // another version's fragment observers, created by no file (the build's fragment has no progress view and
-            // observes its events itself).
-            default:
+            // Kind 1 (the progress indicator) is out: it calls ParentSectionFragment.setProgressVisible, which no
+            // version of the fragment in the tree has. Nothing creates it, nor the default (the section's page
+            // fragments drain the shared view model's events).
+            default: {
+                Queue queue = (Queue) p1;
+                // A null queue is ignored. Otherwise every event is removed before it is handled,
+                // so each one is handled at most once, in the queue's removal order.
+                while (queue != null && !queue.isEmpty()) {
+                    UiEvent event = (UiEvent) queue.remove();
+                    kproperty010.handleEvent(event);
+                }
                 return unit;
+            }
         }
     }
 }

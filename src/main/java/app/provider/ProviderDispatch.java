@@ -167,7 +167,7 @@ public final class ProviderDispatch extends h_2 implements uk.a_2 {
 				// The returned holder is what getOrCreate receives as the PaymentComponent.
 				return holder;
 			}
-			// case 1: another version's overview screen loading, created by no file
+			// case 1: another version's overview screen loading (overview.OverviewViewModel, coroutines.SuspendAction, callbacks.CallbackLambda exist nowhere), created by no file
 			case 2: {
 				((app.story2.StoryComponentFactory) target).getClass();
 				ConcurrentHashMap registry = components.ComponentRegistry.components;
@@ -183,9 +183,9 @@ public final class ProviderDispatch extends h_2 implements uk.a_2 {
 				storyImpl.storyStateHolder = app.di8.SwitchingProvider.scoped(new StoryFeatureHolder(switching));
 				return storyImpl;
 			}
-			// case 3: another version's back handler, created by no file
-			// case 4: another version's back handler, created by no file
-			// case 5: another version's booster feature component, created by no file
+			// case 3: another version's back handler (backhandling.BackHandler exists nowhere), created by no file
+			// case 4: another version's back handler (backhandling.BackHandler exists nowhere), created by no file
+			// case 5: another version's booster feature component (booster.BoosterFeatureProvider/BoosterFeatureComponentImpl/BoosterBaseGetter exist nowhere), created by no file
 			case 6:
 				((RouletteViewModel) target).retry();
 				return unit;
@@ -285,7 +285,7 @@ public final class ProviderDispatch extends h_2 implements uk.a_2 {
 				ValueProvider valueProvider = new ValueProvider(15);
 				return new analytics.di.AnalyticsComponentImpl(valueProvider, networkComponent, profileComponent);
 			}
-			// case 13: another version's homework details loading, created by no file
+			// case 13: another version's homework details loading (coroutines.SuspendAction, callbacks.CallbackLambda exist nowhere), created by no file
 			case 14: {
 				((bundle.promotion.provider.MineNorComponentProvider) target).getClass();
 				StartupInfoComponent startupComponent = startupinfo.StartupInfoComponentProvider.INSTANCE.get();

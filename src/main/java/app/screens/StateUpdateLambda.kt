@@ -102,7 +102,7 @@ class StateUpdateLambda(val id: Int
                 )
             }
             // id 8 was Vico's x-delta GCD fold over a chart model's layers (the library holds and runs it).
-            // case 9, 10: another version's LoadingViewState.isLoading, created by no file
+            // case 9, 10: another version's loading.LoadingViewState.isLoading (that class exists nowhere), created by no file
             11 -> {
                 // Ids 11, 15 and 21 ignore param1 and return fixed values.
                 return 7
@@ -145,7 +145,7 @@ class StateUpdateLambda(val id: Int
             19 -> {
                 return createDefaultCornerSet()
             }
-            // case 20, 21: another version's results.EmptyResult/IntResult, created by no file
+            // case 20, 21: another version's results.EmptyResult/IntResult (they exist nowhere), created by no file
             22 -> {
                 // Ids 22, 25, 26 and 27 only set isEnabled; every other field is carried over by
                 // copy.

@@ -466,8 +466,8 @@ public final class StoryViewModelFactory implements m0_2 {
                 return new LikeViewModel((sources.StateSource) ((app.auth.FeatureFactory) ((sources.StateSource) this.owner).storage).inject());
             case 25:
                 return new PlaceholderController();
-            // case 26: another version's marathon view model (tutorSpace.MarathonViewModel), created by no file
-            // case 27: another version's cart view model (CartFragment builds its own through CartViewModelFactory), created by no file
+            // case 26: another version's marathon view model, created by no file: tutorSpace.MarathonViewModel exists nowhere, and the build's PairProvider has no get()
+            // case 27: another version's cart view model, created by no file: CartBindingHolder has no dependencies (CartProviders exists nowhere); CartFragment builds its own through CartViewModelFactory
             case 28:
                 return (ShareProblemAction) ((profile2.ServiceHolder) this.owner).get();
             // Reached for any kind outside 0 to 28.

@@ -175,7 +175,7 @@ public final class TaskDispatcher implements NullaryFunction {
                 return unit;
             }
 
-            // case 3: another version's calendar day check (CalendarData), created by no file
+            // case 3: another version's calendar day check (calendar.CalendarData exists nowhere), created by no file
 
             // Builds a new CompositeFeatureToggleComponent on every call, from the payload map and
             // the shared components.

@@ -87,8 +87,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 viewModel.navigate(new ActionOnlyNavDirections(2131363164));
                 return;
             }
-            // case 3: another version's dialog action holder, created by no file
-            // case 4: another version's sheet action holder, created by no file
+            // case 3: another version's dialog action holder (app.actions.DialogActionHolder exists nowhere), created by no file
+            // case 4: another version's sheet action holder (app.actions.SheetActionHolder exists nowhere), created by no file
             case 5: {
                 kotlin.jvm.functions.Function0 onClicked = ((DropdownFieldItem) target).onClicked;
                 // The callback is optional. When it is null, the click does nothing.
@@ -135,7 +135,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ContinueClickedBlock(viewModel, null), 3);
                 return;
             }
-            // case 12: another version's onboarding question continue, created by no file
+            // case 12: another version's onboarding question continue (its analytics params common.LambdaGroup exist nowhere), created by no file
             case 13: {
                 TaskDispatcher onButtonClicked = ((SectionErrorItem) target).onButtonClicked;
                 if (onButtonClicked != null) {
@@ -143,7 +143,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 return;
             }
-            // case 14: another version's parent-section onboarding sheet button, created by no file
+            // case 14: another version's parent-section onboarding sheet button (main.ParentSectionClickParams, parentsection.ParentSectionEvent exist nowhere), created by no file; the build's sheet sets its own
             case 15:
                 ((NullaryFunction) target).invoke();
                 return;
@@ -171,8 +171,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 ((TurboModeFragment) target).onBackButtonClicked();
                 return;
             }
-            // case 20: another version's selectable item, created by no file
-            // case 21: another version's selectable item holder, created by no file
+            // case 20: another version's selectable item (selection.SelectableItemClickTarget exists nowhere), created by no file
+            // case 21: another version's selectable item holder (selection.holder.SelectableItemHolderClickTarget exists nowhere), created by no file
             case 22: {
                 ((HomeworksFragment) target).onBackButtonClicked();
                 return;
@@ -200,7 +200,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 return;
             }
-            // case 28: another version's roulette promotion sheet button, created by no file
+            // case 28: another version's roulette promotion sheet button (its analytics params common.LambdaGroup exist nowhere), created by no file; the build's sheet sets its own
             default: {
                 ((SberPartsOfferSheet) target).dismiss();
                 return;

@@ -175,7 +175,9 @@ public final class WorkTask implements NullaryFunction {
                 return ArrayUtils.iterator((Object[]) input);
             case 8:
                 return ((Iterable) input).iterator();
-            // case 9: another version's paywall bottom padding (SolroNixFragment reads its own), created by no file
+            case 9:
+                // The paywall's bottom padding, read from its layout's root as SolroNixFragment's own lazy reads it.
+                return ((SolroNixFragment) input).getBinding().rootView.getPaddingBottom();
             case 10:
                 ((LeakProofRecyclerView) input).refresh();
                 return unit;

@@ -289,7 +289,7 @@ class FragmentLambda(val caseIndex: Int, val receiver: Any) : (Any?) -> Any? {
                 }
                 Unit
             }
-            // case 22: another version's byte-array holder read, created by no file
+            // case 22: another version's byte-array holder read (holder.ByteArrayHolder exists nowhere), created by no file
             23 -> {
                 val builder = o as EventBuilder
                 val item = receiver as HomeworkPlayerItemUiEntity

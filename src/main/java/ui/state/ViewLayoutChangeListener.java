@@ -26,7 +26,7 @@ public final class ViewLayoutChangeListener implements View.OnLayoutChangeListen
     public final void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
         Object target = this.target;
         switch (kind) {
-            // case 0: another version's SkeletonView background, created by no file
+            // case 0: another version's SkeletonView background (com.evtadex.design.view.SkeletonView exists nowhere), created by no file
             case 1:
                 throw null;
             // case 2 was appcompat SearchView's drop-down anchor listener: the library holds and runs it.

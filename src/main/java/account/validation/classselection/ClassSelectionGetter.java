@@ -75,7 +75,7 @@ public final class ClassSelectionGetter implements Function1 {
                 return ((GarsaZaViewState) obj).phoneNumberState;
             case 15:
                 return ((GarsaZaViewState) obj).modalProgressState;
-            // case 16: another version's PromoCodeListener value getter, created by no file
+            // case 16: another version's PromoCodeListener value getter (lifecycle.flow.PromoCodeListener exists nowhere), created by no file
             case 17:
                 return ((ParentContactInfoViewState) obj).nameState;
             case 18:

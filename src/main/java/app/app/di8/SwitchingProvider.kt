@@ -249,7 +249,7 @@ class SwitchingProvider(val providerId: Int, var dependency: Any?) : ClassFinder
         return com.bumptech.glide.load.data.StreamLocalUriFetcher(dependency as ContentResolver, uri)
     }
 
-    // createSource (SourceLoader): another version's ExecutorHolder/SourceProvider source, created by no file
+    // createSource (SourceLoader): another version's ExecutorHolder/SourceProvider source (sources.SourceProvider exists nowhere), created by no file
 
     override fun get(): Any? {
         return when (providerId) {

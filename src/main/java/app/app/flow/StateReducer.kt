@@ -704,7 +704,7 @@ class StateReducer(
                     null, null, null, null, false, false, 126
                 )
             }
-            // case 26: another version's ParentSectionViewState (newItemIds/markedLeadId), created by no file
+            // case 26: another version's parent section update, created by no file: the build's ParentSectionViewState has no markedLeadId, its screen state no newItemIds
             27 -> {
                 val state = p1 as ParentSectionViewState
                 val screenState = state.screenState

@@ -66,8 +66,8 @@ public final /* synthetic */ class ClickDispatcher implements View.OnClickListen
                     return;
                 }
             // (cases 4 and 5 were AppCompat's alert-dialog button handler and the dialog's cancel-on-outside-touch, library lambdas merged here by R8; no file creates them.)
-            // case 6: another version's deep-link item click (DeepLinkHandler), created by no file
-            // case 7: a library's shrunk click lambda (Lk.g0_2), created by no file
+            // case 6: another version's deep-link item click (deeplink.DeepLinkHandler exists nowhere), created by no file
+            // case 7: a library's shrunk click lambda (Lk.g0_2 exists nowhere), created by no file
             case 8:
                 Toolbar toolbar = (Toolbar) this.f$0;
                 // Collapses the expanded action view only if one exists; otherwise the click does

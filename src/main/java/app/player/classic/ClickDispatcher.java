@@ -164,7 +164,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                AppModules.DEFAULT.logEventWith("back_button", new ValidationActionHandler(27));
                storyViewModel.finish();
                break;
-            // case 12: another version's migration-screen action coroutine, created by no file
+            // case 12: another version's migration-screen action coroutine (quamemex.QuameMexCoroutine exists nowhere), created by no file
             case 13:
                int defaultValue = ResultView.DEFAULT_VALUE;
                ((ResultButtonState)receiver).state.onClick.invoke();
