@@ -15,7 +15,7 @@ import storage.TaskExecutor
 import extensions.applyInsets as roundCorners
 
 class CalraTorBottomSheet : ScreenSheetFragment() {
-    private val requestKey by stringArgument()
+    val requestKey by stringArgument()
     private val caption by stringArgument()
     private val description by stringArgument()
     private val buttonText by stringArgument()
@@ -53,9 +53,9 @@ class CalraTorBottomSheet : ScreenSheetFragment() {
         binding.subtitle.text = description
         binding.secondaryButton.text = buttonText
 
-        // Both buttons close the sheet the same way, and neither sets a result of its own.
-        binding.secondaryButton.setOnClickListener { closeSheet() }
-        binding.primaryButton.setOnClickListener { closeSheet() }
+        // The offer's button (its caption) purchases; the other closes.
+        binding.secondaryButton.setOnClickListener(DialogActionListener(this, 0))
+        binding.primaryButton.setOnClickListener(DialogActionListener(this, 1))
 
         // Added on every view creation. The texts are already set here, so the measured height
         // includes them.

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * What the entry flow shows after the log-in besides the main screen (the notification-permission rationale, the
- * parent's e-mail, the social proof's pay popup), and the main screen's always shown options tab.
+ * parent's e-mail, the social proof's pay popup, whose purchase opens the products), and the main screen's always shown options tab.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -111,5 +111,11 @@ class EntryFlowTest {
         assertEquals(activity.resources.getQuantityString(R.plurals.view_calra_tor_text, 7, 7, "2 A"),
             sheet.findViewById<TextView>(R.id.subtitle)!!.text.toString())
         assertEquals(activity.getString(R.string.calra_tor_banner_caption), sheet.findViewById<TextView>(R.id.title)!!.text.toString())
+        // Its offer's button (DialogActionListener 0, purchase) opens the products, which load the roulette too.
+        backend.addRoulettePrize("eggs", "#4F83D0", 10)
+        backend.addRoulettePrize("eggs", "#B62DB0", 25)
+        backend.addRoulettePrize("eggs", "#2967C2", 30)
+        sheet.findViewById<View>(R.id.secondary_button)!!.performClick()
+        await { activity.takeIf { it.destination() == R.id.payment_products } }
     }
 }

@@ -1,14 +1,12 @@
 package app.calrator;
 
-import kotlin.reflect.KProperty;
-
 import android.view.View;
 
-import hk.i;
+import androidx.core.os.BundleKt;
 
-import app.messaging.l_2;
+import app.messaging.CollectionUtils;
 
-import app.util3.u0_2;
+import kotlin.Pair;
 
 /**
  * Click handler for the social proof sheet. Any type other than 0 is reported as the close button,
@@ -32,16 +30,14 @@ public final class DialogActionListener implements View.OnClickListener {
     switch (type) {
       case 0: {
         // Both branches send the same request key and differ only in the clicked_button value. The
-        // result is sent before k0 is called.
-        KProperty property = CalraTorBottomSheet.propertyReferences[0];
-        l_2.c0(sheet, (String) sheet.requestKey.O(sheet, property), u0_2.d(new i("clicked_button", "purchase_button")));
-        sheet.k0();
+        // result is sent before the sheet is dismissed.
+        CollectionUtils.setFragmentResult(sheet, sheet.getRequestKey(), BundleKt.bundleOf(new Pair("clicked_button", "purchase_button")));
+        sheet.dismiss();
         return;
       }
       default: {
-        KProperty property = CalraTorBottomSheet.propertyReferences[0];
-        l_2.c0(sheet, (String) sheet.requestKey.O(sheet, property), u0_2.d(new i("clicked_button", "close_button")));
-        sheet.k0();
+        CollectionUtils.setFragmentResult(sheet, sheet.getRequestKey(), BundleKt.bundleOf(new Pair("clicked_button", "close_button")));
+        sheet.dismiss();
         return;
       }
     }
