@@ -105,7 +105,10 @@ open class ScreenSheetFragment :
         // activity's navigator.
         when (event) {
             is BackPressedEvent -> {
-                androidx.navigation.fragment.NavHostFragment.findNavController(this).navigateUp()
+                // A sheet that showDialogFragment showed is no entry of the back stack (a navigated sheet's tag is
+                // its entry's id): it closes itself.
+                val navController = androidx.navigation.fragment.NavHostFragment.findNavController(this)
+                if (navController.currentBackStackEntry?.id == tag) navController.navigateUp() else dismiss()
                 return
             }
             is OpenBrowserEvent -> {

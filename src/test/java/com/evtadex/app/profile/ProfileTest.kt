@@ -1,13 +1,11 @@
 package com.evtadex.app.profile
 
-import android.app.NotificationManager
 import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageButton
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
-import androidx.core.os.bundleOf
 import androidx.navigation.Navigation
 import backend.SessionBackend
 import com.evtadex.app.R
@@ -21,10 +19,8 @@ import com.evtadex.app.logIn
 import com.evtadex.app.startToLogIn
 import com.evtadex.app.startToMain
 import com.evtadex.app.stopBackend
-import com.evtadex.notification.service.MessagingService
 import com.evtadex.main.presentation.parentbuttononboarding.ParentButtonOnboardingBottomSheet
 import com.evtadex.presentation.dialog.common.CommonDialog
-import com.google.firebase.messaging.RemoteMessage
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -34,14 +30,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The profile and what it opens, reached the way the app reaches it: a parent-section push opens the parent section,
+ * The profile and what it opens, reached the way the app reaches it: the main screen's banner opens the parent section,
  * whose toolbar button opens the profile (the student's name and the menu rows); its rows open the purchase management
  * (a student who never paid has no purchases) and the about screen, and the log-out, once confirmed, ends the session.
  * On a parent's device the next start asks who uses the session. The parent section shows the stories carousel.
@@ -59,8 +54,9 @@ class ProfileTest {
             backend = startBackend()
             backend.addUser("student@example.org", "secret1", "Student", "One", 3)
             backend.addSubject(1, "Mathematics", 3, 12)
-            // The parent-section pushes are shown only with the parent stream on.
+            // The parent section (the parent stream), and the main screen's top bar, whose banner opens it.
             backend.setFeature("mobile_parent_stream", "true")
+            backend.setFeature("mobile_top_bar_primary", "true")
             // The parent section's stories carousel.
             backend.setFeature("mobile_parent_stories", "true")
             backend.addStory("Reading", listOf("Read every day", "Ten minutes are enough"))
@@ -96,14 +92,11 @@ class ProfileTest {
     private fun MainActivity.row(text: String): View =
         generateSequence(text(text)!!) { it.parent as? View }.first { it.isClickable }
 
-    /** Logged in, a parent-section push is tapped: the parent section. */
+    /** Logged in, the main screen's banner (its top bar) shows; its parent button opens the parent section. */
     private fun startToParentSection(): ActivityController<MainActivity> {
         val controller = startToMain()
         val activity = controller.get()
-        val service = Robolectric.buildService(MessagingService::class.java).create().get()
-        service.onMessageReceived(RemoteMessage(bundleOf("uchi_unique_key" to "push-1", "uchi_push_type_key" to "parent_section")))
-        val notification = shadowOf(activity.getSystemService(NotificationManager::class.java)).allNotifications.single()
-        controller.newIntent(shadowOf(notification.contentIntent).savedIntent)
+        await { activity.findViewById<View>(R.id.banner)!!.findViewById<View>(R.id.button1)?.takeIf { it.isShown } }.performClick()
         idle()
         assertEquals(R.id.parentInformationFragment, activity.destination())
         return controller
@@ -238,5 +231,10 @@ class ProfileTest {
         assertEquals(R.id.mainFragment, activity.destination())
         val main = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainerView)!!.childFragmentManager.primaryNavigationFragment!!
         assertTrue(main.childFragmentManager.fragments.single() is ParentButtonOnboardingBottomSheet)
+        // Its button closes it, above the main screen.
+        ShadowDialog.getLatestDialog()!!.findViewById<View>(R.id.actionButton)!!.performClick()
+        idle()
+        assertTrue(main.childFragmentManager.fragments.isEmpty())
+        assertEquals(R.id.mainFragment, activity.destination())
     }
 }
