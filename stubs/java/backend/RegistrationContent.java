@@ -13,10 +13,12 @@ import java.util.stream.Collectors;
  * Part of the replacement of the app's backend (SessionBackend, the stand-in for the app's server, which cannot be
  * had): the endpoints of registration and of the log-in by e-mail, which a student without a session calls
  * (app.session4.SessionApi's signUp and verifyOtp, app.dependencies.FeatureFlagService's sendOtpCode), and the account
- * check's lists of regions, their cities and the cities' schools, from the schools added (addSchool; a region with one
+ * check's parent (taken and kept unless a student is already registered with its e-mail: then it is not unique, and the
+ * parent signs in with an e-mail code instead), the account check's lists of regions, their cities and the cities'
+ * schools, from the schools added (addSchool; a region with one
  * city lists its schools under the region's id), and the child's class in a school (accepted for a school listed, unless
  * its teacher already keeps that class on the platform, addSchoolClass: then it is not unique, and a parent cannot
- * register a child into it). A sign-up
+ * register a child into it). A sign-up of a parent that the account check kept
  * registers the child as a new student of its level with a login and password made here, keeps the parent's e-mail
  * and gives the new session; a code sent to a parent's e-mail (the mail itself is not sent: sentCode tells it) logs in
  * the student registered with that e-mail. Answers are status and body; errors have the shape of the app's error list.
@@ -29,6 +31,7 @@ final class RegistrationContent {
     static final String CITIES = "/sb/api/v1/students/regions/";
     static final String SCHOOLS = "/sb/api/v1/students/cities/";
     static final String SCHOOL_CLASS = "/sb/api/v1/students/school_class";
+    static final String PARENT = "/sb/api/v1/students/parent";
     /** Seconds before another code can be asked for. */
     static final int OTP_COOLDOWN_SECONDS = 60;
 
@@ -51,6 +54,8 @@ final class RegistrationContent {
     private final Map<String, SessionBackend.User> studentsByEmail = new ConcurrentHashMap<>();
     /** The last code sent to each e-mail. */
     private final Map<String, String> codes = new ConcurrentHashMap<>();
+    /** The parents that the account check took, by e-mail (the sign-up registers their children). */
+    private final Map<String, Map<String, Object>> parents = new ConcurrentHashMap<>();
 
     /** A school of the account check's lists, in its city of its region. */
     private static final class School {
@@ -100,6 +105,8 @@ final class RegistrationContent {
                 return new Answer(200, regions(), null);
             case "POST " + SCHOOL_CLASS:
                 return schoolClass(body);
+            case "POST " + PARENT:
+                return parent(body);
             default:
                 if (request.startsWith("GET " + CITIES) && request.endsWith("/cities")) {
                     String code = request.substring(("GET " + CITIES).length(), request.length() - "/cities".length());
@@ -168,6 +175,19 @@ final class RegistrationContent {
         return new Answer(200, null, null);
     }
 
+    /** The account check's parent: a name and an e-mail with no student registered under it yet. */
+    private Answer parent(Map<String, Object> body) {
+        String email = text(body.get("email")).toLowerCase();
+        if (email.isEmpty() || text(body.get("name")).isEmpty()) {
+            return new Answer(422, "The parent's name and e-mail are required", "validation_error");
+        }
+        if (studentsByEmail.containsKey(email)) {
+            return new Answer(422, "A student is already registered with this e-mail", "object_not_unique");
+        }
+        parents.put(email, body);
+        return new Answer(200, null, null);
+    }
+
     /** Registers the student under the parent's e-mail, as a sign-up with it does. */
     void addParentEmail(String email, SessionBackend.User student) {
         studentsByEmail.put(email.trim().toLowerCase(), student);
@@ -187,6 +207,9 @@ final class RegistrationContent {
         String lastName = text(child.get("last_name"));
         if (email.isEmpty() || text(parent.get("name")).isEmpty()) {
             return new Answer(422, "The parent's name and e-mail are required", "validation_error");
+        }
+        if (!parents.containsKey(email.toLowerCase())) {
+            return new Answer(422, "The account check took no parent with this e-mail", "validation_error");
         }
         if (name.isEmpty() || lastName.isEmpty() || !(child.get("level") instanceof Number)) {
             return new Answer(422, "The child's name, last name and level are required", "validation_error");

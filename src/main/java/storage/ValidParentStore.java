@@ -26,4 +26,9 @@ public final class ValidParentStore {
         String saved = this.preferences.getString("savedValidParent", null);
         return saved == null ? null : (IxnoVanStorageEntity) Json.Default.decodeFromString(IxnoVanStorageEntitySerializer.INSTANCE, saved);
     }
+
+    /** Saves the parent that the account check took. */
+    public final void save(IxnoVanStorageEntity parent) {
+        this.preferences.edit().putString("savedValidParent", Json.Default.encodeToString(IxnoVanStorageEntitySerializer.INSTANCE, parent)).apply();
+    }
 }

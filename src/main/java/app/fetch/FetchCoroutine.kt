@@ -21,6 +21,7 @@ import app.otpemail.OtpEmailViewModel
 import app.caldalia.otp.OtpViewModel
 import app.remote.data.confirmEmailCode
 import app.dependencies.FeatureFlagService
+import app.validation.binding.AccountValidationViewModel
 import app.model.OtpCodeStatus
 import app.sync2.LockedBlockRunner
 import com.evtadex.payment.base.data.entity.PromoCodeRequestNetworkEntity
@@ -41,7 +42,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  *
  * Kinds with a body: 0 = applying a promo code, 3 = claiming the onboarding reward, 9 = the diamond store screen (store + balance as a [CalmeVikUiEntity]),
  * 12 = the knowledge base sections or search results (SectionLoader),
- * 5 = activating a booster, 6 = confirming the parent's e-mail code, 10 = asking for the e-mail sign-in code (an OtpCodeStatus),
+ * 5 = activating a booster, 6 = confirming the parent's e-mail code, 2 and 10 = asking for the e-mail sign-in code (an OtpCodeStatus),
  * 13 = signing in with the e-mail code (LoginRequestCoroutine), 18 = taking the free diamond package (a DiamondFreeTakingResult).
  */
 class FetchCoroutine(
@@ -78,9 +79,11 @@ class FetchCoroutine(
         // The parent's e-mail code screen: confirms the typed code through the parent statistics API.
         6 -> (owner as OtpViewModel).parentFeatureApi.product.confirmEmailCode(value as String)
         // The e-mail login screen: asks for a sign-in code sent to the typed e-mail (an OtpCodeStatus with
-        // the wait before a new code may be asked for); the code screen's resend asks again (SuspendDispatchLambda 22).
-        10 -> {
-            val repository = (owner as? OtpEmailViewModel)?.authorizationRepository ?: (owner as EmailLoginViewModel).authorizationRepository
+        // the wait before a new code may be asked for); the code screen's resend asks again (SuspendDispatchLambda 22),
+        // and kind 2 the parent screen, for a parent whose e-mail already has an account (OtpStateUpdater 4).
+        10, 2 -> {
+            val repository = (owner as? OtpEmailViewModel)?.authorizationRepository ?: (owner as? AccountValidationViewModel)?.authorizationRepository
+                ?: (owner as EmailLoginViewModel).authorizationRepository
             withContext(repository.ioDispatcher) {
                 @Suppress("UNCHECKED_CAST")
                 val api = (repository.api as LockedBlockRunner<FeatureFlagService>).runLocked()

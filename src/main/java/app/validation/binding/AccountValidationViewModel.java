@@ -6,13 +6,7 @@ import androidx.lifecycle.Transformations;
 import app.dependencies.ApiContext;
 import app.dependencies.Dependencies;
 
-import analytics2.ScreenTrackingAction;
-
-import app.analytics4.AppModules;
-import app.events2.ScreenEventAction;
 import app.events2.ToggleEventAction;
-import app.messaging.CollectionUtils;
-import app.player.ScreenStateReducer;
 import app.ui.actions.ScreenActionHandler;
 
 import com.evtadex.authentication.presentation.validation.parent.EmailInputFieldStateUi;
@@ -32,7 +26,6 @@ import inputfield.PhoneFormatter;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
 
 import mapping.StateFieldMapper;
 
@@ -102,34 +95,6 @@ public final class AccountValidationViewModel extends BaseViewModel {
     // A link of the agreement text: the EULA link or the privacy policy.
     public final void onLicenseLinkClicked(String url) {
         events.emit(url.contains("eula") ? new ParentDataInputUiEvent.OpenEula(url) : new ParentDataInputUiEvent.OpenPrivacyPolicy(url));
-    }
-
-    /**
-     * The submit button, as the first commit's click listener of this screen checks the form: logged before any
-     * check; name, e-mail and phone are each checked, so every bad field gets its own error and log event.
-     */
-    public final void onSubmitButtonClicked() {
-        AppModules.DEFAULT.logEvent("complete_button", new ScreenStateReducer(23));
-        ValidationParentViewState state = (ValidationParentViewState) getState();
-        if (StringsKt.isBlank(state.nameState.text)) {
-            AppModules.DEFAULT.logEvent("wrong_parent_data", new ScreenTrackingAction(1, "name", false));
-            updateState(new ScreenEventAction(29));
-        }
-        if (StringsKt.isBlank(state.emailState.text)) {
-            AppModules.DEFAULT.logEvent("wrong_parent_data", new ScreenTrackingAction(1, "e-mail", false));
-            updateState(new ValidationActionHandler(0));
-        } else if (!CollectionUtils.isValidEmail(state.emailState.text)) {
-            AppModules.DEFAULT.logEvent("wrong_parent_data", new ScreenTrackingAction(1, "e-mail", false));
-            updateState(new ValidationActionHandler(1));
-        }
-        // Phone is optional: an empty value skips its check.
-        String phone = state.phoneNumberState.text;
-        if (phone.length() > 0 && !CollectionUtils.isValidPhone(phone)) {
-            AppModules.DEFAULT.logEvent("wrong_parent_data", new ScreenTrackingAction(1, "phone", false));
-            updateState(new ValidationActionHandler(2));
-        }
-        // Sending the checked data (the first commit's send job of this screen, still pending) needs a send call
-        // that no file of the tree has; with any field in error nothing is sent either way.
     }
 
     // True for an HTTP 422 server error that matches the given key.

@@ -1,7 +1,6 @@
 package com.evtadex.app.registration
 
 import android.app.Activity
-import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RadioGroup
@@ -20,9 +19,6 @@ import com.evtadex.app.startBackend
 import com.evtadex.app.stopBackend
 import com.evtadex.app.type
 import com.google.firebase.messaging.TestTokens
-import ixnovan.IxnoVanStorageEntity
-import ixnovan.IxnoVanStorageEntitySerializer
-import kotlinx.serialization.json.Json
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -37,11 +33,12 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Registration as the app opens it: the welcome screen's register button, the account check's intro and its programs;
+ * Registration as the app opens it: the welcome screen's register button, the account check's intro, its parent screen
+ * (the parent's name and e-mail, which the backend takes; a malformed e-mail shows the field's error) and its programs;
  * studying at home leads to the class, then the child's name, and the create button signs the student up with the
  * parent the account check saved: the success screen shows the backend's new login and password, and its button goes
  * on with the new session. Studying at school leads through the backend's regions, cities and schools and the class in
- * the school to the child's name.
+ * the school to the child's name and the sign-up.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -86,11 +83,13 @@ class RegistrationTest {
         idle()
     }
 
-    /** The parent's data as the account check's parent screen saves it (the app's settings preferences). */
-    private fun saveParent() {
-        val parent = IxnoVanStorageEntity("Anna Petrova", "anna@example.org", null, false)
-        ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("settings_preferences", Context.MODE_PRIVATE)
-            .edit().putString("savedValidParent", Json.encodeToString(IxnoVanStorageEntitySerializer.INSTANCE, parent)).commit()
+    /** The account check's parent screen: the parent's name and e-mail, sent by its button (inside the loading button). */
+    private fun Activity.sendParent(email: String) {
+        assertEquals(R.id.validationParentFragment, destination())
+        type(R.id.nameField, "Anna Petrova")
+        type(R.id.emailField, email)
+        (findViewById<ViewGroup>(R.id.submitButton)!!.getChildAt(0)).performClick()
+        idle()
     }
 
     /** A dropdown's list (the area screen), and its option. */
@@ -106,8 +105,8 @@ class RegistrationTest {
         assertTrue(option in findViewById<View>(dropdown)!!.texts())
     }
 
-    /** The welcome screen's register button, then the intro and the programs' card, to the class. */
-    private fun startToRegistration(card: Int = R.id.cardTwo): MainActivity {
+    /** The welcome screen's register button, the intro, to the parent screen. */
+    private fun startToParent(): MainActivity {
         TestTokens.save(ApplicationProvider.getApplicationContext(), com.evtadex.app.PUSH_TOKEN)
         com.evtadex.app.allowNotifications()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -115,9 +114,24 @@ class RegistrationTest {
         activity.tap(R.id.secondButton)
         assertEquals(R.id.validationIntroFragment, activity.destination())
         activity.tap(R.id.button)
-        assertEquals(R.id.validationProgramsFragment, activity.destination())
+        return activity
+    }
+
+    /** On from the parent screen (with the parent's [email]) to the programs, and the programs' card. */
+    private fun startToRegistration(email: String, card: Int = R.id.cardTwo): MainActivity {
+        val activity = startToParent()
+        activity.sendParent(email)
+        await { activity.takeIf { it.destination() == R.id.validationProgramsFragment } }
         activity.tap(card)
         return activity
+    }
+
+    /** The child's name screen's create button: the sign-up, to the success screen with the new login (returned). */
+    private fun Activity.createAccount(): String {
+        tap(R.id.button)
+        val login = await { findViewById<TextView>(R.id.titleText)?.text?.toString()?.takeIf { it.isNotEmpty() } }
+        assertEquals(R.id.registrationSuccessFragment, destination())
+        return login
     }
 
     /** The class dropdown opens the class picker; a class picked there shows in the dropdown. */
@@ -134,8 +148,7 @@ class RegistrationTest {
 
     @Test
     fun registrationSignsTheStudentUpAndShowsTheNewLogin() {
-        saveParent()
-        val activity = startToRegistration()
+        val activity = startToRegistration("anna@example.org")
         assertEquals(R.id.registrationClassSelectionFragment, activity.destination())
         activity.pickClass("5")
         assertTrue("5" in activity.findViewById<View>(R.id.dropdownField)!!.texts())
@@ -146,10 +159,7 @@ class RegistrationTest {
         // The gender starts as male; the other button picks female (the screen's gender listener).
         assertEquals(R.id.radioButtonMale, activity.findViewById<RadioGroup>(R.id.radioGroup)!!.checkedRadioButtonId)
         activity.tap(R.id.radioButtonFemale)
-        activity.tap(R.id.button)
-
-        val login = await { activity.findViewById<TextView>(R.id.titleText)?.text?.toString()?.takeIf { it.isNotEmpty() } }
-        assertEquals(R.id.registrationSuccessFragment, activity.destination())
+        val login = activity.createAccount()
         val password = activity.findViewById<TextView>(R.id.subtitleText)!!.text.toString()
         // The backend registered the child of class 5 under the login and password shown, with the names typed and
         // the gender picked.
@@ -164,7 +174,7 @@ class RegistrationTest {
 
     @Test
     fun accountCheckAtSchoolLeadsThroughTheBackendsSchoolsToTheChildsName() {
-        val activity = startToRegistration(R.id.cardOne)
+        val activity = startToRegistration("maria@example.org", R.id.cardOne)
         assertEquals(R.id.validationSchoolSelectionFragment, activity.destination())
         activity.choose(R.id.firstDropdown, "Tver region")
         activity.choose(R.id.secondDropdown, "Tver")
@@ -176,13 +186,26 @@ class RegistrationTest {
         activity.pickClass("3")
         activity.type(R.id.inputField, "B")
         activity.tap(R.id.actionButton)
-        // The backend took the class in the school: on to the child's name.
+        // The backend took the class in the school: on to the child's name, and the sign-up into class 3.
         await { activity.takeIf { it.destination() == R.id.registrationStudentFragment } }
+        activity.type(R.id.firstInput, "Olga")
+        activity.type(R.id.secondInput, "Ivanova")
+        assertEquals(3, backend.user(activity.createAccount())!!.level)
+    }
+
+    @Test
+    fun malformedEmailOnTheParentScreenShowsItsError() {
+        val activity = startToParent()
+        activity.sendParent("anna.example.org")
+        // The field's error (the e-mail check's message), and the screen stays.
+        val error = activity.getString(R.string.validation_error)
+        await { activity.findViewById<View>(R.id.emailField)!!.takeIf { error in it.texts() } }
+        assertEquals(R.id.validationParentFragment, activity.destination())
     }
 
     @Test
     fun classThatItsTeacherKeepsIsDisallowedAndItsScreenOffersHelp() {
-        val activity = startToRegistration(R.id.cardOne)
+        val activity = startToRegistration("olga@example.org", R.id.cardOne)
         activity.choose(R.id.firstDropdown, "Tver region")
         activity.choose(R.id.secondDropdown, "Rzhev")
         activity.choose(R.id.thirdDropdown, "School 2")

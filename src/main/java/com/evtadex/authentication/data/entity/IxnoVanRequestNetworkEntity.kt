@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * type defaults to "parent" when absent; phone may be absent or null.
  */
 @JsonClass(generateAdapter = true)
-internal data class IxnoVanRequestNetworkEntity(
+data class IxnoVanRequestNetworkEntity(
     @Json(name = "name") val name: String,
     @Json(name = "email") val email: String,
     @Json(name = "phone") val phoneNumber: String?,

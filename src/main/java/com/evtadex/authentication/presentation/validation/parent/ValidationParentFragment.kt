@@ -21,6 +21,8 @@ import insets.doOnApplyWindowInsets
 import javax.inject.Inject
 import kotlin.math.max
 import app.validation.binding.AccountValidationViewModel
+import app.validation.binding.ValidationClickListener
+import viewmodel3.BaseViewModel
 import app.callbacks2.ViewBindingDelegate
 
 class ValidationParentFragment :
@@ -91,7 +93,7 @@ class ValidationParentFragment :
             checkBox.setOnCheckedChangeListener { _, isChecked ->
                 viewModel.onNewsLetterSubscribeSwitched(isChecked)
             }
-            submitButton.setOnClickListener { viewModel.onSubmitButtonClicked() }
+            submitButton.setOnClickListener(ValidationClickListener(this@ValidationParentFragment, 0))
             // The argument order must match the placeholders in
             // fill_parent_info_agreement_confirmation: the EULA link first, the privacy link
             // second.
@@ -112,6 +114,8 @@ class ValidationParentFragment :
         // stacked when the view is recreated. Each LiveData's element type picks the matching
         // onObserve overload at compile time.
         viewModel.events.observe(viewLifecycleOwner) { onObserve(it) }
+        // The send's navigation and errors come through the view model base's own queue.
+        (viewModel as BaseViewModel<*>).events.observe(viewLifecycleOwner, ::handleEvent)
         viewModel.nameStateLive.observe(viewLifecycleOwner) { onObserve(it) }
         viewModel.emailStateLive.observe(viewLifecycleOwner) { onObserve(it) }
         viewModel.phoneNumberStateLive.observe(viewLifecycleOwner) { onObserve(it) }

@@ -1,7 +1,5 @@
 package app.validation.binding;
 
-import kotlin.reflect.KProperty;
-
 import viewmodel3.OpenBrowserEvent;
 
 import android.view.View;
@@ -16,6 +14,8 @@ import analytics2.ScreenTrackingAction;
 import com.evtadex.authentication.presentation.validation.parent.ValidationParentFragment;
 
 import inputfield.WrappedTextState;
+
+import kotlin.text.StringsKt;
 
 import vk.Intrinsics;
 
@@ -44,21 +44,21 @@ public final class ValidationClickListener implements View.OnClickListener {
           AppModules.DEFAULT.logEvent("complete_button", new ScreenStateReducer(23));
           // Name, email and phone are all checked on every click, so each bad field gets its own
           // error and log event, not just the first.
-          if (strings.EmptyState.isBlank(vm.getState().nameState.text)) {
+          if (StringsKt.isBlank(((ValidationParentViewState) vm.getState()).nameState.text)) {
             AppModules.DEFAULT.logEvent("wrong_parent_data", new ScreenTrackingAction(1, "name", false));
             vm.updateState(new ScreenEventAction(29));
           }
-          if (strings.EmptyState.isBlank(vm.getState().emailState.text)) {
+          if (StringsKt.isBlank(((ValidationParentViewState) vm.getState()).emailState.text)) {
             AppModules.DEFAULT.logEvent("wrong_parent_data", new ScreenTrackingAction(1, "e-mail", false));
             vm.updateState(new ValidationActionHandler(0));
           } else {
-            String emailText = vm.getState().emailState.text;
+            String emailText = ((ValidationParentViewState) vm.getState()).emailState.text;
             if (!CollectionUtils.isValidEmail(emailText)) {
               AppModules.DEFAULT.logEvent("wrong_parent_data", new ScreenTrackingAction(1, "e-mail", false));
               vm.updateState(new ValidationActionHandler(1));
             }
           }
-          String phoneText = vm.getState().phoneNumberState.rawText;
+          String phoneText = ((ValidationParentViewState) vm.getState()).phoneNumberState.value;
           // Phone is optional: an empty raw value skips its validation entirely.
           if (phoneText.length() > 0) {
             boolean phoneValid = CollectionUtils.isValidPhone(phoneText);
@@ -68,10 +68,11 @@ public final class ValidationClickListener implements View.OnClickListener {
             }
           }
           // Submission starts only when none of the three fields holds a WrappedTextState error.
-          if (!(vm.getState().nameState.error instanceof WrappedTextState) && !(vm.getState().emailState.error instanceof WrappedTextState) && !(vm.getState().phoneNumberState.error instanceof WrappedTextState)) {
-            String nickname = vm.getState().nameState.text;
-            String email = vm.getState().emailState.text;
-            String phone = vm.getState().phoneNumberState.rawText;
+          ValidationParentViewState checked = (ValidationParentViewState) vm.getState();
+          if (!(checked.nameState.error instanceof WrappedTextState) && !(checked.emailState.error instanceof WrappedTextState) && !(checked.phoneNumberState.error instanceof WrappedTextState)) {
+            String nickname = checked.nameState.text;
+            String email = checked.emailState.text;
+            String phone = checked.phoneNumberState.value;
             // An empty phone is sent as null, never as an empty string.
             boolean phoneIsEmpty = phone.length() == 0;
             if (phoneIsEmpty) {
@@ -95,7 +96,7 @@ public final class ValidationClickListener implements View.OnClickListener {
         if (viewModel != null) {
           AccountValidationViewModel vm = viewModel;
           OpenBrowserEvent event = new OpenBrowserEvent("https://company.example/eula_mobile", true);
-          vm.events.emit(event);
+          ((viewmodel3.BaseViewModel) vm).events.enqueue(event);
           return;
         } else {
           Intrinsics.m("viewModel");
@@ -103,8 +104,7 @@ public final class ValidationClickListener implements View.OnClickListener {
         }
       }
       default: {
-        KProperty[] kPropertyArr2 = ValidationParentFragment.bindingProperties;
-        this.fragment.onBackButtonClicked();
+        this.fragment.viewModel.onBackPressed();
         return;
       }
     }

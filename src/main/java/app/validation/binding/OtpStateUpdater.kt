@@ -11,7 +11,8 @@ import app.nextcard.NextCardStateUpdater
 import app.state5.Content
 import app.state5.ErrorContent
 import app.state5.Snapshot
-import app.util.isLoading
+import app.state5.isLoading
+import com.evtadex.app.R
 import com.evtadex.authentication.presentation.authorization.otp.OtpEmailArgs
 import com.evtadex.network.exception.ServerException
 import error.ErrorResponse
@@ -33,29 +34,29 @@ internal class OtpStateUpdater(
                 AppModules.analytics.trackEvent("wrong_parent_data", ScreenTrackingAction(1, "name", true))
                 // The replaced field comes from the owner's current state, not from the state
                 // passed in.
-                return viewState.copy(nameState = (owner.getState2() as ValidationParentViewState).nameState.update(value))
+                return ValidationParentViewState.`copy$default`(viewState, (owner.getState2() as ValidationParentViewState).nameState.update(value), null, null, false, false, 30)
             }
 
             1 -> {
                 val viewState = state as ValidationParentViewState
                 AppModules.analytics.trackEvent("wrong_parent_data", ScreenTrackingAction(1, "e-mail", true))
-                return viewState.copy(emailState = (owner.getState2() as ValidationParentViewState).emailState.update(value))
+                return ValidationParentViewState.`copy$default`(viewState, null, (owner.getState2() as ValidationParentViewState).emailState.update(value), null, false, false, 29)
             }
 
             2 -> {
                 val viewState = state as ValidationParentViewState
                 AppModules.analytics.trackEvent("wrong_parent_data", ScreenTrackingAction(1, "phone", true))
-                return viewState.copy(phoneNumberState = (owner.getState2() as ValidationParentViewState).phoneNumberState.update(value))
+                return ValidationParentViewState.`copy$default`(viewState, null, null, (owner.getState2() as ValidationParentViewState).phoneNumberState.update(value), false, false, 27)
             }
 
             3 -> {
                 // The snapshot is forwarded to the owner first. Navigation happens only on
                 // Content, and the error dialog appears only on ErrorContent.
-                owner.updateState(NextCardStateUpdater(type = 4, data = state as Snapshot<OtpCodeStatus>))
-                if (state is Content<*>) {
-                    owner.navigate(ToOtpEmail(args = OtpEmailArgs((state.value as OtpCodeStatus).cooldownSec, this.value, false)))
-                } else if (state is ErrorContent<*>) {
-                    owner.showError(titleRes = R.string.error_title, error = state.error)
+                owner.updateState(NextCardStateUpdater(state as Snapshot, 4))
+                if (state is Content) {
+                    owner.navigate(ToOtpEmail(args = OtpEmailArgs(this.value, (state.value as OtpCodeStatus).cooldownSec, false)))
+                } else if (state is ErrorContent) {
+                    owner.showError(R.string.error_title, state.error)
                 }
                 return Unit
             }
@@ -63,35 +64,35 @@ internal class OtpStateUpdater(
             else -> {
                 // The toggle stays on during loading. It also stays on for object_not_unique,
                 // because that error immediately starts the e-mail OTP request.
-                val loadingState = state as Snapshot<*>
+                val loadingState = state as Snapshot
                 owner.updateState(
                     ToggleEventAction(
                         5,
-                        loadingState.isLoading() || loadingState.errorOrNull().let {
-                            it != null && AccountValidationViewModel.isValidationError(code = "object_not_unique", error = it)
+                        loadingState.isLoading() || (loadingState as? ErrorContent)?.error.let {
+                            it != null && AccountValidationViewModel.isValidationError("object_not_unique", it)
                         }
                     )
                 )
-                if (state is Content<*>) {
+                if (state is Content) {
                     owner.navigate(ActionOnlyNavDirections(R.id.action_otpSmsFragment_to_chooseChildByPhoneFragment))
-                } else if (state is ErrorContent<*>) {
+                } else if (state is ErrorContent) {
                     val error = state.error
                     // object_not_unique starts a type 2 fetch, and its result returns to this
                     // class with state 3.
                     if (AccountValidationViewModel.isValidationError("object_not_unique", error)) {
                         owner.launchInScope(
-                            operation = FetchCoroutine(type = 2, owner = owner, value = this.value),
-                            onSuccess = OtpStateUpdater(owner = owner, value = this.value, state = 3)
+                            FetchCoroutine(type = 2, owner = owner, value = this.value),
+                            OtpStateUpdater(owner = owner, value = this.value, state = 3)
                         )
                     } else {
                         // Each object_is_invalid error that has a message is applied to its field.
                         // Unknown fields are ignored.
                         if (AccountValidationViewModel.isValidationError("object_is_invalid", error)) {
-                            val errors = (error as ServerException).errors
+                            val errors = (error as ServerException).errors.orEmpty()
                             val filterIsInstance = ArrayList<ErrorResponse>()
                             val iterator = errors.iterator()
                             while (iterator.hasNext()) {
-                                val element: Any = iterator.next()
+                                val element: Any? = iterator.next()
                                 if ((element as ErrorResponse).code == "object_is_invalid" && element.message != null) {
                                     filterIsInstance.add(element)
                                 }
@@ -113,7 +114,7 @@ internal class OtpStateUpdater(
                             }
                         } else {
                             // Any other error is shown as a generic dialog.
-                            owner.showError(titleRes = R.string.error_title, error = error)
+                            owner.showError(R.string.error_title, error)
                         }
                     }
                 }
