@@ -34,7 +34,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * Registration as the app opens it: the welcome screen's register button, the account check's intro, its parent screen
- * (the parent's name and e-mail, which the backend takes; a malformed e-mail shows the field's error) and its programs;
+ * (the parent's name and e-mail, which the backend takes; a malformed e-mail shows the field's error, and a parent whose
+ * e-mail already has a student gets the e-mail code screen) and its programs;
  * studying at home leads to the class, then the child's name, and the create button signs the student up with the
  * parent the account check saved: the success screen shows the backend's new login and password, and its button goes
  * on with the new session. Studying at school leads through the backend's regions, cities and schools and the class in
@@ -54,6 +55,7 @@ class RegistrationTest {
             backend.addSchool("69", "Tver region", "Tver", "School 1")
             backend.addSchool("69", "Tver region", "Rzhev", "School 2")
             backend.addSchoolClass("School 2", 4, "A")
+            backend.addParentEmail("irina@example.org", backend.addUser("student654321", "secret4", "Pavel", "Sidorov", 2))
         }
 
         @AfterClass
@@ -191,6 +193,15 @@ class RegistrationTest {
         activity.type(R.id.firstInput, "Olga")
         activity.type(R.id.secondInput, "Ivanova")
         assertEquals(3, backend.user(activity.createAccount())!!.level)
+    }
+
+    @Test
+    fun parentWhoseEmailHasAStudentGetsTheEmailCode() {
+        val activity = startToParent()
+        activity.sendParent("irina@example.org")
+        // The backend answers that the parent is not unique: a code goes to the e-mail, for the log-in by it.
+        await { activity.takeIf { it.destination() == R.id.otpEmailFragment } }
+        assertTrue(backend.sentOtpCode("irina@example.org") != null)
     }
 
     @Test
