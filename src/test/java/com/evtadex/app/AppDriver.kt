@@ -3,7 +3,9 @@ package com.evtadex.app
 import android.Manifest
 import android.app.Activity
 import android.app.Application
+import android.app.Notification
 import android.app.NotificationManager
+import android.content.Context
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -124,6 +126,21 @@ fun ActivityController<MainActivity>.tapNextCardPush() {
     val service = Robolectric.buildService(MessagingService::class.java).create().get()
     service.onMessageReceived(RemoteMessage(bundleOf("uchi_unique_key" to "push-1", "uchi_push_type_key" to "next_card")))
     val notification = shadowOf(get().getSystemService(NotificationManager::class.java)).allNotifications.single()
+    newIntent(shadowOf(notification.contentIntent).savedIntent)
+    idle()
+}
+
+/** The push of [type] with [data] reaches the app's push service, as Firebase Messaging hands it; the notification it shows, or null when declined. */
+fun Context.receivePush(type: String, vararg data: Pair<String, String>): Notification? {
+    val manager = shadowOf(getSystemService(NotificationManager::class.java))
+    val before = manager.allNotifications.toSet()
+    val service = Robolectric.buildService(MessagingService::class.java).create().get()
+    service.onMessageReceived(RemoteMessage(bundleOf("uchi_unique_key" to "push-$type", "uchi_push_type_key" to type, *data)))
+    return (manager.allNotifications - before).singleOrNull()
+}
+
+/** The user taps the notification: its intent comes back to the activity. */
+fun ActivityController<out Activity>.tapNotification(notification: Notification) {
     newIntent(shadowOf(notification.contentIntent).savedIntent)
     idle()
 }

@@ -1,9 +1,6 @@
 package com.evtadex.app.push
 
-import android.app.Notification
-import android.app.NotificationManager
 import android.view.View
-import androidx.core.os.bundleOf
 import androidx.navigation.Navigation
 import backend.SessionBackend
 import com.evtadex.app.PUSH_TOKEN
@@ -11,11 +8,12 @@ import com.evtadex.app.R
 import com.evtadex.app.endAppProcess
 import com.evtadex.app.idle
 import com.evtadex.app.presentation.MainActivity
+import com.evtadex.app.receivePush
 import com.evtadex.app.startBackend
 import com.evtadex.app.startToMain
 import com.evtadex.app.stopBackend
+import com.evtadex.app.tapNotification
 import com.evtadex.notification.service.MessagingService
-import com.google.firebase.messaging.RemoteMessage
 import com.google.firebase.messaging.TestTokens
 import org.junit.After
 import org.junit.AfterClass
@@ -28,8 +26,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
@@ -72,30 +68,16 @@ class PushTypesTest {
     @After
     fun endProcess() = endAppProcess()
 
-    /** The push of [type] with [data] reaches the service; the notification it shows, or null when declined. */
-    private fun MainActivity.receive(type: String, vararg data: Pair<String, String>): Notification? {
-        val manager = shadowOf(getSystemService(NotificationManager::class.java))
-        val before = manager.allNotifications.toSet()
-        val service = Robolectric.buildService(MessagingService::class.java).create().get()
-        service.onMessageReceived(RemoteMessage(bundleOf("uchi_unique_key" to "push-$type", "uchi_push_type_key" to type, *data)))
-        return (manager.allNotifications - before).singleOrNull()
-    }
-
-    private fun ActivityController<MainActivity>.tap(notification: Notification) {
-        newIntent(shadowOf(notification.contentIntent).savedIntent)
-        idle()
-    }
-
     @Test
     fun webRedirectPushOpensItsPageAndAnUnknownTypeFallsBackOnlyWhenAsked() {
         val controller = startToMain()
         val activity = controller.get()
         // web_redirect: the tap opens the push's web page in a browser; this device has none, so the app says so.
-        controller.tap(activity.receive("web_redirect", "web_url" to "https://example.org/offer")!!)
+        controller.tapNotification(activity.receivePush("web_redirect", "web_url" to "https://example.org/offer")!!)
         assertEquals(activity.getString(R.string.error_custom_tab_header), ShadowToast.getTextOfLatestToast())
         // A push of a type no handler takes is declined, unless it asks to fall back to the general one.
-        assertNull(activity.receive("unknown_type"))
-        assertTrue(activity.receive("unknown_type", "fallback_to_main" to "true") != null)
+        assertNull(activity.receivePush("unknown_type"))
+        assertTrue(activity.receivePush("unknown_type", "fallback_to_main" to "true") != null)
     }
 
     private fun MainActivity.destination() = Navigation.findNavController(this, R.id.fragmentContainerView).currentDestination!!.id
@@ -104,7 +86,7 @@ class PushTypesTest {
     fun cartPushOpensTheCartAboveTheProducts() {
         val controller = startToMain()
         val activity = controller.get()
-        controller.tap(activity.receive("cart", "products" to "[1]")!!)
+        controller.tapNotification(activity.receivePush("cart", "products" to "[1]")!!)
         assertEquals(R.id.cartFragment, activity.destination())
         val navController = Navigation.findNavController(activity, R.id.fragmentContainerView)
         assertEquals(R.id.payment_products, navController.previousBackStackEntry!!.destination.id)
@@ -114,7 +96,7 @@ class PushTypesTest {
     fun paymentProductsPushOpensTheProducts() {
         val controller = startToMain()
         val activity = controller.get()
-        controller.tap(activity.receive("payment_products")!!)
+        controller.tapNotification(activity.receivePush("payment_products")!!)
         assertEquals(R.id.payment_products, activity.destination())
     }
 
@@ -123,7 +105,7 @@ class PushTypesTest {
         val controller = startToMain()
         val activity = controller.get()
         val room = backend.addChatRoom("Class 3A", 3, false)
-        controller.tap(activity.receive("chat", "room_id" to "$room", "user_name" to "Anna")!!)
+        controller.tapNotification(activity.receivePush("chat", "room_id" to "$room", "user_name" to "Anna")!!)
         assertEquals(R.id.paymentNotificationId, activity.destination())
     }
 
@@ -131,7 +113,7 @@ class PushTypesTest {
     fun diamondsStorePushOpensTheDiamondStore() {
         val controller = startToMain()
         val activity = controller.get()
-        controller.tap(activity.receive("diamonds_store")!!)
+        controller.tapNotification(activity.receivePush("diamonds_store")!!)
         assertEquals(R.id.diamondsStoreFragment, activity.destination())
     }
 
@@ -143,7 +125,7 @@ class PushTypesTest {
             activity.findViewById<View>(R.id.olympiad_tab)!!.performClick()
             idle()
             assertNotEquals(R.id.mainFragment, activity.destination())
-            controller.tap(activity.receive(type)!!)
+            controller.tapNotification(activity.receivePush(type)!!)
             assertEquals(R.id.mainFragment, activity.destination())
         }
     }

@@ -13,9 +13,12 @@ import android.widget.Checkable
 import android.widget.EditText
 import android.widget.TextView
 import androidx.activity.ComponentActivity
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import backend.SessionBackend
 import com.evtadex.app.PUSH_TOKEN
+import com.evtadex.app.receivePush
+import com.evtadex.app.tapNotification
 import com.google.firebase.messaging.TestTokens
 import java.io.File
 import java.time.Duration
@@ -43,7 +46,7 @@ import org.robolectric.shadows.ShadowDialog
  */
 object StartCommand {
     private const val INPUT = "evtadex.start.input"
-    const val HELP = "commands: tap <text|id> | type <id> <text> | back | intent <uri or key=value ...> | shot <file.png> | quit"
+    const val HELP = "commands: tap <text|id> | type <id> <text> | scroll <list id> <position> | back | intent <uri or key=value ...> | push <type> [key=value ...] | shot <file.png> | quit"
 
     @JvmStatic
     fun main(args: Array<String>) {
@@ -119,9 +122,11 @@ object StartCommand {
                         "quit" -> return
                         "tap" -> tap(rest)
                         "type" -> type(rest)
+                        "scroll" -> scroll(rest)
                         "back" -> (activity as? ComponentActivity)?.onBackPressedDispatcher?.onBackPressed()
                             ?: @Suppress("DEPRECATION") activity.onBackPressed()
                         "intent" -> controller.newIntent(intent(rest))
+                        "push" -> push(rest)
                         "shot" -> shot(File(rest))
                         else -> println(HELP)
                     }
@@ -166,7 +171,7 @@ object StartCommand {
         private fun idName(view: View): String? =
             if (view.id == View.NO_ID || view.id ushr 24 == 0) null else runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull()
 
-        private fun views(): List<View> = roots().flatMap { root ->
+        private fun views(roots: List<View> = roots()): List<View> = roots.flatMap { root ->
             generateSequence(listOf(root)) { level -> level.flatMap { v -> if (v is ViewGroup) (0 until v.childCount).map(v::getChildAt) else emptyList() }.ifEmpty { null } }.flatten()
         }.filter { it.isShown }
 
@@ -176,9 +181,12 @@ object StartCommand {
                 ?: views().firstOrNull { (it as? TextView)?.text?.toString()?.contains(key, ignoreCase = true) == true }
                 ?: error("no visible view with id or text '$key'")
 
-        /** Clicks the view itself or its nearest clickable parent (a text inside a button row). */
+        /**
+         * Clicks the view itself, else its first clickable child (a LoadingButton's inner button), else its nearest
+         * clickable parent (a text inside a button row).
+         */
         private fun tap(key: String) {
-            var view: View? = find(key)
+            var view: View? = find(key).let { found -> views(listOf(found)).firstOrNull { it.isClickable } ?: found }
             while (view != null && !view.isClickable) view = view.parent as? View
             (view ?: error("'$key' is not clickable")).performClick()
         }
@@ -191,6 +199,34 @@ object StartCommand {
             } as? EditText ?: error("'$key' holds no text input")
             edit.requestFocus()
             edit.setText(text)
+        }
+
+        /**
+         * Moves the list as a finger would, half its size at a time towards the row at the adapter position, until
+         * that row is wholly in view.
+         */
+        private fun scroll(rest: String) {
+            val (key, position) = rest.split(Regex("\\s+"), 2).let { it[0] to it.getOrElse(1) { "" }.trim().toInt() }
+            val list = find(key) as? RecyclerView ?: error("'$key' is no list")
+            val vertical = list.layoutManager?.canScrollVertically() == true
+            val by = { d: Int -> if (vertical) list.scrollBy(0, d) else list.scrollBy(d, 0) }
+            repeat(200) {
+                list.findViewHolderForAdapterPosition(position)?.itemView?.let { row ->
+                    val (start, end) = if (vertical) row.top to row.bottom - list.height else row.left to row.right - list.width
+                    return by(if (start < 0) start else if (end > 0) minOf(start, end) else 0)
+                }
+                val first = list.getChildAt(0)?.let(list::getChildAdapterPosition) ?: error("the list shows no rows")
+                by((if (vertical) list.height else list.width) / 2 * if (position < first) -1 else 1)
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+            error("the list has no row at $position")
+        }
+
+        /** `push <type> [key=value ...]`: the push reaches the app's push service, as from Firebase, and its notification is tapped. */
+        private fun push(rest: String) {
+            val words = rest.split(Regex("\\s+"))
+            val data = words.drop(1).filter { '=' in it }.map { it.substringBefore('=') to it.substringAfter('=') }
+            controller.tapNotification(activity.receivePush(words[0], *data.toTypedArray()) ?: error("the app showed no notification for the push"))
         }
 
         /** `intent https://host/path` views a link; `intent key=value ...` sends string extras (as a push click does). */
