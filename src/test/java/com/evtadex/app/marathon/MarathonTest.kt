@@ -17,6 +17,7 @@ import com.evtadex.app.startBackend
 import com.evtadex.app.startToLogIn
 import com.evtadex.app.startToMain
 import com.evtadex.app.stopBackend
+import com.google.android.material.tabs.TabLayout
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -70,6 +71,8 @@ class MarathonTest {
         idle()
         val navController = Navigation.findNavController(activity, R.id.fragmentContainerView)
         assertEquals(R.id.marathonLeaderboardFragment, navController.currentDestination!!.id)
+        val tabs = activity.findViewById<TabLayout>(R.id.tabLayout)!!
+        assertEquals(listOf("My class", "Classes", "Top students"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
         // The first tab: the student's class by points.
         val pages = (activity.findViewById<ViewPager2>(R.id.viewPager)!!.adapter as FragmentListPagerAdapter).fragments
         assertEquals(listOf("1 Anna R. 75", "2 Student O. ${student.marathonPoints}", "3 Boris R. 10"), rows(pages[0], R.id.nameText))

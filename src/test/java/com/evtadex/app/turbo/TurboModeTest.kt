@@ -74,7 +74,10 @@ class TurboModeTest {
         assertEquals(R.id.mainFragment, navController.currentDestination!!.id)
         // The main screen's turbo banner opens the turbo mode screen again.
         val title = await { activity.window.decorView.all().firstOrNull { (it as? TextView)?.text?.toString() == "Turbo mode" } }
-        generateSequence(title) { it.parent as? View }.first { it.isClickable }.performClick()
+        val banner = generateSequence(title) { it.parent as? View }.first { it.isClickable }
+        // Its button names what the mode's screen does (the banner keeps the mode read at start: off).
+        assertEquals("Turn on", banner.findViewById<TextView>(R.id.action_button)!!.text.toString())
+        banner.performClick()
         idle()
         assertEquals(R.id.turboModeFragment, navController.currentDestination!!.id)
         // Now that it is on, the screen's second button switches it off.
