@@ -157,7 +157,7 @@ class ParentSectionTest {
             assertFalse(activity.shown(R.id.form_action_button))
             // A wrong code is refused and the field shows its error.
             activity.type(R.id.input_field, if (code == "1111") "2222" else "1111")
-            await { screen.texts().takeIf { activity.getString(R.string.otp_loading_string_3) in it } }
+            await { screen.texts().takeIf { "Wrong code" in it } }
             assertFalse(backend.isParentEmailConfirmed("student@example.org"))
             // After the cooldown the button sends a new code (its cooldown starts again).
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
@@ -179,7 +179,7 @@ class ParentSectionTest {
         try {
             val activity = startToParentSection(destination = R.id.parentSectionOnboardingFragment).get()
             // The first page shows its title; the action button leaves the onboarding for the section.
-            await { activity.findViewById<View>(R.id.view_pager)?.texts()?.takeIf { texts -> texts.any { it.startsWith("Parent section onboarding title 1") } } }
+            await { activity.findViewById<View>(R.id.view_pager)?.texts()?.takeIf { texts -> "See how your child is learning" in texts } }
             activity.findViewById<View>(R.id.action_button)!!.performClick()
             idle()
             assertEquals(R.id.parentInformationFragment, Navigation.findNavController(activity, R.id.fragmentContainerView).currentDestination!!.id)

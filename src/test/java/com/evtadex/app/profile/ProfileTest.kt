@@ -179,7 +179,7 @@ class ProfileTest {
     @Test
     fun credentialsRowShowsTheStudentsLogin() {
         val activity = startToProfile().get()
-        activity.row(activity.getString(R.string.profile_buttons)).performClick()
+        activity.row("Login and password").performClick()
         // The credentials sheet loads the student's login and password from the backend.
         val sheet = await { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.login)?.takeIf { it.isShown } }
         assertEquals(activity.getString(R.string.profile_credentials_login, "student@example.org"), sheet.text.toString())

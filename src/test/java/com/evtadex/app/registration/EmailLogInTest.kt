@@ -88,8 +88,7 @@ class EmailLogInTest {
         val wrong = if (backend.sentOtpCode(EMAIL) == "0000") "1111" else "0000"
         activity.type(R.id.inputField, wrong)
         // The view model's wrong-code message (verification_code_invalid) under the field.
-        val message = activity.getString(2132017255)
-        await { activity.findViewById<View>(R.id.inputField)!!.takeIf { message in it.texts() } }
+        await { activity.findViewById<View>(R.id.inputField)!!.takeIf { "Wrong code" in it.texts() } }
         assertEquals(R.id.otpEmailFragment, activity.destination())
         assertTrue(activity.findViewById<View>(R.id.firstCard) == null)
     }
