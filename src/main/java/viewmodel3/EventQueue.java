@@ -23,6 +23,12 @@ public final class EventQueue extends Q {
         k(queue);
     }
 
+    /** An event set as the value itself (as SubjectFragment's topic pick does) joins the queue like any other. */
+    @Override
+    public void setValue(Object value) {
+        if (value == null || value instanceof Queue) super.setValue(value); else enqueue(value);
+    }
+
     /**
      * Observes the events one at a time, as the screens handle them: each pending event is removed
      * from the queue before handler gets it, so no event is handled twice (also after the view is

@@ -6,6 +6,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.webkit.WebView
 import androidx.navigation.Navigation
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import backend.SessionBackend
 import com.evtadex.app.R
@@ -21,6 +22,7 @@ import com.evtadex.subject.presentation.subject.bottomsheet.topic.entity.TopicPi
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -110,6 +112,27 @@ class SubjectTest {
         ShadowDialog.getLatestDialog()!!.window!!.decorView.all().filterIsInstance<RecyclerView>().single().getChildAt(0).performClick()
         idle()
         assertEquals(R.id.subjectFragment, activity.destination())
+    }
+
+    @Test
+    fun pickedTopicMovesTheListAndTheArrowsMoveOnFromThere() {
+        val activity = startToMain().get()
+        val main = activity.findViewById<RecyclerView>(R.id.list)!!
+        await { ArrayList<View>().also { main.findViewsWithText(it, "Physics", View.FIND_VIEWS_WITH_TEXT) }.firstOrNull() ?: null.also { main.scrollBy(0, 300) } }
+        tap(main, "Physics")
+        val lessons = activity.findViewById<RecyclerView>(R.id.lessons)!!
+        val manager = lessons.layoutManager as LinearLayoutManager
+        activity.findViewById<View>(R.id.pauseButton)!!.performClick()
+        idle()
+        // The second topic picked: the list moves to it.
+        ShadowDialog.getLatestDialog()!!.window!!.decorView.all().filterIsInstance<RecyclerView>().single().getChildAt(1).performClick()
+        idle()
+        val picked = manager.findFirstVisibleItemPosition()
+        assertTrue(ArrayList<View>().also { lessons.findViewsWithText(it, "Light", View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty())
+        // The up arrow: back to an open lesson above it.
+        activity.findViewById<View>(R.id.backButton)!!.performClick()
+        idle()
+        assertTrue(manager.findFirstVisibleItemPosition() < picked)
     }
 
     @Test
