@@ -111,7 +111,8 @@ public abstract class CalraZoAction {
     }
     /**
      * The domain homework of a homework from the api (HomeworkPageLoader, HomeworkDetailLoader). Statuses map by
-     * name; only an egg award is shown; a homework of a type the app does not know cannot be done in the app.
+     * name, but a not-started one is STARTED, whose text (in progress, with its due date) it shares; only an egg
+     * award is shown; a homework of a type the app does not know cannot be done in the app.
      */
     public static app.homework.model.Homework toHomeworkModel(com.evtadex.homework.base.data.entity.HomeworkNetworkEntity entity) {
         com.evtadex.homework.base.data.entity.HomeworkSubjectNetworkEntity subject = entity.getSubject();
@@ -124,7 +125,8 @@ public abstract class CalraZoAction {
         return new app.homework.model.Homework(entity.getId(), entity.getName(),
                 new app.homework.model.HomeworkSubject(subject.getName(), subject.getId(), subject.getImageUrl()),
                 entity.startDate, entity.getEndDate(), entity.getCardsCount(), entity.getCompletedCardsCount(),
-                app.homework.model.HomeworkStatus.valueOf(entity.getStatus().name()),
+                entity.getStatus() == com.evtadex.homework.base.data.entity.HomeworkStatusNetworkEntity.NOT_STARTED
+                        ? app.homework.model.HomeworkStatus.STARTED : app.homework.model.HomeworkStatus.valueOf(entity.getStatus().name()),
                 entity.type != com.evtadex.homework.base.data.entity.HomeworkTypeNetworkEntity.UNKNOWN, award,
                 reminderSeconds != null ? java.time.Duration.ofSeconds(reminderSeconds) : null);
     }

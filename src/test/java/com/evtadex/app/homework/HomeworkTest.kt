@@ -56,6 +56,9 @@ class HomeworkTest {
             student.completedCards[1L] = 2
             backend.addHomework("student@example.org", "Fractions", 1, listOf(1, 2, 5),
                 LocalDate.now().minusDays(1), LocalDate.now().plusDays(6), 5)
+            // A homework of one card, done.
+            backend.addHomework("student@example.org", "Counting", 1, listOf(1),
+                LocalDate.now().minusDays(1), LocalDate.now().plusDays(6), 0)
             // A homework of a type that the app cannot open.
             backend.addHomework("student@example.org", "Essay", "essay", 1, listOf(3),
                 LocalDate.now().minusDays(1), LocalDate.now().plusDays(6), 0)
@@ -110,6 +113,18 @@ class HomeworkTest {
         assertTrue(list.texts().containsAll(listOf("Fractions", "Mathematics", "5")))
         // Two of its three cards done.
         assertEquals(2, list.findViewById<android.widget.ProgressBar>(R.id.progress)!!.progress)
+    }
+
+    @Test
+    fun eachHomeworkReadsItsOwnStatus() {
+        val list = startToMain().get().openHomeworks()
+        fun status(name: String) = (0 until list.childCount).map { list.getChildAt(it) }
+            .single { it.texts().contains(name) }.findViewById<TextView>(R.id.footer)!!.text.toString()
+        // Two of its three cards done: in progress, due on its end date; the other's one card done: done (below).
+        assertTrue(status("Fractions").startsWith("Due "))
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        idle()
+        assertEquals("Done", status("Counting"))
     }
 
     @Test
