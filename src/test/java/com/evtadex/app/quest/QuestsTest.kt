@@ -51,6 +51,8 @@ class QuestsTest {
             backend.addQuest("Six cards", "Complete six cards", 1, 6, "eggs", 20)
             // A quest whose action is of a type that the app does not know.
             backend.addQuest("Olympiad quest", "Take part in an olympiad", 1, 12, "eggs", 30, "olympiad")
+            // A quest of a subject that has no cards yet (the test gives it some).
+            backend.addQuest("Reading", "Complete two reading cards", 2, 2, "eggs", 5)
             backend.setFamilyQuest("Family quest", "Ask a parent to join", "Join me in the app", 50)
         }
 
@@ -66,7 +68,7 @@ class QuestsTest {
     fun questsTabListsTheQuestsAndADoneQuestsRewardIsTaken() {
         val activity = startToMain().get()
         activity.findViewById<View>(R.id.quests_tab)!!.performClick()
-        val list = await { activity.findViewById<RecyclerView>(R.id.recycler_view)?.takeIf { it.childCount == 4 } }
+        val list = await { activity.findViewById<RecyclerView>(R.id.recycler_view)?.takeIf { it.childCount == 5 } }
         // The family quest, the main quest, then the day's other quests.
         assertEquals("Family quest", list.getChildAt(0).findViewById<TextView>(R.id.textView7)!!.text.toString())
         assertEquals("Three cards", list.getChildAt(1).findViewById<TextView>(R.id.cardProfileTextView)!!.text.toString())
@@ -89,7 +91,7 @@ class QuestsTest {
     fun familyQuestOpensItsScreenWhoseAskButtonSharesTheLinkText() {
         val activity = startToMain().get()
         activity.findViewById<View>(R.id.quests_tab)!!.performClick()
-        val list = await { activity.findViewById<RecyclerView>(R.id.recycler_view)?.takeIf { it.childCount == 4 } }
+        val list = await { activity.findViewById<RecyclerView>(R.id.recycler_view)?.takeIf { it.childCount == 5 } }
         list.getChildAt(0).findViewById<View>(R.id.cardButton)!!.performClick()
         idle()
         assertEquals(R.id.caldaLiaFragment, Navigation.findNavController(activity, R.id.fragmentContainerView).currentDestination!!.id)
@@ -107,7 +109,7 @@ class QuestsTest {
     private fun tapQuest(name: String): android.app.Activity {
         val activity = startToMain().get()
         activity.findViewById<View>(R.id.quests_tab)!!.performClick()
-        val list = await { activity.findViewById<RecyclerView>(R.id.recycler_view)?.takeIf { it.childCount == 4 } }
+        val list = await { activity.findViewById<RecyclerView>(R.id.recycler_view)?.takeIf { it.childCount == 5 } }
         val title = ArrayList<View>().also { list.findViewsWithText(it, name, View.FIND_VIEWS_WITH_TEXT) }.first { (it as TextView).text.toString() == name }
         generateSequence(title) { it.parent as? View }.first { it.isClickable }.performClick()
         idle()
@@ -115,10 +117,28 @@ class QuestsTest {
     }
 
     @Test
-    fun questOpensItsNextCard() {
-        val navController = Navigation.findNavController(tapQuest("Six cards"), R.id.fragmentContainerView)
-        // The next card screen got the subject's next card and went on to its player.
-        assertEquals(R.id.nextCardFragment, navController.previousBackStackEntry!!.destination.id)
+    fun questOpensItsNextCardWhosePlayerGoesBackToTheQuests() {
+        val activity = tapQuest("Six cards")
+        val navController = Navigation.findNavController(activity, R.id.fragmentContainerView)
+        // The next card screen got the subject's next card and went on to its player, in its place.
+        assertEquals(R.id.cardPlayerFragment, navController.currentDestination!!.id)
+        assertEquals(R.id.quests_tab, navController.previousBackStackEntry!!.destination.id)
+        (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertEquals(R.id.quests_tab, navController.currentDestination!!.id)
+    }
+
+    @Test
+    fun nextCardsErrorRetriesTheLoad() {
+        val activity = tapQuest("Reading")
+        val navController = Navigation.findNavController(activity, R.id.fragmentContainerView)
+        // Its subject has no cards yet: the backend's error, with a retry.
+        assertEquals(R.id.nextCardFragment, navController.currentDestination!!.id)
+        val result = activity.findViewById<android.view.ViewGroup>(R.id.resultView)!!
+        assertTrue(result.isShown)
+        backend.addSubject(2, "Reading", 3, 6)
+        result.getChildAt(result.childCount - 1).performClick()
+        idle()
         assertEquals(R.id.cardPlayerFragment, navController.currentDestination!!.id)
     }
 

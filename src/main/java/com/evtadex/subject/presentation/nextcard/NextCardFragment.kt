@@ -20,6 +20,8 @@ import app.nextcard.NextCardFragmentArgs
 import app.nextcard.NextCardHolder
 import app.flow.ViewModelFactoryProvider
 import app.nextcard.NextCardViewModel
+import app.nextcard.NextCardEffectHandler
+import app.refresh.CallbackAdapter
 import app.presentation.base.BaseScreenFragment
 import stateitem.StateUpdate
 import app.subject.SubjectComponentFactory
@@ -35,7 +37,7 @@ class NextCardFragment : BaseScreenFragment(R.layout.fragment_next_card) {
     lateinit var viewModelFactory: NextCardHolder
 
     val binding: FragmentNextCardBinding by ViewBindingDelegate(this, FragmentNextCardBinding::class)
-    private lateinit var viewModel: NextCardViewModel
+    lateinit var viewModel: NextCardViewModel
     lateinit var stateMachine: StateMachineHelper
     val args: NextCardFragmentArgs by navArgs()
 
@@ -78,10 +80,8 @@ class NextCardFragment : BaseScreenFragment(R.layout.fragment_next_card) {
         // The view model's navigate() queues NavigationEvents; the screen base navigates with each.
         viewModel.events.observe(viewLifecycleOwner, ::handleNavigationEvent)
         // stateMachine must be assigned before this observer, since LiveData may deliver the
-        // current state as soon as the view lifecycle is active.
-        viewModel.state.observe(viewLifecycleOwner) { state ->
-            stateMachine.show(state)
-        }
+        // current state as soon as the view lifecycle is active. An error's result view retries the load.
+        viewModel.state.observe(viewLifecycleOwner, CallbackAdapter(NextCardEffectHandler(this, 1)))
     }
 
     /** The toolbar back button: goes through the back dispatcher like a system back. */

@@ -1,7 +1,5 @@
 package app.nextcard;
 
-import kotlin.reflect.KProperty;
-
 import app.di.factory.ComponentFactory;
 
 import app.state5.ErrorContent;
@@ -10,13 +8,11 @@ import app.state5.Snapshot;
 
 import app.ui.state.ResultState;
 
-import app.util.MiscUtils;
-
 import app.util3.AbstractEncoder;
 
 import com.evtadex.subject.presentation.nextcard.NextCardFragment;
 
-import content.state.StateHolder;
+import contentstate.StateMachineHelper;
 
 import kotlin.Unit;
 
@@ -56,7 +52,6 @@ public final class NextCardEffectHandler implements Function1 {
                 return unit;
             default:
                 Snapshot state = (Snapshot) effect;
-                KProperty[] delegatedProperties = NextCardFragment.$$delegatedProperties;
                 // Error states also get a result state whose retry calls onRetryClicked; rendering
                 // below still runs for them.
                 if (state instanceof ErrorContent) {
@@ -68,15 +63,15 @@ public final class NextCardEffectHandler implements Function1 {
                         Intrinsics.m("viewModel");
                         throw null;
                     }
-                    ResultState resultState = AbstractEncoder.toResultState(error, new ComponentFactory(0, viewModel, NextCardViewModel.class, "onRetryClicked", "onRetryClicked()V", 0, 11));
-                    nextCardFragment.getBinding().stateView.setState(resultState);
+                    ResultState resultState = AbstractEncoder.toErrorState(error, new ComponentFactory(0, viewModel, NextCardViewModel.class, "onRetryClicked", "onRetryClicked()V", 0, 11)::invoke);
+                    nextCardFragment.getBinding().resultView.setState(resultState);
                 }
-                StateHolder stateHolder = nextCardFragment.screenState;
+                StateMachineHelper stateHolder = nextCardFragment.stateMachine;
                 if (stateHolder == null) {
-                    Intrinsics.m("screenState");
+                    Intrinsics.m("stateMachine");
                     throw null;
                 }
-                MiscUtils.render(stateHolder, state);
+                stateHolder.show(state);
                 return unit;
         }
     }
