@@ -26,9 +26,12 @@ import java.util.function.Function;
 final class OlympiadContent {
     static final String OLYMPIADS = "/sb/api/v1/students/olympiads";
 
-    /** The main tour of an olympiad: its type (the tour_type the app sends back), texts, duration and task names. */
+    /**
+     * The main tour of an olympiad: its type (the tour_type the app sends back), texts, duration and task names; and
+     * the description of a required training before it (tour_type "training", the same tasks), or null.
+     */
     private record Tour(String olympiadId, String type, String name, String description, int durationMinutes,
-            String period, List<String> tasks) {
+            String period, List<String> tasks, String training) {
     }
 
     private final Map<String, Tour> tours = new ConcurrentHashMap<>();
@@ -38,8 +41,8 @@ final class OlympiadContent {
     private final Map<Long, Map<String, Long>> finished = new ConcurrentHashMap<>();
 
     void addTour(String olympiadId, String type, String name, String description, int durationMinutes, String period,
-            List<String> tasks) {
-        tours.put(olympiadId, new Tour(olympiadId, type, name, description, durationMinutes, period, List.copyOf(tasks)));
+            List<String> tasks, String training) {
+        tours.put(olympiadId, new Tour(olympiadId, type, name, description, durationMinutes, period, List.copyOf(tasks), training));
     }
 
     /** The answer of a tour request ("METHOD /path"), or null when it is not one (or names no tour of that type). */
@@ -53,11 +56,12 @@ final class OlympiadContent {
         if (tour != null && parts[0].equals("GET") && path[1].equals("diploma")) {
             return user -> over(user, tour) ? diploma(user, tour) : null;
         }
-        if (tour == null || !tour.type().equals(query.get("tour_type"))) {
+        boolean training = tour != null && tour.training() != null && "training".equals(query.get("tour_type"));
+        if (tour == null || !training && !tour.type().equals(query.get("tour_type"))) {
             return null;
         }
         if (parts[0].equals("GET") && path[1].equals("cards")) {
-            return user -> tasks(user, tour);
+            return user -> tasks(user, tour, training);
         }
         if (parts[0].equals("POST") && path[1].equals("finish")) {
             return user -> {
@@ -84,7 +88,9 @@ final class OlympiadContent {
         entry.put("time_left", left != null && left > 0 ? left : null);
         entry.put("period", tour.period());
         entry.put("cards_total", tour.tasks().size());
-        entry.put("training", null);
+        // A required training, never done here (no answer is checked).
+        entry.put("training", tour.training() == null ? null
+                : Map.of("type", "training", "status", "not_started", "description", tour.training(), "required", true));
         details.put("tour", entry);
         if (over(user, tour)) {
             details.put("result", result(tour, String.valueOf(details.get("name"))));
@@ -209,10 +215,13 @@ final class OlympiadContent {
      * app.network2.OlympiadApi.getOlympiadTaskCards: the tour's tasks (none answered) and the seconds left; the first
      * load starts the student's tour.
      */
-    private Object tasks(SessionBackend.User user, Tour tour) {
-        startedAt.computeIfAbsent(user.id, id -> new ConcurrentHashMap<>())
-                .putIfAbsent(tour.olympiadId(), System.currentTimeMillis());
-        long left = secondsLeft(user, tour);
+    private Object tasks(SessionBackend.User user, Tour tour, boolean training) {
+        // The training's tasks start no time.
+        if (!training) {
+            startedAt.computeIfAbsent(user.id, id -> new ConcurrentHashMap<>())
+                    .putIfAbsent(tour.olympiadId(), System.currentTimeMillis());
+        }
+        long left = training ? tour.durationMinutes() * 60L : secondsLeft(user, tour);
         List<Object> cards = new ArrayList<>();
         for (int i = 0; i < tour.tasks().size(); i++) {
             Map<String, Object> card = new LinkedHashMap<>();
@@ -227,7 +236,7 @@ final class OlympiadContent {
             cards.add(card);
         }
         Map<String, Object> payload = new LinkedHashMap<>();
-        payload.put("time_left", left > 0 ? left : null);
+        payload.put("time_left", !training && left > 0 ? left : null);
         payload.put("cards", cards);
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("payload", payload);

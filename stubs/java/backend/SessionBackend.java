@@ -91,6 +91,7 @@ public final class SessionBackend {
     private final Map<String, AccessToken> accessTokens = new ConcurrentHashMap<>();
     private final Map<String, User> refreshTokens = new ConcurrentHashMap<>();
     private final Map<String, String> features = new ConcurrentHashMap<>();
+    private final java.util.Set<String> failing = ConcurrentHashMap.newKeySet();
     private final MainScreenContent mainScreen = new MainScreenContent(usersByLogin.values());
     private final RegistrationContent registration = new RegistrationContent(this);
     private final JsonAdapter<Map<String, Object>> json = new Moshi.Builder().build()
@@ -194,7 +195,13 @@ public final class SessionBackend {
      */
     public void addOlympiadTour(String olympiadId, String type, String name, String description, int durationMinutes,
             String period, List<String> tasks) {
-        mainScreen.olympiadTours.addTour(olympiadId, type, name, description, durationMinutes, period, tasks);
+        addOlympiadTour(olympiadId, type, name, description, durationMinutes, period, tasks, null);
+    }
+
+    /** The same, with a required training before the tour: its description (its tasks are the tour's). */
+    public void addOlympiadTour(String olympiadId, String type, String name, String description, int durationMinutes,
+            String period, List<String> tasks, String training) {
+        mainScreen.olympiadTours.addTour(olympiadId, type, name, description, durationMinutes, period, tasks, training);
     }
 
     /**
@@ -262,6 +269,15 @@ public final class SessionBackend {
      *  cent) or "unknown" (a surprise); colour as "#RRGGBB"; ids count from 1. */
     public void addRoulettePrize(String type, String color, int value) {
         mainScreen.roulette.addPrize(type, color, value);
+    }
+
+    /** Requests ("METHOD /path") that the server fails (500) from now on, or again answers: a test's own server error. */
+    public void failRequest(String request, boolean fail) {
+        if (fail) {
+            failing.add(request);
+        } else {
+            failing.remove(request);
+        }
     }
 
     /** Whether card payments wait for 3-D Secure: the bank's page must be done before the card is declined. */
@@ -434,6 +450,10 @@ public final class SessionBackend {
         try {
             String path = exchange.getRequestURI().getPath();
             Map<String, Object> body = readBody(exchange);
+            if (failing.contains(exchange.getRequestMethod() + " " + path)) {
+                error(exchange, 500, "server_error", "Internal server error", null);
+                return;
+            }
             switch (exchange.getRequestMethod() + " " + path) {
                 case "POST " + LOGIN:
                     login(exchange, body);

@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * Written for the project (no file of the first commit defined it): the selectors that view models pass to
  * Transformations.map(stateLiveData, ...) to derive one LiveData per part of their state, chosen by kind:
- * 15, 16 and 17 are the olympiad tasks screen's header (the time left), content (the tasks) and footer (the button);
+ * 15, 16 and 17 are the olympiad tasks screen's header (the time left with the load state), content (the description
+ * and the tasks with the load state: OlympiadTasksConsumer 0 and 1) and footer (the button);
  * 25, 26 and 27 are the knowledge base's sections, base-loading flag and articles-loading flag.
  */
 public final class StateMapper implements Function1 {
@@ -22,9 +23,9 @@ public final class StateMapper implements Function1 {
     public Object invoke(Object state) {
         switch (this.kind) {
             case 15:
-                return ((OlympiadTasksViewState) state).timeLeft;
+                return new kotlin.Pair(((OlympiadTasksViewState) state).timeLeft, ((OlympiadTasksViewState) state).loadingState);
             case 16:
-                return ((OlympiadTasksViewState) state).tasks;
+                return new kotlin.Triple(((OlympiadTasksViewState) state).description, ((OlympiadTasksViewState) state).tasks, ((OlympiadTasksViewState) state).loadingState);
             case 17:
                 return ((OlympiadTasksViewState) state).buttonState;
             case 25:

@@ -249,6 +249,17 @@ abstract class MiscUtils {
             }
         }
 
+        /** The same on a screen whose states a LoadingStateDelegate switches: an error shows its stub. */
+        @JvmStatic
+        fun updateLceState(screenState: com.redmadrobot.lib.sd.LoadingStateDelegate, lceState: Snapshot) {
+            when (lceState) {
+                is Content -> screenState.showContent()
+                is ErrorContent -> screenState.showStub()
+                is Idle -> screenState.showLoading()
+                else -> throw NoWhenBranchMatchedException()
+            }
+        }
+
         @JvmStatic
         fun initViewTags(containerView: View) {
             // The container view is visited first, then all of its descendants: each view's

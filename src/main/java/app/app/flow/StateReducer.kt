@@ -55,7 +55,6 @@ import marathon.ui.MarathonLogoStateUiEntity
 import app.feature.notification.PaymentNotificationHandler
 import app.olympiad2.OlympiadData
 import app.olympiad2.OlympiadTask
-import app.olympiad2.OlympiadState
 import app.dispatch.OlympiadTasksViewState
 import olympiad.OlympiadTaskUiEntity
 import onboarding.reward.OnboardingRewardViewModel
@@ -324,19 +323,14 @@ class StateReducer(
                 val tasks = data.tasks as List<OlympiadTask>
                 val viewModel = first as OlympiadTasksViewModel
                 val training = viewModel.args as? OlympiadTourArgs.Training
-                // The tour args carry no progress, the tasks do: a training is started once one of
-                // its tasks has a state, and its last card is the last task that has one.
-                val lastCardId = tasks.lastOrNull { it.state != OlympiadState.NONE }?.cardId.orEmpty()
-                val isStarted = lastCardId.isNotEmpty()
-                // The list opens at the last card only for a started training with a non-blank
-                // lastCardId whose tasks are not all pending or successful. Otherwise no initial
-                // card is set.
-                val initialCardId = if (training == null || !isStarted || lastCardId.isBlank() ||
+                // A required training's description comes above its tasks while they are not all
+                // pending or successful. Otherwise no description is shown.
+                val description = if (training == null || !training.isRequired || training.description.isBlank() ||
                     OlympiadTasksViewModel.allTasksPendingOrSuccess(tasks)
                 ) {
                     null
                 } else {
-                    lastCardId
+                    training.description
                 }
                 val args = viewModel.args
                 // Task numbers shown to the user start at 1: index 0 becomes 1.
@@ -359,7 +353,7 @@ class StateReducer(
                 val timeText = DurationText.formatDuration(duration, resourceReader)
                 // Button priority: a main tour with all tasks pending or successful gets the
                 // finish button. A training in that state gets the start-main-tour button. A
-                // training not yet started gets the skip button. Any other case has no button,
+                // training that is not required gets the skip button. Any other case has no button,
                 // including a main tour with unfinished tasks.
                 val finishTourButtonState = if (args is OlympiadTourArgs.Main &&
                     OlympiadTasksViewModel.allTasksPendingOrSuccess(tasks)
@@ -373,13 +367,13 @@ class StateReducer(
                             resourceReader.getFormattedString(2132017832, tourTitle).toText(),
                             viewModel::onStartMainTourButtonClicked
                         )
-                    } else if (isTraining && !isStarted) {
+                    } else if (isTraining && !(args as OlympiadTourArgs.Training).isRequired) {
                         ButtonState(StringWrap.Resource(2132017841), viewModel::onSkipTrainingButtonClicked)
                     } else {
                         null
                     }
                 }
-                OlympiadTasksViewState(initialCardId, taskItems, loadState, timeText, finishTourButtonState)
+                OlympiadTasksViewState(description, taskItems, loadState, timeText, finishTourButtonState)
             }
             6 -> {
                 SubjectViewState.copy(

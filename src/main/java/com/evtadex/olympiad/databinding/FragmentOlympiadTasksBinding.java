@@ -12,24 +12,27 @@ import androidx.viewbinding.ViewBindings;
 import com.evtadex.app.R;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
+import com.evtadex.design.view.resultview.ResultView;
 
 /**
- * View binding of layout fragment_olympiad_tasks (OlympiadTasksFragment): the toolbar, the tour's task list with its progress and error stub, and the start button. bind fails when one of them is missing.
+ * View binding of layout fragment_olympiad_tasks (OlympiadTasksFragment): the toolbar, the time left, the tour's task list with its progress and error result view, and the start button. bind fails when one of them is missing.
  */
 public final class FragmentOlympiadTasksBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final MaterialToolbar toolbar;
     public final RecyclerView rvTours;
     public final ProgressBar progressBar;
-    public final TextView errorStub;
+    public final ResultView errorStub;
+    public final TextView timeLeftView;
     public final MaterialButton startButton;
 
-    private FragmentOlympiadTasksBinding(ConstraintLayout root, MaterialToolbar toolbar, RecyclerView rvTours, ProgressBar progressBar, TextView errorStub, MaterialButton startButton) {
+    private FragmentOlympiadTasksBinding(ConstraintLayout root, MaterialToolbar toolbar, RecyclerView rvTours, ProgressBar progressBar, ResultView errorStub, TextView timeLeftView, MaterialButton startButton) {
         this.root = root;
         this.toolbar = toolbar;
         this.rvTours = rvTours;
         this.progressBar = progressBar;
         this.errorStub = errorStub;
+        this.timeLeftView = timeLeftView;
         this.startButton = startButton;
     }
 
@@ -57,12 +60,14 @@ public final class FragmentOlympiadTasksBinding implements ViewBinding {
                 ProgressBar progressBar = ViewBindings.findChildViewById(view, id);
                 if (progressBar != null) {
                     id = R.id.errorStub;
-                    TextView errorStub = ViewBindings.findChildViewById(view, id);
-                    if (errorStub != null) {
+                    ResultView errorStub = ViewBindings.findChildViewById(view, id);
+                    id = R.id.timeLeftView;
+                    TextView timeLeftView = ViewBindings.findChildViewById(view, id);
+                    if (errorStub != null && timeLeftView != null) {
                         id = R.id.startButton;
                         MaterialButton startButton = ViewBindings.findChildViewById(view, id);
                         if (startButton != null) {
-                            return new FragmentOlympiadTasksBinding((ConstraintLayout) view, toolbar, rvTours, progressBar, errorStub, startButton);
+                            return new FragmentOlympiadTasksBinding((ConstraintLayout) view, toolbar, rvTours, progressBar, errorStub, timeLeftView, startButton);
                         }
                     }
                 }

@@ -1,6 +1,7 @@
 package com.evtadex.app.olympiad
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
@@ -15,6 +16,7 @@ import com.evtadex.app.stopBackend
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,6 +46,10 @@ class OlympiadTourTest {
             // A road-safety partner's olympiad: its tour asks for the student's membership first.
             backend.addOlympiad("Road olympiad", "Signs and rules", 3, System.currentTimeMillis() + 3_600_000L, "safe_road")
             backend.addOlympiadTour("2", "main", "First round", "Two tasks", 20, "this week", listOf("Signs", "Crossings"))
+            // An olympiad whose tour has a required training first.
+            backend.addOlympiad("Logic olympiad", "Puzzles", 3, System.currentTimeMillis() + 3_600_000L)
+            backend.addOlympiadTour("3", "main", "First round", "Two tasks", 30, "this week", listOf("Knights", "Knaves"),
+                "Warm up before the round")
         }
 
         @AfterClass
@@ -56,9 +62,11 @@ class OlympiadTourTest {
 
     @Test
     fun tourStartsAfterItsConfirmationAndATaskOpensThePlayer() {
+        // The server fails the tour's tasks at first.
+        backend.failRequest("GET /sb/api/v1/students/olympiads/1/cards", true)
         val activity = startToMain().get()
         activity.findViewById<View>(R.id.olympiad_tab)!!.performClick()
-        await { activity.findViewById<RecyclerView>(R.id.recyclerView)?.takeIf { it.childCount == 2 }?.getChildAt(0) }.performClick()
+        await { activity.findViewById<RecyclerView>(R.id.recyclerView)?.takeIf { it.childCount == 3 }?.getChildAt(0) }.performClick()
         // The details' button of the tour not started yet: the start confirmation, then its positive button.
         await { activity.findViewById<View>(R.id.actionButton)?.takeIf { it.isShown } }.performClick()
         idle()
@@ -66,8 +74,13 @@ class OlympiadTourTest {
         idle()
         val navController = Navigation.findNavController(activity, R.id.fragmentContainerView)
         assertEquals(R.id.olympiadTasksFragment, navController.currentDestination!!.id)
-        // The tour's tasks from the backend, in order.
+        // The server's error, whose retry button loads the tasks again.
+        val error = await { activity.findViewById<ViewGroup>(R.id.errorStub)?.takeIf { it.isShown } }
+        backend.failRequest("GET /sb/api/v1/students/olympiads/1/cards", false)
+        error.getChildAt(error.childCount - 1).performClick()
+        // The tour's tasks from the backend, in order, under the time left.
         val tasks = await { activity.findViewById<RecyclerView>(R.id.rvTours)?.takeIf { it.childCount == 3 } }
+        assertTrue(activity.findViewById<TextView>(R.id.timeLeftView)!!.run { isShown && text.isNotEmpty() })
         assertEquals(listOf("Sums", "Shapes", "Series"),
             (0 until 3).map { tasks.getChildAt(it).findViewById<TextView>(R.id.imageTextTitle)!!.text.toString() })
         tasks.getChildAt(1).performClick()
@@ -76,11 +89,24 @@ class OlympiadTourTest {
     }
 
     @Test
+    fun requiredTrainingShowsItsDescriptionAboveItsTasks() {
+        val activity = startToMain().get()
+        activity.findViewById<View>(R.id.olympiad_tab)!!.performClick()
+        val list = await { activity.findViewById<RecyclerView>(R.id.recyclerView)?.takeIf { it.childCount == 3 } }
+        (0 until 3).map { list.getChildAt(it) }.single { it.findViewById<TextView>(R.id.textView1)!!.text == "Logic olympiad" }.performClick()
+        // The details' button opens the training's tasks, under its description.
+        await { activity.findViewById<View>(R.id.actionButton)?.takeIf { it.isShown } }.performClick()
+        idle()
+        val tasks = await { activity.findViewById<RecyclerView>(R.id.rvTours)?.takeIf { it.childCount == 3 } }
+        assertEquals("Warm up before the round", tasks.getChildAt(0).findViewById<TextView>(R.id.label)!!.text.toString())
+    }
+
+    @Test
     fun roadSafetyTourAsksForTheMembershipFirstAndGoesOnOnceAccepted() {
         val activity = startToMain().get()
         activity.findViewById<View>(R.id.olympiad_tab)!!.performClick()
-        val list = await { activity.findViewById<RecyclerView>(R.id.recyclerView)?.takeIf { it.childCount == 2 } }
-        (0 until 2).map { list.getChildAt(it) }.single { it.findViewById<TextView>(R.id.textView1)!!.text == "Road olympiad" }.performClick()
+        val list = await { activity.findViewById<RecyclerView>(R.id.recyclerView)?.takeIf { it.childCount == 3 } }
+        (0 until 3).map { list.getChildAt(it) }.single { it.findViewById<TextView>(R.id.textView1)!!.text == "Road olympiad" }.performClick()
         val navController = Navigation.findNavController(activity, R.id.fragmentContainerView)
         await { activity.findViewById<View>(R.id.actionButton)?.takeIf { it.isShown } }.performClick()
         idle()

@@ -19,6 +19,8 @@ import app.olympiad.di.OlympiadComponentFactory
 import app.dispatch.NavHolder
 import app.flow.ViewModelFactoryProvider
 import app.dispatch.OlympiadTasksFragmentArgs
+import app.dispatch.OlympiadTasksConsumer
+import app.refresh.CallbackAdapter
 import uiextensions.diComponent
 import uiextensions.setWindowUpdateSurfaceForViewWithInitialPaddingAndMargin
 import app.callbacks2.ViewBindingDelegate
@@ -49,12 +51,13 @@ class OlympiadTasksFragment : BaseScreenFragment(R.layout.fragment_olympiad_task
     @JvmField
     val argsViewModel = navArgs<OlympiadTasksFragmentArgs>()
 
-    private val adapter = GridAdapter()
+    @JvmField
+    val adapter = GridAdapter()
 
     /**
      * Switches between the tour list, the progress bar and the error stub.
      */
-    private val screenState: LoadingStateDelegate by loadingStateDelegate(
+    val screenState: LoadingStateDelegate by loadingStateDelegate(
         { binding.rvTours },
         { binding.progressBar },
         { binding.errorStub }
@@ -100,14 +103,12 @@ class OlympiadTasksFragment : BaseScreenFragment(R.layout.fragment_olympiad_task
 
         // Observers use the view lifecycle, so they are dropped when the view is destroyed and
         // added again when it is re-created.
-        viewModel.tours.observe(viewLifecycleOwner) { adapter.setItems(it) }
+        // The header shows the time left; the content the description and the tasks, or the error with its retry.
+        viewModel.headerState.observe(viewLifecycleOwner, CallbackAdapter(OlympiadTasksConsumer(this, 0)))
+        viewModel.contentState.observe(viewLifecycleOwner, CallbackAdapter(OlympiadTasksConsumer(this, 1)))
 
         val startButton = binding.startButton
         viewModel.buttonState.observe(viewLifecycleOwner) { startButton.isEnabled = it }
-
-        viewModel.loadingState.observe(viewLifecycleOwner) { isLoading ->
-            if (isLoading) screenState.showLoading() else screenState.showContent()
-        }
 
         viewModel.events.observe(viewLifecycleOwner, ::onEvent)
     }

@@ -46,11 +46,8 @@ public final class OlympiadTasksViewModel extends BaseViewModel {
     public final P_2 contentState;
     public final P_2 footerState;
 
-    // The streams OlympiadTasksFragment observes: the task rows once the tasks have loaded, whether the start
-    // button is enabled (the state has a button), and whether the tasks are loading (the Idle state).
-    public final LiveData<List<Object>> tours;
+    // Whether OlympiadTasksFragment's start button is enabled (the state has a button).
     public final LiveData<Boolean> buttonState;
-    public final LiveData<Boolean> loadingState;
 
     public OlympiadTasksViewModel(OlympiadTimerInteractor getOlympiadTasks, OlympiadTimerController olympiadTimerController, EventChannel olympiadGlobalEventsFlow, ResourceProvider resourceReader, OlympiadTourArgs args) {
         // Starts idle, before any tasks load. The header, content and footer states below are all
@@ -68,9 +65,7 @@ public final class OlympiadTasksViewModel extends BaseViewModel {
         this.headerState = e0.f(e0.l(this.stateLiveData, new StateMapper(15)));
         this.contentState = e0.f(e0.l(this.stateLiveData, new StateMapper(16)));
         this.footerState = e0.f(e0.l(this.stateLiveData, new StateMapper(17)));
-        this.tours = e0.f(e0.l(this.stateLiveData, state -> taskItems((OlympiadTasksViewState) state)));
         this.buttonState = e0.f(e0.l(this.stateLiveData, state -> ((OlympiadTasksViewState) state).buttonState != null));
-        this.loadingState = e0.f(e0.l(this.stateLiveData, state -> ((OlympiadTasksViewState) state).loadingState instanceof Idle));
     }
 
     /**
@@ -119,20 +114,6 @@ public final class OlympiadTasksViewModel extends BaseViewModel {
     /** Skipping the training tour: the same confirmation as case 2 (SwitchingFunction case 3). */
     public final void onSkipTrainingButtonClicked() {
         new SwitchingFunction(0, this, OlympiadTasksViewModel.class, "onSkipTrainingButtonClicked", "onSkipTrainingButtonClicked()V", 0, 3).invoke();
-    }
-
-    /** One row per task, in the tour's order, once the tasks have loaded; a row opens its task. */
-    private List<Object> taskItems(OlympiadTasksViewState state) {
-        ArrayList<Object> items = new ArrayList<>();
-        if (state.loadingState instanceof Content && state.tasks != null) {
-            for (Object element : (List) state.tasks) {
-                OlympiadTaskUiEntity task = (OlympiadTaskUiEntity) element;
-                ActionHandler onTaskClicked = new ActionHandler(1, this, OlympiadTasksViewModel.class, "onTaskClicked",
-                        "onTaskClicked(Lolympiad/OlympiadTaskUiEntity;)V", 0, 24);
-                items.add(new OlympiadTaskItem(task, task.tourType, onTaskClicked));
-            }
-        }
-        return items;
     }
 
     /**

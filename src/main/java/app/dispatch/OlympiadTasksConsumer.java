@@ -16,12 +16,10 @@ import app.util.Preconditions;
 import app.util3.AbstractEncoder;
 import com.evtadex.olympiad.presentation.tasks.OlympiadTasksFragment;
 import com.evtadex.olympiad.presentation.tasks.OlympiadTasksViewModel;
-import content.state.StateHolder;
 import function.UnaryFunction;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 import olympiad.OlympiadTaskUiEntity;
 import olympiad.items2.OlympiadTaskItem;
 import olympiad.items2.OlympiadTrainingDescriptionItem;
@@ -55,7 +53,6 @@ public final class OlympiadTasksConsumer implements UnaryFunction {
                 pair = (Pair) p1;
                 String time = (String) pair.getFirst();
                 Snapshot state = (Snapshot) pair.getSecond();
-                KProperty[] bindingPropertyArray = OlympiadTasksFragment.bindingProperties;
                 // The time text is set only when the state has content; otherwise only the label's
                 // visibility changes.
                 if (Preconditions.hasContent(state)) {
@@ -71,7 +68,6 @@ public final class OlympiadTasksConsumer implements UnaryFunction {
                 String description = (String) tuple.getFirst();
                 List tasks = (List) tuple.getSecond();
                 Snapshot state = (Snapshot) tuple.getThird();
-                KProperty[] bindingPropertyArray = OlympiadTasksFragment.bindingProperties;
                 // Content replaces the adapter items wholesale. The description item comes first
                 // when present, then one item per task in input order.
                 if (state instanceof Content) {
@@ -106,7 +102,7 @@ public final class OlympiadTasksConsumer implements UnaryFunction {
                     OlympiadTasksViewModel viewModel = fragment.viewModel;
                     if (viewModel != null) {
                         // Retry on the error view calls the view model's onRetryClicked.
-                        fragment.getBinding().errorView.setState(AbstractEncoder.toErrorState(error, new SwitchingFunction(0, viewModel, OlympiadTasksViewModel.class, "onRetryClicked", "onRetryClicked()V", 0, 0)));
+                        fragment.getBinding().errorStub.setState(AbstractEncoder.toErrorState(error, new SwitchingFunction(0, viewModel, OlympiadTasksViewModel.class, "onRetryClicked", "onRetryClicked()V", 0, 0)::invoke));
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
@@ -116,9 +112,7 @@ public final class OlympiadTasksConsumer implements UnaryFunction {
                 }
 
                 // Reached for every accepted state, so the screen state follows Idle too.
-                KProperty property = OlympiadTasksFragment.bindingProperties[1];
-                StateHolder stateHolder = (StateHolder) fragment.screenState.getValue(fragment, property);
-                MiscUtils.updateLceState(stateHolder, state);
+                MiscUtils.updateLceState(fragment.getScreenState(), state);
                 return result;
             }
             default: {
