@@ -11,6 +11,8 @@ class RefreshSession(private val vm: MelviDexViewModel) {
 		// the math task's base dependencies (MixedDelegate 12: SwitchingProvider 1 on the session store).
 		((vm.featureApi.dependency as MixedDelegate).get() as SwitchingProvider).markMelviDexSolved(vm.args.request)
 		vm.clearAnswerDraft()
+		// The passed task closes: the screen under it resumes and finds the task solved (NewProductsFragment.onResume).
+		vm.finish()
 	}
 }
 

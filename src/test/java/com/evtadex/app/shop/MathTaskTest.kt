@@ -7,8 +7,10 @@ import android.webkit.WebView
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.navigation.Navigation
+import androidx.recyclerview.widget.RecyclerView
 import backend.SessionBackend
 import com.evtadex.app.R
+import com.evtadex.app.await
 import com.evtadex.app.endAppProcess
 import com.evtadex.app.idle
 import com.evtadex.app.startBackend
@@ -32,7 +34,7 @@ import player.events.PlayerEventBridge
 /**
  * The math task (MelviDex) as the app opens it: with the flag `mobile_parent_protection` on, the new products screen
  * (flag `mobile_new_bundle_payments`, the card player's no-beads message) opens it first (`to_math_task`); it asks for
- * a sum, a wrong answer keeps the task, and the right one counts and gives the next task.
+ * a sum, a wrong answer keeps the task, and the right one passes it: the new products screen under it loads.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -70,7 +72,7 @@ class MathTaskTest {
     }
 
     @Test
-    fun newProductsOpenTheMathTaskWhichChecksTheAnswer() {
+    fun newProductsOpenTheMathTaskWhosePassLoadsThem() {
         val controller = startToMain()
         val activity = controller.get()
         controller.tapNextCardPush()
@@ -89,8 +91,10 @@ class MathTaskTest {
         activity.answer(sum + 1)
         assertEquals(question, activity.text(R.id.text))
         assertEquals("0", activity.text(R.id.score))
-        // The right answer counts, and the next task follows.
-        activity.answer(sum)
-        assertEquals("1", activity.text(R.id.score))
+        // The right answer passes the task: back on the new products screen, which lists the products.
+        activity.type(R.id.input, sum.toString())
+        idle()
+        assertEquals(R.id.newProductsFragment, Navigation.findNavController(activity, R.id.fragmentContainerView).currentDestination!!.id)
+        await { activity.findViewById<RecyclerView>(R.id.items_list)?.all()?.filterIsInstance<TextView>()?.firstOrNull { it.text.toString() == "Mathematics" } }
     }
 }

@@ -92,7 +92,7 @@ class MelviDexFragment :
             input.focusWhenWindowReady()
             input.setTextChangeListener { answer: String, raw: String, complete: Boolean ->
                 viewModel.onAnswerChanged(text = answer)
-                // A correct answer marks the math task solved for the session (RefreshSession).
+                // A correct answer marks the math task solved for the session and closes the task (RefreshSession).
                 PromoCodeFormCallback(2, this@MelviDexFragment).invoke(answer, raw, complete)
             }
 
@@ -109,7 +109,7 @@ class MelviDexFragment :
         viewModel.events.observe(viewLifecycleOwner) { event ->
             if (event is NextTask) {
                 binding.input.clearText()
-            }
+            } else handleEvent(event)
         }
 
         viewModel.stateLiveData.observe(viewLifecycleOwner) { state ->
