@@ -19,6 +19,7 @@ import com.evtadex.app.startToMain
 import com.evtadex.app.stopBackend
 import com.evtadex.app.type
 import com.evtadex.notification.service.MessagingService
+import com.google.android.material.chip.Chip
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.messaging.RemoteMessage
 import com.patrykandpatrick.vico.core.cartesian.data.ColumnCartesianLayerModel
@@ -133,6 +134,18 @@ class ParentSectionTest {
         // The week before this one: the student completed no card in it.
         activity.findViewById<View>(R.id.previousButton)!!.performClick()
         assertEquals(List(7) { 0 }, await { progress()?.takeIf { 3 !in it } })
+    }
+
+    @Test
+    fun periodSizeChipShowsTheChosenPeriodChecked() {
+        val activity = startToParentSection().get()
+        fun chips() = generateSequence(listOf<View>(activity.window.decorView)) { views ->
+            views.flatMap { (it as? ViewGroup)?.let { group -> (0 until group.childCount).map(group::getChildAt) } ?: emptyList() }
+                .takeIf { it.isNotEmpty() } }.flatten().filterIsInstance<Chip>().toList()
+        // The week is chosen first; the month's chip, tapped, shows checked in its place.
+        assertEquals(listOf(true, false, false), await { chips().takeIf { it.size == 3 } }.map { it.isChecked })
+        chips()[1].performClick()
+        assertEquals(listOf(false, true, false), await { chips().map { it.isChecked }.takeIf { !it[0] } })
     }
 
     @Test

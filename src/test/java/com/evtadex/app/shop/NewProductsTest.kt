@@ -108,10 +108,13 @@ class NewProductsTest {
         assertTrue(activity.row("Russian") != null)
         val chips = activity.findViewById<RecyclerView>(R.id.items_list)!!.all().filterIsInstance<Chip>()
         assertEquals(listOf("1 month", "12 months"), chips.map { it.text.toString() })
-        // The monthly group's chip lists the subjects by the month.
+        assertEquals(listOf(false, true), chips.map { it.isChecked })
+        // The monthly group's chip lists the subjects by the month, and shows checked.
         chips[0].performClick()
         idle()
         assertTrue(activity.row("Mathematics")!!.texts().any { "325" in it })
+        val checked = activity.findViewById<RecyclerView>(R.id.items_list)!!.all().filterIsInstance<Chip>().map { it.isChecked }
+        assertEquals(listOf(true, false), checked)
     }
 
     @Test
