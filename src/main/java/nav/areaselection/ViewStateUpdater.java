@@ -2,7 +2,7 @@ package nav.areaselection;
 
 import android.widget.Button;
 
-import app.binding.PagerBinding;
+import com.evtadex.parent.databinding.FragmentParentSectionOnboardingBinding;
 import app.datetime.DateFormatsKt;
 import app.dispatch2.ActionDispatcher;
 import app.dropdown.DropdownState;
@@ -199,7 +199,7 @@ public final class ViewStateUpdater implements Function1 {
       case 2: {
         int pageIndex = ((Integer) baseState).intValue();
         int lastIndex = ((Collection) (List) first).size() - 1;
-        PagerBinding pagerBinding = (PagerBinding) second;
+        FragmentParentSectionOnboardingBinding pagerBinding = (FragmentParentSectionOnboardingBinding) second;
         ParentSectionOnboardingFragment fragment = (ParentSectionOnboardingFragment) third;
 
         Button button = pagerBinding.actionButton;

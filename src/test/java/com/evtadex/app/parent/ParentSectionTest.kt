@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.navigation.Navigation
+import androidx.viewpager2.widget.ViewPager2
 import backend.SessionBackend
 import com.evtadex.app.R
 import com.evtadex.app.await
@@ -187,12 +188,17 @@ class ParentSectionTest {
     }
 
     @Test
-    fun onboardingShowsItsPagesAndItsButtonGoesOn() {
+    fun onboardingsButtonTurnsItsPagesAndEndsOnTheLast() {
         backend.setFeature("mobile_onboarding_parent", "true")
         try {
             val activity = startToParentSection(destination = R.id.parentSectionOnboardingFragment).get()
-            // The first page shows its title; the action button leaves the onboarding for the section.
-            await { activity.findViewById<View>(R.id.view_pager)?.texts()?.takeIf { texts -> texts.any { it.startsWith("Parent section onboarding title 1") } } }
+            val pager = await { activity.findViewById<ViewPager2>(R.id.view_pager)?.takeIf { it.adapter?.itemCount == 4 } }
+            // The action button shows the next of the four pages, and on the last leaves the onboarding for the section.
+            for (page in 1..3) {
+                activity.findViewById<View>(R.id.action_button)!!.performClick()
+                idle()
+                assertEquals(page, pager.currentItem)
+            }
             activity.findViewById<View>(R.id.action_button)!!.performClick()
             idle()
             assertEquals(R.id.parentInformationFragment, Navigation.findNavController(activity, R.id.fragmentContainerView).currentDestination!!.id)

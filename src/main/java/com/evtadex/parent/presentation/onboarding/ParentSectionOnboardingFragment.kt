@@ -16,8 +16,7 @@ import extensions.componentLazy
 import extensions.applyInsets
 import javax.inject.Inject
 import app.onboarding3.OnboardingViewModel
-import app.onboarding3.OnboardingButtonListener
-import app.onboarding4.ParentOnboardingPageItem
+import app.onboarding3.OnboardingPagesHandler
 import onboarding.ParentSectionOnboardingPage
 import app.util.MiscUtils
 import parentsection.ParentSectionComponentProvider
@@ -30,9 +29,9 @@ import app.callbacks2.ViewBindingDelegate
 internal class ParentSectionOnboardingFragment : BaseScreenFragment(R.layout.fragment_parent_section_onboarding) {
 
     private val component: ParentSectionComponent by componentLazy(ParentSectionComponentProvider.instance)
-    private val binding by ViewBindingDelegate(this, FragmentParentSectionOnboardingBinding::class)
+    val binding by ViewBindingDelegate(this, FragmentParentSectionOnboardingBinding::class)
     lateinit var viewModel: OnboardingViewModel
-    private val pagerAdapter = ScreenListAdapter()
+    val pagerAdapter = ScreenListAdapter()
 
     @Inject
     lateinit var viewModelFactory: ProviderDispatcher
@@ -100,9 +99,7 @@ internal class ParentSectionOnboardingFragment : BaseScreenFragment(R.layout.fra
     override fun isToolbarVisible(): Boolean = false
 
     private fun onViewState(pages: List<ParentSectionOnboardingPage>) {
-        // Each state replaces the pager's whole page list, one row a page.
-        pagerAdapter.submitList(pages.map { ParentOnboardingPageItem(it) })
-        binding.actionButton.setOnClickListener(OnboardingButtonListener(this, 1))
-
+        // Each state replaces the pager's whole page list, one row a page; the button follows the shown page.
+        OnboardingPagesHandler(this, 0).invoke(pages)
     }
 }

@@ -1,20 +1,18 @@
 package app.onboarding3;
 
-import kotlin.reflect.KProperty;
-
 import nav.areaselection.ViewStateUpdater;
 
 import viewmodel3.UiEvent;
 
 import com.evtadex.parent.presentation.onboarding.ParentSectionOnboardingFragment;
 
-import app.binding.PagerBinding;
+import com.evtadex.parent.databinding.FragmentParentSectionOnboardingBinding;
 
 import kotlin.Unit;
 
 import ik.CollectionsKt__IterablesKt;
 
-import app.util.MiscUtils;
+import rate.app.component.UiExtensions;
 
 import app.onboarding4.ParentOnboardingPageItem;
 
@@ -46,18 +44,16 @@ public final class OnboardingPagesHandler implements Function1 {
         switch (this.action) {
             case 0: {
                 List pages = (List) obj;
-                KProperty[] properties = ParentSectionOnboardingFragment.$$delegatedProperties;
                 Iterable iterable = (Iterable) pages;
                 // Capacity hint: the real size for collections, 10 for other iterables.
                 ArrayList items = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(iterable, 10));
                 for (ParentSectionOnboardingPage page : (Iterable<ParentSectionOnboardingPage>) iterable) {
                     items.add(new ParentOnboardingPageItem(page));
                 }
-                PagerBinding binding = parentSectionOnboardingFragment.getBinding();
-                // This is posted on the view pager rather than run now, so the items set on the
-                // next line are already in the adapter when it runs.
-                MiscUtils.post(binding.viewPager, new ViewStateUpdater(pages, binding, parentSectionOnboardingFragment, 2));
-                parentSectionOnboardingFragment.adapter.setItems(items);
+                FragmentParentSectionOnboardingBinding binding = parentSectionOnboardingFragment.getBinding();
+                // Each page the pager selects sets the button for that page (the next page, or the end on the last).
+                UiExtensions.doOnPageSelected(binding.viewPager, new ViewStateUpdater(pages, binding, parentSectionOnboardingFragment, 2));
+                parentSectionOnboardingFragment.getPagerAdapter().setItems(items);
                 return unit;
             }
             default: {
