@@ -111,10 +111,10 @@ class HelpTest {
         assertEquals("Tap the card to open it.", text.text.toString().trim())
     }
 
-    /** Types the query into the toolbar's search (its action view expanded, as a tap on the search icon does). */
+    /** Taps the toolbar's search icon (the search field opens; its handler SearchFieldClickListener) and types the query. */
     private fun Activity.search(query: String) {
         val item = findViewById<Toolbar>(R.id.toolbar)!!.menu.findItem(R.id.searchAction)
-        item.expandActionView()
+        if (!item.isActionViewExpanded) findViewById<View>(R.id.searchAction)!!.performClick()
         (item.actionView as SearchView).setQuery(query, false)
         idle()
     }

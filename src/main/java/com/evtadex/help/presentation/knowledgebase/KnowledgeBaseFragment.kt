@@ -21,6 +21,7 @@ import extensions.lazyComponent
 import javax.inject.Inject
 import app.knowledgebase.KnowledgeBaseFragmentArgs
 import app.knowledgebase.KnowledgeBaseObserver
+import app.knowledgebase.SearchFieldClickListener
 import app.knowledgebase.KnowledgeBaseViewModel
 import app.knowledgebase.KnowledgeBaseViewState
 import app.knowledgebase.KnowledgeBaseViewModelFactory
@@ -107,7 +108,7 @@ class KnowledgeBaseFragment : BaseScreenFragment(R.layout.fragment_knowledge_bas
         // The cast throws unless the menu item's action view is an androidx SearchView.
         val searchView = searchItem.actionView as SearchView
         searchView.queryHint = getString(R.string.knowledge_base_search_hint)
-        searchView.setOnSearchClickListener { }
+        searchView.setOnSearchClickListener(SearchFieldClickListener())
         searchView.setOnCloseListener {
             false
         }
