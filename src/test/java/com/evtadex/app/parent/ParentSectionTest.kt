@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.navigation.Navigation
+import androidx.viewpager2.widget.ViewPager2
 import backend.SessionBackend
 import com.evtadex.app.R
 import com.evtadex.app.await
@@ -19,6 +20,7 @@ import com.evtadex.app.startToMain
 import com.evtadex.app.stopBackend
 import com.evtadex.app.type
 import com.evtadex.notification.service.MessagingService
+import com.google.android.material.chip.Chip
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.messaging.RemoteMessage
 import com.patrykandpatrick.vico.core.cartesian.data.ColumnCartesianLayerModel
@@ -136,6 +138,18 @@ class ParentSectionTest {
     }
 
     @Test
+    fun periodSizeChipShowsTheChosenPeriodChecked() {
+        val activity = startToParentSection().get()
+        fun chips() = generateSequence(listOf<View>(activity.window.decorView)) { views ->
+            views.flatMap { (it as? ViewGroup)?.let { group -> (0 until group.childCount).map(group::getChildAt) } ?: emptyList() }
+                .takeIf { it.isNotEmpty() } }.flatten().filterIsInstance<Chip>().toList()
+        // The week is chosen first; the month's chip, tapped, shows checked in its place.
+        assertEquals(listOf(true, false, false), await { chips().takeIf { it.size == 3 } }.map { it.isChecked })
+        chips()[1].performClick()
+        assertEquals(listOf(false, true, false), await { chips().map { it.isChecked }.takeIf { !it[0] } })
+    }
+
+    @Test
     fun familyQuestsCodeConfirmsTheParentsEmail() {
         backend.setFeature("mobile_invite_parent", "true")
         backend.setFamilyQuest("Family quest", "Ask a parent to join", "Join me in the app", 50)
@@ -174,12 +188,19 @@ class ParentSectionTest {
     }
 
     @Test
-    fun onboardingShowsItsPagesAndItsButtonGoesOn() {
+    fun onboardingsButtonTurnsItsPagesAndEndsOnTheLast() {
         backend.setFeature("mobile_onboarding_parent", "true")
         try {
             val activity = startToParentSection(destination = R.id.parentSectionOnboardingFragment).get()
-            // The first page shows its title; the action button leaves the onboarding for the section.
+            // The first page shows its title.
             await { activity.findViewById<View>(R.id.view_pager)?.texts()?.takeIf { texts -> "See how your child is learning" in texts } }
+            val pager = await { activity.findViewById<ViewPager2>(R.id.view_pager)?.takeIf { it.adapter?.itemCount == 4 } }
+            // The action button shows the next of the four pages, and on the last leaves the onboarding for the section.
+            for (page in 1..3) {
+                activity.findViewById<View>(R.id.action_button)!!.performClick()
+                idle()
+                assertEquals(page, pager.currentItem)
+            }
             activity.findViewById<View>(R.id.action_button)!!.performClick()
             idle()
             assertEquals(R.id.parentInformationFragment, Navigation.findNavController(activity, R.id.fragmentContainerView).currentDestination!!.id)
