@@ -2,12 +2,6 @@ package unsubscribe;
 
 import viewmodel3.BaseViewModel;
 
-import app.analytics4.AppModules;
-import app.dispatch2.ActionDispatcher;
-import app.validation.binding.ValidationActionHandler;
-
-import purchase.management.ui.RenewSubscriptionAction;
-
 import purchase.PurchaseRepositoryDeps;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -34,22 +28,5 @@ public final class UnsubscribeViewModel extends BaseViewModel {
         // viewState exposes only isShownModalProgress, mapped from stateLiveData by FieldExtractor
         // kind 0.
         this.viewState = e0.f(e0.l(this.stateLiveData, new FieldExtractor(0)));
-    }
-
-    /** Keeping the subscription leaves the screen (UnsubscribeClickListener kind 0). */
-    public final void onKeepClick() {
-        finish();
-    }
-
-    /**
-     * Cancels the subscription (UnsubscribeClickListener kind 1): tracks the button, then runs the cancel request;
-     * each state goes to onCancelSubscribeStateChanged (dispatch2.ActionDispatcher case 18: progress, then a
-     * success message and close, or the error).
-     */
-    public final void onCancelClick() {
-        AppModules.DEFAULT.track("cancellation", new ValidationActionHandler(6));
-        launchInScope(new RenewSubscriptionAction(this, this.subscriptionId, null, 1),
-                new ActionDispatcher(1, this, UnsubscribeViewModel.class, "onCancelSubscribeStateChanged",
-                        "onCancelSubscribeStateChanged(Lcom/evtadex/presentation/domain/LceState;)V", 0, 18));
     }
 }

@@ -1,6 +1,7 @@
 package com.evtadex.app.profile
 
 import android.view.View
+import android.widget.TextView
 import androidx.navigation.Navigation
 import backend.SessionBackend
 import com.evtadex.app.R
@@ -62,5 +63,7 @@ class StudentMigrationTest {
             .childFragmentManager.primaryNavigationFragment as QuameMexFragment
         // The backend's new class book 3: the third stage and its animation.
         assertEquals(MigrationStage.THIRD, screen.viewModel.quameMexState.value!!.stage)
+        // Its title names the class (QuameMexConsumer).
+        assertEquals(activity.getString(R.string.quame_mex_string, 3), activity.findViewById<TextView>(R.id.titleView)!!.text.toString())
     }
 }

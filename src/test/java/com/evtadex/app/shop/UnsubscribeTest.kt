@@ -115,4 +115,15 @@ class UnsubscribeTest {
         assertFalse(backend.isSubscriptionRenewing(subscriptionId))
         await { activity.text(activity.getString(R.string.purchase_management_status_text)) }
     }
+
+    @Test
+    fun keepButtonLeavesTheSubscriptionRenewing() {
+        val activity = startToPurchases()
+        activity.subscriptionRow().findViewById<View>(R.id.cancelButton)!!.performClick()
+        idle()
+        assertEquals(R.id.unsubscribeFragment, activity.destination())
+        activity.findViewById<View>(R.id.keep_button)!!.performClick()
+        await { activity.destination().takeIf { it == R.id.purchaseManagementFragment } }
+        assertTrue(backend.isSubscriptionRenewing(subscriptionId))
+    }
 }

@@ -6,8 +6,6 @@ import android.view.View
 
 import androidx.lifecycle.ViewModelProvider
 import adapters.GridAdapter
-import app.navigation7.ActionRouter
-import app.olympiad3.OlympiadUiEntity
 import app.presentation.base.BaseScreenFragment
 import com.evtadex.olympiad.R
 import com.evtadex.olympiad.databinding.FragmentOlympiadsBinding
@@ -16,8 +14,8 @@ import app.ui.snap.ViewSpaces
 import insets.applyWindowInsetsBottomPadding
 import extensions.componentLazy
 import javax.inject.Inject
+import olympiad4.OlympiadsFragmentHandler
 import olympiad4.OlympiadsViewModel
-import olympiad5.OlympiadItem
 import recycler.applyItemDecoration
 import recycler.setMotionHackListener
 import viewbinding.viewBinding
@@ -29,14 +27,15 @@ class OlympiadsFragment : BaseScreenFragment(R.layout.fragment_olympiads) {
 
     private val componentLazy = componentLazy<com.evtadex.olympiad.di.OlympiadComponent>(::OlympiadComponentFactory)
 
-    private val binding by viewBinding(FragmentOlympiadsBinding::class)
+    val binding by viewBinding(FragmentOlympiadsBinding::class)
 
-    private val adapter = GridAdapter()
+    @JvmField
+    val adapter = GridAdapter()
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
-    private lateinit var viewModel: OlympiadsViewModel
+    lateinit var viewModel: OlympiadsViewModel
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -75,13 +74,7 @@ class OlympiadsFragment : BaseScreenFragment(R.layout.fragment_olympiads) {
         // Observers are bound to the view lifecycle, so a recreated view does not stack duplicate
         // observers.
         viewModel.events.observe(viewLifecycleOwner, ::handleNavigationEvent)
-        // Each olympiad is a card whose click opens its details (onOlympiadClicked).
-        viewModel.state.observe(viewLifecycleOwner) { items ->
-            adapter.setItems((items as List<*>).map {
-                OlympiadItem(it as OlympiadUiEntity, ActionRouter(1, viewModel, OlympiadsViewModel::class.java, "onOlympiadClicked",
-                    "onOlympiadClicked(Lcom/evtadex/olympiad/presentation/all/entity/OlympiadUiEntity;)V", 0, 8))
-            })
-        }
+        viewModel.state.observe(viewLifecycleOwner, OlympiadsFragmentHandler(this, 1)::invoke)
     }
 
 }

@@ -21,6 +21,7 @@ import fragments.observeStateWithSupplier
 import insets.applyInsetter
 import javax.inject.Inject
 import app.presentation.base.BaseScreenFragment
+import quamemex.presentation.QuameMexConsumer
 import quamemex.presentation.QuameMexFragmentArgs
 import quamemex.presentation.QuameMexNavHolder
 import quamemex.presentation.QuameMexViewModel
@@ -50,7 +51,7 @@ class QuameMexFragment : BaseScreenFragment(R.layout.fragment_student_migration)
 
     private val profileComponent: ProfileComponent by componentHolder(ProfileComponentProvider)
 
-    private val binding by ViewBindingDelegate(this, FragmentQuameMexBinding::class)
+    val binding by ViewBindingDelegate(this, FragmentQuameMexBinding::class)
 
     // Public: StoryViewModelFactory kind 3 reads the args through this lazy.
     @JvmField
@@ -130,33 +131,10 @@ class QuameMexFragment : BaseScreenFragment(R.layout.fragment_student_migration)
 
         observeStateWithSupplier { }
         viewModel.events.observe(viewLifecycleOwner) { handleNavigationEvent(it) }
-        // The view model's state is QuameMexViewState (migration, PlayerMode); what each part
-        // does on screen is what QuameMexConsumer kinds 1 and 2 do.
-        viewModel.quameMexState.observe(viewLifecycleOwner) { migration ->
-            // The stage's own animation, played at 85% of normal speed.
-            binding.animationView.setAnimation(migration.animationRes)
-            binding.animationView.speed = 0.85f
-        }
-        viewModel.animationState.observe(viewLifecycleOwner) { mode ->
-            val animationView = binding.animationView
-            when (mode) {
-                // Loop the frame range 46..150 until the screen leaves.
-                PlayerMode.LOOPING -> {
-                    animationView.setMinAndMaxFrame(46, 150)
-                    animationView.repeatMode = ValueAnimator.RESTART
-                    animationView.repeatCount = ValueAnimator.INFINITE
-                    if (!animationView.isAnimating) animationView.playAnimation()
-                }
-                PlayerMode.PLAYING -> {
-                    animationView.repeatCount = 0
-                    animationView.playAnimation()
-                }
-                // Stands on frame 150, the last frame of the looped range.
-                PlayerMode.DISABLED -> animationView.frame = 150
-                // No mode yet: the animation is left as it is.
-                null -> Unit
-            }
-        }
+        // The view model's state is QuameMexViewState (migration, PlayerMode): the stage's title and animation, and the
+        // animation's mode.
+        viewModel.quameMexState.observe(viewLifecycleOwner, QuameMexConsumer(this, 1)::invoke)
+        viewModel.animationState.observe(viewLifecycleOwner, QuameMexConsumer(this, 2)::invoke)
 
     }
 

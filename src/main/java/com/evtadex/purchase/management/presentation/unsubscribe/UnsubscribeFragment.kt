@@ -15,6 +15,7 @@ import factories.PurchaseManagementComponentFactory
 import javax.inject.Inject
 import navigation.findNavController
 import unsubscribe.UnsubscribeFragmentArgs
+import unsubscribe.UnsubscribeClickListener
 import unsubscribe.UnsubscribeHolder
 import unsubscribe.UnsubscribeCallback as UnsubscribeObserver
 import unsubscribe.UnsubscribeViewModel
@@ -63,18 +64,20 @@ class UnsubscribeFragment : BaseScreenFragment(R.layout.fragment_unsubscribe) {
         applyWindowInsets(29, binding.toolbar, false)
         applyWindowInsets(23, binding.root, true)
 
-        binding.toolbar.setNavigationOnClickListener {
-            findNavController().popBackStack()
-        }
+        binding.toolbar.setNavigationOnClickListener(UnsubscribeClickListener(this, 2))
 
         // The subscription title is formatted into unsubscribe_message each time the view is
         // created.
         binding.title.text = getString(R.string.unsubscribe_message, args.subscriptionTitle)
-        binding.cancelButton.setOnClickListener { viewModel.onCancelClick() }
-        binding.keepButton.setOnClickListener { viewModel.onKeepClick() }
+        binding.cancelButton.setOnClickListener(UnsubscribeClickListener(this, 1))
+        binding.keepButton.setOnClickListener(UnsubscribeClickListener(this, 0))
 
         // Index 0 handles view state and 1 handles events; both stop when the view is destroyed.
         viewModel.viewState.observe(viewLifecycleOwner, UnsubscribeObserver(this, 0))
         viewModel.events.observe(viewLifecycleOwner, UnsubscribeObserver(this, 1))
+    }
+
+    fun onBackButtonClicked() {
+        findNavController().popBackStack()
     }
 }

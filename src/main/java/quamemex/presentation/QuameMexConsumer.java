@@ -1,7 +1,5 @@
 package quamemex.presentation;
 
-import kotlin.reflect.KProperty;
-
 import viewmodel3.UiEvent;
 
 import android.widget.TextView;
@@ -9,7 +7,7 @@ import android.widget.TextView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.evtadex.profile.presentation.quamemex.QuameMexFragment;
 
-import app.ui.binding5.LottieStateBinding;
+import com.evtadex.profile.databinding.FragmentQuameMexBinding;
 
 import kotlin.Unit;
 
@@ -52,8 +50,7 @@ public final class QuameMexConsumer implements UnaryFunction {
             }
             case 1: {
                 QuameMex migration = (QuameMex) p0;
-                KProperty[] p = QuameMexFragment.delegatedProperties;
-                LottieStateBinding binding = fragment.getBinding();
+                FragmentQuameMexBinding binding = fragment.getBinding();
                 MigrationStage stage = migration.stage;
                 TextView titleView = binding.titleView;
                 int number = stage.number;
@@ -68,7 +65,6 @@ public final class QuameMexConsumer implements UnaryFunction {
             }
             default: {
                 PlayerMode mode = (PlayerMode) p0;
-                KProperty[] p = QuameMexFragment.delegatedProperties;
                 int branch;
                 // A null mode maps to -1 and leaves the animation untouched.
                 if (mode == null) {
@@ -88,20 +84,20 @@ public final class QuameMexConsumer implements UnaryFunction {
                             fragment.getBinding().animationView.setFrame(150);
                         } else {
                             LottieAnimationView animationView = fragment.getBinding().animationView;
-                            // Branch 2 turns off repeating before d is called.
+                            // Branch 2 turns off repeating before the animation plays.
                             animationView.setRepeatCount(0);
-                            animationView.d();
+                            animationView.playAnimation();
                         }
                     } else {
                         // Loop the frame range 46..150 indefinitely.
                         LottieAnimationView animationView = fragment.getBinding().animationView;
-                        animationView.z.r(46, 150);
+                        animationView.setMinAndMaxFrame(46, 150);
                         // 1 and -1 are the Lottie and ValueAnimator values for RESTART and
                         // INFINITE.
                         animationView.setRepeatMode(1);
                         animationView.setRepeatCount(-1);
-                        if (!animationView.z.j()) {
-                            animationView.d();
+                        if (!animationView.isAnimating()) {
+                            animationView.playAnimation();
                         }
                     }
                 }

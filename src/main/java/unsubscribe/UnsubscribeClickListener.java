@@ -8,8 +8,6 @@ import app.analytics4.AppModules;
 
 import app.validation.binding.ValidationActionHandler;
 
-import kotlin.reflect.KProperty;
-
 import app.dispatch2.ActionDispatcher;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -61,7 +59,6 @@ public final class UnsubscribeClickListener implements View.OnClickListener {
                                 "onCancelSubscribeStateChanged(Lcom/evtadex/presentation/domain/LceState;)V", 0, 18));
                 return;
             default:
-                KProperty[] kPropertyArr = UnsubscribeFragment.delegatedProperties;
                 fragment.onBackButtonClicked();
                 return;
         }

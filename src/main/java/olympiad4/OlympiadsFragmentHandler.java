@@ -1,6 +1,5 @@
 package olympiad4;
 
-import kotlin.reflect.KProperty;
 
 import adapters.GridAdapter;
 
@@ -29,7 +28,6 @@ import com.evtadex.core.utils.resource.StringWrap;
 import com.evtadex.olympiad.presentation.all.OlympiadsFragment;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Queue;
@@ -64,8 +62,7 @@ public final class OlympiadsFragmentHandler implements Function1 {
         switch (this.kind) {
             default:
                 Result state = (Result) p1;
-                KProperty[] propertyRefs = OlympiadsFragment.propertyRefs;
-                SwipeRefreshLayout swipeRefreshLayout = olympiadsFragment.getBinding2().swipeRefresh;
+                SwipeRefreshLayout swipeRefreshLayout = olympiadsFragment.getBinding().swipeRefreshLayout;
                 j.f(state, "state");
                 // Pull-to-refresh is disabled while loading and after a failure. Only a Status2
                 // enables it, and the spinner shows only when that state is Refreshing.
@@ -88,7 +85,7 @@ public final class OlympiadsFragmentHandler implements Function1 {
                 if (state instanceof Loading) {
                     // Replaces the whole list with a single placeholder item.
                     SimpleLayoutItem loadingItem = new SimpleLayoutItem(2131558765, null, null, 30);
-                    items3.setItems((Collection) qm.l_2.X(loadingItem));
+                    items3.setItems(qm.l_2.X(loadingItem));
                 } else if (state instanceof Failure) {
                     Failure failure = (Failure) state;
                     OlympiadsViewModel olympiadsViewModel = olympiadsFragment.viewModel;
@@ -103,7 +100,7 @@ public final class OlympiadsFragmentHandler implements Function1 {
                     DispatchFunction onRefresh = new DispatchFunction(0, olympiadsViewModel, OlympiadsViewModel.class,
                             "onFetchOlympiadsRequired", "onFetchOlympiadsRequired()V", 0, 12);
                     ResultState errorState = AbstractEncoder.toErrorState(failure.error, onRefresh);
-                    items3.setItems((Collection) qm.l_2.X(new ResultItem(errorState)));
+                    items3.setItems(qm.l_2.X(new ResultItem(errorState)));
                 } else {
                     if (!(state instanceof Status2)) {
                         throw new NoWhenBranchMatchedException();
@@ -112,7 +109,7 @@ public final class OlympiadsFragmentHandler implements Function1 {
                     // An empty list shows one empty-state item, never an empty grid.
                     if (olympiads.isEmpty()) {
                         ResultState emptyState = new ResultState(2131231091, null, new StringWrap.Resource(2132017848), null);
-                        items3.setItems((Collection) qm.l_2.X(new ResultItem(emptyState)));
+                        items3.setItems(qm.l_2.X(new ResultItem(emptyState)));
                     } else {
                         Iterable olympiadEntities = olympiads;
                         ArrayList result = new ArrayList(ik.m_2.n0(olympiadEntities, 10));
@@ -134,7 +131,7 @@ public final class OlympiadsFragmentHandler implements Function1 {
                             OlympiadItem item = new OlympiadItem(olympiad, onClick);
                             result.add(item);
                         }
-                        items3.setItems((Collection) result);
+                        items3.setItems(result);
                     }
                 }
                 return unit;
