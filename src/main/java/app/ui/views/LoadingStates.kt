@@ -2,8 +2,6 @@ package app.ui.views
 
 import android.view.View
 import androidx.fragment.app.Fragment
-import app.state5.Content
-import app.state5.ErrorContent
 import com.redmadrobot.lib.sd.LoadingStateDelegate
 import kotlin.properties.ReadOnlyProperty
 
@@ -18,15 +16,3 @@ fun Fragment.loadingStateDelegate(
     stub: () -> View,
 ): ReadOnlyProperty<Any?, LoadingStateDelegate> =
     ReadOnlyProperty { _, _ -> LoadingStateDelegate(content(), loading(), stub()) }
-
-/**
- * Shows the view that fits [state], a loading snapshot: the content once it is there, the stub after an error,
- * the progress while nothing has arrived yet.
- */
-fun LoadingStateDelegate.render(state: Any?) {
-    when (state) {
-        is Content -> showContent()
-        is ErrorContent -> showStub()
-        else -> showLoading()
-    }
-}

@@ -4,29 +4,30 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
-import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evtadex.app.R;
+import com.evtadex.design.view.resultview.ResultView;
 import com.evtadex.design.view.webview.TimeoutWebView;
 import com.google.android.material.appbar.MaterialToolbar;
 
 /**
  * View binding of layout fragment_payment_web_page (the 3-D Secure and SberParts payment screens): the toolbar,
- * the web view, and the progress and stub views that the screen's loading state switches between. bind fails
+ * the web view, and the progress and stub views that the screen's loading state switches between (the stub shows
+ * the error with its retry). bind fails
  * when one of them is missing.
  */
 public final class FragmentPaymentWebPageBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ProgressBar progressView;
-    public final TextView stubView;
+    public final ResultView stubView;
     public final MaterialToolbar toolbar;
     public final TimeoutWebView webView;
 
-    private FragmentPaymentWebPageBinding(ConstraintLayout root, ProgressBar progressView, TextView stubView,
+    private FragmentPaymentWebPageBinding(ConstraintLayout root, ProgressBar progressView, ResultView stubView,
             MaterialToolbar toolbar, TimeoutWebView webView) {
         this.root = root;
         this.progressView = progressView;
@@ -53,7 +54,7 @@ public final class FragmentPaymentWebPageBinding implements ViewBinding {
         ProgressBar progressView = ViewBindings.findChildViewById(view, id);
         if (progressView != null) {
             id = R.id.stubView;
-            TextView stubView = ViewBindings.findChildViewById(view, id);
+            ResultView stubView = ViewBindings.findChildViewById(view, id);
             if (stubView != null) {
                 id = R.id.toolbar;
                 MaterialToolbar toolbar = ViewBindings.findChildViewById(view, id);

@@ -241,6 +241,27 @@ class ShopTest {
     }
 
     @Test
+    fun threeDSecurePageThatFailsShowsItsErrorWhoseRetryPostsItAgain() {
+        backend.requireThreeDs(true)
+        try {
+            val activity = openCart("Mathematics")
+            activity.payByCard()
+            await { activity.takeIf { it.destination() == R.id.threeDsFragment } }
+            val screen = activity.fragments().single { it is ThreeDsFragment } as ThreeDsFragment
+            // The web view reports that the bank's page could not be loaded: the error with its retry (ThreeDsEventHandler).
+            screen.onReceivedError(activity.findViewById(R.id.webView)!!, screen.threeDsArgs.acsUrl, -2)
+            idle()
+            val error = activity.findViewById<ViewGroup>(R.id.stubView)!!
+            assertTrue(error.isShown)
+            error.children.single { it is MaterialButton }.performClick()
+            idle()
+            assertFalse(error.isShown)
+        } finally {
+            backend.requireThreeDs(false)
+        }
+    }
+
+    @Test
     fun instalmentsOfACartUnderTheirMinimumShowTheirError() {
         val activity = openCart("Mathematics")
         activity.showPaymentMethods()

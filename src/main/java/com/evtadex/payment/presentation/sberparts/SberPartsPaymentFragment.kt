@@ -23,7 +23,6 @@ import app.provider.PaymentComponentProvider
 import viewbinding.viewBinding
 import app.ui.views.applyStatusBarInsets
 import app.ui.views.loadingStateDelegate
-import app.ui.views.render
 import app.utils.safeDestroy
 import app.utils.startActivityOrToast
 import com.evtadex.design.view.webview.TimeoutWebView
@@ -33,6 +32,7 @@ import com.evtadex.payment.databinding.FragmentPaymentWebPageBinding
 import com.evtadex.payment.di.PaymentComponent
 import javax.inject.Inject
 import payment.sberparts.presentation.LoadPaymentUrlEvent
+import payment.sberparts.presentation.SberPartsEventHandler
 import payment.sberparts.presentation.SberPartsPaymentViewModel
 import payment.sberparts.presentation.SberPartsPaymentViewModelFactory
 import payment.sberparts.presentation.SberPartsPaymentFragmentArgs
@@ -48,17 +48,17 @@ class SberPartsPaymentFragment : BaseScreenFragment(R.layout.fragment_payment_we
 
     private val component: PaymentComponent by lazyComponent(PaymentComponentProvider.INSTANCE)
 
-    internal val binding by viewBinding<FragmentPaymentWebPageBinding>()
+    val binding by viewBinding<FragmentPaymentWebPageBinding>()
 
     val paymentArgs by navArgs<SberPartsPaymentFragmentArgs>()
 
-    private val screenState by loadingStateDelegate(
+    val screenState by loadingStateDelegate(
         { binding.webView },
         { binding.progressView },
         { binding.stubView },
     )
 
-    private lateinit var viewModel: SberPartsPaymentViewModel
+    lateinit var viewModel: SberPartsPaymentViewModel
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -127,9 +127,7 @@ class SberPartsPaymentFragment : BaseScreenFragment(R.layout.fragment_payment_we
             events.observe(viewLifecycleOwner) {
                 this@SberPartsPaymentFragment.handleNavigationEvent(it as Any?)
             }
-            state.observe(viewLifecycleOwner) {
-                screenState.render(it)
-            }
+            state.observe(viewLifecycleOwner, SberPartsEventHandler(this@SberPartsPaymentFragment, 1)::invoke)
             // Runs on every view creation, so a recreated view requests the URL again from the
             // retained ViewModel.
             requestPaymentUrl()

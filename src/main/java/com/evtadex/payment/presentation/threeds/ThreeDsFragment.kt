@@ -18,6 +18,7 @@ import app.presentation.base.BaseScreenFragment
 import viewmodel3.UiEvent
 import app.payment.threeds.LoadAcsUrlEvent
 import app.payment.threeds.SetResultAndNavigateUpEvent
+import app.payment.threeds.ThreeDsEventHandler
 import app.payment.threeds.ThreeDsFragmentArgs
 import app.payment.threeds.ThreeDsViewModel
 import app.payment.threeds.ThreeDsViewModelFactory
@@ -25,7 +26,6 @@ import app.provider.PaymentComponentProvider
 import viewbinding.viewBinding
 import app.ui.views.applyStatusBarInsets
 import app.ui.views.loadingStateDelegate
-import app.ui.views.render
 import app.utils.safeDestroy
 import com.evtadex.design.view.webview.TimeoutWebView
 import webview.TimeoutWebViewCallback
@@ -43,13 +43,13 @@ class ThreeDsFragment : BaseScreenFragment(R.layout.fragment_payment_web_page), 
 
     private val component: PaymentComponent by lazyComponent(PaymentComponentProvider.INSTANCE)
 
-    internal val binding by viewBinding<FragmentPaymentWebPageBinding>()
+    val binding by viewBinding<FragmentPaymentWebPageBinding>()
 
     val threeDsArgs by navArgs<ThreeDsFragmentArgs>()
 
-    private lateinit var viewModel: ThreeDsViewModel
+    lateinit var viewModel: ThreeDsViewModel
 
-    private val screenState by loadingStateDelegate(
+    val screenState by loadingStateDelegate(
         { binding.webView },
         { binding.progressView },
         { binding.stubView },
@@ -111,7 +111,7 @@ class ThreeDsFragment : BaseScreenFragment(R.layout.fragment_payment_web_page), 
 
         viewModel.apply {
             events.observe(viewLifecycleOwner) { this@ThreeDsFragment.handleNavigationEvent(it as Any?) }
-            viewState.observe(viewLifecycleOwner) { screenState.render(it) }
+            viewState.observe(viewLifecycleOwner, ThreeDsEventHandler(this@ThreeDsFragment, 1)::invoke)
             // Called on each view creation, so recreating the view posts the ACS request again.
             onLoadAcsRequired()
         }

@@ -1,6 +1,5 @@
 package com.evtadex.profile.presentation.quamemex
 
-import android.animation.ValueAnimator
 import android.content.Context
 import android.media.MediaPlayer
 import android.os.Bundle
@@ -28,7 +27,6 @@ import quamemex.presentation.QuameMexViewModel
 import app.callbacks2.ViewBindingDelegate
 import app.story3.StoryViewModelFactory
 import app.presenter.PageStateMapper
-import kh.PlayerMode
 
 class QuameMexFragment : BaseScreenFragment(R.layout.fragment_student_migration) {
     override val screenName: String = "migration_screen"

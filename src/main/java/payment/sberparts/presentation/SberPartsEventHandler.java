@@ -2,10 +2,6 @@ package payment.sberparts.presentation;
 
 import app.di.factory.ComponentFactory;
 
-import kotlin.reflect.KProperty;
-
-import kotlin.properties.ReadOnlyProperty;
-
 import com.evtadex.payment.presentation.sberparts.SberPartsPaymentFragment;
 
 import kotlin.Unit;
@@ -20,17 +16,13 @@ import kotlin.NoWhenBranchMatchedException;
 
 import app.util3.AbstractEncoder;
 
-import content.state.ContentState;
-import content.state.StateHolder;
-
-import app.state4.ViewStateMachine;
-
 import viewmodel3.UiEvent;
 
 import app.state5.ErrorContent;
 import app.state5.Idle;
 import app.state5.Snapshot;
 
+import function.NullaryFunction;
 import function.UnaryFunction;
 
 import runtime.Checks;
@@ -64,15 +56,13 @@ public final class SberPartsEventHandler implements UnaryFunction {
             }
             default: {
                 Snapshot snapshot = (Snapshot) p;
-                KProperty[] delegates = SberPartsPaymentFragment.delegates;
                 boolean isIdle = snapshot instanceof Idle;
-                ReadOnlyProperty launcher = fragment.activityResultLauncher;
                 // Idle shows loading and Content shows content. ErrorContent shows an error, and
                 // any other Snapshot type throws, so a new subtype needs its own branch here.
                 if (isIdle) {
-                    ((StateHolder) launcher.getValue(fragment, SberPartsPaymentFragment.delegates[1])).showLoading();
+                    fragment.getScreenState().showLoading();
                 } else if (snapshot instanceof Content) {
-                    ((StateHolder) launcher.getValue(fragment, SberPartsPaymentFragment.delegates[1])).showContent();
+                    fragment.getScreenState().showContent();
                 } else {
                     if (!(snapshot instanceof ErrorContent)) {
                         throw new NoWhenBranchMatchedException();
@@ -87,16 +77,14 @@ public final class SberPartsEventHandler implements UnaryFunction {
                     }
                     // The error state carries a callback bound to the view model, so retrying from
                     // the state view reloads the payment URL.
-                    ResultState resultState = AbstractEncoder.toErrorState(error, new ComponentFactory(0, viewModel, SberPartsPaymentViewModel.class, "onLoadPaymentUrlRequired", "onLoadPaymentUrlRequired()V", 0, 23));
-                    fragment.getBinding48().stateView.setState(resultState);
+                    ResultState resultState = AbstractEncoder.toErrorState(error, (NullaryFunction) new ComponentFactory(0, viewModel, SberPartsPaymentViewModel.class, "onLoadPaymentUrlRequired", "onLoadPaymentUrlRequired()V", 0, 23)::invoke);
+                    fragment.getBinding().stubView.setState(resultState);
                     // Loading stops so the failed page does not keep loading behind the error
                     // view.
-                    fragment.getBinding48().webView.stopLoading();
-                    ViewStateMachine stateMachine = (StateHolder) launcher.getValue(fragment, SberPartsPaymentFragment.delegates[1]);
-                    int defaultIndex = StateHolder.DEFAULT_INDEX;
-                    // The error is set on stateView first, and only then is the content switched
+                    fragment.getBinding().webView.stopLoading();
+                    // The error is set on the stub view first, and only then is the content switched
                     // to the stub state that displays it.
-                    stateMachine.setCurrentState(ContentState.STUB);
+                    fragment.getScreenState().showStub();
                 }
                 return unit;
             }

@@ -1,10 +1,6 @@
 package app.payment.threeds;
 
-import kotlin.reflect.KProperty;
-
 import viewmodel3.UiEvent;
-
-import delegates.PropertyDelegate;
 
 import com.evtadex.payment.presentation.threeds.ThreeDsFragment;
 
@@ -22,10 +18,6 @@ import app.dispatch.SwitchingFunction;
 
 import app.ui.state.ResultState;
 
-import content.state.ContentState;
-
-import content.state.StateHolder;
-
 import app.state5.Content;
 
 import app.state5.ErrorContent;
@@ -33,6 +25,8 @@ import app.state5.ErrorContent;
 import app.state5.Idle;
 
 import app.state5.Snapshot;
+
+import function.NullaryFunction;
 
 import function.UnaryFunction;
 
@@ -67,15 +61,13 @@ public final class ThreeDsEventHandler implements UnaryFunction {
             }
             default: {
                 Snapshot viewState = (Snapshot)argument;
-                KProperty[] kPropertyArr = ThreeDsFragment.delegates;
-                PropertyDelegate activityResultLauncher = fragment.activityResultLauncher;
-                // Idle shows loading, and Content shows content, on the state holder from the
-                // fragment's delegate.
+                // Idle shows loading, and Content shows content, on the fragment's loading state
+                // delegate.
                 if(viewState instanceof Idle) {
-                    ((StateHolder)activityResultLauncher.getValue(fragment, ThreeDsFragment.delegates[1])).showLoading();
+                    fragment.getScreenState().showLoading();
                 }
                 else if(viewState instanceof Content) {
-                    ((StateHolder)activityResultLauncher.getValue(fragment, ThreeDsFragment.delegates[1])).showContent();
+                    fragment.getScreenState().showContent();
                 }
                 else if(viewState instanceof ErrorContent) {
                     Throwable throwable = ((ErrorContent)viewState).error;
@@ -87,11 +79,11 @@ public final class ThreeDsEventHandler implements UnaryFunction {
                     }
                     // The error view's retry action calls onLoadAcsRequired, which posts the ACS
                     // form again.
-                    ResultState resultState = AbstractEncoder.toErrorState(throwable, new SwitchingFunction(0, viewModel, ThreeDsViewModel.class, "onLoadAcsRequired", "onLoadAcsRequired()V", 0, 4));
-                    fragment.getBinding().errorView.setState(resultState);
+                    ResultState resultState = AbstractEncoder.toErrorState(throwable, (NullaryFunction) new SwitchingFunction(0, viewModel, ThreeDsViewModel.class, "onLoadAcsRequired", "onLoadAcsRequired()V", 0, 4)::invoke);
+                    fragment.getBinding().stubView.setState(resultState);
                     // Web view loading is stopped before the holder switches to the stub state.
                     fragment.getBinding().webView.stopLoading();
-                    ((StateHolder)activityResultLauncher.getValue(fragment, ThreeDsFragment.delegates[1])).setCurrentState(ContentState.STUB);
+                    fragment.getScreenState().showStub();
                 }
                 else {
                     // Any Snapshot other than Idle, Content or ErrorContent is not handled and
