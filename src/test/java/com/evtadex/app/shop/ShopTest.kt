@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import app.parts.SberPartsErrorSheet
+import com.evtadex.payment.presentation.sberparts.SberPartsPaymentFragment
 import com.evtadex.payment.presentation.threeds.ThreeDsFragment
 import app.payment2.SberPartsOfferSheet
 import app.parts.SberPartsInformationSheet
@@ -271,7 +272,7 @@ class ShopTest {
     }
 
     @Test
-    fun instalmentsShowTheirInformationAndPayingOpensTheBanksPage() {
+    fun instalmentsShowTheirInformationAndPayingOpensTheBanksPageWhoseFailureOffersARetry() {
         // Both subjects (4680) fit the instalments' conditions.
         val activity = openCart("Mathematics", "Russian")
         activity.showPaymentMethods()
@@ -284,5 +285,14 @@ class ShopTest {
         activity.findViewById<View>(R.id.payButton)!!.performClick()
         idle()
         assertEquals(R.id.sberPartsPaymentFragment, activity.destination())
+        // The web view reports that the bank's page could not be loaded: the error with its retry (SberPartsEventHandler),
+        // which asks for the page again.
+        val screen = activity.fragments().single { it is SberPartsPaymentFragment } as SberPartsPaymentFragment
+        screen.onReceivedError(activity.findViewById(R.id.webView)!!, screen.viewModel.args.paymentUrl, -2)
+        idle()
+        val error = activity.findViewById<ViewGroup>(R.id.stubView)!!
+        assertTrue(error.isShown)
+        error.children.single { it is MaterialButton }.performClick()
+        await { error.takeIf { !it.isShown } }
     }
 }
