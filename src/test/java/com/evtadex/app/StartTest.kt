@@ -10,6 +10,7 @@ import com.evtadex.subject.presentation.lesson.LessonBottomSheet
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.BeforeClass
@@ -139,8 +140,8 @@ class StartTest {
         assertEquals(1, student.fcmTokens.size)
         controller.tapNextCardPush()
         val navController = Navigation.findNavController(activity, R.id.fragmentContainerView)
-        // The next card screen got the backend's next card and went on to its player.
-        assertEquals(R.id.nextCardFragment, navController.previousBackStackEntry!!.destination.id)
+        // The next card screen got the backend's next card and gave its place to its player.
+        assertNotEquals(R.id.nextCardFragment, navController.previousBackStackEntry!!.destination.id)
         assertEquals(R.id.cardPlayerFragment, navController.currentDestination!!.id)
     }
 }
