@@ -15,16 +15,4 @@ public final class GarsaZaBonusViewModel extends BaseViewModel {
 		Intrinsics.checkNotNullParameter(args, "args");
 		this.args = args;
 	}
-
-	/**
-	 * The screen's button: when the flow still needs the e-mail, it opens the e-mail consent screen with the
-	 * bonus points; otherwise the screen is closed.
-	 */
-	public final void onButtonClick() {
-		if (this.args.isEmailInputRequired()) {
-			navigate(new ToCollectContactsAction(new com.evtadex.navigation.student.garsaza.GarsaZaArgs(this.args.getMarathonPoints())));
-		} else {
-			finish();
-		}
-	}
 }

@@ -10,7 +10,6 @@ import entryflow.EntryFlowFeatureApi;
 import viewmodel3.BaseViewModel;
 
 import olympiad.items.ContactInfoConfirmedKt;
-import olympiad.items.FragmentLambda;
 
 import account.validation.classselection.ClassSelectionGetter;
 
@@ -118,11 +117,6 @@ public final class ParentContactInfoViewModel extends BaseViewModel {
         }
         // The caller's messageResId is ignored and replaced by a fixed message.
         super.showError(2132017439, throwable);
-    }
-
-    /** Save: sends the contact data; FragmentLambda 28 shows the progress and goes on once it is stored. */
-    public final void onSaveClick() {
-        launchInScope(new SaveParentContactLambda(this), new FragmentLambda(28, this));
     }
 
     /** Next: goes on in the entry flow without sending the contact data. */

@@ -7,11 +7,16 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Written for the project (no file of the first commit defined it): the request of the parent contact screen's
- * save button (ParentContactInfoViewModel.onSaveClick). It sends the form (name, e-mail, phone and the newsletter
- * consent) to the consent api; FragmentLambda 28 shows its progress and goes on once it is stored, and the view
+ * save button (ParentContactClickListener 0, once the fields are checked). It sends the form (name, e-mail, phone
+ * or none, and the newsletter consent) to the consent api; FragmentLambda 28 shows its progress and goes on once it is stored, and the view
  * model's showError maps a 422 onto the fields.
  */
-class SaveParentContactLambda(private val viewModel: ParentContactInfoViewModel) : (Continuation<Any?>) -> Any? {
+class SaveParentContactLambda(
+    private val viewModel: ParentContactInfoViewModel,
+    private val name: String,
+    private val email: String,
+    private val phone: String?,
+) : (Continuation<Any?>) -> Any? {
 
     override fun invoke(completion: Continuation<Any?>): Any? {
         val block: suspend () -> Any? = { save() }
@@ -23,10 +28,9 @@ class SaveParentContactLambda(private val viewModel: ParentContactInfoViewModel)
         val api = viewModel.garsaZaFeature.dependency.apiRunner.runLocked() as ConsentApi
         api.postConsent(
             AcceptGarsaZaNetworkEntity(
-                name = state.nameState.text,
-                email = state.emailState.text,
-                // The phone is optional: an empty field is sent as none.
-                phoneNumber = state.phoneNumberState.text.ifBlank { null },
+                name = name,
+                email = email,
+                phoneNumber = phone,
                 isConsented = state.isSubscribedToNewsletters,
             )
         )

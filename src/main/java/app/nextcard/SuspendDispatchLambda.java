@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
  * Written for the project (no file of the first commit defines it): the R8-merged suspend body that the view models
  * and click listeners hand to BaseViewModel.launchInScope, chosen by kind; owner is the view model it works on and
  * the value it returns is the Content the error handler of that launch receives. Each kind makes one suspending
- * call: 0 the next card, 2 the student's registration, 5 the PDF preview's file, 4 the subject's details, 9 the student's credentials, 10 and 12 the products (old and new screens), 13 the parent's e-mail code request, 16 the help article's content, 17 the issue report's form,
+ * call: 0 the next card, 2 the student's registration, 5 the PDF preview's file, 4 the subject's details, 7 the parent's e-mail consent, 9 the student's credentials, 10 and 12 the products (old and new screens), 13 the parent's e-mail code request, 16 the help article's content, 17 the issue report's form,
  * 19 the opened loot box's rewards, 20 the student's olympiads,
  * 21 an olympiad's details, 22 a new e-mail sign-in code.
  * Other kinds are not written yet and throw.
@@ -82,6 +82,11 @@ public final class SuspendDispatchLambda extends SuspendLambda implements Functi
                 // The PDF preview: the file of its args downloaded into the cache's pdf folder, at the start and on retry.
                 app.pdfpreview.PdfPreviewViewModel viewModel = (app.pdfpreview.PdfPreviewViewModel) this.owner;
                 value = new app.pdf.PdfDownloader(viewModel.pdfPreviewRepository, viewModel.args.getFileUrl()).invoke(this);
+                break;
+            }
+            case 7: {
+                // The consent reward screen's button: the parent's consent is confirmed.
+                value = email.consent.reward.SendGarsaZaConsentKt.sendConsent((email.consent.reward.GarsaZaRewardViewModel) this.owner, this);
                 break;
             }
             case 8: {

@@ -193,7 +193,7 @@ public final class ValidationActionHandler implements UnaryFunction {
             case 22:
                 ParentContactInfoViewState parentContactInfoViewState = (ParentContactInfoViewState) obj;
                 Intrinsics.checkNotNullParameter(parentContactInfoViewState, "$this$updateState");
-                return ParentContactInfoViewState.copy$default(parentContactInfoViewState, ImageReward.withError(parentContactInfoViewState.emailState, 2132017443), null, null, false, false, 30);
+                return ParentContactInfoViewState.copy$default(parentContactInfoViewState, ImageReward.withError(parentContactInfoViewState.nameState, 2132017443), null, null, false, false, 30);
             case 23:
                 ParentContactInfoViewState parentContactInfoViewState2 = (ParentContactInfoViewState) obj;
                 Intrinsics.checkNotNullParameter(parentContactInfoViewState2, "$this$updateState");

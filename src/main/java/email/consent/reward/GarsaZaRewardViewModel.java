@@ -32,15 +32,4 @@ public final class GarsaZaRewardViewModel extends BaseViewModel {
         // than stored separately.
         this.state = e0.f(e0.l(stateLiveData, new ClassSelectionGetter(22)));
     }
-    /**
-     * The screen's button: an allowed consent is sent (SendGarsaZaConsentLambda) and the screen closes once it is
-     * stored; a refused one only closes the screen.
-     */
-    public final void updateGarsaZaState(boolean isGarsaZaStateAllowed) {
-        if (!isGarsaZaStateAllowed) {
-            this.events.enqueue(consentreward.GarsaZaRewardEvent.Close.INSTANCE);
-            return;
-        }
-        launchInScope(new SendGarsaZaConsentLambda(this), new GarsaZaConsentResult(this));
-    }
 }

@@ -11,12 +11,14 @@ import backend.SessionBackend
 import com.evtadex.app.R
 import com.evtadex.app.await
 import com.evtadex.app.endAppProcess
+import com.evtadex.app.idle
 import com.evtadex.app.logIn
 import com.evtadex.app.shown
 import com.evtadex.app.startBackend
 import com.evtadex.app.startToLogIn
 import com.evtadex.app.startToMain
 import com.evtadex.app.stopBackend
+import com.evtadex.app.type
 import com.evtadex.app.presentation.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -87,7 +89,7 @@ class EntryFlowTest {
     }
 
     @Test
-    fun firstVisitAsksTheDeviceOwnerThenTheParentsEmail() {
+    fun firstVisitAsksTheDeviceOwnerThenTheParentsEmailWhoseSaveChecksTheFields() {
         backend.setFeature("mobile_onboarding_first_visit_parent", "true")
         backend.setFeature("mobile_onboarding_is_age_known_feature_flag", "true")
         val activity = startToLogIn().get()
@@ -98,7 +100,25 @@ class EntryFlowTest {
         activity.findViewById<View>(R.id.actionButton)!!.performClick()
         // The backend knows no parent's e-mail of the student: the entry flow asks for it.
         await { activity.takeIf { it.destination() == R.id.parentContactInfoFragment } }
+        // Save checks the fields first: with no name and a phone number that is none, the fields say so, nothing is sent.
+        await { activity.findViewById<View>(R.id.inputField) }
+        activity.type(R.id.inputField, "parent@example.org")
+        activity.type(R.id.inputField2, "1")
+        activity.findViewById<View>(R.id.saveButton)!!.performClick()
+        idle()
+        assertEquals(activity.getString(R.string.email_login_string_5), activity.label(R.id.inputField3))
+        assertEquals(activity.getString(R.string.validation_string_3), activity.label(R.id.inputField2))
+        assertEquals(R.id.parentContactInfoFragment, activity.destination())
+        // Named and with no phone, the contact is saved and the entry flow goes on.
+        activity.type(R.id.inputField3, "Parent")
+        activity.type(R.id.inputField2, "")
+        activity.findViewById<View>(R.id.saveButton)!!.performClick()
+        await { activity.takeIf { it.destination() != R.id.parentContactInfoFragment } }
     }
+
+    /** The text under an input field (its error once checked). */
+    private fun MainActivity.label(fieldId: Int) =
+        findViewById<View>(fieldId)!!.findViewById<TextView>(R.id.label)!!.text.toString()
 
     @Test
     fun socialProofOfTheStudentsClassIsOfferedAsThePayPopup() {

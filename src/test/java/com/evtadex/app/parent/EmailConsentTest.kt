@@ -1,6 +1,7 @@
 package com.evtadex.app.parent
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.Navigation
 import backend.SessionBackend
@@ -26,7 +27,8 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * The parent's e-mail consent (flag mobile_onboarding_is_age_known_feature_flag: the start asks the backend whether
  * a parent's e-mail is known; none is): the main screen's banner and the entry flow's bonus open the e-mail screen,
- * which checks the e-mail before it sends it and then goes on to the reward.
+ * which checks the e-mail before it sends it and then goes on to the reward. With the e-mail known, the bonus opens the
+ * reward at once, whose button gives the consent.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -54,6 +56,10 @@ class EmailConsentTest {
     /** The text under the e-mail field (its error once confirmed). */
     private fun MainActivity.emailLabel() =
         findViewById<View>(R.id.inputField)!!.findViewById<TextView>(R.id.label)!!.text.toString()
+
+    /** The shown view with [text], or null. */
+    private fun View.texts(text: String) =
+        ArrayList<View>().also { findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.firstOrNull { it.isShown }
 
     /** Logged in with mobile_email_accept: the entry flow offers the bonus for the parent's e-mail. */
     private fun logInToTheBonus(): MainActivity {
@@ -85,6 +91,21 @@ class EmailConsentTest {
         activity.findViewById<View>(R.id.button)!!.performClick()
         idle()
         assertEquals(R.id.garsaZaRewardFragment, activity.destination())
+    }
+
+    @Test
+    fun withTheParentsEmailKnownTheBonusOpensTheRewardWhoseButtonGivesTheConsent() {
+        backend.giveParentContact("student@example.org", "Parent", "parent@example.org")
+        val points = backend.user("student@example.org").marathonPoints
+        val activity = logInToTheBonus()
+        // No e-mail is needed: the bonus goes straight to the reward, whose button sends the parent's consent.
+        activity.findViewById<View>(R.id.button)!!.performClick()
+        idle()
+        assertEquals(R.id.garsaZaRewardFragment, activity.destination())
+        activity.findViewById<ViewGroup>(R.id.loadingButton)!!.getChildAt(0).performClick()
+        await { activity.window.decorView.texts(activity.getString(R.string.email_consent_reward_bonus_accrued_message)) }
+        assertEquals(points + 50, backend.user("student@example.org").marathonPoints)
+        assertEquals(R.id.garsaZaBonusFragment, activity.destination())
     }
 
     @Test

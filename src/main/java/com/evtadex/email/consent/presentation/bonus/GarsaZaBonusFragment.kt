@@ -6,6 +6,7 @@ import viewmodel.ViewModelFactory
 import braroro.GarsaZaBonusViewModel
 import braroro.GarsaZaBonusViewModelFactory
 import braroro.GarsaZaBonusFragmentArgs
+import braroro.GarsaZaBonusClickListener
 import viewbinding.viewBinding
 import features.featureComponent
 import insets.applyWindowInsetsBottomPadding
@@ -44,7 +45,7 @@ class GarsaZaBonusFragment : BaseScreenFragment(R.layout.fragment_email_consent_
     @Inject
     lateinit var viewModelFactory: GarsaZaBonusViewModelFactory
 
-    private lateinit var viewModel: GarsaZaBonusViewModel
+    lateinit var viewModel: GarsaZaBonusViewModel
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -68,6 +69,8 @@ class GarsaZaBonusFragment : BaseScreenFragment(R.layout.fragment_email_consent_
 
     override fun isTrackingEnabled() = false
 
+    fun onBackButtonClicked() = viewModel.onBackPressed()
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -83,13 +86,9 @@ class GarsaZaBonusFragment : BaseScreenFragment(R.layout.fragment_email_consent_
         // The counter is hidden whenever the flow still requires email input.
         binding.countText.isVisible = !args.isEmailInputRequired
 
-        binding.toolbar.setNavigationOnClickListener {
-            viewModel.onBackPressed()
-        }
+        binding.toolbar.setNavigationOnClickListener(GarsaZaBonusClickListener(this, 0))
 
-        binding.button.setOnClickListener {
-            viewModel.onButtonClick()
-        }
+        binding.button.setOnClickListener(GarsaZaBonusClickListener(this, 1))
 
         viewModel.events.observe(viewLifecycleOwner, ::handleEvent)
     }

@@ -7,6 +7,7 @@ import app.events2.ToggleEventAction
 import app.ui.actions.ScreenActionHandler
 import inputfield.InputFieldState
 import viewmodel3.OpenBrowserEvent
+import app.deeplink.ParentContactClickListener
 import app.deeplink.ParentContactInfoViewModel
 import app.holder3.MultiTypeHolder
 import viewbinding.viewBinding
@@ -48,7 +49,7 @@ class ParentContactInfoFragment : BaseScreenFragment(R.layout.fragment_parent_co
     @Inject
     lateinit var viewModelFactory: MultiTypeHolder
 
-    private lateinit var viewModel: ParentContactInfoViewModel
+    lateinit var viewModel: ParentContactInfoViewModel
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -97,9 +98,7 @@ class ParentContactInfoFragment : BaseScreenFragment(R.layout.fragment_parent_co
         binding.button.setOnClickListener {
             viewModel.onNextClick()
         }
-        binding.saveButton.setOnClickListener {
-            viewModel.onSaveClick()
-        }
+        binding.saveButton.setOnClickListener(ParentContactClickListener(this, 0))
         val rules = getString(R.string.profile_statement, "https://learning.example/eula_mobile", "https://learning.example/privacy")
         binding.titleText.onLinkClick(
             screenRef = this,

@@ -13,6 +13,7 @@ import com.evtadex.email.consent.di.GarsaZaComponent
 import com.evtadex.navigation.student.garsaza.GarsaZaRewardArgs
 import extensions.lazyComponent
 import consentreward.GarsaZaRewardEvent
+import email.consent.reward.GarsaZaClickListener
 import email.consent.reward.GarsaZaRewardFragmentArgs
 import email.consent.reward.GarsaZaRewardViewModel
 import email.consent.reward.GarsaZaRewardHolder
@@ -36,7 +37,7 @@ class GarsaZaRewardFragment : BaseScreenFragment(R.layout.fragment_email_consent
     @Inject
     lateinit var navigator: GarsaZaRewardHolder
 
-    private lateinit var viewModel: GarsaZaRewardViewModel
+    lateinit var viewModel: GarsaZaRewardViewModel
 
     private val binding: FragmentGarsaZaRewardBinding by ViewBindingDelegate(this, FragmentGarsaZaRewardBinding::class)
 
@@ -76,15 +77,11 @@ class GarsaZaRewardFragment : BaseScreenFragment(R.layout.fragment_email_consent
         binding.apply {
             // The toolbar with its back navigation shows only when a consent request is needed.
             toolbar.isVisible = navArgs.value.isConsentRequestNeeded
-            toolbar.setNavigationOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
+            toolbar.setNavigationOnClickListener(GarsaZaClickListener(this@GarsaZaRewardFragment, 0))
             messageText.text = garsaZaMessage
             iconView.playAnimation()
-            loadingButton.setOnClickListener {
-                // Loading starts at once on tap; onState later sets it from the view model's
-                // button loading state.
-                binding.loadingButton.setLoading(true)
-                viewModel.updateGarsaZaState(/* isGarsaZaStateAllowed = */ true)
-            }
+            // The consent is sent while one is needed (onState shows its loading); otherwise the screen closes.
+            loadingButton.setOnClickListener(GarsaZaClickListener(this@GarsaZaRewardFragment, 1))
         }
 
         // Bound to viewLifecycleOwner so callbacks stop once the view, and binding, are gone.
@@ -104,6 +101,8 @@ class GarsaZaRewardFragment : BaseScreenFragment(R.layout.fragment_email_consent
             GarsaZaRewardEvent.Close -> requireActivity().onBackPressedDispatcher.onBackPressed()
         }
     }
+
+    fun onBackButtonClicked() = requireActivity().onBackPressedDispatcher.onBackPressed()
 
     private fun onState(isLoading: Boolean) {
         binding.loadingButton.setLoading(isLoading)

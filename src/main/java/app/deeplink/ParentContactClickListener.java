@@ -2,10 +2,8 @@ package app.deeplink;
 
 import android.view.View;
 
-import androidx.lifecycle.e0;
-
 import app.analytics4.AppModules;
-import app.flow.EventParamsBuilder;
+import app.flow.ScreenStateReducer;
 import app.messaging.CollectionUtils;
 import viewmodel3.BaseViewModel;
 import viewmodel3.OpenBrowserEvent;
@@ -16,20 +14,17 @@ import inputfield.WrappedTextState;
 
 import Ml.StringsKt;
 
-import Pl.BuildersKt;
-
 import vk.Intrinsics;
 
 import olympiad.items.FragmentLambda;
 
-import app.validation.binding.OtpSendJob;
 import app.validation.binding.ValidationActionHandler;
 
 import app.resources2.StateReducer;
 
 /**
- * Click handling for the parent contact form. Case 0 validates and submits, 1 launches ExportState
- * in the view model scope, and any other value sends an open-browser event.
+ * Click handling for the parent contact form. Case 0 validates and submits (SaveParentContactLambda),
+ * 1 goes on without sending (onNextClick), and any other value sends an open-browser event.
  */
 public final class ParentContactClickListener implements View.OnClickListener {
     public final int caseIndex;
@@ -50,7 +45,7 @@ public final class ParentContactClickListener implements View.OnClickListener {
                     Intrinsics.m("viewModel");
                     throw null;
                 }
-                AppModules.DEFAULT.logEvent("enter_email", new EventParamsBuilder(8));
+                AppModules.DEFAULT.logEvent("enter_email", new ScreenStateReducer(8));
                 // Each check below writes an error into state. State is re-read after every check,
                 // so later steps see earlier results.
                 if (StringsKt.g0(((ParentContactInfoViewState)viewModel.getState2()).nameState.text)) {
@@ -66,7 +61,7 @@ public final class ParentContactClickListener implements View.OnClickListener {
                     viewModel.updateState(new StateReducer(2132017520, 3));
                 }
 
-                String phone = ((ParentContactInfoViewState)viewModel.getState2()).phoneNumberState.rawText;
+                String phone = ((ParentContactInfoViewState)viewModel.getState2()).phoneNumberState.text;
                 // An empty phone is allowed; only a non-empty number is validated.
                 if (phone.length() > 0 && !CollectionUtils.W(phone)) {
                     viewModel.updateState(new ValidationActionHandler(23));
@@ -78,10 +73,10 @@ public final class ParentContactClickListener implements View.OnClickListener {
                     String name = ((ParentContactInfoViewState)viewModel.getState2()).nameState.text;
                     // The email that gets sent is the stored text, not the string tested above.
                     String emailText = ((ParentContactInfoViewState)viewModel.getState2()).emailState.text;
-                    String phoneNumber = ((ParentContactInfoViewState)viewModel.getState2()).phoneNumberState.rawText;
+                    String phoneNumber = ((ParentContactInfoViewState)viewModel.getState2()).phoneNumberState.text;
                     // An empty phone is sent as null.
                     String clearPhoneNumber = phoneNumber.length() == 0 ? null : phoneNumber;
-                    viewModel.launchInScope(new OtpSendJob(viewModel, name, emailText, clearPhoneNumber, null, 2), new FragmentLambda(28, viewModel));
+                    viewModel.launchInScope(new SaveParentContactLambda((ParentContactInfoViewModel) viewModel, name, emailText, clearPhoneNumber), new FragmentLambda(28, viewModel));
                 }
             }
             break;
@@ -91,7 +86,7 @@ public final class ParentContactClickListener implements View.OnClickListener {
                     Intrinsics.m("viewModel");
                     throw null;
                 }
-                BuildersKt.u(e0.k(viewModel), null, null, new ExportState(viewModel, null), 3);
+                viewModel.onNextClick();
             }
             break;
             default: {
@@ -101,7 +96,7 @@ public final class ParentContactClickListener implements View.OnClickListener {
                     throw null;
                 }
                 OpenBrowserEvent event = new OpenBrowserEvent("https://company.example/eula_mobile", true);
-                viewModel.events.l(event);
+                viewModel.events.enqueue(event);
             }
         }
     }

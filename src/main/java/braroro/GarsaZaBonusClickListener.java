@@ -5,7 +5,6 @@ import android.view.View;
 import app.analytics4.AppModules;
 import app.ui.actions.ScreenActionHandler;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 import com.evtadex.email.consent.presentation.bonus.GarsaZaBonusFragment;
 import com.evtadex.navigation.student.garsaza.GarsaZaArgs;
@@ -23,8 +22,6 @@ public final class GarsaZaBonusClickListener implements View.OnClickListener {
 	public final void onClick(View view) {
 		switch (index) {
 			case 0:
-				// Unused read of the fragment's static property array
-				KProperty[] properties = GarsaZaBonusFragment.delegatedProperties;
 				fragment.onBackButtonClicked();
 				break;
 			default:
@@ -35,8 +32,8 @@ public final class GarsaZaBonusClickListener implements View.OnClickListener {
 					throw null;
 				}
 				GarsaZaBonusArgs bonusArgs = viewModel.args;
-				boolean emailInputRequired = bonusArgs.isEmailInputRequired;
-				int points = bonusArgs.marathonPoints;
+				boolean emailInputRequired = bonusArgs.isEmailInputRequired();
+				int points = bonusArgs.getMarathonPoints();
 				// Without email input the user goes straight to the reward with the points and
 				// true; otherwise to contact collection with the same points.
 				if (!emailInputRequired) {

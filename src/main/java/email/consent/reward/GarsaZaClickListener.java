@@ -10,8 +10,6 @@ import app.flow.ScreenStateReducer;
 
 import app.nextcard.SuspendDispatchLambda;
 
-import kotlin.reflect.KProperty;
-
 import com.evtadex.email.consent.presentation.reward.GarsaZaRewardFragment;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -34,7 +32,6 @@ public final class GarsaZaClickListener implements View.OnClickListener {
         GarsaZaRewardFragment fragment = this.fragment;
         switch (this.variant) {
             case 0:
-                KProperty[] properties = GarsaZaRewardFragment.bindingProperties;
                 fragment.onBackButtonClicked();
                 return;
             default:
@@ -51,12 +48,12 @@ public final class GarsaZaClickListener implements View.OnClickListener {
                 // If consent is still needed, the screen stays open and the launched work reports
                 // through onAcceptConsentStateChanged. Otherwise the flow ends and a message is
                 // shown.
-                if (viewModel.args.isConsentRequestNeeded) {
+                if (viewModel.args.isConsentRequestNeeded()) {
                     viewModel.launchInScope(new SuspendDispatchLambda(7, viewModel, null), new ActionDispatcher(1, viewModel, GarsaZaRewardViewModel.class, "onAcceptConsentStateChanged", "onAcceptConsentStateChanged(Lcom/evtadex/presentation/domain/LceState;)V", 0, 11));
                     return;
                 } else {
                     viewModel.finish();
-                    viewModel.showMessage(2132017527);
+                    viewModel.showSnackbar(2132017527);
                     return;
                 }
         }
