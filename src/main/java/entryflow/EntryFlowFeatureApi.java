@@ -35,8 +35,15 @@ public final class EntryFlowFeatureApi {
         this.appSectionState = authStateHolder.appSectionState;
     }
 
+    /**
+     * The splash sets UNAUTHORIZED at each start, a log-out's included: the section leaves MAIN with it, so the next
+     * log-in's MAIN is a change and starts the main screen's work again (the push token's subscription among it).
+     */
     public final void setAuthStatus(AuthStatus status) {
         this.authStateHolder.authState.setValue(status);
+        if (status == AuthStatus.UNAUTHORIZED) {
+            this.appSectionState.setValue(AppSectionState.UNAUTHORIZED);
+        }
     }
 
     public final void updateAppSectionState(AppSectionState section) {

@@ -21,6 +21,7 @@ import com.evtadex.app.logIn
 import com.evtadex.app.startToLogIn
 import com.evtadex.app.startToMain
 import com.evtadex.app.stopBackend
+import com.evtadex.app.type
 import com.evtadex.notification.service.MessagingService
 import com.evtadex.main.presentation.parentbuttononboarding.ParentButtonOnboardingBottomSheet
 import com.evtadex.presentation.dialog.common.CommonDialog
@@ -58,6 +59,7 @@ class ProfileTest {
         fun seedBackend() {
             backend = startBackend()
             backend.addUser("student@example.org", "secret1", "Student", "One", 3)
+            backend.addUser("second@example.org", "secret2", "Second", "Two", 3)
             backend.addSubject(1, "Mathematics", 3, 12)
             // The parent-section pushes are shown only with the parent stream on.
             backend.setFeature("mobile_parent_stream", "true")
@@ -97,8 +99,7 @@ class ProfileTest {
         generateSequence(text(text)!!) { it.parent as? View }.first { it.isClickable }
 
     /** Logged in, a parent-section push is tapped: the parent section. */
-    private fun startToParentSection(): ActivityController<MainActivity> {
-        val controller = startToMain()
+    private fun startToParentSection(controller: ActivityController<MainActivity> = startToMain()): ActivityController<MainActivity> {
         val activity = controller.get()
         val service = Robolectric.buildService(MessagingService::class.java).create().get()
         service.onMessageReceived(RemoteMessage(bundleOf("uchi_unique_key" to "push-1", "uchi_push_type_key" to "parent_section")))
@@ -110,8 +111,8 @@ class ProfileTest {
     }
 
     /** The parent section's toolbar button opens the profile. */
-    private fun startToProfile(): ActivityController<MainActivity> {
-        val controller = startToParentSection()
+    private fun startToProfile(controller: ActivityController<MainActivity> = startToMain()): ActivityController<MainActivity> {
+        startToParentSection(controller)
         val activity = controller.get()
         val toolbar = activity.findViewById<Toolbar>(R.id.toolbar)!!
         (0 until toolbar.childCount).map(toolbar::getChildAt).single { it is ImageButton }.performClick()
@@ -198,17 +199,22 @@ class ProfileTest {
         assertTrue(activity.shown(R.id.emailInput))
     }
 
-    @Test
-    fun confirmedLogOutKeepsTheAccountWhoseTapSignsInAgain() {
-        val activity = startToProfile().get()
-        activity.row(activity.getString(R.string.profile_string_3)).performClick()
+    /** The profile's log-out row, confirmed in its dialog. */
+    private fun MainActivity.logOut() {
+        row(getString(R.string.profile_string_3)).performClick()
         idle()
-        // The confirmation dialog; its positive button logs out, keeping the account on the device: the app starts
-        // again and offers it on the saved-accounts screen.
-        val host = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainerView)!!
+        val host = supportFragmentManager.findFragmentById(R.id.fragmentContainerView)!!
         val dialog = host.childFragmentManager.fragments.filterIsInstance<CommonDialog>().single()
         dialog.requireView().findViewById<View>(R.id.secondButton)!!.performClick()
         idle()
+    }
+
+    @Test
+    fun confirmedLogOutKeepsTheAccountWhoseTapSignsInAgain() {
+        val activity = startToProfile().get()
+        // The confirmation dialog; its positive button logs out, keeping the account on the device: the app starts
+        // again and offers it on the saved-accounts screen.
+        activity.logOut()
         val account = await { activity.findViewById<TextView>(R.id.accountName)?.takeIf { it.isShown } }
         assertEquals(R.id.accountsFragment, activity.destination())
         assertTrue(account.text.startsWith("Student"))
@@ -238,5 +244,30 @@ class ProfileTest {
         assertEquals(R.id.mainFragment, activity.destination())
         val main = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainerView)!!.childFragmentManager.primaryNavigationFragment!!
         assertTrue(main.childFragmentManager.fragments.single() is ParentButtonOnboardingBottomSheet)
+    }
+
+    @Test
+    fun afterALogOutAnotherStudentsAccountRemovalListsTheStoredAccount() {
+        val controller = startToProfile()
+        val activity = controller.get()
+        activity.logOut()
+        // The saved-accounts screen's last row leads to the welcome screen's log-in: another student logs in.
+        await { activity.text(activity.getString(R.string.account_add)) }.performClick()
+        idle()
+        await { activity.findViewById<View>(R.id.firstButton) }.performClick()
+        await { activity.findViewById<View>(R.id.emailInput) }
+        activity.type(R.id.emailInput, "second@example.org")
+        activity.type(R.id.passwordInput, "secret2")
+        activity.findViewById<View>(R.id.firstButton)!!.performClick()
+        await { activity.takeIf { it.destination() == R.id.mainFragment } }
+        // The next parent-section push opens the section; through the profile, About's account removal lists the
+        // account that the log-out stored.
+        startToProfile(controller)
+        activity.row(activity.getString(R.string.profile_string)).performClick()
+        idle()
+        activity.row(activity.getString(R.string.about_app_account_deletion)).performClick()
+        val account = await { activity.findViewById<TextView>(R.id.accountName)?.takeIf { it.isShown } }
+        assertEquals(R.id.bellaZaFragment, activity.destination())
+        assertTrue(account.text.startsWith("Student"))
     }
 }
