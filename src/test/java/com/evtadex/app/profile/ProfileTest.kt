@@ -132,8 +132,10 @@ class ProfileTest {
     @Test
     fun parentSectionShowsTheBackendsStories() {
         val activity = startToParentSection().get()
-        // The stories carousel (flag mobile_parent_stories): one card a story of the backend, none viewed yet.
+        // The stories carousel (flag mobile_parent_stories): one card a story of the backend, none viewed yet, the
+        // list's first row shown whole at its top.
         val row = await { activity.findViewById<ViewGroup>(R.id.storyCarouselRow)?.takeIf { it.childCount == 2 } }
+        assertTrue((row.parent as View).top >= 0)
         assertEquals(listOf("Reading", "Counting"), (0 until 2).map { (row.getChildAt(it) as TextView).text.toString() })
         val fresh = activity.getColor(R.color.parent_story_new)
         assertEquals(listOf(fresh, fresh), (0 until 2).map { (row.getChildAt(it).background as ColorDrawable).color })

@@ -212,9 +212,15 @@ class ParentSectionFragment : BaseScreenFragment(R.layout.fragment_parent_sectio
 
     private fun handleState(data: ParentSectionScreenStateUiEntity?) {
         data ?: return
+        val atTop = !binding.recyclerView.canScrollVertically(-1)
         // The first commit's list builder: stories, family quest, web banner, period switcher and selector, then the
         // content (chart or statistics card, diamonds, promotion, the pages) or its error row.
         SectionStateBinder(this, 0).invoke(data)
+        // The stories carousel, the first row, comes after the list's first layout: in place of its shorter
+        // placeholder, or after its loaded state has dropped the row (the stories reach the state by the cache's flow,
+        // which may come second). The list keeps its place at the row it showed first, leaving the carousel above
+        // the top; a list at its top stays there.
+        if (atTop) binding.recyclerView.scrollToPosition(0)
     }
 
     /** The fragment's binding, for its list builder (SectionStateBinder). */
