@@ -16,9 +16,12 @@ import com.evtadex.app.shown
 import com.evtadex.app.presentation.MainActivity
 import com.evtadex.app.startBackend
 import com.evtadex.app.logIn
+import com.evtadex.app.receivePush
+import com.evtadex.app.tapNotification
 import com.evtadex.app.startToLogIn
 import com.evtadex.app.startToMain
 import com.evtadex.app.stopBackend
+import com.evtadex.app.type
 import com.evtadex.main.presentation.parentbuttononboarding.ParentButtonOnboardingBottomSheet
 import com.evtadex.presentation.dialog.common.CommonDialog
 import org.junit.After
@@ -53,6 +56,7 @@ class ProfileTest {
         fun seedBackend() {
             backend = startBackend()
             backend.addUser("student@example.org", "secret1", "Student", "One", 3)
+            backend.addUser("second@example.org", "secret2", "Second", "Two", 3)
             backend.addSubject(1, "Mathematics", 3, 12)
             // The parent section (the parent stream), and the main screen's top bar, whose banner opens it.
             backend.setFeature("mobile_parent_stream", "true")
@@ -93,8 +97,7 @@ class ProfileTest {
         generateSequence(text(text)!!) { it.parent as? View }.first { it.isClickable }
 
     /** Logged in, the main screen's banner (its top bar) shows; its parent button opens the parent section. */
-    private fun startToParentSection(): ActivityController<MainActivity> {
-        val controller = startToMain()
+    private fun startToParentSection(controller: ActivityController<MainActivity> = startToMain()): ActivityController<MainActivity> {
         val activity = controller.get()
         await { activity.findViewById<View>(R.id.banner)!!.findViewById<View>(R.id.button1)?.takeIf { it.isShown } }.performClick()
         idle()
@@ -103,8 +106,8 @@ class ProfileTest {
     }
 
     /** The parent section's toolbar button opens the profile. */
-    private fun startToProfile(): ActivityController<MainActivity> {
-        val controller = startToParentSection()
+    private fun startToProfile(controller: ActivityController<MainActivity> = startToMain()): ActivityController<MainActivity> {
+        startToParentSection(controller)
         val activity = controller.get()
         val toolbar = activity.findViewById<Toolbar>(R.id.toolbar)!!
         (0 until toolbar.childCount).map(toolbar::getChildAt).single { it is ImageButton }.performClick()
@@ -124,8 +127,10 @@ class ProfileTest {
     @Test
     fun parentSectionShowsTheBackendsStories() {
         val activity = startToParentSection().get()
-        // The stories carousel (flag mobile_parent_stories): one card a story of the backend, none viewed yet.
+        // The stories carousel (flag mobile_parent_stories): one card a story of the backend, none viewed yet, the
+        // list's first row shown whole at its top.
         val row = await { activity.findViewById<ViewGroup>(R.id.storyCarouselRow)?.takeIf { it.childCount == 2 } }
+        assertTrue((row.parent as View).top >= 0)
         assertEquals(listOf("Reading", "Counting"), (0 until 2).map { (row.getChildAt(it) as TextView).text.toString() })
         val fresh = activity.getColor(R.color.parent_story_new)
         assertEquals(listOf(fresh, fresh), (0 until 2).map { (row.getChildAt(it).background as ColorDrawable).color })
@@ -191,17 +196,22 @@ class ProfileTest {
         assertTrue(activity.shown(R.id.emailInput))
     }
 
-    @Test
-    fun confirmedLogOutKeepsTheAccountWhoseTapSignsInAgain() {
-        val activity = startToProfile().get()
-        activity.row(activity.getString(R.string.profile_string_3)).performClick()
+    /** The profile's log-out row, confirmed in its dialog. */
+    private fun MainActivity.logOut() {
+        row(getString(R.string.profile_string_3)).performClick()
         idle()
-        // The confirmation dialog; its positive button logs out, keeping the account on the device: the app starts
-        // again and offers it on the saved-accounts screen.
-        val host = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainerView)!!
+        val host = supportFragmentManager.findFragmentById(R.id.fragmentContainerView)!!
         val dialog = host.childFragmentManager.fragments.filterIsInstance<CommonDialog>().single()
         dialog.requireView().findViewById<View>(R.id.secondButton)!!.performClick()
         idle()
+    }
+
+    @Test
+    fun confirmedLogOutKeepsTheAccountWhoseTapSignsInAgain() {
+        val activity = startToProfile().get()
+        // The confirmation dialog; its positive button logs out, keeping the account on the device: the app starts
+        // again and offers it on the saved-accounts screen.
+        activity.logOut()
         val account = await { activity.findViewById<TextView>(R.id.accountName)?.takeIf { it.isShown } }
         assertEquals(R.id.accountsFragment, activity.destination())
         assertTrue(account.text.startsWith("Student"))
@@ -236,5 +246,34 @@ class ProfileTest {
         idle()
         assertTrue(main.childFragmentManager.fragments.isEmpty())
         assertEquals(R.id.mainFragment, activity.destination())
+    }
+
+    @Test
+    fun afterALogOutAnotherStudentsAccountRemovalListsTheStoredAccount() {
+        val controller = startToProfile()
+        val activity = controller.get()
+        activity.logOut()
+        // The saved-accounts screen's last row leads to the welcome screen's log-in: another student logs in.
+        await { activity.text(activity.getString(R.string.account_add)) }.performClick()
+        idle()
+        await { activity.findViewById<View>(R.id.firstButton) }.performClick()
+        await { activity.findViewById<View>(R.id.emailInput) }
+        activity.type(R.id.emailInput, "second@example.org")
+        activity.type(R.id.passwordInput, "secret2")
+        activity.findViewById<View>(R.id.firstButton)!!.performClick()
+        await { activity.takeIf { it.destination() == R.id.mainFragment } }
+        // The next parent-section push opens the section; through the profile, About's account removal lists the
+        // account that the log-out stored.
+        controller.tapNotification(activity.receivePush("parent_section")!!)
+        assertEquals(R.id.parentInformationFragment, activity.destination())
+        val toolbar = activity.findViewById<Toolbar>(R.id.toolbar)!!
+        (0 until toolbar.childCount).map(toolbar::getChildAt).single { it is ImageButton }.performClick()
+        await { activity.findViewById<TextView>(R.id.shapeImageTextView) }
+        activity.row(activity.getString(R.string.profile_string)).performClick()
+        idle()
+        activity.row(activity.getString(R.string.about_app_account_deletion)).performClick()
+        val account = await { activity.findViewById<TextView>(R.id.accountName)?.takeIf { it.isShown } }
+        assertEquals(R.id.bellaZaFragment, activity.destination())
+        assertTrue(account.text.startsWith("Student"))
     }
 }
