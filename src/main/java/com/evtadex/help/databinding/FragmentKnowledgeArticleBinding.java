@@ -13,31 +13,32 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evtadex.help.R;
+import com.evtadex.design.view.resultview.ResultView;
 import com.google.android.material.appbar.MaterialToolbar;
 
 /**
  * View binding of layout fragment_knowledge_article (KnowledgeArticleFragment): the toolbar, the loading bar, the
- * article (title, publication date, helpfulness text, grouped as cgContent) and the error stub with its retry
- * button.
+ * article (its text, publication date, helpfulness text, grouped as cgContent), its footer (the write-to-us button)
+ * and the error view (stateView, with its retry).
  */
 public final class FragmentKnowledgeArticleBinding implements ViewBinding {
     public final ConstraintLayout root;
-    public final Button btnRetry;
+    public final Button footerView;
     public final Group cgContent;
-    public final ViewErrorStateBinding errorState;
+    public final ResultView stateView;
     public final ProgressBar pbLoading;
     public final MaterialToolbar toolbar;
     public final TextView txtArticleHelpful;
     public final TextView txtArticlePublished;
     public final TextView txtArticleTitle;
 
-    private FragmentKnowledgeArticleBinding(ConstraintLayout root, Button btnRetry, Group cgContent,
-            ViewErrorStateBinding errorState, ProgressBar pbLoading, MaterialToolbar toolbar, TextView txtArticleHelpful,
+    private FragmentKnowledgeArticleBinding(ConstraintLayout root, Button footerView, Group cgContent,
+            ResultView stateView, ProgressBar pbLoading, MaterialToolbar toolbar, TextView txtArticleHelpful,
             TextView txtArticlePublished, TextView txtArticleTitle) {
         this.root = root;
-        this.btnRetry = btnRetry;
+        this.footerView = footerView;
         this.cgContent = cgContent;
-        this.errorState = errorState;
+        this.stateView = stateView;
         this.pbLoading = pbLoading;
         this.toolbar = toolbar;
         this.txtArticleHelpful = txtArticleHelpful;
@@ -62,9 +63,9 @@ public final class FragmentKnowledgeArticleBinding implements ViewBinding {
     public static FragmentKnowledgeArticleBinding bind(View view) {
         int id;
         missingId: {
-            id = R.id.btnRetry;
-            Button btnRetry = ViewBindings.findChildViewById(view, id);
-            if (btnRetry == null) {
+            id = R.id.footerView;
+            Button footerView = ViewBindings.findChildViewById(view, id);
+            if (footerView == null) {
                 break missingId;
             }
             id = R.id.cgContent;
@@ -72,12 +73,11 @@ public final class FragmentKnowledgeArticleBinding implements ViewBinding {
             if (cgContent == null) {
                 break missingId;
             }
-            id = R.id.errorState;
-            View errorState = ViewBindings.findChildViewById(view, id);
-            if (errorState == null) {
+            id = R.id.stateView;
+            ResultView stateView = ViewBindings.findChildViewById(view, id);
+            if (stateView == null) {
                 break missingId;
             }
-            ViewErrorStateBinding errorStateBinding = ViewErrorStateBinding.bind(errorState);
             id = R.id.pbLoading;
             ProgressBar pbLoading = ViewBindings.findChildViewById(view, id);
             if (pbLoading == null) {
@@ -103,7 +103,7 @@ public final class FragmentKnowledgeArticleBinding implements ViewBinding {
             if (txtArticleTitle == null) {
                 break missingId;
             }
-            return new FragmentKnowledgeArticleBinding((ConstraintLayout) view, btnRetry, cgContent, errorStateBinding,
+            return new FragmentKnowledgeArticleBinding((ConstraintLayout) view, footerView, cgContent, stateView,
                     pbLoading, toolbar, txtArticleHelpful, txtArticlePublished, txtArticleTitle);
         }
         throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));

@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.provider.MediaStore
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -62,6 +64,7 @@ class HelpTest {
             backend.addKnowledgeArticle("Lessons", "Cards", "How to open a card", "<p>Tap the <b>card</b> to open it.</p>")
             backend.addKnowledgeArticle("Lessons", "Cards", "Why is a card locked", "<p>Finish the card before it first.</p>")
             backend.addKnowledgeArticle("Account", "Log-in", "I forgot my password", "<p>Ask your teacher for a new one.</p>")
+            backend.addKnowledgeArticle("Account", "Log-in", "Where do I log in", "<p>On the <a href=\"https://example.org/login\">log-in page</a>.</p>")
             backend.addIssueFormField("inputtext", "Your question", true)
             backend.addIssueFormField("select", "Topic", true, "Lessons", "Payment")
             backend.addIssueFormField("inputfile", "Screenshot", false)
@@ -109,6 +112,25 @@ class HelpTest {
         assertEquals("How to open a card", activity.findViewById<ViewGroup>(R.id.toolbar)!!.texts().single())
         val text = await { activity.findViewById<TextView>(R.id.txtArticleTitle)?.takeIf { it.isShown && it.text.isNotEmpty() } }
         assertEquals("Tap the card to open it.", text.text.toString().trim())
+    }
+
+    @Test
+    fun articlesLinkOpensTheBrowserAndItsWriteToUsTheIssueReport() {
+        val activity = startToMain().get()
+        val list = activity.openKnowledgeBase()
+        list.row("Log-in").performClick()
+        idle()
+        list.row("Where do I log in").performClick()
+        val text = await { activity.findViewById<TextView>(R.id.txtArticleTitle)?.takeIf { it.isShown && it.text.isNotEmpty() } }
+        assertEquals(false, activity.findViewById<View>(R.id.stateView)!!.isShown)
+        // The link in the text opens the browser on its page.
+        (text.text as Spanned).getSpans(0, text.text.length, ClickableSpan::class.java).single().onClick(text)
+        idle()
+        assertEquals("https://example.org/login", shadowOf(activity).nextStartedActivity.data.toString())
+        // The article's write-to-us button opens the issue report.
+        activity.findViewById<View>(R.id.footerView)!!.performClick()
+        idle()
+        assertEquals(R.id.reportIssueFragment, Navigation.findNavController(activity, R.id.fragmentContainerView).currentDestination!!.id)
     }
 
     /** Taps the toolbar's search icon (the search field opens; its handler SearchFieldClickListener) and types the query. */

@@ -4,7 +4,6 @@ import app.presentation.base.BaseScreenFragment
 
 import app.callbacks2.ViewBindingDelegate
 
-import loading.WebPageState
 
 import android.content.Context
 import android.os.Bundle
@@ -13,7 +12,6 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 
 import com.evtadex.help.R
@@ -27,19 +25,20 @@ import helpers.ViewBindingHelper
 import javax.inject.Inject
 
 import knowledge.KnowledgeArticleFragmentArgs
-import knowledge.KnowledgeArticleFragmentDirections
 import app.knowledge.KnowledgeArticleViewModel
-import app.state5.ErrorContent
-import app.state5.Content
-import androidx.core.text.HtmlCompat
-import knowledge.KnowledgeArticleContent
+import app.knowledge.ArticleClickListener
 import app.knowledge.ArticleHolder
+import app.knowledge.ArticleStateObserver
+import app.knowledge.ArticleViewsProvider
+import app.state4.State
+import content.state.ContentState
+import content.state.StateHolder
 import app.story3.StoryViewModelFactory
 
 class KnowledgeArticleFragment :
   BaseScreenFragment(R.layout.fragment_knowledge_article) {
   private val component: HelpComponent by ViewBindingHelper.lazyComponent(this, HelpComponentProvider.INSTANCE)
-  private val binding by ViewBindingDelegate(this, FragmentKnowledgeArticleBinding::class)
+  val binding by ViewBindingDelegate(this, FragmentKnowledgeArticleBinding::class)
 
   // Public: StoryViewModelFactory kind 12 reads the args through this lazy.
   @JvmField
@@ -50,15 +49,14 @@ class KnowledgeArticleFragment :
   internal lateinit var viewModel: KnowledgeArticleViewModel
 
   /**
-   * The lambdas defer binding access until a view exists, so the state can switch between the
-   * loading bar, error group and content group.
+   * The loading state holder (LceStateHolder): the article's views (ArticleViewsProvider 0, 1), the loading bar, the
+   * error view (ArticleViewsProvider 2). Made on each read from the current binding; a state shows its own views.
    */
-  private val screenState by WebPageState(
-    this,
-    { binding.pbLoading },
-    { binding.errorState.cgError },
-    { binding.cgContent }
-  )
+  @Suppress("UNCHECKED_CAST")
+  val stateHolder: StateHolder get() = StateHolder(arrayOf(
+    State(ContentState.CONTENT, ArticleViewsProvider(this, 0)() as List<View> + ArticleViewsProvider(this, 1)() as List<View>),
+    State(ContentState.LOADING, listOf(binding.pbLoading)),
+    State(ContentState.STUB, ArticleViewsProvider(this, 2)() as List<View>)))
 
   override fun onAttach(context: Context) {
     super.onAttach(context)
@@ -79,38 +77,11 @@ class KnowledgeArticleFragment :
     val root: ConstraintLayout = binding.root
     ViewBindingHelper.applyInsets(23, root, !args.value.hasToolbar)
     binding.toolbar.title = args.value.title
-    binding.toolbar.setNavigationOnClickListener {
-      findNavController().popBackStack()
-    }
-    // Retry opens a fresh instance of this screen with the same title and id and always passes
-    // hasToolbar = true.
-    binding.btnRetry.setOnClickListener {
-       findNavController().navigate(KnowledgeArticleFragmentDirections.actionSelf(title = args.value.title,
-           id = args.value.id, hasToolbar = true))
-    }
-
-    // Any body received replaces the loading bar or error stub with content.
-    // The body is the article state's Content (SuspendDispatchLambda 16 loads KnowledgeArticleContent).
-    viewModel.stateLiveData3.observe(viewLifecycleOwner) { state ->
-      val body = (state as? Content)?.value as? KnowledgeArticleContent ?: return@observe
-      with(binding) {
-        screenState.showContent()
-        // The loaded article (id, text_html) holds no vote line or publication date.
-        txtArticleHelpful.text = null
-        txtArticlePublished.text = null
-        txtArticleTitle.text = HtmlCompat.fromHtml(body.textHtml, HtmlCompat.FROM_HTML_MODE_COMPACT)
-      }
-    }
-
-    // The view model reports a failed load as the article state (stateLiveData3), not as an event.
-    viewModel.stateLiveData3.observe(viewLifecycleOwner) { state ->
-      when (state) {
-        is ErrorContent -> {
-          // On error the content is hidden behind the stub.
-          screenState.showStub()
-        }
-      }
-    }
+    binding.toolbar.setNavigationOnClickListener(ArticleClickListener(this, 1))
+    binding.footerView.setOnClickListener(ArticleClickListener(this, 0))
+    // The article state: its text with its links, the error view with its retry, or the loading bar.
+    viewModel.stateLiveData3.observe(viewLifecycleOwner) { state -> ArticleStateObserver(this, 0)(state) }
+    viewModel.events.observe(viewLifecycleOwner, androidx.lifecycle.Observer<Any?> { events -> ArticleStateObserver(this, 1)(events) })
   }
 
   override val analyticsScreenTag: String = "section_screen"

@@ -1,7 +1,5 @@
 package app.knowledge;
 
-import kotlin.reflect.KProperty;
-
 import com.evtadex.help.presentation.article.KnowledgeArticleFragment;
 
 import ik.l_2;
@@ -11,8 +9,8 @@ import app.messaging.CollectionUtils;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Supplies view lists chosen by kind: 0 gives header and footer, 1 gives the scroll view, and any
- * other value gives the state view.
+ * Supplies view lists chosen by kind: 0 gives the article's group and its footer (the write-to-us button), 1 the
+ * article's text, and any other value gives the state view.
  */
 public final class ArticleViewsProvider implements Function0 {
     public final int kind;
@@ -30,14 +28,11 @@ public final class ArticleViewsProvider implements Function0 {
         KnowledgeArticleFragment fragment = this.fragment;
         switch (this.kind) {
             case 0:
-                KProperty[] properties = KnowledgeArticleFragment.propertyDelegates;
-                return l_2.h0(new android.view.View[]{fragment.getBinding20().headerView, fragment.getBinding20().footerView});
+                return l_2.h0(new android.view.View[]{fragment.getBinding().cgContent, fragment.getBinding().footerView});
             case 1:
-                KProperty[] properties2 = KnowledgeArticleFragment.propertyDelegates;
-                return CollectionUtils.listOf(fragment.getBinding20().scrollView);
+                return CollectionUtils.listOf(fragment.getBinding().txtArticleTitle);
             default:
-                KProperty[] properties3 = KnowledgeArticleFragment.propertyDelegates;
-                return CollectionUtils.listOf(fragment.getBinding20().stateView);
+                return CollectionUtils.listOf(fragment.getBinding().stateView);
         }
     }
 }

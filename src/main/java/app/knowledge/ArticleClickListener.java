@@ -1,8 +1,6 @@
 package app.knowledge;
 
-import kotlin.reflect.KProperty;
-
-import app.analytics.AnalyticsLogger;
+import logging.AnalyticsLogger;
 
 import com.evtadex.help.presentation.article.KnowledgeArticleFragment;
 
@@ -47,16 +45,13 @@ public final class ArticleClickListener implements android.view.View.OnClickList
                     // The analytics event is logged before navigation, so it is recorded even if
                     // navigating fails.
                     analyticsLogger.logEvent("write_to_us_button", y_2.k0(pairs));
-                    // The report-issue screen inherits the bottom-navigation flag this article was
-                    // opened with.
-                    boolean showBottomNavigation = viewModel.args.showBottomNavigation;
-                    viewModel.navigate(new ToReportIssueAction(showBottomNavigation));
+                    // The report-issue screen shows the bottom navigation (the article's args carry no flag for it).
+                    viewModel.navigate(new ToReportIssueAction(true));
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             default:
-                KProperty[] properties = KnowledgeArticleFragment.propertyDelegates;
                 fragment.navigateBack();
                 return;
         }

@@ -1,7 +1,5 @@
 package app.knowledge;
 
-import kotlin.reflect.KProperty;
-
 import android.widget.TextView;
 
 import com.evtadex.help.presentation.article.KnowledgeArticleFragment;
@@ -24,14 +22,12 @@ import app.di4.ComponentProvider;
 
 import app.ui.state.ResultState;
 
-import content.state.LceStateHolder;
-
 import app.state5.Content;
 import app.state5.ErrorContent;
 import app.state5.Idle;
 import app.state5.Snapshot;
 
-import knowledge.article.KnowledgeArticleContentUiEntity;
+import knowledge.KnowledgeArticleContent;
 
 import viewmodel3.UiEvent;
 
@@ -59,12 +55,11 @@ public final class ArticleStateObserver implements Function1 {
         switch (this.kind) {
             case 0:
                 Snapshot state = (Snapshot)value;
-                KProperty[] properties = KnowledgeArticleFragment.propertyDelegates;
                 // Content is rendered as HTML into the text view, and link taps go to the view
                 // model's onLinkClicked.
                 if (state instanceof Content) {
-                    TextView textView = fragment.getBinding20().articleText;
-                    String html = ((KnowledgeArticleContentUiEntity) ((Content) state).value).textHtml;
+                    TextView textView = fragment.getBinding().txtArticleTitle;
+                    String html = ((KnowledgeArticleContent) ((Content) state).value).textHtml;
                     KnowledgeArticleViewModel viewModel = fragment.viewModel;
                     if (viewModel != null) {
                         ActionHandler actionHandler = new ActionHandler(1, viewModel, KnowledgeArticleViewModel.class, "onLinkClicked", "onLinkClicked(Ljava/lang/String;)V", 0, 24);
@@ -81,7 +76,7 @@ public final class ArticleStateObserver implements Function1 {
                     if (viewModel2 != null) {
                         ComponentProvider retryReference = new ComponentProvider(0, viewModel2, KnowledgeArticleViewModel.class, "onRetryClicked", "onRetryClicked()V", 0, 16);
                         ResultState resultState = AbstractEncoder.toErrorState(error, retryReference);
-                        fragment.getBinding20().stateView.setState(resultState);
+                        fragment.getBinding().stateView.setState(resultState);
                     }
                     else {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -91,11 +86,8 @@ public final class ArticleStateObserver implements Function1 {
                 else if (!Intrinsics.areEqual(state, Idle.INSTANCE)) {
                     throw new NoWhenBranchMatchedException();
                 }
-                // Every accepted state, Idle included, is also passed to the loading-state holder
-                // at delegate index 1.
-                KProperty property = KnowledgeArticleFragment.propertyDelegates[1];
-                LceStateHolder stateHolder = (LceStateHolder) fragment.loadingStateDelegate.getValue(fragment, property);
-                MiscUtils.updateLceState(stateHolder, state);
+                // Every accepted state, Idle included, is also passed to the loading-state holder.
+                MiscUtils.updateLceState(fragment.getStateHolder(), state);
                 return unit;
             default:
                 // A null queue counts as empty. Each event is removed before it is handled, so a
