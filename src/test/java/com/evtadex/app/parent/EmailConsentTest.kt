@@ -93,11 +93,25 @@ class EmailConsentTest {
         // The bonus is left; the main screen's banner offers the start info's reward for the parent's e-mail.
         activity.onBackPressedDispatcher.onBackPressed()
         val caption = activity.resources.getQuantityString(R.plurals.entry_flow_title, 50, 50)
-        val title = await {
-            ArrayList<View>().also { activity.window.decorView.findViewsWithText(it, caption, View.FIND_VIEWS_WITH_TEXT) }.firstOrNull { it.isShown }
-        }
-        generateSequence(title) { it.parent as? View }.first { it.isClickable }.performClick()
+        generateSequence(activity.shownText(caption)) { it.parent as? View }.first { it.isClickable }.performClick()
         idle()
         assertEquals(R.id.garsaZaFragment, activity.destination())
+    }
+
+    @Test
+    fun mainScreensBannerWaitsForTheParentsApprovalAndItsButtonAsksForTheConsent() {
+        // The parent's e-mail was given but is not approved yet: the banner says so.
+        backend.giveParentContact("student@example.org", "Parent", "parent@example.org")
+        val activity = logInToTheBonus()
+        activity.onBackPressedDispatcher.onBackPressed()
+        activity.shownText(activity.getString(R.string.consent_banner_approval_description))
+        activity.shownText(activity.getString(R.string.consent_banner_approval_button)).performClick()
+        idle()
+        assertEquals(R.id.garsaZaRewardFragment, activity.destination())
+    }
+
+    /** The shown view with the text, once it shows. */
+    private fun MainActivity.shownText(text: String): View = await {
+        ArrayList<View>().also { window.decorView.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.firstOrNull { it.isShown }
     }
 }
