@@ -18,12 +18,13 @@ import vk.Intrinsics;
 
 import olympiad.items.FragmentLambda;
 
+import app.validation.binding.OtpSendJob;
 import app.validation.binding.ValidationActionHandler;
 
 import app.resources2.StateReducer;
 
 /**
- * Click handling for the parent contact form. Case 0 validates and submits (SaveParentContactLambda),
+ * Click handling for the parent contact form. Case 0 validates and submits (OtpSendJob 2),
  * 1 goes on without sending (onNextClick), and any other value sends an open-browser event.
  */
 public final class ParentContactClickListener implements View.OnClickListener {
@@ -76,7 +77,7 @@ public final class ParentContactClickListener implements View.OnClickListener {
                     String phoneNumber = ((ParentContactInfoViewState)viewModel.getState2()).phoneNumberState.text;
                     // An empty phone is sent as null.
                     String clearPhoneNumber = phoneNumber.length() == 0 ? null : phoneNumber;
-                    viewModel.launchInScope(new SaveParentContactLambda((ParentContactInfoViewModel) viewModel, name, emailText, clearPhoneNumber), new FragmentLambda(28, viewModel));
+                    viewModel.launchInScope(new OtpSendJob(viewModel, name, emailText, clearPhoneNumber, null, 2), new FragmentLambda(28, viewModel));
                 }
             }
             break;
