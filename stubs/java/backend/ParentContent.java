@@ -140,7 +140,11 @@ final class ParentContent {
         }
         Map<String, Object> contact = new HashMap<>(body);
         contact.put("is_consented", Boolean.TRUE.equals(body.get("is_consented")));
-        consents.put(user.id, contact);
+        Map<String, Object> before = consents.put(user.id, contact);
+        // Posted with the consent, the contact gives it as the consent's own post does: its reward's points, once.
+        if (Boolean.TRUE.equals(contact.get("is_consented")) && (before == null || !Boolean.TRUE.equals(before.get("is_consented")))) {
+            user.marathonPoints += CONSENT_POINTS;
+        }
         return null;
     }
 

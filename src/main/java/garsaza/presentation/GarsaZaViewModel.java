@@ -26,7 +26,6 @@ import viewmodel3.BaseViewModel;
 import viewmodel3.OpenBrowserEvent;
 import app.looping.PreferenceDelegates;
 import app.startup2.DestinationRouter;
-import com.evtadex.email.consent.R;
 
 /**
  * Holds the name, email and phone fields plus the modal progress flag, and maps server validation
@@ -121,28 +120,6 @@ public final class GarsaZaViewModel extends BaseViewModel {
 
     public final void onPhoneNumberTextChanged(String text) {
         updateState(state -> GarsaZaViewState.copy$default((GarsaZaViewState) state, null, null, PreferenceDelegates.withValue(((GarsaZaViewState) state).phoneNumberState, text), false, 11));
-    }
-
-    /**
-     * Confirm: the name is required, the e-mail must be one and the phone, when given, a phone number; the
-     * fields that fail get their error (the screen's mandatory field and incorrect texts) and nothing is sent.
-     * Otherwise the contact data is sent and the reward screen opens (GarsaZaContactResult).
-     */
-    public final void onConfirmClick() {
-        GarsaZaViewState state = (GarsaZaViewState) getState();
-        boolean nameValid = !state.nameState.text.trim().isEmpty();
-        boolean emailValid = android.util.Patterns.EMAIL_ADDRESS.matcher(state.emailState.text.trim()).matches();
-        String phone = state.phoneNumberState.text.trim();
-        boolean phoneValid = phone.isEmpty() || android.util.Patterns.PHONE.matcher(phone).matches();
-        if (!nameValid || !emailValid || !phoneValid) {
-            setState(GarsaZaViewState.copy$default(state,
-                    nameValid ? state.nameState : PreferenceDelegates.withError(state.nameState, R.string.mandatory_field),
-                    emailValid ? state.emailState : PreferenceDelegates.withError(state.emailState, R.string.incorrect),
-                    phoneValid ? state.phoneNumberState : PreferenceDelegates.withError(state.phoneNumberState, R.string.incorrect),
-                    false, 8));
-            return;
-        }
-        launchInScope(new SendGarsaZaContactLambda(this), new GarsaZaContactResult(this));
     }
 
     /** A link of the rules text opens in the browser. */

@@ -153,7 +153,7 @@ public final class ValidationActionHandler implements UnaryFunction {
             case 15:
                 GarsaZaViewState garsaZaViewState = (GarsaZaViewState) obj;
                 Intrinsics.checkNotNullParameter(garsaZaViewState, "$this$updateState");
-                return GarsaZaViewState.copy$default(garsaZaViewState, ImageReward.withError(garsaZaViewState.emailState, 2132017443), null, null, false, 14);
+                return GarsaZaViewState.copy$default(garsaZaViewState, ImageReward.withError(garsaZaViewState.nameState, 2132017443), null, null, false, 14);
             case 16:
                 GarsaZaViewState garsaZaViewState2 = (GarsaZaViewState) obj;
                 Intrinsics.checkNotNullParameter(garsaZaViewState2, "$this$updateState");

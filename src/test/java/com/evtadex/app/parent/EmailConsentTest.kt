@@ -27,7 +27,7 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * The parent's e-mail consent (flag mobile_onboarding_is_age_known_feature_flag: the start asks the backend whether
  * a parent's e-mail is known; none is): the main screen's banner and the entry flow's bonus open the e-mail screen,
- * which checks the e-mail before it sends it and then goes on to the reward. With the e-mail known, the bonus opens the
+ * which checks the e-mail before it sends it with the consent and then goes on to the reward, which asks nothing more. With the e-mail known, the bonus opens the
  * reward at once, whose button gives the consent.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -77,20 +77,23 @@ class EmailConsentTest {
         idle()
         assertEquals(R.id.garsaZaFragment, activity.destination())
         activity.type(R.id.inputField3, "Parent")
-        // An empty e-mail, then one without its domain, is marked incorrect and not sent.
+        // An empty e-mail is asked for, one without its domain is marked invalid; neither is sent.
         activity.findViewById<View>(R.id.button)!!.performClick()
         idle()
-        assertEquals(activity.getString(R.string.incorrect), activity.emailLabel())
+        assertEquals(activity.getString(R.string.email_login_string_5), activity.emailLabel())
         activity.type(R.id.inputField, "parent@")
         activity.findViewById<View>(R.id.button)!!.performClick()
         idle()
-        assertEquals(activity.getString(R.string.incorrect), activity.emailLabel())
+        assertEquals(activity.getString(R.string.parent_contact_click_message), activity.emailLabel())
         assertEquals(R.id.garsaZaFragment, activity.destination())
-        // A good one is sent, and the reward screen asks for the consent.
+        // A good one is sent with the consent, which brings the points; the reward screen asks nothing more.
+        val points = backend.user("student@example.org").marathonPoints
         activity.type(R.id.inputField, "parent@example.org")
         activity.findViewById<View>(R.id.button)!!.performClick()
-        idle()
-        assertEquals(R.id.garsaZaRewardFragment, activity.destination())
+        await { activity.takeIf { it.destination() == R.id.garsaZaRewardFragment } }
+        assertEquals(points + 50, backend.user("student@example.org").marathonPoints)
+        activity.findViewById<ViewGroup>(R.id.loadingButton)!!.getChildAt(0).performClick()
+        await { activity.window.decorView.texts(activity.getString(R.string.garsa_za_click_message)) }
     }
 
     @Test

@@ -5,6 +5,7 @@ import garsaza.GarsaZaComponentFactory
 import viewmodel.ViewModelFactory
 import garsaza.presentation.GarsaZaViewModel
 import garsaza.presentation.ApiHolder
+import garsaza.presentation.ClickHandler
 import inputfield.InputFieldState
 import garsaza.presentation.GarsaZaFragmentArgs
 import viewbinding.viewBinding
@@ -44,7 +45,7 @@ class GarsaZaFragment : BaseScreenFragment(R.layout.fragment_email_consent) {
     @Inject
     lateinit var viewModelFactory: ApiHolder
 
-    private lateinit var viewModel: GarsaZaViewModel
+    lateinit var viewModel: GarsaZaViewModel
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -97,9 +98,7 @@ class GarsaZaFragment : BaseScreenFragment(R.layout.fragment_email_consent) {
         binding.inputField3.setTextChangeListener {
             viewModel.onNameTextChanged(it)
         }
-        binding.button.setOnClickListener {
-            viewModel.onConfirmClick()
-        }
+        binding.button.setOnClickListener(ClickHandler(this, 1))
 
         // The two URLs fill the placeholders of R.string.rules in order: terms first, then
         // privacy. A tapped link is passed to onLicenseLinkClicked.

@@ -1,13 +1,13 @@
 package garsaza.presentation;
 
-import Ml.k_2;
+import Ml.StringsKt;
 
 import android.view.View;
 
 import app.analytics4.AppModules;
 import app.flow.ScreenStateReducer;
-import app.forms.ErrorMessageUpdater;
 import app.messaging.CollectionUtils;
+import app.resources2.StateReducer;
 import app.validation.binding.OtpSendJob;
 import app.validation.binding.ValidationActionHandler;
 
@@ -47,20 +47,20 @@ public final class ClickHandler implements View.OnClickListener {
                 {
                     BaseViewModel viewModel = fragment.viewModel;
                     // Tracked on every tap before validation, so failed attempts are counted too.
-                    AppModules.DEFAULT.trackEvent("enter_email", new ScreenStateReducer(8));
+                    AppModules.DEFAULT.logEvent("enter_email", new ScreenStateReducer(8));
                     // validate every field, then submit only when none of them holds an error
-                    if (k_2.g0(((GarsaZaViewState) viewModel.getState()).nameState.text)) {
+                    if (StringsKt.g0(((GarsaZaViewState) viewModel.getState()).nameState.text)) {
                         viewModel.updateState(new ValidationActionHandler(15));
                     }
-                    String email = k_2.z0(((GarsaZaViewState) viewModel.getState()).emailState.text).toString();
-                    if (k_2.g0(email)) {
-                        viewModel.updateState(new ErrorMessageUpdater(2132017443, 2));
-                    } else if (!CollectionUtils.isValidEmail(email)) {
-                        viewModel.updateState(new ErrorMessageUpdater(2132017520, 2));
+                    String email = StringsKt.z0(((GarsaZaViewState) viewModel.getState()).emailState.text).toString();
+                    if (StringsKt.g0(email)) {
+                        viewModel.updateState(new StateReducer(2132017443, 2));
+                    } else if (!CollectionUtils.V(email)) {
+                        viewModel.updateState(new StateReducer(2132017520, 2));
                     }
-                    String phone = ((GarsaZaViewState) viewModel.getState()).phoneNumberState.rawText;
+                    String phone = ((GarsaZaViewState) viewModel.getState()).phoneNumberState.text;
                     // Phone is optional: an empty raw value skips phone validation entirely.
-                    if (phone.length() > 0 && !CollectionUtils.isValidPhone(phone)) {
+                    if (phone.length() > 0 && !CollectionUtils.W(phone)) {
                         viewModel.updateState(new ValidationActionHandler(16));
                     }
                     // Submission starts only when no field's text state is a WrappedTextState, as
@@ -70,7 +70,7 @@ public final class ClickHandler implements View.OnClickListener {
                             && !(((GarsaZaViewState) viewModel.getState()).phoneNumberState.textState instanceof WrappedTextState)) {
                         InputFieldState nameState = ((GarsaZaViewState) viewModel.getState()).nameState;
                         InputFieldState emailState = ((GarsaZaViewState) viewModel.getState()).emailState;
-                        String phoneNumber = ((GarsaZaViewState) viewModel.getState()).phoneNumberState.rawText;
+                        String phoneNumber = ((GarsaZaViewState) viewModel.getState()).phoneNumberState.text;
                         // An empty phone is sent as null, never as an empty string.
                         String phoneOrNull = phoneNumber.length() == 0 ? null : phoneNumber;
                         viewModel.launchInScope(
@@ -85,7 +85,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // The browser is opened through the view model's event stream, not directly
                     // from the view.
                     OpenBrowserEvent openBrowserEvent = new OpenBrowserEvent("https://learning-platform.example/eula_mobile", true);
-                    viewModel.events.post(openBrowserEvent);
+                    viewModel.events.enqueue(openBrowserEvent);
                     return;
                 }
         }
