@@ -22,7 +22,6 @@ import app.ui.items.ItemGroup
 import app.ui.items.SimpleTextItem
 import app.ui.snap.ViewSpaces
 import com.evtadex.navigation.student.player.CardPlayerArgs
-import com.evtadex.subject.presentation.subject.bottomsheet.topic.entity.TopicPickerUiEntity
 import com.xwray.groupie.Group
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -149,16 +148,6 @@ fun SubjectViewModel.onScrollStateChanged(scroll: ScrollState) {
     updateState { state ->
         SubjectViewState.copy(state, false, null, null, null, null, null, previous, next, null, 0x13f)
     }
-}
-
-/** The topic picker over the loaded topics, the selected one marked; nothing before the topics load. */
-fun SubjectViewModel.openTopicPicker() {
-    val state = currentState() as SubjectViewState
-    @Suppress("UNCHECKED_CAST")
-    val topics = (state.topicsState as? Content)?.value as List<TopicUiEntity>? ?: return
-    val selectedId = state.selectedTopic?.id
-    val entries = topics.map { TopicPickerUiEntity(it.id, it.description, it.name, it.id == selectedId) }
-    navigate(ToTopicPickerDirection(subjectArgs.subjectName, entries.toTypedArray()))
 }
 
 /** The list's scroll states: SubjectViewModel.scrollEvents, which the view model sends as the list moves. */

@@ -7,10 +7,7 @@ import androidx.lifecycle.e0;
 import app.flow.ScreenStateReducer;
 import app.flow.StatePropertyGetter;
 import app.nextcard.SuspendDispatchLambda;
-import app.analytics.EventTrackingLambda;
-import app.analytics4.AppModules;
 import app.pager.model.DisabledState;
-import app.pager.model.EnabledState;
 import app.pager.model.LessonUiEntity;
 import app.pager.model.ListState;
 import app.pager.model.ScrollState;
@@ -212,31 +209,5 @@ public final class SubjectViewModel extends BaseViewModel<SubjectViewState> {
     /** A completed or unavailable lesson's row: its lesson sheet opens. */
     public final void onLessonClicked(LessonUiEntity lesson) {
         navigate(new ToLessonDirection(lesson.getId()));
-    }
-
-    /** The toolbar's topic button: the topic picker opens over the loaded topics. */
-    public final void onPauseClicked() {
-        SubjectScreenKt.openTopicPicker(this);
-    }
-
-    /** The down arrow: the list scrolls to the next open lesson. */
-    public final void onNextClicked() {
-        AppModules.DEFAULT.trackEvent("arrow", new EventTrackingLambda("down", 10));
-        scrollTo(((SubjectViewState) getState()).nextScrollButtonState);
-    }
-
-    /** The up arrow: the list scrolls back to the previous open lesson. */
-    public final void onBackClicked() {
-        AppModules.DEFAULT.trackEvent("arrow", new EventTrackingLambda("up", 10));
-        scrollTo(((SubjectViewState) getState()).previousScrollButtonState);
-    }
-
-    /** Only an enabled button scrolls; the buttons then follow the new first row. */
-    private void scrollTo(ListState button) {
-        if (button instanceof EnabledState) {
-            int position = ((EnabledState) button).scrollToPosition;
-            this.events.enqueue(new ScrollToItemEvent(position));
-            this.scrollEvents.tryEmit(new ScrollState(position, true, false));
-        }
     }
 }

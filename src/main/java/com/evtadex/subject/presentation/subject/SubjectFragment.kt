@@ -32,6 +32,7 @@ import app.pager.ScrollToItemEvent
 import app.pager.model.ScrollState
 import app.pager.SubjectViewState
 import app.pager.SubjectScrollListener
+import app.pager.SubjectClickListener
 import kotlin.jvm.internal.Ref
 
 class SubjectFragment : BaseScreenFragment(R.layout.fragment_subject) {
@@ -120,14 +121,14 @@ class SubjectFragment : BaseScreenFragment(R.layout.fragment_subject) {
         applyInsetsAsMargin(binding.nextButton, 27)
         applyInsetsAsMargin(binding.backButton, 19)
         applyInsetsAsMargin(binding.bottomContainer, 23)
-        binding.pauseButton.setOnClickListener { viewModel.onPauseClicked() }
+        binding.pauseButton.setOnClickListener(SubjectClickListener(this, 3))
         binding.lessonToolbarSubtitle.text = args.subjectName
         binding.lessons.applyDefaultSetup()
         binding.lessons.adapter = listAdapter
         // Scrolled by hand, the list sends its scroll state: the scroll buttons and the topic in view follow it.
         binding.lessons.setOnScrollChangeListener(SubjectScrollListener(Ref.IntRef(), this, Ref.ObjectRef<View>(), Ref.BooleanRef()))
-        binding.nextButton.setOnClickListener { viewModel.onNextClicked() }
-        binding.backButton.setOnClickListener { viewModel.onBackClicked() }
+        binding.nextButton.setOnClickListener(SubjectClickListener(this, 2))
+        binding.backButton.setOnClickListener(SubjectClickListener(this, 1))
         // Observers are tied to viewLifecycleOwner, so they detach in onDestroyView and are not
         // registered twice when the view is recreated.
         viewModel.curriculumState.observe(viewLifecycleOwner) { listAdapter.submitList(it) }

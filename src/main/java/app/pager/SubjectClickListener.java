@@ -18,7 +18,6 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 import viewmodel3.BaseViewModel;
 
@@ -43,8 +42,7 @@ public final class SubjectClickListener implements View.OnClickListener {
 		SubjectFragment fragment1 = this.fragment;
 		switch (this.action) {
 			case 0:
-				KProperty[] fragment$bindingProperties = SubjectFragment.bindingProperties;
-				fragment1.onBackButtonClicked();
+				fragment1.viewModel.onBackPressed();
 				break;
 			case 1:
 				BaseViewModel viewModel = fragment1.viewModel;
@@ -75,7 +73,7 @@ public final class SubjectClickListener implements View.OnClickListener {
 						ScrollToItemEvent event = new ScrollToItemEvent(upPosition);
 						// The event is handed to the view model's events instead of moving the
 						// list here.
-						viewModel.events.offer(event);
+						viewModel.events.enqueue(event);
 					}
 				}
 				break;
@@ -101,7 +99,7 @@ public final class SubjectClickListener implements View.OnClickListener {
 					if (downScrollPosition != null) {
 						int downPosition = downScrollPosition.intValue();
 						ScrollToItemEvent event = new ScrollToItemEvent(downPosition);
-						viewModel1.events.offer(event);
+						viewModel1.events.enqueue(event);
 					}
 				}
 				break;
@@ -114,7 +112,7 @@ public final class SubjectClickListener implements View.OnClickListener {
 
 				// When getOrNull yields no topic list, the click does nothing at all, not even
 				// tracking.
-				List list = (List) ((SubjectViewState) viewModel2.getState2()).topicsState.getOrNull();
+				List list = (List) ((SubjectViewState) viewModel2.getState2()).topicsState.getContent();
 				if (list != null) {
 					AppModules.DEFAULT.trackEvent("chapters", new ScreenStateReducer(4));
 					TopicUiEntity selectedTopic = ((SubjectViewState) viewModel2.getState2()).selectedTopic;
@@ -140,7 +138,7 @@ public final class SubjectClickListener implements View.OnClickListener {
 							flag1 = true;
 						}
 
-						TopicPickerUiEntity uiEntity = new TopicPickerUiEntity(topic.description, topic.name, l, flag1);
+						TopicPickerUiEntity uiEntity = new TopicPickerUiEntity(l, topic.description, topic.name, flag1);
 						list1.add(uiEntity);
 					}
 
@@ -148,7 +146,7 @@ public final class SubjectClickListener implements View.OnClickListener {
 					// order.
 					Object[] array = list1.toArray(new TopicPickerUiEntity[0]);
 					TopicPickerUiEntity[] array1 = (TopicPickerUiEntity[]) array;
-					String subjectName = viewModel2.subjectArgs.subjectName;
+					String subjectName = viewModel2.subjectArgs.getSubjectName();
 					Intrinsics.checkNotNullParameter(subjectName, "subjectName");
 					Intrinsics.checkNotNullParameter(array1, "topics");
 					ToTopicPickerDirection direction = new ToTopicPickerDirection(subjectName, array1);
