@@ -11,7 +11,7 @@ import slider.SliderItem;
 /**
  * Written for the project (no file of the first commit defined it): the selectors that the main screen's view model
  * (EntryFlowViewModel) passes to Transformations.map(stateLiveData, ...), chosen by kind: 5 the slider pages among
- * the block items (MainFragment's pager), 6 the other block items in display order (its list).
+ * the block items (MainFragment's pager).
  */
 public final class StateSelector implements Function1 {
     public final int kind;
@@ -23,20 +23,12 @@ public final class StateSelector implements Function1 {
     @Override
     public Object invoke(Object state) {
         MainViewState viewState = (MainViewState) state;
-        boolean sliderPages;
-        switch (this.kind) {
-            case 5:
-                sliderPages = true;
-                break;
-            case 6:
-                sliderPages = false;
-                break;
-            default:
-                throw new IllegalStateException("StateSelector kind " + this.kind + " selects nothing");
+        if (this.kind != 5) {
+            throw new IllegalStateException("StateSelector kind " + this.kind + " selects nothing");
         }
         ArrayList items = new ArrayList();
         for (Object item : (Iterable<?>) viewState.contentBlocks) {
-            if ((item instanceof SliderItem) == sliderPages) {
+            if (item instanceof SliderItem) {
                 items.add(item);
             }
         }

@@ -16,7 +16,9 @@ internal class DiamondBalancePresenter(
      */
     var loadState = ItemState.UNDEFINED
 
-    private var balance = TopBarUiEntity(false, null)
+    /** The top bar's state (the main screen's banner shows it, selectors.StateMapper 5). */
+    var balance = TopBarUiEntity(false, null)
+        private set
 
     override suspend fun fetch() {
         // With parentStream on, the button text is cleared and the state becomes NON_EMPTY without

@@ -770,6 +770,15 @@ abstract class AppUtils(@JvmField val variant: Int) : MotionProgressListener {
             MiscUtils.setNonNullOrHide(this, value) { text = it }
         }
 
+        /** Whether every main-screen block has loaded or failed (none is Idle): MainFragmentStateHandler then shows the errors. */
+        @JvmStatic
+        fun isAllEmptyItems(sources: List<*>): Boolean = sources.none { (it as app.coroutines.DataSource).currentState is app.state5.Idle }
+
+        /** Whether some main-screen block with items (not the top bar, a blocks.EmptyItem) has its content. */
+        @JvmStatic
+        fun hasNonEmptyItem(sources: List<*>): Boolean =
+            sources.any { it !is blocks.EmptyItem && (it as app.coroutines.DataSource).currentState is app.state5.Content }
+
         /** Shows [value] as this view's text, or hides the view when it is null (list rows, price and footer texts). */
         @JvmStatic
         fun TextView.setSequenceText(value: CharSequence?) {

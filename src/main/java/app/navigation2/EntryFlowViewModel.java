@@ -66,10 +66,11 @@ public final class EntryFlowViewModel extends viewmodel3.BaseViewModel {
         this.resourceReader = resourceReader;
         this.notificationCanceller = new NotificationCanceller(notificationFeatureApi.displayNotificationManager::getNotificationManager);
         rewardsFlow = e0.f(e0.l(stateLiveData, new selectors.StateSelector(5)));
-        prizesFlow = e0.f(e0.l(stateLiveData, new selectors.StateSelector(6)));
+        // The blocks themselves: MainFragmentStateHandler 1 lists their items, or their errors with a retry.
+        prizesFlow = e0.l(stateLiveData, state -> contentBlocksController.blocks);
         // The marathon sticker animation shows while a marathon prize is in progress (onAnimationClicked opens it).
         bonusFlow = e0.f(e0.l(stateLiveData, state -> Boolean.valueOf(EntryFlowViewModel.this.marathonPrize != null)));
-        paywallFlow = e0.l(stateLiveData, new selectors.StateMapper(5));
+        paywallFlow = e0.l(stateLiveData, new selectors.StateMapper(5, contentBlocksController));
         // The flow is set to MAIN before the state collectors are launched.
         entryFlowFeatureApi.updateAppSectionState(com.evtadex.entry.flow.domain.entity.AppSectionState.MAIN);
         BuildersKt.launch(e0.k(this), null, null, (scope, continuation) -> PrimaryStateCollectorKt.primaryStateCollector(this, (kotlin.coroutines.Continuation) continuation), 3);

@@ -14,7 +14,7 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
 /**
  * View binding of layout fragment_main (MainFragment: the rewards pager with its dots, the prizes list, the
- * bonus animation and the banner): the views its screen uses; bind fails when one of them is missing.
+ * bonus animation, the banner and the loading spinner): the views its screen uses; bind fails when one of them is missing.
  */
 public final class FragmentMainBinding implements ViewBinding {
     public final ConstraintLayout root;
@@ -23,14 +23,16 @@ public final class FragmentMainBinding implements ViewBinding {
     public final DotsIndicator indicator;
     public final LottieAnimationView animation;
     public final ViewMainBannerBinding banner;
+    public final View loading;
 
-    private FragmentMainBinding(ConstraintLayout root, RecyclerView list, ViewPager2 pager, DotsIndicator indicator, LottieAnimationView animation, ViewMainBannerBinding banner) {
+    private FragmentMainBinding(ConstraintLayout root, RecyclerView list, ViewPager2 pager, DotsIndicator indicator, LottieAnimationView animation, ViewMainBannerBinding banner, View loading) {
         this.root = root;
         this.list = list;
         this.pager = pager;
         this.indicator = indicator;
         this.animation = animation;
         this.banner = banner;
+        this.loading = loading;
     }
 
     @Override
@@ -78,9 +80,14 @@ public final class FragmentMainBinding implements ViewBinding {
             if (bannerView == null) {
                 break missingId;
             }
+            id = R.id.loading;
+            View loading = ViewBindings.findChildViewById(view, id);
+            if (loading == null) {
+                break missingId;
+            }
             // The banner is an included layout with its own binding.
             ViewMainBannerBinding banner = ViewMainBannerBinding.bind(bannerView);
-            return new FragmentMainBinding((ConstraintLayout) view, list, pager, indicator, animation, banner);
+            return new FragmentMainBinding((ConstraintLayout) view, list, pager, indicator, animation, banner, loading);
         }
         throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
     }

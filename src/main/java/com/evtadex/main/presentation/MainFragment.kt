@@ -28,6 +28,7 @@ import kotlinx.coroutines.launch
 import mainadapter.MainAdapter
 import app.navigation2.CopyParticipantNumberToClipboardEvent
 import app.navigation2.EntryFlowViewModel as MainViewModel
+import app.navigation2.MainFragmentStateHandler
 import app.navigation2.ComponentHolder as MainViewModelFactory
 import app.navigation2.ShowCalraTorBottomSheetEvent
 import app.navigation2.ToNextCardDirections
@@ -144,9 +145,10 @@ class MainFragment : BaseScreenFragment(R.layout.fragment_main) {
 
         viewModel.events.observe(viewLifecycleOwner, ::handleNavigationEvent)
 
-        viewModel.paywallFlow.observe(viewLifecycleOwner) { binding.banner.root.isVisible = it as Boolean }
+        // The first commit's main screen handler: the banner by the screen state, the blocks' items or their errors.
+        viewModel.paywallFlow.observe(viewLifecycleOwner) { MainFragmentStateHandler(this, 2).invoke(it) }
         viewModel.rewardsFlow.observe(viewLifecycleOwner) { pagerAdapter?.submitList(it as List<Any>?) }
-        viewModel.prizesFlow.observe(viewLifecycleOwner) { recyclerAdapter.submitList(it as List<Any>?) }
+        viewModel.prizesFlow.observe(viewLifecycleOwner) { MainFragmentStateHandler(this, 1).invoke(it) }
         viewModel.bonusFlow.observe(viewLifecycleOwner) { binding.animation.isVisible = it as Boolean }
 
         // These keys must match the requestKey given to the sheets and the branches in

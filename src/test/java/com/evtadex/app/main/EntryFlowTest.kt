@@ -32,7 +32,8 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * What the entry flow shows after the log-in besides the main screen (the notification-permission rationale, the
- * parent's e-mail, the social proof's pay popup, whose purchase opens the products), and the main screen's always shown options tab.
+ * parent's e-mail, the social proof's pay popup, whose purchase opens the products), the main screen's always shown options tab,
+ * and its error when a block fails to load, whose retry loads it.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -56,6 +57,19 @@ class EntryFlowTest {
 
     private fun MainActivity.destination() =
         Navigation.findNavController(this, R.id.fragmentContainerView).currentDestination!!.id
+
+    @Test
+    fun mainScreenWhoseSubjectsFailShowsTheErrorWhoseRetryLoadsThem() {
+        backend.failRequest("GET /sb/api/v1/students/courses/grades", true)
+        val activity = startToMain().get()
+        // The subjects' block failed: its error heads the main screen's list, with its retry.
+        val list = activity.findViewById<RecyclerView>(R.id.list)!!
+        val retry = await { list.findViewById<View>(R.id.button)?.takeIf { it.isShown } }
+        backend.failRequest("GET /sb/api/v1/students/courses/grades", false)
+        retry.performClick()
+        await { ArrayList<View>().also { list.findViewsWithText(it, "Mathematics", View.FIND_VIEWS_WITH_TEXT) }.firstOrNull() }
+        assertTrue(list.findViewById<View>(R.id.button)?.isShown != true)
+    }
 
     @Test
     fun optionsTabOpensTheQuestsWithTheirRewards() {

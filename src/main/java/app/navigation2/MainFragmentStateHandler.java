@@ -6,7 +6,6 @@ import app.coroutines.DataSource;
 import app.di.factory.ComponentFactory;
 import app.mapper.AppUtils;
 import app.messaging.CollectionUtils;
-import app.resources2.LifecycleHolder;
 import app.state5.Content;
 import app.state5.ErrorContent;
 import app.ui.entity.ScreenState;
@@ -17,24 +16,18 @@ import app.ui.snap.ViewSpaces;
 import app.ui.state.ResultState;
 import app.util.Preconditions;
 import app.util3.AbstractEncoder;
-import app.view.DelegatedProperty;
 import app.view.ViewTextHelper;
-import app.viewholder.ItemViewHolderFactory;
-import app.binding5.HomeScreenBinding;
 import android.view.View;
 
-import adapters.GridAdapter;
 import com.airbnb.lottie.LottieAnimationView;
 import com.evtadex.main.presentation.MainFragment;
 
 import function.UnaryFunction;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import lang.ValuePair;
 
-import collections.CollectionAddAll;
-import collections.CollectionDefaults;
-import collections.CollectionFactory;
 import collections.CollectionOperations;
 
 import marathon.ui.model.Sticker;
@@ -59,8 +52,8 @@ import java.util.Queue;
 /**
  * One handler per MainFragment stream, chosen by variant, which also fixes the argument type.
  * Variant 0 takes a queue of UiEvents, 1 a list of DataSources, 2 a pair of top bar and screen
- * state, and 3 a pair whose first element is the main block. Any other variant takes a Sticker or
- * null. Every branch returns Unit.INSTANCE.
+ * state, and 3 (out, see below) a pair whose first element is the main block. Any other variant takes a Sticker or
+ * null. Every branch returns Unit.INSTANCE. MainFragment renders its banner (2) and its list (1) through it.
  */
 public final class MainFragmentStateHandler implements UnaryFunction {
     public final int variant;
@@ -90,13 +83,12 @@ public final class MainFragmentStateHandler implements UnaryFunction {
             }
             case 1: {
                 List list = (List) object;
-                DelegatedProperty[] properties = MainFragment.$$delegatedProperties;
                 Iterable iterable = list;
                 ArrayList itemSources = new ArrayList();
                 // Sources whose status is EMPTY contribute nothing at all.
                 for (Object added : iterable) {
                     DataSource dataSource = (DataSource) added;
-                    if (dataSource.getStatus() == ItemState.EMPTY) {
+                    if (dataSource.getRemoteApi() == ItemState.EMPTY) {
                         continue;
                     }
                     itemSources.add(added);
@@ -131,11 +123,11 @@ public final class MainFragmentStateHandler implements UnaryFunction {
                 List itemList;
                 buildItems: {
                     // Normal path: concatenates each remaining source's items in list order using
-                    // getItems(false), with no error handling.
+                    // items(false), with no error handling.
                     if (!AppUtils.isAllEmptyItems(list)) {
                         itemList = new ArrayList();
                         for (Object source : listOfItemSources) {
-                            CollectionAddAll.addAll(itemList, (Iterable) ((DataSource) source).getItems(false));
+                            CollectionsKt.addAll(itemList, (Iterable) ((DataSource) source).items(false));
                         }
                     } else {
                         // Marathon banners do not count when deciding whether anything loaded.
@@ -174,7 +166,7 @@ public final class MainFragmentStateHandler implements UnaryFunction {
                                     failedSource = (DataSource) sourceIterator.next();
                                 } while (failedSource instanceof MarathonBanner);
                                 ErrorContent errorContent = (ErrorContent) failedSource.currentState;
-                                EntryFlowViewModel viewModel = this.fragment.viewModel;
+                                EntryFlowViewModel viewModel = this.fragment.getViewModel();
                                 // viewModel must be initialised before this stream emits,
                                 // otherwise this throws.
                                 if (viewModel == null) {
@@ -182,7 +174,7 @@ public final class MainFragmentStateHandler implements UnaryFunction {
                                     throw null;
                                 }
                                 ComponentFactory onRetry = new ComponentFactory(0, viewModel, EntryFlowViewModel.class, "onErrorButtonClicked", "onErrorButtonClicked()V", 0, 16);
-                                ResultState resultState = AbstractEncoder.toErrorState(errorContent.error, onRetry);
+                                ResultState resultState = AbstractEncoder.toErrorState(errorContent.error, onRetry::invoke);
                                 // The full-screen error replaces every item. Only the leading item
                                 // added at the end joins it.
                                 itemList = CollectionUtils.listOf(new ResultItem(resultState));
@@ -211,21 +203,21 @@ public final class MainFragmentStateHandler implements UnaryFunction {
                                     failedSource = (DataSource) failedIterator.next();
                                 } while (!(failedSource.currentState instanceof ErrorContent));
                                 ErrorContent errorContent = (ErrorContent) failedSource.currentState;
-                                EntryFlowViewModel viewModel = this.fragment.viewModel;
+                                EntryFlowViewModel viewModel = this.fragment.getViewModel();
                                 if (viewModel == null) {
                                     NullChecks.throwUninitializedProperty("viewModel");
                                     throw null;
                                 }
                                 ComponentFactory onRetry = new ComponentFactory(0, viewModel, EntryFlowViewModel.class, "onErrorButtonClicked", "onErrorButtonClicked()V", 0, 17);
-                                SectionErrorState errorState = AbstractEncoder.toErrorViewState(errorContent.error, onRetry);
+                                SectionErrorState errorState = AbstractEncoder.toErrorViewState(errorContent.error, onRetry::invoke);
                                 // The header is the section error followed by a divider, and both
                                 // go before all items.
-                                List headerItems = CollectionFactory.of(new ItemViewHolderFactory[]{new SectionErrorItem(errorState, new ViewSpaces(0, 8, 0, 0, 13)), new DividerItem(3, 0L)});
+                                List headerItems = CollectionsKt.listOf(new Object[]{new SectionErrorItem(errorState, new ViewSpaces(0, 8, 0, 0, 13)), new DividerItem(3, 0L)});
                                 ArrayList itemLists = new ArrayList();
-                                // In the error branches, sources render with getItems(true),
+                                // In the error branches, sources render with items(true),
                                 // unlike the normal path.
                                 for (Object source : listOfItemSources) {
-                                    CollectionAddAll.addAll(itemLists, (Iterable) ((DataSource) source).getItems(true));
+                                    CollectionsKt.addAll(itemLists, (Iterable) ((DataSource) source).items(true));
                                 }
                                 itemList = CollectionOperations.plus(headerItems, itemLists);
                                 break buildItems;
@@ -233,7 +225,7 @@ public final class MainFragmentStateHandler implements UnaryFunction {
                         }
                         itemList = new ArrayList();
                         for (Object source : listOfItemSources) {
-                            CollectionAddAll.addAll(itemList, (Iterable) ((DataSource) source).getItems(true));
+                            CollectionsKt.addAll(itemList, (Iterable) ((DataSource) source).items(true));
                         }
                     }
                 }
@@ -241,78 +233,35 @@ public final class MainFragmentStateHandler implements UnaryFunction {
                 // list, the error screen included.
                 ArrayList allItems = CollectionOperations.plus((Collection) CollectionUtils.listOf(new app.ui.items.EmptyItem()), (Iterable) itemList);
                 MainFragment mainFragment = this.fragment;
-                mainFragment.recyclerAdapter.submitItems(allItems);
+                mainFragment.getRecyclerAdapter().submitList(allItems);
                 return unit;
             }
             case 2: {
                 ValuePair pair = (ValuePair) object;
                 TopBarUiEntity topBarUiEntity = (TopBarUiEntity) pair.first;
                 ScreenState screenState = (ScreenState) pair.second;
-                DelegatedProperty[] properties = MainFragment.$$delegatedProperties;
                 MainFragment mainFragment = this.fragment;
                 // Visibility 0 is VISIBLE and 8 is GONE. The banner shows only in CONTENT and the
                 // loading view only in LOADING, so any other state hides both.
                 boolean bl = screenState == ScreenState.CONTENT;
-                View banner = mainFragment.getBinding().banner.rootView;
+                View banner = mainFragment.getBinding().banner.root;
                 NullChecks.checkExpressionNotNull(banner, "getRoot(...)");
                 banner.setVisibility(bl ? 0 : 8);
-                View loading = mainFragment.getBinding().loading.rootView;
+                View loading = mainFragment.getBinding().loading;
                 NullChecks.checkExpressionNotNull(loading, "getRoot(...)");
                 loading.setVisibility(screenState == ScreenState.LOADING ? 0 : 8);
-                // A null top bar hides the diamond button and clears the title text.
+                // A null top bar hides the diamond button (the banner's button2) and clears its text, the balance.
                 int n = (topBarUiEntity == null || !topBarUiEntity.isParentButtonVisible) ? 8 : 0;
-                mainFragment.getBinding().banner.diamondButton.setVisibility(n);
+                mainFragment.getBinding().banner.button2.setVisibility(n);
                 String string = topBarUiEntity != null ? topBarUiEntity.diamondButtonText : null;
-                AppUtils.setSequenceText(mainFragment.getBinding().banner.titleText, string);
+                AppUtils.setSequenceText(mainFragment.getBinding().banner.button2, string);
                 return unit;
             }
-            case 3: {
-                MainBlock mainBlock = (MainBlock) ((ValuePair) object).first;
-                DelegatedProperty[] properties = MainFragment.$$delegatedProperties;
-                // The pager gets the main block's cached items only while the block holds Content.
-                // Otherwise it gets an empty list.
-                boolean bl = mainBlock != null && mainBlock.currentState instanceof Content;
-                List list;
-                if (bl) {
-                    if (mainBlock == null) {
-                        throw new IllegalStateException("Required value was null.");
-                    }
-                    list = mainBlock.getCachedItems();
-                } else {
-                    list = CollectionDefaults.emptyList;
-                }
-                boolean bl2 = !bl;
-                LifecycleHolder lifecycleHolder = this.fragment.getLifecycleHolder();
-                // The holder is enabled exactly when the main block has no content. apply() runs
-                // only when that flag actually changes.
-                if (lifecycleHolder.enabled != bl2) {
-                    lifecycleHolder.enabled = bl2;
-                    lifecycleHolder.apply();
-                }
-                HomeScreenBinding homeScreenBinding = this.fragment.getBinding();
-                // The container shows for a main block in any non-error state. It stays hidden
-                // when there is no main block.
-                int n2 = mainBlock != null && !(mainBlock.currentState instanceof ErrorContent) ? 1 : 0;
-                homeScreenBinding.container.setVisibility(n2 != 0 ? 0 : 8);
-                View header = homeScreenBinding.header.rootView;
-                NullChecks.checkExpressionNotNull(header, "getRoot(...)");
-                bl2 = mainBlock != null && Preconditions.isEmptyState(mainBlock.currentState);
-                header.setVisibility(bl2 ? 0 : 8);
-                n2 = bl ? 0 : 8;
-                homeScreenBinding.pager.setVisibility(n2);
-                // The indicator needs at least two pages: 1 cached item hides it, 2 show it.
-                homeScreenBinding.indicator.setVisibility((bl && list.size() > 1) ? 0 : 8);
-                GridAdapter gridAdapter = this.fragment.pagerAdapter;
-                // If pagerAdapter does not exist yet, the items are dropped, not kept for later.
-                if (gridAdapter != null) {
-                    gridAdapter.submitItems((Collection) list);
-                }
-                return unit;
-            }
+            // Case 3 (the main block's pager: its items, dots, header and the app.resources2.LifecycleHolder, which
+            // exists nowhere) is out; the screen's rewardsFlow observer fills the pager.
         }
-        // Any variant other than 0–3 ends up here and treats the argument as a Sticker.
+        // Any variant other than 0–2 ends up here and treats the argument as a Sticker.
         Sticker sticker = (Sticker) object;
-        DelegatedProperty[] properties = MainFragment.$$delegatedProperties;
         LottieAnimationView lottieAnimationView = this.fragment.getBinding().animation;
         // A null sticker hides the animation view and clears its animation. A non-null one shows
         // the view and loads the animation from its URL.
