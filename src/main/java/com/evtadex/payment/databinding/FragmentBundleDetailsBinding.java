@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,8 +25,13 @@ public final class FragmentBundleDetailsBinding implements ViewBinding {
     public final SwitchCompat toggle;
     public final MaterialButton primaryButton;
     public final MaterialButton saveButton;
+    public final TextView hint;
+    public final TextView badge;
+    public final TextView counter;
+    public final TextView subtitle;
+    public final TextView footer;
 
-    private FragmentBundleDetailsBinding(ConstraintLayout root, ImageButton closeButton, RecyclerView list, LinearLayout panel, SwitchCompat toggle, MaterialButton primaryButton, MaterialButton saveButton) {
+    private FragmentBundleDetailsBinding(ConstraintLayout root, ImageButton closeButton, RecyclerView list, LinearLayout panel, SwitchCompat toggle, MaterialButton primaryButton, MaterialButton saveButton, TextView hint, TextView badge, TextView counter, TextView subtitle, TextView footer) {
         this.root = root;
         this.closeButton = closeButton;
         this.list = list;
@@ -33,6 +39,11 @@ public final class FragmentBundleDetailsBinding implements ViewBinding {
         this.toggle = toggle;
         this.primaryButton = primaryButton;
         this.saveButton = saveButton;
+        this.hint = hint;
+        this.badge = badge;
+        this.counter = counter;
+        this.subtitle = subtitle;
+        this.footer = footer;
     }
 
     @Override
@@ -66,8 +77,18 @@ public final class FragmentBundleDetailsBinding implements ViewBinding {
                         if (primaryButton != null) {
                             id = R.id.saveButton;
                             MaterialButton saveButton = ViewBindings.findChildViewById(view, id);
-                            if (saveButton != null) {
-                                return new FragmentBundleDetailsBinding((ConstraintLayout) view, closeButton, list, panel, toggle, primaryButton, saveButton);
+                            id = R.id.hint;
+                            TextView hint = ViewBindings.findChildViewById(view, id);
+                            id = R.id.badge;
+                            TextView badge = ViewBindings.findChildViewById(view, id);
+                            id = R.id.counter;
+                            TextView counter = ViewBindings.findChildViewById(view, id);
+                            id = R.id.subtitle;
+                            TextView subtitle = ViewBindings.findChildViewById(view, id);
+                            id = R.id.footer;
+                            TextView footer = ViewBindings.findChildViewById(view, id);
+                            if (saveButton != null && hint != null && badge != null && counter != null && subtitle != null && footer != null) {
+                                return new FragmentBundleDetailsBinding((ConstraintLayout) view, closeButton, list, panel, toggle, primaryButton, saveButton, hint, badge, counter, subtitle, footer);
                             }
                         }
                     }

@@ -36,7 +36,8 @@ import player.events.PlayerEventBridge
 /**
  * The bundle on the new products screen as the app opens it (flag `mobile_new_bundle_payments`, the card player's
  * no-beads message's pay button): the backend's bundle of the student's level is shown as a card; its details
- * button opens the bundle's screen (whose pay button opens the cart), and its buy button the cart with the bundle
+ * button opens the bundle's screen (its title, its subjects under their header, and a pay button with the bundle's
+ * buy text that opens the cart), and its buy button the cart with the bundle
  * (its subjects), priced by the backend, whose promo code row opens the promo code sheet. The screen's action
  * button opens the cart with the selected subscription.
  */
@@ -109,10 +110,15 @@ class BundlesTest {
         activity.bundleCard().findViewById<View>(R.id.actionButton)!!.performClick()
         idle()
         assertEquals(R.id.bundleDetailsFragment, activity.destination())
+        // The title over the list, then the subjects section: its header and a row per subject.
         val list = await { activity.findViewById<RecyclerView>(R.id.list)?.takeIf { it.childCount > 0 } }!!
-        assertTrue(list.texts().toString(), "All subjects of grade 3" in list.texts())
-        // Its pay button (the card, the payment method chosen first) opens the cart with the bundle.
-        activity.findViewById<View>(R.id.primaryButton)!!.performClick()
+        assertEquals("All subjects of grade 3", activity.findViewById<TextView>(R.id.hint)!!.text.toString())
+        assertTrue(list.texts().toString(), list.texts().containsAll(listOf("Subjects", "Mathematics", "Russian")))
+        // Its pay button (the card, the payment method chosen first) says the bundle's buy text and opens the cart.
+        val pay = activity.findViewById<TextView>(R.id.primaryButton)!!
+        assertEquals(View.VISIBLE, pay.visibility)
+        assertEquals("Buy", pay.text.toString())
+        pay.performClick()
         idle()
         assertEquals(R.id.cartFragment, activity.destination())
         await { activity.findViewById<RecyclerView>(R.id.recycler)?.texts()?.takeIf { "Mathematics" in it } }

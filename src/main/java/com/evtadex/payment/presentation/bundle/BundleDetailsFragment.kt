@@ -2,9 +2,6 @@ package com.evtadex.payment.presentation.bundle
 
 import adapters.GridAdapter as BundleDetailsAdapter
 import android.content.Context
-import ui.entity.BundleDetailsUiEntity
-import ui.entity.CourseInBundleDetailsUiEntity
-import ui.entity.SubjectInBundleDetailsUiEntity
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModel
@@ -13,6 +10,7 @@ import viewmodel3.UiEvent
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.presentation.base.BaseScreenFragment
+import payment.bundle.details.BundleDetailsBinder
 import payment.bundle.details.BundleDetailsFragmentArgs
 import payment.bundle.details.BundleDetailsViewModel
 import payment.bundle.details.ViewBindingHolder
@@ -54,7 +52,8 @@ class BundleDetailsFragment : BaseScreenFragment(R.layout.fragment_bundle_detail
 
     val binding by ViewBindingDelegate(this, FragmentBundleDetailsBinding::class)
 
-    private val adapter = BundleDetailsAdapter()
+    @JvmField
+    val adapter = BundleDetailsAdapter()
 
     override val analyticsScreenTag: String = "bundle_screen"
     override val analyticsParams: Map<String, Any>
@@ -106,39 +105,18 @@ class BundleDetailsFragment : BaseScreenFragment(R.layout.fragment_bundle_detail
             handleNavigationEvent(uiEvent as Any?)
         }
         viewModel.bundleDetailsLiveData.observe(viewLifecycleOwner) {
-            adapter.showBundle(it)
+            BundleDetailsBinder(this, 1).invoke(it)
         }
         viewModel.paymentMethodLiveData.observe(viewLifecycleOwner) {
-            // The primary action is available only while a payment method is selected. A null
-            // value disables it.
-            binding.primaryButton.isEnabled = it != null
+            BundleDetailsBinder(this, 2).invoke(it)
         }
     }
 
     companion object {
 
-        fun createItem(item: String): SimpleTextItem = SimpleTextItem(
+        @JvmStatic
+        fun createHeader(item: String): SimpleTextItem = SimpleTextItem(
             item, 2130970001, ViewSpaces(20, 28, 20, 6), 0, 0, 242
         )
     }
-}
-
-/**
- * Written for the project (no file of the first commit defined it): the bundle details list under the name the
- * fragment calls. Each text of the bundle becomes one text row (BundleDetailsFragment.createItem): its title, price
- * and bonus, then the subjects and courses it holds. No bundle yet (null) shows an empty list.
- */
-private fun BundleDetailsAdapter.showBundle(details: Any?) {
-    val bundle = details as BundleDetailsUiEntity?
-    if (bundle == null) {
-        setItems(emptyList<Any>())
-        return
-    }
-    val texts = ArrayList<String>()
-    texts.add(bundle.title)
-    texts.add(bundle.price)
-    bundle.eggsBonusText?.let { texts.add(it) }
-    bundle.subjects.forEach { texts.add((it as SubjectInBundleDetailsUiEntity).title) }
-    bundle.courses.forEach { texts.add((it as CourseInBundleDetailsUiEntity).title) }
-    setItems(texts.map { BundleDetailsFragment.createItem(it) })
 }

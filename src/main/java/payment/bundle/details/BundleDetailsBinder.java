@@ -1,25 +1,22 @@
 package payment.bundle.details;
 
-import app.mapper.AppUtils;
 import app.messaging.CollectionUtils;
 import app.products.GroupedList;
-import app.ui.binding7.SettingsBinding;
 import app.ui.entity2.PaymentMethod;
 import app.ui.items.SimpleTextItem;
 import app.util.Preconditions;
-import kotlin.reflect.KProperty;
 
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.google.android.material.materialswitch.MaterialSwitch;
+import androidx.appcompat.widget.SwitchCompat;
 import com.evtadex.core.utils.resource.StringWrap;
+import com.evtadex.payment.databinding.FragmentBundleDetailsBinding;
 import com.evtadex.payment.presentation.bundle.BundleDetailsFragment;
 
 import collections.CollectionDefaults;
 import collections.CollectionOperations;
-import collections.CollectionSizes;
 
 import function.UnaryFunction;
 
@@ -37,6 +34,8 @@ import ui.items.CourseItem;
 import ui.items.EggsBonusItem;
 import ui.items.SubjectItem;
 import ui.pages.BindingRunnable;
+
+import textview.ApplyTextKt;
 
 import viewmodel3.UiEvent;
 
@@ -74,14 +73,13 @@ public final class BundleDetailsBinder implements UnaryFunction {
             }
             case 1: {
                 BundleDetailsUiEntity bundleDetailsUiEntity = (BundleDetailsUiEntity) obj;
-                KProperty[] properties = BundleDetailsFragment.$$delegatedProperties;
-                SettingsBinding binding = fragment.getBinding();
+                FragmentBundleDetailsBinding binding = fragment.getBinding();
                 // A null entity leaves the views as they were.
                 if (bundleDetailsUiEntity != null) {
                     String discount = bundleDetailsUiEntity.discount;
                     // Both views are given the same discount text.
-                    AppUtils.setTextOrGone(binding.badge, discount);
-                    AppUtils.setTextOrGone(binding.counter, discount);
+                    ApplyTextKt.applyText(binding.badge, discount);
+                    ApplyTextKt.applyText(binding.counter, discount);
                     String title = bundleDetailsUiEntity.title;
                     binding.hint.setText(title);
                     binding.footer.setText(title);
@@ -109,7 +107,7 @@ public final class BundleDetailsBinder implements UnaryFunction {
                         String header = fragment.getString(2132017317);
                         Intrinsics.checkNotNullExpressionValue(header, "getString(...)");
                         SimpleTextItem headerItem = BundleDetailsFragment.createHeader(header);
-                        ArrayList subjectItems = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(subjects, 10));
+                        ArrayList subjectItems = new ArrayList<>(CollectionOperations.collectionSizeOrDefault(subjects, 10));
                         for (SubjectInBundleDetailsUiEntity subject : (ArrayList<SubjectInBundleDetailsUiEntity>) subjects) {
                             subjectItems.add(new SubjectItem(subject));
                         }
@@ -126,7 +124,7 @@ public final class BundleDetailsBinder implements UnaryFunction {
                         if (!groupedList.items.isEmpty()) {
                             SimpleTextItem headerItem = BundleDetailsFragment.createHeader(groupedList.groupName);
                             Iterable items = groupedList.items;
-                            ArrayList courseItems = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(items, 10));
+                            ArrayList courseItems = new ArrayList<>(CollectionOperations.collectionSizeOrDefault(items, 10));
                             for (CourseInBundleDetailsUiEntity course : (Iterable<CourseInBundleDetailsUiEntity>) items) {
                                 courseItems.add(new CourseItem(course));
                             }
@@ -140,7 +138,7 @@ public final class BundleDetailsBinder implements UnaryFunction {
                     }
                     ArrayList allSections = CollectionOperations.filterNotNull(CollectionOperations.plusAll(withSubjects, courseSections));
                     fragment.adapter.setItems(allSections);
-                    SettingsBinding currentBinding = fragment.getBinding();
+                    FragmentBundleDetailsBinding currentBinding = fragment.getBinding();
                     // post runs the runnable on a later pass of the UI thread, after setItems has
                     // returned.
                     BindingRunnable runnable = new BindingRunnable(25, currentBinding);
@@ -151,8 +149,7 @@ public final class BundleDetailsBinder implements UnaryFunction {
             default: {
                 PaymentMethodInfoUiEntity paymentMethodInfoUiEntity = (PaymentMethodInfoUiEntity) obj;
                 if (paymentMethodInfoUiEntity != null) {
-                    KProperty[] properties = BundleDetailsFragment.$$delegatedProperties;
-                    SettingsBinding binding = fragment.getBinding();
+                    FragmentBundleDetailsBinding binding = fragment.getBinding();
                     View saveButton = binding.saveButton;
                     PaymentMethod sberParts = PaymentMethod.SBER_PARTS;
                     PaymentMethod selectedPaymentMethod = paymentMethodInfoUiEntity.selectedPaymentMethod;
@@ -162,11 +159,11 @@ public final class BundleDetailsBinder implements UnaryFunction {
                     Button primaryButton = binding.primaryButton;
                     primaryButton.setVisibility(selectedPaymentMethod == PaymentMethod.CARD ? 0 : 8);
                     TextView textView = binding.subtitle;
-                    boolean sberPartsAvailable = paymentMethodInfoUiEntity.sberPartsAvailable;
+                    boolean sberPartsAvailable = paymentMethodInfoUiEntity.isSberPartsAvailable;
                     // The subtitle and the toggle are shown together, only when SBER_PARTS is
                     // available.
                     textView.setVisibility(sberPartsAvailable ? 0 : 8);
-                    MaterialSwitch materialSwitch = binding.toggle;
+                    SwitchCompat materialSwitch = binding.toggle;
                     materialSwitch.setVisibility(sberPartsAvailable ? 0 : 8);
                     // The toggle is checked exactly when SBER_PARTS is selected, even while it is
                     // hidden.
