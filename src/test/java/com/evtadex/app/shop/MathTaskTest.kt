@@ -4,7 +4,9 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.ImageButton
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.core.view.children
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
@@ -34,7 +36,8 @@ import player.events.PlayerEventBridge
 /**
  * The math task (MelviDex) as the app opens it: with the flag `mobile_parent_protection` on, the new products screen
  * (flag `mobile_new_bundle_payments`, the card player's no-beads message) opens it first (`to_math_task`); it asks for
- * a sum, a wrong answer keeps the task, and the right one passes it: the new products screen under it loads.
+ * a sum, a wrong answer keeps the task (the field's error text), and the right one passes it: the new products screen
+ * under it loads. Its toolbar back leaves the task and the new products screen: the card player shows.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -71,8 +74,10 @@ class MathTaskTest {
         idle()
     }
 
-    @Test
-    fun newProductsOpenTheMathTaskWhosePassLoadsThem() {
+    private fun Activity.destination() = Navigation.findNavController(this, R.id.fragmentContainerView).currentDestination!!.id
+
+    /** From the start to the math task: the card player's no-beads message opens the new products screen. */
+    private fun openMathTask(): Activity {
         val controller = startToMain()
         val activity = controller.get()
         controller.tapNextCardPush()
@@ -83,18 +88,34 @@ class MathTaskTest {
         activity.findViewById<ViewGroup>(R.id.promotionView)!!.children
             .single { it is MaterialButton && it.visibility == View.VISIBLE }.performClick()
         idle()
-        assertEquals(R.id.melviDexFragment, Navigation.findNavController(activity, R.id.fragmentContainerView).currentDestination!!.id)
+        assertEquals(R.id.melviDexFragment, activity.destination())
+        return activity
+    }
+
+    @Test
+    fun newProductsOpenTheMathTaskWhosePassLoadsThem() {
+        val activity = openMathTask()
         val question = activity.text(R.id.text)
         val (first, second) = Regex("""(\d+) \+ (\d+)""").find(question)!!.destructured
         val sum = first.toInt() + second.toInt()
-        // A wrong answer: the task stays and counts nothing.
+        // A wrong answer: the task stays, counts nothing and the field shows its error text.
         activity.answer(sum + 1)
         assertEquals(question, activity.text(R.id.text))
         assertEquals("0", activity.text(R.id.score))
+        assertEquals(activity.getString(R.string.screen_error), activity.text(R.id.label))
         // The right answer passes the task: back on the new products screen, which lists the products.
         activity.type(R.id.input, sum.toString())
         idle()
-        assertEquals(R.id.newProductsFragment, Navigation.findNavController(activity, R.id.fragmentContainerView).currentDestination!!.id)
+        assertEquals(R.id.newProductsFragment, activity.destination())
         await { activity.findViewById<RecyclerView>(R.id.items_list)?.all()?.filterIsInstance<TextView>()?.firstOrNull { it.text.toString() == "Mathematics" } }
+    }
+
+    @Test
+    fun theMathTaskToolbarBackLeavesTheTaskAndTheNewProducts() {
+        val activity = openMathTask()
+        val toolbar = activity.findViewById<ViewGroup>(R.id.fragmentContainerView)!!.findViewById<Toolbar>(R.id.toolbar)!!
+        toolbar.children.single { it is ImageButton }.performClick()
+        idle()
+        assertEquals(R.id.cardPlayerFragment, activity.destination())
     }
 }

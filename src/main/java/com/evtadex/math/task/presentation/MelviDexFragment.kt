@@ -20,9 +20,11 @@ import com.evtadex.math.task.di.MelviDexComponent
 import fragmentext.applyInsetsPadding
 import extensions.applyWindowInsets
 import extensions.featureComponent
+import inputfield.InputFieldState
 import javax.inject.Inject
 import keyboard.hideKeyboard
 import app.fetch.PromoCodeFormCallback
+import app.session.MelviDexClickListener
 import app.session.MelviDexFeatureHolder
 import app.session.MelviDexFragmentArgs
 import app.session.MelviDexViewModel
@@ -85,9 +87,7 @@ class MelviDexFragment :
         applyWindowInsets(29, binding.toolbar, false)
         applyInsetsPadding(binding.button, 23)
         binding.run {
-            toolbar.setNavigationOnClickListener {
-                activity?.finish()
-            }
+            toolbar.setNavigationOnClickListener(MelviDexClickListener(this@MelviDexFragment, 0))
 
             input.focusWhenWindowReady()
             input.setTextChangeListener { answer: String, raw: String, complete: Boolean ->
@@ -96,12 +96,10 @@ class MelviDexFragment :
                 PromoCodeFormCallback(2, this@MelviDexFragment).invoke(answer, raw, complete)
             }
 
-            button.setOnClickListener {
-                viewModel.onAnswerButtonClicked(text = binding.input.text.toString())
-            }
+            button.setOnClickListener(MelviDexClickListener(this@MelviDexFragment, 1))
         }
 
-        // System back behaves like toolbar navigation and closes the whole activity.
+        // System back closes the whole activity.
         doOnBackPressed {
             activity?.finish()
         }
@@ -120,6 +118,8 @@ class MelviDexFragment :
         }
 
         val input = binding.input
+        // The field as the state holds it, with the error text a wrong answer sets (ScreenStateReducer 20).
+        viewModel.answerState.observe(viewLifecycleOwner) { input.setState(it as InputFieldState) }
         // Correct and Wrong first drop the current input state, then set the new one in the
         // dropState callback. Idle only drops.
         viewModel.answerStateLiveData.observe(viewLifecycleOwner) { state ->

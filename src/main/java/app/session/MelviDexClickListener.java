@@ -12,9 +12,7 @@ import app.util.MiscUtils;
 
 import app.util2.AppUtilsKt;
 
-import kotlin.reflect.KProperty;
-
-import collections.MapsKt;
+import kotlin.collections.MapsKt;
 
 import com.evtadex.math.task.presentation.MelviDexFragment;
 
@@ -68,8 +66,6 @@ public final class MelviDexClickListener implements View.OnClickListener {
 
             }
         } else {
-
-                KProperty[] properties = MelviDexFragment.delegatedProperties;
 
                 AppModules.DEFAULT.logEvent("back_button", MapsKt.mapOf(
                         new Pair(AnalyticsParam.FULL_URL, AppUtilsKt.emptyText),
