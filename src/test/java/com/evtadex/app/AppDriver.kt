@@ -58,9 +58,12 @@ fun idle() = repeat(10) {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
 }
 
-/** The app's coroutine workers or OkHttp's calls are running (a call waiting for its answer reads: runnable). */
+/**
+ * The app's coroutine workers, OkHttp's calls or Firebase Messaging's threads (its token fetch) are running (a call
+ * waiting for its answer reads: runnable).
+ */
 private fun appThreadsBusy() = Thread.getAllStackTraces().keys.any {
-    it.state == Thread.State.RUNNABLE && (it.name.startsWith("DefaultDispatcher-worker") || it.name.startsWith("OkHttp"))
+    it.state == Thread.State.RUNNABLE && listOf("DefaultDispatcher-worker", "OkHttp", "Firebase-Messaging").any(it.name::startsWith)
 }
 
 /** Idles until [find] gives a value (the backend answers on other threads, slower on a loaded machine). */
