@@ -16,6 +16,8 @@ public final class TestTokens {
 
     public static void save(Context context, String token) {
         FirebaseApp app = FirebaseApp.getInstance();
+        // A fetch that an earlier test's app ran late may have made the library's store on that app's storage: drop it.
+        FirebaseMessaging.clearStoreForTest();
         new Store(context).saveToken("", Metadata.getDefaultSenderId(app), token, new Metadata(context).getAppVersionCode());
     }
 
