@@ -282,6 +282,8 @@ final class ShopContent {
         for (int months : new int[] {1, 12}) {
             subscriptions(user.level, months).stream().filter(item -> productIds.contains(item.id())).forEach(products::add);
         }
+        // Subscriptions renew: a cart of subscriptions only (no bundle) offers the recurrent payment.
+        boolean recurrent = bundles.isEmpty() && !products.isEmpty();
         productIds.stream().map(diamonds::diamondPackage).filter(java.util.Objects::nonNull).forEach(item ->
                 products.add(new Item(item.productId(), item.title(), item.basePrice(), item.price(), 1, List.of())));
         int basePrice = 0;
@@ -304,7 +306,7 @@ final class ShopContent {
         Map<String, Object> promoCode = checkout.promoCode(user, price);
         entity.put("result_price", promoCode == null ? price : price - (int) promoCode.get("discount_amount"));
         entity.put("hash", hash);
-        entity.put("recurrent_available", false);
+        entity.put("recurrent_available", recurrent);
         entity.put("email_required", false);
         entity.put("promocode", promoCode);
         List<Object> bundleEntities = new ArrayList<>();

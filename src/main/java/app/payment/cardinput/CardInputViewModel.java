@@ -354,19 +354,6 @@ public final class CardInputViewModel extends BaseViewModel<CardInputViewState> 
     }
 
 
-    /** The recurrent-payment switch: only a form the user manages (Manual) takes the new choice. */
-    public final void onRecurrentStateChanged(boolean isEnable) {
-        updateState(state -> {
-            if (!(state.recurrentState instanceof RecurrentStateUiEntity.Managed.Manual)) {
-                return state;
-            }
-            RecurrentStateUiEntity.Managed.Manual manual = (RecurrentStateUiEntity.Managed.Manual) state.recurrentState;
-            // Mask 95 keeps every field but recurrentState (bit 32).
-            return CardInputViewState.copy$default(state, null, null, null, null, null,
-                    new RecurrentStateUiEntity.Managed.Manual(isEnable, manual.getRecurrentNoticeHtml()), false, 95);
-        });
-    }
-
     /**
      * The bank's 3-D Secure screen closed (three_ds_request_key). Completed: the status check resumes
      * (3-D Secure now counts as processed, so it does not open again); left by back: the progress is

@@ -6,7 +6,6 @@ import androidx.lifecycle.Transformations;
 import app.dependencies.ApiContext;
 import app.dependencies.Dependencies;
 
-import app.events2.ToggleEventAction;
 import app.ui.actions.ScreenActionHandler;
 
 import com.evtadex.authentication.presentation.validation.parent.EmailInputFieldStateUi;
@@ -70,7 +69,7 @@ public final class AccountValidationViewModel extends BaseViewModel {
         this.modalProgressStateLive = Transformations.map(Transformations.distinctUntilChanged(l5), (Function1<Object, Object>) loading -> new SubmitButtonStateUi((Boolean) loading));
     }
 
-    // The field and check box changes, as the first commit's listeners of this screen apply them.
+    // The field changes, as the first commit's ValidationFieldListener applies them.
     public final void onNameChanged(String name) {
         updateState(new ScreenActionHandler(name, 15));
     }
@@ -81,10 +80,6 @@ public final class AccountValidationViewModel extends BaseViewModel {
 
     public final void onPhoneChanged(String phoneNumber) {
         updateState(new ScreenActionHandler(phoneNumber, 14));
-    }
-
-    public final void onNewsLetterSubscribeSwitched(boolean checked) {
-        updateState(new ToggleEventAction(4, checked));
     }
 
     @Override

@@ -6,7 +6,6 @@ import androidx.lifecycle.Transformations;
 import app.flow.StateReducer;
 import app.player.PropertyAccessor;
 import app.resources.ResourceProvider;
-import app.ui.entity2.PaymentMethod;
 
 import bundle.BundleModel;
 
@@ -72,15 +71,6 @@ public final class BundleDetailsViewModel extends BaseViewModel {
     public final void onSaveClick() {
         AppModules.analytics.logEvent("payment_button", new ScreenEventAction(5));
         openCart(true);
-    }
-
-    /**
-     * The payment-method toggle: checked selects payment in parts, unchecked the card (the binder checks the toggle
-     * exactly when SBER_PARTS is selected). StateReducer's default branch (any kind past 28) keeps the rest of the
-     * payment info and sets the method.
-     */
-    public final void onSubscriptionPeriodChanged(boolean isChecked) {
-        updateState(new StateReducer(this, 29, isChecked ? PaymentMethod.SBER_PARTS : PaymentMethod.CARD));
     }
 
     private void openCart(boolean isPurchaseWithSberParts) {

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.fragment.app.Fragment
@@ -183,10 +184,15 @@ class ShopTest {
         activity.findViewById<View>(R.id.payButton)!!.performClick()
         idle()
         assertEquals(R.id.cardInputFragment, activity.destination())
-        // The price to pay (a year of a level-3 subject: 12 * 325 at 40% off) on the pay button; no e-mail is asked and no recurrent payment offered by this cart.
+        // The price to pay (a year of a level-3 subject: 12 * 325 at 40% off) on the pay button; no e-mail is asked.
         assertTrue("2340" in activity.findViewById<TextView>(R.id.submitButton)!!.text.filter(Char::isDigit))
         assertFalse(activity.shown(R.id.nameField))
-        assertFalse(activity.shown(R.id.notifySwitch))
+        // A cart of subscriptions offers the recurrent payment, on; turning it off shows its hint (CardInputFragment.TAG_RECURRENT_HINT).
+        val switch = await { activity.findViewById<CompoundButton>(R.id.notifySwitch)!!.takeIf { it.isShown && it.isChecked } }
+        switch.performClick()
+        idle()
+        await { activity.fragments().firstOrNull { it.tag == "recurrent_bottom_sheet" } }
+        assertFalse(switch.isChecked)
         // A number that fails the check shows its error; the form is not sent.
         activity.type(R.id.emailField, "4111111111111112")
         idle()

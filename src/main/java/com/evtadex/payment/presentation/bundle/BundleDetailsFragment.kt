@@ -29,6 +29,7 @@ import app.provider.PaymentComponentProvider
 import recycler.setupRecycler
 import app.callbacks2.ViewBindingDelegate
 import views.clipToShape
+import app.validation.binding.CheckedChangeListener
 import javax.inject.Inject
 
 class BundleDetailsFragment : BaseScreenFragment(R.layout.fragment_bundle_details) {
@@ -96,9 +97,7 @@ class BundleDetailsFragment : BaseScreenFragment(R.layout.fragment_bundle_detail
                 viewModel.onSaveClick()
             }
 
-            toggle.setOnCheckedChangeListener { _, isChecked ->
-                viewModel.onSubscriptionPeriodChanged(isChecked)
-            }
+            toggle.setOnCheckedChangeListener(CheckedChangeListener(3, this@BundleDetailsFragment))
         }
         // Observers are bound to the view lifecycle, so they are removed when the view is
         // destroyed and added again when it is recreated.

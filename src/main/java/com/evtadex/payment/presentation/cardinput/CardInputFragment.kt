@@ -30,6 +30,7 @@ import viewmodel3.UiEvent
 import views.allowHorizontalScrollWhenNeeded
 import views.clipToShape
 import views.ignoreInsetsForSides
+import app.validation.binding.CheckedChangeListener
 import javax.inject.Inject
 
 class CardInputFragment : BaseScreenFragment(R.layout.fragment_card_input) {
@@ -86,9 +87,7 @@ class CardInputFragment : BaseScreenFragment(R.layout.fragment_card_input) {
             phoneField.setTextChangeListener { text, _, _ -> viewModel.onDateChanged(text) }
             passwordField.setTextChangeListener { text, _, _ -> viewModel.onCvvChanged(text) }
             nameField.setTextChangeListener { text, _, _ -> viewModel.onEmailChanged(text) }
-            notifySwitch.setOnCheckedChangeListener { _, isChecked ->
-                viewModel.onRecurrentStateChanged(isChecked)
-            }
+            notifySwitch.setOnCheckedChangeListener(CheckedChangeListener(4, this@CardInputFragment))
         }
         binding.apply {
             emailRow.ignoreInsetsForSides()

@@ -21,6 +21,7 @@ import insets.doOnApplyWindowInsets
 import javax.inject.Inject
 import kotlin.math.max
 import app.validation.binding.AccountValidationViewModel
+import app.validation.binding.CheckedChangeListener
 import app.validation.binding.ValidationClickListener
 import viewmodel3.BaseViewModel
 import app.callbacks2.ViewBindingDelegate
@@ -90,9 +91,7 @@ class ValidationParentFragment :
             emailField.setTextChangeListener { viewModel.onEmailChanged(it) }
             nameField.setTextChangeListener { viewModel.onNameChanged(it) }
             phoneField.setTextChangeListener { viewModel.onPhoneChanged(it) }
-            checkBox.setOnCheckedChangeListener { _, isChecked ->
-                viewModel.onNewsLetterSubscribeSwitched(isChecked)
-            }
+            checkBox.setOnCheckedChangeListener(CheckedChangeListener(0, this@ValidationParentFragment))
             submitButton.setOnClickListener(ValidationClickListener(this@ValidationParentFragment, 0))
             // The argument order must match the placeholders in
             // fill_parent_info_agreement_confirmation: the EULA link first, the privacy link

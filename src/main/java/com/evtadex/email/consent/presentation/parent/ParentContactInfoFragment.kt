@@ -3,7 +3,7 @@ package com.evtadex.email.consent.presentation.parent
 import app.presentation.base.BaseScreenFragment
 import garsaza.GarsaZaComponentFactory
 import app.dependencies.InjectingViewModelFactory
-import app.events2.ToggleEventAction
+import app.validation.binding.CheckedChangeListener
 import app.ui.actions.ScreenActionHandler
 import inputfield.InputFieldState
 import viewmodel3.OpenBrowserEvent
@@ -48,7 +48,7 @@ class ParentContactInfoFragment : BaseScreenFragment(R.layout.fragment_parent_co
     @Inject
     lateinit var viewModelFactory: MultiTypeHolder
 
-    private lateinit var viewModel: ParentContactInfoViewModel
+    lateinit var viewModel: ParentContactInfoViewModel
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -91,9 +91,7 @@ class ParentContactInfoFragment : BaseScreenFragment(R.layout.fragment_parent_co
         binding.inputField3.setTextChangeListener {
             viewModel.updateState(ScreenActionHandler(it, 26))
         }
-        binding.checkBox.setOnCheckedChangeListener { _, isChecked ->
-            viewModel.updateState(ToggleEventAction(6, isChecked))
-        }
+        binding.checkBox.setOnCheckedChangeListener(CheckedChangeListener(1, this))
         binding.button.setOnClickListener {
             viewModel.onNextClick()
         }

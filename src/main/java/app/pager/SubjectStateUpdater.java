@@ -66,7 +66,7 @@ public final class SubjectStateUpdater implements Function1 {
             CardInputViewState cardInputViewState = (CardInputViewState) obj;
             Intrinsics.checkNotNullParameter(cardInputViewState, "$this$updateState");
             // In this branch source must be a Managed.Manual, otherwise the cast throws.
-            String recurrentNoticeHtml = ((RecurrentStateUiEntity.Managed.Manual) (RecurrentStateUiEntity) source).recurrentNoticeHtml;
+            String recurrentNoticeHtml = ((RecurrentStateUiEntity.Managed.Manual) (RecurrentStateUiEntity) source).getRecurrentNoticeHtml();
             // The notice HTML is kept and only the enabled flag is replaced.
             return CardInputViewState.copy$default(cardInputViewState, null, null, null, null, null,
                     new RecurrentStateUiEntity.Managed.Manual(enabled, recurrentNoticeHtml), false, 95);

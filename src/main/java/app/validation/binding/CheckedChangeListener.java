@@ -5,7 +5,6 @@ import app.pager.SubjectStateUpdater;
 
 import android.widget.CompoundButton;
 
-import com.google.android.material.chip.Chip;
 import com.evtadex.authentication.presentation.validation.parent.ValidationParentFragment;
 import com.evtadex.email.consent.presentation.parent.ParentContactInfoFragment;
 import com.evtadex.payment.presentation.bundle.BundleDetailsFragment;
@@ -18,18 +17,14 @@ import app.payment.cardinput.ClearFocusInputEvent;
 import app.events2.ToggleEventAction;
 import app.analytics4.AppModules;
 import app.ui.entity2.PaymentMethod;
-import app.ui.misc.TypedHolder;
 import viewmodel3.BaseViewModel;
-
-import chips.ChipHolder;
-import selection.ChipSelection;
 
 import vk.Intrinsics;
 
 /**
  * One listener type for several screens; target is cast according to mode, so it must match: 0
- * validation fragment, 1 parent contact fragment, 2 Chip, 3 bundle details fragment, any other
- * mode card input fragment.
+ * validation fragment, 1 parent contact fragment, 3 bundle details fragment, any other mode card
+ * input fragment.
  */
 public final class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
   public final int mode;
@@ -42,7 +37,6 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
 
   @Override
   public final void onCheckedChanged(CompoundButton compoundButton, boolean checked) {
-    CompoundButton.OnCheckedChangeListener listener;
     switch (this.mode) {
       case 0: {
         BaseViewModel viewModel = ((ValidationParentFragment) this.target).viewModel;
@@ -62,33 +56,8 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
         Intrinsics.m("viewModel");
         throw null;
       }
-      case 2: {
-        Chip chip = (Chip) this.target;
-        ChipHolder delegate = chip.B;
-        if (delegate != null) {
-          ChipSelection chipSelection = (ChipSelection) ((TypedHolder) delegate).payload;
-          boolean changed = true;
-          // The selection group is updated first, and it is notified only when it reports a
-          // change.
-          if (checked) {
-            changed = chipSelection.check(chip);
-          } else if (!chipSelection.uncheck(chip, chipSelection.selectionRequired)) {
-            // uncheck is given selectionRequired, so it can refuse and leave the selection as it
-            // was.
-            changed = false;
-          }
-          if (changed) {
-            chipSelection.notifySelectionChanged();
-          }
-        }
-        // The listener held by the chip still receives the event, whatever the group update did.
-        listener = chip.A;
-        if (listener != null) {
-          listener.onCheckedChanged(compoundButton, checked);
-          return;
-        }
-        return;
-      }
+      // Mode 2 was Material's own Chip listener (the chip group's selection, then the chip's own
+      // listener), read from Chip's private fields; Chip runs it itself.
       case 3: {
         BundleDetailsFragment bundleDetailsFragment = (BundleDetailsFragment) this.target;
         // Checked selects SBER_PARTS; unchecked falls back to CARD.
@@ -111,12 +80,12 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
           if (subject instanceof RecurrentStateUiEntity.Managed.Manual) {
             // Does nothing when the flag already matches, so repeated events are neither logged
             // nor applied twice.
-            if (((RecurrentStateUiEntity.Managed.Manual) subject).isEnabled != enabled) {
+            if (((RecurrentStateUiEntity.Managed.Manual) subject).isEnable() != enabled) {
               AppModules.DEFAULT.logEvent("auto_payment_toggle", new ToggleEventAction(2, checked));
               // Turning auto-payment off emits the clear-focus event before the state update.
               if (!enabled) {
                 ClearFocusInputEvent clearFocusInputEvent = ClearFocusInputEvent.instance;
-                viewModel4.events.emit(clearFocusInputEvent);
+                viewModel4.events.enqueue(clearFocusInputEvent);
               }
               viewModel4.updateState(new SubjectStateUpdater(subject, enabled, 1));
               return;
