@@ -60,6 +60,7 @@ class FirebaseTest {
         controller.newIntent(shadowOf(notification.contentIntent).savedIntent)
         idle()
         val navController = Navigation.findNavController(activity, R.id.fragmentContainerView)
-        assertEquals(R.id.nextCardFragment, navController.previousBackStackEntry!!.destination.id)
+        // The next card screen gave its place to the card's player.
+        assertEquals(R.id.cardPlayerFragment, navController.currentDestination!!.id)
     }
 }
