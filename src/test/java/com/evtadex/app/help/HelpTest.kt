@@ -46,8 +46,9 @@ import java.time.Duration
 /**
  * The help centre as the app opens it: the profile's help button navigates by the action componentMessage_2 to the
  * knowledge base (the profile screen itself is another part's, so the test takes that action from the main screen):
- * the backend's sections with their groups, a group opened shows its articles, and an article its text. Its search's
- * "contact support" opens the issue report: the backend's form, sent past its captcha (the backend's page) as a ticket.
+ * the backend's sections with their groups, a group opened shows its articles, and an article its text (or the
+ * server's error, whose retry loads it again). Its search's "contact support" opens the issue report: the backend's
+ * form, sent past its captcha (the backend's page) as a ticket.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -131,6 +132,24 @@ class HelpTest {
         activity.findViewById<View>(R.id.footerView)!!.performClick()
         idle()
         assertEquals(R.id.reportIssueFragment, Navigation.findNavController(activity, R.id.fragmentContainerView).currentDestination!!.id)
+    }
+
+    @Test
+    fun anArticleThatFailsToLoadShowsTheErrorWhoseRetryShowsItsText() {
+        backend.failRequest("GET /hydra/api/v2/help/knowledge/articles/2", true)
+        val activity = startToMain().get()
+        val list = activity.openKnowledgeBase()
+        list.row("Cards").performClick()
+        idle()
+        list.row("Why is a card locked").performClick()
+        // The server's error instead of the text; its retry, once the server answers, loads the article again.
+        val error = await { activity.findViewById<ViewGroup>(R.id.stateView)?.takeIf { it.isShown && it.childCount > 3 } }
+        assertEquals(false, activity.findViewById<View>(R.id.txtArticleTitle)!!.isShown)
+        backend.failRequest("GET /hydra/api/v2/help/knowledge/articles/2", false)
+        error.getChildAt(error.childCount - 1).performClick()
+        val text = await { activity.findViewById<TextView>(R.id.txtArticleTitle)?.takeIf { it.isShown && it.text.isNotEmpty() } }
+        assertEquals("Finish the card before it first.", text.text.toString().trim())
+        assertEquals(false, error.isShown)
     }
 
     /** Taps the toolbar's search icon (the search field opens; its handler SearchFieldClickListener) and types the query. */
