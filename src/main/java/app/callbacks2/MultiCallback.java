@@ -95,7 +95,7 @@ public final class MultiCallback implements TaskContinuation, CallbackToFutureAd
             // case 18: another version's report issue screen insets, created by no file: ReportIssueFragment has no topPadding/bottomPadding/embeddedBottomPadding, MainActivity's binding no bottomBar
             // case 20: another version's card input screen insets, created by no file: CardInputFragment has no topPadding/bottomPadding/footerMargin, EditProfileBinding no header or body, app.views.ViewSpacing exists nowhere
             // case 21: another version's cart insets, created by no file: CartFragment has no topPadding or footer margins, ResultListBinding no header/footers, app.views.ViewSpacing exists nowhere
-            // case 22: another version's knowledge base insets, created by no file: KnowledgeBaseFragment has no topPadding/bottomPadding, app.help.binding.KnowledgeBaseBinding exists nowhere
+            // case 22: another version's knowledge base insets, created by no file: KnowledgeBaseFragment has no topPadding/bottomPadding and its args no embedded (only showBottomNavigation), app.help.binding.KnowledgeBaseBinding (header, list) exists nowhere (FragmentKnowledgeBaseBinding binds toolbar and recycler); the build's screen pads its root by the system bars itself
             // default: another version's olympiad details toolbar insets, created by no file: app.motion.MotionConstraints exists nowhere, OlympiadDetailsFragment has no leadingHeight/trailingHeight
             default:
                 return windowInsetsCompat;

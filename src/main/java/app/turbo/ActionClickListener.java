@@ -6,7 +6,9 @@ import androidx.lifecycle.ViewModelKt;
 
 import analytics.Analytics;
 import app.booster.BoosterActiveBannerItem;
+import app.events2.ScreenEventAction;
 import app.flow.ScreenStateReducer;
+import app.payment.cardinput.CardInputActionLambda;
 import app.payment2.SberPartsOfferSheet;
 import app.tasks.TaskDispatcher;
 import app.ui.UnsupportedHomeworkSheet;
@@ -143,7 +145,19 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 return;
             }
-            // case 14: another version's parent-section onboarding sheet button (main.ParentSectionClickParams, parentsection.ParentSectionEvent exist nowhere), created by no file; the build's sheet sets its own
+            case 14: {
+                // Another version's button of the sheet (this version's closes it), created by no file. Its params
+                // (ParentSectionClickParams 20) are CardInputActionLambda's unused main-screen click 20, and its
+                // ParentSectionEvent the main screen's action to the parent section (mainFragmentClickMessage).
+                BaseViewModel viewModel = ((ParentButtonOnboardingBottomSheet) target).viewModel;
+                if (viewModel == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                    throw null;
+                }
+                Analytics.tracker.trackClick("bottom_sheet_parent_section", new CardInputActionLambda(20));
+                viewModel.navigate(new ActionOnlyNavDirections(2131363153));
+                return;
+            }
             case 15:
                 ((NullaryFunction) target).invoke();
                 return;
@@ -200,7 +214,15 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 return;
             }
-            // case 28: another version's roulette promotion sheet button (its analytics params common.LambdaGroup exist nowhere), created by no file; the build's sheet sets its own
+            case 28: {
+                // Another version's button of the sheet (this version's closes it), created by no file. Its params
+                // (LambdaGroup 14) are ScreenEventAction's subscription-screen "go" click.
+                RoulettePromotionBottomSheet sheet = (RoulettePromotionBottomSheet) target;
+                sheet.getClass();
+                Analytics.tracker.trackClick("roulette_bottom", new ScreenEventAction(14));
+                NavigationExt.navigateSafely(NavControllers.findNavController(sheet), new ActionOnlyNavDirections(2131363174));
+                return;
+            }
             default: {
                 ((SberPartsOfferSheet) target).dismiss();
                 return;

@@ -23,7 +23,7 @@ class ParentButtonOnboardingBottomSheet : ScreenSheetFragment() {
 
     @Inject
     lateinit var viewModelFactory: MixedDelegate
-    private lateinit var viewModel: ParentButtonOnboardingViewModel
+    lateinit var viewModel: ParentButtonOnboardingViewModel
 
     private val binding by ViewBindingDelegate(this, BottomSheetParentButtonOnboardingBinding::class)
 
