@@ -137,7 +137,19 @@ public final class ActionClickListener implements View.OnClickListener {
                 CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ContinueClickedBlock(viewModel, null), 3);
                 return;
             }
-            // case 12: another version's onboarding question continue (its analytics params common.LambdaGroup exist nowhere), created by no file
+            case 12: {
+                // Another version's continue of the question screen (this version's submits through its view model),
+                // created by no file. Its params (LambdaGroup 0) are ScreenEventAction 0; ScreenStateReducer 19 is here
+                // (as in the first commit) a back-press lambda, so the state step would throw if a file created this.
+                BaseViewModel viewModel = ((ChildOnboardingQuestionFragment) target).viewModel;
+                if (viewModel == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                    throw null;
+                }
+                Analytics.tracker.trackClick("continue", new ScreenEventAction(0));
+                viewModel.updateState(new ScreenStateReducer(19));
+                return;
+            }
             case 13: {
                 TaskDispatcher onButtonClicked = ((SectionErrorItem) target).onButtonClicked;
                 if (onButtonClicked != null) {
