@@ -68,11 +68,7 @@ final class ParentContent {
                     return answer;
                 };
             case "POST " + REMINDERS:
-                // The student is reminded of the homework still to do, until the last of its due dates.
-                return user -> {
-                    main.homework.lastDueDate(user).ifPresent(until -> reminders.put(user.id, until));
-                    return null;
-                };
+                return this::remind;
             case "GET " + CONSENT:
                 // ConsentStateNetworkEntity: no parent e-mail yet (null), or whether its parent has consented.
                 return user -> {
@@ -111,6 +107,12 @@ final class ParentContent {
         }
         confirmationCodes.remove(user.id);
         consents.get(user.id).put("email_confirmed", true);
+        return null;
+    }
+
+    /** The student is reminded of the homework still to do, until the last of its due dates (a parent's reminder). */
+    Object remind(SessionBackend.User user) {
+        main.homework.lastDueDate(user).ifPresent(until -> reminders.put(user.id, until));
         return null;
     }
 

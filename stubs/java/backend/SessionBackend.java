@@ -236,6 +236,11 @@ public final class SessionBackend {
         mainScreen.parent.contact(usersByLogin.get(login), Map.of("name", parentName, "email", email));
     }
 
+    /** A parent reminds the student of the login of the homework still to do (ParentContent). */
+    public void remindOfHomework(String login) {
+        mainScreen.parent.remind(usersByLogin.get(login));
+    }
+
     /** The family quest's code last sent to the parent's e-mail of the student of the login (ParentContent), or null. */
     public String sentParentConfirmationCode(String login) {
         return mainScreen.parent.confirmationCode(usersByLogin.get(login));

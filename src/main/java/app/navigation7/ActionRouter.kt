@@ -11,6 +11,8 @@ import app.model.ErrorResult as AuthError
 import app.model.ErrorType
 import app.model.Result as AuthResult
 import app.player.ScreenStateReducer
+import app.flow.StateReducer
+import parentscreen.SectionTab
 import booster.banner.BoosterActiveBannerState
 import booster.banner.BoosterInactiveBannerState
 import app.booster.model.BoosterActive as ActiveBooster
@@ -170,10 +172,14 @@ class ActionRouter(
                 } else {
                     null
                 }
-                // Mask 111 keeps every field but homeworksRemindText; no date clears the text.
-                statisticsViewModel.updateState { state: Any? ->
-                    ParentSectionViewState.copy(state as ParentSectionViewState, null, null, null, null, badge, false, false, 111)
+                // The badge goes only on the homework tab, and only when the deadline formatted to
+                // a date. Otherwise every tab is cleared (and no date clears the text).
+                val badgeTabs = if (badge != null) {
+                    setOf((statisticsViewModel.currentState() as ParentSectionViewState).screenState.sectionPages.indexOf(SectionTab.HOMEWORK))
+                } else {
+                    emptySet()
                 }
+                statisticsViewModel.updateState(StateReducer(badgeTabs, 26, badge))
             }
             Unit
         }

@@ -698,7 +698,18 @@ class StateReducer(
                     null, null, null, null, false, false, 126
                 )
             }
-            // case 26: another version's parent section update, created by no file: the build's ParentSectionViewState has no markedLeadId, its screen state no newItemIds
+            26 -> {
+                val state = p1 as ParentSectionViewState
+                // ActionRouter 0 (the homework reminder) passes the tabs that show a badge first and
+                // the reminder's text second; 511 keeps every other screen field, 110 every other field.
+                ParentSectionViewState.copy(
+                    state,
+                    ParentSectionScreenStateUiEntity.`copy$default`(
+                        state.screenState, null, null, null, null, null, null, null, first as Set<*>, 511
+                    ),
+                    null, null, null, second as String?, false, false, 110
+                )
+            }
             27 -> {
                 val state = p1 as ParentSectionViewState
                 val screenState = state.screenState

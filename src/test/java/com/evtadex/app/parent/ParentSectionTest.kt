@@ -150,6 +150,20 @@ class ParentSectionTest {
     }
 
     @Test
+    fun homeworkRemindersBadgeMarksTheHomeworkTab() {
+        backend.setFeature("mobile_homework_reminder", "true")
+        backend.remindOfHomework("student@example.org")
+        try {
+            val activity = startToParentSection().get()
+            // The reminder's badge shows on the homework tab alone.
+            val tabs = await { activity.findViewById<TabLayout>(R.id.tabLayout)?.takeIf { it.getTabAt(1)?.badge?.isVisible == true } }
+            assertEquals(listOf(false, true, false), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.badge!!.isVisible })
+        } finally {
+            backend.setFeature("mobile_homework_reminder", "false")
+        }
+    }
+
+    @Test
     fun familyQuestsCodeConfirmsTheParentsEmail() {
         backend.setFeature("mobile_invite_parent", "true")
         backend.setFamilyQuest("Family quest", "Ask a parent to join", "Join me in the app", 50)
