@@ -66,7 +66,8 @@ import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Adapts fragment callbacks to one UnaryFunction chosen by kind: 0 rebuilds the adapter list from
- * a screen state (ParentSectionFragment.handleState). Every branch returns Unit.
+ * a screen state (ParentSectionFragment.handleState), 1 shows or hides the pay button, and any other
+ * value drains a queue of UI events. Every branch returns Unit.
  */
 public final class SectionStateBinder implements UnaryFunction {
     public final int kind;
@@ -291,9 +292,15 @@ public final class SectionStateBinder implements UnaryFunction {
                 kproperty010.adapter.setItems(items);
                 return unit;
             }
-            // Kind 1 (the progress indicator) is out: it calls ParentSectionFragment.setProgressVisible, which no
-            // version of the fragment in the tree has. Nothing creates it, nor the default (the section's page
-            // fragments drain the shared view model's events).
+            case 1: {
+                // The pay button's visibility (the view model's progressLiveData): animateButton slides it in or out.
+                // Nothing creates this kind: the fragment gets the same slice as promotionEvents (handleEvent).
+                // Unboxing a null Boolean here throws NullPointerException.
+                boolean isProgressVisible = (Boolean) p1;
+                kproperty010.animateButton(isProgressVisible);
+                return unit;
+            }
+            // Nothing creates the default (the section's page fragments drain the shared view model's events).
             default: {
                 Queue queue = (Queue) p1;
                 // A null queue is ignored. Otherwise every event is removed before it is handled,

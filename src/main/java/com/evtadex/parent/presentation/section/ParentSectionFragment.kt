@@ -247,7 +247,7 @@ class ParentSectionFragment : BaseScreenFragment(R.layout.fragment_parent_sectio
         return binding.actionButton.height.toFloat() + (buttonParams?.bottomMargin ?: 0) + bottomOffset
     }
 
-    private fun animateButton(show: Boolean) {
+    fun animateButton(show: Boolean) {
         val target = binding.actionButton
         // Waits for layout so both height and bottomOffset-based targets are valid.
         target.doOnLayout {
