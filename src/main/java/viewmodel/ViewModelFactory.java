@@ -4,7 +4,6 @@ import values.FixedValueProvider;
 
 import braroro.GarsaZaBonusViewModel;
 import braroro.GarsaZaBonusViewModelFactory;
-import braroro.GarsaZaBonusFragmentArgs;
 import garsaza.presentation.GarsaZaViewModel;
 import garsaza.presentation.ApiHolder;
 import garsaza.presentation.GarsaZaFragmentArgs;
@@ -135,8 +134,8 @@ public final class ViewModelFactory implements m0_2 {
                     j.m("viewModelFactory");
                     throw null;
                 }
-                // The args are read only after the factory check passes.
-                GarsaZaBonusArgs value = GarsaZaBonusFragmentArgs.fromBundle(garsaZaBonusFragment.requireArguments()).args;
+                // The lazy args are read only after the factory check passes.
+                GarsaZaBonusArgs value = garsaZaBonusFragment.getArgs();
                 return new GarsaZaBonusViewModel(value);
             case 3:
                 // Provider kinds delegate to the owner's get. The owner must return a view model,
@@ -260,12 +259,12 @@ public final class ViewModelFactory implements m0_2 {
                     j.m("viewModelFactory");
                     throw null;
                 }
-                HomeworkDetailsFragmentArgs value10 = HomeworkDetailsFragmentArgs.fromBundle(homeworkDetailsFragment.requireArguments());
+                HomeworkDetailsFragmentArgs value10 = homeworkDetailsFragment.getArgs();
                 PairFactory homeworkProviders = homeworkDetailsDependencies.config;
                 // The homework dependencies come from the first slot and the resources from the
                 // second.
                 StateHolder homeworkDetailsDependencyStore = ((HomeworkBaseComponent) ((SwitchingProvider) homeworkProviders.first).getDependency()).getHomeworkDependencies();
-                ResourceProvider resourceProvider = ((CoreProvider) homeworkProviders.second).component.getRepositoryFactory();
+                ResourceProvider resourceProvider = ((app.di.math.CoreProvider) homeworkProviders.second).component.getRepositoryFactory();
                 return new HomeworkDetailsViewModel(homeworkDetailsDependencyStore, resourceProvider, value10);
             case 28:
                 MineNorFragment mineNorFragment = (MineNorFragment) this.owner;

@@ -22,6 +22,7 @@ import app.callbacks2.ViewBindingDelegate
 import app.homework.details.HomeworkDetailsDependencies
 import app.homework.details.HomeworkDetailsFragmentArgs
 import app.homework.details.HomeworkDetailsViewModel
+import viewmodel.ViewModelFactory
 
 class HomeworkDetailsFragment : BaseScreenFragment(R.layout.fragment_homework_details) {
     /** Аналитика. Тэг экрана для трекинга событий */
@@ -34,7 +35,7 @@ class HomeworkDetailsFragment : BaseScreenFragment(R.layout.fragment_homework_de
 
     /** binding */
     val binding: FragmentHomeworkDetailsBinding by ViewBindingDelegate(this, FragmentHomeworkDetailsBinding::class)
-    private val args: HomeworkDetailsFragmentArgs by navArgs()
+    val args: HomeworkDetailsFragmentArgs by navArgs()
 
     /** вью */
     private val detailsAdapter = ItemsAdapter()
@@ -58,10 +59,7 @@ class HomeworkDetailsFragment : BaseScreenFragment(R.layout.fragment_homework_de
         super.onCreate(savedInstanceState)
         // Navigation args are passed in only when the view model is first created; a retained
         // instance keeps the args it was built with.
-        viewModel = ViewModelProvider(this, object : ViewModelProvider.Factory {
-            @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: Class<T>): T = homeworkDependencies.create(args) as T
-        })[HomeworkDetailsViewModel::class.java]
+        viewModel = ViewModelProvider(this, ViewModelFactory(27, this))[HomeworkDetailsViewModel::class.java]
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

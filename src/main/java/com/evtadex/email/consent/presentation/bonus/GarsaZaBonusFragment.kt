@@ -13,7 +13,6 @@ import insets.applyWindowInsetsBottomPadding
 import insets.applyWindowInsetsTopPadding
 import android.content.Context
 import android.os.Bundle
-import androidx.lifecycle.ViewModel
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
@@ -40,7 +39,7 @@ class GarsaZaBonusFragment : BaseScreenFragment(R.layout.fragment_email_consent_
      * Unwrapped lazily, so the navigation arguments are read at first use, inside the view-model
      * factory.
      */
-    private val args: GarsaZaBonusArgs by lazy { fragmentArgs.args }
+    val args: GarsaZaBonusArgs by lazy { fragmentArgs.args }
 
     @Inject
     lateinit var viewModelFactory: GarsaZaBonusViewModelFactory
@@ -56,14 +55,11 @@ class GarsaZaBonusFragment : BaseScreenFragment(R.layout.fragment_email_consent_
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // ViewModelProvider keeps the view model across configuration changes, so create(args)
+        // ViewModelProvider keeps the view model across configuration changes, so the factory
         // runs only when none is stored yet.
         viewModel = ViewModelProvider(
             this,
-            object : ViewModelProvider.Factory {
-                @Suppress("UNCHECKED_CAST")
-                override fun <T : ViewModel> create(modelClass: Class<T>): T = viewModelFactory.create(args) as T
-            },
+            ViewModelFactory(2, this),
         )[GarsaZaBonusViewModel::class.java]
     }
 
