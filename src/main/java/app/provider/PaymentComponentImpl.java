@@ -8,7 +8,7 @@ import payment.bundle.details.BundleDetailsViewModel;
 
 import app.payment.cardinput.CardInputViewModel;
 
-import cart.CartViewModelFactory;
+import bottomsheet.events.CartBindingHolder;
 
 import com.evtadex.payment.di.PaymentComponent;
 import com.evtadex.payment.presentation.all.ProductsFragment;
@@ -89,7 +89,7 @@ public final class PaymentComponentImpl implements PaymentComponent {
 
     @Override
     public void injectCart(CartFragment cartFragment) {
-        cartFragment.viewModelFactory = (CartViewModelFactory) ((bottomsheet.events.CartBindingHolder) this.cartHandlerProvider.get()).factory.get();
+        cartFragment.viewModelFactory = (CartBindingHolder) this.cartHandlerProvider.get();
     }
 
     @Override

@@ -467,7 +467,24 @@ public final class StoryViewModelFactory implements m0_2 {
             case 25:
                 return new PlaceholderController();
             // case 26: another version's marathon view model, created by no file: tutorSpace.MarathonViewModel exists nowhere, and the build's PairProvider has no get()
-            // case 27: another version's cart view model, created by no file: CartBindingHolder has no dependencies (CartProviders exists nowhere); CartFragment builds its own through CartViewModelFactory
+            case 27: {
+                CartFragment cartFragment = (CartFragment) this.owner;
+                CartBindingHolder cartBindingHolder = cartFragment.viewModelFactory;
+                if (cartBindingHolder != null) {
+                    // Case 27 passes four dependencies from typed providers, the poller, and the
+                    // inner cart args.
+                    CartFragmentArgs cartFragmentArgs = cartFragment.getArgs();
+                    QuintupleFactory providers = cartBindingHolder.dependencies;
+                    TaskListResolver paymentApi = ((PaymentBaseComponent) ((SwitchingProvider) providers.first).getDependency()).getPaymentApi();
+                    SwitchingProvider switchingProvider = ((MelviDexBaseProvider) providers.second).component.getBaseDependencies();
+                    PaymentFeatureHandle paymentFeatureHandle = (PaymentFeatureHandle) ((TypedHolder) providers.third).get();
+                    PaymentStatusPoller poller = (PaymentStatusPoller) ((PairFactory) providers.fourth).get();
+                    ResourceProvider resourceProvider = ((CoreComponentProvider) providers.fifth).coreComponent.resourceProvider();
+                    return new CartViewModel(paymentApi, switchingProvider, paymentFeatureHandle, poller, resourceProvider, cartFragmentArgs.args);
+                }
+                vk.j.m("viewModelFactory");
+                throw null;
+            }
             case 28:
                 return (ShareProblemAction) ((profile2.ServiceHolder) this.owner).get();
             // Reached for any kind outside 0 to 28.

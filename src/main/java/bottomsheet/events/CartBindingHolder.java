@@ -13,11 +13,11 @@ public final class CartBindingHolder
         this.binding = binding;
     }
 
-    /** The provider of the cart screen's view-model factory (QuintupleFactory kind 11, payment component). */
-    public app.wiring.QuintupleFactory factory;
+    /** The cart view model's five providers (QuintupleFactory kind 11, payment component), read by StoryViewModelFactory case 27. */
+    public app.wiring.QuintupleFactory dependencies;
 
-    public CartBindingHolder(app.wiring.QuintupleFactory factory) {
+    public CartBindingHolder(app.wiring.QuintupleFactory dependencies) {
         this.binding = null;
-        this.factory = factory;
+        this.dependencies = dependencies;
     }
 }

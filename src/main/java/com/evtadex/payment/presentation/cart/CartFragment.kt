@@ -12,9 +12,10 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.presentation.base.BaseScreenFragment
+import app.story3.StoryViewModelFactory
 import bottomsheet.events.CartFragmentArgs
 import bottomsheet.events.CartViewModel
-import cart.CartViewModelFactory
+import bottomsheet.events.CartBindingHolder as CartViewModelFactory
 import bottomsheet.events.CartViewState
 import bottomsheet.events.CartClickListener
 import bottomsheet.events.CartStateHandler
@@ -83,14 +84,14 @@ class CartFragment : BaseScreenFragment(R.layout.fragment_cart) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The inline factory passes the navigation args in; ViewModelProvider returns the existing
+        // StoryViewModelFactory kind 27 builds it from the injected holder and the navigation args; ViewModelProvider returns the existing
         // instance for this owner, so create is called only once.
         viewModel = ViewModelProvider(
             this,
             object : ViewModelProvider.Factory {
                 @Suppress("UNCHECKED_CAST")
                 override fun <T : ViewModel> create(modelClass: Class<T>): T =
-                    viewModelFactory.create(args) as T
+                    StoryViewModelFactory(27, this@CartFragment).create(modelClass)
             },
         )[CartViewModel::class]
         val cartInfo = viewModel.cartArgs
