@@ -19,7 +19,7 @@ import coroutine2.MarathonListFragment;
 import marathon.leaderboard.LeaderboardViewModelFactoryHolder;
 import marathon.leaderboard.MarathonLeaderboardViewModelFactory;
 
-import viewmodel.ViewModelFactory;
+import pairs.PairProvider;
 
 import ui.marathon.MarathonRewardDefaults;
 
@@ -35,7 +35,7 @@ public final class MarathonComponentImpl implements MarathonComponent {
     public MarathonProvider appModule;
     public TaggedDelegate trackerModule;
     public b_2 leaderboardModule;
-    public ViewModelFactory rewardsModule;
+    public PairProvider rewardsModule;
     public MarathonLeaderboardViewModelFactory prizesPresenterModule;
     public b_2 overviewModule;
 

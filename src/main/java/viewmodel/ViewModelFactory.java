@@ -51,7 +51,6 @@ import profile.ProfileMapper;
 import profile.sessionusertype.SessionUserTypeViewModel;
 import profile2.ProfileStorage;
 import storage.TaskExecutor;
-import pairs.PairProvider;
 import validation.ValidationProgramsViewModel;
 import nav.areaselection.ValidationSchoolSelectionViewModel;
 import purchase.PurchaseRepositoryDeps;
@@ -282,10 +281,6 @@ public final class ViewModelFactory implements m0_2 {
                 EarlySaleSource earlySaleApi = ((EarlySaleProvider) bundleDependencies.third).component.getEarlySaleSource();
                 ResourceProvider resourceApi2 = ((CoreProvider) bundleDependencies.fourth).component.resourceProvider();
                 return new MineNorViewModel(taskListResolver2, profileMapper, earlySaleApi, resourceApi2, mineNorArgs);
-            case 30:
-                // The marathon rewards screen (MarathonFragment): the marathon api and the resources from the pair.
-                PairProvider marathonProviders = (PairProvider) this.owner;
-                return new cart.continuation.MarathonViewModel((app.holder2.ComponentHolder) ((javax.inject.Provider) marathonProviders.first).get(), (ResourceProvider) ((javax.inject.Provider) marathonProviders.second).get());
             case 31:
                 // The olympiads screen (OlympiadsFragment): the view model the olympiad component's provider builds.
                 return (k0_2) ((app.dependencies.ViewModelLazy) this.owner).get();

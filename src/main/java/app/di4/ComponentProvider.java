@@ -244,7 +244,7 @@ public final class ComponentProvider extends h_2 implements function.NullaryFunc
                     CoreProvider storedCoreProvider = marathonComponent.prizesModule;
                     marathonComponent.prizesPresenterModule = new MarathonLeaderboardViewModelFactory(storedMarathonProvider, storedCoreProvider);
                     marathonComponent.trackerModule = new TaggedDelegate(29, storedMarathonProvider);
-                    marathonComponent.rewardsModule = new viewmodel.ViewModelFactory(30, new PairProvider(storedMarathonProvider, 4, storedCoreProvider));
+                    marathonComponent.rewardsModule = new PairProvider(storedMarathonProvider, 4, storedCoreProvider);
                     TypedHolder typedHolder = new TypedHolder(27, storedMarathonProvider);
                     marathonComponent.overviewModule = Yg.b_2.a(new PrizesDependencies(typedHolder));
                     return marathonComponent;

@@ -466,7 +466,8 @@ public final class StoryViewModelFactory implements m0_2 {
                 return new LikeViewModel((sources.StateSource) ((app.auth.FeatureFactory) ((sources.StateSource) this.owner).storage).inject());
             case 25:
                 return new PlaceholderController();
-            // case 26: another version's marathon view model, created by no file: tutorSpace.MarathonViewModel exists nowhere, and the build's PairProvider has no get()
+            case 26:
+                return (cart.continuation.MarathonViewModel) ((PairProvider) this.owner).get();
             case 27: {
                 CartFragment cartFragment = (CartFragment) this.owner;
                 CartBindingHolder cartBindingHolder = cartFragment.viewModelFactory;

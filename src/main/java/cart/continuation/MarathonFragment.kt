@@ -7,6 +7,7 @@ import android.widget.ImageView
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.marathon2.MarathonParticipantUiEntity
+import app.story3.StoryViewModelFactory
 import app.ui.items.SimpleImageItem
 import app.ui.snap.ViewSpaces
 import com.evtadex.marathon.di.MarathonComponent
@@ -15,7 +16,7 @@ import javax.inject.Inject
 import leaderboard.LeaderboardPageFragment
 import marathon2.MarathonParticipantItem
 import marathon3.MarathonComponentProvider
-import viewmodel.ViewModelFactory
+import pairs.PairProvider as ViewModelFactory
 
 class MarathonFragment : LeaderboardPageFragment<MarathonParticipantUiEntity>() {
 
@@ -38,7 +39,7 @@ class MarathonFragment : LeaderboardPageFragment<MarathonParticipantUiEntity>() 
         // cast, so only MarathonViewModel may be requested here.
         val factory = object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: Class<T>): T = injectedFactory.create(modelClass)
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = StoryViewModelFactory(26, injectedFactory).create(modelClass)
         }
         viewModel = ViewModelProvider(
             viewModelStore,
