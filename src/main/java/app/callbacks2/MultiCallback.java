@@ -88,7 +88,7 @@ public final class MultiCallback implements TaskContinuation, CallbackToFutureAd
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View view, final WindowInsetsCompat windowInsetsCompat) {
         switch (this.kindf) {
-            // case 4: another version's products screen insets, created by no file: the build's ProductsFragment has no bottomInset and pads its own toolbar (ListRefreshBinding has no header)
+            // case 4: the products screen's insets, of ProductsStateHandler's version (its ListRefreshBinding header, its bottomInset), created by no file: the build's ProductsFragment's own listener does the same (its toolbar, extraBottomPadding, updateInsets); ListRefreshBinding has no header
             // case 10: another version's new products screen insets, created by no file: NewProductsFragment has no bottomInset, RouletteBinding no header (the fragment sets its own listener)
             // case 11: another version's player promotion insets, created by no file: PromotionLayoutBinding has no container, app.views.ViewSpacing exists nowhere
             // case 17: another version's parent section insets, created by no file: ParentSectionFragment has no topPadding, bottomInset or applyBottomInset, ButtonListBinding no header

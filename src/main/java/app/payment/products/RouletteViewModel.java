@@ -17,7 +17,6 @@ import app.nextcard.SuspendDispatchLambda;
 import app.remote.flags.RemoteFlagKeys;
 import app.resources.ResourceProvider;
 import app.roulette.banner.EmptyState;
-import app.roulette.banner.RouletteBanner;
 import app.state5.ErrorContent;
 import app.state5.Idle;
 import app.melvidex.MelviDexSessionStore;
@@ -27,12 +26,12 @@ import app.ui.entity2.GroupedSubscriptionUiEntity;
 import app.ui.entity2.SubscriptionUiEntity;
 import app.ui.entity2.UserProductsUiEntity;
 import app.util2.AppUtilsKt;
-import items.RouletteBannerItem;
 import notification.NotificationFeatureApi;
 import unsubscribe.FieldExtractor;
 import viewmodel3.BaseViewModel;
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -51,8 +50,8 @@ public final class RouletteViewModel extends BaseViewModel {
     public final ResourceProvider resourceReader;
     public boolean productsTracked;
     public boolean rouletteShown;
-    /** The product rows (bundles, subscription groups, consumables) each time loaded products arrive. */
-    public final MediatorLiveData<java.util.List> data = new MediatorLiveData<>();
+    /** The products, the roulette banner and the load state, each time loaded products arrive. */
+    public final MediatorLiveData<Triple> data = new MediatorLiveData<>();
     /** Fires when a (re)load starts. */
     public final MediatorLiveData loading = new MediatorLiveData();
     /** Fires with the error when loading the products failed. */
@@ -76,16 +75,15 @@ public final class RouletteViewModel extends BaseViewModel {
         // when the state changes.
         this.cartTotals = e0.f(e0.l(stateLiveData, new FieldExtractor(11)));
         this.cartItems = e0.f(e0.l(stateLiveData, new FieldExtractor(12)));
-        // The state's roulette banner (no screen of the build observes this map; the price panel it fed is another
-        // version's); SwitchLambda 12, paired here before, sums a lesson's task statistics.
+        // The state's roulette banner (no screen of the build observes this map; the price panel it fed, ProductsStateHandler's
+        // default kind, has no views in the build's products layout); SwitchLambda 12, paired here before, sums a lesson's task statistics.
         this.cartPromoCode = e0.f(e0.l(stateLiveData, state -> ((ProductsViewState) state).rouletteBannerState));
         // The screen's four streams follow the same state: each fires only for its own case.
         this.data.addSource(stateLiveData, state -> {
             UserProductsUiEntity products = ((ProductsViewState) state).userProducts;
             if (products != null) {
-                // The list takes Groupie rows, built as the first-commit ProductsStateHandler (kind 1) does.
-                ArrayList rows = buildRows(products, ((ProductsViewState) state).rouletteBannerState);
-                this.data.setValue(rows);
+                // The products, the roulette banner and the load state, as ProductsStateHandler kind 1 takes them.
+                this.data.setValue(new Triple(products, ((ProductsViewState) state).rouletteBannerState, ((ProductsViewState) state).loadingState));
                 if (products.bundles.isEmpty() && products.subscriptions.isEmpty() && products.consumables.isEmpty()) {
                     this.empty.setValue(Unit.INSTANCE);
                 }
@@ -104,53 +102,6 @@ public final class RouletteViewModel extends BaseViewModel {
         // Both loaders start as soon as the model is built, not when the screen first shows.
         x_2.u(e0.k(this), null, null, new UserProductsCollector(this, null), 3);
         x_2.u(e0.k(this), null, null, new RouletteLoader(this, null), 3);
-    }
-
-    /**
-     * The product list's rows as ProductsStateHandler kind 1 builds them: the roulette banner (when the state holds
-     * one; its tap opens the roulette, ActionDispatcher 25), the bundles, then (when there are subscriptions or
-     * consumables) the subscriptions title and the selected group's subscriptions, then the consumables block (title,
-     * subtitle, one row per consumable). Row clicks go to this model.
-     */
-    private ArrayList buildRows(UserProductsUiEntity products, RouletteBanner rouletteBanner) {
-        ArrayList rows = new ArrayList();
-        if (rouletteBanner != null) {
-            rows.add(new RouletteBannerItem(rouletteBanner, new ActionDispatcher(1, this, RouletteViewModel.class, "onRouletteBannerClicked",
-                    "onRouletteBannerClicked(Z)V", 0, 25)));
-        }
-        for (app.ui.entity2.BundleUiEntity bundle : products.bundles) {
-            rows.add(new items.BundleItem(bundle));
-        }
-        if (!products.subscriptions.isEmpty() || !products.consumables.isEmpty()) {
-            rows.add(new app.ui.items.SimpleTextItem(resourceReader.getString(R.string.products_title), R.attr.textAppearanceSimpleTextItem,
-                    new app.ui.snap.ViewSpaces(16, 16, 16, 0, 8), 0, 0, 242));
-        }
-        GroupedSubscriptionUiEntity selectedGroup = null;
-        for (GroupedSubscriptionUiEntity group : products.subscriptions) {
-            if (group.isSelected) {
-                selectedGroup = group;
-                break;
-            }
-        }
-        if (selectedGroup != null) {
-            ActionDispatcher onSubscriptionClicked = new ActionDispatcher(1, this, RouletteViewModel.class, "onSubscriptionClicked",
-                    "onSubscriptionClicked(Lcom/evtadex/payment/presentation/all/entity/SubscriptionUiEntity;)V", 0, 26);
-            for (SubscriptionUiEntity subscription : selectedGroup.items) {
-                rows.add(new items.SubscriptionItem(subscription, onSubscriptionClicked));
-            }
-        }
-        if (!products.consumables.isEmpty()) {
-            ActionDispatcher onConsumableClicked = new ActionDispatcher(1, this, RouletteViewModel.class, "onConsumableClicked",
-                    "onConsumableClicked(Lcom/evtadex/payment/presentation/all/entity/ConsumableUiEntity;)V", 0, 24);
-            rows.add(new app.ui.items.SimpleTextItem(resourceReader.getString(R.string.products_string), R.attr.textAppearanceSimpleTextItem,
-                    new app.ui.snap.ViewSpaces(16, 16, 16, 0, 8), 0, 0, 242));
-            rows.add(new app.ui.items.SimpleTextItem(resourceReader.getString(R.string.products_subtitle), R.attr.textAppearanceDescription,
-                    new app.ui.snap.ViewSpaces(16, 4, 16, 4), R.attr.colorTourBannerText_2, 0, 226));
-            for (ConsumableUiEntity consumable : products.consumables) {
-                rows.add(new items.ConsumableItem(consumable, onConsumableClicked));
-            }
-        }
-        return rows;
     }
 
     /**

@@ -63,13 +63,14 @@ class UserProductsCollector(
 
     @Suppress("UNCHECKED_CAST")
     private fun UserProducts.toUiEntity(previous: UserProductsUiEntity?): UserProductsUiEntity {
-        // Bundles are mapped as ViewStateUpdater kind 1 maps a bundle; the screen has no bundle buy handlers.
+        // Bundles are mapped as ViewStateUpdater kind 1 maps a bundle; the screen has no bundle buy handlers. They stay in
+        // their groups (GroupedList of BundleUiEntity, as kind 0 keeps them): ProductsStateHandler kind 1 heads each group.
         val bundleMapper = ViewStateUpdater(owner.resourceReader, null, null, 1)
-        val bundleEntities = (bundles as List<GroupedList>).flatMap { it.items }.map { bundleMapper.invoke(it) as BundleUiEntity }
+        val bundleEntities = (bundles as List<GroupedList>).map { GroupedList(it.groupName, it.items.mapTo(ArrayList()) { item -> bundleMapper.invoke(item) }) }
         val groupEntities = subscriptionGroupEntities(subscriptions as List<GroupedSubscription>, previous?.subscriptions.orEmpty())
         val consumableEntities = consumableEntities(consumables as List<GroupedList>, previous?.consumables.orEmpty())
         val offer = sberPartsInfo?.let { SberPartsOfferUiEntity(it.title, it.advantages as List<String>) }
-        return UserProductsUiEntity(offer, bundleEntities, groupEntities, consumableEntities)
+        return UserProductsUiEntity(offer, bundleEntities as List<BundleUiEntity>, groupEntities, consumableEntities)
     }
 
 }

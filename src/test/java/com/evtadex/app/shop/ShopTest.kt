@@ -28,6 +28,7 @@ import com.evtadex.app.startToMain
 import com.evtadex.app.stopBackend
 import com.evtadex.app.tapNextCardPush
 import com.google.android.material.button.MaterialButton
+import com.google.android.material.chip.Chip
 import com.google.android.material.card.MaterialCardView
 import com.evtadex.payment.presentation.all.view.roulette.RouletteBannerView
 import org.junit.After
@@ -86,10 +87,13 @@ class ShopTest {
      * The products screen's row that shows a text, or null: the list is a looping carousel (enableLooping), so it is
      * turned a card at a time until the row is in view.
      */
-    private fun Activity.row(text: String): View? {
+    private fun Activity.row(text: String): View? = row { (it as? TextView)?.text?.toString() == text }
+
+    /** The products screen's row that holds a view that [match]es, or null (turned a card at a time, as above). */
+    private fun Activity.row(match: (View) -> Boolean): View? {
         val list = findViewById<RecyclerView>(R.id.recyclerView)!!
         repeat(list.adapter!!.itemCount) {
-            list.children.firstOrNull { row -> row.all().any { (it as? TextView)?.text?.toString() == text } }?.let { return it }
+            list.children.firstOrNull { row -> row.all().any(match) }?.let { return it }
             list.scrollBy(list.children.first().width, 0)
         }
         return null
@@ -116,9 +120,12 @@ class ShopTest {
     @Test
     fun noBeadsMessageOpensTheProductsOfTheStudentsLevel() {
         val activity = openProducts()
-        // The roulette banner, the bundle of the level's subjects, then the selected group's subscriptions (the last group: 12 months).
+        // As ProductsStateHandler kind 1 draws it: a blank row, the roulette banner, the bundles' group title and the bundle
+        // of the level's subjects, the subscriptions' title, the period chips, then the selected group's subscriptions
+        // (the last group: 12 months).
         await { activity.row("All subjects of grade 3") }
-        assertEquals(5, activity.findViewById<RecyclerView>(R.id.recyclerView)!!.adapter!!.itemCount)
+        assertTrue(activity.row("Bundles") != null)
+        assertEquals(8, activity.findViewById<RecyclerView>(R.id.recyclerView)!!.adapter!!.itemCount)
         // A year of a level-3 subject: 12 * 325 at 40% off, 195 a month.
         val texts = activity.row("Mathematics")!!.all().mapNotNull { (it as? TextView)?.text?.toString() }
         assertTrue(texts.toString(), texts.any { "195" in it })
@@ -128,10 +135,21 @@ class ShopTest {
     }
 
     @Test
+    fun periodChipListsItsGroupsSubscriptions() {
+        val activity = openProducts()
+        val chips = await { activity.row("12 months") }.all().filterIsInstance<Chip>()
+        assertEquals(listOf("1 month", "12 months"), chips.map { it.text.toString() })
+        // The monthly group's chip (ActionDispatcher 27, onPageSelected) lists the subjects by the month: 325.
+        chips[0].performClick()
+        idle()
+        assertTrue(activity.row("Mathematics")!!.all().any { "325" in ((it as? TextView)?.text ?: "") })
+    }
+
+    @Test
     fun rouletteBannerOpensTheRoulette() {
         val activity = openProducts()
         // The student's roulette, not yet spun: the banner offers the spin, and its button opens the roulette.
-        val banner = await { activity.findViewById<RecyclerView>(R.id.recyclerView)!!.all().filterIsInstance<RouletteBannerView>().firstOrNull() }
+        val banner = await { activity.row { it is RouletteBannerView } }
         banner.findViewById<View>(R.id.expandedCardId)!!.performClick()
         idle()
         assertEquals(R.id.rouletteFragment, activity.destination())

@@ -18,6 +18,7 @@ import app.debug.observeDebugItems
 import app.looping.enableLooping
 import app.payment.products.ProductsClickListener
 import app.payment.products.ProductsFragmentArgs
+import app.payment.products.ProductsStateHandler
 import app.navigation6.ToMelviDexDirections as ProductsToMelviDex
 import app.payment.products.RouletteViewModel as ProductsViewModel
 import app.payment.products.DependencyHolder as ProductsViewModelFactory
@@ -49,11 +50,11 @@ class ProductsFragment : BaseScreenFragment(R.layout.fragment_products) {
 
     private val bindingDelegate: PaymentComponent by featureComponent(PaymentComponentProvider.INSTANCE)
 
-    private val binding: FragmentProductsBinding by ViewBindingDelegate(this, FragmentProductsBinding::class)
+    val binding: FragmentProductsBinding by ViewBindingDelegate(this, FragmentProductsBinding::class)
 
     private val args: ProductsFragmentArgs by navArgs()
 
-    private val productsAdapter = ProductsAdapter()
+    @JvmField val productsAdapter = ProductsAdapter()
 
     /**
      * Captured lazily on first use, before any updatePadding changes this view. Later updates add
@@ -164,7 +165,7 @@ class ProductsFragment : BaseScreenFragment(R.layout.fragment_products) {
 
         viewModel.data.observe(viewLifecycleOwner) { products ->
             binding.swipeRefresh.isRefreshing = false
-            productsAdapter.submitList(products)
+            ProductsStateHandler(this, 1).invoke(products)
             updateInsets()
         }
         // Loading only hides retry and leaves the refresh indicator as it is.
@@ -199,7 +200,7 @@ class ProductsFragment : BaseScreenFragment(R.layout.fragment_products) {
     /**
      * Смещение снизу добавляется к нижней панели, если она видна, иначе к списку
      */
-    private fun updateInsets() = with(binding) {
+    fun updateInsets() = with(binding) {
         // Example: systemBarInset 16, navigationBarInset 8 and extraBottomPadding 48. With the
         // panel visible, the panel gets 64 and the list 8. With the panel hidden, the panel gets
         // 16 and the list 56.

@@ -59,8 +59,6 @@ import app.provider.ProviderDispatch;
 
 import app.dispatch2.ActionDispatcher;
 
-import kotlin.reflect.KProperty;
-
 import app.ui.state.ResultState;
 
 import app.roulette.banner.RewardedDescription;
@@ -113,7 +111,6 @@ public final class ProductsStateHandler implements UnaryFunction {
                     UserProductsUiEntity userProducts = (UserProductsUiEntity) tuple.getFirst();
                     RouletteBanner rouletteBanner = (RouletteBanner) tuple.getSecond();
                     Snapshot snapshot = (Snapshot) tuple.getThird();
-                    KProperty[] properties = ProductsFragment.delegatedProperties;
                     List items;
                     if (userProducts != null) {
                         ArrayList list = new ArrayList<>();
@@ -266,7 +263,7 @@ public final class ProductsStateHandler implements UnaryFunction {
                         items = CollectionUtils.listOf(new ResultItem(resultState));
                     }
                     // The adapter receives the complete list on every emission.
-                    fragment.productsAdapter.setItems((Collection) items);
+                    fragment.productsAdapter.setItems(items);
                     return unit;
                 }
             case 2:
@@ -275,7 +272,6 @@ public final class ProductsStateHandler implements UnaryFunction {
                     // Unboxing throws NullPointerException if either value in the pair is null.
                     boolean refreshing = (Boolean) pair.getFirst();
                     boolean enabled = (Boolean) pair.getSecond();
-                    KProperty[] properties = ProductsFragment.delegatedProperties;
                     fragment.getBinding().swipeRefresh.setRefreshing(refreshing);
                     fragment.getBinding().swipeRefresh.setEnabled(enabled);
                     return unit;
@@ -283,8 +279,8 @@ public final class ProductsStateHandler implements UnaryFunction {
             default:
                 {
                     FullPriceUiEntity fullPrice = (FullPriceUiEntity) o;
-                    KProperty[] properties = ProductsFragment.delegatedProperties;
-                    ListRefreshBinding binding = fragment.getBinding();
+                    // Nothing creates this kind: the build's products layout (FragmentProductsBinding) has no price texts.
+                    ListRefreshBinding binding = ListRefreshBinding.bind(fragment.getBinding().root);
                     View priceLayout = binding.contentLayout;
                     // A null price hides the whole price panel.
                     priceLayout.setVisibility(fullPrice != null ? View.VISIBLE : View.GONE);
