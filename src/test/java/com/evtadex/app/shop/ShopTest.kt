@@ -85,7 +85,7 @@ class ShopTest {
 
     /**
      * The products screen's row that shows a text, or null: the list is a looping carousel (enableLooping), so it is
-     * turned a card at a time until the row is in view.
+     * turned a screen at a time until the row is in view.
      */
     private fun Activity.row(text: String): View? = row { (it as? TextView)?.text?.toString() == text }
 
@@ -94,7 +94,7 @@ class ShopTest {
         val list = findViewById<RecyclerView>(R.id.recyclerView)!!
         repeat(list.adapter!!.itemCount) {
             list.children.firstOrNull { row -> row.all().any(match) }?.let { return it }
-            list.scrollBy(list.children.first().width, 0)
+            list.scrollBy(list.width, 0)
         }
         return null
     }
