@@ -75,8 +75,8 @@ class TurboModeTest {
         // The main screen's turbo banner opens the turbo mode screen again.
         val title = await { activity.window.decorView.all().firstOrNull { (it as? TextView)?.text?.toString() == "Turbo mode" } }
         val banner = generateSequence(title) { it.parent as? View }.first { it.isClickable }
-        // Its button names what the mode's screen does (the banner keeps the mode read at start: off).
-        assertEquals("Turn on", banner.findViewById<TextView>(R.id.action_button)!!.text.toString())
+        // Its button names what the mode's screen does: the mode is on now.
+        assertEquals("Turn off", banner.findViewById<TextView>(R.id.action_button)!!.text.toString())
         banner.performClick()
         idle()
         assertEquals(R.id.turboModeFragment, navController.currentDestination!!.id)
@@ -84,5 +84,10 @@ class TurboModeTest {
         activity.findViewById<View>(R.id.secondaryButton)!!.performClick()
         idle()
         assertFalse(backend.isTurboModeEnabled("student@example.org"))
+        // Back on the main screen, the banner follows: the mode is off again.
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        val again = await { activity.window.decorView.all().firstOrNull { (it as? TextView)?.text?.toString() == "Turbo mode" } }
+        assertEquals("Turn on", generateSequence(again) { it.parent as? View }.first { it.isClickable }.findViewById<TextView>(R.id.action_button)!!.text.toString())
     }
 }
