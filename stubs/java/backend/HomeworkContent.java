@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Function;
 
@@ -14,7 +15,8 @@ import java.util.function.Function;
  * cards of a subject of their level (by their numbers in it, from 1), to do from a start date until a due date, with
  * eggs as its award. A homework is listed from its start date; its progress and status come from the cards the student
  * completed in that subject (the first ones of a subject's cards, as MainScreenContent counts them): not started,
- * started, or completed once all its cards are done. The main screen's count is of the same listed homework.
+ * started, or completed once all its cards are done, unless the teacher's side set it canceled or expired
+ * (setStatus). The main screen's count is of the same listed homework.
  */
 final class HomeworkContent {
     static final String HOMEWORKS = "/homeworks/api/students/v2/homeworks";
@@ -26,11 +28,18 @@ final class HomeworkContent {
     }
 
     private final List<Homework> homeworks = new CopyOnWriteArrayList<>();
+    /** The statuses set by homework id ("canceled", "expired"), in place of the one its cards give. */
+    private final Map<String, String> statuses = new ConcurrentHashMap<>();
 
     void addHomework(SessionBackend.User student, String name, String type, MainScreenContent.Grade grade, List<Integer> cards,
             LocalDate startDate, LocalDate endDate, int eggs) {
         homeworks.add(new Homework(String.valueOf(homeworks.size() + 1), student, name, type, grade, List.copyOf(cards),
                 startDate, endDate, eggs));
+    }
+
+    void setStatus(SessionBackend.User student, String name, String status) {
+        homeworks.stream().filter(h -> h.student() == student && h.name().equals(name))
+                .forEach(h -> statuses.put(h.id(), status));
     }
 
     /** The answer of a homework request for a signed-in student, or null when it is not served here. */
@@ -60,13 +69,16 @@ final class HomeworkContent {
         return null;
     }
 
-    /** HomeworkApi.getHomeworkCount: the student's listed homework and those not completed yet, with their eggs. */
+    /**
+     * HomeworkApi.getHomeworkCount: the student's listed homework and those still to do (neither completed, canceled
+     * nor expired), with their eggs.
+     */
     private Object count(SessionBackend.User user) {
         int incomplete = 0;
         int eggs = 0;
         List<Homework> listed = listed(user);
         for (Homework homework : listed) {
-            if (done(user, homework) < homework.cards().size()) {
+            if (done(user, homework) < homework.cards().size() && !statuses.containsKey(homework.id())) {
                 incomplete++;
                 eggs += homework.eggs();
             }
@@ -120,7 +132,7 @@ final class HomeworkContent {
     }
 
     /** HomeworkNetworkEntity: in the list without banner and cards, alone (getHomework) with its cards. */
-    private static Map<String, Object> homework(SessionBackend.User user, Homework homework, boolean withCards) {
+    private Map<String, Object> homework(SessionBackend.User user, Homework homework, boolean withCards) {
         int completed = user.completedCards.getOrDefault(homework.grade().id, 0);
         int done = done(user, homework);
         Map<String, Object> subject = new LinkedHashMap<>();
@@ -136,7 +148,8 @@ final class HomeworkContent {
         answer.put("end_date", homework.endDate().toString());
         answer.put("cards_count", homework.cards().size());
         answer.put("completed_cards_count", done);
-        answer.put("status", done == homework.cards().size() ? "completed" : done > 0 ? "started" : "not_started");
+        answer.put("status", statuses.getOrDefault(homework.id(),
+                done == homework.cards().size() ? "completed" : done > 0 ? "started" : "not_started"));
         answer.put("award", homework.eggs() > 0 ? Map.of("type", "eggs", "image_url", "", "count", homework.eggs()) : null);
         answer.put("parent_control_remaining_time", null);
         if (withCards) {

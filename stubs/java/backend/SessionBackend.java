@@ -312,6 +312,11 @@ public final class SessionBackend {
                 endDate, eggs);
     }
 
+    /** Sets the status of the homework of the name set for the student of the login: "canceled" or "expired". */
+    public void setHomeworkStatus(String login, String name, String status) {
+        mainScreen.homework.setStatus(usersByLogin.get(login), name, status);
+    }
+
     /** Starts the marathon shown on the main screen; it runs until the given time (epoch milliseconds). */
     public void startMarathon(String title, long endsAtMillis) {
         mainScreen.startMarathon(title, endsAtMillis);

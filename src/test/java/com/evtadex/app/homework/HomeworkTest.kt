@@ -62,6 +62,11 @@ class HomeworkTest {
             // A homework of a type that the app cannot open.
             backend.addHomework("student@example.org", "Essay", "essay", 1, listOf(3),
                 LocalDate.now().minusDays(1), LocalDate.now().plusDays(6), 0)
+            // Two that the teacher's side canceled and let expire.
+            backend.addHomework("student@example.org", "Shapes", 1, listOf(4), LocalDate.now().minusDays(1), LocalDate.now().plusDays(6), 0)
+            backend.setHomeworkStatus("student@example.org", "Shapes", "canceled")
+            backend.addHomework("student@example.org", "Clocks", 1, listOf(6), LocalDate.now().minusDays(8), LocalDate.now().minusDays(1), 0)
+            backend.setHomeworkStatus("student@example.org", "Clocks", "expired")
             backend.startMarathon("Winter marathon", System.currentTimeMillis() + 86_400_000L)
             // Each card brings 5 diamonds and 10 marathon points.
             backend.setCardRewards(5, 10)
@@ -113,6 +118,8 @@ class HomeworkTest {
         assertTrue(list.texts().containsAll(listOf("Fractions", "Mathematics", "5")))
         // Two of its three cards done.
         assertEquals(2, list.findViewById<android.widget.ProgressBar>(R.id.progress)!!.progress)
+        // A row is as high as its content: every row shows at once, unscrolled.
+        assertEquals(list.adapter!!.itemCount, list.childCount)
     }
 
     @Test
@@ -120,11 +127,11 @@ class HomeworkTest {
         val list = startToMain().get().openHomeworks()
         fun status(name: String) = (0 until list.childCount).map { list.getChildAt(it) }
             .single { it.texts().contains(name) }.findViewById<TextView>(R.id.footer)!!.text.toString()
-        // Two of its three cards done: in progress, due on its end date; the other's one card done: done (below).
+        // Two of its three cards done: in progress, due on its end date; the other's one card done: done.
         assertTrue(status("Fractions").startsWith("Due "))
-        list.scrollToPosition(list.adapter!!.itemCount - 1)
-        idle()
         assertEquals("Done", status("Counting"))
+        assertEquals("Canceled", status("Shapes"))
+        assertEquals("Expired", status("Clocks"))
     }
 
     @Test

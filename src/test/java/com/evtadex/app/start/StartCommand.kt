@@ -22,6 +22,7 @@ import com.evtadex.app.tapNotification
 import com.google.firebase.messaging.TestTokens
 import java.io.File
 import java.time.Duration
+import java.time.LocalDate
 import java.util.concurrent.BlockingQueue
 import java.util.concurrent.LinkedBlockingQueue
 import kotlin.concurrent.thread
@@ -72,6 +73,12 @@ object StartCommand {
         backend.addQuest("Three cards", "Complete three cards", 1, 3, "eggs", 10)
         backend.addQuest("Six cards", "Complete six cards", 1, 6, "eggs", 20)
         backend.setFamilyQuest("Family quest", "Ask a parent to join", "Join me in the app", 50)
+        // The homework list (the main screen's homework banner): one homework to do, one canceled, one expired.
+        backend.addHomework("student@example.org", "Fractions", 1, listOf(1, 2), LocalDate.now(), LocalDate.now().plusDays(6), 5)
+        backend.addHomework("student@example.org", "Shapes", 1, listOf(3), LocalDate.now(), LocalDate.now().plusDays(6), 0)
+        backend.setHomeworkStatus("student@example.org", "Shapes", "canceled")
+        backend.addHomework("student@example.org", "Clocks", 1, listOf(4), LocalDate.now().minusDays(7), LocalDate.now().minusDays(1), 0)
+        backend.setHomeworkStatus("student@example.org", "Clocks", "expired")
         // config.ApiHostProvider reads it: the app's API host becomes the backend replacement.
         System.setProperty("evtadex.api.url", backend.baseUrl())
         println("backend: ${backend.baseUrl()}")

@@ -19,5 +19,8 @@ enum class HomeworkStatusNetworkEntity {
     COMPLETED,
 
     @Json(name = "canceled")
-    CANCELED
+    CANCELED,
+
+    @Json(name = "expired")
+    EXPIRED
 }
