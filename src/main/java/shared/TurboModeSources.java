@@ -2,8 +2,8 @@ package shared;
 
 /**
  * Written for the project (no file of the first commit defined it): turbo mode's sources: the stored shown flag
- * (storage) and the turbo mode last loaded from the server, which the turbo mode loader keeps here (null until
- * loaded).
+ * (storage) and the turbo mode last loaded from the server, which the turbo mode loader and the turbo screen's switch
+ * keep here (null until loaded).
  */
 public final class TurboModeSources {
     public final turbomodestorage.TurboModeStorage storage;
