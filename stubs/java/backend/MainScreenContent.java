@@ -39,7 +39,7 @@ final class MainScreenContent {
     /** A subject's gradient and its topic's colour (parsed by Color.parseColor). */
     private static final String SUBJECT_COLOR = "#4D7CF6";
     /** Cards per lesson when a subject's cards are laid out in lessons. */
-    private static final int LESSON_CARDS = 4;
+    static final int LESSON_CARDS = 4;
     /** The colour of an olympiad's card (OlympiadNetworkEntity.color, parsed by Color.parseColor). */
     private static final String OLYMPIAD_COLOR = "#FFB547";
 

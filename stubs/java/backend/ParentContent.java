@@ -47,6 +47,10 @@ final class ParentContent {
     Function<SessionBackend.User, Object> route(String request, Map<String, String> query, Map<String, Object> body) {
         LocalDate start = query.containsKey("start_date") ? LocalDate.parse(query.get("start_date")) : null;
         LocalDate end = query.containsKey("end_date") ? LocalDate.parse(query.get("end_date")) : null;
+        if (request.matches("GET " + ACTIVITY + "/\\d+/progress_(all_time|for_period)")) {
+            long subjectId = Long.parseLong(request.split("/")[5]);
+            return request.endsWith("all_time") ? user -> progress(user, subjectId) : user -> periodProgress(user, subjectId, start, end);
+        }
         switch (request) {
             case "GET " + ACTIVITY + "/general":
                 return user -> general(user, start, end);
@@ -176,6 +180,45 @@ final class ParentContent {
         answer.put("current_week_progress", null);
         answer.put("web_promo_banner", null);
         return answer;
+    }
+
+    /** The grade of the subject at the student's level, or null. */
+    private MainScreenContent.Grade grade(SessionBackend.User user, long subjectId) {
+        return main.grades(user.level).stream().filter(grade -> grade.subjectId == subjectId).findFirst().orElse(null);
+    }
+
+    /** SubjectProgressNetworkEntity: the subject's cards completed of all, in all and by topic (one chapter, named as it). */
+    private Object progress(SessionBackend.User user, long subjectId) {
+        MainScreenContent.Grade grade = grade(user, subjectId);
+        if (grade == null) {
+            return new SessionBackend.Refusal(404, "not_found", "No such subject");
+        }
+        int completed = user.completedCards.getOrDefault(grade.id, 0);
+        int[] cards = new int[grade.topics.size()];
+        int[] done = new int[grade.topics.size()];
+        for (int card = 0; card < grade.cardsCount; card++) {
+            int topic = grade.topicOf(card / MainScreenContent.LESSON_CARDS);
+            cards[topic]++;
+            done[topic] += card < completed ? 1 : 0;
+        }
+        List<Object> topics = new ArrayList<>();
+        for (int topic = 0; topic < cards.length; topic++) {
+            String name = grade.topics.get(topic);
+            Map<String, Object> chapter = Map.of("name", name, "completed_cards_count", done[topic], "cards_count", cards[topic]);
+            topics.add(Map.of("name", name, "image_url", "", "completed_cards_count", done[topic], "cards_count", cards[topic], "chapters", List.of(chapter)));
+        }
+        return Map.of("subject_program", grade.name, "completed_cards_count", completed, "cards_count", grade.cardsCount, "topics", topics);
+    }
+
+    /** FullSubjectStatisticsWrapperNetworkEntity: the subject's cards completed in the period (no time or errors kept). */
+    private Object periodProgress(SessionBackend.User user, long subjectId, LocalDate start, LocalDate end) {
+        MainScreenContent.Grade grade = grade(user, subjectId);
+        if (grade == null) {
+            return new SessionBackend.Refusal(404, "not_found", "No such subject");
+        }
+        int cards = user.completedOn.entrySet().stream().filter(day -> !day.getKey().isBefore(start) && !day.getKey().isAfter(end))
+                .mapToInt(day -> day.getValue().getOrDefault(grade.id, 0)).sum();
+        return Map.of("card_progress", Map.of("time_spent", 0, "completed_cards_count", cards, "errors_count", 0, "errors_chapters", List.of()));
     }
 
     /** StudentSubjectStatisticsNetworkEntity of each subject of the student's level: its cards completed in the period. */

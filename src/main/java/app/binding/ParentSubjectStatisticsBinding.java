@@ -11,15 +11,18 @@ import com.evtadex.app.R;
 import com.google.android.material.appbar.MaterialToolbar;
 
 /**
- * View binding of parent_subject_statistics (the parent's subject statistics screen: toolbar and the dashboard list).
+ * View binding of parent_subject_statistics (the parent's subject statistics screen: toolbar and the dashboard list;
+ * contentView is the root, whose background the renderer sets).
  */
 public final class ParentSubjectStatisticsBinding implements ViewBinding {
     public final LinearLayout rootView;
+    public final LinearLayout contentView;
     public final MaterialToolbar appbar;
     public final RecyclerView rvItems;
 
     public ParentSubjectStatisticsBinding(LinearLayout rootView, MaterialToolbar appbar, RecyclerView rvItems) {
         this.rootView = rootView;
+        this.contentView = rootView;
         this.appbar = appbar;
         this.rvItems = rvItems;
     }

@@ -298,8 +298,8 @@ class StateReducer(
                     )
                     val chapters = progress.topicProgresses.map { topicProgress ->
                         TopicProgressUiEntity(
-                            topicProgress.imageUrl,
                             topicProgress.name,
+                            topicProgress.imageUrl,
                             ProgressBarState(
                                 topicProgress.completedCardsCount,
                                 topicProgress.cardsCount,

@@ -1,7 +1,10 @@
 package app.parent.statistics
 
 import app.cart.pairs.ProductOffer
+import app.flow.StateReducer
 import app.holder3.ResourceLoader
+import app.progress.ChapterProgress
+import app.progress.ErrorChapter
 import app.progress.SubjectProgress
 import app.resources.ResourceProvider
 import app.state5.Idle
@@ -9,6 +12,10 @@ import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
 import com.evtadex.parent.presentation.subject.ParentSubjectStatisticsArgs
 import app.remote.data.SubjectProgressLoader
+import app.remote.data.loadSubjectPeriodStatistics
+import com.evtadex.parent.presentation.chapter.ErrorChapterArgs
+import com.evtadex.parent.presentation.topic.entity.ChapterArgs
+import com.evtadex.parent.presentation.topic.entity.TopicArgs
 import app.state5.Snapshot
 import kotlin.coroutines.Continuation
 import java.time.LocalDate
@@ -16,6 +23,7 @@ import kotlinx.coroutines.Job
 import periods.PeriodSelector
 import statistics.PeriodSelectorState
 import statistics.PeriodSize
+import subject.ui.TopicProgressUiEntity
 import viewmodel3.BaseViewModel
 
 class ParentSubjectStatisticsViewModel(
@@ -83,19 +91,22 @@ class ParentSubjectStatisticsViewModel(
     fun observeDataFetchingState() {
         // Cancelling first stops a stale job from overwriting state after a newer one has started.
         dataFetchingJob?.cancel()
-        // The producer runs as a suspend block; each loading snapshot (Idle, Content, ErrorContent)
-        // goes to onDataFetchingStateChanged.
+        // The producer runs as a suspend block: the subject's progress and the selected period's
+        // statistics; each loading snapshot (Idle, Content, ErrorContent) goes to onDataFetchingStateChanged.
         @Suppress("UNCHECKED_CAST")
         dataFetchingJob = launchInScope(
-            (suspend { loadCachedData() }) as (Continuation<Any?>) -> Any?,
+            (suspend {
+                loadCachedData() to parentFeatureApi.product.loadSubjectPeriodStatistics(
+                    args.subjectId, selectedRange.first as LocalDate, selectedRange.second as LocalDate
+                )
+            }) as (Continuation<Any?>) -> Any?,
             { state: Any? -> onDataFetchingStateChanged(state as Snapshot) },
         )
     }
 
     private fun onDataFetchingStateChanged(state: Snapshot) {
-        // 2 + 4 + 8 keep the period, the selector and the statistics; a Content snapshot carries
-        // the SubjectProgress.
-        setState(Content.copy(getState() as Content, null, null, null, state, 14))
+        // StateReducer 3 maps a Content snapshot's progress and period statistics into the statistics.
+        setState(StateReducer(state, 3, this)(getState()) as ContentState)
     }
 
     // The subject progress is requested once and reused on later period changes.
@@ -110,5 +121,22 @@ class ParentSubjectStatisticsViewModel(
             progress
         }
     }
+
+    fun onChangePeriodClicked(periodSize: PeriodSize) = selectPeriod(periodSize)
+
+    fun onShowAllErrorsClicked(errorChapters: List<ErrorChapter>) = navigate(
+        ToErrorsChapterBottomSheetDirections(errorChapters.map { ErrorChapterArgs(it.name, it.errorsCount) }.toTypedArray())
+    )
+
+    fun onTopicClicked(topic: TopicProgressUiEntity) = navigate(
+        TopicProgressDestination(
+            TopicArgs(
+                topic.progressBarState.progress, topic.progressBarState.total, topic.name, topic.imageUrl,
+                ArrayList(topic.chapterProgresses.map {
+                    (it as ChapterProgress).let { c -> ChapterArgs(c.chapterTitle, c.completedCardsCount, c.cardsCount) }
+                }),
+            )
+        )
+    )
 
 }

@@ -149,6 +149,49 @@ class ParentSectionTest {
         assertEquals(listOf(false, true, false), await { chips().map { it.isChecked }.takeIf { !it[0] } })
     }
 
+    /** The subjects page's row of the subject opens its statistics page: the page's list. */
+    private fun MainActivity.openSubjectStatistics(): View {
+        val name = await { ArrayList<View>().also { findViewById<View>(R.id.viewPager)!!.findViewsWithText(it, "Mathematics", View.FIND_VIEWS_WITH_TEXT) }.firstOrNull { it.isShown } }
+        generateSequence(name) { it.parent as? View }.first { it.isClickable }.performClick()
+        idle()
+        assertEquals(R.id.parentSubjectStatisticsFragment, Navigation.findNavController(this, R.id.fragmentContainerView).currentDestination!!.id)
+        return findViewById(R.id.rv_items)!!
+    }
+
+    @Test
+    fun subjectStatisticsShowItsProgressAndReloadForAnotherPeriod() {
+        val activity = startToParentSection().get()
+        val list = activity.openSubjectStatistics()
+        // The subject's progress header and its topic (named as the subject), with this week's three cards.
+        val week = activity.resources.getQuantityString(R.plurals.state_reducer_s, 3, 3)
+        val texts = await { list.texts().takeIf { week in it } }
+        assertEquals(2, texts.count { it == "Mathematics" })
+        assertTrue(activity.getString(R.string.subject_statistics_title) in texts)
+        // The week before: the period's statistics load again, with no card completed in it.
+        activity.findViewById<View>(R.id.previousButton)!!.performClick()
+        await { list.texts().takeIf { activity.getString(R.string.state_reducer_s) in it && "Mathematics" in it } }
+    }
+
+    @Test
+    fun subjectStatisticsThatFailToLoadShowTheErrorWhoseRetryLoadsThem() {
+        backend.failRequest("GET /sb/api/v2/student_activity/1/progress_for_period", true)
+        try {
+            val activity = startToParentSection().get()
+            val list = activity.openSubjectStatistics()
+            val error = await { list.findViewsOf<com.evtadex.design.view.resultview.ResultView>().firstOrNull() }
+            backend.failRequest("GET /sb/api/v2/student_activity/1/progress_for_period", false)
+            error.getChildAt(error.childCount - 1).performClick()
+            await { list.texts().takeIf { activity.resources.getQuantityString(R.plurals.state_reducer_s, 3, 3) in it } }
+            assertTrue(list.findViewsOf<com.evtadex.design.view.resultview.ResultView>().isEmpty())
+        } finally {
+            backend.failRequest("GET /sb/api/v2/student_activity/1/progress_for_period", false)
+        }
+    }
+
+    private inline fun <reified T : View> View.findViewsOf(): List<T> = generateSequence(listOf(this)) { views ->
+        views.flatMap { (it as? ViewGroup)?.let { group -> (0 until group.childCount).map(group::getChildAt) } ?: emptyList() }
+            .takeIf { it.isNotEmpty() } }.flatten().filterIsInstance<T>().filter { it.isShown }.toList()
+
     @Test
     fun homeworkRemindersBadgeMarksTheHomeworkTab() {
         backend.setFeature("mobile_homework_reminder", "true")

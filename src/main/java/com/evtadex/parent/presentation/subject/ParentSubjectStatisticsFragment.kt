@@ -17,8 +17,7 @@ import statistics.PeriodSize
 import app.events.ForwardingObserver
 import parentsection.ParentSectionComponentProvider
 import app.parent.statistics.Content
-import sectionitems.ParentSectionPeriodSizeSwitcherItem
-import sectionitems.ParentSectionPeriodSelectorItem
+import app.parent.statistics.SubjectStatisticsMapper
 import app.parent.statistics.ParentSubjectStatisticsFragmentArgs
 import app.parent.statistics.ParentSubjectStatisticsViewModel
 import app.parent.statistics.ScreenHolder
@@ -40,7 +39,7 @@ class ParentSubjectStatisticsFragment : BaseScreenFragment(R.layout.parent_subje
 
     private val parentComponent: ParentSectionComponent by lazyComponent(this, ParentSectionComponentProvider.instance)
 
-    private val binding by ViewBindingDelegate(this, ParentSubjectStatisticsBinding::class)
+    val binding by ViewBindingDelegate(this, ParentSubjectStatisticsBinding::class)
     lateinit var viewModelFactory: ScreenHolder
     lateinit var viewModel: ParentSubjectStatisticsViewModel
     val headerArgs by navArgs<ParentSubjectStatisticsFragmentArgs>()
@@ -61,7 +60,7 @@ class ParentSubjectStatisticsFragment : BaseScreenFragment(R.layout.parent_subje
      * One adapter per fragment instance. It outlives the view and is attached again to each new
      * RecyclerView in onViewCreated.
      */
-    private val adapter = GridAdapter()
+    @JvmField val adapter = GridAdapter()
     override fun onAttach(context: Context) {
         super.onAttach(context)
         parentComponent.injectSubjectStatisticsFragment(this)
@@ -105,23 +104,9 @@ class ParentSubjectStatisticsFragment : BaseScreenFragment(R.layout.parent_subje
 
         // Tied to the view lifecycle, so observers are dropped when the view is destroyed and are
         // not doubled when it is recreated.
+        // Each state replaces the whole list (SubjectStatisticsMapper 0).
         viewModel.stateLiveData.observe(viewLifecycleOwner, ForwardingObserver(0) {
-            when (val content = it) {
-                is Content -> with(binding){
-                    // Each Content replaces the whole list with the period switcher and, once the view
-                    // model has built it, the period selector (previous/next period).
-                    adapter.submitList(
-                        listOfNotNull(
-                            ParentSectionPeriodSizeSwitcherItem(
-                                content.periodSizes,
-                                content.selectedPeriodSize,
-                                viewModel::selectPeriod,
-                            ),
-                            content.periodSelectorState?.let { ParentSectionPeriodSelectorItem(it) },
-                        )
-                    )
-                }
-            }
+            SubjectStatisticsMapper(this, 0).m(it)
         })
 
         // The value is the queue of pending events; each is handled once, oldest first.

@@ -2,7 +2,6 @@ package app.parent.statistics;
 
 import app.events.ActionHandler;
 import app.state5.ErrorContent;
-import app.state5.LoadedContent;
 import app.state5.Snapshot;
 import app.subject.items.ParentPaywallItem;
 import app.subject.items.SkeletonSubjectStatisticsItem;
@@ -12,9 +11,9 @@ import app.subject.items.SubjectProgressHeaderItem;
 import app.subject.items.TopicProgressItem;
 import app.ui.items.SimpleTextItem;
 import app.ui.snap.ViewSpaces;
-import callbacks.ActionCallback;
-import errormapping.ErrorMappers;
-import errorviews.ErrorViewContent;
+import app.di.factory.ComponentFactory;
+import app.ui.state.ResultState;
+import app.util3.AbstractEncoder;
 import hk.x_2;
 import kotlin.collections.builders.ListBuilder;
 import kotlin.NoWhenBranchMatchedException;
@@ -92,10 +91,10 @@ public final class SubjectStatisticsMapper implements b_2 {
                     }
                     Snapshot loadingState = contentState.loadingState;
                     SubjectFullStatisticsUiEntity subjectStatistics;
-                    // Statistics rows need both a LoadedContent snapshot and non-null statistics.
-                    // LoadedContent with null statistics falls through to the later checks and,
+                    // Statistics rows need both a loaded (Content) snapshot and non-null statistics.
+                    // A loaded snapshot with null statistics falls through to the later checks and,
                     // unless it is an ErrorContent, shows the skeleton.
-                    if (loadingState instanceof LoadedContent && (subjectStatistics = contentState.subjectStatistics) != null) {
+                    if (loadingState instanceof app.state5.Content && (subjectStatistics = contentState.subjectStatistics) != null) {
                         SubjectProgressHeaderUiEntity progressHeader = subjectStatistics.progressHeader;
                         builder.add(new SubjectProgressHeaderItem(progressHeader));
                         ArrayList errorChapters = subjectStatistics.errorChapters;
@@ -115,11 +114,11 @@ public final class SubjectStatisticsMapper implements b_2 {
                         builder.add(new SubjectPeriodStatisticItem(periodStatistics));
                         // Heading placed directly before the topic rows. It is built only in the
                         // loaded branch, so errors and skeletons never show it.
-                        String title = fragment.B(2132017944);
+                        String title = fragment.getString(2132017944);
                         vk.j.e(title, "getString(...)");
                         ViewSpaces spaces = new ViewSpaces(20, 20, 20, 8);
                         builder.add(new SimpleTextItem(title, 2130970000, spaces, 0, 0, 242));
-                        Iterable topics = subjectStatistics.topics;
+                        Iterable topics = subjectStatistics.topicProgresses;
                         int capacity = ik.m_2.n0(topics, 10);
                         ArrayList topicItems = new ArrayList<>(capacity);
                         // Each topic row gets its own handler, and the view model is checked per
@@ -145,12 +144,12 @@ public final class SubjectStatisticsMapper implements b_2 {
                             vk.j.m("viewModel");
                             throw null;
                         }
-                        ActionCallback onRetryClicked = new ActionCallback(0, retryViewModel,
+                        ComponentFactory onRetryClicked = new ComponentFactory(0, retryViewModel,
                                 ParentSubjectStatisticsViewModel.class, "onRetryClicked", "onRetryClicked()V", 0, 18);
-                        ErrorViewContent errorContent = ErrorMappers.toErrorViewContent(errorState.error, onRetryClicked);
+                        ResultState errorContent = AbstractEncoder.toErrorState(errorState.error, onRetryClicked::invoke);
                         builder.add(new ParentSectionGeneralErrorItem(errorContent));
                     } else {
-                        // Any other snapshot, including a LoadedContent without statistics, shows
+                        // Any other snapshot, including a loaded one without statistics, shows
                         // the skeleton placeholder.
                         builder.add(SkeletonSubjectStatisticsItem.INSTANCE);
                     }
@@ -166,19 +165,19 @@ public final class SubjectStatisticsMapper implements b_2 {
                         vk.j.m("viewModel");
                         throw null;
                     }
-                    ActionCallback onBuyPremiumClicked = new ActionCallback(0, viewModel,
+                    ComponentFactory onBuyPremiumClicked = new ComponentFactory(0, viewModel,
                             ParentSubjectStatisticsViewModel.class, "onBuyPremiumClicked", "onBuyPremiumClicked()V", 0, 19);
                     items = qm.l_2.X(new ParentPaywallItem(onBuyPremiumClicked));
                 }
                 // The adapter receives the complete list on every state.
-                fragment.adapter.setItems((Collection) items);
+                fragment.adapter.setItems(items);
                 if (isContent) {
                     content = (Content) state;
                 }
                 // Only Content whose snapshot is an ErrorContent gets the dedicated colour. Every
                 // other state, including the paywall, uses the value from qm.l_2.Z.
                 int color = content != null && content.loadingState instanceof ErrorContent
-                        ? fragment.e0().getColor(2131100530)
+                        ? fragment.requireContext().getColor(2131100530)
                         : qm.l_2.Z(2130968879, fragment);
                 fragment.getBinding().contentView.setBackgroundColor(color);
                 return unit;

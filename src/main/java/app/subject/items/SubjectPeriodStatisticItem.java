@@ -68,7 +68,7 @@ public final class SubjectPeriodStatisticItem extends ItemViewHolderFactory {
             String errorsLabel = root.getResources().getString(R.string.errors);
             Intrinsics.checkNotNullExpressionValue(errorsLabel, "getString(...)");
             StackedBarValue stackedBarValue2 = new StackedBarValue(errorsCount, errorsLabel, 2130968908);
-            stackedBar.stackedItems = new Pair(stackedBarValue, stackedBarValue2);
+            stackedBar.setBarsLayout(new Pair(stackedBarValue, stackedBarValue2));
             // Follows the direct field assignment so the bar is laid out again with the new pair.
             stackedBar.requestLayout();
         }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.binding.FrameContainerBinding;
 
-import app.util.Preconditions;
+import widgets.ViewPreparationKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,7 +38,7 @@ public final class SkeletonSubjectStatisticsItem extends ItemViewHolderFactory {
     public final void bindHolder(ViewBinding binding) {
         FrameContainerBinding frameContainerBinding = (FrameContainerBinding) binding;
         Intrinsics.checkNotNullParameter(frameContainerBinding, "binding");
-        Preconditions.prepareView(frameContainerBinding.frameContainer);
+        ViewPreparationKt.prepareView(frameContainerBinding.frameContainer);
     }
 
     @Override

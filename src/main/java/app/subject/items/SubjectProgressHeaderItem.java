@@ -4,8 +4,9 @@ import com.evtadex.app.R;
 import android.view.View;
 
 import app.binding.ProgressLayoutBinding;
+import progressbar.ProgressBarStateBindingKt;
 
-import app.util.Preconditions;
+import widgets.ViewPreparationKt;
 
 import subject.ui.SubjectProgressHeaderUiEntity;
 
@@ -45,11 +46,11 @@ public final class SubjectProgressHeaderItem extends ItemViewHolderFactory {
     public final void bindHolder(ViewBinding binding) {
         ProgressLayoutBinding progressBinding = (ProgressLayoutBinding) binding;
         Intrinsics.checkNotNullParameter(progressBinding, "binding");
-        Preconditions.prepareView(progressBinding.contentLayout);
+        ViewPreparationKt.prepareView(progressBinding.contentLayout);
         progressBinding.titleText.setText(this.subjectProgress.program);
         // The whole progress state is handed to the bar at bind time. A changed state needs a new
         // item to show.
-        progressBinding.progressBar.setState(this.subjectProgress.progressBarState);
+        ProgressBarStateBindingKt.setState(progressBinding.progressBar, this.subjectProgress.progressBarState);
     }
 
     @Override
