@@ -209,6 +209,8 @@ class ParentSectionTest {
             // The first page shows its title.
             await { activity.findViewById<View>(R.id.view_pager)?.texts()?.takeIf { texts -> "See how your child is learning" in texts } }
             val pager = await { activity.findViewById<ViewPager2>(R.id.view_pager)?.takeIf { it.adapter?.itemCount == 4 } }
+            // Below the pages, the dots and the button take their room.
+            assertTrue(activity.findViewById<View>(R.id.dots_indicator)!!.height > 0 && activity.findViewById<View>(R.id.action_button)!!.height > 0)
             // The action button shows the next of the four pages, and on the last leaves the onboarding for the section.
             for (page in 1..3) {
                 activity.findViewById<View>(R.id.action_button)!!.performClick()
