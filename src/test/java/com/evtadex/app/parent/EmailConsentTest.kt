@@ -94,6 +94,8 @@ class EmailConsentTest {
         assertEquals(points + 50, backend.user("student@example.org").marathonPoints)
         activity.findViewById<ViewGroup>(R.id.loadingButton)!!.getChildAt(0).performClick()
         await { activity.window.decorView.texts(activity.getString(R.string.garsa_za_click_message)) }
+        // The flow ends where it began, on the main screen.
+        assertEquals(R.id.mainFragment, activity.destination())
     }
 
     @Test
@@ -108,7 +110,7 @@ class EmailConsentTest {
         activity.findViewById<ViewGroup>(R.id.loadingButton)!!.getChildAt(0).performClick()
         await { activity.window.decorView.texts(activity.getString(R.string.email_consent_reward_bonus_accrued_message)) }
         assertEquals(points + 50, backend.user("student@example.org").marathonPoints)
-        assertEquals(R.id.garsaZaBonusFragment, activity.destination())
+        assertEquals(R.id.mainFragment, activity.destination())
     }
 
     @Test
