@@ -18,6 +18,7 @@ import com.evtadex.app.presentation.MainActivity
 import com.evtadex.app.startBackend
 import com.evtadex.app.stopBackend
 import com.evtadex.app.type
+import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.messaging.TestTokens
 import org.junit.After
 import org.junit.AfterClass
@@ -186,6 +187,11 @@ class RegistrationTest {
         idle()
         assertEquals(R.id.validationClassSelectionFragment, activity.destination())
         activity.pickClass("3")
+        // The class letter's field is labelled; continuing without a letter marks it.
+        val letter = activity.findViewById<View>(R.id.inputField)!!
+        assertEquals(activity.getString(R.string.validation_class_selection_string_2), letter.findViewById<TextInputLayout>(R.id.inputLayout)!!.hint.toString())
+        activity.tap(R.id.actionButton)
+        assertTrue(activity.getString(R.string.error_incorrect_input) in letter.texts())
         activity.type(R.id.inputField, "B")
         activity.tap(R.id.actionButton)
         // The backend took the class in the school: on to the child's name, and the sign-up into class 3.

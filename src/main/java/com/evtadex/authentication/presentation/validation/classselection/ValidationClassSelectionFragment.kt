@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.auth.AuthenticationComponentProvider
+import account.validation.classselection.ClassSelectionObserver
 import account.validation.classselection.ValidationClassSelectionFragmentArgs
 import account.validation.classselection.ValidationClassSelectionViewModel
 import com.evtadex.authentication.R
@@ -37,7 +38,7 @@ class ValidationClassSelectionFragment : BaseScreenFragment(R.layout.fragment_va
         AuthenticationComponentProvider.INSTANCE
     )
 
-    private val binding by ViewBindingDelegate(this, FragmentValidationClassSelectionBinding::class)
+    val binding by ViewBindingDelegate(this, FragmentValidationClassSelectionBinding::class)
     val args by navArgs<ValidationClassSelectionFragmentArgs>()
 
     override val analyticsScreenTag: String
@@ -124,6 +125,8 @@ class ValidationClassSelectionFragment : BaseScreenFragment(R.layout.fragment_va
 
             (componentState as DropdownState?)?.let(binding.dropdownField::setState)
         }
+        // The class letter's field: its label, and the blank letter's error.
+        viewModel.classNameState.observe(viewLifecycleOwner) { ClassSelectionObserver(this, 4).invoke(it) }
     }
 
     override fun onFragmentResult(requestKey: String, bundle: Bundle) {

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
 
 import progressbar.ProgressBarState;
+import progressbar.ProgressBarStateBindingKt;
 
 import viewmodel3.UiEvent;
 
@@ -48,13 +49,11 @@ public final class ClassSelectionObserver implements Function1 {
                 return unit;
             case 1:
                 DropdownState dropdownState = (DropdownState) obj;
-                KProperty[] kPropertyArr2 = ValidationClassSelectionFragment.delegatedProperties;
-                fragment.getBinding().classPicker.setState(dropdownState);
+                fragment.getBinding().dropdownField.setState(dropdownState);
                 return unit;
             case 2:
                 ProgressBarState progressBarState = (ProgressBarState) obj;
-                KProperty[] kPropertyArr3 = ValidationClassSelectionFragment.delegatedProperties;
-                fragment.getBinding().progressBar.setState(progressBarState);
+                ProgressBarStateBindingKt.setState(fragment.getBinding().progressBar, progressBarState);
                 return unit;
             case 3:
                 // Unboxing requires a non-null Boolean; null would throw NullPointerException.
@@ -63,8 +62,7 @@ public final class ClassSelectionObserver implements Function1 {
                 return unit;
             default:
                 InputFieldState inputFieldState = (InputFieldState) obj;
-                KProperty[] kPropertyArr5 = ValidationClassSelectionFragment.delegatedProperties;
-                InputField inputField = fragment.getBinding().classNameField;
+                InputField inputField = fragment.getBinding().inputField;
                 // 0 is View.VISIBLE and 8 is View.GONE. The field is gone when its state is null,
                 // which happens when no school id was passed. setState is skipped in that case.
                 inputField.setVisibility(inputFieldState != null ? 0 : 8);
