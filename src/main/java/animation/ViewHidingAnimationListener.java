@@ -1,6 +1,6 @@
 package animation;
 
-import app.ui.card.LazyValueProvider;
+import function.NullaryFunction;
 
 import android.view.View;
 import android.view.animation.Animation;
@@ -13,9 +13,9 @@ import vk.j;
  */
 public final class ViewHidingAnimationListener implements Animation.AnimationListener {
     public final View view;
-    public final LazyValueProvider onHidden;
+    public final NullaryFunction onHidden;
 
-    public ViewHidingAnimationListener(View view, LazyValueProvider lazyValueProvider) {
+    public ViewHidingAnimationListener(View view, NullaryFunction lazyValueProvider) {
         this.view = view;
         this.onHidden = lazyValueProvider;
     }
