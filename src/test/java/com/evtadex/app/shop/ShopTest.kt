@@ -266,6 +266,25 @@ class ShopTest {
     }
 
     @Test
+    fun threeDSecurePageLeftByBackReturnsToTheCardFormThatPaysTheSameCardOn() {
+        backend.requireThreeDs(true)
+        try {
+            val activity = openCart("Mathematics")
+            activity.payByCard()
+            await { activity.takeIf { it.destination() == R.id.threeDsFragment } }
+            (activity as FragmentActivity).onBackPressedDispatcher.onBackPressed()
+            idle()
+            // The form as it was (its restored number without an error); paying again opens the bank's page again.
+            assertEquals(R.id.cardInputFragment, activity.destination())
+            assertEquals("", activity.fieldError(R.id.emailField))
+            activity.findViewById<View>(R.id.submitButton)!!.performClick()
+            await { activity.takeIf { it.destination() == R.id.threeDsFragment } }
+        } finally {
+            backend.requireThreeDs(false)
+        }
+    }
+
+    @Test
     fun threeDSecurePageThatFailsShowsItsErrorWhoseRetryPostsItAgain() {
         backend.requireThreeDs(true)
         try {

@@ -107,7 +107,10 @@ class InputField(context: Context, attributeSet: AttributeSet?) :
      */
     override fun dispatchRestoreInstanceState(container: SparseArray<Parcelable>?) {
         (container?.get(id) as? Bundle)?.also {
+            // Restored text is no edit: the screen's state holds it as the mask reported it, and setState shows it.
+            binding.editText.removeTextChangedListener(maskWatcher ?: textWatcher)
             super.dispatchRestoreInstanceState(it.getSparseParcelableArray(SUPER_STATE_KEY))
+            binding.editText.addTextChangedListener(maskWatcher ?: textWatcher)
             // Restored text skips setState, so the top padding is recomputed here to match it.
             updatePadding(binding.editText.text.toString().length > 0)
         }
