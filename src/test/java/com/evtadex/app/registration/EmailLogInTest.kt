@@ -76,6 +76,22 @@ class EmailLogInTest {
     }
 
     @Test
+    fun emptyMalformedOrUnknownEmailShowsItsErrorUnderTheField() {
+        val activity = startToLogIn().get()
+        activity.findViewById<View>(R.id.secondButton)!!.performClick()
+        idle()
+        val field = activity.findViewById<View>(R.id.inputField)!!
+        // The view model's checks (empty, then the format), then the backend's account_not_found, each under the field.
+        for ((email, error) in listOf("" to R.string.email_login_string_5, "anna@" to R.string.email_login_string_3,
+                "nobody@example.org" to R.string.email_login_string)) {
+            activity.type(R.id.inputField, email)
+            activity.findViewById<View>(R.id.button)!!.performClick()
+            await { field.findViewById<TextView>(R.id.label)!!.takeIf { it.isShown && it.text == activity.getString(error) } }
+        }
+        assertEquals(R.id.loginWithEmailFragment, activity.destination())
+    }
+
+    @Test
     fun codeSentToTheParentsEmailLogsTheStudentIn() {
         val activity = startToCode()
         activity.type(R.id.inputField, backend.sentOtpCode(EMAIL))

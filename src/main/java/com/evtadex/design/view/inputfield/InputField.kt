@@ -211,7 +211,7 @@ class InputField(context: Context, attributeSet: AttributeSet?) :
     fun showErrorMessage(errorText: String?) {
         with(binding.label) {
             setTextColor(if (errorText != null) getThemeColorStateList(2130968908) else ColorCompat.getColorStateList(context, 2131099804))
-            if (errorText != null) text = errorText else setWrappedText(state?.helperText)
+            if (errorText != null) { text = errorText; visibility = VISIBLE } else setWrappedText(state?.helperText)
         }
     }
 
