@@ -108,7 +108,7 @@ class PromoCodeTest {
         sheet.apply("SCHOOL10")
         assertTrue(cart.sheet() == null)
         // The bundle's 3 900 less 10%: 3 510.
-        val prices = await { activity.findViewById<RecyclerView>(R.id.recycler)!!.texts().takeIf { t -> t.any { "510" in it } } }
+        val prices = await { activity.findViewById<RecyclerView>(R.id.recycler)!!.also { it.scrollToPosition(it.adapter!!.itemCount - 1); idle() }.texts().takeIf { t -> t.any { "510" in it } } }
         assertTrue(prices.toString(), prices.any { it.startsWith("3") && it.contains("510") })
     }
 }
