@@ -90,9 +90,20 @@ class HomeworkTest {
         else -> emptyList()
     }
 
+    /** The main screen's homework banner, scrolled to among the blocks above it, as a student would. */
+    private fun Activity.homeworkBanner(): View {
+        var position = 0
+        return await {
+            findViewById<RecyclerView>(R.id.list)?.let { list ->
+                list.findViewById<View>(R.id.badgeAwardView)?.parent?.parent as View?
+                    ?: null.also { list.scrollToPosition(position++ % (list.adapter?.itemCount ?: 1).coerceAtLeast(1)) }
+            }
+        }
+    }
+
     /** The main screen's homework banner, tapped: the homework list with the backend's homework. */
     private fun Activity.openHomeworks(): RecyclerView {
-        await { findViewById<View>(R.id.cardButton) }.performClick()
+        homeworkBanner().findViewById<View>(R.id.cardButton)!!.performClick()
         idle()
         assertEquals(R.id.homeworksFragment, Navigation.findNavController(this, R.id.fragmentContainerView).currentDestination!!.id)
         return await { findViewById<RecyclerView>(R.id.recycler)?.takeIf { it.texts().contains("Fractions") } }
@@ -113,7 +124,7 @@ class HomeworkTest {
     fun homeworkBannerOpensTheListOfTheBackendsHomework() {
         val activity = startToMain().get()
         // The banner counts the homework not done yet, with its eggs.
-        assertEquals("5", await { activity.findViewById<TextView>(R.id.badgeAwardView) }.text.toString())
+        assertEquals("5", activity.homeworkBanner().findViewById<TextView>(R.id.badgeAwardView)!!.text.toString())
         val list = activity.openHomeworks()
         assertTrue(list.texts().containsAll(listOf("Fractions", "Mathematics", "5")))
         // Two of its three cards done.
