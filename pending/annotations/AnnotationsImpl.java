@@ -112,8 +112,9 @@ public final class AnnotationsImpl implements Annotations {
                 return AppHelpers.findByFqName(this, fqName);
             case 1:
                 Intrinsics.checkNotNullParameter(fqName, "fqName");
-                // Returns the first element the matcher accepts, or null if none does.
-                return (AnnotationDescriptor) SequencesKt.firstOrNull(SequencesKt.filter(CollectionOperations.asSequence((Iterable) (List) this.delegate), new FqNameMatcher(fqName, 1)));
+                // Finds the first part the matcher accepts and returns its annotation, or null if none does.
+                Annotations part = (Annotations) SequencesKt.firstOrNull(SequencesKt.filter(CollectionOperations.asSequence((Iterable) (List) this.delegate), new FqNameMatcher(fqName, 1)));
+                return part == null ? null : part.findAnnotation(fqName);
             default:
                 Intrinsics.checkNotNullParameter(fqName, "fqName");
                 // Only an exact name match yields the shared SimpleAnnotationDescriptor; any other
