@@ -20,7 +20,7 @@ suspend fun SubjectViewModel.neighborPage(
         positions.findLast { li > it || li == it && !request.firstVisibleItemPinnedToTop }
             ?.let(::EnabledState) ?: NoPageIndex
     val rightButton =
-        if (!request.recyclerScrolledToEnd && li < positions.last())
+        if (!request.recyclerScrolledToEnd && positions.isNotEmpty() && li < positions.last())
             EnabledState(positions.firstOrNull { li < it } ?: positions.last()) else NoPageIndex
     withContext(mainDispatcher) { scrollButtonsSubmitter(leftButton, rightButton) }
 }
