@@ -323,12 +323,12 @@ public final class MethodReferenceCollector implements FlowCollector, FunctionAd
                             updatedPreferences.sberPartsOfferShown.setValue(shownProperty, updatedPreferences, shown);
                         }
                     }
-                    // Nonzero when there are more than two bundle groups, or when the first group
-                    // has more than one item. With two or fewer groups, only the first group is
-                    // looked at. For example, groups sized [1, 5] give 0, and a single group sized
+                    // Nonzero when there is more than one bundle group, or when the first group
+                    // has more than one item. With one group or none, only the first group is
+                    // looked at. For example, groups sized [1, 5] give 1, and a single group sized
                     // [2] gives 1.
                     int hasSeveralBundles;
-                    if (bundleGroupEntities.size() <= 2) {
+                    if (bundleGroupEntities.size() <= 1) {
                         GroupedList firstGroup = (GroupedList) CollectionsKt.firstOrNull(bundleGroupEntities);
                         if ((firstGroup != null ? firstGroup.items.size() : 0) <= 1) {
                             hasSeveralBundles = 0;
