@@ -14,7 +14,7 @@ class AttributeRegistry(list: List<Attribute>) : BaseAttributeArrayOwner() {
         storage = AttributeStorageEmpty
         // Storage grows from empty to a single entry to an array as attributes are added
         for (attribute in list) {
-            val id = idRegistry.idFor(Attribute::class.qualifiedName!!)
+            val id = idRegistry.idFor(attribute::class.qualifiedName!!)
             when (storage.size()) {
                 0 -> {
                     val current = storage
