@@ -73,7 +73,13 @@ public final class ContentUriFileWriter extends LambdaImpl implements BinaryFunc
             File file = this.file;
             // The destination is already open here, so a missing source file fails after the
             // resolver has opened the target for writing.
-            FileInputStream fileInputStream = new FileInputStream(file);
+            FileInputStream fileInputStream;
+            try {
+                fileInputStream = new FileInputStream(file);
+            } catch (Throwable openError) {
+                MessagingUtils.closeWithException(openOutputStream, openError);
+                throw openError;
+            }
             // The output stream is closed before the input stream. On failure each stream goes to
             // closeWithException with the error, which is then rethrown.
             try {
