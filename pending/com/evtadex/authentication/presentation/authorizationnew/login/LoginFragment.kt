@@ -111,9 +111,9 @@ class LoginFragment : BaseFragment(R.layout.fragment_login_new) {
 
         viewModel.emailErrorState.observe(viewLifecycleOwner) {
             when (it) {
-                EmailError.EMAIL_NOT_EXIST -> binding.loginField.setErrorMessage(R.string.common_email_is_not_correct)
-                EmailError.EMAIL_ALREADY_EXIST -> binding.loginField.setErrorMessage(R.string.common_email_is_not_exists)
-                EmailError.EMAIL_NOT_CORRECT -> binding.loginField.setErrorMessage(R.string.common_email_is_not_available)
+                EmailError.EMAIL_NOT_EXIST -> binding.loginField.setErrorMessage(R.string.common_email_is_not_exists)
+                EmailError.EMAIL_ALREADY_EXIST -> binding.loginField.setErrorMessage(R.string.common_email_is_not_available)
+                EmailError.EMAIL_NOT_CORRECT -> binding.loginField.setErrorMessage(R.string.common_email_is_not_correct)
             }
         }
 
