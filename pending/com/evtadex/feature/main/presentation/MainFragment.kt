@@ -125,7 +125,7 @@ class MainFragment(
            // Picks the cards and content lists for the current loading and error states
            val (cardsList, contentList) = when {
                 isLoading -> Pair(headerCard?.contentItems(false), filteredCards.flatMap { it.contentItems(false) })
-                (headerState == null || headerState is LoadState.Error) && filteredCards.all { it.state.isError() } -> {
+                (headerState == null || headerState is LoadState.Error) && filteredCards.isNotEmpty() && filteredCards.all { it.state.isError() } -> {
                     val errorState = filteredCards.first().state as LoadState.Error
                     Pair(null, listOf(StubItem(errorStubState(errorState.error) { viewModel.reload() })))
                 }
