@@ -304,10 +304,10 @@ class PaymentsFragment : BaseFragment(R.layout.fragment_payments) {
 
                 basePrice.text = SpannableStringBuilder()
                     .inSpans(StrikethroughSpan()) {
-                        append(discountedPrice)
+                        append(price)
                     }
 
-                customPricePeriod.text = price
+                customPricePeriod.text = discountedPrice
                 customPriceCost.text = typicalSubs
             }
         }
