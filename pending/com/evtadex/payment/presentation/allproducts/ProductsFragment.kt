@@ -268,7 +268,7 @@ class ProductsFragment :
                             Padding(16, 4, 16, 4),
                             R.attr.colorTextSecondary,
                         )
-                        consumableItems + (listOf(consumablesTitle) + consumablesDescription)
+                        listOf(consumablesTitle, consumablesDescription) + consumableItems
                     } else {
                         emptyList()
                     },
