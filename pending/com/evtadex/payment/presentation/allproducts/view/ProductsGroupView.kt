@@ -86,6 +86,7 @@ constructor(
     }
 
     override fun onDraw(canvas: Canvas) {
+        val saveCount = canvas.save()
         canvas.translate(paddingStart.toFloat(), paddingTop.toFloat())
         rows.forEach { data ->
             canvas.save()
@@ -102,6 +103,7 @@ constructor(
             // Translations add up, so each row starts below the previous one.
             canvas.translate(0f, data.height.toFloat())
         }
+        canvas.restoreToCount(saveCount)
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
