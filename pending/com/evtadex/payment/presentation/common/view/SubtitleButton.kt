@@ -129,7 +129,7 @@ internal class SubtitleButton(
             background = rippleDrawable
 
             val shapeDrawable = if (rippleDrawable.numberOfLayers > 0) {
-                rippleDrawable.getDrawable(1) as MaterialShapeDrawable
+                (rippleDrawable.getDrawable(0) as LayerDrawable).getDrawable(1) as MaterialShapeDrawable
             } else {
                 null
             }
