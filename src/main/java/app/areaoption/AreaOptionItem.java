@@ -58,7 +58,7 @@ public final class AreaOptionItem extends ItemViewHolderFactory {
 
     @Override
     public int hashCode() {
-        return this.onClick.hashCode() + this.areaOption.hashCode() * 0x1F;
+        return (this.onClick == null ? 0 : this.onClick.hashCode()) + this.areaOption.hashCode() * 0x1F;
     }
 
     @Override
