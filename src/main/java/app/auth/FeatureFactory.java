@@ -74,7 +74,7 @@ public final class FeatureFactory implements javax.inject.Provider, UriFileCopie
         int i = 0;
         while (candidate.exists()) {
             i++;
-            File next = new File(downloads, StringsKt.substringBeforeLast(str, ".", str) + " (" + i + ")" + '.' + extension);
+            File next = new File(downloads, StringsKt.substringBeforeLast(str, ".", str) + " (" + i + ")" + (extension.isEmpty() ? "" : "." + extension));
             candidate = next;
         }
         Uri fromFile = Uri.fromFile(candidate);
