@@ -21,14 +21,16 @@ public final class MainBundlesUiEntity {
         if (!(other instanceof MainBundlesUiEntity)) {
             return false;
         }
-        // selectedBundlePosition is left out of equality, so two states that differ only in the
-        // selected bundle compare equal.
-        return Intrinsics.areEqual(this.values, ((MainBundlesUiEntity) other).values);
+        // selectedBundlePosition is part of equality, so two states that differ only in the
+        // selected bundle compare unequal.
+        MainBundlesUiEntity that = (MainBundlesUiEntity) other;
+        return this.selectedBundlePosition == that.selectedBundlePosition
+                && Intrinsics.areEqual(this.values, that.values);
     }
 
     public final int hashCode() {
-        // The position is ignored here too, keeping the hash consistent with equals.
-        return this.values.hashCode() * 31;
+        // The position is included here too, keeping the hash consistent with equals.
+        return this.values.hashCode() * 31 + this.selectedBundlePosition;
     }
 
     public final String toString() {
