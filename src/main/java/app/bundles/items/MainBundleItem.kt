@@ -19,7 +19,6 @@ import app.looping.PreferenceDelegates.applyViewSpaces
 import app.ui.snap.ViewSpaces
 import app.mapper.AppUtils.Companion.setSequenceText
 import textviews.setWrappedText
-import app.util4.AppHelpers.getThemeDimensionPixels
 import app.util.bindBonus
 import strings.resolveText
 import app.viewholder.ItemViewHolder
@@ -123,10 +122,11 @@ internal class MainBundleItem(
   public override fun createHolder(itemView: View): ItemViewHolder = ItemViewHolder(
       createBinding(
           if (bundle.darkMode != null) {
-            // Gradient bundles do not reuse itemView. They inflate a fresh layout through a themed
-            // context. With attachToRoot false, the root view only supplies layout params.
+            // Gradient bundles do not reuse itemView. They inflate a fresh layout through a dark
+            // theme overlay (light text on the gradient). With attachToRoot false, the root view
+            // only supplies layout params.
             val themedContext = ContextThemeWrapper(
-                itemView.rootView.context, getThemeDimensionPixels(itemView, R.attr.colorPrimary)
+                itemView.rootView.context, R.style.ThemeOverlay_MaterialComponents_Dark
             )
             val from = LayoutInflater.from(themedContext)
             val root = itemView.rootView
