@@ -15,8 +15,8 @@ public final class CalmeVikUiEntity {
 
     public CalmeVikUiEntity(int balance, List packages, List bonuses) {
 
-        // Only packages is null-checked. bonuses is dereferenced in hashCode, so a null bonuses
-        // list throws there.
+        // Only packages is null-checked. bonuses may be null, and hashCode treats a null bonuses
+        // list as 0.
         Intrinsics.checkNotNullParameter(packages, "packages");
 
         this.balance = balance;
@@ -47,7 +47,7 @@ public final class CalmeVikUiEntity {
     public final int hashCode() {
         // Uses balance, packages and bonuses, the same fields as equals, so equal values hash
         // alike.
-        return this.bonuses.hashCode()
+        return (this.bonuses == null ? 0 : this.bonuses.hashCode())
                 + HashUtils.combine(
                 this.packages,
                 (Integer.hashCode(this.balance)) * 31,
