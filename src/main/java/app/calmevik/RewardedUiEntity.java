@@ -23,7 +23,7 @@ public final class RewardedUiEntity extends CalmeVikItemBase {
                             LocalDateTime remainingTimeSecond) {
         super();
 
-        // Only this field is null-checked. title is still dereferenced in hashCode.
+        // Only this field is null-checked. title may be null.
         Intrinsics.checkNotNullParameter(
                 remainingTimeSecond,
                 "remainingTimeSecond");
@@ -74,10 +74,10 @@ public final class RewardedUiEntity extends CalmeVikItemBase {
 
     @Override
     public final int hashCode() {
-        // Uses all three fields, matching equals. title and remainingTimeSecond must be non-null.
+        // Uses all three fields, matching equals. remainingTimeSecond must be non-null.
         return this.remainingTimeSecond.hashCode()
                 + HashUtils.combine(
-                this.title.hashCode() * 31,
+                (this.title == null ? 0 : this.title.hashCode()) * 31,
                 this.imageUrl,
                 31);
     }
