@@ -26,7 +26,7 @@ class ToNextCardDirections(
  }
 
  override val actionId: Int
-  get() = R.id.toFullReportForLesson
+  get() = R.id.toNextCard
 
  /**
   * Equality rests on args alone, matching hashCode, so directions with equal args compare equal.
