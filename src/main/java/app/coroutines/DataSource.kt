@@ -43,7 +43,7 @@ abstract class DataSource {
 		}
 	}
 
-	// Cancellation is only logged; any other failure is published as an error state.
+	// Cancellation is logged and rethrown; any other failure is published as an error state.
 	open suspend fun fetchSafely() {
 		// Resetting to Idle first makes items() use fallback items until the fetch ends.
 		updateState(newState = Idle.INSTANCE)
@@ -53,6 +53,7 @@ abstract class DataSource {
 		} catch (e: CancellationException) {
 			// Cancellation publishes no state, so the state stays Idle.
 			ErrorLogger.logCancellation(e)
+			throw e
 		} catch (e: Exception) {
 			updateState(ErrorContent(e))
 			ErrorLogger.logError(e)
