@@ -72,8 +72,8 @@ public final class ParentContactClickListener implements View.OnClickListener {
                 // WrappedTextState, which means no check above flagged an error.
                 if (!(((ParentContactInfoViewState)viewModel.getState2()).nameState.status instanceof WrappedTextState) && !(((ParentContactInfoViewState)viewModel.getState2()).emailState.status instanceof WrappedTextState) && !(((ParentContactInfoViewState)viewModel.getState2()).phoneNumberState.status instanceof WrappedTextState)) {
                     String name = ((ParentContactInfoViewState)viewModel.getState2()).nameState.text;
-                    // The email that gets sent is the stored text, not the string tested above.
-                    String emailText = ((ParentContactInfoViewState)viewModel.getState2()).emailState.text;
+                    // The email that gets sent is the trimmed stored text, as tested above.
+                    String emailText = StringsKt.z0(((ParentContactInfoViewState)viewModel.getState2()).emailState.text).toString();
                     String phoneNumber = ((ParentContactInfoViewState)viewModel.getState2()).phoneNumberState.text;
                     // An empty phone is sent as null.
                     String clearPhoneNumber = phoneNumber.length() == 0 ? null : phoneNumber;

@@ -74,7 +74,7 @@ public final class ClickHandler implements View.OnClickListener {
                         // An empty phone is sent as null, never as an empty string.
                         String phoneOrNull = phoneNumber.length() == 0 ? null : phoneNumber;
                         viewModel.launchInScope(
-                                new OtpSendJob(viewModel, nameState.text, emailState.text, phoneOrNull, null, 1),
+                                new OtpSendJob(viewModel, nameState.text, StringsKt.z0(emailState.text).toString(), phoneOrNull, null, 1),
                                 new FragmentLambda(27, viewModel));
                     }
                     return;
