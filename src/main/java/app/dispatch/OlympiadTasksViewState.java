@@ -48,9 +48,9 @@ public final class OlympiadTasksViewState implements ViewState {
                 OlympiadTasksViewState that;
                 that = (OlympiadTasksViewState) other;
                 String descriptionStr = that.description;
-                // tasks is dereferenced directly here and in hashCode, while the nullable fields
-                // go through null-safe checks.
-                if (Intrinsics.areEqual(description, descriptionStr) && tasks.equals(that.tasks) && Intrinsics.areEqual(loadingState, that.loadingState) && Intrinsics.areEqual(timeLeft, that.timeLeft) && Intrinsics.areEqual(buttonState, that.buttonState)) {
+                // tasks goes through null-safe checks here and in hashCode, like the nullable
+                // fields.
+                if (Intrinsics.areEqual(description, descriptionStr) && Intrinsics.areEqual(tasks, that.tasks) && Intrinsics.areEqual(loadingState, that.loadingState) && Intrinsics.areEqual(timeLeft, that.timeLeft) && Intrinsics.areEqual(buttonState, that.buttonState)) {
                     return true;
                 }
             }
@@ -65,7 +65,7 @@ public final class OlympiadTasksViewState implements ViewState {
         int result;
         // A null description, timeLeft or buttonState each contributes 0 to the hash.
         result = description == null ? 0 : description.hashCode();
-        result = (result * 31) + tasks.hashCode();
+        result = (result * 31) + (tasks == null ? 0 : tasks.hashCode());
         result = (result * 31) + loadingState.hashCode();
         hashInput = timeLeft == null ? 0 : timeLeft.hashCode();
         result = (result * 31) + hashInput;
