@@ -74,9 +74,13 @@ public final class FileContentLoader extends SuspendLambda implements Function2<
             if (queryImpl != null) {
                 try {
                     if (queryImpl.moveToFirst()) {
-                        // Both columns are used as found. Their indexes are never checked for -1.
+                        // Both columns are used as found. A missing column yields null.
                         int columnIndex = queryImpl.getColumnIndex("_size");
                         int columnIndex2 = queryImpl.getColumnIndex("_display_name");
+                        if (columnIndex == -1 || columnIndex2 == -1) {
+                            queryImpl.close();
+                            return null;
+                        }
                         long size = queryImpl.getLong(columnIndex);
                         String string = queryImpl.getString(columnIndex2);
                         // The limit is 25600 * 1024 = 26,214,400 bytes, which is 25 MiB. It is
