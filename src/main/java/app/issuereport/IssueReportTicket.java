@@ -37,7 +37,7 @@ public final class IssueReportTicket {
                 String str = issueReportTicket.name;
                 // Fields are compared in declaration order. ticketFields uses list equality, so
                 // the same fields in a different order make two tickets unequal.
-                if (Intrinsics.areEqual(this.name, str) && Intrinsics.areEqual(this.email, issueReportTicket.email) && this.captchaToken.equals(issueReportTicket.captchaToken) && Intrinsics.areEqual(this.message, issueReportTicket.message) && this.ticketFields.equals(issueReportTicket.ticketFields) && Intrinsics.areEqual(this.file, issueReportTicket.file)) {
+                if (Intrinsics.areEqual(this.name, str) && Intrinsics.areEqual(this.email, issueReportTicket.email) && Intrinsics.areEqual(this.captchaToken, issueReportTicket.captchaToken) && Intrinsics.areEqual(this.message, issueReportTicket.message) && this.ticketFields.equals(issueReportTicket.ticketFields) && Intrinsics.areEqual(this.file, issueReportTicket.file)) {
                     return true;
                 }
             }
