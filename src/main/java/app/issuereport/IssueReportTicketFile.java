@@ -45,7 +45,7 @@ public final class IssueReportTicketFile {
         // Name, size and mime type are chained with multiplier 31, and the content hash is added
         // without a multiplier. The first call walks the whole base64 string, and String caches
         // the result.
-        return this.base64Content.hashCode() + HashUtils.addHash(HashUtils.addHash(this.name.hashCode() * 31, this.sizeInByte, 31), this.mimeType, 31);
+        return (this.base64Content == null ? 0 : this.base64Content.hashCode()) + HashUtils.addHash(HashUtils.addHash((this.name == null ? 0 : this.name.hashCode()) * 31, this.sizeInByte, 31), this.mimeType, 31);
     }
 
     public final String toString() {
