@@ -109,6 +109,9 @@ public final class LootBoxItem extends dk.a_2 {
         // Rotation is attached only when the status is rotating and an animator exists.
         if (lootBoxStatus.isRotating) {
             if (valueAnimator != null) {
+                if (this.rotationListener != null) {
+                    valueAnimator.removeUpdateListener(this.rotationListener);
+                }
                 RotationListener rotationListener2 = new RotationListener(this, lootBoxItemBinding, 0);
                 valueAnimator.addUpdateListener(rotationListener2);
                 this.rotationListener = rotationListener2;
