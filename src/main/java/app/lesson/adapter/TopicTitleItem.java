@@ -30,7 +30,7 @@ public final class TopicTitleItem extends dk.a_2 {
             return false;
         }
         TopicTitleItem topicTitleItem = (TopicTitleItem) obj;
-        // Equality uses both topicId and name, while the id from f uses only the name.
+        // Equality uses both topicId and name, while the id from f uses only topicId.
         if (this.topicId != topicTitleItem.topicId) {
             return false;
         }
@@ -42,8 +42,8 @@ public final class TopicTitleItem extends dk.a_2 {
 
     @Override
     public final long f() {
-        // The id is the name's hash, not topicId, so two topics with the same name share an id.
-        return (long) this.name.hashCode();
+        // The id is topicId, so two topics with the same name still get distinct ids.
+        return this.topicId;
     }
 
     @Override
