@@ -14,6 +14,7 @@ import com.evtadex.network.exception.NetworkException
 import com.evtadex.network.exception.ServerException
 import errors.ErrorDescriptions
 import trackers.ScreenTracker
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 
 class LoginErrorMapper(
@@ -22,7 +23,7 @@ class LoginErrorMapper(
     private val password: String,
 ) {
     /**
-     * Exceptions from the login steps are returned as results rather than rethrown.
+     * Exceptions from the login steps, other than cancellation, are returned as results rather than rethrown.
      */
     suspend fun run(): Any {
         try {
@@ -34,6 +35,8 @@ class LoginErrorMapper(
             TrackerLauncher.syncUserId(teacherTool.userId)
             owner.accountValidationRepository.preferences.registeredAccountFlag = false
             return SuccessResult
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
             // Every failure is logged and ensureMuid is called before it is mapped, whatever its
             // type.
