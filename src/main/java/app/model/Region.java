@@ -43,8 +43,8 @@ public final class Region implements NamedItem {
     public int hashCode() {
         // Combines the same four fields as equals, multiplying by 31 at each step;
         // Boolean.hashCode adds 1231 for true and 1237 for false.
-        int result = (id.hashCode());
-        result = 31 * result + name.hashCode();
+        int result = (id == null ? 0 : id.hashCode());
+        result = 31 * result + (name == null ? 0 : name.hashCode());
         result = 31 * result + code.hashCode();
         result = 31 * result + Boolean.hashCode(isSingleCity);
         return result;
