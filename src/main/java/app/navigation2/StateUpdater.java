@@ -129,7 +129,7 @@ public final class StateUpdater implements UnaryFunction {
                     // Group rooms and single rooms use different icon resources.
                     int icon = room.isStudentsOnly ? 2131231018 : 2131231019;
                     // Colours are picked round-robin by room id
-                    int colorIndex = (int) room.id % RoomIconColor.values().length;
+                    int colorIndex = Math.floorMod((int) room.id, RoomIconColor.values().length);
                     int color = RoomIconColor.values()[colorIndex].color;
                     d_2 preview = room.lastMessage;
                     // A room without a preview gets null preview text.
