@@ -57,7 +57,7 @@ public final class ToCalraZoRewardTakingDirections implements NavDirections {
 
     @Override
     public final int hashCode() {
-        return this.rewardImageUrl.hashCode() + HashUtils.combineString(Long.hashCode(this.taskId) * 31, this.rewardTitle, 31);
+        return (this.rewardImageUrl == null ? 0 : this.rewardImageUrl.hashCode()) + HashUtils.combineString(Long.hashCode(this.taskId) * 31, this.rewardTitle, 31);
     }
 
     @Override
