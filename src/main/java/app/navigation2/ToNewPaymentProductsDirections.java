@@ -57,12 +57,12 @@ public final class ToNewPaymentProductsDirections implements NavDirections {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof ToNewPaymentProductsDirections) && this.navigateToDeepLinkAfterSuccess.equals(((ToNewPaymentProductsDirections) obj).navigateToDeepLinkAfterSuccess) && this.shouldPromoteBundle == ((ToNewPaymentProductsDirections) obj).shouldPromoteBundle;
+        return (obj instanceof ToNewPaymentProductsDirections) && (this.navigateToDeepLinkAfterSuccess == null ? ((ToNewPaymentProductsDirections) obj).navigateToDeepLinkAfterSuccess == null : this.navigateToDeepLinkAfterSuccess.equals(((ToNewPaymentProductsDirections) obj).navigateToDeepLinkAfterSuccess)) && this.shouldPromoteBundle == ((ToNewPaymentProductsDirections) obj).shouldPromoteBundle;
     }
 
     @Override
     public final int hashCode() {
-        return Boolean.hashCode(false) + HashUtils.combineBoolean(this.navigateToDeepLinkAfterSuccess.hashCode() * 31, 31, this.shouldPromoteBundle);
+        return Boolean.hashCode(false) + HashUtils.combineBoolean((this.navigateToDeepLinkAfterSuccess == null ? 0 : this.navigateToDeepLinkAfterSuccess.hashCode()) * 31, 31, this.shouldPromoteBundle);
     }
 
     @Override
