@@ -10,6 +10,7 @@ import com.evtadex.navigation.deeplink.DeepLink;
 import hashing.HashUtils;
 
 import java.io.Serializable;
+import java.util.Objects;
 
 import androidx.navigation.NavDirections;
 
@@ -57,12 +58,12 @@ public final class ToPaymentProductsDirections implements NavDirections {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof ToPaymentProductsDirections) && this.navigateToDeepLinkAfterSuccess.equals(((ToPaymentProductsDirections) obj).navigateToDeepLinkAfterSuccess) && this.shouldPromoteBundle == ((ToPaymentProductsDirections) obj).shouldPromoteBundle;
+        return (obj instanceof ToPaymentProductsDirections) && Objects.equals(this.navigateToDeepLinkAfterSuccess, ((ToPaymentProductsDirections) obj).navigateToDeepLinkAfterSuccess) && this.shouldPromoteBundle == ((ToPaymentProductsDirections) obj).shouldPromoteBundle;
     }
 
     @Override
     public final int hashCode() {
-        return Boolean.hashCode(false) + HashUtils.combineBoolean(this.navigateToDeepLinkAfterSuccess.hashCode() * 31, 31, this.shouldPromoteBundle);
+        return Boolean.hashCode(false) + HashUtils.combineBoolean(Objects.hashCode(this.navigateToDeepLinkAfterSuccess) * 31, 31, this.shouldPromoteBundle);
     }
 
     @Override
