@@ -38,7 +38,11 @@ public final class ToCaldaLia implements NavDirections {
     }
 
     public int hashCode() {
-        return this.sharedMessage.hashCode();
+        String str = this.sharedMessage;
+        if (str == null) {
+            return 0;
+        }
+        return str.hashCode();
     }
 
     public String toString() {
