@@ -135,11 +135,6 @@ public final class OlympiadDetailsViewModel extends BaseViewModel {
         if (currentTour == null) {
             throw new IllegalStateException("Required value was null.");
         }
-        Job job = this.pendingJob;
-        if (job != null) {
-            job.cancel(null);
-        }
-        OlympiadTourStarter.startTour(currentTour);
         // The cast assumes the Main args variant; any other variant throws ClassCastException.
         // Duration and card count come from those args.
         OlympiadTourArgs.Main tourArgs = (OlympiadTourArgs.Main) currentTour.tourArgs;
