@@ -34,7 +34,7 @@ public final class ShowHintBottomSheetEvent implements UiEvent {
     public final int hashCode() {
         // Hash is title hash times 31 plus description hash, matching the two fields compared in
         // equals.
-        return this.description.hashCode() + (this.title.hashCode() * 31);
+        return this.description.hashCode() + ((this.title == null ? 0 : this.title.hashCode()) * 31);
     }
 
     @Override
