@@ -56,7 +56,7 @@ public final class AcademicYearUiEntity {
     public final int hashCode() {
         // Folds uniqId, startDate, title with factor 31: (uniqId*31 + h(startDate))*31 + h(title).
         // For example, uniqId 2 contributes 62 before startDate's hash is added.
-        return this.title.hashCode() + ((this.startDate.hashCode() + (Integer.hashCode(this.uniqId) * 31)) * 31);
+        return this.title.hashCode() + (((this.startDate == null ? 0 : this.startDate.hashCode()) + (Integer.hashCode(this.uniqId) * 31)) * 31);
     }
 
     @Override
