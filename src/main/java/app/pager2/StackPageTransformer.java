@@ -14,7 +14,7 @@ public final class StackPageTransformer implements PageTransformer {
             view.setAlpha(0.0f);
         } else if (position <= 0.0f) {
             float one = 1;
-            view.setAlpha(one - position);
+            view.setAlpha(one + position);
 
             view.setTranslationX((-position) * (float) view.getWidth());
 
