@@ -38,7 +38,7 @@ public final class LoadCardEvent implements UiEvent {
 
     public final int hashCode() {
         // Mixes in all three fields that equals compares, so equal events hash alike.
-        return this.cookieString.hashCode() + HashUtils.combine(this.cardUrl.hashCode() * 31, this.accessToken, 31);
+        return (this.cookieString == null ? 0 : this.cookieString.hashCode()) + HashUtils.combine(this.cardUrl.hashCode() * 31, this.accessToken, 31);
     }
 
     public final String toString() {
