@@ -3,6 +3,7 @@ package app.presenter
 import logging.ErrorLogger
 import app.util3.AbstractEncoder
 import app.result2.ErrorState
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun WebPageViewModel.retry() {
    try {
@@ -11,6 +12,7 @@ suspend fun WebPageViewModel.retry() {
       sessionApi.requestMuid()
       dispatchLoadPage()
    } catch (e: Exception) {
+      if (e is CancellationException) throw e
       ErrorLogger.logger.report(e)
       updateState { state: WebPageState ->
          WebPageState.copy(
