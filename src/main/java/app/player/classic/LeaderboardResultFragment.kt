@@ -3,6 +3,8 @@ package app.player.classic
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import app.callbacks2.ViewBindingDelegate
 import app.flow2.CardCongratsViewModel
 import adapters.GridAdapter
@@ -30,6 +32,12 @@ abstract class LeaderboardResultFragment<VM : CardCongratsViewModel>(
             // Attached before observation starts, so the first submitted list already has a
             // target.
             recyclerView.adapter = adapter
+            val list = recyclerView
+            viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+                override fun onDestroy(owner: LifecycleOwner) {
+                    list.adapter = null
+                }
+            })
             primaryButton.setOnClickListener(ClickDispatcher(1, this@LeaderboardResultFragment))
         }
         with(viewModel) {
