@@ -57,9 +57,9 @@ public final class PortfolioAwardItem extends ItemViewHolderFactory {
 
     @Override
     public long getId() {
-        // The id comes only from the description text, so two awards with the same description get
-        // the same id.
-        return (long) award.description.hashCode();
+        // The id comes from the whole award, so awards that share only a description get
+        // different ids.
+        return (long) award.hashCode();
     }
 
     @Override
