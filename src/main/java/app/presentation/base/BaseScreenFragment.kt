@@ -219,7 +219,7 @@ abstract class BaseScreenFragment(@LayoutRes contentLayoutId: Int) : Fragment(co
             if (current == null) {
                 val dialog = presentation.ProgressDialog()
                 dialog.arguments = androidx.core.os.bundleOf("title" to title)
-                dialog.show(childFragmentManager, "progress_dialog")
+                dialog.showNow(childFragmentManager, "progress_dialog")
             }
         } else {
             current?.dismissAllowingStateLoss()
