@@ -24,9 +24,9 @@ public suspend fun ParentRepository.loadOlympiadPortfolio(): List<StudentOlympia
     // With no awards, not even the current year is listed.
     if (grouped.isEmpty()) return emptyList()
 
-    // groupBy keeps encounter order, so this is the year of the first award as returned. It is
+    // This is the year of the earliest award, whatever order the API returns them in. It is
     // capped at the current year.
-    val firstAwardYearStart = grouped.keys.firstOrNull()?.coerceAtMost(currentYearStart)
+    val firstAwardYearStart = grouped.keys.minOrNull()?.coerceAtMost(currentYearStart)
         ?: currentYearStart
     // If the first key is two years before currentYearStart, three years are generated. Reversed
     // below, the current year comes first.
