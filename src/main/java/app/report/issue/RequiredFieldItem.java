@@ -1,6 +1,7 @@
 package app.report.issue;
 
 import com.evtadex.core.utils.resource.StringWrap;
+import java.util.Objects;
 
 /**
  * Shares its title, hint, icons and style attribute with EmptyItem. It adds an error label, a
@@ -40,7 +41,7 @@ public final class RequiredFieldItem extends ReportIssueFieldItem {
         }
         RequiredFieldItem requiredFieldItem = (RequiredFieldItem) other;
         // Only the error message decides equality, matching hashCode.
-        return this.errorMessage.equals(requiredFieldItem.errorMessage);
+        return Objects.equals(this.errorMessage, requiredFieldItem.errorMessage);
     }
 
     @Override
@@ -90,7 +91,7 @@ public final class RequiredFieldItem extends ReportIssueFieldItem {
     }
 
     public final int hashCode() {
-        return this.errorMessage.hashCode() + (Long.hashCode(-1) * 31);
+        return Objects.hashCode(this.errorMessage) + (Long.hashCode(-1) * 31);
     }
 
     public final String toString() {
