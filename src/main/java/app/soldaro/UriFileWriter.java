@@ -77,7 +77,13 @@ public final class UriFileWriter extends SuspendLambda implements BinaryFunction
                     // source file still leaves an empty target behind.
                     FileOutputStream fileOutputStream = new FileOutputStream(file);
                     File file2 = this.file;
-                    FileInputStream fileInputStream = new FileInputStream(file2);
+                    FileInputStream fileInputStream;
+                    try {
+                        fileInputStream = new FileInputStream(file2);
+                    } catch (Throwable openError) {
+                        MessagingUtils.closeWithException(fileOutputStream, openError);
+                        throw openError;
+                    }
                     // The output stream is closed first, then the input stream. On any failure the
                     // failing stream goes to closeWithException with the error, and the error is
                     // rethrown.
