@@ -34,9 +34,11 @@ class SlideAdapter : ListAdapter<SlideItem, SlideAdapter.SlideViewHolder>(DIFF) 
         private val title: TextView = view.findViewById(R.id.storySlideTitle)!!
         private val description: TextView = view.findViewById(R.id.storySlideDescription)!!
         private val actionButton: Button = view.findViewById(R.id.storySlideActionButton)!!
+        private val defaultBackground = view.background?.constantState
 
         fun bind(item: SlideItem) {
-            item.area?.let { itemView.setBackgroundColor(it) }
+            val area = item.area
+            if (area != null) itemView.setBackgroundColor(area) else itemView.background = defaultBackground?.newDrawable()
             image.load(item.image, 0)
             title.text = item.title
             title.isVisible = !item.title.isNullOrEmpty()
