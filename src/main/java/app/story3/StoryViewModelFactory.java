@@ -362,7 +362,7 @@ public final class StoryViewModelFactory implements m0_2 {
             case 13: {
                 MarathonLeaderboardFragment marathonLeaderboardFragment = (MarathonLeaderboardFragment) this.owner;
                 // The fragment's injected factory holds the two providers the view model reads.
-                MarathonLeaderboardViewModelFactory factory = marathonLeaderboardFragment.viewModelFactory.factory;
+                MarathonLeaderboardViewModelFactory factory = marathonLeaderboardFragment.viewModelFactory != null ? marathonLeaderboardFragment.viewModelFactory.factory : null;
                 if (factory != null) {
                     MarathonLeaderboardFragmentArgs fragmentArgs = (MarathonLeaderboardFragmentArgs) marathonLeaderboardFragment.args.getValue();
                     app.holder2.ComponentHolder marathonFeatureApi = (app.holder2.ComponentHolder) factory.marathonFeatureApiProvider.get();
