@@ -103,7 +103,7 @@ public final class LoadingCardBinding implements ViewBinding {
             }
             // The root cast requires a ConstraintLayout. The two TextView-typed parameters are
             // positional.
-            return new LoadingCardBinding((ConstraintLayout) rootView, loadingButton, iconView, countText, toolbar);
+            return new LoadingCardBinding((ConstraintLayout) rootView, loadingButton, iconView, messageText, toolbar);
         }
         // The message carries the resource name of the first missing view.
         String missingResourceName = rootView.getResources().getResourceName(id);
