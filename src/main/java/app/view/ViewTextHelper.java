@@ -259,7 +259,7 @@ public abstract class ViewTextHelper {
         // Setting a weight through Typeface.create needs API 28. Below that the family or font is
         // used unweighted.
         if (Build.VERSION.SDK_INT >= 28) {
-            typeface = Typeface.create(typeface, integer, i2 == 1);
+            typeface = Typeface.create(typeface, integer, typedArray.getBoolean(i2, false));
         }
         if (typeface == null) {
             typeface = Typeface.DEFAULT;
@@ -278,7 +278,7 @@ public abstract class ViewTextHelper {
         TextUtils.TruncateAt truncateAt = TextUtils.TruncateAt.END;
         int i3 = typedArray.getInt(1, truncateAt.ordinal());
         EnumEntries enumList2 = TextEnumEntries.truncateAtEntries;
-        TextUtils.TruncateAt truncateAt2 = (1 > i3 || i3 > enumList2.size()) ? truncateAt : (TextUtils.TruncateAt) enumList2.get(i3);
+        TextUtils.TruncateAt truncateAt2 = (0 > i3 || i3 >= enumList2.size()) ? truncateAt : (TextUtils.TruncateAt) enumList2.get(i3);
         // -1 is the marker for an unset value. Each side takes the first set value among its own
         // attribute, its axis attribute and the all-sides attribute, or 0 if none is set. With
         // only 18=8 and 22=3, the sides are start 3, top 8, end 8 and bottom 8.
