@@ -106,12 +106,14 @@ public final class CartPromoCodeItem extends ItemViewHolderFactory {
         Number num = workUtils.getOptionalInt();
         ImageView imageView = cardImageBinding.iconImage;
         View view = cardImageBinding.root;
-        // The tint is applied only when a value is present. With none, the image keeps whatever
-        // tint it already had.
+        // The tint is applied only when a value is present. With none, any earlier tint is
+        // cleared.
         if (num != null) {
             int intValue = num.intValue();
             Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
             imageView.setImageTintList(ContextCompat.getColorStateList(view.getContext(), intValue));
+        } else {
+            imageView.setImageTintList(null);
         }
         Integer num2 = workUtils.getBadgeCount();
         // The badge count is used as the image resource. A null hides the image and skips blinking
