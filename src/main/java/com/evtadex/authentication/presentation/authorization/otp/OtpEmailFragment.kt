@@ -163,7 +163,8 @@ class OtpEmailFragment : BaseScreenFragment(
 
     /** The time left before a new code, on the resend button, which works once it is null. */
     private fun handleResendCooldown(cooldownText: String?) {
-        binding.button.text = cooldownText ?: resendText
+        val idleText = resendText
+        binding.button.text = cooldownText ?: idleText
         binding.button.isEnabled = cooldownText == null
     }
 
