@@ -60,11 +60,12 @@ class RegistrationStudentFragment : BaseScreenFragment(R.layout.fragment_registr
         super.onViewCreated(view, savedInstanceState)
         // Held in a local so both keyboard callbacks reuse the same binding reference.
         val insetsBinding = binding
+        val restoredBottomPadding = rootBottomPadding
         // the root padding follows the keyboard: first callback when it is shown, second when it is hidden
         onKeyboardVisibilityChange(
             insetsBinding.root,
             { insetsBinding.root.updatePadding(bottom = buttonBottomPadding) },
-            { insetsBinding.root.updatePadding(bottom = rootBottomPadding) },
+            { insetsBinding.root.updatePadding(bottom = restoredBottomPadding) },
         )
         with(binding) {
             toolbar.setNavigationOnClickListener {
