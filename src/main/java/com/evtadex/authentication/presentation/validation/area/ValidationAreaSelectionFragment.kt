@@ -111,7 +111,7 @@ internal class ValidationAreaSelectionFragment : BaseScreenFragment(R.layout.fra
             // so only the latest query's result lands.
             queryFlow
                 .mapLatest { query -> viewModel.onQueryChanged(query) }
-                .launchIn(lifecycleScope)
+                .launchIn(viewLifecycleOwner.lifecycleScope)
             recyclerView.adapter = adapter
             recyclerView.shrinkAndRestoreOnKeyBoardOpen()
             button.setOnClickListener {
