@@ -78,7 +78,7 @@ class ValidationParentFragment :
             root.doOnApplyWindowInsets(
                 { v, insets ->
                     v.updatePadding(
-                        left = getInsetTopOffset(insets, root.paddingTop),
+                        top = getInsetTopOffset(insets, root.paddingTop),
                         bottom = insets.getInsets(WindowInsetsCompat.Type.ime()).bottom + lazyBottomPadding.value
                     )
                     insets
