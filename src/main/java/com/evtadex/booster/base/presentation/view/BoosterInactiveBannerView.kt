@@ -28,8 +28,8 @@ class BoosterInactiveBannerView(
     }
 
     fun setState(state: BoosterInactiveBannerState) = with(binding) {
-        description.setText(state.title)
-        title.setSequenceText(state.description)
+        title.setText(state.title)
+        description.setSequenceText(state.description)
         icon.loadDefault(state.imageUrl)
     }
 }
