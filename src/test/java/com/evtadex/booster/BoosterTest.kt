@@ -68,8 +68,8 @@ class BoosterTest {
         val navController = Navigation.findNavController(activity, R.id.fragmentContainerView)
         // The entry flow's booster offer: the backend's booster, only to close.
         assertEquals(R.id.boosterFragment, navController.currentDestination!!.id)
-        assertEquals("Double points", activity.text(R.id.messageText))
-        assertEquals("Points count twice for an hour", activity.text(R.id.titleText))
+        assertEquals("Double points", activity.text(R.id.titleText))
+        assertEquals("Points count twice for an hour", activity.text(R.id.messageText))
         assertFalse(activity.findViewById<View>(R.id.submitButton)!!.isShown)
         activity.findViewById<View>(R.id.closeButton)!!.performClick()
         idle()
@@ -78,7 +78,7 @@ class BoosterTest {
         await { activity.findViewById<RecyclerView>(R.id.list)?.also { it.scrollToPosition(0) }?.findViewById<View>(R.id.cardButtonButton) }.performClick()
         idle()
         assertEquals(R.id.boosterFragment, navController.currentDestination!!.id)
-        assertEquals("Double points", activity.text(R.id.messageText))
+        assertEquals("Double points", activity.text(R.id.titleText))
         activity.findViewById<View>(R.id.submitButton)!!.performClick()
         idle()
         // Activated: the screen closes and the main screen shows the booster running.

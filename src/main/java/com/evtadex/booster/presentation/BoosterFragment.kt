@@ -63,8 +63,8 @@ class BoosterFragment : BaseScreenFragment(DR.layout.fragment_booster) {
         binding.root.fillMarginsAfterSafeInsets(21, true)
         val args = argsLazy.value.args
         with(args) {
-            binding.messageText.setText(args.title)
-            binding.titleText.setText(args.description)
+            binding.messageText.setText(args.description)
+            binding.titleText.setText(args.title)
             binding.loadingAnimation.loadAnimationFromUrl(args.animationUrl)
             binding.closeButton.setOnClickListener(BoosterClickListener(this@BoosterFragment, 0))
             binding.submitButton.run {
