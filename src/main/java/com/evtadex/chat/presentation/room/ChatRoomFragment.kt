@@ -60,6 +60,7 @@ class ChatRoomFragment : BaseChatRoomFragment() {
         javascript:(function() {
             if (window._isAndroidListenerSet) return;
             window.addEventListener('message', function(message) {
+                if (message.origin !== window.location.origin) return;
                 Android.receiveMessage(JSON.stringify(message.data))
             });
             window._isAndroidListenerSet = true

@@ -51,6 +51,7 @@ class TimeoutWebView(context: Context, attrs: AttributeSet) : WebView(context, a
         javascript:(function() {
             if (window._isAndroidListenerSet) return;
             window.addEventListener('message', function(message) {
+                if (message.origin !== window.location.origin) return;
                 Android.receiveMessage(JSON.stringify(message.data))
             });
             window._isAndroidListenerSet = true
