@@ -4,6 +4,8 @@ import adapter.CatalogAdapter
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.recyclerview.widget.GridLayoutManager
 import base.BaseFragment
 import com.evtadex.design.catalog.databinding.FragmentDesingCatalogBinding
@@ -35,6 +37,10 @@ class DesignCatalogFragment : BaseFragment(R.layout.fragment_desing_catalog) {
         binding.root.applyEdgeToEdgePadding(setTop = true, setBottom = true)
         binding.recycler.run {
             setAdapter(this@DesignCatalogFragment.adapter)
+            val recycler = this
+            viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY) recycler.adapter = null
+            })
             // Two columns per row.
             layoutManager = GridLayoutManager(requireContext(), 2)
         }

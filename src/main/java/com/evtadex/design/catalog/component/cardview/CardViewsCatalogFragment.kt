@@ -5,6 +5,8 @@ import base.BaseCatalogFragment
 import style.CardStyle
 import android.os.Bundle
 import android.view.View
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import com.evtadex.design.catalog.R
 import com.evtadex.design.catalog.databinding.FragmentCardViewsCatalogBinding
 import com.evtadex.design.utils.resources.textResource
@@ -38,6 +40,10 @@ internal class CardViewsCatalogFragment : BaseCatalogFragment(R.layout.fragment_
         with(binding.recycler) {
             this.adapter = this@CardViewsCatalogFragment.adapter
             setupRecycler()
+            val recycler = this
+            viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY) recycler.adapter = null
+            })
         }
 
         // The whole list is submitted again each time the view is created, so every section label
