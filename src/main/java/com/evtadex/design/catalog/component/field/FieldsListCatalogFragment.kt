@@ -3,6 +3,8 @@ package com.evtadex.design.catalog.component.field
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import base.BaseCatalogFragment
 import com.google.android.material.snackbar.Snackbar
 import com.evtadex.design.catalog.R
@@ -27,6 +29,12 @@ class FieldsListCatalogFragment : BaseCatalogFragment(R.layout.fragment_fields_l
         binding.toolbar.setNavigationOnClickListener { parentFragmentManager.popBackStack() }
 
         binding.recycler.adapter = adapter
+        val recycler = binding.recycler
+        viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                recycler.adapter = null
+            }
+        })
 
         binding.recycler.setUpList()
         // With no item animator, a new autofill list from submitList shows at once instead of
