@@ -3,6 +3,8 @@ package com.evtadex.design.catalog.component.list
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import base.BaseCatalogFragment
 import catalogdata.catalogComponents
 import catalogitems.ComponentItem
@@ -104,6 +106,15 @@ class ListsCatalogFragment : BaseCatalogFragment(R.layout.fragment_lists_catalog
             setUpList()
             adapter = secondaryAdapter
         }
+
+        val mainRecycler = binding.recycler
+        val secondaryRecycler = binding.rvList2
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                mainRecycler.adapter = null
+                secondaryRecycler.adapter = null
+            }
+        })
 
         // The view lifecycle owner stops updates once the view is destroyed.
         viewModel.notificationsData.observe(viewLifecycleOwner) { secondaryAdapter.setItems(it) }
