@@ -13,6 +13,7 @@ class SelectionControlCatalogFragment : BaseCatalogFragment(R.layout.fragment_se
 
     override val title = ""
     val binding by FragmentViewBindingDelegate(this, FragmentSelectionControlCatalogBinding::class)
+    private var isSyncing = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -20,12 +21,15 @@ class SelectionControlCatalogFragment : BaseCatalogFragment(R.layout.fragment_se
         binding.root.applyPaddingInsets(top = true, bottom = true)
         binding.toolbar.setNavigationOnClickListener { parentFragmentManager.popBackStack() }
 
-        // Each child assignment below fires that child's listener if its state changes. That
-        // listener rewrites msMaster.checkedState before the next line runs.
-        binding.msMaster.setOnCheckedChangeListener { _, _ ->
-            binding.msCheckBox1.isChecked = binding.msMaster.isChecked
-            binding.msCheckBox2.isChecked = binding.msMaster.isChecked
-            binding.msCheckBox3.isChecked = binding.msMaster.isChecked
+        // Each child assignment below fires that child's listener if its state changes. The
+        // isSyncing flag keeps that listener from rewriting msMaster.checkedState meanwhile.
+        binding.msMaster.setOnCheckedChangeListener { _, isChecked ->
+            if (isSyncing) return@setOnCheckedChangeListener
+            isSyncing = true
+            binding.msCheckBox1.isChecked = isChecked
+            binding.msCheckBox2.isChecked = isChecked
+            binding.msCheckBox3.isChecked = isChecked
+            isSyncing = false
         }
 
         // A change to any single child recomputes the master state from all three.
@@ -36,6 +40,8 @@ class SelectionControlCatalogFragment : BaseCatalogFragment(R.layout.fragment_se
 
     // The master box mirrors the three child boxes: none, all or some of them checked
     fun updateCheckedState() {
+        if (isSyncing) return
+        isSyncing = true
         val checkBoxes = listOf(binding.msCheckBox1, binding.msCheckBox2, binding.msCheckBox3)
         // checkBoxes always holds three boxes, so "none" and "all" cannot both be true. Any mix of
         // checked and unchecked gives the indeterminate state.
@@ -44,5 +50,6 @@ class SelectionControlCatalogFragment : BaseCatalogFragment(R.layout.fragment_se
             checkBoxes.all { it.isChecked } -> MaterialCheckBox.STATE_CHECKED
             else -> MaterialCheckBox.STATE_INDETERMINATE
         }
+        isSyncing = false
     }
 }
