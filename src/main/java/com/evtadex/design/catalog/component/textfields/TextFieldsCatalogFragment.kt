@@ -103,8 +103,8 @@ class TextFieldsCatalogFragment : BaseFragment(R.layout.fragment_text_fields_cat
         binding.field6.also { field ->
             field.setState(cardNumberState)
             field.setTextChangeListener { text ->
-                val state = cardNumberState.copy(exampleMask = text?.replace("0", "X").orEmpty())
-                binding.field4.setState(state)
+                val state = cardNumberState.copy(text = text, exampleMask = text?.replace("0", "X").orEmpty())
+                binding.field6.setState(state)
             }
         }
 
