@@ -3,6 +3,8 @@ package com.evtadex.design.catalog.component.typography
 import adapter.CatalogAdapter
 import android.os.Bundle
 import android.view.View
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import base.BaseFragment
 import catalog.CatalogItem
 import com.evtadex.design.catalog.R
@@ -36,6 +38,12 @@ class TypographyCatalogFragment : BaseFragment(R.layout.fragment_typography_cata
             // The adapter is a fragment field, so it outlives the view and is attached again to
             // each new recycler.
             recycler.adapter = adapter
+            val list = recycler
+            viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+                override fun onDestroy(owner: LifecycleOwner) {
+                    list.adapter = null
+                }
+            })
             recycler.configure()
 
             // List order is display order.
