@@ -32,6 +32,7 @@ class LoadingButton(
     }
 
     private var textColors: ColorStateList
+    private var loading = false
 
     init {
         setPadding(0, 0, 0, 0)
@@ -56,7 +57,7 @@ class LoadingButton(
 
     fun setLoading(value: Boolean) {
         if (value) {
-            textColors = button.textColors
+            if (!loading) textColors = button.textColors
             button.setTextColor(context.getColor(2131100555))
         } else {
             button.setTextColor(textColors)
@@ -64,6 +65,7 @@ class LoadingButton(
 
         spinner.isInvisible = !value
         button.isClickable = !value
+        loading = value
     }
 
     /**
