@@ -85,6 +85,9 @@ class ExpandableTextView(
             it.recycle() // free up resources
         }
 
+        // Text from the layout file arrives through setText before the field initializers run.
+        pendingLayout = this::originText.isInitialized
+
         setBackgroundResource(getThemeResourceId(android.R.attr.selectableItemBackground))
     }
 
@@ -93,8 +96,9 @@ class ExpandableTextView(
         get() = StringBuilder().apply {
             // cat the text before last line
             for (line in 0 until maxLines - 1) {
-                append(originText.subSequence(layout.getLineStart(line), layout.getLineEnd(line)))
-                append("\n")
+                val lineText = originText.subSequence(layout.getLineStart(line), layout.getLineEnd(line))
+                append(lineText)
+                if (!lineText.endsWith("\n")) append("\n")
             }
         }
 
