@@ -90,10 +90,10 @@ class InputField(context: Context, attributeSet: AttributeSet?) :
 
     // With the flag on, password variations are cleared and suggestions are turned off instead.
     private fun setInputTypeInternal(inputType: Int) {
-        // The check needs every bit of a variation to be present, so a type carrying only the 0x80
-        // bit matches too. Folding out all three variations clears bits 0xF0, the whole variation
+        // The check compares the whole variation field with each password variation. Folding out
+        // all three variations clears bits 0xF0, the whole variation
         // field.
-        if (InputTypeFlags.suppressPasswordTypes && PASSWORD_VARIATIONS.any { (inputType and it) == it }) {
+        if (InputTypeFlags.suppressPasswordTypes && PASSWORD_VARIATIONS.any { (inputType and InputType.TYPE_MASK_VARIATION) == it }) {
             binding.editText.setInputType(PASSWORD_VARIATIONS.fold(inputType) { acc, v -> acc.and(v.inv()) }
                 .or(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS))
         } else {
@@ -229,7 +229,14 @@ class InputField(context: Context, attributeSet: AttributeSet?) :
      * [then] runs (e.g. to show the next result).
      */
     fun dropState(then: (() -> Unit)? = null) {
+        val typed = binding.editText.text.toString()
+        val cursor = binding.editText.selectionEnd
         state?.let { setState(it) } ?: showErrorMessage(null)
+        if (binding.editText.text.toString() != typed) {
+            setTextSilently(typed)
+            binding.editText.setSelection(cursor.coerceIn(0, binding.editText.length()))
+            updatePadding(typed.isNotEmpty() || binding.editText.isFocused)
+        }
         then?.invoke()
     }
 
