@@ -140,6 +140,7 @@ class LabelsLayout(context: Context, attrs: AttributeSet?) : View(context, attrs
 
         var currentSpace = usableWidth
         var lineIndex = 0
+        allLabelsShown = true
         val allLines = mutableListOf<List<MeasuredLabel>>()
 
         // Labels fill a row left to right; one that does not fit starts the next row
