@@ -133,7 +133,7 @@ class KnowledgeBaseFragment : BaseScreenFragment(R.layout.fragment_knowledge_bas
         // Only the latest query is searched; a newer one cancels the running search
         queryFlow
             .mapLatest { query -> viewModel.search(query) }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun FragmentKnowledgeBaseBinding.setupAdapter() {
