@@ -77,6 +77,9 @@ class MainFragment : BaseScreenFragment(R.layout.fragment_main) {
      */
     override fun onDestroyView() {
         pagerAdapter = null
+        // The binding delegate already dropped its binding at the view lifecycle's ON_DESTROY; binding the view again
+        // here would leave a stale binding for the next view.
+        FragmentMainBinding.bind(requireView()).list.adapter = null
         super.onDestroyView()
     }
 
