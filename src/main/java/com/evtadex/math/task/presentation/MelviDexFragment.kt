@@ -78,8 +78,13 @@ class MelviDexFragment :
     override fun onStop() {
         // This stops playback whenever the screen is no longer visible. It pairs with the start in
         // onStart.
-        soundPlayerLazy.value?.stop()
+        soundPlayerLazy.value?.pause()
         super.onStop()
+    }
+
+    override fun onDestroy() {
+        if (soundPlayerLazy.isInitialized()) soundPlayerLazy.value?.release()
+        super.onDestroy()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
