@@ -25,7 +25,8 @@ public class OlympiadNetworkEntityJsonAdapter(
   /**
    * This adapter is nullable, so an explicit JSON null for time_left is accepted.
    */
-  private val nullableLongAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.java, emptySet(),
+  private val nullableLongAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.javaObjectType,
+      emptySet(),
       "timeLeft")
 
   public override fun toString(): String = "GeneratedJsonAdapter(" +

@@ -28,7 +28,7 @@ internal class CartNetworkEntityJsonAdapter(
    * The boxed Boolean type lets a JSON null through as null, unlike booleanAdapter below, whose
    * null is turned into an error.
    */
-  private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.java,
+  private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType,
       emptySet(), "isRecurrentAvailable")
 
   private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType,
