@@ -61,8 +61,10 @@ public final class FragmentOlympiadTasksBinding implements ViewBinding {
                 if (progressBar != null) {
                     id = R.id.errorStub;
                     ResultView errorStub = ViewBindings.findChildViewById(view, id);
-                    id = R.id.timeLeftView;
-                    TextView timeLeftView = ViewBindings.findChildViewById(view, id);
+                    if (errorStub != null) {
+                        id = R.id.timeLeftView;
+                    }
+                    TextView timeLeftView = ViewBindings.findChildViewById(view, R.id.timeLeftView);
                     if (errorStub != null && timeLeftView != null) {
                         id = R.id.startButton;
                         MaterialButton startButton = ViewBindings.findChildViewById(view, id);
