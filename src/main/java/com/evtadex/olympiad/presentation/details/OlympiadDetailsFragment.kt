@@ -99,6 +99,10 @@ class OlympiadDetailsFragment : BaseScreenFragment(R.layout.fragment_olympiad_de
         if (isFullscreen().not() && viewModel.pendingAction != OlympiadPendingAction.WAITING_FOR_ANSWER) {
             viewModel.loadCurrentTour()
         }
+        // onStop clears this listener, so it is registered again on every start.
+        listenForResultsWithCallback("start_confirmation") {
+            viewModel.startSelectedTour()
+        }
     }
 
     override fun onStop() {
