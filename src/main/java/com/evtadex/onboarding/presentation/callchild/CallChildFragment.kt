@@ -56,7 +56,8 @@ class CallChildFragment : BaseScreenFragment(R.layout.fragment_call_child) {
      * Created lazily on first access in onResume. A null player is tolerated by the safe calls
      * below.
      */
-    private val mediaPlayer: MediaPlayer? by lazy(DeferredProvider<MediaPlayer?>(13, this))
+    private val mediaPlayerDelegate = lazy(DeferredProvider<MediaPlayer?>(13, this))
+    private val mediaPlayer: MediaPlayer? by mediaPlayerDelegate
 
     override fun onResume() {
         super.onResume()
@@ -67,8 +68,15 @@ class CallChildFragment : BaseScreenFragment(R.layout.fragment_call_child) {
      * Playback only runs between onResume and onPause.
      */
     override fun onPause() {
-        mediaPlayer?.stop()
+        mediaPlayer?.pause()
         super.onPause()
+    }
+
+    override fun onDestroy() {
+        if (mediaPlayerDelegate.isInitialized()) {
+            mediaPlayer?.release()
+        }
+        super.onDestroy()
     }
 
     @Inject
