@@ -58,14 +58,16 @@ class OnboardingMarathonLeaderboardFragment : BaseScreenFragment(R.layout.fragme
     /**
      * Not created until onResume first touches it. The null case is handled by the safe calls.
      */
-    private val mediaPlayer: MediaPlayer? by lazy(DeferredProvider<MediaPlayer?>(15, this))
+    private var mediaPlayerHolder = lazy(DeferredProvider<MediaPlayer?>(15, this))
+    private val mediaPlayer: MediaPlayer? get() = mediaPlayerHolder.value
 
     /**
-     * Released before super so the player is freed with the view. onPause has already stopped it
+     * Released before super so the player is freed with the view. onPause has already paused it
      * by this point.
      */
     override fun onDestroyView() {
         mediaPlayer?.release()
+        mediaPlayerHolder = lazy(DeferredProvider<MediaPlayer?>(15, this))
         super.onDestroyView()
     }
 
@@ -75,7 +77,7 @@ class OnboardingMarathonLeaderboardFragment : BaseScreenFragment(R.layout.fragme
     }
 
     override fun onPause() {
-        mediaPlayer?.stop()
+        mediaPlayer?.pause()
         super.onPause()
     }
 
