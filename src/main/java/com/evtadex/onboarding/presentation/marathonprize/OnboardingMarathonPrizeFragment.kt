@@ -66,12 +66,12 @@ class OnboardingMarathonPrizeFragment :
     private val mediaPlayer: MediaPlayer? by lazy(DeferredProvider<MediaPlayer?>(17, this))
 
     /**
-     * Frees the player together with the view, before super tears the view down. Playback was
-     * already stopped in onPause.
+     * Frees the player together with the fragment, before super tears it down. Playback was
+     * already paused in onPause.
      */
-    override fun onDestroyView() {
+    override fun onDestroy() {
         mediaPlayer?.release()
-        super.onDestroyView()
+        super.onDestroy()
     }
 
     override fun onResume() {
@@ -80,7 +80,7 @@ class OnboardingMarathonPrizeFragment :
     }
 
     override fun onPause() {
-        mediaPlayer?.stop()
+        mediaPlayer?.pause()
         super.onPause()
     }
 
