@@ -39,7 +39,12 @@ fun ChipGroup.addDisplays(items: List<ChipListItemUiEntity>, parentView: ViewGro
 
 /** Checks the chip of [data] (the picked year), adding it when the group does not hold it. */
 fun ChipGroup.addChip(data: ChipListItemUiEntity) {
-    if (findViewById<Chip>(data.id) == null) addDisplays(listOf(data), this)
+    if (findViewById<Chip>(data.id) == null) addView(Chip(context).apply {
+        id = data.id
+        tag = data.id
+        text = data.title
+        isCheckable = true
+    })
     if (checkedChipId != data.id) check(data.id)
 }
 
