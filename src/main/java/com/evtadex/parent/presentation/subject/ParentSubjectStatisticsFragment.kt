@@ -34,7 +34,7 @@ class ParentSubjectStatisticsFragment : BaseScreenFragment(R.layout.parent_subje
      * construction.
      */
     private val subjectAnalyticsParams: Map<String, String> by lazy {
-        mapOf("subject name" to headerArgs.args.subjectId.toString())
+        mapOf("subject name" to headerArgs.args.subjectName.toString())
     }
 
     private val parentComponent: ParentSectionComponent by lazyComponent(this, ParentSectionComponentProvider.instance)
