@@ -74,6 +74,7 @@ class RoulettePrizeNetworkEntity_EggsJsonAdapter(moshi: Moshi) :
         // HashUtils.toJsonValue. For that reason no writer.name call for count appears here.
         e_2.r(value.id, intAdapter, writer, "count")
         HashUtils.toJsonValue(value.count, intAdapter, writer)
+        writer.endObject()
     }
 
     override fun toString(): String = buildString(53) {
