@@ -90,6 +90,7 @@ public final class FragmentBundleDetailsBinding implements ViewBinding {
                             if (saveButton != null && hint != null && badge != null && counter != null && subtitle != null && footer != null) {
                                 return new FragmentBundleDetailsBinding((ConstraintLayout) view, closeButton, list, panel, toggle, primaryButton, saveButton, hint, badge, counter, subtitle, footer);
                             }
+                            id = saveButton == null ? R.id.saveButton : hint == null ? R.id.hint : badge == null ? R.id.badge : counter == null ? R.id.counter : subtitle == null ? R.id.subtitle : R.id.footer;
                         }
                     }
                 }
