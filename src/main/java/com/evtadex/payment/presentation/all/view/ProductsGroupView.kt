@@ -7,6 +7,7 @@ import android.graphics.Canvas
 import android.text.StaticLayout
 import android.text.TextUtils
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.View
 import android.view.View.MeasureSpec.AT_MOST
 import android.view.View.MeasureSpec.EXACTLY
@@ -53,7 +54,9 @@ internal class ProductsGroupView @JvmOverloads constructor(
         ?.toBitmap(iconSize, iconSize)
     private val textPaint = AppHelpers.createTextPaintForAppearance(
         context,
-        AppHelpers.getThemeDimensionPixels(this, R.attr.textAppearanceOverlineSmall)
+        TypedValue().also {
+            context.theme.resolveAttribute(R.attr.textAppearanceOverlineSmall, it, true)
+        }.resourceId
     )
 
     /**
@@ -102,6 +105,7 @@ internal class ProductsGroupView @JvmOverloads constructor(
 
     override fun onDraw(canvas: Canvas) {
         // Padding is applied once; each row then moves the canvas down by its own height.
+        val saveCount = canvas.save()
         canvas.translate(this.paddingStart.toFloat(), this.paddingTop.toFloat())
         rows.forEach { row ->
             canvas.save()
@@ -114,8 +118,10 @@ internal class ProductsGroupView @JvmOverloads constructor(
                     canvas.drawLabel(it)
                 }
             }
+            canvas.restore()
             canvas.translate(0f, row.rowHeight.toFloat())
         }
+        canvas.restoreToCount(saveCount)
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
