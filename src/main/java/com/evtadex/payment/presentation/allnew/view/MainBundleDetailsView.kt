@@ -64,8 +64,11 @@ class MainBundleDetailsView(
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         val availableWidth: Int = MeasureSpec.getSize(widthMeasureSpec)
 
-        // With zero width or no details, the items and contentHeight from the last pass are kept.
-        if (availableWidth > 0 && details.isNotEmpty()) {
+        // With zero width, the items and contentHeight from the last pass are kept.
+        if (details.isEmpty()) {
+            items.clear()
+            contentHeight = 0
+        } else if (availableWidth > 0) {
             items.clear()
             val textWidth: Int = availableWidth - (iconSize + iconGap)
             for (detail in details) {
