@@ -15,6 +15,8 @@ import app.messaging.l_2;
 
 import com.bumptech.glide.request.target.CustomTarget;
 
+import java.util.Map;
+
 /**
  * One target class serves three views selected by type. Type 0 is OverlapIconsView with an
  * ImageWrap.Url key, type 1 is ProductsGroupView, and any other type is ThematicBundleDetailsView;
@@ -27,6 +29,8 @@ public final class ImageLoadTarget extends CustomTarget<Bitmap> {
     public final View targetView;
     public final int width;
     public final int height;
+    /** The bitmap this target last put into its view's cache. */
+    private Bitmap loaded;
 
     /**
      * The same width and height go to super as the requested size, and l_2.e0 receives them on
@@ -98,8 +102,30 @@ public final class ImageLoadTarget extends CustomTarget<Bitmap> {
 
     @Override
     public final void onLoadCleared(Drawable drawable) {
-        // Clearing does nothing, and cached bitmaps stay in the views.
+        // Glide takes the loaded bitmap back (its pool may reuse it), so the view stops drawing it, unless a newer
+        // load has already replaced the entry.
+        Bitmap bitmap = this.loaded;
+        this.loaded = null;
+        if (bitmap == null) {
+            return;
+        }
+        Map<?, Bitmap> cache;
+        Object cacheKey = this.key;
         switch (this.type) {
+            case 0:
+                cache = ((OverlapIconsView) this.targetView).bitmapCache;
+                cacheKey = ((ImageWrap.Url) this.key).imageUrl;
+                break;
+            case 1:
+                cache = ((ProductsGroupView) this.targetView).bitmapCache;
+                break;
+            default:
+                cache = ((ThematicBundleDetailsView) this.targetView).bitmapCache;
+                break;
+        }
+        if (cache.get(cacheKey) == bitmap) {
+            cache.remove(cacheKey);
+            this.targetView.invalidate();
         }
     }
 
@@ -112,6 +138,7 @@ public final class ImageLoadTarget extends CustomTarget<Bitmap> {
                 // The resource must be a Bitmap, so the request has to load bitmaps or this cast
                 // fails.
                 Bitmap bitmap = (Bitmap) obj;
+                this.loaded = bitmap;
                 OverlapIconsView overlapIconsView = (OverlapIconsView) view;
                 overlapIconsView.bitmapCache.put(((ImageWrap.Url) this.key).imageUrl, bitmap);
                 // Invalidating makes the view redraw and read the new cache entry.
@@ -119,12 +146,14 @@ public final class ImageLoadTarget extends CustomTarget<Bitmap> {
                 return;
             case 1:
                 Bitmap bitmap2 = (Bitmap) obj;
+                this.loaded = bitmap2;
                 ProductsGroupView productsGroupView = (ProductsGroupView) view;
                 productsGroupView.bitmapCache.put((String) this.key, bitmap2);
                 productsGroupView.invalidate();
                 return;
             default:
                 Bitmap bitmap3 = (Bitmap) obj;
+                this.loaded = bitmap3;
                 ThematicBundleDetailsView thematicBundleDetailsView = (ThematicBundleDetailsView) view;
                 thematicBundleDetailsView.bitmapCache.put((String) this.key, bitmap3);
                 thematicBundleDetailsView.invalidate();

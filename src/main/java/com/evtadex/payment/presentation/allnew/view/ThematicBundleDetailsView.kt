@@ -75,12 +75,21 @@ class ThematicBundleDetailsView(
                     .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .placeholder(R.drawable.goods_placeholder)
                     .into(object : CustomTarget<Bitmap>(iconSize, iconSize) {
+                        private var loaded: Bitmap? = null
+
                         override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+                            loaded = resource
                             bitmapCache[url] = resource
                             invalidate()
                         }
 
-                        override fun onLoadCleared(placeholder: Drawable?) = Unit
+                        override fun onLoadCleared(placeholder: Drawable?) {
+                            if (loaded != null && bitmapCache[url] === loaded) {
+                                bitmapCache.remove(url)
+                                invalidate()
+                            }
+                            loaded = null
+                        }
                     })
             }
 
@@ -102,7 +111,10 @@ class ThematicBundleDetailsView(
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         val availableWidth = MeasureSpec.getSize(widthMeasureSpec)
 
-        if (availableWidth > 0 && details.isNotEmpty()) {
+        if (details.isEmpty()) {
+            items.clear()
+            contentHeight = 0
+        } else if (availableWidth > 0) {
             items.clear()
             // 文本布局宽度
             val textWidth = availableWidth - (padding * 2 + iconSize + textStartGap)
