@@ -128,7 +128,7 @@ constructor(
 
         var currentLineWidth = 0
         // At density 1 with width 200: (200 - 24) / 16 + 1 = 12 icons, and 24 + 11 * 16 = 200.
-        val maxElements = (width - rowHeight) / (rowHeight + iconOverlap) + 1
+        val maxElements = ((width - rowHeight) / (rowHeight + iconOverlap) + 1).coerceAtLeast(1)
 
         // Lay the groups out in rows; a group too wide for one row is split into chunks of maxElements
         val splitIcons = mutableListOf<MutableList<String?>>(mutableListOf())
@@ -160,7 +160,7 @@ constructor(
                 return@forEachIndexed
             }
 
-            for (i in 0..elements.size / maxElements) {
+            for (i in 0..(elements.size - 1) / maxElements) {
                 // Each chunk starts its own row unless the current row is still empty.
                 if (splitIcons.last()!!.isNotEmpty()) {
                     splitIcons.add(mutableListOf())
@@ -176,7 +176,7 @@ constructor(
             // Width of the last chunk. For 30 icons with 12 per row, 24 + 5 * 16 = 104 at density
             // 1.
             currentLineWidth =
-                rowHeight + (elements.size % maxElements - 1) * (rowHeight + iconOverlap)
+                rowHeight + ((elements.size - 1) % maxElements) * (rowHeight + iconOverlap)
         }
         // When there are more rows than maxRows, the earliest ones are dropped.
         rows = splitIcons.takeLast(maxRows)
