@@ -120,6 +120,7 @@ class ZoomRecyclerView @JvmOverloads constructor(
                 }
             }
         }
+        super.onTouchEvent(event)
         // Returning true keeps the rest of the gesture coming to this view.
         return true
     }
