@@ -44,7 +44,7 @@ class PremiumEndedFragment : BaseFragment(contentLayoutId = R.layout.fragment_pr
                 // Loops unless the arguments ask for the animation to play once to its end.
                 isLooping = !viewModelData.isPlayUntilEndAnimation
                 setSurface(videoSurfaceView.holder.surface)
-                setOnPreparedListener { start() }
+                start()
             }
         }
     }
