@@ -34,6 +34,7 @@ class CommonDialog : ResizableDialogFragment(R.layout.common_dialog) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        isCancelable = dialogArguments.canBeCanceled
         // The state saved with mustBeClosedOnStop set means a recreated dialog closes straight
         // away instead of showing again.
         if (savedInstanceState?.getBoolean(SHOULD_BE_CLOSED_KEY) == true) {
