@@ -97,7 +97,13 @@ class QuameMexFragment : BaseScreenFragment(R.layout.fragment_student_migration)
         // The sound is stopped before the base onStop, so it does not keep playing once the
         // fragment stops.
         mediaPlayer?.stop()
+        mediaPlayer?.prepare()
         super.onStop()
+    }
+
+    override fun onDestroy() {
+        mediaPlayer?.release()
+        super.onDestroy()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
