@@ -4,6 +4,8 @@ import adapters.GridAdapter as PurchaseManagementAdapter
 import android.content.Context
 import android.os.Bundle
 import android.view.View
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import app.presentation.base.BaseScreenFragment
 import com.bumptech.glide.c_2
@@ -81,6 +83,13 @@ class PurchaseManagementFragment : BaseScreenFragment(R.layout.fragment_purchase
 
         binding.recyclerView.adapter = adapter
         binding.recyclerView.enableEdgeToEdge()
+
+        val recyclerView = binding.recyclerView
+        viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                recyclerView.adapter = null
+            }
+        })
 
         // Each LiveData gets its own observer index (0, 1, 2), so keep each index paired with its
         // source. Binding to viewLifecycleOwner drops these observers when the view is destroyed,
