@@ -41,11 +41,12 @@ internal class CaldaLiaFragment : BaseScreenFragment(R.layout.fragment_family_qu
      * Created on first onStart. MediaPlayer.create returns null if the player can't be built, so
      * every use is null-safe and the fragment runs without sound.
      */
-    private val mediaPlayer by lazy {
+    private val mediaPlayerDelegate = lazy {
         MediaPlayer.create(context, R.raw.buumblebee)?.apply {
             isLooping = true
         }
     }
+    private val mediaPlayer by mediaPlayerDelegate
 
     override fun isBottomSheet() = false
 
@@ -86,6 +87,11 @@ internal class CaldaLiaFragment : BaseScreenFragment(R.layout.fragment_family_qu
         // pause keeps the player prepared so onStart can resume it
         mediaPlayer?.pause()
         super.onStop()
+    }
+
+    override fun onDestroy() {
+        if (mediaPlayerDelegate.isInitialized()) mediaPlayer?.release()
+        super.onDestroy()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
