@@ -34,6 +34,8 @@ class TopicFragment : BaseBindingFragment(2131558527) {
 
     lateinit var viewModel: TopicViewModel
 
+    private var childCallbacks: ChildFragmentCallbacks? = null
+
     override val screenName: String = "specific_topic_screen"
 
     override val eventParams: Map<String, Any> by lazy {
@@ -91,10 +93,18 @@ class TopicFragment : BaseBindingFragment(2131558527) {
 
         // With recursive set to true, the callbacks also fire for fragments nested inside child
         // fragments.
-        childFragmentManager.registerFragmentLifecycleCallbacks(ChildFragmentCallbacks(this), true)
+        childCallbacks = ChildFragmentCallbacks(this).also {
+            childFragmentManager.registerFragmentLifecycleCallbacks(it, true)
+        }
         // This runs on every onViewCreated, so topics are loaded again whenever the view is
         // recreated.
         retrieveTopic()
+    }
+
+    override fun onDestroyView() {
+        childCallbacks?.let { childFragmentManager.unregisterFragmentLifecycleCallbacks(it) }
+        childCallbacks = null
+        super.onDestroyView()
     }
 
     private fun observeTopicData() {
