@@ -194,7 +194,7 @@ class WebPageFragment : BaseScreenFragment(R.layout.fragment_web_page), TimeoutW
     override fun onReceivedError(view: TimeoutWebView, failingUrl: String, errorCode: Int) {
         // Only failures of the current main URL set the error state. Subresource errors are
         // ignored.
-        if (failingUrl.toHttpUrl() == viewModel.parsedUrl) {
+        if (failingUrl.toHttpUrlOrNull()?.equals(viewModel.parsedUrl) == true) {
             viewModel.updateState(ErrorStateUpdater(viewModel, 1))
         }
     }
@@ -202,7 +202,7 @@ class WebPageFragment : BaseScreenFragment(R.layout.fragment_web_page), TimeoutW
     override fun onPageFinished(webView: TimeoutWebView, url: String) {
         // onPageFinished also fires after a failed load, so an error state already set is not
         // replaced by content.
-        if (url.toHttpUrl() == viewModel.parsedUrl && (viewModel.state as WebPageState).result !is ErrorState) {
+        if (url.toHttpUrlOrNull()?.equals(viewModel.parsedUrl) == true && (viewModel.state as WebPageState).result !is ErrorState) {
             viewModel.updateState(ScreenEventAction(29))
         }
     }
