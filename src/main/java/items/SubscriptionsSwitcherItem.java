@@ -45,6 +45,11 @@ public final class SubscriptionsSwitcherItem extends ItemViewHolderFactory {
      */
     public final LinkedHashMap chipBadges;
     public LayoutChangeListener layoutListener;
+    /**
+     * The view layoutListener was added to (the chip's root view at bind time), so unbind removes
+     * it from that same view.
+     */
+    public View layoutListenerView;
 
     public SubscriptionsSwitcherItem(ArrayList arrayList, UnaryFunction onChipSelected) {
         this.chips = arrayList;
@@ -79,8 +84,9 @@ public final class SubscriptionsSwitcherItem extends ItemViewHolderFactory {
     public final void unbind(ItemViewHolder viewHolder) {
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         if (layoutListener != null) {
-            ((ChipGroupBinding) viewHolder.binding).chipGroup.removeOnLayoutChangeListener(layoutListener);
+            layoutListenerView.removeOnLayoutChangeListener(layoutListener);
             layoutListener = null;
+            layoutListenerView = null;
         }
         chipBadges.clear();
         viewHolder.delegate = null;
@@ -135,6 +141,7 @@ public final class SubscriptionsSwitcherItem extends ItemViewHolderFactory {
                         LayoutChangeListener layoutChangeListener = new LayoutChangeListener(0, this);
                         layoutListener = layoutChangeListener;
                         rootView.addOnLayoutChangeListener(layoutChangeListener);
+                        layoutListenerView = rootView;
                     }
                 }
                 i = i2;
