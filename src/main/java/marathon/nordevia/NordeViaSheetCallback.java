@@ -30,6 +30,7 @@ public final class NordeViaSheetCallback implements Function0 {
                 // skipped without an error.
                 MediaPlayer create = MediaPlayer.create(marathonNordeViaBottomSheet.requireContext(), 2131951638);
                 if (create != null) {
+                    create.setOnCompletionListener(mp -> mp.release());
                     create.start();
                 }
                 return unit;
