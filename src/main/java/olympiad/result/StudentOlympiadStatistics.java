@@ -39,7 +39,7 @@ public final class StudentOlympiadStatistics {
         StudentOlympiadStatistics studentOlympiadStatistics = (StudentOlympiadStatistics) obj;
         // Status is compared by reference, so it relies on each ResultStatus value being a single
         // shared instance.
-        if (!Intrinsics.areEqual(this.name, studentOlympiadStatistics.name) || !Intrinsics.areEqual(this.statusDescription, studentOlympiadStatistics.statusDescription) || !Intrinsics.areEqual(this.description, studentOlympiadStatistics.description) || this.status != studentOlympiadStatistics.status || !Intrinsics.areEqual(this.imageUrl, studentOlympiadStatistics.imageUrl) || !Intrinsics.areEqual(this.award, studentOlympiadStatistics.award)) {
+        if (!Intrinsics.areEqual(this.id, studentOlympiadStatistics.id) || !Intrinsics.areEqual(this.name, studentOlympiadStatistics.name) || !Intrinsics.areEqual(this.statusDescription, studentOlympiadStatistics.statusDescription) || !Intrinsics.areEqual(this.description, studentOlympiadStatistics.description) || this.status != studentOlympiadStatistics.status || !Intrinsics.areEqual(this.imageUrl, studentOlympiadStatistics.imageUrl) || !Intrinsics.areEqual(this.award, studentOlympiadStatistics.award)) {
             return false;
         }
         return true;
