@@ -16,6 +16,7 @@ import com.evtadex.core.utils.resource.StringWrap;
 import com.evtadex.pdfpreview.presentation.view.PdfView;
 
 import java.io.File;
+import java.io.IOException;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,10 +39,18 @@ public final class PdfPageSource {
         Intrinsics.checkNotNullParameter(str, "dir");
         this.renderListener = mixedDelegate;
         this.cacheDir = new File(str);
+        ParcelFileDescriptor descriptor = null;
         try {
             // 268435456 is ParcelFileDescriptor.MODE_READ_ONLY.
-            this.renderer = new PdfRenderer(ParcelFileDescriptor.open(file, 268435456));
+            descriptor = ParcelFileDescriptor.open(file, 268435456);
+            this.renderer = new PdfRenderer(descriptor);
         } catch (Exception e) {
+            if (descriptor != null) {
+                try {
+                    descriptor.close();
+                } catch (IOException ignored) {
+                }
+            }
             // On failure renderer stays null. With a listener, the error state is shown
             // (visibility 0) and the page list is hidden (visibility 8).
             if (mixedDelegate != null) {
