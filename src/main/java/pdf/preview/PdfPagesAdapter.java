@@ -16,6 +16,10 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import java.io.File;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import kotlinx.coroutines.ExecutorsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,6 +37,7 @@ public final class PdfPagesAdapter extends RecyclerView.Adapter {
     public PdfPageSource pageSource;
     public final File file;
     public final Function0 renderListener;
+    private ExecutorService renderExecutor;
 
     public PdfPagesAdapter(File file, String str, Function0 mixedDelegate) {
         Intrinsics.checkNotNullParameter(file, "file");
@@ -53,6 +58,7 @@ public final class PdfPagesAdapter extends RecyclerView.Adapter {
     @Override
     public final void onAttachedToRecyclerView(RecyclerView recyclerView) {
         // Each attach opens the file anew, and detach closes it again.
+        this.renderExecutor = Executors.newSingleThreadExecutor();
         this.pageSource = new PdfPageSource(this.file, this.cacheDirName, this.renderListener);
     }
 
@@ -61,7 +67,7 @@ public final class PdfPagesAdapter extends RecyclerView.Adapter {
         PageViewHolder pageViewHolder = (PageViewHolder) baseViewHolder;
         PdfPageSource pdfPageSource = this.pageSource;
         if (pdfPageSource != null) {
-            // The callback targets this holder. The job calls it from within the IO scope it runs
+            // The callback targets this holder. The job calls it from within the scope it runs
             // in.
             FragmentLambda fragmentLambda = new FragmentLambda(21, pageViewHolder);
             PdfRenderer pdfRenderer = pdfPageSource.renderer;
@@ -69,8 +75,8 @@ public final class PdfPagesAdapter extends RecyclerView.Adapter {
             // Skips positions that are no longer covered by the current page count.
             if (i < pageCount) {
                 Dispatchers.INSTANCE.getClass();
-                // Rendering and file IO run in a new scope on IoContext, off the binding thread.
-                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RenderPageJob(pdfPageSource, i, fragmentLambda, null));
+                // Rendering and file IO run one at a time on a single render thread, off the binding thread.
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(ExecutorsKt.from(this.renderExecutor)), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RenderPageJob(pdfPageSource, i, fragmentLambda, null));
             }
         }
     }
@@ -86,7 +92,9 @@ public final class PdfPagesAdapter extends RecyclerView.Adapter {
     @Override
     public final void onDetachedFromRecyclerView(RecyclerView recyclerView) {
         PdfPageSource pdfPageSource = this.pageSource;
-        if (pdfPageSource != null) {
+        ExecutorService executor = this.renderExecutor;
+        if (pdfPageSource != null && executor != null) {
+            executor.execute(() -> {
             try {
                 PdfRenderer pdfRenderer2 = pdfPageSource.renderer;
                 if (pdfRenderer2 != null) {
@@ -98,6 +106,8 @@ public final class PdfPagesAdapter extends RecyclerView.Adapter {
             } catch (Exception e) {
                 ErrorLogger.logger.e(e);
             }
+            });
+            executor.shutdown();
         }
         // Cleared even when close threw.
         this.pageSource = null;
