@@ -30,7 +30,8 @@ public final class PdfViewState {
     }
 
     public final int hashCode() {
-        return this.cacheDir.hashCode() + (this.file.hashCode() * 31);
+        String str = this.cacheDir;
+        return (str == null ? 0 : str.hashCode()) + (this.file.hashCode() * 31);
     }
 
     public final String toString() {
