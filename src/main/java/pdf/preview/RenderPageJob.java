@@ -126,11 +126,14 @@ public final class RenderPageJob extends SuspendLambda implements Function2<Obje
                 File resolve2 = FilesKt.resolve(file, String.valueOf(i));
                 resolve2.createNewFile();
                 FileOutputStream fileOutputStream = new FileOutputStream(resolve2);
-                // PNG is lossless and keeps the transparent corners. The quality value has no
-                // effect on it.
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
-                fileOutputStream.flush();
-                fileOutputStream.close();
+                try {
+                    // PNG is lossless and keeps the transparent corners. The quality value has no
+                    // effect on it.
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                    fileOutputStream.flush();
+                } finally {
+                    fileOutputStream.close();
+                }
             } catch (Exception unused2) {
                 bitmap = null;
             }
