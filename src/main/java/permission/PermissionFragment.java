@@ -174,7 +174,7 @@ public abstract class PermissionFragment extends BaseScreenFragment {
                         }
                     }
                     this.pendingPermissions.addAll(arrayList);
-                    launchPermissionRequest((String[]) ((Collection) asList).toArray(new String[0]));
+                    launchPermissionRequest((String[]) arrayList.toArray(new String[0]));
                     return;
                 }
                 // At least one permission needs a rationale, so missing ones are queued and a
