@@ -64,6 +64,7 @@ abstract class SplashFragment2 : BaseScreenFragment(R.layout.result_item) {
         binding.lottieView.apply {
             setMinAndMaxProgress(state.minProgress, state.maxProgress)
             setRepeatCount(state.repeatCount)
+            splashActive = true
             if (!isAnimating) playAnimation()
         }
     }
