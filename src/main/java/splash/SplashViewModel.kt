@@ -149,8 +149,8 @@ abstract class SplashViewModel(
                             it.copy(splashScreenState = ProgressState(ResultViewState.START_STATE))
                         }
                         ResultViewState.END_STATE -> {
-                            // This is half the range's width: min 0.2 and max 0.8 give 0.3.
-                            val centerY = (maxProgress - minProgress) / 2
+                            // This is the middle of the range: min 0.2 and max 0.8 give 0.5.
+                            val centerY = (maxProgress + minProgress) / 2
                             // still loading and before the middle of the range
                             if (state.loadingState.isLoading() && y < centerY) {
                                 updateState {
