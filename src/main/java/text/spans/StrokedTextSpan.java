@@ -54,6 +54,7 @@ public final class StrokedTextSpan extends ReplacementSpan {
       if (paint.getFontMetricsInt() != null) {
         fm.bottom = paint.getFontMetricsInt().bottom;
         fm.top = paint.getFontMetricsInt().top;
+        fm.ascent = paint.getFontMetricsInt().ascent;
         fm.descent = paint.getFontMetricsInt().descent;
         fm.leading = paint.getFontMetricsInt().leading;
       }
