@@ -32,12 +32,12 @@ public final class EdgeInsets {
 
    public final float resolveStart(MeasuringContext context) {
       j.f(context, "context");
-      return context.dpToPx(!context.isLtr() ? this.start : this.end);
+      return context.dpToPx(context.isLtr() ? this.start : this.end);
    }
 
    public final float resolveEnd(MeasuringContext context) {
       j.f(context, "context");
-      return context.dpToPx(!context.isLtr() ? this.end : this.start);
+      return context.dpToPx(context.isLtr() ? this.end : this.start);
    }
 
    @Override
