@@ -2,6 +2,8 @@ package ui.sectionerror;
 
 import app.tasks.TaskDispatcher;
 
+import java.util.Objects;
+
 import com.evtadex.core.utils.resource.StringWrap;
 
 import vk.i;
@@ -34,12 +36,12 @@ public final class SectionErrorState {
         if (other instanceof SectionErrorState) {
             SectionErrorState otherState = ((SectionErrorState)other);
 
-            // Comparing dereferences description, buttonLabel and onErrorClicked directly, so all
-            // three must be non-null on this side.
+            // Comparing dereferences description directly, so it must be non-null on this side;
+            // buttonLabel and onErrorClicked are optional and may be null.
             if (this.iconRes == otherState.iconRes
                     && this.description.equals(otherState.description)
-                    && this.buttonLabel.equals(otherState.buttonLabel)) {
-                result = this.onErrorClicked.equals(otherState.onErrorClicked);
+                    && Objects.equals(this.buttonLabel, otherState.buttonLabel)) {
+                result = Objects.equals(this.onErrorClicked, otherState.onErrorClicked);
             }
         }
         return result;
@@ -51,9 +53,9 @@ public final class SectionErrorState {
         // This constant is the same fixed background attribute that SectionErrorItem sets.
         hash = i.a(2130968908, hash, 31);
         hash = i.a(this.description.resId, hash, 31);
-        hash = i.a(this.buttonLabel.resId, hash, 31);
+        hash = i.a(this.buttonLabel == null ? 0 : this.buttonLabel.resId, hash, 31);
         // The callback hash is added without a final multiply by 31.
-        return this.onErrorClicked.hashCode() + hash;
+        return Objects.hashCode(this.onErrorClicked) + hash;
     }
 
     @Override
