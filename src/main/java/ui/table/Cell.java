@@ -39,7 +39,7 @@ public final class Cell {
 
     public final int hashCode() {
         // 31 * imageUrl hash + textLayout hash, so equal cells always hash alike.
-        return this.textLayout.hashCode() + (this.imageUrl.hashCode() * 31);
+        return (this.textLayout == null ? 0 : this.textLayout.hashCode()) + (this.imageUrl.hashCode() * 31);
     }
 
     public final String toString() {
