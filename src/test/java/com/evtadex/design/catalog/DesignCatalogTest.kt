@@ -82,6 +82,13 @@ class DesignCatalogTest {
         phone.setText("9991234567")
         assertEquals("+7 999 123-45-67", phone.text.toString())
 
+        // Digits typed into the card number field stay there; the unavailable password field above keeps its own text.
+        val card = page.binding.field6.binding.editText
+        card.setText("12345")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("1234 5", card.text.toString())
+        assertEquals("1234567890", page.binding.field4.binding.editText.text.toString())
+
         // The dropdown asks the view model for the picker, which opens with its elements; a tapped one is chosen.
         page.binding.dropdown1.requireViewById<View>(R.id.card).performClick()
         shadowOf(Looper.getMainLooper()).idle()
