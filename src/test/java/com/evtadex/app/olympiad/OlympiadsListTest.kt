@@ -9,8 +9,12 @@ import com.evtadex.app.endAppProcess
 import com.evtadex.app.startBackend
 import com.evtadex.app.startToMain
 import com.evtadex.app.stopBackend
+import com.evtadex.olympiad.data.entity.OlympiadNetworkEntity
+import com.squareup.moshi.Moshi
 import org.junit.After
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,5 +54,16 @@ class OlympiadsListTest {
             ArrayList<View>().also { activity.window.decorView.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
                 .firstOrNull { (it as TextView).isShown }
         }
+    }
+
+    /** An ended olympiad comes with "time_left": null, as the backend lists it: it reads as one with no time left. */
+    @Test
+    fun endedOlympiadWithNullTimeLeftIsRead() {
+        val adapter = Moshi.Builder().build().adapter(OlympiadNetworkEntity::class.java)
+        val olympiad = adapter.fromJson(
+            """{"id":"1","name":"Maths olympiad","color":"#FF8800","time_left":null,"description":"Ended","logo_url":""}"""
+        )!!
+        assertEquals("Maths olympiad", olympiad.name)
+        assertNull(olympiad.timeLeft)
     }
 }
