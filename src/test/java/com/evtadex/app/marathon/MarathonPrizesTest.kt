@@ -69,7 +69,12 @@ class MarathonPrizesTest {
         activity.findViewById<View>(R.id.textView3)!!.performClick()
         idle()
         assertEquals(R.id.webPageFragment, navController.currentDestination!!.id)
-        assertEquals(backend.baseUrl() + "marathons/prizes/1", shadowOf(activity.findViewById<android.webkit.WebView>(R.id.webView)).lastLoadedUrl)
+        val page = activity.findViewById<android.webkit.WebView>(R.id.webView)!!
+        assertEquals(backend.baseUrl() + "marathons/prizes/1", shadowOf(page).lastLoadedUrl)
+        // A finished page whose address is not http(s) (about:blank) is not the prize's page: the screen stays as it is.
+        shadowOf(page).webViewClient.onPageFinished(page, "about:blank")
+        idle()
+        assertEquals(R.id.webPageFragment, navController.currentDestination!!.id)
         activity.onBackPressedDispatcher.onBackPressed()
         idle()
         // Back on the main screen the marathon sticker shows the prize again.
