@@ -87,6 +87,16 @@ class SharedUiTest {
     }
 
     @Test
+    fun progressShownAndHiddenInOneFrameLeavesNoDialog() {
+        val screen = open(CallerScreen()) as CallerScreen
+        // A loading flag that turns on and off before the next frame (an answer that came at once).
+        screen.showProgressDialog("Loading", true)
+        screen.showProgressDialog(null, false)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(screen.childFragmentManager.findFragmentByTag("progress_dialog") == null)
+    }
+
+    @Test
     fun dialogWithButtonsSendsThePressedButtonToTheActivity() {
         val activity = activity()
         var pressed: String? = null
