@@ -1,6 +1,7 @@
 package com.evtadex.app.registration
 
 import android.app.Activity
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -14,6 +15,7 @@ import com.evtadex.app.startBackend
 import com.evtadex.app.startToLogIn
 import com.evtadex.app.stopBackend
 import com.evtadex.app.type
+import java.time.Duration
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -22,6 +24,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -107,6 +110,17 @@ class EmailLogInTest {
         await { activity.findViewById<View>(R.id.inputField)!!.takeIf { "Wrong code" in it.texts() } }
         assertEquals(R.id.otpEmailFragment, activity.destination())
         assertTrue(activity.findViewById<View>(R.id.firstCard) == null)
+    }
+
+    @Test
+    fun resendButtonGetsItsLabelBackWhenTheCooldownEnds() {
+        val activity = startToCode()
+        val button = activity.findViewById<TextView>(R.id.button)!!
+        // The backend's 60 seconds of cooldown pass: the button sends the code again, under its own label.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+        idle()
+        assertTrue(button.isEnabled)
+        assertEquals(activity.getString(R.string.fl_send_code_again), button.text.toString())
     }
 
     @Test
