@@ -116,14 +116,14 @@ class EntryFlowTest {
         await { activity.takeIf { it.destination() == R.id.parentContactInfoFragment } }
         // Save checks the fields first: with no name and a phone number that is none, the fields say so, nothing is sent.
         await { activity.findViewById<View>(R.id.inputField) }
-        activity.type(R.id.inputField, "parent@example.org")
+        activity.type(R.id.inputField, "parent@example.org ")
         activity.type(R.id.inputField2, "1")
         activity.findViewById<View>(R.id.saveButton)!!.performClick()
         idle()
         assertEquals(activity.getString(R.string.email_login_string_5), activity.label(R.id.inputField3))
         assertEquals(activity.getString(R.string.validation_string_3), activity.label(R.id.inputField2))
         assertEquals(R.id.parentContactInfoFragment, activity.destination())
-        // Named and with no phone, the contact is saved and the entry flow goes on.
+        // Named and with no phone, the contact is saved (its e-mail without the trailing space) and the entry flow goes on.
         activity.type(R.id.inputField3, "Parent")
         activity.type(R.id.inputField2, "")
         activity.findViewById<View>(R.id.saveButton)!!.performClick()

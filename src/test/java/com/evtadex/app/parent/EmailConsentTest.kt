@@ -86,9 +86,10 @@ class EmailConsentTest {
         idle()
         assertEquals(activity.getString(R.string.parent_contact_click_message), activity.emailLabel())
         assertEquals(R.id.garsaZaFragment, activity.destination())
-        // A good one is sent with the consent, which brings the points; the reward screen asks nothing more.
+        // A good one (typed with a trailing space, checked and sent without it) is sent with the consent, which brings
+        // the points; the reward screen asks nothing more.
         val points = backend.user("student@example.org").marathonPoints
-        activity.type(R.id.inputField, "parent@example.org")
+        activity.type(R.id.inputField, "parent@example.org ")
         activity.findViewById<View>(R.id.button)!!.performClick()
         await { activity.takeIf { it.destination() == R.id.garsaZaRewardFragment } }
         assertEquals(points + 50, backend.user("student@example.org").marathonPoints)
