@@ -1,9 +1,14 @@
 package com.evtadex.app.help
 
 import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.Intent
+import android.database.MatrixCursor
+import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
+import android.provider.OpenableColumns
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
@@ -36,6 +41,7 @@ import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -303,4 +309,26 @@ class HelpTest {
         assertEquals(listOf("*/*"), files.getStringArrayExtra(Intent.EXTRA_MIME_TYPES)!!.toList())
         assertEquals(MediaStore.ACTION_PICK_IMAGES, activity.pickFileFrom(form, R.id.first).action)
     }
+
+    @Test
+    fun aPickedFileWhoseProviderGivesNoSizeLeavesTheFileRowAsItWas() {
+        Robolectric.setupContentProvider(NameOnlyFiles::class.java, "com.evtadex.test.files")
+        val activity = startToMain().get()
+        val form = activity.openIssueForm()
+        val files = activity.pickFileFrom(form, R.id.second)
+        shadowOf(activity).receiveResult(files, Activity.RESULT_OK, Intent().setData(Uri.parse("content://com.evtadex.test.files/notes.txt")))
+        idle()
+        assertEquals("Attach a file A photo, video or document", form.getChildAt(2).field())
+    }
+}
+
+/** A documents app whose files give their name but no size (the _size column left out). */
+class NameOnlyFiles : ContentProvider() {
+    override fun onCreate() = true
+    override fun query(uri: Uri, projection: Array<out String>?, selection: String?, selectionArgs: Array<out String>?, sortOrder: String?) =
+        MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME)).apply { addRow(arrayOf<Any>("notes.txt")) }
+    override fun getType(uri: Uri) = "text/plain"
+    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+    override fun delete(uri: Uri, selection: String?, selectionArgs: Array<out String>?) = 0
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<out String>?) = 0
 }
