@@ -221,7 +221,7 @@ fun findEmojiFontProvider(context: Context): q_2? {
     } else null
 }
 
-fun createCornerTreatment(cornerFamily: Int): Pe.g_2 =
+fun createCornerTreatment(cornerFamily: Int): com.google.android.material.shape.CornerTreatment =
     when (cornerFamily) {
         0 -> B3.i()
         1 -> B3.d_2()
