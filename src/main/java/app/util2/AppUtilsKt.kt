@@ -223,9 +223,9 @@ fun findEmojiFontProvider(context: Context): q_2? {
 
 fun createCornerTreatment(cornerFamily: Int): com.google.android.material.shape.CornerTreatment =
     when (cornerFamily) {
-        0 -> B3.i()
+        0 -> com.google.android.material.shape.RoundedCornerTreatment()
         1 -> B3.d_2()
-        else -> B3.i()
+        else -> com.google.android.material.shape.RoundedCornerTreatment()
     }
 
 fun buildNetworkRequest(
