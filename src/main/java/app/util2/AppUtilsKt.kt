@@ -224,7 +224,7 @@ fun findEmojiFontProvider(context: Context): q_2? {
 fun createCornerTreatment(cornerFamily: Int): com.google.android.material.shape.CornerTreatment =
     when (cornerFamily) {
         0 -> com.google.android.material.shape.RoundedCornerTreatment()
-        1 -> B3.d_2()
+        1 -> com.google.android.material.shape.CutCornerTreatment()
         else -> com.google.android.material.shape.RoundedCornerTreatment()
     }
 
