@@ -498,7 +498,7 @@ fun androidx.fragment.app.Fragment.shareText(
     C_2.I(requireContext(), shareIntent, R.string.cannot_share_save_image)
 }
 
-fun updateParentOffset(view: View, g: B3.g_2) {
+fun updateParentOffset(view: View, g: com.google.android.material.shape.MaterialShapeDrawable) {
     if (g.isElevationOverlayEnabled) {
         var offset = 0f
         var parent = view.parent
