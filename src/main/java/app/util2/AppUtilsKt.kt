@@ -274,9 +274,9 @@ fun Ck.d_2<*>.createSimpleType(
     val projections = arguments.mapIndexed { index, projection ->
         val type = r0_2.a(projection.type)
         when (projection.variance) {
-            Ck.A_2.INVARIANT -> I_2(type!!, d0_2.INVARIANT)
-            Ck.A_2.IN -> I_2(type!!, d0_2.IN_VARIANCE)
-            Ck.A_2.OUT -> I_2(type!!, d0_2.OUT_VARIANCE)
+            kotlin.reflect.KVariance.INVARIANT -> I_2(type!!, d0_2.INVARIANT)
+            kotlin.reflect.KVariance.IN -> I_2(type!!, d0_2.IN_VARIANCE)
+            kotlin.reflect.KVariance.OUT -> I_2(type!!, d0_2.OUT_VARIANCE)
             // A star projection stands for the matching type parameter.
             null -> I_2(typeParameters[index])
         }
