@@ -8,7 +8,7 @@ import Al.K_2
 import Al.d0_2
 import kotlin.reflect.jvm.internal.impl.types.KotlinType as y_2
 
-import Ck.z_2
+import kotlin.reflect.KTypeProjection
 
 import statistics.PeriodSize
 
@@ -253,7 +253,7 @@ fun buildNetworkRequest(
 }
 
 fun Ck.d_2<*>.createSimpleType(
-    arguments: List<z_2>,
+    arguments: List<KTypeProjection>,
     isMarkedNullable: Boolean,
     annotations: List<*>,
 ): kotlin.reflect.KType {
