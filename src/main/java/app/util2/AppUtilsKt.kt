@@ -430,8 +430,8 @@ fun StaticLayout.getMaxLineWidth(): Float =
 // True for every byte that is not a UTF-8 continuation byte.
 fun Byte.isNotUtf8ContinuationByte() = this > -65
 
-fun ArrayList<o_2?>.filterNotEmpty(): Jl.h_2<o_2> {
-    val list = Jl.h_2<o_2>()
+fun ArrayList<o_2?>.filterNotEmpty(): java.util.ArrayList<o_2> {
+    val list = java.util.ArrayList<o_2>()
     forEach { item ->
         if (item != null && item !== tl.n_2.b) {
             list.add(item)
