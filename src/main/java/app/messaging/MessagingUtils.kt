@@ -18,7 +18,7 @@ import kotlin.reflect.jvm.internal.impl.types.FlexibleTypesKt
 import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutionKt
 import kotlin.reflect.jvm.internal.impl.types.TypeWithEnhancementKt
 
-import Ck.v_2
+import kotlin.reflect.KProperty
 
 import kotlin.reflect.jvm.internal.impl.metadata.deserialization.TypeTable
 
@@ -829,7 +829,7 @@ abstract class MessagingUtils : ViewContract {
             getPropertySignature(proto, nameResolver, typeTable, (mask and 8) == 0, (mask and 0x10) == 0, true)
 
         @JvmStatic
-        fun <T> invokeAndGet(lazyValue: Lazy<T>, property: v_2): T = lazyValue.value
+        fun <T> invokeAndGet(lazyValue: Lazy<T>, property: KProperty<*>): T = lazyValue.value
 
         // matchesFilter: a Vico (chart library) filter helper merged here, called by no file
     }
