@@ -660,10 +660,10 @@ abstract class MessagingUtils : ViewContract {
         }
 
         @JvmStatic
-        fun asJsonDecoder(decoder: dm.b_2): gm.l_2 {
+        fun asJsonDecoder(decoder: dm.b_2): kotlinx.serialization.json.JsonDecoder {
             // Any decoder other than the JSON one fails with IllegalStateException, and the
             // message names the decoder's class.
-            val jsonDecoder = decoder as? gm.l_2
+            val jsonDecoder = decoder as? kotlinx.serialization.json.JsonDecoder
             if (jsonDecoder == null) {
                 val builder =
                     StringBuilder(
