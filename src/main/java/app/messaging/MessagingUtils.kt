@@ -563,7 +563,7 @@ abstract class MessagingUtils : ViewContract {
         fun checkJsonEncoder(encoder: u0_2) {
             // Any encoder other than the JSON one fails with IllegalStateException, and the
             // message names the encoder's class.
-            if ((encoder as? gm.m_2) == null) {
+            if ((encoder as? kotlinx.serialization.json.JsonEncoder) == null) {
                 val builder =
                     StringBuilder(
                         "This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got ",
