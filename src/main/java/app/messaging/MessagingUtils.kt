@@ -708,7 +708,7 @@ abstract class MessagingUtils : ViewContract {
                     } catch (e: CancellationException) {
                         continuation.cancel(e)
                     }
-                }, x.m_2.INSTANCE)
+                }, androidx.work.DirectExecutor.INSTANCE)
                 continuation.invokeOnCancellation { future.cancel(false) }
             }
         }
