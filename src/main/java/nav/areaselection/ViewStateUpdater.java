@@ -42,7 +42,6 @@ import dashboard.CaldaLiaOtpStatus;
 
 import ik.k_2;
 import ik.m_2;
-import ik.q_2;
 
 import inputfield.InputFieldState;
 
@@ -148,7 +147,7 @@ public final class ViewStateUpdater implements Function1 {
         ArrayList flatCourses = new ArrayList<>();
         // Courses arrive in groups and are gathered into one list in group order before mapping.
         for (GroupedList group : (Iterable<GroupedList>) coursesGroups) {
-          q_2.q0(flatCourses, group.items);
+          kotlin.collections.CollectionsKt.addAll(flatCourses, group.items);
         }
         int coursesCount = m_2.n0(flatCourses, 10);
         ArrayList coursesList = new ArrayList<>(coursesCount);
