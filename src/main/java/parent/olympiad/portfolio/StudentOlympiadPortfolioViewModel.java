@@ -11,7 +11,7 @@ import androidx.lifecycle.Transformations;
 import androidx.lifecycle.e0;
 
 import kotlin.collections.EmptyList;
-import ik.t_2;
+import kotlin.collections.MapsKt;
 
 import app.player.PropertyAccessor;
 
@@ -68,7 +68,7 @@ public final class StudentOlympiadPortfolioViewModel extends BaseViewModel {
         this.academicYears = Transformations.map(e0.f(e0.l(this.stateLiveData, new PropertyAccessor(10))), pair -> yearChips((List) ((Pair) pair).getFirst()));
         this.months = Transformations.map(e0.f(e0.l(this.stateLiveData, new PropertyAccessor(11))), pair -> selectedYearChip((Integer) ((Pair) pair).getFirst()));
         this.stateLiveData.observeForever(this.renderer);
-        this.pendingState = t_2.a;
+        this.pendingState = MapsKt.emptyMap();
         // Loading starts as soon as the view model is built. Each state from the launched work is
         // passed to onUpdateOlympiadsStateChanged.
         launchInScope(new SuspendDispatchLambda(14, this, null), new ActionHandler(1, this, StudentOlympiadPortfolioViewModel.class, "onUpdateOlympiadsStateChanged", "onUpdateOlympiadsStateChanged(Lcom/evtadex/presentation/domain/LceState;)V", 0, 23));
