@@ -8,7 +8,7 @@ import hk.x_2;
 
 import app.analytics.EventTrackingLambda;
 
-import function.d_2;
+import kotlin.jvm.functions.Function3;
 
 import viewmodel3.BaseViewModel;
 
@@ -18,7 +18,7 @@ import vk.j;
  * Forwards text edits to the view model. kind 0 updates the login field, and any other kind
  * updates the password field.
  */
-public final class LoginFieldChangeHandler implements d_2 {
+public final class LoginFieldChangeHandler implements Function3 {
    public final int kind;
    public final LoginFragment fragment;
 
@@ -28,7 +28,7 @@ public final class LoginFieldChangeHandler implements d_2 {
    }
 
    @Override
-   public final Object h(Object obj0, Object obj1, Object obj2) {
+   public final Object invoke(Object obj0, Object obj1, Object obj2) {
       kotlin.Unit unit = x_2.a;
       LoginFragment fragment = this.fragment;
       int kind = this.kind;
