@@ -252,7 +252,7 @@ fun buildNetworkRequest(
     return m1.d_2(builder.build())
 }
 
-fun Ck.d_2<*>.createSimpleType(
+fun kotlin.reflect.KClass<*>.createSimpleType(
     arguments: List<KTypeProjection>,
     isMarkedNullable: Boolean,
     annotations: List<*>,

@@ -1,6 +1,6 @@
 package app.network.converter
 
-import Ck.d_2
+import kotlin.reflect.KClass
 import app.network.ssl.CertificateSource
 import network.ApiServiceFactory as AppHelpers
 import app.session4.SessionApi as BaseClient
@@ -15,7 +15,7 @@ class PinnedClient(
 ) : AppHelpers() {
 
     suspend fun <T : Any> executePinned(
-        apiClass: d_2<T>,
+        apiClass: KClass<T>,
         host: HostProvider,
         pinCertificates: Boolean
     ): T {
