@@ -3,7 +3,7 @@ package app.messaging
 import app.view2.ViewContract
 
 import Al.I_2
-import Al.d0_2
+import kotlin.reflect.jvm.internal.impl.types.Variance
 import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt
 import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns
 import kotlin.reflect.jvm.internal.impl.resolve.calls.inference.CapturedTypeConstructor
@@ -483,22 +483,22 @@ abstract class MessagingUtils : ViewContract {
                     // Equal bounds, or a parameter declared IN_VARIANCE, collapse to the first
                     // bound with no explicit variance. In the other branches a use-site variance
                     // equal to the parameter's declared one is written as INVARIANT.
-                    if (inProjection == outProjection || typeParameter.variance == d0_2.IN_VARIANCE) {
+                    if (inProjection == outProjection || typeParameter.variance == Variance.IN_VARIANCE) {
                         TypeProjectionImpl(inProjection)
-                    } else if (KotlinBuiltIns.isNothing(inProjection) && typeParameter.variance != d0_2.IN_VARIANCE) {
+                    } else if (KotlinBuiltIns.isNothing(inProjection) && typeParameter.variance != Variance.IN_VARIANCE) {
                         I_2(
                             outProjection,
-                            if (d0_2.OUT_VARIANCE == typeParameter.variance) d0_2.INVARIANT else d0_2.OUT_VARIANCE,
+                            if (Variance.OUT_VARIANCE == typeParameter.variance) Variance.INVARIANT else Variance.OUT_VARIANCE,
                         )
                     } else if (KotlinBuiltIns.isAnyOrNullableAny(outProjection) && outProjection.isMarkedNullable) {
                         I_2(
                             inProjection,
-                            if (d0_2.IN_VARIANCE == typeParameter.variance) d0_2.INVARIANT else d0_2.IN_VARIANCE,
+                            if (Variance.IN_VARIANCE == typeParameter.variance) Variance.INVARIANT else Variance.IN_VARIANCE,
                         )
                     } else {
                         I_2(
                             outProjection,
-                            if (d0_2.OUT_VARIANCE == typeParameter.variance) d0_2.INVARIANT else d0_2.OUT_VARIANCE,
+                            if (Variance.OUT_VARIANCE == typeParameter.variance) Variance.INVARIANT else Variance.OUT_VARIANCE,
                         )
                     }
                 }
@@ -624,7 +624,7 @@ abstract class MessagingUtils : ViewContract {
                     // For a star projection the variance is forced to OUT_VARIANCE, and the argument
                     // goes into both lists unchanged, without recursing into its bounds.
                     val ordinal =
-                        (if (typeProjection.isStarProjection) d0_2.OUT_VARIANCE else TypeSubstitutor.combine(variance, typeProjection.projectionKind)).ordinal
+                        (if (typeProjection.isStarProjection) Variance.OUT_VARIANCE else TypeSubstitutor.combine(variance, typeProjection.projectionKind)).ordinal
                     val typeArgument =
                         when (ordinal) {
                             0 -> Fl.d_2(typeParameter, typeProjection.type, typeProjection.type)

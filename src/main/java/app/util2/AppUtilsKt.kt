@@ -5,7 +5,7 @@ package app.util2
 
 import Al.I_2
 import Al.K_2
-import Al.d0_2
+import kotlin.reflect.jvm.internal.impl.types.Variance
 import kotlin.reflect.jvm.internal.impl.types.KotlinType as y_2
 
 import kotlin.reflect.KTypeProjection
@@ -274,9 +274,9 @@ fun kotlin.reflect.KClass<*>.createSimpleType(
     val projections = arguments.mapIndexed { index, projection ->
         val type = r0_2.a(projection.type)
         when (projection.variance) {
-            kotlin.reflect.KVariance.INVARIANT -> I_2(type!!, d0_2.INVARIANT)
-            kotlin.reflect.KVariance.IN -> I_2(type!!, d0_2.IN_VARIANCE)
-            kotlin.reflect.KVariance.OUT -> I_2(type!!, d0_2.OUT_VARIANCE)
+            kotlin.reflect.KVariance.INVARIANT -> I_2(type!!, Variance.INVARIANT)
+            kotlin.reflect.KVariance.IN -> I_2(type!!, Variance.IN_VARIANCE)
+            kotlin.reflect.KVariance.OUT -> I_2(type!!, Variance.OUT_VARIANCE)
             // A star projection stands for the matching type parameter.
             null -> I_2(typeParameters[index])
         }
