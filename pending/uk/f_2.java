@@ -2,7 +2,7 @@ package uk;
 
 import app.interpolation.InterpolationTarget;
 
-public interface f_2 extends hk.c_2 {
+public interface f_2 extends kotlin.Function {
     /**
      * Five-argument form; the four Float parameters are boxed, so null can be passed.
      */

@@ -1,6 +1,6 @@
 package function;
 
 /** Stand-in for the shrunk name of kotlin.jvm.functions.Function1: m is invoke. */
-public interface b_2 extends hk.c_2 {
+public interface b_2 extends kotlin.Function {
     Object m(Object p0);
 }

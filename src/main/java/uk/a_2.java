@@ -1,6 +1,6 @@
 package uk;
 
-public interface a_2 extends hk.c_2, kotlin.jvm.functions.Function0 {
+public interface a_2 extends kotlin.Function, kotlin.jvm.functions.Function0 {
     /**
      * No-argument form; b returns an untyped result.
      */

@@ -1,6 +1,6 @@
 package uk;
 
-public interface b_2 extends hk.c_2, kotlin.jvm.functions.Function1 {
+public interface b_2 extends kotlin.Function, kotlin.jvm.functions.Function1 {
     /**
      * One-argument form; m takes and returns untyped values.
      */

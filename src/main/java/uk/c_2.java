@@ -1,6 +1,6 @@
 package uk;
 
-public interface c_2 extends hk.c_2 {
+public interface c_2 extends kotlin.Function {
     /**
      * Two-argument form; i takes and returns untyped values.
      */

@@ -1,6 +1,6 @@
 package uk;
 
-public interface d_2 extends hk.c_2 {
+public interface d_2 extends kotlin.Function {
     /**
      * Three-argument form; h takes and returns untyped values.
      */
