@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import repository.ChatRepository;
 
 import vk.Intrinsics;
-import vk.o_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import vk.Reflection;
 
 public final class ChatRoomsRepository implements ChatRepository {
@@ -32,7 +32,7 @@ public final class ChatRoomsRepository implements ChatRepository {
     static {
         // Describes the chatRoomsCache property so the delegate can be asked for its value, as
         // Kotlin delegated properties are.
-        o_2 property = new o_2(ChatRoomsRepository.class, "chatRoomsCache", "getChatRoomsCache()Lkotlinx/coroutines/flow/MutableStateFlow;", 0);
+        PropertyReference1Impl property = new PropertyReference1Impl(ChatRoomsRepository.class, "chatRoomsCache", "getChatRoomsCache()Lkotlinx/coroutines/flow/MutableStateFlow;", 0);
         delegatedProperties = new KProperty[]{Reflection.factory.f(property)};
     }
 

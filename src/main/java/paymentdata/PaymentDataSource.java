@@ -12,7 +12,7 @@ import session.SessionMemory;
 import app.wheel.model.RouletteItem;
 
 import vk.Reflection;
-import vk.o_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * The user's products as last loaded, kept in the session memory (so they are dropped with the
@@ -29,13 +29,13 @@ public final class PaymentDataSource {
 
     /** The roulette that came with the last products load (null until one carried it); kept like the products. */
     public final LazyCacheProvider roulette;
-    public static final KProperty ROULETTE_PROPERTY = Reflection.factory.f(new o_2(PaymentDataSource.class, "roulette",
+    public static final KProperty ROULETTE_PROPERTY = Reflection.factory.f(new PropertyReference1Impl(PaymentDataSource.class, "roulette",
             "getRoulette()Lkotlinx/coroutines/flow/MutableStateFlow;", 0));
 
     static {
-        o_2 userProductsReference = new o_2(PaymentDataSource.class, "userProducts",
+        PropertyReference1Impl userProductsReference = new PropertyReference1Impl(PaymentDataSource.class, "userProducts",
                 "getUserProducts()Lkotlinx/coroutines/flow/MutableStateFlow;", 0);
-        o_2 newUserProductsReference = new o_2(PaymentDataSource.class, "newUserProducts",
+        PropertyReference1Impl newUserProductsReference = new PropertyReference1Impl(PaymentDataSource.class, "newUserProducts",
                 "getNewUserProducts()Lkotlinx/coroutines/flow/MutableStateFlow;", 0);
         PROPERTIES = new KProperty[]{Reflection.factory.f(userProductsReference),
                 Reflection.factory.f(newUserProductsReference)};

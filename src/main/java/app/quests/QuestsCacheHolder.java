@@ -10,7 +10,7 @@ import cache.LazyCacheProvider;
 import cache.StateAction;
 
 import vk.Reflection;
-import vk.o_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 public final class QuestsCacheHolder {
     public static final Companion Companion = new Companion();
@@ -22,7 +22,7 @@ public final class QuestsCacheHolder {
     public final LazyCacheProvider questsCacheStateFlowDelegate;
 
     static {
-        o_2 reference = new o_2(QuestsCacheHolder.class, "questsCacheStateFlow",
+        PropertyReference1Impl reference = new PropertyReference1Impl(QuestsCacheHolder.class, "questsCacheStateFlow",
                 "getQuestsCacheStateFlow()Lkotlinx/coroutines/flow/MutableStateFlow;", 0);
         delegatedProperties = new KProperty[]{Reflection.factory.f(reference)};
     }
