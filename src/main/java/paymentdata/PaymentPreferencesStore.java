@@ -9,7 +9,7 @@ import kotlin.reflect.KProperty;
 
 import preference.PreferenceDelegate;
 
-import vk.m_2;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import vk.w_2;
 
 /**
@@ -23,7 +23,7 @@ public final class PaymentPreferencesStore {
 
     // Property reference for the preference-backed sberPartsOfferShown flag.
     public static final KProperty<?>[] $$delegatedProperties = {
-            w_2.a.d(new m_2(PaymentPreferencesStore.class, "sberPartsOfferShown", "getSberPartsOfferShown()Z"))
+            w_2.a.d(new MutablePropertyReference1Impl(PaymentPreferencesStore.class, "sberPartsOfferShown", "getSberPartsOfferShown()Z", 0))
     };
 
     public final PreferenceDelegate sberPartsOfferShown;

@@ -30,7 +30,7 @@ import app.network3.TokenStore;
 
 import vk.Intrinsics;
 import vk.Reflection;
-import vk.m_2;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 /**
  * Keeps saved sessions as JSON in the app prefs and mirrors their profiles in sessionsFlow.
@@ -46,7 +46,7 @@ public final class SessionRepository implements AuthStoreReader {
     static {
         // The name storedSessionsInPrefs becomes the prefs key that PrefsDelegate reads and
         // writes, so renaming it would lose sessions already saved.
-        m_2 propertyReference = new m_2(SessionRepository.class, "storedSessionsInPrefs", "getStoredSessionsInPrefs()Ljava/util/List;");
+        MutablePropertyReference1Impl propertyReference = new MutablePropertyReference1Impl(SessionRepository.class, "storedSessionsInPrefs", "getStoredSessionsInPrefs()Ljava/util/List;", 0);
         delegatedProperties = new KProperty[]{Reflection.a.d(propertyReference)};
     }
 

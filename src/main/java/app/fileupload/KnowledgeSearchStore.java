@@ -13,7 +13,7 @@ import hashing.HashUtils;
 import vk.Intrinsics;
 import vk.Reflection;
 import vk.ReflectionFactory;
-import vk.m_2;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 public final class KnowledgeSearchStore implements FileStorage {
     /**
@@ -25,7 +25,7 @@ public final class KnowledgeSearchStore implements FileStorage {
     public final LazyCacheProvider searchResultsDelegate;
 
     static {
-        m_2 propertyReference = new m_2(KnowledgeSearchStore.class, "knowledgeSections", "getKnowledgeSections()Ljava/util/List;");
+        MutablePropertyReference1Impl propertyReference = new MutablePropertyReference1Impl(KnowledgeSearchStore.class, "knowledgeSections", "getKnowledgeSections()Ljava/util/List;", 0);
         ReflectionFactory factory = Reflection.factory;
         kProperties = new KProperty[]{factory.d(propertyReference), HashUtils.propertyReference(KnowledgeSearchStore.class, "searchResults", "getSearchResults()Ljava/util/Map;", 0, factory)};
     }

@@ -65,8 +65,8 @@ public final class MainViewModel extends BaseViewModel implements DeepLinkListen
     public final SavedStateDelegate savedAppSectionDelegate;
 
     static {
-        vk.m_2 reference = new vk.m_2(MainViewModel.class, "savedAppSectionState",
-                "getSavedAppSectionState()Lcom/evtadex/entry/flow/domain/entity/AppSectionState;");
+        kotlin.jvm.internal.MutablePropertyReference1Impl reference = new kotlin.jvm.internal.MutablePropertyReference1Impl(MainViewModel.class, "savedAppSectionState",
+                "getSavedAppSectionState()Lcom/evtadex/entry/flow/domain/entity/AppSectionState;", 0);
         delegatedProperties = new KProperty[]{vk.w_2.a.d(reference)};
     }
 

@@ -19,7 +19,7 @@ import sessionstate.SessionStateStore;
 import vk.Intrinsics;
 import vk.Reflection;
 import vk.ReflectionFactory;
-import vk.m_2;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 public final class LoginStateStore implements SessionStateStore {
     public static final KProperty[] savedStateProperties;
@@ -30,7 +30,7 @@ public final class LoginStateStore implements SessionStateStore {
         // The preferences key for the login state is taken from this property reference's name.
         // Renaming the property string changes the key, and existing saved state would no longer
         // be found.
-        m_2 savedStateReference = new m_2(LoginStateStore.class, "savedState", "getSavedState()Lcom/evtadex/network/session/domain/entity/LoginState;");
+        MutablePropertyReference1Impl savedStateReference = new MutablePropertyReference1Impl(LoginStateStore.class, "savedState", "getSavedState()Lcom/evtadex/network/session/domain/entity/LoginState;", 0);
         savedStateProperties = new KProperty[]{Reflection.a.d(savedStateReference)};
     }
 

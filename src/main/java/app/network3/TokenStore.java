@@ -14,7 +14,7 @@ import hashing.HashUtils;
 
 import vk.Reflection;
 import vk.ReflectionFactory;
-import vk.m_2;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 public final class TokenStore implements TokenStorage {
     public static final KProperty[] tokenProperties;
@@ -22,7 +22,7 @@ public final class TokenStore implements TokenStorage {
     public final PreferenceDelegate refreshTokenDelegate;
 
     static {
-        m_2 accessTokenReference = new m_2(TokenStore.class, "accessToken", "getAccessToken()Ljava/lang/String;");
+        MutablePropertyReference1Impl accessTokenReference = new MutablePropertyReference1Impl(TokenStore.class, "accessToken", "getAccessToken()Ljava/lang/String;", 0);
         ReflectionFactory reflectionFactory = Reflection.a;
         // Index 0 is accessToken and index 1 is refreshToken. Keep this order in step with the two
         // delegate fields below.

@@ -19,7 +19,7 @@ import session.SessionMemory;
 
 import java.util.LinkedHashMap;
 
-import vk.m_2;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import vk.w_2;
 
 /**
@@ -64,10 +64,10 @@ public final class OnboardingStore {
     static {
         // The last argument is a JVM getter descriptor: "()Z" means no parameters and a boolean
         // result.
-        final var isShownOnboardingReference = new m_2(
+        final var isShownOnboardingReference = new MutablePropertyReference1Impl(
             OnboardingStore.class,
             "isShownOnboarding",
-            "isShownOnboarding()Z"
+            "isShownOnboarding()Z", 0
         );
         final var reflectionFactory = w_2.a;
         // One reference per delegated property in a fixed order. An entry is found by its

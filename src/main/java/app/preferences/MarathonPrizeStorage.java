@@ -15,7 +15,7 @@ import session.PrefsDelegate;
 
 import hashing.HashUtils;
 
-import vk.m_2;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import vk.w_2;
 import vk.x_2;
 
@@ -27,7 +27,7 @@ public final class MarathonPrizeStorage {
     public final PreferenceDelegate prizePopupsDelegate;
 
     static {
-        m_2 reference = new m_2(MarathonPrizeStorage.class, "lastClosedMarathonPrizesBanner", "getLastClosedMarathonPrizesBanner()Lkotlin/Pair;");
+        MutablePropertyReference1Impl reference = new MutablePropertyReference1Impl(MarathonPrizeStorage.class, "lastClosedMarathonPrizesBanner", "getLastClosedMarathonPrizesBanner()Lkotlin/Pair;", 0);
         x_2 factory = w_2.a;
         // Lists the three delegated properties in declaration order: banner, prizes, then popups.
         $$delegatedProperties = new KProperty[]{factory.d(reference), HashUtils.propertyReference(MarathonPrizeStorage.class, "marathonPrizes", "getMarathonPrizes()Ljava/util/List;", factory), HashUtils.propertyReference(MarathonPrizeStorage.class, "_marathonPrizePopups", "get_marathonPrizePopups()Ljava/util/List;", factory)};

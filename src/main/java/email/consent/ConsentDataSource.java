@@ -13,7 +13,7 @@ import profile2.ProfileStorage;
 import stores.Repository;
 import session.SessionMemory;
 
-import vk.m_2;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import vk.w_2;
 import vk.x_2;
 
@@ -31,7 +31,7 @@ public final class ConsentDataSource {
     public final PreferenceDelegate isParentContactInfoShown;
 
     static {
-        m_2 consentStateProperty = new m_2(ConsentDataSource.class, "consentState", "getConsentState()Lcom/evtadex/email/consent/base/data/storage/entity/ConsentStateStorageEntity;");
+        MutablePropertyReference1Impl consentStateProperty = new MutablePropertyReference1Impl(ConsentDataSource.class, "consentState", "getConsentState()Lcom/evtadex/email/consent/base/data/storage/entity/ConsentStateStorageEntity;", 0);
         x_2 reflectionFactory = w_2.a;
         $$delegatedProperties = new KProperty[]{reflectionFactory.d(consentStateProperty), h_2.i(ConsentDataSource.class, "userIdsConsentBannerWasClosed", "getUserIdsConsentBannerWasClosed()Ljava/util/List;", reflectionFactory), h_2.i(ConsentDataSource.class, "isParentContactInfoShown", "isParentContactInfoShown()Z", reflectionFactory)};
     }

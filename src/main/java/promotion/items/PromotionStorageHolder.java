@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
 
 import session.SessionMemory;
 
-import vk.m_2;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import vk.w_2;
 
 /**
@@ -25,9 +25,9 @@ public final class PromotionStorageHolder {
 
     // Reflection metadata for the delegated promotionCache property
     static {
-        m_2 property = new m_2(
+        MutablePropertyReference1Impl property = new MutablePropertyReference1Impl(
             PromotionStorageHolder.class, "promotionCache",
-            "getPromotionCache()Lcom/evtadex/promotion/data/storage/PromotionStorageEntity;"
+            "getPromotionCache()Lcom/evtadex/promotion/data/storage/PromotionStorageEntity;", 0
         );
         // A single entry, so index 0 always refers to promotionCache.
         properties = new KProperty[] {

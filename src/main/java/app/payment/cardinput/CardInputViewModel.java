@@ -73,7 +73,7 @@ public final class CardInputViewModel extends BaseViewModel<CardInputViewState> 
     static {
         // Index 0 is orderId, 1 isThreeDsShowing, 2 isThreeDsProcessed, 3 savedViewState. The
         // getValue calls in the constructor index this array, so the order must not change.
-        vk.m_2 orderIdReference = new vk.m_2(CardInputViewModel.class, "orderId", "getOrderId()Ljava/lang/Long;");
+        kotlin.jvm.internal.MutablePropertyReference1Impl orderIdReference = new kotlin.jvm.internal.MutablePropertyReference1Impl(CardInputViewModel.class, "orderId", "getOrderId()Ljava/lang/Long;", 0);
         x_2 reflection = w_2.a;
         delegatedProperties = new KProperty[]{reflection.d(orderIdReference),
                 HashUtils.mutablePropertyReference(CardInputViewModel.class, "isThreeDsShowing", "isThreeDsShowing()Ljava/lang/Boolean;", reflection),
