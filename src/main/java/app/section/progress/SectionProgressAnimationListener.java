@@ -5,7 +5,7 @@ import android.animation.ValueAnimator;
 
 import com.evtadex.design.view.progress.section.SectionProgressView;
 
-import vk.r_2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One class serves two roles chosen by kind. Both share the same state object, so the cancel
@@ -15,10 +15,10 @@ public final class SectionProgressAnimationListener implements android.animation
 
     // 0: handles cancellation of a section's progress; otherwise handles its end
     public final int kind;
-    public final r_2 state;
+    public final Ref.BooleanRef state;
     public final SectionProgressView view;
 
-    public SectionProgressAnimationListener(r_2 state, SectionProgressView view, int kind) {
+    public SectionProgressAnimationListener(Ref.BooleanRef state, SectionProgressView view, int kind) {
         this.kind = kind;
         this.state = state;
         this.view = view;
@@ -47,7 +47,7 @@ public final class SectionProgressAnimationListener implements android.animation
             case 0:
                 // Android calls onAnimationEnd after onAnimationCancel. The end listener checks
                 // this flag to avoid advancing after a cancel.
-                this.state.a = true;
+                this.state.element = true;
                 // Resets the drawn progress of the cancelled section to empty.
                 view.progressFraction = 0.0f;
                 break;
@@ -57,7 +57,7 @@ public final class SectionProgressAnimationListener implements android.animation
     }
 
     public final void onAnimationEnd(final Animator animator) {
-        final r_2 state = this.state;
+        final Ref.BooleanRef state = this.state;
         switch (kind) {
             case 0:
                 break;
@@ -65,7 +65,7 @@ public final class SectionProgressAnimationListener implements android.animation
                 SectionProgressView sectionProgressView = this.view;
                 // After a cancel, the end handler returns without advancing, notifying or
                 // redrawing.
-                if (!state.a) {
+                if (!state.element) {
                     // Stop after the last section, otherwise move on to the next one
                     if (sectionProgressView.currentSectionIndex >= sectionProgressView.sectionCount - 1) {
                         // With sectionCount 0 the bound is -1, so the check always passes and the

@@ -87,7 +87,7 @@ public final class SectionProgressView extends View {
         }
         this.progressFraction = 0.0f;
         // One flag per run: cancelling this run silences its own end listener only.
-        vk.r_2 cancelled = new vk.r_2();
+        kotlin.jvm.internal.Ref.BooleanRef cancelled = new kotlin.jvm.internal.Ref.BooleanRef();
         ValueAnimator valueAnimator = ValueAnimator.ofFloat(0.0f, 1.0f);
         valueAnimator.setDuration(SECTION_DURATION_MS);
         valueAnimator.setInterpolator(new LinearInterpolator());
