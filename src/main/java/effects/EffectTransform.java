@@ -13,10 +13,10 @@ import kotlinx.coroutines.flow.FlowCollector;
 public final class EffectTransform implements Function3<FlowCollector, Object, Continuation, Object> {
     public final int kind;
     /** Shared with the effect flow that built this transform; kept as given. */
-    public final vk.u_2 previous;
+    public final kotlin.jvm.internal.Ref.LongRef previous;
     public final Continuation continuation;
 
-    public EffectTransform(int kind, vk.u_2 previous, Continuation continuation) {
+    public EffectTransform(int kind, kotlin.jvm.internal.Ref.LongRef previous, Continuation continuation) {
         this.kind = kind;
         this.previous = previous;
         this.continuation = continuation;

@@ -125,7 +125,7 @@ public final class MainScreenBlocks {
         ChannelLimitedFlowMerge blockStates = new ChannelLimitedFlowMerge(stateFlows, context, -2,
                 overflow = BufferOverflow.SUSPEND);
         FlowTransformer blockStatesFlow = new FlowTransformer(blockStates, this, 0);
-        vk.u_2 previous = new vk.u_2();
+        kotlin.jvm.internal.Ref.LongRef previous = new kotlin.jvm.internal.Ref.LongRef();
         EffectTransform transform = new EffectTransform(0, previous, null);
         // Transform-latest cancels effect work still running for an earlier state when a newer
         // block state arrives.
