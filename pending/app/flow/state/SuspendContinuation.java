@@ -8,7 +8,7 @@ public final class SuspendContinuation extends nk.c_2 {
     public Object data;
     public Object accumulator;
     public Object element;
-    public vk.v_2 ref;
+    public kotlin.jvm.internal.Ref.ObjectRef ref;
 
     public SuspendContinuation(StepHandler handler, nk.c_2 completion) {
         super(completion);

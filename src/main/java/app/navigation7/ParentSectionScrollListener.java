@@ -22,11 +22,11 @@ import java.util.Iterator;
 
 public final class ParentSectionScrollListener extends g0_2 {
     public final LinearLayoutManager layoutManager;
-    public final vk.v_2 wasVisible;
+    public final kotlin.jvm.internal.Ref.ObjectRef wasVisible;
     public final GridAdapter visibilityChecker;
     public final ParentSectionFragment fragment;
 
-    public ParentSectionScrollListener(LinearLayoutManager linearLayoutManager, vk.v_2 visibilityRef, GridAdapter gridAdapter, ParentSectionFragment parentSectionFragment) {
+    public ParentSectionScrollListener(LinearLayoutManager linearLayoutManager, kotlin.jvm.internal.Ref.ObjectRef visibilityRef, GridAdapter gridAdapter, ParentSectionFragment parentSectionFragment) {
         this.layoutManager = linearLayoutManager;
         this.wasVisible = visibilityRef;
         this.visibilityChecker = gridAdapter;
@@ -65,12 +65,12 @@ public final class ParentSectionScrollListener extends g0_2 {
             }
         }
         Boolean visible = Boolean.valueOf(itemVisible);
-        vk.v_2 visibilityRef = this.wasVisible;
+        kotlin.jvm.internal.Ref.ObjectRef visibilityRef = this.wasVisible;
         // wasVisible keeps the last result, so unchanged scrolls do nothing. It starts with no
         // value, which makes the first call always go through. It is updated before viewModel is
         // read.
-        if (!visible.equals(visibilityRef.a)) {
-            visibilityRef.a = Boolean.valueOf(itemVisible);
+        if (!visible.equals(visibilityRef.element)) {
+            visibilityRef.element = Boolean.valueOf(itemVisible);
             ParentSectionFragment parentSectionFragment = this.fragment;
             BaseViewModel viewModel = parentSectionFragment.viewModel;
             if (viewModel != null) {

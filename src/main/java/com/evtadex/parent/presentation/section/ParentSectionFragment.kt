@@ -160,7 +160,7 @@ class ParentSectionFragment : BaseScreenFragment(R.layout.fragment_parent_sectio
             // Disabled because every state update replaces the single item, and change animations
             // would replay each time.
             itemAnimator = null
-            val accumulatedDy = vk.v_2()
+            val accumulatedDy = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
             val scrollListener = ParentSectionScrollListener(
                 this.layoutManager as LinearLayoutManager,
                 accumulatedDy,
