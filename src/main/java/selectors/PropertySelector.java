@@ -27,7 +27,7 @@ public final class PropertySelector implements Function1 {
                 return ((PurchaseManagementViewState) state).isShownModalProgress;
             case 27: {
                 PurchaseManagementViewState purchases = (PurchaseManagementViewState) state;
-                return new hk.n_2(purchases.products, purchases.subscriptions, purchases.loadingState);
+                return new kotlin.Triple(purchases.products, purchases.subscriptions, purchases.loadingState);
             }
             case 28:
                 return ((OlympiadDetailsViewState) state).olympiadDetails;

@@ -8,7 +8,7 @@ import com.evtadex.purchase.management.presentation.all.PurchaseManagementFragme
 import entity.Product;
 import entity.Subscription;
 import app.util3.AbstractEncoder;
-import hk.n_2;
+import kotlin.Triple;
 import hk.x_2;
 import ik.m_2;
 import app.purchases.items.ActiveUserProductItem;
@@ -65,10 +65,10 @@ public final class PurchaseManagementObserver implements uk.b_2, Observer
             case 1: {
                 // The tuple's slots hold products, subscriptions and the loading snapshot. Both
                 // lists are read even when the snapshot is Idle or an error, which never use them.
-                final n_2 stateTuple = (n_2)o;
-                final List products = (List)stateTuple.a;
-                final List subscriptions = (List)stateTuple.b;
-                final Snapshot snapshot = (Snapshot)stateTuple.u;
+                final Triple stateTuple = (Triple)o;
+                final List products = (List)stateTuple.getFirst();
+                final List subscriptions = (List)stateTuple.getSecond();
+                final Snapshot snapshot = (Snapshot)stateTuple.getThird();
                 List items;
                 // Idle shows one placeholder layout, Content builds sections, and ErrorContent
                 // shows an error result. Any other snapshot type throws.
