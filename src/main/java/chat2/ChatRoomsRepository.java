@@ -6,7 +6,6 @@ import app.sync2.LockedBlockRunner;
 
 import app.util2.AppUtilsKt;
 
-import ik.s_2;
 
 import cache.LazyCacheProvider;
 
@@ -44,7 +43,7 @@ public final class ChatRoomsRepository implements ChatRepository {
         this.ioDispatcher = ioDispatcher;
         // The delegate must exist before the next line reads from it. chatRoomsCache is read only
         // once, so the field keeps the flow obtained at construction.
-        this.chatRoomsCacheDelegate = AppUtilsKt.createCollectionWrapper(sessionMemory, s_2.a);
+        this.chatRoomsCacheDelegate = AppUtilsKt.createCollectionWrapper(sessionMemory, kotlin.collections.CollectionsKt.emptyList());
         this.chatRoomsCache = (MutableStateFlow) chatRoomsCacheDelegate.getValue(this, delegatedProperties[0]);
     }
 }

@@ -10,7 +10,6 @@ import androidx.lifecycle.Lifecycle;
 
 import hk.x_2;
 
-import ik.s_2;
 
 import java.util.Collection;
 
@@ -72,7 +71,7 @@ public final class HomeworkScreenHandler implements uk.b_2, Observer {
                     owner.showState(owner.getBinding(), HomeworkScreenState.LOADING, false);
                     Lifecycle lifecycle = owner.getLifecycle();
                     j.e(lifecycle, "<get-lifecycle>(...)");
-                    java.util.List emptyList = s_2.a;
+                    java.util.List emptyList = kotlin.collections.CollectionsKt.emptyList();
                     PagingData observation = PagingData.from(emptyList);
                     owner.getStatisticsAdapter().submitData(lifecycle, observation);
                 }

@@ -25,7 +25,6 @@ import com.evtadex.navigation.deeplink.DeepLink;
 import config.SessionComponents;
 import hk.x_2;
 import ik.l_2;
-import ik.s_2;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 import java.util.Map;
@@ -51,7 +50,7 @@ public final class ProfileViewModel extends BaseViewModel {
    public ProfileViewModel(ProfileBaseApi profileFeatureApi, ResourceProvider resourceReader, SessionComponents sessionFeatureApi, NotificationFeatureApi notificationFeatureApi) {
       // Initial state has no profile and the banner flag off, until the coroutine or later updates
       // replace it.
-      super(new ProfileViewState(null, false, s_2.a, new Content(x_2.a)));
+      super(new ProfileViewState(null, false, kotlin.collections.CollectionsKt.emptyList(), new Content(x_2.a)));
       j.f(profileFeatureApi, "profileFeatureApi");
       j.f(resourceReader, "resourceReader");
       j.f(sessionFeatureApi, "sessionFeatureApi");

@@ -14,7 +14,6 @@ import coroutines.AppCoroutineScope;
 
 import app.holder.DataHolder;
 
-import ik.s_2;
 
 import java.util.ArrayList;
 
@@ -60,7 +59,7 @@ public final class SliderComponentImpl implements MainSliderBaseComponent {
 		moshiBuilder.b(new LocalDateAdapter());
 
 		// метки и подтипы полиморфной сущности слайдера по полю "type"
-		java.util.List emptyList = s_2.a;
+		java.util.List emptyList = kotlin.collections.CollectionsKt.emptyList();
 		emptyList.contains("pet");
 		// Labels and subtypes are parallel lists, so "pet" at index 0 pairs with the Pet class at
 		// index 0; add new entries to both in the same order.

@@ -7,7 +7,6 @@ import androidx.lifecycle.e0;
 
 import com.evtadex.story.presentation.stories.page.entity.StoryPageArgs;
 
-import ik.s_2;
 
 import java.util.Collection;
 
@@ -21,7 +20,7 @@ import unsubscribe.FieldExtractor;
 import tracking.TrackingAction;
 
 /**
- * View model for one story page. It starts from s_2.a as slides, position 0 and no error.
+ * View model for one story page. It starts from an empty list as slides, position 0 and no error.
  */
 public final class StoryPageViewModel extends BaseViewModel {
 
@@ -37,7 +36,7 @@ public final class StoryPageViewModel extends BaseViewModel {
 
 
     public StoryPageViewModel(StoriesFeatureApi storiesFeatureApi, StoryPageArgs args) {
-        super(new StoryPageViewState(s_2.a, 0, false));
+        super(new StoryPageViewState(kotlin.collections.CollectionsKt.emptyList(), 0, false));
 
         vk.j.f(storiesFeatureApi, "storiesFeatureApi");
         vk.j.f(args, "args");

@@ -27,7 +27,6 @@ import text.BundleFactory;
 
 import services.ServiceHolder;
 
-import ik.s_2;
 
 import localstore.BoosterStorage;
 
@@ -64,7 +63,7 @@ public final class BoosterBaseComponentImpl implements BoosterBaseComponent {
     // Registered before building so that LocalDate fields can be read from responses.
     moshiBuilder.b(new LocalDateAdapter());
     // Booster entities are told apart by their "status" label
-    java.util.List emptyList = s_2.a;
+    java.util.List emptyList = kotlin.collections.CollectionsKt.emptyList();
     emptyList.contains("active");
     ArrayList labels = new ArrayList<>(emptyList);
     // labels and subtypes are parallel lists: the label at index i selects the subtype at index i.

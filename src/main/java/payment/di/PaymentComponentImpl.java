@@ -8,7 +8,6 @@ import app.di8.SwitchingProvider;
 import app.service.ServiceDispatcher;
 import app.sync2.LockedBlockRunner;
 import app.tasks2.TaskListResolver;
-import ik.s_2;
 import paymentdata.PaymentDataSource;
 import paymentdata.PaymentPreferencesStore;
 import com.evtadex.payment.base.data.entity.PaymentStatusNetworkEntity;
@@ -55,7 +54,7 @@ public final class PaymentComponentImpl implements PaymentBaseComponent {
         ApiClientProvider client = this.networkSessionComponent.getSessionStorage();
         D_2 moshiBuilder = new D_2(0);
         moshiBuilder.b(new LocalDateAdapter());
-        java.util.List emptyList = s_2.a;
+        java.util.List emptyList = kotlin.collections.CollectionsKt.emptyList();
 
         // Payment status subtypes, keyed by the "status" label.
         emptyList.contains("paid");

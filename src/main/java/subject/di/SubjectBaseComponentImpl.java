@@ -19,7 +19,6 @@ import com.evtadex.network.session.di.common.NetworkSessionCommonComponent;
 import com.evtadex.storage.di.StorageComponent;
 import com.evtadex.subject.base.di.SubjectBaseComponent;
 
-import ik.s_2;
 
 import java.util.ArrayList;
 
@@ -58,7 +57,7 @@ implements SubjectBaseComponent {
 
 		// Each label list and its subtype list grow in the same order ("advanced", then "classic")
 		// so a label and its class share a position.
-		java.util.List noLabels = s_2.a;
+		java.util.List noLabels = kotlin.collections.CollectionsKt.emptyList();
 		noLabels.contains("advanced");
 		ArrayList nextCardLabels = new ArrayList<>(noLabels);
 		nextCardLabels.add("advanced");

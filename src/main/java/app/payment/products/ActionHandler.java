@@ -508,7 +508,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements UnaryF
                     AcademicYearUiEntity academicYearUiEntity2 = (AcademicYearUiEntity) ik.k_2.F0(linkedHashMap.keySet());
                     List list2 = academicYearUiEntity2 != null ? (List) ((Map) studentOlympiadPortfolioViewModel.pendingState).get(academicYearUiEntity2) : null;
                     if (list2 == null) {
-                        list2 = ik.s_2.a;
+                        list2 = kotlin.collections.CollectionsKt.emptyList();
                     }
                     // Only awards of the picked year are counted. For example, months with 2 and 3
                     // awards track 5.

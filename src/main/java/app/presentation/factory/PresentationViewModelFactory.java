@@ -59,7 +59,6 @@ import com.evtadex.olympiad.presentation.details.OlympiadDetailsFragment;
 import com.evtadex.subject.presentation.lesson.LessonBottomSheet;
 
 import ik.k_2;
-import ik.s_2;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -116,10 +115,10 @@ public final class PresentationViewModelFactory implements m0_2 {
                         KProperty property = MarathonPrizeStorage.$$delegatedProperties[2];
                         PreferenceDelegate delegate = prizeStorage.prizePopupsDelegate;
                         List stored = (List) delegate.getValue(prizeStorage, property);
-                        // A null stored list falls back to s_2.a, so the copy is never built from
+                        // A null stored list falls back to an empty list, so the copy is never built from
                         // null. Changes go to this copy, and the copy is then written back in
                         // full.
-                        ArrayList entries = k_2.j1((Collection) (stored == null ? s_2.a : stored));
+                        ArrayList entries = k_2.j1((Collection) (stored == null ? kotlin.collections.CollectionsKt.emptyList() : stored));
                         // Only the first entry for the user is matched. Updates replace that entry
                         // instead of appending, which keeps one entry per user. For example, with
                         // [(7,"a"),(9,"b")], user 9 opening "c" gives [(7,"a"),(9,"c")], and user

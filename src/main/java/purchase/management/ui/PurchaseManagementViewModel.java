@@ -9,7 +9,6 @@ import app.nextcard.SuspendDispatchLambda;
 import app.di8.SwitchingProvider;
 import app.analytics.ActionLambda;
 
-import ik.s_2;
 
 import android.os.Bundle;
 
@@ -45,7 +44,7 @@ public final class PurchaseManagementViewModel extends BaseViewModel
     public PurchaseManagementViewModel(final PurchaseRepositoryDeps repository, final SwitchingProvider melviDexFeatureApi, final ResourceProvider resourceReader) {
         // The initial state is Idle with the state's progress flag false. The field
         // isShownModalProgress, which is separate, starts true below.
-        super(new PurchaseManagementViewState(s_2.a, s_2.a, Idle.INSTANCE, false));
+        super(new PurchaseManagementViewState(kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), Idle.INSTANCE, false));
         vk.j.f(repository, "repository");
         vk.j.f(melviDexFeatureApi, "melviDexFeatureApi");
         vk.j.f(resourceReader, "resourceReader");

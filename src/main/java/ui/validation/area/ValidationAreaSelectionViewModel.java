@@ -41,7 +41,7 @@ import kotlin.text.StringsKt;
 public final class ValidationAreaSelectionViewModel extends BaseViewModel {
     public static final /* synthetic */ int $r8$clinit = 0;
     public final AreaSelectionArgs areaArgs;
-    public List areaOptions = ik.s_2.a;
+    public List areaOptions = kotlin.collections.CollectionsKt.emptyList();
     public final P_2 filteredStateLiveData;
     public final CoroutineDispatcher ioDispatcher;
     public final Dependencies accountValidationRepository;
@@ -50,7 +50,7 @@ public final class ValidationAreaSelectionViewModel extends BaseViewModel {
     public final LiveData loadState;
 
     public ValidationAreaSelectionViewModel(ResourceProvider resourceReader, Dependencies accountValidationRepository, CoroutineDispatcher ioDispatcher, AreaSelectionArgs areaSelectionArgs) {
-        super(new ValidationAreaSelectionViewState(ik.s_2.a, Idle.INSTANCE));
+        super(new ValidationAreaSelectionViewState(kotlin.collections.CollectionsKt.emptyList(), Idle.INSTANCE));
         j.f(resourceReader, "resourceReader");
         j.f(accountValidationRepository, "accountValidationRepository");
         j.f(ioDispatcher, "ioDispatcher");

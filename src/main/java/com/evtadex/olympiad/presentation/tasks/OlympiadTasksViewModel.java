@@ -22,7 +22,6 @@ import app.dispatch.OlympiadTasksViewState;
 
 import kotlinx.coroutines.Job;
 
-import ik.s_2;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.P_2;
@@ -52,7 +51,7 @@ public final class OlympiadTasksViewModel extends BaseViewModel {
     public OlympiadTasksViewModel(OlympiadTimerInteractor getOlympiadTasks, OlympiadTimerController olympiadTimerController, EventChannel olympiadGlobalEventsFlow, ResourceProvider resourceReader, OlympiadTourArgs args) {
         // Starts idle, before any tasks load. The header, content and footer states below are all
         // built from stateLiveData, each with its own StateMapper.
-        super(new OlympiadTasksViewState(null, s_2.a, Idle.INSTANCE, null, null));
+        super(new OlympiadTasksViewState(null, kotlin.collections.CollectionsKt.emptyList(), Idle.INSTANCE, null, null));
         j.f(getOlympiadTasks, "getOlympiadTasks");
         j.f(olympiadTimerController, "olympiadTimerController");
         j.f(olympiadGlobalEventsFlow, "olympiadGlobalEventsFlow");
