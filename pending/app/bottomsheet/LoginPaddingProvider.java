@@ -6,13 +6,13 @@ import android.view.ViewGroup;
 
 import com.evtadex.authentication.presentation.authorization.login.LoginFragment;
 
-import function.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the base values used for inset handling. kind 0 gives the first button's bottom
  * padding; other kinds give the toolbar's top margin.
  */
-public final class LoginPaddingProvider implements a_2 {
+public final class LoginPaddingProvider implements Function0 {
    public final int kind;
    public final LoginFragment fragment;
 
@@ -22,7 +22,7 @@ public final class LoginPaddingProvider implements a_2 {
    }
 
    @Override
-   public final Object b() {
+   public final Object invoke() {
       LoginFragment fragment = this.fragment;
       switch (this.kind) {
          case 0: {

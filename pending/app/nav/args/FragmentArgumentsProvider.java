@@ -39,16 +39,16 @@ import com.evtadex.subject.presentation.subject.bottomsheet.topic.TopicPickerBot
 
 import androidx.fragment.app.Fragment;
 
-import function.a_2;
+import kotlin.jvm.functions.Function0;
 
 import vk.j;
 import vk.l_2;
 
 // Lazily supplies fragment arguments and other deferred values, selected by kind.
-public final class FragmentArgumentsProvider extends l_2 implements a_2 {
+public final class FragmentArgumentsProvider extends l_2 implements Function0 {
     /**
-     * kind picks the branch of b() and fixes the type that target must have. A target of another
-     * type fails its cast with ClassCastException only when b() runs, not at construction.
+     * kind picks the branch of invoke() and fixes the type that target must have. A target of another
+     * type fails its cast with ClassCastException only when invoke() runs, not at construction.
      */
     public final int kind;
     public final Object target;
@@ -65,7 +65,7 @@ public final class FragmentArgumentsProvider extends l_2 implements a_2 {
      * any value not listed, including negatives, treat target as an UnsubscribeFragment.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 {

@@ -9,10 +9,10 @@ import hk.i;
 
 import ik.z_2;
 
-import function.a_2;
+import kotlin.jvm.functions.Function0;
 
 // Supplies the screen name or the analytics parameters of the olympiad player, selected by kind.
-public final class OlympiadPlayerSupplier implements a_2 {
+public final class OlympiadPlayerSupplier implements Function0 {
     public final int kind;
     public final OlympiadPlayerFragment fragment;
 
@@ -23,10 +23,10 @@ public final class OlympiadPlayerSupplier implements a_2 {
 
     /**
      * Both kinds read fragment.navArgs on every call, so the fragment's arguments must be
-     * available whenever b() runs.
+     * available whenever invoke() runs.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         OlympiadPlayerFragment fragment = this.fragment;
         switch (kind) {
             case 0:
