@@ -4,7 +4,7 @@ import kotlin.reflect.KProperty;
 
 import com.evtadex.authentication.presentation.authorization.login.LoginFragment;
 
-import hk.x_2;
+import kotlin.Unit;
 
 import app.analytics.EventTrackingLambda;
 
@@ -29,7 +29,7 @@ public final class LoginFieldChangeHandler implements Function3 {
 
    @Override
    public final Object invoke(Object obj0, Object obj1, Object obj2) {
-      kotlin.Unit unit = x_2.a;
+      kotlin.Unit unit = Unit.INSTANCE;
       LoginFragment fragment = this.fragment;
       int kind = this.kind;
       String value = (String) obj0;

@@ -10,7 +10,7 @@ import app.binding3.SettingsFormBinding;
 
 import com.evtadex.authentication.presentation.authorization.login.LoginFragment;
 
-import hk.x_2;
+import kotlin.Unit;
 
 import function.b_2;
 
@@ -35,7 +35,7 @@ public final class LoginInsetsHandler implements b_2 {
 
    @Override
    public final Object m(Object obj0) {
-      kotlin.Unit unit = x_2.a;
+      kotlin.Unit unit = Unit.INSTANCE;
       LoginFragment fragment = this.fragment;
       SettingsFormBinding binding = this.binding;
       int caseId = this.caseId;

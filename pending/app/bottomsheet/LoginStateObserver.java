@@ -4,7 +4,7 @@ import kotlin.reflect.KProperty;
 
 import com.evtadex.authentication.presentation.authorization.login.LoginFragment;
 
-import hk.x_2;
+import kotlin.Unit;
 
 import inputfield.InputFieldState;
 
@@ -29,7 +29,7 @@ public final class LoginStateObserver implements b_2 {
 
    @Override
    public final Object m(Object obj) {
-      kotlin.Unit unit = x_2.a;
+      kotlin.Unit unit = Unit.INSTANCE;
       LoginFragment fragment = this.fragment;
       switch (this.kind) {
          case 0: {

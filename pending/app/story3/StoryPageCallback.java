@@ -8,7 +8,7 @@ import app.section.progress.SectionProgressState;
 
 import com.evtadex.design.view.progress.section.SectionProgressView;
 
-import hk.x_2;
+import kotlin.Unit;
 
 import pager.binding.SectionResultBinding;
 
@@ -22,7 +22,7 @@ import java.util.Queue;
 
 /**
  * Observer callback for StoryPageFragment. kind selects the stream: 0 selected position, 1 slide
- * list, 2 error flag, anything else a queue of UI events. Every branch returns x_2.a.
+ * list, 2 error flag, anything else a queue of UI events. Every branch returns Unit.INSTANCE.
  */
 public final class StoryPageCallback implements uk.b_2 {
     public final /* synthetic */ int kind;
@@ -35,7 +35,7 @@ public final class StoryPageCallback implements uk.b_2 {
 
     @Override
     public final Object m(Object object) {
-        kotlin.Unit unit = x_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         StoryPageFragment storyPageFragment = this.owner;
         switch (this.kind) {
             case 0: {

@@ -10,7 +10,7 @@ import com.evtadex.authentication.presentation.authorization.email.LoginWithEmai
 
 import function.UnaryFunction;
 
-import hk.x_2;
+import kotlin.Unit;
 
 import views.ViewMargins;
 
@@ -31,7 +31,7 @@ public final class FragmentInsetsListener implements UnaryFunction {
 
    @Override
    public final Object invoke(Object value) {
-      kotlin.Unit unit = x_2.a;
+      kotlin.Unit unit = Unit.INSTANCE;
       LoginWithEmailFragment fragment = this.fragment;
       ButtonInputToolbarBinding binding = this.binding;
       WindowInsetsCompat insets = (WindowInsetsCompat)value;

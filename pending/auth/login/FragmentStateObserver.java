@@ -10,7 +10,7 @@ import function.UnaryFunction;
 
 import inputfield.InputFieldState;
 
-import hk.x_2;
+import kotlin.Unit;
 
 import java.util.Queue;
 
@@ -29,7 +29,7 @@ public final class FragmentStateObserver implements UnaryFunction {
 
    @Override
    public final Object invoke(Object value) {
-      kotlin.Unit unit = x_2.a;
+      kotlin.Unit unit = Unit.INSTANCE;
       LoginWithEmailFragment fragment = this.fragment;
       switch(this.index) {
       case 0:

@@ -7,7 +7,7 @@ import app.util.Preconditions;
 
 import com.evtadex.email.consent.presentation.email.GarsaZaFragment;
 
-import hk.x_2;
+import kotlin.Unit;
 
 /** Shifts the toolbar and the bottom view by the window insets on top of their initial margins. */
 public final class ApplyInsetsAction implements uk.b_2 {
@@ -23,7 +23,7 @@ public final class ApplyInsetsAction implements uk.b_2 {
 
     @Override
     public final Object m(Object obj) {
-        kotlin.Unit unit = x_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         GarsaZaFragment fragment = this.fragment;
         CheckoutFormBinding binding = this.binding;
         int variant = this.variant;

@@ -4,7 +4,7 @@ import app.ui.actions.ScreenActionHandler;
 
 import com.evtadex.email.consent.presentation.email.GarsaZaFragment;
 
-import hk.x_2;
+import kotlin.Unit;
 
 import viewmodel3.BaseViewModel;
 
@@ -23,7 +23,7 @@ public final class EmailInputHandler implements uk.d_2 {
 
     @Override
     public final Object h(Object obj, Object obj2, Object obj3) {
-        kotlin.Unit unit = x_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         GarsaZaFragment fragment = this.fragment;
         int variant = this.variant;
         // Only the first argument, the new text, is used; the other two are ignored.

@@ -2,7 +2,7 @@ package garsaza.presentation;
 
 import com.evtadex.email.consent.presentation.email.GarsaZaFragment;
 
-import hk.x_2;
+import kotlin.Unit;
 
 import inputfield.InputFieldState;
 
@@ -25,7 +25,7 @@ public final class ViewStateObserver implements uk.b_2 {
 
     @Override
     public final Object m(Object obj) {
-        kotlin.Unit unit = x_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         GarsaZaFragment fragment = this.fragment;
         switch (this.variant) {
             case 0:

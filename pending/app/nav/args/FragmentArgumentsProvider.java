@@ -301,9 +301,9 @@ public final class FragmentArgumentsProvider extends l_2 implements Function0 {
                 {
                     PostingView view = (PostingView) this.target;
                     // The action is queued with View.post and runs later on the UI thread, not
-                    // during b(). The call returns hk.x_2.a at once.
+                    // during b(). The call returns kotlin.Unit.INSTANCE at once.
                     view.post(new PostAction(view, 3));
-                    return hk.x_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 28:
                 {

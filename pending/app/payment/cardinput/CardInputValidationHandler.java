@@ -8,7 +8,7 @@ import kotlin.reflect.KProperty;
 
 import com.evtadex.payment.presentation.cardinput.CardInputFragment;
 
-import hk.x_2;
+import kotlin.Unit;
 
 import viewmodel3.BaseViewModel;
 import viewmodel3.EventQueue;
@@ -25,7 +25,7 @@ public final class CardInputValidationHandler implements uk.d_2 {
 
     @Override
     public final Object h(Object obj, Object obj2, Object obj3) {
-        final kotlin.Unit unit = x_2.a;
+        final kotlin.Unit unit = Unit.INSTANCE;
         CardInputFragment this$0 = this.fragment;
         int i = this.kind;
         String code = (String) obj;

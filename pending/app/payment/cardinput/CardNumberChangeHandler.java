@@ -11,7 +11,7 @@ import app.parcel4.FocusedInput;
 import inputfield.TextState;
 import ui.render.ViewFinder;
 
-import hk.x_2;
+import kotlin.Unit;
 
 /* Function reference to the view model's card number handler. */
 public final class CardNumberChangeHandler extends vk.h_2 implements uk.d_2 {
@@ -63,7 +63,7 @@ public final class CardNumberChangeHandler extends vk.h_2 implements uk.d_2 {
         if (i2 != 0 && !(copy$default.error instanceof WrappedTextState)) {
             cardInputViewModel.events.send(new RequestFocusInputEvent(FocusedInput.EXPIRATION_DATE));
         }
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
     public CardNumberChangeHandler(int arity, Object receiver, Class owner, String name, String signature, int flags) {

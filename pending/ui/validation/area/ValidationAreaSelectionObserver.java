@@ -9,7 +9,7 @@ import app.state5.Snapshot;
 import com.evtadex.authentication.presentation.validation.area.AreaSelectionArgs;
 import com.evtadex.authentication.presentation.validation.area.ValidationAreaSelectionFragment;
 
-import hk.x_2;
+import kotlin.Unit;
 
 import function.b_2;
 
@@ -40,7 +40,7 @@ public final class ValidationAreaSelectionObserver implements b_2 {
                 while (queue != null && !queue.isEmpty()) {
                     this.f$0.handleNavigationEvent((UiEvent) queue.remove());
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
             default:
                 hk.i pair = (hk.i) t1;
                 List list = (List) pair.a;
@@ -67,7 +67,7 @@ public final class ValidationAreaSelectionObserver implements b_2 {
                 validationAreaSelectionFragment.getBinding().emptySchoolButton.setVisibility(visible != 0 ? 0 : 8);
                 // i is always 0, so this is View.VISIBLE.
                 validationAreaSelectionFragment.getBinding().emptySchoolDivider.setVisibility(visible == 0 ? 8 : i);
-                return x_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@ package captcha;
 
 import com.evtadex.help.presentation.captcha.CaptchaDialog;
 
-import hk.x_2;
+import kotlin.Unit;
 
 import coroutines.i;
 
@@ -26,7 +26,7 @@ public final class DeliverTokenCoroutine extends i {
     @Override
     public final Object i(Object obj, Object obj2) {
         final DeliverTokenCoroutine coroutine = (DeliverTokenCoroutine) p((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = x_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         coroutine.r(unit);
         return unit;
     }
@@ -46,6 +46,6 @@ public final class DeliverTokenCoroutine extends i {
         l_2.c0(dialog, "captcha_request_key", u0_2.d(new hk.i("captcha_token_key", token)));
         // The dialog closes only after the result has been posted.
         dialog.dismiss();
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.evtadex.help.presentation.captcha.CaptchaDialog;
 
-import hk.x_2;
+import kotlin.Unit;
 
 import coroutines.i;
 
@@ -29,7 +29,7 @@ public final class ShowChallengeCoroutine extends i {
     public final Object i(Object obj, Object obj2) {
         // A fresh instance is built through p and run straight away with the unit value.
         final ShowChallengeCoroutine coroutine = (ShowChallengeCoroutine) p((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = x_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         coroutine.r(unit);
         return unit;
     }
@@ -54,6 +54,6 @@ public final class ShowChallengeCoroutine extends i {
         View root = captchaDialog.getBinding21().root;
         j.e(root, "getRoot(...)");
         root.setVisibility(View.VISIBLE);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

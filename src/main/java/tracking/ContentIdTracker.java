@@ -2,7 +2,7 @@ package tracking;
 
 import analytics.AnalyticsParam;
 import app.analytics4.AttributeMap;
-import hk.x_2;
+import kotlin.Unit;
 import vk.j;
 
 /**
@@ -36,7 +36,7 @@ public final class ContentIdTracker implements uk.b_2 {
                     long longValue = id.longValue();
                     attributeMap.putValue(AnalyticsParam.CD_1, longValue);
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
             default:
                 AttributeMap attributeMap2 = (AttributeMap) obj;
                 j.f(attributeMap2, "$this$trackEvent");
@@ -47,7 +47,7 @@ public final class ContentIdTracker implements uk.b_2 {
                     long longValue2 = id2.longValue();
                     attributeMap2.putValue(AnalyticsParam.CD_1, longValue2);
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@ package tracking;
 
 import analytics.AnalyticsParam;
 import app.analytics4.AttributeMap;
-import hk.x_2;
+import kotlin.Unit;
 import vk.j;
 
 public final class ContentShownTracker implements uk.b_2 {
@@ -34,6 +34,6 @@ public final class ContentShownTracker implements uk.b_2 {
             str = "";
         }
         attributeMap.putValue(analyticsParam, str);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

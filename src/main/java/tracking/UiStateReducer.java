@@ -6,7 +6,7 @@ import app.issue.report.ReportUiState;
 import app.knowledgebase.KnowledgeBaseViewState;
 import app.stories.StoriesViewState;
 import app.story3.StoryPageViewState;
-import hk.x_2;
+import kotlin.Unit;
 import ik.k_2;
 import java.util.ArrayList;
 import purchase.management.ui.PurchaseManagementViewState;
@@ -41,7 +41,7 @@ public final class UiStateReducer implements uk.b_2 {
                 attributeMap.putValue(AnalyticsParam.FULL_URL, "subscriptions_native_screen");
                 attributeMap.putValue(AnalyticsParam.EVENT_TYPE, "button_click");
                 attributeMap.putValue(AnalyticsParam.CD_1, k_2.K0(this.items, null, null, null, null, 63));
-                return x_2.a;
+                return Unit.INSTANCE;
             case 1:
                 PurchaseManagementViewState purchaseManagementViewState = (PurchaseManagementViewState) obj;
                 j.f(purchaseManagementViewState, "$this$updateState");

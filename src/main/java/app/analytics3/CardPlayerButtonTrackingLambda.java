@@ -1,6 +1,6 @@
 package app.analytics3;
 
-import hk.x_2;
+import kotlin.Unit;
 
 import java.util.LinkedHashMap;
 
@@ -42,7 +42,7 @@ public final class CardPlayerButtonTrackingLambda implements b_2 {
                 var analyticsParams2 = this.analyticsParams;
                 j.f(analyticsParams2, "analyticsParams");
                 attributeMap.entries.putAll(analyticsParams2);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 AttributeMap attributeMap2 = (AttributeMap) p;
@@ -52,7 +52,7 @@ public final class CardPlayerButtonTrackingLambda implements b_2 {
                 var analyticsParams3 = this.analyticsParams;
                 j.f(analyticsParams3, "analyticsParams");
                 attributeMap2.entries.putAll(analyticsParams3);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 MainViewState mainViewState = (MainViewState) p;

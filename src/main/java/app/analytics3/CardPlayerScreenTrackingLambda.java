@@ -1,6 +1,6 @@
 package app.analytics3;
 
-import hk.x_2;
+import kotlin.Unit;
 
 import java.util.Map;
 
@@ -40,7 +40,7 @@ public final class CardPlayerScreenTrackingLambda implements b_2 {
 
                 // Caller params are copied in last, after the screen URL and event type are set.
                 attributeMap.entries.putAll(analyticsParams2);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 j.f(attributeMap, "$this$trackEvent");
@@ -49,7 +49,7 @@ public final class CardPlayerScreenTrackingLambda implements b_2 {
                 var analyticsParams3 = this.analyticsParams;
 
                 attributeMap.entries.putAll(analyticsParams3);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -127,7 +127,7 @@ import app.di.factory.ProfileStorageProvider;
 
 import app.di.factory.StartupInfoProvider;
 
-import hk.x_2;
+import kotlin.Unit;
 
 import ik.y_2;
 
@@ -210,7 +210,7 @@ public final class ComponentFactory extends h_2 implements uk.a_2, function.Null
         ProfileStorageComponentFactory profileStorageComponentFactory = ProfileStorageComponentFactory.INSTANCE;
         // Every branch that performs an action returns this same unit value instead of a
         // component.
-        kotlin.Unit unit = x_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object obj = this.receiver;
         switch (this.$id) {
             // Each branch casts the held object to the type it expects, so a mismatched object

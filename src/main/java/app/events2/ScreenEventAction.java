@@ -31,7 +31,7 @@ import com.evtadex.core.utils.resource.StringWrap;
 import com.evtadex.onboarding.presentation.callchild.CallChildFragment;
 
 
-import hk.x_2;
+import kotlin.Unit;
 
 import inputfield.InputFieldState;
 
@@ -65,7 +65,7 @@ public final class ScreenEventAction implements uk.b_2 {
                 j.f(attributeMap, "$this$trackEvent");
                 attributeMap.putValue(AnalyticsParam.FULL_URL, "child_reward_new_onboarding_screen");
                 attributeMap.putValue(AnalyticsParam.EVENT_TYPE, "button_click");
-                return x_2.a;
+                return Unit.INSTANCE;
             case 1:
                 ValidationClassSelectionViewState validationClassSelectionViewState = (ValidationClassSelectionViewState) obj;
                 j.f(validationClassSelectionViewState, "$this$updateState");
@@ -88,7 +88,7 @@ public final class ScreenEventAction implements uk.b_2 {
                 // Kinds 3 and 5 log the same screen and event type and differ only in the CD_2
                 // value.
                 attributeMap2.putValue(AnalyticsParam.CD_2, "card");
-                return x_2.a;
+                return Unit.INSTANCE;
             case 4:
                 AttributeMap attributeMap3 = (AttributeMap) obj;
                 j.f(attributeMap3, "$this$trackEvent");
@@ -96,87 +96,87 @@ public final class ScreenEventAction implements uk.b_2 {
                 // the others unchanged.
                 attributeMap3.putValue(AnalyticsParam.FULL_URL, "cart_screen");
                 attributeMap3.putValue(AnalyticsParam.EVENT_TYPE, "button_click");
-                return x_2.a;
+                return Unit.INSTANCE;
             case 5:
                 AttributeMap attributeMap4 = (AttributeMap) obj;
                 j.f(attributeMap4, "$this$trackEvent");
                 attributeMap4.putValue(AnalyticsParam.FULL_URL, "bundle_screen");
                 attributeMap4.putValue(AnalyticsParam.EVENT_TYPE, "button_click");
                 attributeMap4.putValue(AnalyticsParam.CD_2, "sber");
-                return x_2.a;
+                return Unit.INSTANCE;
             case 6:
                 AttributeMap attributeMap5 = (AttributeMap) obj;
                 j.f(attributeMap5, "$this$trackEvent");
                 attributeMap5.putValue(AnalyticsParam.FULL_URL, "subscriptions_native_screen");
                 attributeMap5.putValue(AnalyticsParam.EVENT_TYPE, "button_click");
-                return x_2.a;
+                return Unit.INSTANCE;
             case 7:
                 AttributeMap attributeMap6 = (AttributeMap) obj;
                 j.f(attributeMap6, "$this$trackEvent");
                 attributeMap6.putValue(AnalyticsParam.FULL_URL, "cart_screen");
                 attributeMap6.putValue(AnalyticsParam.EVENT_TYPE, "button_click");
-                return x_2.a;
+                return Unit.INSTANCE;
             case 8:
                 AttributeMap attributeMap7 = (AttributeMap) obj;
                 j.f(attributeMap7, "$this$trackEvent");
                 attributeMap7.putValue(AnalyticsParam.FULL_URL, "cart_screen");
                 attributeMap7.putValue(AnalyticsParam.EVENT_TYPE, "button_click");
-                return x_2.a;
+                return Unit.INSTANCE;
             case 9:
                 AttributeMap attributeMap8 = (AttributeMap) obj;
                 j.f(attributeMap8, "$this$trackEvent");
                 attributeMap8.putValue(AnalyticsParam.FULL_URL, "subscriptions_native_screen");
                 attributeMap8.putValue(AnalyticsParam.EVENT_TYPE, "show");
-                return x_2.a;
+                return Unit.INSTANCE;
             case 10:
                 AttributeMap attributeMap9 = (AttributeMap) obj;
                 j.f(attributeMap9, "$this$trackEvent");
                 attributeMap9.putValue(AnalyticsParam.FULL_URL, "3ds_screen");
                 attributeMap9.putValue(AnalyticsParam.EVENT_TYPE, "show");
-                return x_2.a;
+                return Unit.INSTANCE;
             case 11:
                 AttributeMap attributeMap10 = (AttributeMap) obj;
                 j.f(attributeMap10, "$this$trackEvent");
                 attributeMap10.putValue(AnalyticsParam.FULL_URL, "3ds_screen");
                 attributeMap10.putValue(AnalyticsParam.EVENT_TYPE, "show");
-                return x_2.a;
+                return Unit.INSTANCE;
             case 12:
                 AttributeMap attributeMap11 = (AttributeMap) obj;
                 j.f(attributeMap11, "$this$trackEvent");
                 attributeMap11.putValue(AnalyticsParam.FULL_URL, "cart_screen");
                 attributeMap11.putValue(AnalyticsParam.EVENT_TYPE, "show");
-                return x_2.a;
+                return Unit.INSTANCE;
             case 13:
                 AttributeMap attributeMap12 = (AttributeMap) obj;
                 j.f(attributeMap12, "$this$trackEvent");
                 attributeMap12.putValue(AnalyticsParam.FULL_URL, "cart_screen");
                 attributeMap12.putValue(AnalyticsParam.EVENT_TYPE, "button_click");
-                return x_2.a;
+                return Unit.INSTANCE;
             case 14:
                 AttributeMap attributeMap13 = (AttributeMap) obj;
                 j.f(attributeMap13, "$this$trackEvent");
                 attributeMap13.putValue(AnalyticsParam.FULL_URL, "subscriptions_native_screen");
                 attributeMap13.putValue(AnalyticsParam.EVENT_TYPE, "button_click");
                 attributeMap13.putValue(AnalyticsParam.CD_1, "go");
-                return x_2.a;
+                return Unit.INSTANCE;
             case 15:
                 AttributeMap attributeMap14 = (AttributeMap) obj;
                 j.f(attributeMap14, "$this$trackEvent");
                 attributeMap14.putValue(AnalyticsParam.FULL_URL, "payment_screen");
                 attributeMap14.putValue(AnalyticsParam.EVENT_TYPE, "button_click");
-                return x_2.a;
+                return Unit.INSTANCE;
             case 16:
                 AttributeMap attributeMap15 = (AttributeMap) obj;
                 j.f(attributeMap15, "$this$trackEvent");
                 attributeMap15.putValue(AnalyticsParam.FULL_URL, "subscriptions_native_screen");
                 attributeMap15.putValue(AnalyticsParam.EVENT_TYPE, "show");
-                return x_2.a;
+                return Unit.INSTANCE;
             case 17:
                 AttributeMap attributeMap16 = (AttributeMap) obj;
                 j.f(attributeMap16, "$this$trackEvent");
                 attributeMap16.putValue(AnalyticsParam.FULL_URL, "cart_screen");
                 attributeMap16.putValue(AnalyticsParam.EVENT_TYPE, "button_click");
-                return x_2.a;
+                return Unit.INSTANCE;
             case 18:
                 AttributeMap attributeMap17 = (AttributeMap) obj;
                 j.f(attributeMap17, "$this$trackEventOnCurrentScreen");
@@ -191,11 +191,11 @@ public final class ScreenEventAction implements uk.b_2 {
                 // remote. Any other number, for example 5, goes to g5.h_2.m with the "unknown "
                 // prefix instead of being dropped.
                 attributeMap17.putValue(analyticsParam, source != 0 ? source != 1 ? source != 2 ? g5.h_2.m(source, "unknown ") : "remote" : "default" : "static");
-                return x_2.a;
+                return Unit.INSTANCE;
             case 19:
                 OnBackPressedCallback onBackPressedCallback = (OnBackPressedCallback) obj;
                 j.f(onBackPressedCallback, "$this$addOnBackPressedCallback");
-                return x_2.a;
+                return Unit.INSTANCE;
             case 20:
                 return PdfPreviewViewState.copy$default((PdfPreviewViewState) obj, null, true, 1);
             case 21:
@@ -206,7 +206,7 @@ public final class ScreenEventAction implements uk.b_2 {
                 // The throwable is handed to Am.b_2.a.g and not rethrown, so the caller sees a
                 // normal return.
                 Am.b_2.a.g(th);
-                return x_2.a;
+                return Unit.INSTANCE;
             case 23:
                 View view = (View) obj;
                 j.f(view, "it");
@@ -226,7 +226,7 @@ public final class ScreenEventAction implements uk.b_2 {
             case 25:
                 OnBackPressedCallback onBackPressedCallback2 = (OnBackPressedCallback) obj;
                 j.f(onBackPressedCallback2, "$this$addOnBackPressedCallback");
-                return x_2.a;
+                return Unit.INSTANCE;
             case 26:
                 Sequence sequence = (Sequence) obj;
                 j.f(sequence, "it");

@@ -12,7 +12,7 @@ import app.deeplink.ParentContactInfoViewState;
 
 import app.refresh.ProfileViewState;
 
-import hk.x_2;
+import kotlin.Unit;
 
 import parentscreen.ParentSectionScreenStateUiEntity;
 import parentscreen.WebPromoBannerUiEntity;
@@ -46,14 +46,14 @@ public final class ToggleEventAction implements uk.b_2 {
                 // map the flag to words instead, so CD_1 holds a boolean for some kinds and a
                 // string for others.
                 attributeMap.putValue(AnalyticsParam.CD_1, this.enabled);
-                return x_2.a;
+                return Unit.INSTANCE;
             case 1:
                 AttributeMap attributeMap2 = (AttributeMap) obj;
                 j.f(attributeMap2, "$this$trackEvent");
                 attributeMap2.putValue(AnalyticsParam.FULL_URL, "subscriptions_native_screen");
                 attributeMap2.putValue(AnalyticsParam.EVENT_TYPE, "show");
                 attributeMap2.putValue(AnalyticsParam.CD_1, this.enabled);
-                return x_2.a;
+                return Unit.INSTANCE;
             case 2:
                 AttributeMap attributeMap3 = (AttributeMap) obj;
                 j.f(attributeMap3, "$this$trackEvent");
@@ -61,14 +61,14 @@ public final class ToggleEventAction implements uk.b_2 {
                 attributeMap3.putValue(AnalyticsParam.EVENT_TYPE, "button_click");
                 // The flag is sent as the words "on" and "off", not as a boolean.
                 attributeMap3.putValue(AnalyticsParam.CD_1, this.enabled ? "on" : "off");
-                return x_2.a;
+                return Unit.INSTANCE;
             case 3:
                 AttributeMap attributeMap4 = (AttributeMap) obj;
                 j.f(attributeMap4, "$this$trackEvent");
                 attributeMap4.putValue(AnalyticsParam.FULL_URL, "subscriptions_native_screen");
                 attributeMap4.putValue(AnalyticsParam.EVENT_TYPE, "button_click");
                 attributeMap4.putValue(AnalyticsParam.CD_1, this.enabled);
-                return x_2.a;
+                return Unit.INSTANCE;
             case 4:
                 ValidationParentViewState validationParentViewState = (ValidationParentViewState) obj;
                 j.f(validationParentViewState, "$this$updateState");
@@ -98,21 +98,21 @@ public final class ToggleEventAction implements uk.b_2 {
                 attributeMap5.putValue(AnalyticsParam.FULL_URL, "write_to_us_screen");
                 attributeMap5.putValue(AnalyticsParam.EVENT_TYPE, "button_click");
                 attributeMap5.putValue(AnalyticsParam.CD_1, this.enabled ? "yes" : "no");
-                return x_2.a;
+                return Unit.INSTANCE;
             case 9:
                 AttributeMap attributeMap6 = (AttributeMap) obj;
                 j.f(attributeMap6, "$this$trackEvent");
                 attributeMap6.putValue(AnalyticsParam.FULL_URL, "write_to_us_screen");
                 attributeMap6.putValue(AnalyticsParam.EVENT_TYPE, "button_click");
                 attributeMap6.putValue(AnalyticsParam.CD_1, this.enabled ? "valid" : "invalid");
-                return x_2.a;
+                return Unit.INSTANCE;
             case 10:
                 AttributeMap attributeMap7 = (AttributeMap) obj;
                 j.f(attributeMap7, "$this$trackEvent");
                 attributeMap7.putValue(AnalyticsParam.FULL_URL, "write_to_us_screen");
                 attributeMap7.putValue(AnalyticsParam.EVENT_TYPE, "show");
                 attributeMap7.putValue(AnalyticsParam.CD_1, this.enabled ? "success" : "failure");
-                return x_2.a;
+                return Unit.INSTANCE;
             case 11:
                 AttributeMap attributeMap8 = (AttributeMap) obj;
                 j.f(attributeMap8, "$this$trackEvent");
@@ -120,7 +120,7 @@ public final class ToggleEventAction implements uk.b_2 {
                 attributeMap8.putValue(AnalyticsParam.EVENT_TYPE, "button_click");
                 // This kind writes CD_2, not CD_1 as the other kinds do.
                 attributeMap8.putValue(AnalyticsParam.CD_2, this.enabled ? "auth" : "ban");
-                return x_2.a;
+                return Unit.INSTANCE;
             case 12:
                 ParentSectionViewState parentSectionViewState = (ParentSectionViewState) obj;
                 j.f(parentSectionViewState, "$this$updateState");
@@ -161,14 +161,14 @@ public final class ToggleEventAction implements uk.b_2 {
                 // AttributeMap.flagValue with the same "first_in_class" tag. Kind 14 and the
                 // default branch write identical attributes.
                 attributeMap9.putValue(AnalyticsParam.CD_1, AttributeMap.withLabel(this.enabled, "first_in_class"));
-                return x_2.a;
+                return Unit.INSTANCE;
             case 15:
                 AttributeMap attributeMap10 = (AttributeMap) obj;
                 j.f(attributeMap10, "$this$trackEvent");
                 attributeMap10.putValue(AnalyticsParam.FULL_URL, "main_screen");
                 attributeMap10.putValue(AnalyticsParam.EVENT_TYPE, "show");
                 attributeMap10.putValue(AnalyticsParam.CD_1, AttributeMap.withLabel(this.enabled, "first_in_class"));
-                return x_2.a;
+                return Unit.INSTANCE;
             case 16:
                 AttributeMap attributeMap11 = (AttributeMap) obj;
                 j.f(attributeMap11, "$this$trackEvent");
@@ -177,42 +177,42 @@ public final class ToggleEventAction implements uk.b_2 {
                 // Kinds 16 and 19 share the night and day labels and differ only in event type.
                 // Kinds 17 and 20 pair the same way for the enabled and disabled labels.
                 attributeMap11.putValue(AnalyticsParam.CD_1, this.enabled ? "night_mode" : "day_mode");
-                return x_2.a;
+                return Unit.INSTANCE;
             case 17:
                 AttributeMap attributeMap12 = (AttributeMap) obj;
                 j.f(attributeMap12, "$this$trackEvent");
                 attributeMap12.putValue(AnalyticsParam.FULL_URL, "main_screen");
                 attributeMap12.putValue(AnalyticsParam.EVENT_TYPE, "button_click");
                 attributeMap12.putValue(AnalyticsParam.CD_1, this.enabled ? "enabled" : "disabled");
-                return x_2.a;
+                return Unit.INSTANCE;
             case 18:
                 AttributeMap attributeMap13 = (AttributeMap) obj;
                 j.f(attributeMap13, "$this$trackEvent");
                 attributeMap13.putValue(AnalyticsParam.FULL_URL, "main_screen");
                 attributeMap13.putValue(AnalyticsParam.EVENT_TYPE, "show");
                 attributeMap13.putValue(AnalyticsParam.CD_1, AttributeMap.withLabel(this.enabled, "first_in_class"));
-                return x_2.a;
+                return Unit.INSTANCE;
             case 19:
                 AttributeMap attributeMap14 = (AttributeMap) obj;
                 j.f(attributeMap14, "$this$trackEvent");
                 attributeMap14.putValue(AnalyticsParam.FULL_URL, "main_screen");
                 attributeMap14.putValue(AnalyticsParam.EVENT_TYPE, "button_click");
                 attributeMap14.putValue(AnalyticsParam.CD_1, this.enabled ? "night_mode" : "day_mode");
-                return x_2.a;
+                return Unit.INSTANCE;
             case 20:
                 AttributeMap attributeMap15 = (AttributeMap) obj;
                 j.f(attributeMap15, "$this$trackEvent");
                 attributeMap15.putValue(AnalyticsParam.FULL_URL, "main_screen");
                 attributeMap15.putValue(AnalyticsParam.EVENT_TYPE, "show");
                 attributeMap15.putValue(AnalyticsParam.CD_1, this.enabled ? "enabled" : "disabled");
-                return x_2.a;
+                return Unit.INSTANCE;
             default:
                 AttributeMap attributeMap16 = (AttributeMap) obj;
                 j.f(attributeMap16, "$this$trackEvent");
                 attributeMap16.putValue(AnalyticsParam.FULL_URL, "main_screen");
                 attributeMap16.putValue(AnalyticsParam.EVENT_TYPE, "button_click");
                 attributeMap16.putValue(AnalyticsParam.CD_1, AttributeMap.withLabel(this.enabled, "first_in_class"));
-                return x_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

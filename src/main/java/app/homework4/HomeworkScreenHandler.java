@@ -8,7 +8,7 @@ import app.navigation7.StatisticsViewModel;
 
 import androidx.lifecycle.Lifecycle;
 
-import hk.x_2;
+import kotlin.Unit;
 
 
 import java.util.Collection;
@@ -55,7 +55,7 @@ public final class HomeworkScreenHandler implements uk.b_2, Observer {
      */
     @Override
     public final Object m(Object object) {
-        kotlin.Unit unit = x_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         HomeworkStatisticsPageFragment owner = this.owner;
         switch (kind) {
             case 0: {

@@ -79,7 +79,7 @@ public final class StudentActionHandler implements Sl.i {
 
     @Override
     public final Object a(Object obj, kotlin.coroutines.Continuation continuation) {
-        kotlin.Unit unit = hk.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         EntryFlowViewModel entryFlowViewModel = this.navigator;
         switch (this.kind) {
             case 0:

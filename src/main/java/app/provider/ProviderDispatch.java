@@ -47,7 +47,7 @@ import app.payment.products.DependencyHolder;
 import app.story3.StoryPageViewModel;
 import app.story3.StoryFeatureHolder;
 
-import hk.x_2;
+import kotlin.Unit;
 
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -94,7 +94,7 @@ public final class ProviderDispatch extends h_2 implements uk.a_2 {
 		// to detect a missing value.
 		String text = null;
 		storage.StorageComponentFactory storageFactory = storage.StorageComponentFactory.INSTANCE;
-		kotlin.Unit unit = x_2.a;
+		kotlin.Unit unit = Unit.INSTANCE;
 		// This is the receiver given to the constructor. Every case treats it as the target of its
 		// action.
 		Object target = receiver;

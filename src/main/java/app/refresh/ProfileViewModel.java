@@ -23,7 +23,7 @@ import app.util2.AppUtilsKt;
 import text.BundleFactory;
 import com.evtadex.navigation.deeplink.DeepLink;
 import config.SessionComponents;
-import hk.x_2;
+import kotlin.Unit;
 import ik.l_2;
 import java.util.List;
 import kotlin.coroutines.Continuation;
@@ -50,7 +50,7 @@ public final class ProfileViewModel extends BaseViewModel {
    public ProfileViewModel(ProfileBaseApi profileFeatureApi, ResourceProvider resourceReader, SessionComponents sessionFeatureApi, NotificationFeatureApi notificationFeatureApi) {
       // Initial state has no profile and the banner flag off, until the coroutine or later updates
       // replace it.
-      super(new ProfileViewState(null, false, kotlin.collections.CollectionsKt.emptyList(), new Content(x_2.a)));
+      super(new ProfileViewState(null, false, kotlin.collections.CollectionsKt.emptyList(), new Content(Unit.INSTANCE)));
       j.f(profileFeatureApi, "profileFeatureApi");
       j.f(resourceReader, "resourceReader");
       j.f(sessionFeatureApi, "sessionFeatureApi");

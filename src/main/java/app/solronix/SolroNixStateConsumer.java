@@ -12,7 +12,7 @@ import com.evtadex.login.paywall.presentation.SolroNixFragment;
 import carditems.ClosedCardItem;
 import carditems.DescriptionItem;
 
-import hk.x_2;
+import kotlin.Unit;
 
 import ik.l_2;
 import ik.m_2;
@@ -64,7 +64,7 @@ public final class SolroNixStateConsumer implements uk.b_2, Observer {
                         solroNixFragment.handleNavigationEvent(event);
                     }
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
             case 1:
                 List<? extends String> list = (List) obj;
                 Iterable iterable = list;
@@ -87,7 +87,7 @@ public final class SolroNixStateConsumer implements uk.b_2, Observer {
                 if (leakProofRecyclerView != null) {
                     solroNixFragment.setupRecycler(leakProofRecyclerView, subList2, 30);
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
             case 2:
                 List<? extends String> list2 = (List) obj;
                 Iterable iterable2 = list2;
@@ -111,7 +111,7 @@ public final class SolroNixStateConsumer implements uk.b_2, Observer {
                 GridAdapter gridAdapter = new GridAdapter();
                 gridAdapter.setItems(arrayList2);
                 recyclerView.setAdapter(gridAdapter);
-                return x_2.a;
+                return Unit.INSTANCE;
             default:
                 // A null Boolean would throw on unboxing. True shows primaryButton (0, visible)
                 // and false hides it (8, gone).
@@ -135,7 +135,7 @@ public final class SolroNixStateConsumer implements uk.b_2, Observer {
                     buttonSignup.setBackgroundColor(MessagingUtils.resolveThemeColor(new ContextThemeWrapper(context, MessagingUtils.resolveThemeResourceId(context, 2130969671)), 2130968887));
                     buttonSignup.setTextColor(AbstractEncoder.getRootInt(binding2, 2130968896));
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -12,7 +12,7 @@ public final class ResultCheckLambda extends nk.i {
     @Override
     public final Object i(Object value, Object completion) {
         // Creates a copy bound to the given value and runs its body at once.
-        return ((ResultCheckLambda) p((StepResult) value, (kotlin.coroutines.Continuation) completion)).r(hk.x_2.a);
+        return ((ResultCheckLambda) p((StepResult) value, (kotlin.coroutines.Continuation) completion)).r(kotlin.Unit.INSTANCE);
     }
 
     /**

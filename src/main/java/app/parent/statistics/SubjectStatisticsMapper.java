@@ -14,7 +14,7 @@ import app.ui.snap.ViewSpaces;
 import app.di.factory.ComponentFactory;
 import app.ui.state.ResultState;
 import app.util3.AbstractEncoder;
-import hk.x_2;
+import kotlin.Unit;
 import kotlin.collections.builders.ListBuilder;
 import kotlin.NoWhenBranchMatchedException;
 import sectionitems.ParentSectionGeneralErrorItem;
@@ -55,7 +55,7 @@ public final class SubjectStatisticsMapper implements b_2 {
      */
     @Override
     public final Object m(Object obj) {
-        kotlin.Unit unit = x_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         ParentSubjectStatisticsFragment fragment = this.fragment;
         switch (variant) {
             case 0: {

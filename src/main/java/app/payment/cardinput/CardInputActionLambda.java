@@ -9,7 +9,7 @@ import bottomsheet.events.CartViewState;
 import cart.ui.CartExpandableGroupProductsUiEntity;
 import cart.ui.CartUiEntity;
 import form.field.IssueReportFieldSelectionOption;
-import hk.x_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -101,12 +101,12 @@ public final class CardInputActionLambda implements uk.b_2 {
                 vk.j.f(trackEventOnCurrentScreen, "$this$trackEventOnCurrentScreen");
                 // Cases 10 and 11 are identical and set only the event type.
                 trackEventOnCurrentScreen.putValue(AnalyticsParam.EVENT_TYPE, "button_click");
-                return x_2.a;
+                return Unit.INSTANCE;
             case 11:
                 AttributeMap trackEventOnCurrentScreen2 = (AttributeMap) obj;
                 vk.j.f(trackEventOnCurrentScreen2, "$this$trackEventOnCurrentScreen");
                 trackEventOnCurrentScreen2.putValue(AnalyticsParam.EVENT_TYPE, "button_click");
-                return x_2.a;
+                return Unit.INSTANCE;
             case 12:
                 // Case 12 marks both login and password. Case 13 marks login only and case 14
                 // password only, each field always with the same message id.
@@ -133,79 +133,79 @@ public final class CardInputActionLambda implements uk.b_2 {
                 // rest.
                 trackEvent.putValue(AnalyticsParam.FULL_URL, "main_screen");
                 trackEvent.putValue(AnalyticsParam.EVENT_TYPE, "show");
-                return x_2.a;
+                return Unit.INSTANCE;
             case 17:
                 AttributeMap trackEvent2 = (AttributeMap) obj;
                 vk.j.f(trackEvent2, "$this$trackEvent");
                 trackEvent2.putValue(AnalyticsParam.FULL_URL, "main_screen");
                 trackEvent2.putValue(AnalyticsParam.EVENT_TYPE, "show");
-                return x_2.a;
+                return Unit.INSTANCE;
             case 18:
                 AttributeMap trackEvent3 = (AttributeMap) obj;
                 vk.j.f(trackEvent3, "$this$trackEvent");
                 trackEvent3.putValue(AnalyticsParam.FULL_URL, "main_screen");
                 trackEvent3.putValue(AnalyticsParam.EVENT_TYPE, "button_click");
-                return x_2.a;
+                return Unit.INSTANCE;
             case 19:
                 AttributeMap trackEvent4 = (AttributeMap) obj;
                 vk.j.f(trackEvent4, "$this$trackEvent");
                 trackEvent4.putValue(AnalyticsParam.FULL_URL, "main_screen");
                 trackEvent4.putValue(AnalyticsParam.EVENT_TYPE, "button_click");
-                return x_2.a;
+                return Unit.INSTANCE;
             case 20:
                 AttributeMap trackEvent5 = (AttributeMap) obj;
                 vk.j.f(trackEvent5, "$this$trackEvent");
                 trackEvent5.putValue(AnalyticsParam.FULL_URL, "main_screen");
                 trackEvent5.putValue(AnalyticsParam.EVENT_TYPE, "button_click");
-                return x_2.a;
+                return Unit.INSTANCE;
             case 21:
                 AttributeMap trackEvent6 = (AttributeMap) obj;
                 vk.j.f(trackEvent6, "$this$trackEvent");
                 trackEvent6.putValue(AnalyticsParam.FULL_URL, "main_screen");
                 trackEvent6.putValue(AnalyticsParam.EVENT_TYPE, "show");
-                return x_2.a;
+                return Unit.INSTANCE;
             case 22:
                 AttributeMap trackEvent7 = (AttributeMap) obj;
                 vk.j.f(trackEvent7, "$this$trackEvent");
                 trackEvent7.putValue(AnalyticsParam.FULL_URL, "main_screen");
                 trackEvent7.putValue(AnalyticsParam.EVENT_TYPE, "button_click");
-                return x_2.a;
+                return Unit.INSTANCE;
             case 23:
                 AttributeMap trackEvent8 = (AttributeMap) obj;
                 vk.j.f(trackEvent8, "$this$trackEvent");
                 trackEvent8.putValue(AnalyticsParam.FULL_URL, "main_screen");
                 trackEvent8.putValue(AnalyticsParam.EVENT_TYPE, "button_click");
-                return x_2.a;
+                return Unit.INSTANCE;
             case 24:
                 AttributeMap trackEvent9 = (AttributeMap) obj;
                 vk.j.f(trackEvent9, "$this$trackEvent");
                 trackEvent9.putValue(AnalyticsParam.FULL_URL, "main_screen");
                 trackEvent9.putValue(AnalyticsParam.EVENT_TYPE, "button_click");
-                return x_2.a;
+                return Unit.INSTANCE;
             case 25:
                 AttributeMap trackEvent10 = (AttributeMap) obj;
                 vk.j.f(trackEvent10, "$this$trackEvent");
                 trackEvent10.putValue(AnalyticsParam.FULL_URL, "main_screen");
                 trackEvent10.putValue(AnalyticsParam.EVENT_TYPE, "button_click");
-                return x_2.a;
+                return Unit.INSTANCE;
             case 26:
                 AttributeMap trackEvent11 = (AttributeMap) obj;
                 vk.j.f(trackEvent11, "$this$trackEvent");
                 trackEvent11.putValue(AnalyticsParam.FULL_URL, "main_screen");
                 trackEvent11.putValue(AnalyticsParam.EVENT_TYPE, "show");
-                return x_2.a;
+                return Unit.INSTANCE;
             case 27:
                 AttributeMap trackEvent12 = (AttributeMap) obj;
                 vk.j.f(trackEvent12, "$this$trackEvent");
                 trackEvent12.putValue(AnalyticsParam.FULL_URL, "main_screen");
                 trackEvent12.putValue(AnalyticsParam.EVENT_TYPE, "button_click");
-                return x_2.a;
+                return Unit.INSTANCE;
             case 28:
                 AttributeMap trackEvent13 = (AttributeMap) obj;
                 vk.j.f(trackEvent13, "$this$trackEvent");
                 trackEvent13.putValue(AnalyticsParam.FULL_URL, "main_screen");
                 trackEvent13.putValue(AnalyticsParam.EVENT_TYPE, "show");
-                return x_2.a;
+                return Unit.INSTANCE;
             // Any variant outside 0 to 28, negatives included, lands here and records a
             // button_click. A new variant needs its own case above this one.
             default:
@@ -213,7 +213,7 @@ public final class CardInputActionLambda implements uk.b_2 {
                 vk.j.f(trackEvent14, "$this$trackEvent");
                 trackEvent14.putValue(AnalyticsParam.FULL_URL, "main_screen");
                 trackEvent14.putValue(AnalyticsParam.EVENT_TYPE, "button_click");
-                return x_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

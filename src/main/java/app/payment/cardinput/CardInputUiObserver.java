@@ -16,7 +16,7 @@ import com.evtadex.payment.presentation.cardinput.CardInputFragment;
 import com.evtadex.payment.presentation.cardinput.entity.PaymentInfoUiEntity;
 import com.evtadex.payment.presentation.cardinput.entity.RecurrentStateUiEntity;
 
-import hk.x_2;
+import kotlin.Unit;
 
 import java.util.Queue;
 
@@ -34,7 +34,7 @@ public final class CardInputUiObserver implements uk.b_2 {
 
     @Override
     public final Object m(Object obj) {
-        final kotlin.Unit unit = x_2.a;
+        final kotlin.Unit unit = Unit.INSTANCE;
         CardInputFragment this$0 = this.fragment;
         switch (this.kind) {
             case 0:

@@ -5,7 +5,7 @@ import kotlin.reflect.KProperty;
 
 import viewmodel3.UiEvent;
 
-import hk.x_2;
+import kotlin.Unit;
 
 import ik.m_2;
 
@@ -62,7 +62,7 @@ public final class OlympiadStateRenderer implements uk.b_2 {
 
     @Override
     public final Object m(Object value) {
-        kotlin.Unit unit = x_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         OlympiadStatisticsPage page = presenter;
         switch (kind) {
             case 0: {

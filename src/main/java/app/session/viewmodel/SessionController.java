@@ -59,7 +59,7 @@ public final class SessionController extends SplashViewModel {
         if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return hk.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

@@ -30,7 +30,7 @@ import garsaza.presentation.GarsaZaViewState;
 
 import function.UnaryFunction;
 
-import hk.x_2;
+import kotlin.Unit;
 
 import payment.sberparts.presentation.SberPartsPaymentViewState;
 
@@ -64,7 +64,7 @@ public final class ScreenActionHandler implements UnaryFunction {
                 trackEvent.putValue(AnalyticsParam.FULL_URL, "parent_email_consent_screen");
                 trackEvent.putValue(AnalyticsParam.EVENT_TYPE, "button_click");
                 trackEvent.putValue(AnalyticsParam.CD_1, str);
-                return x_2.a;
+                return Unit.INSTANCE;
             case 1:
                 SberPartsPaymentViewState updateState = (SberPartsPaymentViewState) obj;
                 j.f(updateState, "$this$updateState");
@@ -128,7 +128,7 @@ public final class ScreenActionHandler implements UnaryFunction {
                 trackEvent2.putValue(AnalyticsParam.EVENT_TYPE, "show");
                 // Only this branch writes to CD_2; every other tracking branch uses CD_1.
                 trackEvent2.putValue(AnalyticsParam.CD_2, str);
-                return x_2.a;
+                return Unit.INSTANCE;
             case 13:
                 ValidationParentViewState updateState12 = (ValidationParentViewState) obj;
                 j.f(updateState12, "$this$updateState");
@@ -151,21 +151,21 @@ public final class ScreenActionHandler implements UnaryFunction {
                 // CD_1 receives the id wrapped with the homework_id label, not the bare string.
                 // Branches 17 and 18 do the same.
                 trackEvent3.putValue(AnalyticsParam.CD_1, AttributeMap.withLabel(str, "homework_id"));
-                return x_2.a;
+                return Unit.INSTANCE;
             case 17:
                 AttributeMap trackEvent4 = (AttributeMap) obj;
                 j.f(trackEvent4, "$this$trackEvent");
                 trackEvent4.putValue(AnalyticsParam.FULL_URL, "card_player_screen");
                 trackEvent4.putValue(AnalyticsParam.EVENT_TYPE, "button_click");
                 trackEvent4.putValue(AnalyticsParam.CD_1, AttributeMap.withLabel(str, "homework_id"));
-                return x_2.a;
+                return Unit.INSTANCE;
             case 18:
                 AttributeMap trackEvent5 = (AttributeMap) obj;
                 j.f(trackEvent5, "$this$trackEvent");
                 trackEvent5.putValue(AnalyticsParam.FULL_URL, "card_player_screen");
                 trackEvent5.putValue(AnalyticsParam.EVENT_TYPE, "show");
                 trackEvent5.putValue(AnalyticsParam.CD_1, AttributeMap.withLabel(str, "homework_id"));
-                return x_2.a;
+                return Unit.INSTANCE;
             case 19:
                 AttributeMap trackEventOnCurrentScreen = (AttributeMap) obj;
                 j.f(trackEventOnCurrentScreen, "$this$trackEventOnCurrentScreen");
@@ -173,19 +173,19 @@ public final class ScreenActionHandler implements UnaryFunction {
                 // trackEvent branches.
                 trackEventOnCurrentScreen.putValue(AnalyticsParam.EVENT_TYPE, "button_click");
                 trackEventOnCurrentScreen.putValue(AnalyticsParam.CD_1, str);
-                return x_2.a;
+                return Unit.INSTANCE;
             case 20:
                 AttributeMap trackEventOnCurrentScreen2 = (AttributeMap) obj;
                 j.f(trackEventOnCurrentScreen2, "$this$trackEventOnCurrentScreen");
                 trackEventOnCurrentScreen2.putValue(AnalyticsParam.EVENT_TYPE, "button_click");
                 trackEventOnCurrentScreen2.putValue(AnalyticsParam.CD_1, str);
-                return x_2.a;
+                return Unit.INSTANCE;
             case 21:
                 AttributeMap trackEventOnCurrentScreen3 = (AttributeMap) obj;
                 j.f(trackEventOnCurrentScreen3, "$this$trackEventOnCurrentScreen");
                 trackEventOnCurrentScreen3.putValue(AnalyticsParam.EVENT_TYPE, "button_click");
                 trackEventOnCurrentScreen3.putValue(AnalyticsParam.CD_1, str);
-                return x_2.a;
+                return Unit.INSTANCE;
             case 22:
                 GarsaZaViewState updateState15 = (GarsaZaViewState) obj;
                 j.f(updateState15, "$this$updateState");
@@ -215,7 +215,7 @@ public final class ScreenActionHandler implements UnaryFunction {
                 j.f(trackEventOnCurrentScreen4, "$this$trackEventOnCurrentScreen");
                 trackEventOnCurrentScreen4.putValue(AnalyticsParam.EVENT_TYPE, "button_click");
                 trackEventOnCurrentScreen4.putValue(AnalyticsParam.CD_1, str);
-                return x_2.a;
+                return Unit.INSTANCE;
             // This also catches every unlisted kind, not just 29.
             default:
                 AttributeMap trackEvent6 = (AttributeMap) obj;
@@ -223,7 +223,7 @@ public final class ScreenActionHandler implements UnaryFunction {
                 trackEvent6.putValue(AnalyticsParam.FULL_URL, "parent_screen");
                 trackEvent6.putValue(AnalyticsParam.EVENT_TYPE, "button_click");
                 trackEvent6.putValue(AnalyticsParam.CD_1, str);
-                return x_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

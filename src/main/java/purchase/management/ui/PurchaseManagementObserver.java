@@ -9,7 +9,7 @@ import entity.Product;
 import entity.Subscription;
 import app.util3.AbstractEncoder;
 import kotlin.Triple;
-import hk.x_2;
+import kotlin.Unit;
 import ik.m_2;
 import app.purchases.items.ActiveUserProductItem;
 import app.purchases.items.SubscriptionItem;
@@ -48,7 +48,7 @@ public final class PurchaseManagementObserver implements uk.b_2, Observer
     @Override
     public final Object m(final Object o) {
         final int kind = this.kind;
-        final kotlin.Unit instance = x_2.a;
+        final kotlin.Unit instance = Unit.INSTANCE;
         final PurchaseManagementFragment fragment = this.fragment;
         switch (kind) {
             default: {

@@ -7,7 +7,7 @@ import entity.Product;
 import entity.Subscription;
 import entity.SubscriptionStatus;
 
-import hk.x_2;
+import kotlin.Unit;
 
 import ik.l_2;
 import ik.m_2;
@@ -36,7 +36,7 @@ public final class PurchaseManagementStateCollector implements Sl.i
     @Override
     public final Object a(final Object o, final kotlin.coroutines.Continuation continuation) {
         final int kind = this.kind;
-        final kotlin.Unit instance = x_2.a;
+        final kotlin.Unit instance = Unit.INSTANCE;
         final PurchaseManagementViewModel viewModel = this.viewModel;
         switch (kind) {
             default: {

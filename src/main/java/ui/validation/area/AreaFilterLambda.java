@@ -22,7 +22,7 @@ public final class AreaFilterLambda extends nk.i {
     }
 
     public final Object i(Object obj, Object obj2) {
-        return ((AreaFilterLambda) p((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).r(hk.x_2.a);
+        return ((AreaFilterLambda) p((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).r(kotlin.Unit.INSTANCE);
     }
 
     public final Object r(Object obj) {
