@@ -99,7 +99,7 @@ public final class QuestsUpdater implements Function1 {
                     if (questsViewModel != null) {
                         List items = ik.i.c0(new ItemViewHolderFactory[]{caldaLiaItem, new MainQuestItem(mainQuestUiEntity, valueAnimator, new ActionHandler(1, questsViewModel, QuestsViewModel.class, "onRewardClicked", "onRewardClicked(Lcom/evtadex/quest/presentation/all/entity/QuestUiEntity;)V", 0, 4))});
                         Iterable iterable = dailyQuestsUiEntity.commonQuests;
-                        ArrayList arrayList = new ArrayList(ik.m_2.n0(iterable, 10));
+                        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         Iterator it = iterable.iterator();
                         while (it.hasNext()) {
                             // Every common quest gets an item with the animator, a click handler

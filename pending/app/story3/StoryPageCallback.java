@@ -58,7 +58,7 @@ public final class StoryPageCallback implements uk.b_2 {
                 sectionProgressView.setState(new SectionProgressState(actions.size()));
 
                 Iterable actionsIterable = (Iterable) actions;
-                ArrayList actionsCollection = new ArrayList(ik.m_2.n0(actionsIterable, 10));
+                ArrayList actionsCollection = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(actionsIterable, 10));
 
                 for (Object actionObject : actionsIterable) {
                     StorySlide slide = (StorySlide) actionObject;

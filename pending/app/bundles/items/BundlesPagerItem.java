@@ -14,7 +14,6 @@ import com.xwray.groupie.GroupAdapter;
 
 import app.payment.products.ActionHandler;
 
-import ik.m_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -124,7 +123,7 @@ public final class BundlesPagerItem extends dk.a_2 {
         BundlesPageBinding bundlesPageBinding = (BundlesPageBinding) viewBinding;
         MainBundlesUiEntity mainBundlesUiEntity = this.bundles;
         List list = mainBundlesUiEntity.values;
-        collectionSizeOrDefault = m_2.n0(list, 10);
+        collectionSizeOrDefault = kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10);
         ArrayList arrayList = new ArrayList(collectionSizeOrDefault);
         Iterator it = list.iterator();
         while (it.hasNext()) {

@@ -23,7 +23,6 @@ import com.xwray.groupie.GroupAdapter;
 
 import ik.k_2;
 import ik.l_2;
-import ik.m_2;
 
 import java.util.ArrayList;
 
@@ -95,7 +94,7 @@ public final class LessonExpandedItem extends dk.a_2 {
         j.e(view, "getRoot(...)");
         O3.a_2.Z(view, new AllCornersRadius(10));
         Iterable<CardUiEntity> cards = expandedUiEntity.cards;
-        ArrayList arrayList = new ArrayList(m_2.n0(cards, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(cards, 10));
         for (CardUiEntity cardUiEntity : cards) {
             // Every card receives the same click handler and the same column count as the grid's
             // span.

@@ -6,10 +6,10 @@ public final class CollectionsKt {
     }
 
     public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
-        return m_2.n0(iterable, defaultSize);
+        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
     }
 
     public static int n0(Iterable iterable, int defaultSize) {
-        return m_2.n0(iterable, defaultSize);
+        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
     }
 }

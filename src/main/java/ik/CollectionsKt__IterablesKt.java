@@ -6,6 +6,6 @@ public final class CollectionsKt__IterablesKt {
     }
 
     public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
-        return m_2.n0(iterable, defaultSize);
+        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
     }
 }

@@ -112,7 +112,7 @@ public final class OlympiadsFragmentHandler implements Function1 {
                         items3.setItems(qm.l_2.X(new ResultItem(emptyState)));
                     } else {
                         Iterable olympiadEntities = olympiads;
-                        ArrayList result = new ArrayList(ik.m_2.n0(olympiadEntities, 10));
+                        ArrayList result = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(olympiadEntities, 10));
                         Iterator iterator = olympiadEntities.iterator();
                         while (iterator.hasNext()) {
                             OlympiadUiEntity olympiad = (OlympiadUiEntity) iterator.next();

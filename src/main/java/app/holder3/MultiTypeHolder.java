@@ -73,7 +73,7 @@ public final class MultiTypeHolder implements ek.b_2, a0_2 {
         }
         em.Z_2 cacheValue = (em.Z_2) entryObject;
         Iterable<KType> typeList = arguments;
-        ArrayList arrayList = new ArrayList(ik.m_2.n0(typeList, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(typeList, 10));
         for (KType type : typeList) {
             arrayList.add(new K_2(type));
         }

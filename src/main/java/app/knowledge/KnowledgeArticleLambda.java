@@ -192,7 +192,7 @@ public final class KnowledgeArticleLambda implements Function1 {
                         min -= 0.01f;
                     }
                     Iterable<Number> iterable = (Iterable) map.values();
-                    ArrayList arrayList = new ArrayList(ik.m_2.n0(iterable, 10));
+                    ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (Number number : iterable) {
                         // Zero entries get min and all others get 0. For {0, 5, 10} the series is
                         // [0.25, 0, 0].

@@ -15,7 +15,6 @@ import carditems.DescriptionItem;
 import kotlin.Unit;
 
 import ik.l_2;
-import ik.m_2;
 
 import app.ui.binding9.HelpLayoutBinding;
 
@@ -68,7 +67,7 @@ public final class SolroNixStateConsumer implements uk.b_2, Observer {
             case 1:
                 List<? extends String> list = (List) obj;
                 Iterable iterable = list;
-                ArrayList arrayList = new ArrayList(m_2.n0(iterable, 10));
+                ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     arrayList.add(new ClosedCardItem((String) it.next()));
@@ -91,7 +90,7 @@ public final class SolroNixStateConsumer implements uk.b_2, Observer {
             case 2:
                 List<? extends String> list2 = (List) obj;
                 Iterable iterable2 = list2;
-                ArrayList arrayList2 = new ArrayList(m_2.n0(iterable2, 10));
+                ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                 int index = 0;
                 for (Object item : iterable2) {
                     int nextIndex = index + 1;

@@ -41,7 +41,6 @@ import com.evtadex.payment.presentation.cardinput.entity.RecurrentStateUiEntity;
 import dashboard.CaldaLiaOtpStatus;
 
 import ik.k_2;
-import ik.m_2;
 
 import inputfield.InputFieldState;
 
@@ -135,7 +134,7 @@ public final class ViewStateUpdater implements Function1 {
         // The sber action handler is attached only when sberParts info exists.
         ActionHandler actionHandler = sberParts != null ? (ActionHandler) third : null;
         Iterable subjects = bundleData.subjects;
-        int subjectsCount = m_2.n0(subjects, 10);
+        int subjectsCount = kotlin.collections.CollectionsKt.collectionSizeOrDefault(subjects, 10);
         ArrayList subjectList = new ArrayList<>(subjectsCount);
         for (SubjectInBundle subject : (Iterable<SubjectInBundle>) subjects) {
           Long subjectId = subject.subjectId;
@@ -149,7 +148,7 @@ public final class ViewStateUpdater implements Function1 {
         for (GroupedList group : (Iterable<GroupedList>) coursesGroups) {
           kotlin.collections.CollectionsKt.addAll(flatCourses, group.items);
         }
-        int coursesCount = m_2.n0(flatCourses, 10);
+        int coursesCount = kotlin.collections.CollectionsKt.collectionSizeOrDefault(flatCourses, 10);
         ArrayList coursesList = new ArrayList<>(coursesCount);
         for (CourseInBundle course1 : (ArrayList<CourseInBundle>) flatCourses) {
           Long courseId = course1.subjectId;
@@ -174,7 +173,7 @@ public final class ViewStateUpdater implements Function1 {
             relevantStudents = null;
           }
           if (relevantStudents != null) {
-            int studentsSize = m_2.n0(relevantStudents, 10);
+            int studentsSize = kotlin.collections.CollectionsKt.collectionSizeOrDefault(relevantStudents, 10);
             studentCaptions = new ArrayList<>(studentsSize);
             Iterator iterator = relevantStudents.iterator();
             while (iterator.hasNext()) {
@@ -246,7 +245,7 @@ public final class ViewStateUpdater implements Function1 {
         Intrinsics.checkNotNullParameter(currentState, "$this$updateState");
         List<StudentOlympiadAcademicYearAwards> awards = (List<StudentOlympiadAcademicYearAwards>) first;
 
-        int yearCount = m_2.n0(awards, 10);
+        int yearCount = kotlin.collections.CollectionsKt.collectionSizeOrDefault(awards, 10);
         ArrayList<AcademicYearUiEntity> mappedYears = new ArrayList<>(yearCount);
 
         for (StudentOlympiadAcademicYearAwards award : awards) {
@@ -273,7 +272,7 @@ public final class ViewStateUpdater implements Function1 {
         viewModel.getClass();
         List<OlympiadUiEntity> olympiadsList = (List<OlympiadUiEntity>) second;
 
-        int olympiadsSize = m_2.n0(olympiadsList, 10);
+        int olympiadsSize = kotlin.collections.CollectionsKt.collectionSizeOrDefault(olympiadsList, 10);
         ArrayList<OlympiadUiEntity> finalOlympiads = new ArrayList<>(olympiadsSize);
         // Each olympiad is rebuilt with its time-left text looked up by id. Ids missing from the
         // map get null.

@@ -16,7 +16,7 @@ public final class d_2 {
     // a is filled once at class load. It holds names from every number type plus the string, boolean and enum names,
     // each made into a class id. LinkedHashSet drops repeats and keeps this order.
     final Iterable primitiveTypes = PrimitiveType.NUMBER_TYPES;
-    final ArrayList fqNames = new ArrayList<>(ik.m_2.n0(primitiveTypes, 10));
+    final ArrayList fqNames = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(primitiveTypes, 10));
     for (final PrimitiveType primitiveType : (Iterable<PrimitiveType>) primitiveTypes) {
       Intrinsics.checkNotNullParameter(primitiveType, "primitiveType");
       fqNames.add(StandardNames.BUILT_INS_PACKAGE_FQ_NAME.child(primitiveType.getTypeName()));

@@ -11,7 +11,6 @@ import com.evtadex.design.view.labelslayout.LabelsLayout;
 
 import hashing.HashUtils;
 
-import ik.m_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -86,7 +85,7 @@ public final class CalraTorItem extends dk.a_2 {
         labelsCardBinding.button.setIconResource(R.drawable.ic_questionnaire);
         LabelsLayout labelsLayout = labelsCardBinding.labels;
         ArrayList arrayList = this.relevantStudents;
-        collectionSizeOrDefault = m_2.n0(arrayList, 10);
+        collectionSizeOrDefault = kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10);
         // One LabelData is created per student string, so an empty list yields no labels.
         ArrayList arrayList2 = new ArrayList(collectionSizeOrDefault);
         Iterator it = arrayList.iterator();

@@ -119,7 +119,7 @@ public final class SubjectStatisticsMapper implements b_2 {
                         ViewSpaces spaces = new ViewSpaces(20, 20, 20, 8);
                         builder.add(new SimpleTextItem(title, 2130970000, spaces, 0, 0, 242));
                         Iterable topics = subjectStatistics.topicProgresses;
-                        int capacity = ik.m_2.n0(topics, 10);
+                        int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(topics, 10);
                         ArrayList topicItems = new ArrayList<>(capacity);
                         // Each topic row gets its own handler, and the view model is checked per
                         // topic. An empty topic list adds no rows and never reads the view model

@@ -14,7 +14,6 @@ import com.evtadex.payment.base.data.entity.product.bundle.RelevantStudentNetwor
 import com.evtadex.payment.base.data.entity.product.bundle.SberPartsInfoInBundleNetworkEntity;
 import com.evtadex.payment.base.data.entity.product.bundle.SubjectInBundleNetworkEntity;
 
-import ik.m_2;
 
 import java.util.ArrayList;
 
@@ -44,11 +43,11 @@ public final class BundleNetworkMapper extends h_2 implements uk.b_2 {
         Iterable<SubjectInBundleNetworkEntity> subjects = bundleNetworkEntity.getSubjects();
         // subjects and courses are iterated without a null check, so both must be non-null. Their
         // order is kept.
-        ArrayList subjectList = new ArrayList(m_2.n0(subjects, 10));
+        ArrayList subjectList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(subjects, 10));
         for (SubjectInBundleNetworkEntity subjectInBundleNetworkEntity : subjects) {
             subjectList.add(new SubjectInBundle(subjectInBundleNetworkEntity.getSubjectId(), subjectInBundleNetworkEntity.getTitle(), subjectInBundleNetworkEntity.getImageUrl()));
         }
-        ArrayList courseList = new ArrayList(m_2.n0(courses, 10));
+        ArrayList courseList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(courses, 10));
         for (GroupedListNetworkEntity group : courses) {
             // Each course group is converted with CourseInBundleEntityMapper.
             courseList.add(AppUtils.toGroupedList(group, CourseInBundleEntityMapper.INSTANCE));
@@ -59,7 +58,7 @@ public final class BundleNetworkMapper extends h_2 implements uk.b_2 {
         // Null relevantStudents gives null students, while an empty source gives an empty list.
         // The two cases stay distinct.
         if (relevantStudents != null) {
-            ArrayList studentList = new ArrayList(m_2.n0(relevantStudents, 10));
+            ArrayList studentList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(relevantStudents, 10));
             for (RelevantStudentNetworkEntity relevantStudentNetworkEntity : relevantStudents) {
                 studentList.add(new RelevantStudent(relevantStudentNetworkEntity.getId(), relevantStudentNetworkEntity.getEmoji(), relevantStudentNetworkEntity.getName(), relevantStudentNetworkEntity.getLastName()));
             }

@@ -275,7 +275,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements UnaryF
                     // and a click on 2, only item 2 changes. If the products state is null,
                     // nothing happens.
                     Iterable<ConsumableUiEntity> iterable = productsState.consumables;
-                    ArrayList arrayList = new ArrayList(ik.m_2.n0(iterable, 10));
+                    ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (ConsumableUiEntity consumableUiEntity2 : iterable) {
                         if (consumableUiEntity2.id == consumableUiEntity.id) {
                             consumableUiEntity2 = ConsumableUiEntity.withSelected(consumableUiEntity2, !consumableUiEntity2.isSelected);
@@ -342,10 +342,10 @@ public final class ActionHandler extends FunctionReferenceImpl implements UnaryF
                     // groups flips both. Every group is copied with its rebuilt item list, even
                     // when nothing in it changed.
                     Iterable<GroupedSubscriptionUiEntity> iterable2 = productsState3.subscriptions;
-                    ArrayList arrayList2 = new ArrayList(ik.m_2.n0(iterable2, 10));
+                    ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                     for (GroupedSubscriptionUiEntity groupedSubscriptionUiEntity : iterable2) {
                         Iterable<SubscriptionUiEntity> iterable3 = groupedSubscriptionUiEntity.items;
-                        ArrayList arrayList3 = new ArrayList(ik.m_2.n0(iterable3, 10));
+                        ArrayList arrayList3 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable3, 10));
                         for (SubscriptionUiEntity subscriptionUiEntity2 : iterable3) {
                             if (subscriptionUiEntity2.internalName.equals(subscriptionUiEntity.internalName)) {
                                 subscriptionUiEntity2 = SubscriptionUiEntity.withSelected(subscriptionUiEntity2, !subscriptionUiEntity2.isSelected);
@@ -367,7 +367,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements UnaryF
                     // For example, three groups and index 1 give false, true, false, and an index
                     // out of range clears all of them.
                     Iterable<GroupedSubscriptionUiEntity> iterable4 = productsState4.subscriptions;
-                    ArrayList arrayList4 = new ArrayList(ik.m_2.n0(iterable4, 10));
+                    ArrayList arrayList4 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable4, 10));
                     int i = 0;
                     for (GroupedSubscriptionUiEntity groupedSubscriptionUiEntity2 : iterable4) {
                         int i2 = i + 1;
@@ -450,7 +450,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements UnaryF
                     ResourceProvider resourceProvider = studentOlympiadPortfolioViewModel.resourceReader;
                     Intrinsics.checkNotNullParameter(resourceProvider, "resourceReader");
                     Iterable<StudentOlympiadAcademicYearAwards> iterable = list;
-                    int capacity = z_2.g0(ik.m_2.n0(iterable, 10));
+                    int capacity = z_2.g0(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     // Map capacity is at least 16
                     LinkedHashMap linkedHashMap = new LinkedHashMap(capacity >= 16 ? capacity : 16);
                     for (StudentOlympiadAcademicYearAwards studentOlympiadAcademicYearAwards : iterable) {
@@ -462,14 +462,14 @@ public final class ActionHandler extends FunctionReferenceImpl implements UnaryF
                         String formatYearRange = DateFormatsKt.formatYearRange(localDate, studentOlympiadAcademicYearAwards.endDate);
                         AcademicYearUiEntity academicYearUiEntity = new AcademicYearUiEntity(year, localDate, formatYearRange);
                         Iterable<StudentOlympiadMonthAwards> iterable5 = studentOlympiadAcademicYearAwards.months;
-                        ArrayList arrayList6 = new ArrayList(ik.m_2.n0(iterable5, 10));
+                        ArrayList arrayList6 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable5, 10));
                         for (StudentOlympiadMonthAwards studentOlympiadMonthAwards : iterable5) {
                             Month month = studentOlympiadMonthAwards.month;
                             // Month.getValue is 1 to 12, so the index is 0 to 11, and the array
                             // needs at least 12 entries. For example, MARCH reads index 2.
                             String monthName = resourceProvider.getStringArray(R.array.olympiad_month_names)[month.getValue() - 1];
                             Iterable<StudentOlympiadPortfolioAward> iterable6 = studentOlympiadMonthAwards.awards;
-                            ArrayList arrayList7 = new ArrayList(ik.m_2.n0(iterable6, 10));
+                            ArrayList arrayList7 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable6, 10));
                             for (StudentOlympiadPortfolioAward studentOlympiadPortfolioAward : iterable6) {
                                 String str4 = studentOlympiadPortfolioAward.title;
                                 StudentOlympiadAwardType studentOlympiadAwardType = studentOlympiadPortfolioAward.type;

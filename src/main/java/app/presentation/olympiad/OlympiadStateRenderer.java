@@ -7,7 +7,6 @@ import viewmodel3.UiEvent;
 
 import kotlin.Unit;
 
-import ik.m_2;
 
 import app.messaging.l_2;
 
@@ -95,7 +94,7 @@ public final class OlympiadStateRenderer implements uk.b_2 {
                         items.add(new SimpleTextItem(emptyText, 0, spaces, 2130968898, 4, 198));
                     } else {
                         Iterable sectionList = (Iterable) (List) content.value;
-                        int sectionCount = m_2.n0(sectionList, 10);
+                        int sectionCount = kotlin.collections.CollectionsKt.collectionSizeOrDefault(sectionList, 10);
                         ArrayList sectionItems = new ArrayList(sectionCount);
                         for (StudentOlympiadSection section : (Iterable<StudentOlympiadSection>) sectionList) {
                             String title = page.getString(section.titleRes);
@@ -103,7 +102,7 @@ public final class OlympiadStateRenderer implements uk.b_2 {
                             ViewSpaces headerSpaces = new ViewSpaces(20, 24, 20, 12);
                             SimpleTextItem header = new SimpleTextItem(title, 2130970000, headerSpaces, 0, 0, 242);
                             Iterable olympiadList = (Iterable) section.olympiads;
-                            int olympiadCount = m_2.n0(olympiadList, 10);
+                            int olympiadCount = kotlin.collections.CollectionsKt.collectionSizeOrDefault(olympiadList, 10);
                             ArrayList olympiadItems = new ArrayList(olympiadCount);
                             for (StudentOlympiadStatistics olympiad : (Iterable<StudentOlympiadStatistics>) olympiadList) {
                                 // Items are submitted only at the end, so a missing viewModel

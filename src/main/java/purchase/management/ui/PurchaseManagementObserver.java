@@ -10,7 +10,6 @@ import entity.Subscription;
 import app.util3.AbstractEncoder;
 import kotlin.Triple;
 import kotlin.Unit;
-import ik.m_2;
 import app.purchases.items.ActiveUserProductItem;
 import app.purchases.items.SubscriptionItem;
 import java.util.ArrayList;
@@ -77,12 +76,12 @@ public final class PurchaseManagementObserver implements uk.b_2, Observer
                 }
                 else if (snapshot instanceof Content) {
                     final Iterable productIterable = (Iterable)products;
-                    final ArrayList list = new ArrayList(m_2.n0(productIterable, 10));
+                    final ArrayList list = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(productIterable, 10));
                     for (final Product product : (Iterable<Product>)productIterable) {
                         list.add(new ActiveUserProductItem(product));
                     }
                     final Iterable subscriptionIterable = (Iterable)subscriptions;
-                    final ArrayList list2 = new ArrayList(m_2.n0(subscriptionIterable, 10));
+                    final ArrayList list2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(subscriptionIterable, 10));
                     for (final Subscription subscription : (Iterable<Subscription>)subscriptionIterable) {
                         // The view model is read afresh for every callback of every subscription.
                         // If viewModel is unset, this path ends in a throw instead of binding a

@@ -10,7 +10,6 @@ import entity.SubscriptionStatus;
 import kotlin.Unit;
 
 import ik.l_2;
-import ik.m_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -50,7 +49,7 @@ public final class PurchaseManagementStateCollector implements Sl.i
                 final ResourceProvider resourceReader = viewModel.resourceReader;
                 vk.j.f(resourceReader, "resourceReader");
                 final Iterable list = (Iterable)purchases;
-                final ArrayList list2 = new ArrayList(m_2.n0(list, 10));
+                final ArrayList list2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (final Purchase purchase : (Iterable<Purchase>)list) {
                     SubscriptionStatus subscriptionStatus;
                     if (purchase.isRenewable) {
@@ -89,7 +88,7 @@ public final class PurchaseManagementStateCollector implements Sl.i
                     list2.add(new Subscription(id, title, description, statusText, period, b, subscriptionStatus));
                 }
                 final Iterable products = purchaseCache.details;
-                final ArrayList list3 = new ArrayList(m_2.n0(products, 10));
+                final ArrayList list3 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(products, 10));
                 // A product's id is its position in the cache list, starting at 0. A negative
                 // index can only come from int overflow and ends in a throw.
                 int index = 0;
