@@ -22,7 +22,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.xwray.groupie.GroupAdapter;
 
 import ik.k_2;
-import ik.l_2;
 
 import java.util.ArrayList;
 
@@ -115,7 +114,7 @@ public final class LessonExpandedItem extends dk.a_2 {
         // whole.
         GroupAdapter gridAdapter = new GroupAdapter();
         // Cards come first. The loot box cell, when present, is appended after all cards.
-        gridAdapter.update(k_2.T0(arrayList, (Iterable) l_2.i0(lootBoxItem)));
+        gridAdapter.update(k_2.T0(arrayList, (Iterable) kotlin.collections.CollectionsKt.listOfNotNull(lootBoxItem)));
         list.setAdapter(gridAdapter);
     }
 

@@ -80,7 +80,7 @@ public final class ParentSectionPeriodSizeSwitcherItem extends dk.a_2 {
             // Guards against the counter wrapping past Integer.MAX_VALUE, and reaching this branch
             // throws.
             if (oldIndex < 0) {
-                ik.l_2.m0();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             final PeriodSize periodSize = (PeriodSize) item;

@@ -9,7 +9,6 @@ import trackers.ScreenTracker;
 import trackers.SessionTracker;
 import trackers.Tracker;
 
-import ik.l_2;
 
 import java.util.List;
 
@@ -31,7 +30,7 @@ public final class AppModules extends AnalyticsLogger {
     // defaultModules, which is built once at class load.
     ScreenTracker screenTracker = new ScreenTracker();
     AnalyticsComponentProvider.instance.get().inject(screenTracker);
-    defaultModules = l_2.h0(new Tracker[] { SessionTracker.INSTANCE, EventTracker.INSTANCE, screenTracker });
+    defaultModules = kotlin.collections.CollectionsKt.listOf(new Tracker[] { SessionTracker.INSTANCE, EventTracker.INSTANCE, screenTracker });
   }
 
   public AppModules(int level, boolean enabled) {

@@ -2,7 +2,6 @@ package app.knowledge;
 
 import com.evtadex.help.presentation.article.KnowledgeArticleFragment;
 
-import ik.l_2;
 
 import app.messaging.CollectionUtils;
 
@@ -28,7 +27,7 @@ public final class ArticleViewsProvider implements Function0 {
         KnowledgeArticleFragment fragment = this.fragment;
         switch (this.kind) {
             case 0:
-                return l_2.h0(new android.view.View[]{fragment.getBinding().cgContent, fragment.getBinding().footerView});
+                return kotlin.collections.CollectionsKt.listOf(new android.view.View[]{fragment.getBinding().cgContent, fragment.getBinding().footerView});
             case 1:
                 return CollectionUtils.listOf(fragment.getBinding().txtArticleTitle);
             default:

@@ -6,7 +6,6 @@ import kotlin.reflect.KProperty;
 import androidx.lifecycle.P_2;
 import androidx.lifecycle.e0;
 
-import ik.l_2;
 
 import vk.Intrinsics;
 
@@ -28,7 +27,7 @@ public final class OnboardingViewModel extends BaseViewModel {
     public final P_2<java.util.List<ParentSectionOnboardingPage>> viewState;
 
     public OnboardingViewModel(ProductOffer parentFeatureApi) {
-        super(new OnboardingViewState(l_2.h0(new ParentSectionOnboardingPage[]{new ParentSectionOnboardingPage(R.string.parent_section_onboarding_title_1, R.drawable.parent_section_onboarding_image_1), new ParentSectionOnboardingPage(R.string.parent_section_onboarding_title_2, R.drawable.parent_section_onboarding_image_2), new ParentSectionOnboardingPage(R.string.parent_section_onboarding_title_3, R.drawable.parent_section_onboarding_image_3), new ParentSectionOnboardingPage(R.string.parent_section_onboarding_title_4, R.drawable.parent_section_onboarding_image_4)})));
+        super(new OnboardingViewState(kotlin.collections.CollectionsKt.listOf(new ParentSectionOnboardingPage[]{new ParentSectionOnboardingPage(R.string.parent_section_onboarding_title_1, R.drawable.parent_section_onboarding_image_1), new ParentSectionOnboardingPage(R.string.parent_section_onboarding_title_2, R.drawable.parent_section_onboarding_image_2), new ParentSectionOnboardingPage(R.string.parent_section_onboarding_title_3, R.drawable.parent_section_onboarding_image_3), new ParentSectionOnboardingPage(R.string.parent_section_onboarding_title_4, R.drawable.parent_section_onboarding_image_4)})));
         Intrinsics.f(parentFeatureApi, "parentFeatureApi");
         OnboardingStore parentFeatureStore = (OnboardingStore) parentFeatureApi.product.onboardingStore;
         KProperty property = OnboardingStore.propertyDelegates[0];

@@ -14,7 +14,6 @@ import carditems.DescriptionItem;
 
 import kotlin.Unit;
 
-import ik.l_2;
 
 import app.ui.binding9.HelpLayoutBinding;
 
@@ -99,7 +98,7 @@ public final class SolroNixStateConsumer implements uk.b_2, Observer {
                         arrayList2.add(new DescriptionItem(index + 1L, (String) item));
                         index = nextIndex;
                     } else {
-                        l_2.m0();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                 }

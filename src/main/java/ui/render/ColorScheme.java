@@ -1,6 +1,5 @@
 package ui.render;
 
-import ik.l_2;
 
 import java.util.List;
 
@@ -9,8 +8,8 @@ import java.util.List;
  * border. The list is stored as passed.
  */
 public final class ColorScheme {
-   public static final ColorScheme DARK = new ColorScheme(4278190080L, l_2.h0(new Long[]{4281501695L, 4278895237L, 4294945538L}), 4290559938L, 4278190080L);
-   public static final ColorScheme LIGHT = new ColorScheme(4294967295L, l_2.h0(new Long[]{4281501695L, 4278895237L, 4294945538L}), 4282993744L, 4294967295L);
+   public static final ColorScheme DARK = new ColorScheme(4278190080L, kotlin.collections.CollectionsKt.listOf(new Long[]{4281501695L, 4278895237L, 4294945538L}), 4290559938L, 4278190080L);
+   public static final ColorScheme LIGHT = new ColorScheme(4294967295L, kotlin.collections.CollectionsKt.listOf(new Long[]{4281501695L, 4278895237L, 4294945538L}), 4282993744L, 4294967295L);
    public final long background;
    public final List gradientColors;
    public final long accent;

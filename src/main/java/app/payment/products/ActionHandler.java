@@ -374,7 +374,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements UnaryF
                         // This branch is reached only if the counter wraps past Integer.MAX_VALUE,
                         // and it ends in a throw.
                         if (i < 0) {
-                            ik.l_2.m0();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         arrayList4.add(GroupedSubscriptionUiEntity.copy(groupedSubscriptionUiEntity2, i == intValue2, null, 11));

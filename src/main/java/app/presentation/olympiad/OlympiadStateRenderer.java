@@ -152,7 +152,7 @@ public final class OlympiadStateRenderer implements uk.b_2 {
                     ));
                     PromoBannerItem banner = page.createPageState();
                     ViewSpaces spaces = new ViewSpaces(20, 0, 20, 12, 2);
-                    result = ik.l_2.h0(new ItemViewHolderFactory[]{banner, new SectionErrorItem(errorState, spaces)});
+                    result = kotlin.collections.CollectionsKt.listOf(new ItemViewHolderFactory[]{banner, new SectionErrorItem(errorState, spaces)});
                 }
                 // Every rendered state ends in one submit of the complete item list.
                 page.adapter.submitItems((Collection) result);

@@ -9,7 +9,6 @@ import entity.SubscriptionStatus;
 
 import kotlin.Unit;
 
-import ik.l_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -95,7 +94,7 @@ public final class PurchaseManagementStateCollector implements Sl.i
                 for (final Object item : products) {
                     final int nextIndex = index + 1;
                     if (index < 0) {
-                        l_2.m0();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     final ProductData productData = (ProductData)item;
