@@ -6,7 +6,7 @@ import holder.AreaListLoader;
 
 import function.b_2;
 
-import vk.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import vk.j;
 
 public class CanvasMetrics implements Metrics {
@@ -16,18 +16,18 @@ public class CanvasMetrics implements Metrics {
     * between calls.
     */
    public boolean rtl;
-   public final h_2 mapper;
+   public final FunctionReferenceImpl mapper;
    public final AreaListLoader insets;
 
    /**
-    * canvasBounds is not kept. The mapper must also be an h_2, or the cast throws
+    * canvasBounds is not kept. The mapper must also be a FunctionReferenceImpl, or the cast throws
     * ClassCastException.
     */
    public CanvasMetrics(RectF canvasBounds, float density, boolean rtl, b_2 mapper, AreaListLoader insets) {
       j.f(canvasBounds, "canvasBounds");
       this.density = density;
       this.rtl = rtl;
-      this.mapper = (h_2) mapper;
+      this.mapper = (FunctionReferenceImpl) mapper;
       this.insets = insets;
    }
 

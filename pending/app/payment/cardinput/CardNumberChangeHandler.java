@@ -14,7 +14,7 @@ import ui.render.ViewFinder;
 import kotlin.Unit;
 
 /* Function reference to the view model's card number handler. */
-public final class CardNumberChangeHandler extends vk.h_2 implements uk.d_2 {
+public final class CardNumberChangeHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements uk.d_2 {
     @Override
     public final Object h(Object obj, Object obj2, Object obj3) {
         String p0 = (String) obj;

@@ -37,10 +37,10 @@ import kotlin.jvm.functions.Function0;
 
 import vk.Reflection;
 import vk.ReflectionFactory;
-import vk.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 // Shared function reference; caseIndex selects which bound action runs on invoke.
-public final class ActionHandler extends h_2 implements Function0 {
+public final class ActionHandler extends FunctionReferenceImpl implements Function0 {
     public final int caseIndex;
 
     public ActionHandler(int i, Object obj, Class cls, String str, String str2, int i2, int caseIndex) {

@@ -174,7 +174,7 @@ import analytics.AnalyticsParam;
 
 import turbo.TurboModeBaseComponentProvider;
 
-import vk.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import vk.w_2;
 
 import webpage.WebPageComponentFactory;
@@ -185,7 +185,7 @@ import webpage.WebPageComponentImpl;
  * One callable type stands in for many factory and click references. $id picks the branch in b();
  * component branches return the built component and action branches return unit.
  */
-public final class ComponentFactory extends h_2 implements uk.a_2, function.NullaryFunction {
+public final class ComponentFactory extends FunctionReferenceImpl implements uk.a_2, function.NullaryFunction {
     /**
      * Set once in the constructor. Values 0 to 28 have their own branch; any other value falls to
      * the default branch.

@@ -113,14 +113,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KProperty;
 
-import vk.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import vk.w_2;
 import vk.x_2;
 
 /**
  * Function references selected by id: component factories and view model callbacks.
  */
-public final class ComponentProvider extends h_2 implements function.NullaryFunction {
+public final class ComponentProvider extends FunctionReferenceImpl implements function.NullaryFunction {
     public final int functionId;
 
     /**

@@ -143,7 +143,7 @@ class ActionRouter(
     signature: String,
     flags: Int,
     val caseIndex: Int,
-) : vk.h_2(arity, receiver, ownerClass, name, signature, flags), uk.b_2, Function1<Any?, Any?> {
+) : FunctionReferenceImpl(arity, receiver, ownerClass, name, signature, flags), uk.b_2, Function1<Any?, Any?> {
 
     /** The one-argument form that the list items call it by (uk.b_2, e.g. KnowledgeArticleItem's click). */
     override fun m(p0: Any?): Any? = invoke(p0)

@@ -60,7 +60,7 @@ import app.navigation7.DataSourceHolder;
 
 import payment.bundle.details.ViewBindingHolder;
 
-import vk.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import vk.j;
 import vk.w_2;
 
@@ -71,7 +71,7 @@ import bottomsheet.events.CartBindingHolder;
  * in b() it runs. The first six constructor arguments go to the superclass unchanged. Only `index`
  * is read here.
  */
-public final class ProviderDispatch extends h_2 implements uk.a_2 {
+public final class ProviderDispatch extends FunctionReferenceImpl implements uk.a_2 {
 	public final int index;
 
 	/**

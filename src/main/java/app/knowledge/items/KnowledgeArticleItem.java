@@ -11,7 +11,7 @@ import databinding.ItemKnowledgeArticleBinding;
 
 import V0.a_2;
 
-import vk.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * List item for one article; clicks go through ClickHandler type 0, which casts the target back to
@@ -20,15 +20,15 @@ import vk.h_2;
 public final class KnowledgeArticleItem extends ItemViewHolderFactory {
 
 	public final KnowledgeArticleUiEntity article;
-	public final h_2 onClicked;
+	public final FunctionReferenceImpl onClicked;
 	/**
-	 * The callback is stored as h_2 but ClickHandler invokes it as uk.b_2, so both casts must hold
+	 * The callback is stored as FunctionReferenceImpl but ClickHandler invokes it as uk.b_2, so both casts must hold
 	 * for the same object.
 	 */
 	public KnowledgeArticleItem(KnowledgeArticleUiEntity article, uk.b_2 onClicked) {
 		vk.j.f(article, "article");
 		this.article = article;
-		this.onClicked = (h_2) onClicked;
+		this.onClicked = (FunctionReferenceImpl) onClicked;
 	}
 
 	@Override

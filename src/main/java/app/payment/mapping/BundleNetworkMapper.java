@@ -17,13 +17,13 @@ import com.evtadex.payment.base.data.entity.product.bundle.SubjectInBundleNetwor
 
 import java.util.ArrayList;
 
-import vk.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import vk.j;
 
 /**
  * Converts a BundleNetworkEntity into a Bundle. Use the shared INSTANCE.
  */
-public final class BundleNetworkMapper extends h_2 implements uk.b_2 {
+public final class BundleNetworkMapper extends FunctionReferenceImpl implements uk.b_2 {
     public static final BundleNetworkMapper INSTANCE = new BundleNetworkMapper(1, app.payment.mapping.AppUtils.class, "toDomainEntity", "toDomainEntity(Lcom/evtadex/payment/base/data/entity/product/bundle/BundleNetworkEntity;)Lcom/evtadex/payment/base/domain/entity/product/bundle/Bundle;", 1);
 
     public BundleNetworkMapper(int arity, Class owner, String name, String signature, int flags) {

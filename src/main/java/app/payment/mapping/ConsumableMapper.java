@@ -4,14 +4,14 @@ import app.consumable.Consumable;
 
 import com.evtadex.payment.base.data.entity.product.consumable.ConsumableNetworkEntity;
 
-import vk.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import vk.j;
 
 /**
  * Converts a ConsumableNetworkEntity into a Consumable. Values are copied one-to-one, with no
  * checks or defaults.
  */
-public final class ConsumableMapper extends h_2 implements uk.b_2 {
+public final class ConsumableMapper extends FunctionReferenceImpl implements uk.b_2 {
     public static final ConsumableMapper INSTANCE = new ConsumableMapper(1, app.payment.mapping.AppUtils.class, "toDomainEntity", "toDomainEntity(Lcom/evtadex/payment/base/data/entity/product/consumable/ConsumableNetworkEntity;)Lcom/evtadex/payment/base/domain/entity/product/consumable/Consumable;", 1);
 
     public ConsumableMapper(int arity, Class owner, String name, String signature, int flags) {

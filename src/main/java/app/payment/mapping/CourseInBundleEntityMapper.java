@@ -4,14 +4,14 @@ import bundle.CourseInBundle;
 
 import com.evtadex.payment.base.data.entity.product.bundle.CourseInBundleNetworkEntity;
 
-import vk.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import vk.j;
 
 /**
  * The course converter that BundleNetworkMapper applies to each grouped course list. It copies
  * five fields one-to-one.
  */
-public final class CourseInBundleEntityMapper extends h_2 implements uk.b_2 {
+public final class CourseInBundleEntityMapper extends FunctionReferenceImpl implements uk.b_2 {
     public static final CourseInBundleEntityMapper INSTANCE = new CourseInBundleEntityMapper(1, app.payment.mapping.AppUtils.class, "toDomainEntity", "toDomainEntity(Lcom/evtadex/payment/base/data/entity/product/bundle/CourseInBundleNetworkEntity;)Lcom/evtadex/payment/base/domain/entity/product/bundle/CourseInBundle;", 1);
 
     public CourseInBundleEntityMapper(int arity, Class owner, String name, String signature, int flags) {

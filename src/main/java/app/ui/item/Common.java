@@ -1,7 +1,7 @@
 package app.ui.item;
 
 import vk.Intrinsics;
-import vk.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import vk.i;
 
 public final class Common extends ClickableItem {
@@ -9,7 +9,7 @@ public final class Common extends ClickableItem {
     public final int textColorAttrRes;
     public final int backgroundColorAttrRes;
     public final Integer imageRes;
-    public final h_2 onClick;
+    public final FunctionReferenceImpl onClick;
 
     public Common(int textRes, Integer imageRes, uk.a_2 onClick, int mask) {
         // Bits of the mask pick the default attribute and image values.
@@ -20,14 +20,14 @@ public final class Common extends ClickableItem {
         this.backgroundColorAttrRes = (mask & 4) != 0 ? 2130968880 : 2130968878;
         // With bit 8 set, the passed imageRes is dropped and the item has no image.
         this.imageRes = (mask & 8) != 0 ? null : imageRes;
-        // onClick must be an h_2 at run time, or this cast throws ClassCastException.
-        this.onClick = (h_2) onClick;
+        // onClick must be a FunctionReferenceImpl at run time, or this cast throws ClassCastException.
+        this.onClick = (FunctionReferenceImpl) onClick;
     }
 
     public final boolean equals(Object obj) {
         if (this != obj) {
             // onClick takes part in equality, so items with different handler objects are unequal
-            // unless h_2 defines equality.
+            // unless FunctionReferenceImpl defines equality.
             return (obj instanceof Common) && this.textRes == ((Common) obj).textRes && this.textColorAttrRes == ((Common) obj).textColorAttrRes && this.backgroundColorAttrRes == ((Common) obj).backgroundColorAttrRes && Intrinsics.areEqual(this.imageRes, ((Common) obj).imageRes) && this.onClick.equals(((Common) obj).onClick);
         }
         return true;
