@@ -7,7 +7,7 @@ import com.evtadex.navigation.shared.notification.ReworkNotificationPermissionAr
 
 import java.io.Serializable;
 
-import u0.g_2;
+import androidx.navigation.NavArgs;
 
 import vk.i;
 import vk.j;
@@ -15,7 +15,7 @@ import vk.j;
 /**
  * Typed navigation arguments holding one required, non-null "args" value.
  */
-public final class ReworkNotificationPermissionFragmentArgs implements g_2 {
+public final class ReworkNotificationPermissionFragmentArgs implements NavArgs {
 
 	public final ReworkNotificationPermissionArgs args;
 

@@ -2,7 +2,7 @@ package app.elvenor;
 
 import android.os.Bundle;
 
-import u0.g_2;
+import androidx.navigation.NavArgs;
 
 import vk.i;
 import vk.j;
@@ -10,7 +10,7 @@ import vk.j;
 /**
  * Navigation arguments carrying two keys, both required to be non-null.
  */
-public final class ElveNorMembershipArgs implements g_2 {
+public final class ElveNorMembershipArgs implements NavArgs {
 
     public final String requestKey;
 

@@ -7,12 +7,12 @@ import com.evtadex.navigation.student.solronix.SolroNixArgs;
 
 import java.io.Serializable;
 
-import u0.g_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Wraps the single required navigation argument "args". Equality and hash delegate to it.
  */
-public final class SolroNixFragmentArgs implements g_2 {
+public final class SolroNixFragmentArgs implements NavArgs {
 
     public final SolroNixArgs args;
 

@@ -10,7 +10,7 @@ import java.io.Serializable;
 /**
  * Navigation arguments wrapping a single required GarsaZaArgs.
  */
-public final class GarsaZaFragmentArgs implements u0.g_2 {
+public final class GarsaZaFragmentArgs implements androidx.navigation.NavArgs {
     public final GarsaZaArgs args;
 
     public GarsaZaFragmentArgs(GarsaZaArgs args) {

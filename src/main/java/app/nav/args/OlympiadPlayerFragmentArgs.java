@@ -7,7 +7,7 @@ import com.evtadex.olympiad.presentation.player.OlympiadPlayerArgs;
 
 import java.io.Serializable;
 
-import u0.g_2;
+import androidx.navigation.NavArgs;
 
 import vk.i;
 import vk.j;
@@ -15,7 +15,7 @@ import vk.j;
 /**
  * This holds the single required navigation argument, stored under the key "args".
  */
-public final class OlympiadPlayerFragmentArgs implements g_2 {
+public final class OlympiadPlayerFragmentArgs implements NavArgs {
     public final OlympiadPlayerArgs args;
 
     public OlympiadPlayerFragmentArgs(OlympiadPlayerArgs args) {

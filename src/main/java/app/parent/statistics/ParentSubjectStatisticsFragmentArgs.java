@@ -7,9 +7,9 @@ import com.evtadex.parent.presentation.subject.ParentSubjectStatisticsArgs;
 
 import java.io.Serializable;
 
-import u0.g_2;
+import androidx.navigation.NavArgs;
 
-public final class ParentSubjectStatisticsFragmentArgs implements g_2 {
+public final class ParentSubjectStatisticsFragmentArgs implements NavArgs {
     public final ParentSubjectStatisticsArgs args;
 
     public ParentSubjectStatisticsFragmentArgs(ParentSubjectStatisticsArgs args) {

@@ -7,7 +7,7 @@ import com.evtadex.navigation.student.marathon.prizes.MarathonPrizesArgs;
 
 import java.io.Serializable;
 
-import u0.g_2;
+import androidx.navigation.NavArgs;
 
 import vk.i;
 import vk.j;
@@ -15,7 +15,7 @@ import vk.j;
 /**
  * Navigation arguments for the prizes screen. Equality and hash depend only on args.
  */
-public final class MarathonPrizesFragmentArgs implements g_2 {
+public final class MarathonPrizesFragmentArgs implements NavArgs {
     public final MarathonPrizesArgs args;
 
     public MarathonPrizesFragmentArgs(MarathonPrizesArgs args) {

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.evtadex.authentication.presentation.validation.area.AreaSelectionArgs;
 
-import u0.g_2;
+import androidx.navigation.NavArgs;
 
 import vk.i;
 import vk.j;
@@ -16,7 +16,7 @@ import java.io.Serializable;
  * Typed wrapper for the "area_args" navigation argument. fromBundle rejects a missing key and a
  * null value.
  */
-public final class ValidationAreaSelectionFragmentArgs implements g_2 {
+public final class ValidationAreaSelectionFragmentArgs implements NavArgs {
     public final AreaSelectionArgs areaArgs;
 
     public ValidationAreaSelectionFragmentArgs(AreaSelectionArgs areaSelectionArgs) {
