@@ -388,7 +388,7 @@ public final class SubjectUiHandler implements Function1 {
 					// The collected positions reach the view model before any scroll is made.
 					viewModel3.updateState(new StateReducer(headerPositions, 6, groupMap));
 
-					Number scrollPosition = (Integer) ik.k_2.G0(headerPositions);
+					Number scrollPosition = (Integer) kotlin.collections.CollectionsKt.firstOrNull(headerPositions);
 					if (scrollPosition != null) {
 						int intValue = scrollPosition.intValue();
 						// Scroll to this position with a zero offset

@@ -18,7 +18,7 @@ public final class AttributeMap {
    public final LinkedHashMap entries = new LinkedHashMap();
 
    public static final String joinValues(List values) {
-      return k_2.K0(k_2.C0((Iterable)values), "; ", null, null, null, 62);
+      return k_2.K0(kotlin.collections.CollectionsKt.filterNotNull((Iterable)values), "; ", null, null, null, 62);
    }
 
    public static final String withLabel(Object value, String label) {

@@ -201,10 +201,10 @@ public final class KnowledgeArticleLambda implements Function1 {
                     chartDataWriter.getClass();
                     // The derived series is written before the raw progress values; both use the
                     // same map iteration order.
-                    chartDataWriter.series((Collection) ik.k_2.i1(kotlin.collections.CollectionsKt.getIndices(arrayList)), arrayList);
+                    chartDataWriter.series((Collection) kotlin.collections.CollectionsKt.toList(kotlin.collections.CollectionsKt.getIndices(arrayList)), arrayList);
                     Collection<Integer> values = parentSectionChartUiEntity.progress.values();
                     Intrinsics.checkNotNullParameter(values, "y");
-                    chartDataWriter.series((Collection) ik.k_2.i1(kotlin.collections.CollectionsKt.getIndices(values)), values);
+                    chartDataWriter.series((Collection) kotlin.collections.CollectionsKt.toList(kotlin.collections.CollectionsKt.getIndices(values)), values);
                     return unit;
                 }
                 throw new NoSuchElementException();

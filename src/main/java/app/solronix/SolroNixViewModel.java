@@ -11,7 +11,6 @@ import app.player.PropertyAccessor;
 import app.profile.storage.UserStartupInfoStorageEntity;
 import app.remote.flags.RemoteFlagKeys;
 import app.util2.AppUtilsKt;
-import ik.k_2;
 import specialoffer.StartupInfoHolder;
 import specialoffer.StartupInfoRepository;
 import profile.ProfileMapper;
@@ -42,8 +41,8 @@ public final class SolroNixViewModel extends BaseViewModel {
         if (startupInfo != null) {
             paymentRequestMessage = startupInfo.paymentRequestMessage;
         }
-        List lessonImageUrls = k_2.i1((Iterable) args.getLessonImageUrls());
-        List descriptions = k_2.i1((Iterable) args.getDescriptions());
+        List lessonImageUrls = kotlin.collections.CollectionsKt.toList((Iterable) args.getLessonImageUrls());
+        List descriptions = kotlin.collections.CollectionsKt.toList((Iterable) args.getDescriptions());
         // the parent share text is offered only when it is present and the feature is enabled
         if (paymentRequestMessage == null || Ml.k_2.g0(paymentRequestMessage) || !AppUtilsKt.isFeatureEnabled(RemoteFlagKeys.solroNixParentShare)) {
             paymentRequestMessage = null;

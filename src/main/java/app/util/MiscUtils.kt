@@ -201,7 +201,7 @@ abstract class MiscUtils {
             resourceReader: ResourceProvider,
             kind: ItemKind
         ): List<AccountUiEntity> {
-            return ik.k_2.V0(list.map { profile ->
+            return list.map { profile ->
                 AccountUiEntity(
                     /* id */ profile.userId,
                     /* imageUrl */ profile.avatarUrl,
@@ -221,7 +221,7 @@ abstract class MiscUtils {
                     },
                     /* kind */ kind,
                 )
-            }) as List<AccountUiEntity>
+            }.reversed()
         }
 
         @JvmStatic

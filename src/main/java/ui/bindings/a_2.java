@@ -26,7 +26,7 @@ public final class a_2 implements uk.a_2 {
         final b_2 holder = b_2.a;
         final ServiceLoader serviceLoader = ServiceLoader.load(c_2.class, c_2.class.getClassLoader());
         Intrinsics.checkNotNull(serviceLoader);
-        final c_2 builtInsLoader = (c_2) ik.k_2.F0(serviceLoader);
+        final c_2 builtInsLoader = (c_2) kotlin.collections.CollectionsKt.first(serviceLoader);
         // A null result here means no implementation was found. Loading fails right away instead
         // of returning null.
         if (builtInsLoader == null) {
