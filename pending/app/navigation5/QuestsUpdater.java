@@ -97,7 +97,7 @@ public final class QuestsUpdater implements Function1 {
                     // Each branch that needs the view model ends in a thrown exception when it is
                     // still null.
                     if (questsViewModel != null) {
-                        List items = ik.i.c0(new ItemViewHolderFactory[]{caldaLiaItem, new MainQuestItem(mainQuestUiEntity, valueAnimator, new ActionHandler(1, questsViewModel, QuestsViewModel.class, "onRewardClicked", "onRewardClicked(Lcom/evtadex/quest/presentation/all/entity/QuestUiEntity;)V", 0, 4))});
+                        List items = kotlin.collections.ArraysKt.asList(new ItemViewHolderFactory[]{caldaLiaItem, new MainQuestItem(mainQuestUiEntity, valueAnimator, new ActionHandler(1, questsViewModel, QuestsViewModel.class, "onRewardClicked", "onRewardClicked(Lcom/evtadex/quest/presentation/all/entity/QuestUiEntity;)V", 0, 4))});
                         Iterable iterable = dailyQuestsUiEntity.commonQuests;
                         ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         Iterator it = iterable.iterator();

@@ -87,7 +87,7 @@ public final class HpackWriter {
 		int delta = entry.hpackSize;
 		int maxSize = headerTableSizeSetting;
 		if (delta > maxSize) {
-			ik.i.a0(
+			kotlin.collections.ArraysKt.fill(
 					dynamicTable,
 					null,
 					0,

@@ -92,7 +92,7 @@ public final class ParentSectionChartItem extends ItemViewHolderFactory {
         Intrinsics.e(root, "getRoot(...)");
         // Two column lines in one series. The first uses a fixed color resource and the second the
         // theme's contrast accent.
-        List models = ik.i.r0(new LineComponent[]{createLine(root.getContext().getColor(2131100565)), createLine(AbstractEncoder.getColor(viewBinding, R.attr.colorAccentContrast))});
+        List models = kotlin.collections.ArraysKt.filterNotNull(new LineComponent[]{createLine(root.getContext().getColor(2131100565)), createLine(AbstractEncoder.getColor(viewBinding, R.attr.colorAccentContrast))});
         ColumnCartesianLayer.ColumnProvider series = ColumnCartesianLayer.ColumnProvider.Companion.series(models);
         ChartProviders idLambda = new ChartProviders(20);
         Context context = root.getContext();

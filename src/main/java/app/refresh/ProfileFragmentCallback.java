@@ -144,7 +144,7 @@ public final class ProfileFragmentCallback implements Function1 {
 
                     SimpleSpaceItem spaceItem = new SimpleSpaceItem(12, null, true);
                     // header items (the banner may be absent) followed by the button items
-                    List headerItems = ik.i.r0(new ItemViewHolderFactory[]{profileInfoItem, bannerItem, spaceItem});
+                    List headerItems = kotlin.collections.ArraysKt.filterNotNull(new ItemViewHolderFactory[]{profileInfoItem, bannerItem, spaceItem});
                     adapter.submitList(ik.k_2.T0(headerItems, buttonItems));
                 } else {
                     Idle idle = Idle.INSTANCE;

@@ -128,7 +128,7 @@ public final class PurchaseManagementObserver implements uk.b_2, Observer
                     }
                     // The products section is placed before the subscriptions section. A missing
                     // section is passed as null.
-                    Collection sections = ik.i.r0(new Section[] { productsSection, categorySection });
+                    Collection sections = kotlin.collections.ArraysKt.filterNotNull(new Section[] { productsSection, categorySection });
                     // The empty state replaces the list only when this collection has no entries.
                     if (sections.isEmpty()) {
                         // Nothing bought yet: show the empty state with a link to the products
