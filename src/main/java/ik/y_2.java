@@ -9,7 +9,7 @@ public final class y_2 {
     }
 
     public static Map k0(hk.i... pairs) {
-        LinkedHashMap map = new LinkedHashMap(z_2.g0(pairs.length));
+        LinkedHashMap map = new LinkedHashMap(kotlin.collections.MapsKt.mapCapacity(pairs.length));
         for (hk.i pair : pairs) {
             map.put(pair.a, pair.b);
         }

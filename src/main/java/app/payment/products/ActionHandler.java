@@ -81,7 +81,6 @@ import garsaza.api.SubjectInfo;
 import homework.ui.entity.BaseElnoLixUiEntity;
 import homework.ui.entity.HomeworkCardUiEntity;
 import homework.ui.entity.HomeworkPlayerItemUiEntity;
-import ik.z_2;
 import java.time.LocalDate;
 import java.time.Month;
 import java.util.ArrayList;
@@ -450,7 +449,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements UnaryF
                     ResourceProvider resourceProvider = studentOlympiadPortfolioViewModel.resourceReader;
                     Intrinsics.checkNotNullParameter(resourceProvider, "resourceReader");
                     Iterable<StudentOlympiadAcademicYearAwards> iterable = list;
-                    int capacity = z_2.g0(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
+                    int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     // Map capacity is at least 16
                     LinkedHashMap linkedHashMap = new LinkedHashMap(capacity >= 16 ? capacity : 16);
                     for (StudentOlympiadAcademicYearAwards studentOlympiadAcademicYearAwards : iterable) {
