@@ -29,7 +29,7 @@ import com.evtadex.notification.di.NotificationBaseComponent;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import ik.MapsKt;
+import kotlin.collections.MapsKt;
 
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -64,7 +64,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                 knowledgeBaseViewModel.getClass();
                 // The analytics event is logged before navigating. The report screen keeps the
                 // knowledge base's bottom-navigation setting.
-                AppModules.DEFAULT.logEvent("write_to_us_button", MapsKt.k0(new Pair(AnalyticsParam.FULL_URL, "knowledge_base_screen"), new Pair(AnalyticsParam.EVENT_TYPE, "button_click")));
+                AppModules.DEFAULT.logEvent("write_to_us_button", MapsKt.mapOf(new Pair(AnalyticsParam.FULL_URL, "knowledge_base_screen"), new Pair(AnalyticsParam.EVENT_TYPE, "button_click")));
                 knowledgeBaseViewModel.navigate(new ToReportIssueDirections(knowledgeBaseViewModel.args.showBottomNavigation));
                 return unit;
             case 2:

@@ -41,7 +41,7 @@ import ik.ArraysKt;
 import ik.CollectionsKt___CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
-import ik.MapsKt;
+import kotlin.collections.MapsKt;
 import ik.MapsKt__MapsJVMKt;
 import app.player.PropertyAccessor;
 import app.screens.StateUpdateLambda;

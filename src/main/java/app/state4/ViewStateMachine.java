@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.animation.ChartChangeObserver;
 
-import ik.MapsKt;
+import kotlin.collections.MapsKt;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -37,7 +37,7 @@ public class ViewStateMachine {
             }
         }
         int size = array.length;
-        int capacity = MapsKt.g0(size);
+        int capacity = MapsKt.mapCapacity(size);
         // The map capacity never drops below 16.
         if (capacity < 16) {
             capacity = 16;

@@ -15,7 +15,7 @@ import bundle.SubjectInBundle;
 import com.evtadex.core.utils.resource.StringWrap;
 
 import ik.CollectionsKt;
-import ik.MapsKt;
+import kotlin.collections.MapsKt;
 
 import java.time.Period;
 import java.util.ArrayList;
