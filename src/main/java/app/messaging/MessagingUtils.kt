@@ -2,7 +2,6 @@ package app.messaging
 
 import app.view2.ViewContract
 
-import Al.I_2
 import kotlin.reflect.jvm.internal.impl.types.Variance
 import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt
 import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns
@@ -486,19 +485,19 @@ abstract class MessagingUtils : ViewContract {
                     if (inProjection == outProjection || typeParameter.variance == Variance.IN_VARIANCE) {
                         TypeProjectionImpl(inProjection)
                     } else if (KotlinBuiltIns.isNothing(inProjection) && typeParameter.variance != Variance.IN_VARIANCE) {
-                        I_2(
-                            outProjection,
+                        TypeProjectionImpl(
                             if (Variance.OUT_VARIANCE == typeParameter.variance) Variance.INVARIANT else Variance.OUT_VARIANCE,
+                            outProjection,
                         )
                     } else if (KotlinBuiltIns.isAnyOrNullableAny(outProjection) && outProjection.isMarkedNullable) {
-                        I_2(
-                            inProjection,
+                        TypeProjectionImpl(
                             if (Variance.IN_VARIANCE == typeParameter.variance) Variance.INVARIANT else Variance.IN_VARIANCE,
+                            inProjection,
                         )
                     } else {
-                        I_2(
-                            outProjection,
+                        TypeProjectionImpl(
                             if (Variance.OUT_VARIANCE == typeParameter.variance) Variance.INVARIANT else Variance.OUT_VARIANCE,
+                            outProjection,
                         )
                     }
                 }

@@ -3,7 +3,8 @@
 
 package app.util2
 
-import Al.I_2
+import kotlin.reflect.jvm.internal.impl.types.StarProjectionImpl
+import kotlin.reflect.jvm.internal.impl.types.TypeProjectionImpl
 import Al.K_2
 import kotlin.reflect.jvm.internal.impl.types.Variance
 import kotlin.reflect.jvm.internal.impl.types.KotlinType as y_2
@@ -274,11 +275,11 @@ fun kotlin.reflect.KClass<*>.createSimpleType(
     val projections = arguments.mapIndexed { index, projection ->
         val type = r0_2.a(projection.type)
         when (projection.variance) {
-            kotlin.reflect.KVariance.INVARIANT -> I_2(type!!, Variance.INVARIANT)
-            kotlin.reflect.KVariance.IN -> I_2(type!!, Variance.IN_VARIANCE)
-            kotlin.reflect.KVariance.OUT -> I_2(type!!, Variance.OUT_VARIANCE)
+            kotlin.reflect.KVariance.INVARIANT -> TypeProjectionImpl(Variance.INVARIANT, type!!)
+            kotlin.reflect.KVariance.IN -> TypeProjectionImpl(Variance.IN_VARIANCE, type!!)
+            kotlin.reflect.KVariance.OUT -> TypeProjectionImpl(Variance.OUT_VARIANCE, type!!)
             // A star projection stands for the matching type parameter.
-            null -> I_2(typeParameters[index])
+            null -> StarProjectionImpl(typeParameters[index])
         }
     }
     return r0_2.create(kotlin.reflect.jvm.internal.impl.types.KotlinTypeFactory.simpleType(attributes, typeConstructor, projections, isMarkedNullable))
