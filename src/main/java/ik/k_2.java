@@ -3,28 +3,12 @@ package ik;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
-import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 /** Stand-in for the shrunk name of kotlin.collections.CollectionsKt___CollectionsKt: each short name calls the real function. */
 public final class k_2 {
     private k_2() {
-    }
-
-    /** filterNotNull */
-    public static List C0(Iterable iterable) {
-        return CollectionsKt.filterNotNull(iterable);
-    }
-
-    /** first */
-    public static Object F0(Iterable iterable) {
-        return CollectionsKt.first(iterable);
-    }
-
-    /** firstOrNull */
-    public static Object G0(List list) {
-        return CollectionsKt.firstOrNull(list);
     }
 
     /** joinToString with defaults: mask bit 1 separator, 2 prefix, 4 postfix, 32 transform. */
@@ -65,37 +49,8 @@ public final class k_2 {
         return result;
     }
 
-    /**
-     * reversed: a new list in reverse order (V0 sits between plus U0 and single X0 in the shrunk order, where only
-     * reversed takes and returns a list).
-     */
-    public static List V0(Iterable iterable) {
-        return CollectionsKt.reversed(iterable);
-    }
-
-    /** single */
-    public static Object X0(List list) {
-        return CollectionsKt.single(list);
-    }
-
-    /** toList */
-    public static List i1(Iterable iterable) {
-        return CollectionsKt.toList(iterable);
-    }
-
     /** toMutableList */
     public static ArrayList j1(Collection collection) {
         return new ArrayList(collection);
-    }
-
-    /** zip, as a list of pairs */
-    public static ArrayList o1(Iterable first, Iterable second) {
-        Iterator a = first.iterator();
-        Iterator b = second.iterator();
-        ArrayList result = new ArrayList();
-        while (a.hasNext() && b.hasNext()) {
-            result.add(new hk.i(a.next(), b.next()));
-        }
-        return result;
     }
 }

@@ -3,13 +3,9 @@ package ik;
 import java.util.Collections;
 import java.util.Map;
 
-/** Stand-in for the shrunk name of kotlin.collections.MapsKt__MapsJVMKt: g0 = mapCapacity, h0 = mapOf(pair). */
+/** Stand-in for the shrunk name of kotlin.collections.MapsKt__MapsJVMKt: h0 = mapOf(pair). */
 public final class z_2 {
     private z_2() {
-    }
-
-    public static int g0(int expectedSize) {
-        return kotlin.collections.MapsKt.mapCapacity(expectedSize);
     }
 
     public static Map h0(hk.i pair) {
