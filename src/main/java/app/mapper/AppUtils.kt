@@ -705,7 +705,7 @@ abstract class AppUtils(@JvmField val variant: Int) : MotionProgressListener {
         }
 
         @JvmStatic
-        fun parseModule(className: String) {
+        fun parseModule(className: String): com.bumptech.glide.module.GlideModule {
             val moduleClass: Class<*>
             try {
                 moduleClass = Class.forName(className)
@@ -727,7 +727,10 @@ abstract class AppUtils(@JvmField val variant: Int) : MotionProgressListener {
                 throwInstantiateException(moduleClass, e)
                 null
             }
-            throw RuntimeException("Expected instanceof GlideModule, but found: $module")
+            if (module !is com.bumptech.glide.module.GlideModule) {
+                throw RuntimeException("Expected instanceof GlideModule, but found: $module")
+            }
+            return module
         }
 
         @JvmStatic
