@@ -53,9 +53,9 @@ public class CanvasMetrics implements Metrics {
    @Override
    public final int getDirectionSign() {
       if (this.isRtl()) {
-         return 1;
-      } else {
          return -1;
+      } else {
+         return 1;
       }
    }
 
