@@ -35,7 +35,7 @@ public final class PaintProvider implements Function0 {
             case 1:
                 int i2 = OverlapIconsView.DEFAULT_STYLE;
                 TextPaint textPaint = new TextPaint(1);
-                textPaint.setColor(overlapIconsView.backgroundColor);
+                textPaint.setColor(overlapIconsView.textColor);
                 textPaint.setTextAlign(Paint.Align.CENTER);
                 // Uses the system density, not the view's, and is truncated to whole pixels. For
                 // example, density 2.75 gives 35.75, which becomes 35.
@@ -45,7 +45,7 @@ public final class PaintProvider implements Function0 {
             default:
                 int i3 = OverlapIconsView.DEFAULT_STYLE;
                 Paint paint = new Paint(1);
-                paint.setColor(overlapIconsView.textColor);
+                paint.setColor(overlapIconsView.backgroundColor);
                 paint.setStyle(Paint.Style.FILL);
                 return paint;
         }

@@ -77,17 +77,18 @@ class OverlapIconsView constructor(
 
     private val textPaintLazy = lazy {
         context.createTextPaint {
+            color = textColor
             textSize = context.resources.getDimensionPixelSize(R.dimen.text_size_xs).toFloat()
         }
     }
     private val textPaint by textPaintLazy
 
     /**
-     * Lazy, so textColor is read at first draw, after init has set it from attributes.
+     * Lazy, so backgroundColor is read at first draw, after init has set it from attributes.
      */
     private val textBackgroundPaintLazy = lazy {
         Paint(Paint.ANTI_ALIAS_FLAG).apply {
-            color = textColor
+            color = backgroundColor
             style = Paint.Style.FILL
         }
     }
