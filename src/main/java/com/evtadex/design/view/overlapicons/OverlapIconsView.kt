@@ -78,6 +78,7 @@ class OverlapIconsView constructor(
     private val textPaintLazy = lazy {
         context.createTextPaint {
             color = textColor
+            textAlign = Paint.Align.CENTER
             textSize = context.resources.getDimensionPixelSize(R.dimen.text_size_xs).toFloat()
         }
     }
