@@ -145,14 +145,14 @@ class OverlapIconsView constructor(
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         // Counts the steps after the first circle. The count circle adds one more circle, so with
         // a count every icon contributes a step. For example, 3 icons without a count at 60px give
-        // 60 + 2*36 = 132.
+        // 60 + 2*36 = 132, plus the start and end padding.
         val itemCount = if (count == null) items.size - 1 else items.size
-        val desiredSize = iconSize + itemCount * (iconSize - (iconSize * overlapRatio).toInt())
+        val desiredSize = paddingStart + paddingEnd + iconSize + itemCount * (iconSize - (iconSize * overlapRatio).toInt())
 
-        // Height is always iconSize; the height spec is not consulted.
+        // Height is always iconSize plus the top and bottom padding; the height spec is not consulted.
         setMeasuredDimension(
             resolveSize(desiredSize, widthMeasureSpec),
-            iconSize,
+            paddingTop + paddingBottom + iconSize,
         )
     }
 
