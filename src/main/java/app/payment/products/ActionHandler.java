@@ -504,7 +504,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements UnaryF
                     studentOlympiadPortfolioViewModel.pendingState = linkedHashMap;
                     // When no year is picked or it has no entry, list2 takes the fallback value
                     // below instead of staying null.
-                    AcademicYearUiEntity academicYearUiEntity2 = (AcademicYearUiEntity) kotlin.collections.CollectionsKt.first(linkedHashMap.keySet());
+                    AcademicYearUiEntity academicYearUiEntity2 = (AcademicYearUiEntity) kotlin.collections.CollectionsKt.firstOrNull(linkedHashMap.keySet());
                     List list2 = academicYearUiEntity2 != null ? (List) ((Map) studentOlympiadPortfolioViewModel.pendingState).get(academicYearUiEntity2) : null;
                     if (list2 == null) {
                         list2 = kotlin.collections.CollectionsKt.emptyList();

@@ -268,10 +268,28 @@ class ParentSectionTest {
         }
     }
 
+    /** The olympiad page's banner opens the portfolio, which loads the student's awards. */
+    private fun MainActivity.openPortfolio() {
+        findViewById<TabLayout>(R.id.tabLayout)!!.getTabAt(2)!!.select()
+        await { pageTexts().takeIf { "Maths olympiad" in it } }
+        val banner = ArrayList<View>().also { findViewById<View>(R.id.viewPager)!!.findViewsWithText(it, getString(R.string.process_block_olympiad_title), View.FIND_VIEWS_WITH_TEXT) }.first { it.isShown }
+        generateSequence(banner) { it.parent as? View }.first { it.isClickable }.performClick()
+        idle()
+        assertEquals(R.id.studentOlympiadPortfolioFragment, Navigation.findNavController(this, R.id.fragmentContainerView).currentDestination!!.id)
+    }
+
     @Test
     fun olympiadPortfolioOffersTheYearOfTheStudentsDiploma() {
         val controller = startToMain()
         val activity = controller.get()
+        // Before any award the portfolio stays on its empty state; back on the main screen, the push is cleared.
+        startToParentSection(controller).get().openPortfolio()
+        val empty = activity.getString(R.string.student_olympiad_portfolio_empty_state)
+        await { activity.window.decorView.texts().takeIf { empty in it } }
+        idle()
+        assertTrue(empty in activity.window.decorView.texts())
+        repeat(2) { activity.onBackPressedDispatcher.onBackPressed(); idle() }
+        activity.getSystemService(NotificationManager::class.java)!!.cancelAll()
         // The student takes the olympiad's tour (started from its details and confirmed), which is over at once.
         activity.findViewById<View>(R.id.olympiad_tab)!!.performClick()
         await { activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)?.getChildAt(0) }.performClick()
@@ -279,14 +297,7 @@ class ParentSectionTest {
         idle()
         org.robolectric.shadows.ShadowDialog.getLatestDialog()!!.findViewById<View>(R.id.secondButton)!!.performClick()
         idle()
-        startToParentSection(controller)
-        activity.findViewById<TabLayout>(R.id.tabLayout)!!.getTabAt(2)!!.select()
-        await { activity.pageTexts().takeIf { "Maths olympiad" in it } }
-        // The olympiad page's banner opens the portfolio, which loads the student's awards.
-        val banner = ArrayList<View>().also { activity.findViewById<View>(R.id.viewPager)!!.findViewsWithText(it, activity.getString(R.string.process_block_olympiad_title), View.FIND_VIEWS_WITH_TEXT) }.first { it.isShown }
-        generateSequence(banner) { it.parent as? View }.first { it.isClickable }.performClick()
-        idle()
-        assertEquals(R.id.studentOlympiadPortfolioFragment, Navigation.findNavController(activity, R.id.fragmentContainerView).currentDestination!!.id)
+        startToParentSection(controller).get().openPortfolio()
         // The awards load: the diploma's school year (from September) is offered as the portfolio's year chip.
         val today = LocalDate.now()
         val yearStart = if (today.monthValue >= 9) today.year else today.year - 1
