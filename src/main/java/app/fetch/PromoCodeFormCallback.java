@@ -34,7 +34,6 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function3;
 
-import viewmodel3.BackPressedEvent;
 import viewmodel3.BaseViewModel;
 
 import vk.Intrinsics;
@@ -54,7 +53,6 @@ public final class PromoCodeFormCallback implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object p1, Object p2, Object p3) {
-        BackPressedEvent backPressedEvent = BackPressedEvent.INSTANCE;
         Unit unit = Unit.INSTANCE;
         Object owner = this.owner;
         switch (this.callbackType) {
@@ -221,9 +219,9 @@ public final class PromoCodeFormCallback implements Function3 {
 
                 viewModel2.updateState(new ValueEventTracker(otpCode2, 3));
                 // Same pattern as the CaldaLiaOtpEmailFragment branch. The state is updated,
-                // and only a true flag posts BackPressedEvent and then starts the fetch.
+                // and only a true flag posts HideKeyboardEvent and then starts the fetch.
                 if (isResend2) {
-                    viewModel2.events.enqueue(backPressedEvent);
+                    viewModel2.events.enqueue(viewmodel3.HideKeyboardEvent.INSTANCE);
                     viewModel2.launchInScope(new FetchCoroutine(viewModel2, otpCode2, null, 13),
                             new OtpEmailEventHandler(viewModel2, 1));
                 }
