@@ -71,7 +71,7 @@ public final class ViewStateCoroutine extends SuspendLambda implements UnaryFunc
 				ResultKt.throwOnFailure(o);
 				MineNorViewModel model = (MineNorViewModel) state;
 				List tasks = model.paymentApi.getTasks();
-				BundleModel firstModel = (BundleModel) tasks.get(1);
+				BundleModel firstModel = (BundleModel) tasks.get(0);
 				ResourceProvider resourceReader = model.resourceReader;
 				MineNorUiEntity firstBundle = MapperKt.toItemState(firstModel, resourceReader, false);
 

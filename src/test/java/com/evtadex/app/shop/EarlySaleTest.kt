@@ -64,5 +64,6 @@ class EarlySaleTest {
         activity.logIn("secret1")
         await { activity.destination()?.takeIf { it == R.id.mineNorFragment } }
         await { activity.text("Early bundle of grade 3") }
+        await { activity.text("All subjects of grade 3") }
     }
 }
