@@ -104,11 +104,11 @@ public final class WebPageViewModel extends BaseViewModel {
     }
 
     /**
-     * The error state's retry button (RetryCoroutine): loads the page again, as the view model's unnamed
-     * bound reference in ComponentFactory's default case does.
+     * The error state's retry button (RetryCoroutine): asks for the session again and then loads the page
+     * (retry), as the failed session request left no valid identifier for the page's auth.
      */
     public final void onRetryClicked() {
-        dispatchLoadPage();
+        coroutinecore.BuildersKt.launch(e0.k(this), null, null, (scope, continuation) -> RetryCoroutineKt.retry(this, (kotlin.coroutines.Continuation) continuation), 3);
     }
 
     /**

@@ -1,17 +1,23 @@
 package com.evtadex.app.marathon
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.view.children
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import backend.SessionBackend
 import com.evtadex.app.R
+import com.evtadex.app.await
 import com.evtadex.app.endAppProcess
 import com.evtadex.app.idle
 import com.evtadex.app.logIn
 import com.evtadex.app.startBackend
 import com.evtadex.app.startToLogIn
 import com.evtadex.app.stopBackend
+import com.evtadex.design.view.webview.TimeoutWebView
+import com.evtadex.webpage.presentation.WebPageFragment
+import com.google.android.material.button.MaterialButton
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -71,6 +77,15 @@ class MarathonPrizesTest {
         assertEquals(R.id.webPageFragment, navController.currentDestination!!.id)
         val page = activity.findViewById<android.webkit.WebView>(R.id.webView)!!
         assertEquals(backend.baseUrl() + "marathons/prizes/1", shadowOf(page).lastLoadedUrl)
+        // The page answers 401 and the session request fails: the error's retry asks for the session again, then loads.
+        val token = shadowOf(page).lastAdditionalHttpHeaders["Authorization"]
+        val screen = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainerView)!!.childFragmentManager.fragments.single() as WebPageFragment
+        backend.failRequest("POST " + SessionBackend.REFRESH, true)
+        screen.onReceivedHttpError(page as TimeoutWebView, backend.baseUrl() + "marathons/prizes/1", 401)
+        val error = await { activity.findViewById<ViewGroup>(R.id.errorView)!!.takeIf { it.isShown } }
+        backend.failRequest("POST " + SessionBackend.REFRESH, false)
+        error.children.single { it is MaterialButton }.performClick()
+        await { shadowOf(page).lastAdditionalHttpHeaders["Authorization"]?.takeIf { it != token } }
         // A finished page whose address is not http(s) (about:blank) is not the prize's page: the screen stays as it is.
         shadowOf(page).webViewClient.onPageFinished(page, "about:blank")
         idle()
