@@ -100,13 +100,15 @@ class BottomSheetNavigator(
                 return
             }
 
+            // The owner is a dialog's view lifecycle owner, not the dialog: the dialog is the fragment whose view it owns.
+            val fragment = navigator.childFragmentManager.fragments.firstOrNull { it.viewLifecycleOwnerLiveData.value === t } ?: return
             // Owners whose view does not exist yet are ignored.
-            if ((t as Fragment).view == null) return
+            if (fragment.view == null) return
 
-            when (!t.requireView().isShown) {
+            when (!fragment.requireView().isShown) {
                 true -> {
                     val entry = state.backStack.value.lastOrNull {
-                        val tag = t.tag // tag is actually id
+                        val tag = fragment.tag // tag is actually id
 
                         it.id == tag
                     } ?: return
@@ -117,7 +119,7 @@ class BottomSheetNavigator(
                 }
                 else -> {
                     val entry = state.backStack.value.lastOrNull {
-                        it.id == t.tag
+                        it.id == fragment.tag
                     } ?: return
 
                     state.pop(entry, false)
