@@ -11,8 +11,8 @@ public final class SuspendFunctionContinuation extends CoroutineContinuation
     public Object result;
 
     public SuspendFunctionContinuation(final FunctionAdapter functionAdapter, final Continuation continuation) {
-        this.adapter = functionAdapter;
         super(continuation);
+        this.adapter = functionAdapter;
     }
 
     /**
