@@ -54,8 +54,8 @@ public final class FragmentArgumentsProvider extends l_2 implements Function0 {
     public final Object target;
 
     public FragmentArgumentsProvider(int kind, Object target) {
-        this.kind = kind;
         super(0);
+        this.kind = kind;
         this.target = target;
     }
 
