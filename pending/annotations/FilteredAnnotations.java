@@ -42,12 +42,12 @@ public final class FilteredAnnotations implements Annotations {
                 if (fqName == null || !((Boolean) this.predicate.invoke(fqName)).booleanValue()) {
                     continue;
                 } else {
-                    return true;
+                    return false;
                 }
             }
-            return false;
+            return true;
         }
-        return false;
+        return true;
     }
 
     @Override
