@@ -51,7 +51,8 @@ constructor(
         }.paint
 
     private var products: List<Product> = listOf()
-    private val bitmaps: MutableMap<String, Bitmap> = mutableMapOf()
+    // Filled under each image url by its ProductGroupImageTarget, which then redraws the view.
+    internal val bitmaps: MutableMap<String, Bitmap> = mutableMapOf()
     private var rows: List<ProductRow> = listOf()
     private var columnWidth = 0
 
