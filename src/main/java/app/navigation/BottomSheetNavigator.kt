@@ -173,18 +173,16 @@ class BottomSheetNavigator(
         popUpTo: NavBackStackEntry,
         savedState: Boolean,
     ) {
-        // Only the top entry's dialog is dismissed here. state.pop still removes popUpTo and every
-        // entry above it.
-        val entry = state.backStack.value.lastOrNull()
-        var dialogFragment: DialogFragment? = null
-        if (entry != null) {
-            dialogFragment = childFragmentManager.findFragmentByTag(entry.id) as? DialogFragment
-        }
+        // The dialog of popUpTo and of every entry above it is dismissed, as state.pop removes them all.
+        val backStack = state.backStack.value
+        for (entry in backStack.subList(backStack.indexOf(popUpTo), backStack.size).reversed()) {
+            val dialogFragment = childFragmentManager.findFragmentByTag(entry.id) as? DialogFragment
 
-        // The observer is removed before dismiss(), so it never sees the null owner that the
-        // dismissal emits.
-        dialogFragment?.viewLifecycleOwnerLiveData?.removeObserver(observer)
-        dialogFragment?.dismiss()
+            // The observer is removed before dismiss(), so it never sees the null owner that the
+            // dismissal emits.
+            dialogFragment?.viewLifecycleOwnerLiveData?.removeObserver(observer)
+            dialogFragment?.dismiss()
+        }
         state.pop(popUpTo, savedState)
     }
 
