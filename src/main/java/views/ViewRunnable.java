@@ -1,11 +1,14 @@
 package views;
 
+import android.view.MenuItem;
+
 import menus.RewardStatus;
 import menus.SkipSpecialProperty;
+import menus.WebPageState;
 
 /**
  * The delayed step of hover selection in a cascading menu (kind 9): closes the menu open after
- * the hovered one (next), so that item's submenu can open in its place.
+ * the hovered one (next), then opens the hovered item's submenu in its place, if it has one.
  */
 public final class ViewRunnable implements Runnable {
     private final Object owner;
@@ -26,6 +29,10 @@ public final class ViewRunnable implements Runnable {
     public void run() {
         if (next != null) {
             next.item.close(false);
+        }
+        MenuItem hovered = menu.findItem(((WebPageState) item).value);
+        if (hovered.isEnabled() && hovered.hasSubMenu()) {
+            menu.performIdentifierAction(hovered.getItemId(), 0);
         }
     }
 }
