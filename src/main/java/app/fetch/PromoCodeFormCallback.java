@@ -35,6 +35,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function3;
 
 import viewmodel3.BaseViewModel;
+import viewmodel3.HideKeyboardEvent;
 
 import vk.Intrinsics;
 
@@ -221,7 +222,7 @@ public final class PromoCodeFormCallback implements Function3 {
                 // Same pattern as the CaldaLiaOtpEmailFragment branch. The state is updated,
                 // and only a true flag posts HideKeyboardEvent and then starts the fetch.
                 if (isResend2) {
-                    viewModel2.events.enqueue(viewmodel3.HideKeyboardEvent.INSTANCE);
+                    viewModel2.events.enqueue(HideKeyboardEvent.INSTANCE);
                     viewModel2.launchInScope(new FetchCoroutine(viewModel2, otpCode2, null, 13),
                             new OtpEmailEventHandler(viewModel2, 1));
                 }

@@ -13,6 +13,7 @@ import app.analytics2.ScreenEventAction;
 import app.cookies.MuidCookieManager;
 import app.result2.InitialViewState;
 import app.util.Preconditions;
+import coroutinecore.BuildersKt;
 import urls.UrlsKt;
 
 import com.evtadex.navigation.webpage.WebPageArgs;
@@ -108,7 +109,7 @@ public final class WebPageViewModel extends BaseViewModel {
      * (retry), as the failed session request left no valid identifier for the page's auth.
      */
     public final void onRetryClicked() {
-        coroutinecore.BuildersKt.launch(e0.k(this), null, null, (scope, continuation) -> RetryCoroutineKt.retry(this, (kotlin.coroutines.Continuation) continuation), 3);
+        BuildersKt.launch(e0.k(this), null, null, (scope, continuation) -> RetryCoroutineKt.retry(this, (kotlin.coroutines.Continuation) continuation), 3);
     }
 
     /**
